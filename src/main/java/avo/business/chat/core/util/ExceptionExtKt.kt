@@ -1,0 +1,1 @@
+package avo.business.chat.core.util

@@ -1,0 +1,10 @@
+package avo.chat.ui.components.dropdown_menu
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.media3.container.ContentColors
+
+/**
+ * Tinted with ContentColors.contentColor(), the same colour the app bar icons use.
+ */
+val dropdownMenuItem3: @Composable () -> Unit = { Text("Item 3", color = ContentColors.contentColor()) }

@@ -1,0 +1,4 @@
+package com.braintreepayments.api.popupbridge;
+
+public final class BuildConfig {
+}

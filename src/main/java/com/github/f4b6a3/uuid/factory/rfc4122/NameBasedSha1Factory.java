@@ -1,0 +1,25 @@
+package com.github.f4b6a3.uuid.factory.rfc4122;
+
+import com.github.f4b6a3.uuid.enums.UuidVersion;
+import com.github.f4b6a3.uuid.factory.AbstNameBasedFactory;
+
+/**
+ * UUID generator for type 5 UUIDs as specified in RFC4122.
+ * <p>
+ * This class uses SHA-1 hashes to generate UUIDs.
+ */
+public final class NameBasedSha1Factory extends AbstNameBasedFactory {
+
+    /**
+     * Constructs a name-based UuidFactory.
+     *
+     * @param version the UUID version
+     * @param algorithm the hash algorithm
+     */
+    public NameBasedSha1Factory(final UuidVersion version, final String algorithm) {
+        // Callers supply the type 5 version and the SHA-1 algorithm name. Both reach the base
+        // class unchanged.
+        super(version, algorithm);
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.jalrenia.analytics.sender.android

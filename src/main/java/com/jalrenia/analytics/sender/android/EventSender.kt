@@ -1,0 +1,6 @@
+package com.jalrenia.analytics.sender.android
+
+/**
+ * Has no members; Sender implements it for its event type.
+ */
+interface EventSender<T>

@@ -1,0 +1,5 @@
+package com.jalrenia.analytics.sender.android;
+
+public final class R {
+
+}

@@ -1,0 +1,11 @@
+package com.jalrenia.analytics.sender.id
+
+internal interface UuidGenerator {
+
+    companion object {
+        /**
+         * Single shared instance, created when the companion is first accessed.
+         */
+        val instance: UuidGeneratorImpl = UuidGeneratorImpl()
+    }
+}

@@ -1,0 +1,6 @@
+package com.jalrenia.billing.interfaces
+
+/**
+ * Declares no members, so implementing it imposes no contract.
+ */
+interface NativeApi

@@ -1,0 +1,7 @@
+package com.jalrenia.billing.interfaces.data
+
+/**
+ * Adds no members to ProductDetails, so it serves only as a type tag.
+ */
+interface SubscriptionDetails : ProductDetails {
+}

@@ -1,0 +1,8 @@
+package com.jalrenia.billing.mappers
+
+/**
+ * Type parameter T appears in no member, since the interface is empty.
+ */
+interface BillingResultMapper<T> {
+
+}

@@ -1,0 +1,4 @@
+package com.jalrenia.billing.palta;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package com.jalrenia.sender.storage
+
+/**
+ * Marker interface with no members; it declares no behaviour of its own.
+ */
+interface EventsFileManager

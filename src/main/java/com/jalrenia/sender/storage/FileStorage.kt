@@ -1,0 +1,141 @@
+package com.jalrenia.sender.storage
+
+import android.content.Context
+import com.jalrenia.analytics.sender.android.MetaProviderImpl
+import com.jalrenia.analytics.sender.storage.android.AndroidDirectoryProvider
+import com.jalrenia.analytics.sender.storage.android.AndroidKVS
+import com.jalrenia.common.logger.Logger
+import com.jalrenia.common.logger.LoggerProvider
+import unnamed.DispatchThunk
+import unnamed.TmpEventFileFilter
+import java.io.File
+
+/**
+ * Storage kept in a private app directory: events go through EventsFileManagerImpl, the persistent
+ * context through an atomic file store.
+ */
+class FileStorage(
+    directoryProvider: AndroidDirectoryProvider,
+    kvs: AndroidKVS,
+    metaProvider: MetaProviderImpl,
+    loggerProvider: LoggerProvider,
+) : Storage {
+    @Suppress("UNCHECKED_CAST")
+    private val loggerLazy: Lazy<Logger> = lazy(DispatchThunk(5, loggerProvider) as () -> Logger)
+
+    private val eventsFileManager = EventsFileManagerImpl(
+        meta = metaProvider,
+        directory = dir(directoryProvider),
+        kvs = kvs,
+    )
+
+    /**
+     * The persistent context file sits in the same directory as the event files.
+     */
+    private val contextStore: AtomicFileStore = AtomicFileStore(
+        File(
+            eventsFileManager.directory,
+            "persistent-context-" + "309ba03b2119cf440b9ad5764edb55cc"
+        )
+    )
+
+    private fun dir(directoryProvider: AndroidDirectoryProvider): File {
+        // getDir creates the directory if it is missing, and MODE_PRIVATE keeps it to this app.
+        return directoryProvider.context.getDir("sender-disk-queue", Context.MODE_PRIVATE)
+    }
+
+    override suspend fun flushPendingFile() {
+        val currentFile = eventsFileManager.currentEventsFile()
+
+        // A missing or empty current file is left alone, so no empty file is rotated.
+        if (currentFile.exists() && currentFile.length() > 0L) {
+            eventsFileManager.rotateFile(currentFile)
+        }
+    }
+
+    override suspend fun readContextFile(): String {
+        return contextStore.read()
+    }
+
+    override suspend fun readContext(): String {
+        return eventsFileManager.readContext()
+    }
+
+    override fun listBatchFiles(): List<File> {
+        val batches = eventsFileManager.directory.listFiles(
+            TmpEventFileFilter(eventsFileManager, 1)
+        )
+
+        // listFiles returns null when the directory cannot be listed, which becomes an empty list.
+        return (batches ?: emptyArray()).toList()
+    }
+
+    override suspend fun storeBatch(encoded: String) {
+        eventsFileManager.storeEvent(encoded)
+    }
+
+    override fun getResponseHandler(batchFile: File): ResponseHandler {
+        // Alerts log at warning level, notices and traces at info; the logger is only resolved at
+        // the first message.
+        return object : ResponseHandler {
+            override fun onWarning(m: String) {
+                loggerLazy.value.warning(m)
+            }
+
+            override fun onInfo(m: String) {
+                loggerLazy.value.info(m)
+            }
+
+            override fun onAlert(m: String) {
+                loggerLazy.value.warning(m)
+            }
+
+            /**
+             * Removes the path from activeFiles, then deletes the file; a failed delete is not
+             * reported.
+             */
+            override fun removeBatchFile() {
+                val d = "remove batch file ${batchFile.name}"
+
+                loggerLazy.value.debug(d)
+
+                val p = batchFile.path
+                eventsFileManager.activeFiles.remove(p)
+
+                val f = File(p)
+                f.delete()
+            }
+
+            override fun onNotice(m: String) {
+                loggerLazy.value.info(m)
+            }
+
+            override fun onTrace(m: String) {
+                loggerLazy.value.info(m)
+            }
+        }
+    }
+
+    override suspend fun writeContextAsync(context: String) {
+        writeContext(context)
+    }
+
+    /**
+     * This writes contextStore, while writeContext writes contextFileManager; readContextFile and
+     * readContext read them respectively.
+     */
+    override suspend fun writeContextFile(context: String) {
+        contextStore.write(context)
+    }
+
+    // Rotates a non-empty current events file before the new context takes effect.
+    private suspend fun writeContext(context: String) {
+        val currentFile = eventsFileManager.currentEventsFile()
+
+        if (currentFile.exists() && currentFile.length() > 0) {
+            eventsFileManager.rotateFile(currentFile)
+        }
+
+        eventsFileManager.contextFileManager.write(context)
+    }
+}

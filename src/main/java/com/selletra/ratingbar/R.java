@@ -1,0 +1,4 @@
+package com.selletra.ratingbar;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.selletra.slider;
+
+public final class R {
+}

@@ -1,0 +1,16 @@
+package dralaria.content
+
+import life.simple.core.analytics.AnalyticsEvent
+
+class ContentFeedbackStoryEvent(val contentId: String, val name: String?, val feedback: String?) : AnalyticsEvent("Content - Feedback - Story") {
+
+  override fun toProperties(): Map<String, Any?>? {
+    // Keys here are capitalised "Name" and "Feedback"; null values stay as entries.
+    return mapOf(
+        "Content ID" to contentId,
+        "Name" to name,
+        "Feedback" to feedback
+    )
+  }
+
+}

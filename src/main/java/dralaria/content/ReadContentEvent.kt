@@ -1,0 +1,12 @@
+package dralaria.content
+
+import life.simple.core.analytics.AnalyticsEvent
+import unnamed.ProtoEncodingUtils
+
+class ReadContentEvent(val contentId: String) : AnalyticsEvent("Content - Read") {
+
+  override fun toProperties(): Map<String, Any>? {
+    // Single "Content ID" property; contentId is non-null by its type.
+    return ProtoEncodingUtils.singletonMap("Content ID", contentId)
+  }
+}

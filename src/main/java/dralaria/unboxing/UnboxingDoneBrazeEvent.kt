@@ -1,0 +1,11 @@
+package dralaria.unboxing
+
+import life.simple.core.analytics.AnalyticsEvent
+
+/**
+ * Singleton event that is never copied; only the snake_case name sets it apart from
+ * UnboxingDoneEvent.
+ */
+object UnboxingDoneBrazeEvent: AnalyticsEvent(
+  eventName = "unboxing_done"
+)

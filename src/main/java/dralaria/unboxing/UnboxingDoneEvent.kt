@@ -1,0 +1,10 @@
+package dralaria.unboxing
+
+import life.simple.core.analytics.AnalyticsEvent
+
+/**
+ * Singleton: every send reuses this one instance, which holds no state of its own.
+ */
+object UnboxingDoneEvent: AnalyticsEvent(
+  eventName = "Unboxing - Done"
+)

@@ -1,0 +1,97 @@
+package events.core
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadInAppPaywallShow
+import events.target.Target
+import org.json.JSONObject
+
+class InAppPaywallShow(
+	/**
+	 * property целевой тип: BOOL
+	 * Является ли шоу паигвола фоллбэком
+	 */
+	private val isFallback: Boolean?,
+	/**
+	 * property целевой тип: STRING
+	 * Тип шоу пейвола: paywall или entrypoint
+	 */
+	private val type: String?,
+	/**
+	 * property целевой тип: STRING
+	 * Источник показа пейвола
+	 */
+	private val source: String?,
+	/**
+	 * property целевой тип: STRING
+	 * offerId или offerCode
+	 */
+	private val offer: String?,
+	/**
+	 * property целевой тип: STRING
+	 * Продукты
+	 */
+	private val productIds: ArrayList<String>,
+) : PaltaEvent {
+
+	override fun getDisplayName(lang: String): String {
+		return "InAppPaywallShow"
+	}
+
+	override fun name(): String {
+		return "InAppPaywallShow"
+	}
+
+	override fun getProperties(): Map<String, Any?> {
+		val properties = listOf(
+			"is_fallback" to isFallback,
+			"type" to type,
+			"product_ids" to productIds,
+			"source" to source,
+			"offer" to offer,
+		)
+		// Null properties are dropped rather than written as JSON nulls. productIds is non-null,
+		// so it is always present, possibly as an empty list.
+		return properties.filter { it.second != null }.toMap()
+	}
+
+	override fun toJson(): JSONObject {
+		val propertiesJson = JSONObject(getProperties())
+		return propertiesJson
+	}
+
+	/**
+	 * Same content as toJson, both built from getProperties.
+	 */
+	override fun toJsonProperties(): JSONObject {
+		val propertiesJson = JSONObject(getProperties())
+		return propertiesJson
+	}
+
+	override fun getTargets(): List<String> {
+		return listOf(Target.PALTA).map { it.title }
+	}
+
+	override fun toProtoEvent(): ProtoEvent {
+		var builder = EventPayloadInAppPaywallShow.newBuilder()
+		// Requires isFallback to be non-null, otherwise NullPointerException. The other optional
+		// fields are just left unset when null.
+		builder.isFallback = isFallback!!
+		type?.let {
+			builder.type = it
+		}
+		// Appends every id in list order; an empty list adds none.
+		builder.addAllProductIds(productIds)
+		source?.let {
+			builder.source = it
+		}
+		offer?.let {
+			builder.offer = it
+		}
+
+		val payloadBuilder = EventPayload.newBuilder()
+		payloadBuilder.inAppPaywallShow = builder.build()
+		return InAppPaywallShowProtoEvent(payloadBuilder, this)
+	}
+}

@@ -1,0 +1,8 @@
+package events.fabrics
+
+/**
+ * Фабрика создания ядерных событий
+ */
+interface CoreEventFabric {
+
+}

@@ -1,0 +1,8 @@
+package events.fabrics
+
+/**
+ * Фабрика создания логических событий
+ */
+interface LogicalEventFabric {
+
+}

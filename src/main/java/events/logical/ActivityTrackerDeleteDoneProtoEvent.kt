@@ -1,0 +1,16 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+
+class ActivityTrackerDeleteDoneProtoEvent(
+    payload: EventPayload,
+    delegate: ActivityTrackerDeleteDone
+) : ProtoEvent {
+    /**
+     * Serialized once, at construction. The header is always empty, so only content carries data.
+     */
+    override val content = payload.toByteString()
+    override val header = ByteString.EMPTY
+}

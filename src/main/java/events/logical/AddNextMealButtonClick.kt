@@ -1,0 +1,57 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadAddNextMealButtonClick
+import events.target.Target
+import org.json.JSONObject
+
+class AddNextMealButtonClick() : PaltaEvent {
+
+    // Event properties; those without a value are left out.
+    override fun a(): Map<String, Any> {
+        // The only value is null, so this always yields an empty map, and b() and e() give "{}".
+        val map = listOf("logged_meals_count" to null).mapNotNull {(key, value)->value?.let {key to it}}.toMap()
+
+        return map
+    }
+
+    override fun b(): JSONObject {
+        val map = a()
+        return JSONObject(map)
+    }
+
+    // Serialized payload with an empty header.
+    override fun c(): ProtoEvent {
+        val eventPayloadBuilder = EventPayloadAddNextMealButtonClick.newBuilder()
+        val payloadBuilder = EventPayload.newBuilder()
+        val payload = eventPayloadBuilder.build()
+        // The inner message has no fields set; the event is identified only by which EventPayload
+        // field is filled.
+        payloadBuilder.setAddNextMealButtonClick(payload)
+
+        return object : ProtoEvent {
+            override val content: ByteString = payloadBuilder.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    /**
+     * Returns the same name whatever schemaVersion is passed.
+     */
+    override fun d(schemaVersion: String) = "AddNextMealButtonClick"
+
+    override fun e(): JSONObject {
+        val map = a()
+        return JSONObject(map)
+    }
+
+    // Names of the event's targets.
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.targetName }
+    }
+
+    override fun name() = "AddNextMealButtonClick"
+}

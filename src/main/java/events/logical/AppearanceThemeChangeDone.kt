@@ -1,0 +1,38 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadAppearanceThemeChangeDone
+import events.target.Target
+import org.json.JSONObject
+
+class AppearanceThemeChangeDone(val currentTheme: String?, val previousTheme: String?) : PaltaEvent {
+  override fun name(): String = "AppearanceThemeChangeDone"
+
+  /**
+   * Both themes go to the builder as they are, nulls included; only a() drops nulls.
+   */
+  override fun c(): ProtoEvent {
+    val builder = EventPayloadAppearanceThemeChangeDone.newBuilder()
+    builder.apply { setCurrent2(currentTheme) }
+    builder.apply { setPrevious2(previousTheme) }
+    return AppearanceThemeChangeDoneProtoEvent(EventPayload.newBuilder().apply { setAppearanceThemeChangeDone(builder.e() as EventPayloadAppearanceThemeChangeDone) }, this)
+  }
+
+  /**
+   * Null values are dropped: currentTheme "dark" with previousTheme null gives {current=dark}.
+   */
+  override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+      "current" to currentTheme,
+      "previous" to previousTheme,
+    ).mapNotNull { p -> p.second?.let { p.first to (it as Any)} }.toMap()
+  override fun b(): JSONObject = JSONObject(a())
+  override fun e(): JSONObject = JSONObject(a())
+  override fun d(c: String): String = name()
+  /**
+   * Sent to Target.PALTA only.
+   */
+  override fun f(): List<Any?> =
+    listOf(Target.PALTA).map { it.value }
+}

@@ -1,0 +1,35 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.enums.Title
+import events.proto.EventPayload
+import events.proto.EventPayloadAskToShowReviewPopup
+import events.target.Target
+import org.json.JSONObject
+
+class AskToShowReviewPopup(val title: Title) : PaltaEvent {
+  override fun name(): String = "AskToShowReviewPopup"
+
+  override fun c(): ProtoEvent {
+    val builder = EventPayloadAskToShowReviewPopup.newBuilder()
+    builder.setRateUsSourcePath()
+    // The payload takes title.code, while a() reports title.name for the same title.
+    builder.setPathOf(title.code)
+    return AskToShowReviewPopupProtoEvent(EventPayload.newBuilder().apply { setAskToShowReviewPopup(builder.e() as EventPayloadAskToShowReviewPopup) }, this)
+  }
+
+  /**
+   * source_path is always "rate_us_in_store" and title is non-null, so this map always holds both
+   * keys.
+   */
+  override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+      "source_path" to "rate_us_in_store",
+      "path" to title.name,
+    ).mapNotNull { p -> p.second?.let { p.first to (it as Any)} }.toMap()
+  override fun b(): JSONObject = JSONObject(a())
+  override fun e(): JSONObject = JSONObject(a())
+  override fun d(c: String): String = name()
+  override fun f(): List<Any?> =
+    listOf(Target.PALTA).map { it.value }
+}

@@ -1,0 +1,32 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadAuthSessionStart
+import events.target.Target
+import org.json.JSONObject
+
+class AuthSessionStart(val logout: Boolean?) : PaltaEvent {
+  override fun name(): String = "AuthSessionStart"
+
+  override fun c(): ProtoEvent {
+    val builder = EventPayloadAuthSessionStart.newBuilder()
+    // logout must be non-null here; a null throws NullPointerException, though a() accepts it and
+    // just omits the key.
+    builder.applyLogout(logout!!)
+    return AuthSessionStartProtoEvent(EventPayload.newBuilder().apply { setAuthSessionStart(builder.e() as EventPayloadAuthSessionStart) }, this)
+  }
+
+  /**
+   * With logout null the map is empty, giving JSON {}.
+   */
+  override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+      "logout" to logout,
+    ).mapNotNull { p -> p.second?.let { p.first to (it as Any)} }.toMap()
+  override fun b(): JSONObject = JSONObject(a())
+  override fun e(): JSONObject = JSONObject(a())
+  override fun d(c: String): String = name()
+  override fun f(): List<Any?> =
+    listOf(Target.PALTA).map { it.value }
+}

@@ -1,0 +1,31 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadAutoFinishFastingDone
+import events.target.Target
+import org.json.JSONObject
+
+class AutoFinishFastingDone(val action: String?) : PaltaEvent {
+  override fun name(): String = "AutoFinishFastingDone"
+
+  override fun c(): ProtoEvent {
+    val builder = EventPayloadAutoFinishFastingDone.newBuilder()
+    // action is handed over as is, even when null; unlike a(), nothing is skipped here.
+    builder.applyAction(action)
+    return AutoFinishFastingDoneProtoEvent(EventPayload.newBuilder().apply { setAutoFinishFastingDone(builder.e() as EventPayloadAutoFinishFastingDone) }, this)
+  }
+
+  /**
+   * Null action gives an empty map; "stop" gives {action=stop}.
+   */
+  override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+      "action" to action,
+    ).mapNotNull { p -> p.second?.let { p.first to (it as Any)} }.toMap()
+  override fun b(): JSONObject = JSONObject(a())
+  override fun e(): JSONObject = JSONObject(a())
+  override fun d(c: String): String = name()
+  override fun f(): List<Any?> =
+    listOf(Target.PALTA).map { it.value }
+}

@@ -1,0 +1,78 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+
+import events.proto.EventPayload
+import events.proto.EventPayloadBarcodeItemRestoreDone
+import events.target.Target
+
+import org.json.JSONObject
+
+/**
+ * Event that is tracked when a barcode item restoration is done
+ * @property trackId track id
+ * @property barcode barcode scanned, if any
+ * @property text text scanned, if any
+ */
+class BarcodeItemRestoreDone(private val trackId: String?, private val barcode: String?, private val text: String?) : PaltaEvent {
+  // Event properties, entries with null values left out
+  override fun a(): Map<String, Any> {
+    // Null entries are dropped rather than sent as JSON null, so an absent field never appears as
+    // a key.
+    return listOf(
+    Pair("track_id", trackId),
+    Pair("barcode", barcode),
+    Pair("text", text)
+    ).mapNotNull {
+      if (it.second != null)
+        // The `!!` cannot throw, because the null check just above guards it.
+        it.first to it.second!!
+      else null
+    }.toMap()
+  }
+
+  // Tracking name, always the event name
+  override fun d(eventName: String?): String {
+    return name()
+  }
+
+  // Names of the targets the event is sent to
+  override fun f(): List<String> = listOf(
+    Target.PALTA).map { it.targetName }
+
+  override fun b(): JSONObject = JSONObject(a())
+
+  override fun c(): ProtoEvent {
+    val barcodeItemRestoreDone = EventPayloadBarcodeItemRestoreDone.newBuilder()
+  // Protobuf builder setters throw NullPointerException on null, so each field is set only when
+  // present and otherwise left unset.
+  trackId?.let {
+  	barcodeItemRestoreDone.trackId = trackId
+  }
+  
+  
+  barcode?.let {
+  	barcodeItemRestoreDone.barcode = barcode
+  }
+  
+  
+  text?.let {
+  	barcodeItemRestoreDone.text = text
+  }
+  
+    val eventPayload = EventPayload.newBuilder()
+      .setBarcodeItemRestoreDone(barcodeItemRestoreDone.build())
+
+    return object : ProtoEvent {
+      // The header is always empty; the payload bytes alone carry the event.
+      override val content: ByteString = eventPayload.build().toByteString()
+      override val header: ByteString = ByteString.EMPTY
+    }
+  }
+
+  override fun e(): JSONObject = b()
+
+  override fun name(): String = "BarcodeItemRestoreDone"
+}

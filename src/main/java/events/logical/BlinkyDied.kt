@@ -1,0 +1,60 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import com.jalrenia.analytics.core.a
+import events.proto.EventPayload
+import events.proto.EventPayloadBlinkyDied
+import events.target.Target
+import java.time.Instant
+import org.json.JSONObject
+import unnamed.Utils2
+
+/**
+ * A null deathTime is left out of both a() and the proto payload.
+ */
+class BlinkyDied(
+  val deathTime: Instant?,
+) : PaltaEvent {
+  override fun name(): String = "BlinkyDied"
+
+  /**
+   * Ignores s and returns the same string as name().
+   */
+  override fun d(s: String): String = "BlinkyDied"
+
+  override fun f(): List<String> =
+    listOf(
+      Target.PALTA.value,
+    )
+
+  // Parameters without a value are left out.
+  override fun a(): Map<String, Any?> =
+    Utils2.singletonStringPair("death_time", deathTime?.a())
+      .mapNotNull { (key, value) -> value?.let { key to it } }
+      .toMap()
+
+  /**
+   * b() and e() build the same JSON from a().
+   */
+  override fun b(): JSONObject = JSONObject(a())
+
+  override fun e(): JSONObject = JSONObject(a())
+
+  override fun toProtoEvent(): ProtoEvent {
+    val eventContent = EventPayloadBlinkyDied.newBuilder()
+    // Stored as whole epoch milliseconds, so sub-millisecond precision is dropped. For example,
+    // one second after the epoch gives 1000.
+    deathTime?.let { eventContent.setDeathTime(it.toEpochMilli()) }
+    val eventPayload =
+      EventPayload.newBuilder()
+        .setBlinkyDied(eventContent.build())
+    return object : ProtoEvent {
+      // The header is always empty. All event data travels in content.
+      override val header: ByteString = ByteString.EMPTY
+
+      override val content: ByteString = eventPayload.build().toByteString()
+    }
+  }
+}

@@ -1,0 +1,74 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadBlinkyStatusClick
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * a() leaves out any parameter that is null, but toProtoEvent() requires hasTooltip and
+ * hasAdditionalInfo.
+ */
+class BlinkyStatusClick(
+  val clickType: String?,
+  val hasTooltip: Boolean?,
+  val sourcePath: String?,
+  val text: String?,
+  val state: String?,
+  val hasAdditionalInfo: Boolean?,
+  val tooltipType: String?,
+) : PaltaEvent {
+  override fun name(): String = "BlinkyStatusClick"
+
+  override fun d(s: String): String = "BlinkyStatusClick"
+
+  override fun f(): List<String> =
+    listOf(
+      Target.PALTA.value,
+    )
+
+  // Parameters without a value are left out.
+  override fun a(): Map<String, Any?> = listOf(
+    "click_type" to clickType,
+    "has_tooltip" to hasTooltip,
+    "source_path" to sourcePath,
+    "text" to text,
+    "state" to state,
+    "has_additional_info" to hasAdditionalInfo,
+    "tooltip_type" to tooltipType,
+  ).mapNotNull { (key, value) -> value?.let { key to it } }
+    .toMap()
+
+  /**
+   * b() and e() build the same JSON from a().
+   */
+  override fun b(): JSONObject = JSONObject(a())
+
+  override fun e(): JSONObject = JSONObject(a())
+
+  override fun toProtoEvent(): ProtoEvent {
+    val eventContent = EventPayloadBlinkyStatusClick.newBuilder()
+    // A null string leaves the field unset, so it reads back as the proto default.
+    clickType?.let { eventContent.setClickType(it) }
+    // toProtoEvent() throws NullPointerException when hasTooltip or hasAdditionalInfo is null,
+    // even though a() just omits them.
+    eventContent.setHasTooltip(hasTooltip!!)
+    sourcePath?.let { eventContent.setSourcePath(it) }
+    text?.let { eventContent.setText(it) }
+    state?.let { eventContent.setState(it) }
+    eventContent.setHasAdditionalInfo(hasAdditionalInfo!!)
+    eventContent.setTooltipType(tooltipType)
+    val eventPayload =
+      EventPayload.newBuilder()
+        .setBlinkyStatusClick(eventContent.build())
+    return object : ProtoEvent {
+      // The header is always empty. All event data travels in content.
+      override val header: ByteString = ByteString.EMPTY
+
+      override val content: ByteString = eventPayload.build().toByteString()
+    }
+  }
+}

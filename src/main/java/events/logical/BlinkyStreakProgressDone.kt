@@ -1,0 +1,57 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadBlinkyStreakProgressDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Event with no constructor parameters.
+ */
+class BlinkyStreakProgressDone :
+  PaltaEvent {
+  override fun name(): String = "BlinkyStreakProgressDone"
+
+  override fun d(s: String): String = "BlinkyStreakProgressDone"
+
+  override fun f(): List<String> =
+    listOf(
+      Target.PALTA.value,
+    )
+
+  // Parameters without a value are left out.
+  override fun a(): Map<String, Any?> = listOf<Pair<String, Any?>>(
+    "streak_goal" to null,
+    "current_streak_value" to null,
+    "is_goal_completed" to null,
+    "streak_id" to null,
+    "streak_start_date" to null,
+    "is_golden" to null,
+  ).mapNotNull { (key, value) -> value?.let { key to it } }
+    .toMap()
+
+  /**
+   * Every value listed in a() is null, so a() always returns an empty map. b() and e() therefore
+   * always return an empty JSONObject.
+   */
+  override fun b(): JSONObject = JSONObject(a())
+
+  override fun e(): JSONObject = JSONObject(a())
+
+  override fun toProtoEvent(): ProtoEvent {
+    // No setters are called, so the payload always carries this sub-message with no fields set.
+    val eventContent = EventPayloadBlinkyStreakProgressDone.newBuilder()
+    val eventPayload =
+      EventPayload.newBuilder()
+        .setBlinkyStreakProgressDone(eventContent.build())
+    return object : ProtoEvent {
+      // The header is always empty. All event data travels in content.
+      override val header: ByteString = ByteString.EMPTY
+
+      override val content: ByteString = eventPayload.build().toByteString()
+    }
+  }
+}

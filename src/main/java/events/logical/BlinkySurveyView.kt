@@ -1,0 +1,56 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.enums.BlinkySurveyReason
+import events.proto.EventPayload
+import events.proto.EventPayloadBlinkySurveyView
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * reason is required, so a() always contains "reason". "survey_day" appears only when surveyDay is
+ * set.
+ */
+class BlinkySurveyView(
+  val reason: BlinkySurveyReason,
+  val surveyDay: Int?,
+) : PaltaEvent {
+  override fun name(): String = "BlinkySurveyView"
+
+  override fun d(s: String): String = "BlinkySurveyView"
+
+  override fun f(): List<String> =
+    listOf(
+      Target.PALTA.value,
+    )
+
+  // Parameters without a value are left out.
+  override fun a(): Map<String, Any?> = listOf(
+    "reason" to reason.name,
+    "survey_day" to surveyDay,
+  ).mapNotNull { (key, value) -> value?.let { key to it } }
+    .toMap()
+
+  override fun b(): JSONObject = JSONObject(a())
+
+  override fun e(): JSONObject = JSONObject(a())
+
+  override fun toProtoEvent(): ProtoEvent {
+    val eventContent = EventPayloadBlinkySurveyView.newBuilder()
+    // The proto gets reason.value, while a() sends reason.name.
+    eventContent.setReason(reason.value)
+    // surveyDay must be non-null here, or !! throws NullPointerException, even though a() accepts
+    // null. The Int widens to Long, so 3 becomes 3L.
+    eventContent.setSurveyDay(surveyDay!!.toLong())
+    val eventPayload =
+      EventPayload.newBuilder()
+        .setBlinkySurveyView(eventContent.build())
+    return object : ProtoEvent {
+      override val header: ByteString = ByteString.EMPTY
+
+      override val content: ByteString = eventPayload.build().toByteString()
+    }
+  }
+}

@@ -1,0 +1,72 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadBlinkyVisibilityToggled
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * This event has no properties, so every instance gives the same empty map and the same payload
+ * bytes.
+ */
+class BlinkyVisibilityToggled : PaltaEvent {
+
+    override fun name(): String {
+        return "BlinkyVisibilityToggled"
+    }
+
+    /**
+     * Only the PALTA target receives this event.
+     */
+    override fun getTargetNames(): List<String> {
+        return listOf(Target.PALTA).map { it.targetName }
+    }
+
+    override fun toJson(): JSONObject {
+        return JSONObject(toMap())
+    }
+
+    override fun toJsonObject(): JSONObject {
+        return JSONObject(toMap())
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+        // No fields are set on this payload
+        val event = EventPayloadBlinkyVisibilityToggled.newBuilder()
+            .build()
+        // Assigning the empty message still marks the blinkyVisibilityToggled field as set in
+        // EventPayload.
+        val payload = EventPayload.newBuilder().apply { blinkyVisibilityToggled = event }
+        return object : ProtoEvent {
+            // The payload is serialized once, when the event object is created
+            private val contentBytes: ByteString = payload.build().toByteString()
+            private val headerBytes: ByteString = ByteString.EMPTY
+
+            override fun getContent(): com.google.protobuf.ByteString {
+                return contentBytes
+            }
+
+            override fun getHeader(): com.google.protobuf.ByteString {
+                return headerBytes
+            }
+        }
+    }
+
+    override fun toMap(): Map<String, Any?> {
+        // Both values are always null, so the resulting map is empty
+        return listOf(
+            "new_status" to null,
+            "source_path" to null,
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    /**
+     * The suffix is ignored, so the type name is always the event name.
+     */
+    override fun getTypeName(analyticsPropertiesSuffix: String): String {
+        return name()
+    }
+}

@@ -1,0 +1,78 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadBodyPhotoDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Both fields are optional. With neither set, the proto payload is an empty message and the map is
+ * empty.
+ */
+class BodyPhotoDone(
+    val type: String? = null,
+    val action: String? = null,
+) : PaltaEvent {
+
+    override fun name(): String {
+        return "BodyPhotoDone"
+    }
+
+    override fun getTargetNames(): List<String> {
+        return listOf(Target.PALTA).map { it.targetName }
+    }
+
+    override fun toJson(): JSONObject {
+        return JSONObject(toMap())
+    }
+
+    override fun toJsonObject(): JSONObject {
+        return JSONObject(toMap())
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+
+        val bodyPhotoDone = EventPayloadBodyPhotoDone.newBuilder().apply {
+            // Fields are assigned only when non-null, since protobuf builder setters reject null.
+            this@BodyPhotoDone.type?.let {
+                this.type = it
+            }
+            this@BodyPhotoDone.action?.let {
+                this.action = it
+            }
+        }.build()
+
+        // this.bodyPhotoDone is the builder's field. The right-hand bodyPhotoDone is the local
+        // message built above.
+        val payload = EventPayload.newBuilder().apply { this.bodyPhotoDone = bodyPhotoDone }
+
+        return object : ProtoEvent {
+            // The payload is serialized once, when the event object is created
+            private val contentBytes: ByteString = payload.build().toByteString()
+            private val headerBytes: ByteString = ByteString.EMPTY
+
+            override fun getContent(): ByteString {
+                return contentBytes
+            }
+
+            override fun getHeader(): ByteString {
+                return headerBytes
+            }
+        }
+    }
+
+    override fun toMap(): Map<String, Any?> {
+        return listOf(
+            "type" to type,
+            "action" to action,
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+
+    override fun getTypeName(analyticsPropertiesSuffix: String): String {
+        return name()
+    }
+}

@@ -1,0 +1,71 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadBodyProgressShareDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * destination is required, so toMap always yields one "destination" key and the proto field is
+ * always set.
+ */
+class BodyProgressShareDone(val destination: String) : PaltaEvent {
+
+    override fun name(): String {
+        return "BodyProgressShareDone"
+    }
+
+    override fun getTargetNames(): List<String> {
+        return listOf(Target.PALTA).map { it.targetName }
+    }
+
+    override fun toJson(): JSONObject {
+        return JSONObject(toMap())
+    }
+
+    override fun toJsonObject(): JSONObject {
+        return JSONObject(toMap())
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+
+        val bodyProgressShareDone =
+            EventPayloadBodyProgressShareDone.newBuilder().apply {
+                // Inside apply, destination is the builder's field. The qualified reference reads
+                // the event's constructor value.
+                destination = this@BodyProgressShareDone.destination
+            }.build()
+
+        val payload = EventPayload.newBuilder().apply {
+            this.bodyProgressShareDone = bodyProgressShareDone
+        }
+
+        return object : ProtoEvent {
+            // The payload is serialized once, when the event object is created
+            private val contentBytes: ByteString = payload.build().toByteString()
+            private val headerBytes: ByteString = ByteString.EMPTY
+
+            override fun getContent(): ByteString {
+                return contentBytes
+            }
+
+            override fun getHeader(): ByteString {
+                return headerBytes
+            }
+        }
+    }
+
+    override fun toMap(): Map<String, Any?> {
+        // mapNotNull drops nothing here because the only value is non-null.
+        return listOf(
+            "destination" to destination,
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun getTypeName(analyticsPropertiesSuffix: String): String {
+        return name()
+    }
+}

@@ -1,0 +1,35 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadBodyProgressShareSuccessDone
+import events.target.Target
+import org.json.JSONObject
+
+class BodyProgressShareSuccessDone : PaltaEvent {
+    override fun name() = "BodyProgressShareSuccessDone"
+    /**
+     * Returns the event name whatever screenName holds, so every screen reports this event under
+     * one name.
+     */
+    override fun d(screenName: String) = "BodyProgressShareSuccessDone"
+
+    override fun f() = listOf(Target.PALTA).map { it.value }
+    override fun b() = JSONObject(a())
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("destination" to null)
+        .mapNotNull { (key, value) -> value?.let { key to it } }
+        .toMap()
+    override fun e() = JSONObject(a())
+
+    /**
+     * No inner fields are set; only which slot of EventPayload is filled identifies this event.
+     */
+    override fun c(): ProtoEvent {
+        val eventPayloadBodyProgressShareSuccessDone = EventPayloadBodyProgressShareSuccessDone.newBuilder()
+        val eventPayload = EventPayload.newBuilder().apply {
+            setEventPayloadBodyProgressShareSuccessDone(eventPayloadBodyProgressShareSuccessDone.build())
+        }
+        return BodyProgressShareSuccessDoneToProtoEvent(eventPayload)
+    }
+}

@@ -1,0 +1,53 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadBodySinglePhotoShareSuccessDone
+import events.target.Target
+import org.json.JSONObject
+import unnamed.singletonPair
+
+class BodySinglePhotoShareSuccessDone : PaltaEvent {
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun d(key: String): String {
+        return "BodySinglePhotoShareSuccessDone"
+    }
+
+    /**
+     * Entries with null values are removed by filterValues, so a null value never reaches the JSON
+     * built by e() and b().
+     */
+    override fun a(): Map<String, Any?> {
+        return singletonPair(null, "destination").toMap().filterValues { it != null }
+    }
+
+    /**
+     * The payload holds an empty message. The header is always empty, and only content carries
+     * bytes.
+     */
+    override fun c(): ProtoEvent {
+        val payload = EventPayload.newBuilder()
+            .setBodySinglePhotoShareSuccessDoneField(EventPayloadBodySinglePhotoShareSuccessDone.newBuilder().build())
+            .build()
+        return object : ProtoEvent {
+            override val header: ByteString = ByteString.EMPTY
+            override val content: ByteString = payload.toByteString()
+        }
+    }
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.tag }
+    }
+
+    override fun name(): String {
+        return "BodySinglePhotoShareSuccessDone"
+    }
+}

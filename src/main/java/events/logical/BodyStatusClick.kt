@@ -1,0 +1,64 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadBodyStatusClick
+import events.target.Target
+import org.json.JSONObject
+
+class BodyStatusClick(private val stage: String?, private val stageId: String?): PaltaEvent {
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun d(key: String): String {
+        return "BodyStatusClick"
+    }
+
+    /**
+     * Null properties are left out of the map, so e() and b() build identical JSON that holds only
+     * keys with a value.
+     */
+    override fun a(): Map<String, Any?> {
+        return mapOf<String, Any?>(
+            "stage" to stage,
+            "stage_id" to stageId,
+        ).filterValues { it != null }
+    }
+
+    /**
+     * A proto field is set only when its property is non-null, so absent values stay unset and
+     * match the keys in the map.
+     */
+    override fun c(): ProtoEvent {
+        val payload = EventPayload.newBuilder()
+            .setBodyStatusClickField(EventPayloadBodyStatusClick.newBuilder()
+                .apply {
+                     if (stage != null && stage is String) {
+                        this.updateStage(stage)
+                     }
+                    if (stageId != null && stageId is String) {
+                        this.updateStageId(stageId)
+                    }
+                }
+                .build())
+            .build()
+        return object : ProtoEvent {
+            override val header: ByteString = ByteString.EMPTY
+            override val content: ByteString = payload.toByteString()
+        }
+    }
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.tag }
+    }
+
+    override fun name(): String {
+        return "BodyStatusClick"
+    }
+}

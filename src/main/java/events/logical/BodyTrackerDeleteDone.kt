@@ -1,0 +1,66 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadBodyTrackerDeleteDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * sourcePath is non-null and always sent, in both the map and the proto. The session id is
+ * optional.
+ */
+class BodyTrackerDeleteDone(
+    private val bodyTrackerSessionId: String?,
+    private val sourcePath: String,
+) : PaltaEvent {
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun d(key: String): String {
+        return "BodyTrackerDeleteDone"
+    }
+
+    /**
+     * The null filter can only ever remove the session id, since sourcePath is non-null.
+     */
+    override fun a(): Map<String, Any?> {
+        return mapOf<String, Any?>(
+            "body_tracker_session_id" to bodyTrackerSessionId,
+            "source_path" to sourcePath,
+        ).filterValues { it != null }
+    }
+
+    override fun c(): ProtoEvent {
+        val payload = EventPayload.newBuilder()
+            .setBodyTrackerDeleteDoneField(EventPayloadBodyTrackerDeleteDone.newBuilder()
+                .apply {
+                     if (bodyTrackerSessionId != null && bodyTrackerSessionId is String) {
+                        this.assignBodyTrackerSessionId(bodyTrackerSessionId)
+                     }
+                    // This is set unconditionally because the type forbids null, unlike the
+                    // session id set above.
+                    this.assignSourcePath(sourcePath)
+                }
+                .build())
+            .build()
+        return object : ProtoEvent {
+            override val header: ByteString = ByteString.EMPTY
+            override val content: ByteString = payload.toByteString()
+        }
+    }
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.tag }
+    }
+
+    override fun name(): String {
+        return "BodyTrackerDeleteDone"
+    }
+}

@@ -1,0 +1,66 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadBodyTrackerView
+import events.target.Target
+import org.json.JSONObject
+
+class BodyTrackerView(
+    private val bodyTrackerSessionId: String?,
+    private val sourcePath: String,
+) : PaltaEvent {
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun d(key: String): String {
+        return "BodyTrackerView"
+    }
+
+    /**
+     * Null-valued entries are removed before e() and b() wrap the map, so only present values
+     * become JSON keys.
+     */
+    override fun a(): Map<String, Any?> {
+        return mapOf<String, Any?>(
+            "body_tracker_session_id" to bodyTrackerSessionId,
+            "source_path" to sourcePath,
+            "weight_progress_share" to null,
+        ).filterValues { it != null }
+    }
+
+    override fun c(): ProtoEvent {
+        val payload = EventPayload.newBuilder()
+            .setBodyTrackerViewField(EventPayloadBodyTrackerView.newBuilder()
+                .apply {
+                     if (bodyTrackerSessionId != null && bodyTrackerSessionId is String) {
+                        this.withBodyTrackerSessionId(bodyTrackerSessionId)
+                     }
+                    // sourcePath is non-null, so it is always set, while the session id is set
+                    // only when present.
+                    this.withSourcePath(sourcePath)
+                }
+                .build())
+            .build()
+        // The header is always empty. The whole event travels in content as serialized
+        // EventPayload bytes.
+        return object : ProtoEvent {
+            override val header: ByteString = ByteString.EMPTY
+            override val content: ByteString = payload.toByteString()
+        }
+    }
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.tag }
+    }
+
+    override fun name(): String {
+        return "BodyTrackerView"
+    }
+}

@@ -1,0 +1,59 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+
+import events.proto.EventPayload
+import events.proto.EventPayloadCalendarAccessAllowDone
+import events.target.Target
+
+import org.json.JSONObject
+
+class CalendarAccessAllowDone(val allowAccess: Boolean?) : PaltaEvent {
+    override fun d(sep: String): String {
+        return "CalendarAccessAllowDone"
+    }
+
+    override fun name(): String {
+        return "CalendarAccessAllowDone"
+    }
+
+    /**
+     * is_enable_notifications is always null and the filter drops it, so the map holds source_path
+     * plus is_allow_access only when allowAccess is set.
+     */
+    override fun a(): Map<String, Any?> {
+        return listOf(
+            "source_path" to "workout_schedule",
+            "is_allow_access" to allowAccess,
+            "is_enable_notifications" to null,
+        ).filter { it.second != null }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
+    }
+
+    override fun c(): ProtoEvent {
+        val b = EventPayloadCalendarAccessAllowDone.newBuilder()
+            .setWorkoutSourcePath("workout_schedule")
+            .setIsAllowAccessFor(allowAccess!!)
+        val payload = EventPayload.newBuilder()
+            .setCalendarAccessAllowDone(b.build())
+            .build()
+        return object : ProtoEvent {
+            override val content: ByteString = payload.toByteString()
+            // The header is always empty; only content carries the payload.
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+}

@@ -1,0 +1,104 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import com.jalrenia.analytics.core.a
+
+import events.proto.EventPayload
+import events.proto.EventPayloadCancelFastingDone
+import events.target.Target
+
+import java.time.Instant
+
+import org.json.JSONObject
+
+class CancelFastingDone(
+        val fastingId: String,
+        val fastingProtocolType: String?,
+        val fastingWindowDuration: Int?,
+        val eatingWindowDuration: Int?,
+        val cancelFastingHour: Int?,
+        val cancelFastingDatetimeLocal: Instant?,
+        val cancelFastingDatetime: Instant?,
+        /**
+         * duration of the fasting at the moment
+         */
+        val fastingDuration: Int?,
+        val sourcePath: String,
+        val isNewMeal: Boolean?
+) : PaltaEvent {
+    /**
+     * sep is ignored; the event name is returned unchanged.
+     */
+    override fun d(sep: String): String = "CancelFastingDone"
+
+    override fun name(): String = "CancelFastingDone"
+
+    /**
+     * Null entries are dropped, so b() and e() omit absent fields instead of writing null.
+     * fastingId and sourcePath are non-null and always appear.
+     */
+    override fun a(): Map<String, Any?> {
+        return listOf(
+            "fasting_id" to fastingId,
+            "fasting_protocol_type" to fastingProtocolType,
+            "fasting_window_duration" to fastingWindowDuration,
+            "eating_window_duration" to eatingWindowDuration,
+            "cancel_fasting_hour" to cancelFastingHour,
+            "cancel_fasting_datetime_local" to cancelFastingDatetimeLocal?.a(),
+            "cancel_fasting_datetime" to cancelFastingDatetime?.a(),
+            "fasting_duration" to fastingDuration,
+            "source_path" to sourcePath,
+            "is_new_meal" to isNewMeal
+        ).filter { it.second != null }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
+    }
+
+    override fun c(): ProtoEvent {
+        val b = EventPayloadCancelFastingDone.newBuilder()
+            .setFastingId(fastingId)
+        if (fastingProtocolType != null) {
+            b.setFastingProtocolType(fastingProtocolType)
+        }
+        if (fastingWindowDuration != null) {
+            // Int widens to Long without loss, e.g. 960 stays 960.
+            b.setFastingWindowDuration(fastingWindowDuration.toLong())
+        }
+        if (eatingWindowDuration != null) {
+            b.setEatingWindowDuration(eatingWindowDuration.toLong())
+        }
+        // cancelFastingHour, fastingDuration and isNewMeal are nullable in the constructor but
+        // required here: any of them null throws NullPointerException and no payload is built.
+        b.setCancelFastingHour(cancelFastingHour!!.toLong())
+        if (cancelFastingDatetimeLocal != null) {
+            // The proto takes epoch milliseconds, while a() passes the Instant through its a()
+            // extension.
+            b.setCancelFastingDatetimeLocal(cancelFastingDatetimeLocal.toEpochMilli())
+        }
+        if (cancelFastingDatetime != null) {
+            b.setCancelFastingDatetime(cancelFastingDatetime.toEpochMilli())
+        }
+        b.setFastingDuration(fastingDuration!!.toLong())
+        b.setSourcePath(sourcePath)
+        b.setIsNewMeal(isNewMeal!!)
+        val payload = EventPayload.newBuilder()
+            .setCancelFastingDone(b.build())
+            .build()
+        return object : ProtoEvent {
+            override val content: ByteString = payload.toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+}

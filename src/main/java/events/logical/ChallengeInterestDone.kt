@@ -1,0 +1,52 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+
+import events.proto.EventPayload
+import events.proto.EventPayloadChallengeInterestDone
+import events.target.Target
+
+import org.json.JSONObject
+
+import unnamed.singletonPair
+
+/**
+ * Takes no parameters, so every instance is identical. c() sends an empty message inside
+ * EventPayload.
+ */
+class ChallengeInterestDone() : PaltaEvent {
+    override fun d(sep: String): String = "ChallengeInterestDone"
+
+    override fun name(): String = "ChallengeInterestDone"
+
+    override fun a(): Map<String, Any?> {
+        // The filter keeps only pairs whose second element is non-null.
+        return singletonPair<String?, String>(null, "answer").filter { it.second != null }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
+    }
+
+    override fun c(): ProtoEvent {
+        // No fields are set; the payload only marks which event occurred.
+        val b = EventPayloadChallengeInterestDone.newBuilder()
+        val payload = EventPayload.newBuilder()
+            .setChallengeInterestDone(b.build())
+            .build()
+        return object : ProtoEvent {
+            override val content: ByteString = payload.toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+}

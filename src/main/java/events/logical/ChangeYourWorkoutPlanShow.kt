@@ -1,0 +1,57 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+
+import events.proto.EventPayload
+import events.proto.EventPayloadChangeYourWorkoutPlanShow
+import events.target.Target
+
+import org.json.JSONObject
+
+import unnamed.singletonPair
+
+@Deprecated("")
+class ChangeYourWorkoutPlanShow() : PaltaEvent {
+    /**
+     * sep is ignored; the event name is returned unchanged.
+     */
+    override fun d(sep: String): String {
+        return "ChangeYourWorkoutPlanShow"
+    }
+
+    override fun name(): String {
+        return "ChangeYourWorkoutPlanShow"
+    }
+
+    override fun a(): Map<String, Any?> {
+        // The filter keeps only pairs whose second element is non-null.
+        return singletonPair<String?, String>(null, "source_path").filter { it.second != null }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
+    }
+
+    override fun c(): ProtoEvent {
+        // The builder gets no fields, so the payload holds only an empty ChangeYourWorkoutPlanShow
+        // message.
+        val b = EventPayloadChangeYourWorkoutPlanShow.newBuilder()
+        val payload = EventPayload.newBuilder()
+            .setChangeYourWorkoutPlanShow(b.build())
+            .build()
+        return object : ProtoEvent {
+            override val content: ByteString = payload.toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+}

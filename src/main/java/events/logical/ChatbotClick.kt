@@ -1,0 +1,59 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadChatbotClick
+import events.target.Target
+import org.json.JSONObject
+import unnamed.Utils2
+
+@Deprecated("")
+class ChatbotClick : PaltaEvent {
+
+    override fun e(): JSONObject? {
+        return JSONObject(a())
+    }
+
+    override fun d(domainHost: String?): String {
+        return name()
+    }
+
+    override fun name(): String {
+        return "ChatbotClick"
+    }
+
+    /**
+     * Each pair from Utils2.singletonPair is kept only when its second component is non-null. The
+     * surviving pairs become the map.
+     */
+    override fun a(): Map<String, Any> {
+        return Utils2.singletonPair(
+                null,
+                "chatbot_type",
+        ).mapNotNull { (name, value) ->
+            (value ?: return@mapNotNull null).let { name to it }
+        }.toMap()
+    }
+
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.key }
+    }
+
+    override fun c(): ProtoEvent {
+        // No fields are set, so the payload is an empty message. Setting it still marks the
+        // ChatbotClick field as present in EventPayload.
+        val payload = EventPayloadChatbotClick.newBuilder().apply {
+        }.build()
+        val builder = EventPayload.newBuilder().setChatbotClick(payload)
+        return object : ProtoEvent {
+            override val content: ByteString = builder.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+}

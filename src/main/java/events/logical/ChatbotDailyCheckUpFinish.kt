@@ -1,0 +1,54 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadChatbotDailyCheckUpFinish
+import events.target.Target
+import org.json.JSONObject
+
+class ChatbotDailyCheckUpFinish : PaltaEvent {
+
+    override fun e(): JSONObject? {
+        return JSONObject(a())
+    }
+
+    override fun d(domainHost: String?): String {
+        return name()
+    }
+
+    override fun name(): String {
+        return "ChatbotDailyCheckUpFinish"
+    }
+
+    /**
+     * There are no properties, so e() and b() both return an empty JSON object.
+     */
+    override fun a(): Map<String, Any> {
+        return emptyMap()
+    }
+
+    /**
+     * This event is sent to the BRAZE target only.
+     */
+    override fun f(): List<String> {
+        return listOf(Target.BRAZE).map { it.key }
+    }
+
+    override fun c(): ProtoEvent {
+        // The payload is empty. Its presence in EventPayload is the only thing that identifies
+        // this event in content.
+        val payload = EventPayloadChatbotDailyCheckUpFinish.newBuilder().apply {
+        }.build()
+        val builder = EventPayload.newBuilder().setChatbotDailyCheckUpFinish(payload)
+        return object : ProtoEvent {
+            override val content: ByteString = builder.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+}

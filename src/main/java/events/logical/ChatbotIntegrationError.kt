@@ -1,0 +1,49 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadChatbotIntegrationError
+import events.target.Target
+import kotlin.Pair
+import org.json.JSONObject
+
+/**
+ * An event that is sent when an integration fails
+ */
+class ChatbotIntegrationError(
+) : PaltaEvent {
+
+    private fun columnsMap(): Map<String, Any?> {
+        // Both values are always null, so the result is always empty. a(), b() and e() never carry
+        // "integration_type" or "case_type".
+        return mapOf(
+            Pair("integration_type", null),
+            Pair("case_type", null)
+        ).filterValues { it != null }
+    }
+    override fun a() = columnsMap()
+    override fun b(): JSONObject = JSONObject(columnsMap())
+    /**
+     * No payload fields are set, so the bytes identify the event only through the
+     * chatbotIntegrationError field. The header is always empty.
+     */
+    override fun c(): ProtoEvent {
+        val columns = EventPayloadChatbotIntegrationError.newBuilder()
+
+        val event = EventPayload.newBuilder()
+        event.chatbotIntegrationError = columns.build()
+
+        return object : ProtoEvent {
+            override val content = event.build().toByteString()
+            override val header = ByteString.EMPTY
+        }
+    }
+    override fun d(destination: String?): String = "ChatbotIntegrationError"
+    override fun e(): JSONObject {
+        return JSONObject(columnsMap())
+    }
+    override fun f(): List<String?> = listOf(Target.PALTA).map { it.value }
+    override fun name(): String = "ChatbotIntegrationError"
+}

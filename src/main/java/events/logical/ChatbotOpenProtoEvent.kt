@@ -1,0 +1,17 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.ProtoEvent
+
+import events.proto.EventPayload
+
+// Proto event holding the serialized payload with an empty header
+class ChatbotOpenProtoEvent(union: EventPayload.Builder, base: ChatbotOpen) : ProtoEvent {
+
+  /**
+   * Serialized once here, so later builder changes never reach content.
+   */
+  override val header: ByteString = ByteString.EMPTY
+  override val content: ByteString = union.build().toByteString()
+
+}

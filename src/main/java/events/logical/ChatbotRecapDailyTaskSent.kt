@@ -1,0 +1,64 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadChatbotRecapDailyTaskSent
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Event for a sent chatbot recap daily task. Every field is optional, and null fields are dropped
+ * from both the map and the proto payload.
+ */
+class ChatbotRecapDailyTaskSent(
+    val chatbotSessionId: String?,
+    val chatbotType: String?,
+    val dailyTaskCategory: String?,
+    val dailyTaskStatus: String?,
+) : PaltaEvent {
+    override fun name(): String = "ChatbotRecapDailyTaskSent"
+
+    // Properties without a value are left out
+    override fun a(): Map<String, Any> = listOf(
+        "chatbot_session_id" to chatbotSessionId,
+        "chatbot_type" to chatbotType,
+        "daily_task_category" to dailyTaskCategory,
+        "daily_task_status" to dailyTaskStatus,
+    ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    /**
+     * Mirrors a(): a null field skips its setter, so that proto field stays unset instead of being
+     * written.
+     */
+    override fun c(): ProtoEvent {
+        val builder = EventPayloadChatbotRecapDailyTaskSent.newBuilder()
+        chatbotSessionId
+            ?.let { builder.applyChatbotSessionId(it) }
+        chatbotType
+            ?.let { builder.applyChatbotType(it) }
+        dailyTaskCategory
+            ?.let { builder.applyDailyTaskCategory(it) }
+        dailyTaskStatus
+            ?.let { builder.applyDailyTaskStatus(it) }
+
+        val payload = EventPayload.newBuilder()
+            .applyChatbotRecapDailyTaskSent(builder.build())
+
+        return ChatbotRecapDailyTaskSentProtoEvent(
+            payload = payload,
+            event = this,
+        )
+    }
+
+    override fun d(rule: String): String = name()
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    /**
+     * Sent to the PALTA target only, as that target's value.
+     */
+    override fun f(): List<Any?> = listOf(Target.PALTA).map { it.value }
+}

@@ -1,0 +1,39 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadChatbotWelcomeDone
+import events.target.Target
+import org.json.JSONObject
+import unnamed.Utils2
+
+@Deprecated(message = "")
+class ChatbotWelcomeDone : PaltaEvent {
+
+    override fun name(): String = "ChatbotWelcomeDone"
+
+    override fun a(): Map<String, Any> =
+        Utils2.singletonPair(null, "is_gdpr_accept")
+            .mapNotNull { (k, v) -> v?.let { k to v } }.toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent {
+        val event = EventPayloadChatbotWelcomeDone.newBuilder().build()
+        val eventPayload = EventPayload.newBuilder()
+            .also { it.setChatbotWelcomeDone(event) }
+            .build().toByteString()
+        return object : ProtoEvent {
+            override val content = eventPayload
+            override val header = ByteString.EMPTY
+        }
+    }
+
+    override fun d(eventName: String) = "ChatbotWelcomeDone"
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f() = listOf(Target.PALTA).map(Target::value)
+}

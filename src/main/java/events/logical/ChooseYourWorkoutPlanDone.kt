@@ -1,0 +1,44 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadChooseYourWorkoutPlanDone
+import events.target.Target
+import org.json.JSONObject
+
+class ChooseYourWorkoutPlanDone(
+    val planType: String?,
+    val sourcePath: String?
+) : PaltaEvent {
+
+    override fun name(): String = "ChooseYourWorkoutPlanDone"
+
+    override fun a(): Map<String, Any> =
+        listOf(
+            "plan_type" to planType,
+            "source_path" to sourcePath
+        ).mapNotNull { (k, v) -> v?.let { k to v } }.toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent {
+        val event = EventPayloadChooseYourWorkoutPlanDone.newBuilder()
+            .also { event -> planType?.let { event.setPlanType(it) } }
+            .setSourcePath(sourcePath).build()
+        val eventPayload = EventPayload.newBuilder()
+            .also { it.setChooseYourWorkoutPlanDone(event) }
+            .build().toByteString()
+        return object : ProtoEvent {
+            override val content = eventPayload
+            override val header = ByteString.EMPTY
+        }
+    }
+
+    override fun d(eventName: String) = "ChooseYourWorkoutPlanDone"
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f() = listOf(Target.PALTA).map(Target::value)
+}

@@ -1,0 +1,41 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadChooseYourWorkoutPlanShow
+import events.target.Target
+import org.json.JSONObject
+import unnamed.Utils2
+
+class ChooseYourWorkoutPlanShow(
+    val sourcePath: String?
+) : PaltaEvent {
+
+    override fun name(): String = "ChooseYourWorkoutPlanShow"
+
+    override fun a(): Map<String, Any> =
+        Utils2.singletonStringPair("source_path", sourcePath)
+            .mapNotNull { (k, v) -> v?.let { k to v } }.toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent {
+        val event = EventPayloadChooseYourWorkoutPlanShow.newBuilder()
+            .setSourcePath(sourcePath).build()
+        val eventPayload = EventPayload.newBuilder()
+            .also { it.setChooseYourWorkoutPlanShow(event) }
+            .build().toByteString()
+        return object : ProtoEvent {
+            override val content = eventPayload
+            override val header = ByteString.EMPTY
+        }
+    }
+
+    override fun d(eventName: String) = "ChooseYourWorkoutPlanShow"
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f() = listOf(Target.PALTA).map(Target::value)
+}

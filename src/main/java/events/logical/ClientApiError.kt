@@ -1,0 +1,51 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadClientApiError
+import events.target.Target
+import org.json.JSONObject
+
+class ClientApiError(
+    val url: String?,
+    val responseMessage: String?,
+    val requestId: String?,
+    val statusCode: Int?
+) : PaltaEvent {
+
+    override fun name(): String = "ClientApiError"
+
+    override fun a(): Map<String, Any> =
+        listOf(
+            "url" to url,
+            "status_code" to statusCode,
+            "response_message" to responseMessage,
+            "request_id" to requestId
+        ).mapNotNull { (k, v) -> v?.let { k to v } }.toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent {
+        val event = EventPayloadClientApiError.newBuilder()
+            .setUrl(url)
+            .setStatusCode(statusCode!!.toLong())
+            .also { event -> responseMessage?.let { event.setResponseMessage(it) } }
+            .also { event -> requestId?.let { event.setRequestId(it) } }
+            .build()
+        val eventPayload = EventPayload.newBuilder()
+            .also { it.setClientApiError(event) }
+            .build().toByteString()
+        return object : ProtoEvent {
+            override val content = eventPayload
+            override val header = ByteString.EMPTY
+        }
+    }
+
+    override fun d(eventName: String) = "ClientApiError"
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f() = listOf(Target.PALTA).map(Target::value)
+}

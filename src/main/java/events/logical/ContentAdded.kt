@@ -1,0 +1,61 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadContentAdded
+import events.target.Target
+import org.json.JSONObject
+
+class ContentAdded : PaltaEvent {
+
+    /**
+     * All five properties are null, so every one is dropped and the map is always empty. b() and
+     * e() then give {}.
+     */
+    override fun a(): Map<String, Any> {
+        val l: List<Pair<String, String?>> = listOf(
+        "content_id" to null,
+        "name" to null,
+        "source" to null,
+        "status" to null,
+        "type" to null)
+        // Properties without a value are left out
+        return l.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+        // Nothing is set, so the message holds only protobuf defaults.
+        val protoMsg: EventPayloadContentAdded = EventPayloadContentAdded.newBuilder()
+           .build() as EventPayloadContentAdded
+
+        val payloadBuilder = EventPayload.newBuilder()
+        // Gives the builder its own copy of the message before the static setter writes into
+        // instance.
+        payloadBuilder.copyOnWrite()
+        EventPayload.setContentAdded(payloadBuilder.instance as EventPayload, protoMsg)
+        val protoBytes = payloadBuilder.build().toByteString()
+        return object : ProtoEvent {
+            override val content: ByteString = protoBytes
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    /**
+     * The input is ignored. The result is always the event name.
+     */
+    override fun d(input: String): String {
+        return "ContentAdded"
+    }
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+
+    override fun name(): String = "ContentAdded"
+}

@@ -1,0 +1,126 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadContentBookmarkClick
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * The properties are sent two ways: as a map through a() and as a protobuf payload through
+ * toProtoEvent(). Both leave out null values.
+ */
+public class ContentBookmarkClick(
+    public val contentId: String?,
+    public val contentName: String?,
+    public val type: String,
+    public val sourcePath: String?,
+    public val category: String?,
+    public val isUnread: Boolean?,
+    public val isPremiumContent: Boolean?,
+    public val viewId: String?,
+    public val slidesTotal: Int?,
+    public val contentWatchHour: Int?,
+    public val slideNumber: Int?,
+    public val dailyTaskId: String?
+) : PaltaEvent {
+
+    /**
+     * Keys are the snake_case forms of the properties. type is non-null, so "type" is always
+     * present. For example, contentId "c1" with every nullable value null gives {"content_id":
+     * "c1", "type": type}.
+     */
+    override fun a(): Map<String, Any> {
+        val l: List<Pair<String, Any?>> = listOf("content_id" to contentId,
+        "content_name" to contentName,
+        "type" to type,
+        "source_path" to sourcePath,
+        "category" to category,
+        "is_unread" to isUnread,
+        "is_premium_content" to isPremiumContent,
+        "view_id" to viewId,
+        "slides_total" to slidesTotal,
+        "content_watch_hour" to contentWatchHour,
+        "slide_number" to slideNumber,
+        "daily_task_id" to dailyTaskId)
+        // Properties without a value are left out
+        return l.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+        // Each nullable field is written only when non-null, and is otherwise left at its protobuf
+        // default. copyOnWrite() runs before each write so the change lands in the builder's own
+        // copy, not in a shared instance.
+        val protoMsg: EventPayloadContentBookmarkClick = EventPayloadContentBookmarkClick.newBuilder()
+           .apply{ contentId?.let{
+                   copyOnWrite()
+                   EventPayloadContentBookmarkClick.setContentId(instance as EventPayloadContentBookmarkClick, it)
+                } }.apply{ contentName?.let{
+                   copyOnWrite()
+                   EventPayloadContentBookmarkClick.setContentName(instance as EventPayloadContentBookmarkClick, it)
+                } }.apply{
+                   copyOnWrite()
+                   // type is non-null, so it is always written, even when it is an empty string.
+                   EventPayloadContentBookmarkClick.setType(instance as EventPayloadContentBookmarkClick, type)
+                }.apply{ sourcePath?.let{
+                   copyOnWrite()
+                   EventPayloadContentBookmarkClick.setSourcePath(instance as EventPayloadContentBookmarkClick, it)
+                } }.apply{ category?.let{
+                   copyOnWrite()
+                   EventPayloadContentBookmarkClick.setCategory(instance as EventPayloadContentBookmarkClick, it)
+                } }.apply{
+                   copyOnWrite()
+                   EventPayloadContentBookmarkClick.setIsUnread(instance as EventPayloadContentBookmarkClick, isUnread!!)
+                }.apply{ isPremiumContent?.let{
+                   copyOnWrite()
+                   EventPayloadContentBookmarkClick.setIsPremiumContent(instance as EventPayloadContentBookmarkClick, it)
+                } }.apply{ viewId?.let{
+                   copyOnWrite()
+                   EventPayloadContentBookmarkClick.setViewId(instance as EventPayloadContentBookmarkClick, it)
+                } }.apply{ slidesTotal?.let{
+                   copyOnWrite()
+                   // The Int values are widened to Long for the setter. Widening never changes the
+                   // value, so 12 stays 12.
+                   EventPayloadContentBookmarkClick.setSlidesTotal(instance as EventPayloadContentBookmarkClick, it.toLong())
+                } }.apply{ contentWatchHour?.let{
+                   copyOnWrite()
+                   EventPayloadContentBookmarkClick.setContentWatchHour(instance as EventPayloadContentBookmarkClick, it.toLong())
+                } }.apply{ slideNumber?.let{
+                   copyOnWrite()
+                   EventPayloadContentBookmarkClick.setSlideNumber(instance as EventPayloadContentBookmarkClick, it.toLong())
+                } }.apply{ dailyTaskId?.let{
+                   copyOnWrite()
+                   EventPayloadContentBookmarkClick.setDailyTaskId(instance as EventPayloadContentBookmarkClick, it)
+                } }.build() as EventPayloadContentBookmarkClick
+
+        // The finished message becomes the ContentBookmarkClick case of EventPayload. Only its
+        // serialized bytes go into content, and the header is always empty.
+        val payloadBuilder = EventPayload.newBuilder()
+        payloadBuilder.copyOnWrite()
+        EventPayload.setContentBookmarkClick(payloadBuilder.instance as EventPayload, protoMsg)
+        val protoBytes = payloadBuilder.build().toByteString()
+        return object : ProtoEvent {
+            override val content: ByteString = protoBytes
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    /**
+     * The input is ignored. The result is always the event name.
+     */
+    override fun d(input: String): String {
+        return "ContentBookmarkClick"
+    }
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+
+    override fun name(): String = "ContentBookmarkClick"
+}

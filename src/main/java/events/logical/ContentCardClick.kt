@@ -1,0 +1,123 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadContentCardClick
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Only contentId and sourcePath have to be passed. Every other property defaults to null, which
+ * leaves it out of both the map and the protobuf message.
+ */
+public class ContentCardClick(
+    public val contentId: String?,
+    public val contentName: String? = null,
+    public val position: Int? = null,
+    public val type: String? = null,
+    public val sourcePath: String?,
+    public val category: String? = null,
+    public val hasDot: Boolean? = null,
+    public val isUnread: Boolean? = null,
+    public val isPremiumContent: Boolean? = null,
+    public val viewId: String? = null,
+    public val contentWatchHour: Int? = null,
+    public val dailyTaskId: String? = null
+) : PaltaEvent {
+
+    /**
+     * Null values are dropped, so a card built with only contentId "c1" and sourcePath "home" maps
+     * to {"content_id": "c1", "source_path": "home"}.
+     */
+    override fun a(): Map<String, Any> {
+        val l: List<Pair<String, Any?>> = listOf("content_id" to contentId,
+        "content_name" to contentName,
+        "position" to position,
+        "type" to type,
+        "source_path" to sourcePath,
+        "category" to category,
+        "has_dot" to hasDot,
+        "is_unread" to isUnread,
+        "is_premium_content" to isPremiumContent,
+        "view_id" to viewId,
+        "content_watch_hour" to contentWatchHour,
+        "daily_task_id" to dailyTaskId)
+        // Properties without a value are left out
+        return l.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+        // Each field is written only when non-null, and is otherwise left at its protobuf default.
+        // copyOnWrite() runs before each write so the change lands in the builder's own copy.
+        val protoMsg: EventPayloadContentCardClick = EventPayloadContentCardClick.newBuilder()
+           .apply{ contentId?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardClick.setContentId(instance as EventPayloadContentCardClick, it)
+                } }.apply{ contentName?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardClick.setContentName(instance as EventPayloadContentCardClick, it)
+                } }.apply{ position?.let{
+                   copyOnWrite()
+                   // The Int is widened to Long for the setter, so a position of 3 is sent as 3L
+                   // with no change in value.
+                   EventPayloadContentCardClick.setPosition(instance as EventPayloadContentCardClick, it.toLong())
+                } }.apply{ type?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardClick.setType(instance as EventPayloadContentCardClick, it)
+                } }.apply{ sourcePath?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardClick.setSourcePath(instance as EventPayloadContentCardClick, it)
+                } }.apply{ category?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardClick.setCategory(instance as EventPayloadContentCardClick, it)
+                } }.apply{ hasDot?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardClick.setHasDot(instance as EventPayloadContentCardClick, it)
+                } }.apply{ isUnread?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardClick.setIsUnread(instance as EventPayloadContentCardClick, it)
+                } }.apply{ isPremiumContent?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardClick.setIsPremiumContent(instance as EventPayloadContentCardClick, it)
+                } }.apply{ viewId?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardClick.setViewId(instance as EventPayloadContentCardClick, it)
+                } }.apply{ contentWatchHour?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardClick.setContentWatchHour(instance as EventPayloadContentCardClick, it.toLong())
+                } }.apply{ dailyTaskId?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardClick.setDailyTaskId(instance as EventPayloadContentCardClick, it)
+                } }.build() as EventPayloadContentCardClick
+
+        // The finished message becomes the ContentCardClick case of EventPayload. Only its
+        // serialized bytes go into content, and the header is always empty.
+        val payloadBuilder = EventPayload.newBuilder()
+        payloadBuilder.copyOnWrite()
+        EventPayload.setContentCardClick(payloadBuilder.instance as EventPayload, protoMsg)
+        val protoBytes = payloadBuilder.build().toByteString()
+        return object : ProtoEvent {
+            override val content: ByteString = protoBytes
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    /**
+     * The input is ignored. The result is always the event name.
+     */
+    override fun d(input: String): String {
+        return "ContentCardClick"
+    }
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+
+    override fun name(): String = "ContentCardClick"
+}

@@ -1,0 +1,110 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadContentCardView
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Every property is nullable and none has a default, so each one must be passed, even if only as
+ * null.
+ */
+public class ContentCardView(
+    public val contentId: String?,
+    public val contentName: String?,
+    public val position: Int?,
+    public val type: String?,
+    public val sourcePath: String?,
+    public val category: String?,
+    public val hasDot: Boolean?,
+    public val isUnread: Boolean?,
+    public val isPremiumContent: Boolean?
+) : PaltaEvent {
+
+    /**
+     * content_watch_hour and daily_task_id are fixed to null here, so they never appear in the
+     * map. The remaining nine keys follow the constructor properties.
+     */
+    override fun a(): Map<String, Any> {
+        val l: List<Pair<String, Any?>> = listOf("content_id" to contentId,
+        "content_name" to contentName,
+        "position" to position,
+        "type" to type,
+        "source_path" to sourcePath,
+        "category" to category,
+        "has_dot" to hasDot,
+        "is_unread" to isUnread,
+        "is_premium_content" to isPremiumContent,
+        "content_watch_hour" to null,
+        "daily_task_id" to null)
+        // Properties without a value are left out
+        return l.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+        // Only the nine constructor properties are written, each only when non-null. copyOnWrite()
+        // runs before each write so the builder's own copy is the one changed.
+        val protoMsg: EventPayloadContentCardView = EventPayloadContentCardView.newBuilder()
+           .apply{ contentId?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardView.setContentId(instance as EventPayloadContentCardView, it)
+                } }.apply{ contentName?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardView.setContentName(instance as EventPayloadContentCardView, it)
+                } }.apply{ position?.let{
+                   copyOnWrite()
+                   // The Int is widened to Long for the setter, so a position of 3 is sent as 3L
+                   // with no change in value.
+                   EventPayloadContentCardView.setPosition(instance as EventPayloadContentCardView, it.toLong())
+                } }.apply{ type?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardView.setType(instance as EventPayloadContentCardView, it)
+                } }.apply{ sourcePath?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardView.setSourcePath(instance as EventPayloadContentCardView, it)
+                } }.apply{ category?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardView.setCategory(instance as EventPayloadContentCardView, it)
+                } }.apply{ hasDot?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardView.setHasDot(instance as EventPayloadContentCardView, it)
+                } }.apply{ isUnread?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardView.setIsUnread(instance as EventPayloadContentCardView, it)
+                } }.apply{ isPremiumContent?.let{
+                   copyOnWrite()
+                   EventPayloadContentCardView.setIsPremiumContent(instance as EventPayloadContentCardView, it)
+                } }.build() as EventPayloadContentCardView
+
+        // The finished message becomes the ContentCardView case of EventPayload. Only its
+        // serialized bytes go into content, and the header is always empty.
+        val payloadBuilder = EventPayload.newBuilder()
+        payloadBuilder.copyOnWrite()
+        EventPayload.setContentCardView(payloadBuilder.instance as EventPayload, protoMsg)
+        val protoBytes = payloadBuilder.build().toByteString()
+        return object : ProtoEvent {
+            override val content: ByteString = protoBytes
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    /**
+     * The input is ignored. The result is always the event name.
+     */
+    override fun d(input: String): String {
+        return "ContentCardView"
+    }
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+
+    override fun name(): String = "ContentCardView"
+}

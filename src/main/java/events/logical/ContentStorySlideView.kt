@@ -1,0 +1,105 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadContentStorySlideView
+import events.target.Target
+import org.json.JSONObject
+
+class ContentStorySlideView(
+    val contentId: String?,
+    val contentName: String?,
+    val sourcePath: String?,
+    val category: String?,
+    val isUnread: Boolean?,
+    val isPremiumContent: Boolean?,
+    val viewId: String?,
+    val slidesTotal: Int?,
+    val slideNumber: Int?,
+    val contentWatchHour: Int?,
+    val dailyTaskId: String?,
+) : PaltaEvent {
+    override fun name() = "ContentStorySlideView"
+
+    /**
+     * Throws NullPointerException when isUnread, slidesTotal or slideNumber is null. Other null
+     * fields are left unset in the builder.
+     */
+    override fun toProtoEvent(): ProtoEvent {
+        val event = EventPayloadContentStorySlideView.newBuilder().apply {
+            contentId?.let {
+                applyContentId(it)
+            }
+            contentName?.let {
+                applyContentName(it)
+            }
+            sourcePath?.let {
+                applySourcePath(it)
+            }
+            category?.let {
+                applyCategory(it)
+            }
+            applyIsUnread(isUnread!!)
+            isPremiumContent?.let {
+                applyIsPremiumContent(it)
+            }
+            viewId?.let {
+                applyViewId(it)
+            }
+            // Both counts widen from Int to Long losslessly, e.g. slide 3 of 10 becomes 3L and
+            // 10L.
+            applySlidesTotal(slidesTotal!!.toLong())
+            applySlideNumber(slideNumber!!.toLong())
+            contentWatchHour?.let {
+                applyContentWatchHour(it.toLong())
+            }
+            applyStoryType()
+            dailyTaskId?.let {
+                applyDailyTaskId(it)
+            }
+        }
+        val payload = EventPayload.newBuilder().apply {
+            applyContentStorySlideView(event.build())
+        }.build()
+        return object : ProtoEvent {
+            override val content: ByteString = payload.toByteString()
+            // The header is always empty, so only content carries the event.
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    /**
+     * Nulls are dropped, so keys appear only for set fields. "type" is always included as "story".
+     */
+    override fun toMap(): Map<String, Any?> {
+        return listOf(
+            Pair("content_id", contentId),
+            Pair("content_name", contentName),
+            Pair("source_path", sourcePath),
+            Pair("category", category),
+            Pair("is_unread", isUnread),
+            Pair("is_premium_content", isPremiumContent),
+            Pair("view_id", viewId),
+            Pair("slides_total", slidesTotal),
+            Pair("slide_number", slideNumber),
+            Pair("content_watch_hour", contentWatchHour),
+            Pair("type", "story"),
+            Pair("daily_task_id", dailyTaskId)
+        ).mapNotNull { pair ->
+            pair.second?.let { pair.first to it }
+        }.associate { it }
+    }
+
+    override fun getTargets() = listOf(Target.PALTA).map { it.value }
+
+    /**
+     * oldName is ignored, and the fixed name is always returned.
+     */
+    override fun getEventName(oldName: String) = name()
+
+    override fun toJson() = JSONObject(toMap())
+
+    override fun toJsonObject() = JSONObject(toMap())
+}

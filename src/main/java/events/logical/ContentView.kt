@@ -1,0 +1,174 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadContentView
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Every field is nullable, and a null field is left out of both the map and the proto payload
+ * rather than sent as an empty value.
+ */
+class ContentView(
+    val contentId: String?,
+    val contentName: String?,
+    val position: Int?,
+    val type: String?,
+    val sourcePath: String?,
+    val category: String?,
+    val isUnread: Boolean?,
+    val isPremiumContent: Boolean?,
+    val viewId: String?,
+    val scrollNum: Int?,
+    val slidesTotal: Int?,
+    val contentWatchHour: Int?,
+    val dailyTaskId: String?
+) : PaltaEvent {
+
+    /**
+     * viewId has a default but contentWatchHour does not and comes after it, so callers must pass
+     * contentWatchHour by name or supply viewId too.
+     */
+    constructor(
+        contentId: String,
+        sourcePath: String,
+        viewId: String? = null,
+        contentWatchHour: Int?
+    ) : this(
+        contentId = contentId,
+        contentName = null,
+        position = null,
+        type = null,
+        sourcePath = sourcePath,
+        category = null,
+        isUnread = null,
+        isPremiumContent = null,
+        viewId = viewId,
+        scrollNum = null,
+        slidesTotal = null,
+        contentWatchHour = contentWatchHour,
+        dailyTaskId = null
+    )
+
+    /**
+     * Only null values are dropped, so false and 0 are kept. For example, contentId "x" with
+     * position 0 gives {"content_id":"x","position":0}.
+     */
+    override fun a(): Map<String, Any> {
+        return listOf(
+            "content_id" to contentId,
+            "content_name" to contentName,
+            "position" to position,
+            "type" to type,
+            "source_path" to sourcePath,
+            "category" to category,
+            "is_unread" to isUnread,
+            "is_premium_content" to isPremiumContent,
+            "view_id" to viewId,
+            "scroll_num" to scrollNum,
+            "slides_total" to slidesTotal,
+            "content_watch_hour" to contentWatchHour,
+            "daily_task_id" to dailyTaskId
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun name(): String = "ContentView"
+
+    /**
+     * The platform argument does not affect the result.
+     */
+    override fun d(platform: String): String {
+        return "ContentView"
+    }
+
+    /**
+     * Only the Palta target receives this event.
+     */
+    override fun f(): List<String> = listOf(
+        Target.PALTA
+    ).map(Target::value)
+
+    /**
+     * A field is set only when it is non-null, so unset fields keep their proto defaults.
+     */
+    override fun toProtoEvent(): ProtoEvent {
+        val builder = EventPayloadContentView.newBuilder()
+
+        if (contentId != null) {
+            builder.h()
+            EventPayloadContentView.setContentId(builder.b as EventPayloadContentView, contentId)
+        }
+        if (contentName != null) {
+            builder.h()
+            EventPayloadContentView.setContentName(builder.b as EventPayloadContentView, contentName)
+        }
+        if (position != null) {
+            builder.h()
+            // Int to Long is a widening conversion, so no value is lost or overflows.
+            EventPayloadContentView.setPosition(builder.b as EventPayloadContentView, position.toLong())
+        }
+        if (type != null) {
+            builder.h()
+            EventPayloadContentView.setType(builder.b as EventPayloadContentView, type)
+        }
+        if (sourcePath != null) {
+            builder.h()
+            EventPayloadContentView.setSourcePath(builder.b as EventPayloadContentView, sourcePath)
+        }
+        if (category != null) {
+            builder.h()
+            EventPayloadContentView.setCategory(builder.b as EventPayloadContentView, category)
+        }
+        if (isUnread != null) {
+            builder.h()
+            EventPayloadContentView.setIsUnread(builder.b as EventPayloadContentView, isUnread)
+        }
+
+        if (isPremiumContent != null) {
+            builder.h()
+            EventPayloadContentView.setIsPremiumContent(builder.b as EventPayloadContentView, isPremiumContent)
+        }
+
+        if (viewId != null) {
+            builder.h()
+            EventPayloadContentView.setViewId(builder.b as EventPayloadContentView, viewId)
+        }
+
+        if (scrollNum != null) {
+            builder.h()
+            EventPayloadContentView.setScrollNum(builder.b as EventPayloadContentView, scrollNum.toLong())
+        }
+
+        if (slidesTotal != null) {
+            builder.h()
+            EventPayloadContentView.setSlidesTotal(builder.b as EventPayloadContentView, slidesTotal.toLong())
+        }
+
+        if (contentWatchHour != null) {
+            builder.h()
+            EventPayloadContentView.setContentWatchHour(builder.b as EventPayloadContentView, contentWatchHour.toLong())
+        }
+
+        if (dailyTaskId != null) {
+            builder.h()
+            EventPayloadContentView.setDailyTaskId(builder.b as EventPayloadContentView, dailyTaskId)
+        }
+
+        // The finished inner message becomes the content view of an outer payload, which the
+        // wrapper serializes right away.
+        return ContentViewProtoEvent(
+            EventPayload.newBuilder().apply {
+                val view = builder.e() as EventPayloadContentView
+                h()
+                EventPayload.setContentView(b as EventPayload, view)
+            },
+            this
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadCoursesView
+import events.target.Target
+import org.json.JSONObject
+
+class CoursesView : PaltaEvent {
+
+    // Every property is unset, so the resulting map is always empty.
+    override fun a(): Map<String, Any> {
+        return listOf<Pair<String, Any?>>(
+            "user_day" to null,
+            "course_day" to null,
+            "is_prev_completed" to null,
+            "local_time" to null,
+            "total_tasks_count" to null,
+            "done_tasks_count" to null,
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun name(): String  = "CoursesView"
+
+    override fun d(platform: String): String {
+        return "CoursesView"
+    }
+
+    override fun f(): List<String> = listOf(
+        Target.PALTA
+    ).map(Target::value)
+
+    /**
+     * The inner message is always built with no fields set.
+     */
+    override fun toProtoEvent(): ProtoEvent {
+        val builder = EventPayloadCoursesView.newBuilder()
+        return CoursesViewProtoEvent(
+            EventPayload.newBuilder().apply {
+                val view = builder.e() as EventPayloadCoursesView
+                h()
+                EventPayload.setCoursesView(b as EventPayload, view)
+            },
+            this
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadCwlsMeaningView
+import events.target.Target
+
+class CwlsMeaningView(
+    val score: String?,
+    val isCurrent: Boolean?,
+    ) : PaltaEvent {
+    override fun name(): String =
+        "CwlsMeaningView"
+
+    override fun getTargetNames(): List<String> = listOf(
+        Target.PALTA.targetName,
+    )
+
+    override fun eventName(targetName: String) =
+        "CwlsMeaningView"
+
+    /**
+     * The return type admits no null values, so a null score or isCurrent is left out of the map.
+     */
+    override fun toPropertyMap(): Map<String, Any> {
+        return listOf(
+            "score" to score,
+            "is_current" to isCurrent,
+        ).notNullProperties()
+    }
+
+    /**
+     * Both fields are required here although they are nullable: a null score or isCurrent makes
+     * `!!` throw instead of building an event.
+     */
+    override fun toProtoEvent(): ProtoEvent {
+        val event = EventPayloadCwlsMeaningView.newBuilder().apply {
+            score = this@CwlsMeaningView.score!!
+            isCurrent = this@CwlsMeaningView.isCurrent!!
+        }
+        val payload = EventPayload.newBuilder().apply {
+            cwlsMeaningView = event.build()
+        }
+        return object : ProtoEvent {
+            override val content: ByteString = payload.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+}

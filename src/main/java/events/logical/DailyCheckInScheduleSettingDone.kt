@@ -1,0 +1,42 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadDailyCheckInScheduleSettingDone
+import events.target.Target
+
+class DailyCheckInScheduleSettingDone : PaltaEvent {
+    override fun name(): String =
+        "DailyCheckInScheduleSettingDone"
+
+    override fun getTargetNames(): List<String> = listOf(
+        Target.PALTA.targetName,
+    )
+
+    override fun eventName(targetName: String) =
+        "DailyCheckInScheduleSettingDone"
+
+    /**
+     * check_in_time is always null, so this map is always empty.
+     */
+    override fun toPropertyMap(): Map<String, Any> {
+        return listOf(
+            "check_in_time" to null,
+        ).notNullProperties()
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+        // No fields are set, so the payload carries only an empty dailyCheckInScheduleSettingDone
+        // message.
+        val event = EventPayloadDailyCheckInScheduleSettingDone.newBuilder()
+        val payload = EventPayload.newBuilder().apply {
+            dailyCheckInScheduleSettingDone = event.build()
+        }
+        return object : ProtoEvent {
+            override val content: ByteString = payload.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadDownloadEntryPointDone
+import events.target.Target
+import org.json.JSONObject
+import unnamed.Utils2
+
+class DownloadEntryPointDone: PaltaEvent {
+
+    override fun name(): String = "DownloadEntryPointDone"
+    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.target }
+
+    override fun toMap(): Map<String, Any> {
+        // Pairs with a null value are dropped before the map is built, so absent values never
+        // reach the JSON.
+        return Utils2.singleton(null, "entry_point")
+            .mapNotNull { (k, v) -> v?.let { k to it } }
+            .toMap()
+    }
+
+    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun toJson(): JSONObject = JSONObject(toMap())
+    override fun getEventName(name: String): String = "DownloadEntryPointDone"
+
+    override fun toProtoEvent(): ProtoEvent {
+
+        // No fields are set, so the content is the EventPayload wrapper around an empty message.
+        // The header is always empty.
+        return EventPayloadDownloadEntryPointDone.newBuilder()
+            .build().let {
+            EventPayload.newBuilder().setDownloadEntryPointDone(it).build()
+        }.let {
+            val newContent = it
+            return object : ProtoEvent {
+                override val header: ByteString = ByteString.EMPTY
+                override val content: ByteString = newContent.toByteString()
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadExternalHealthDataClick
+import events.target.Target
+import org.json.JSONObject
+
+class ExternalHealthDataClick(val sourcePath: String, val dataTypesAllowed: List<String>?, val hasAllDataTypesAllowed: Boolean?) : PaltaEvent {
+    override fun name() = "ExternalHealthDataClick"
+    /**
+     * "action" and "source" are constants, so they are always present. Example: sourcePath "home"
+     * with both optional values null gives three keys. An empty list is kept here.
+     */
+    override fun a(): Map<String, Any> {
+        // Properties with a null value are left out.
+        return listOf("action" to "on", "source" to "healthConnect", "source_path" to sourcePath, "data_types_allowed" to dataTypesAllowed, "has_all_data_types_allowed" to hasAllDataTypesAllowed).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+    override fun b() = JSONObject(a())
+    override fun c(): ProtoEvent {
+        val category = EventPayloadExternalHealthDataClick.newBuilder().apply {
+            // These flags match the constant "action" and "source" values in a().
+            actionOn = true
+            sourceHealthConnect = true
+            sourcePath = this@ExternalHealthDataClick.sourcePath
+            // A null list and an empty list both leave the repeated field empty.
+            if (this@ExternalHealthDataClick.dataTypesAllowed != null) {
+                addAllDataTypesAllowed(this@ExternalHealthDataClick.dataTypesAllowed)
+            }
+            // The setter takes a non-null Boolean, so it is called only when a value is known.
+            if (this@ExternalHealthDataClick.hasAllDataTypesAllowed != null) {
+                hasAllDataTypesAllowed = this@ExternalHealthDataClick.hasAllDataTypesAllowed
+            }
+        }.build()
+        val payload = EventPayload.newBuilder().apply {
+            externalHealthDataClick = category
+        }.build()
+        return object : ProtoEvent {
+            override val content = payload.toByteString()
+            override val header = ByteString.EMPTY
+        }
+    }
+    override fun d(target: String) = "ExternalHealthDataClick"
+    override fun e() = JSONObject(a())
+    override fun f() = listOf(Target.PALTA).map { it.value }
+}

@@ -1,0 +1,46 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadFastingRatingDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Event with no fields. Every map value is null, so a() returns an empty map, b() and e() give an
+ * empty JSONObject, and the payload wraps an empty message.
+ */
+class FastingRatingDone : PaltaEvent {
+
+    override fun name() = "FastingRatingDone"
+
+    override fun d(key: String?) = name()
+
+
+    override fun a() = with(
+        mapOf(
+            "result" to null,
+            "source_path" to null
+        )
+    ) {
+        filter { it.value != null }
+    }
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent {
+        val packageEvent = EventPayloadFastingRatingDone.newBuilder()
+
+        val builder = EventPayload.newBuilder()
+        builder.setFastingRatingDone(packageEvent.build())
+        return object : ProtoEvent {
+            override val header = ByteString.EMPTY
+            override val content = builder.build().toByteString()
+        }
+    }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+}

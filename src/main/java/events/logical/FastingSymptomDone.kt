@@ -1,0 +1,47 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadFastingSymptomDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Event with no data. "symptoms" is always null, so a() returns an empty map and c() sends an
+ * empty message inside EventPayload.
+ */
+class FastingSymptomDone() : PaltaEvent {
+    override fun name() = "FastingSymptomDone"
+
+    override fun d(key: String?) = name()
+
+    override fun a() = with(
+        mapOf<String, Any?>(
+            "symptoms" to null
+        )
+    ) {
+        filter { pair: Map.Entry<String, Any?> -> pair.value != null }
+    }
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    /**
+     * The header is always empty, and content holds the serialized EventPayload.
+     */
+    override fun c(): ProtoEvent {
+        val packageEvent = EventPayloadFastingSymptomDone.newBuilder()
+
+        val builder = EventPayload.newBuilder()
+        builder.setFastingSymptomDone(packageEvent.build())
+        return object : ProtoEvent {
+            override val header = ByteString.EMPTY
+            override val content = builder.build().toByteString()
+        }
+    }
+
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+}

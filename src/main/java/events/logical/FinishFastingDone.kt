@@ -1,0 +1,123 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import com.jalrenia.analytics.core.a
+import events.proto.EventPayload
+import events.proto.EventPayloadFinishFastingDone
+import events.target.Target
+import java.time.Instant
+import org.json.JSONObject
+
+/**
+ * The Boolean flags default to null so callers can omit them. Null properties never reach the map
+ * or the proto.
+ */
+class FinishFastingDone(
+    val fastingId: String?,
+    val fastingProtocolType: String?,
+    val fastingWindowDuration: Int?,
+    val eatingWindowDuration: Int?,
+    val finishFastingHour: Int?,
+    val finishFastingLocalDatetime: Instant?,
+    val finishFastingDatetime: Instant?,
+    val isNewMeal: Boolean? = null,
+    val isDetails: Boolean? = null,
+    val fastingDuration: Int?,
+    val sourcePath: String?,
+    val isSuccessful: Boolean? = null,
+    val isFromNow: Boolean? = null,
+    val isEditStartTime: Boolean? = null,
+    val isEditEndTime: Boolean? = null
+) : PaltaEvent {
+    override fun name(): String = "FinishFastingDone"
+
+    /**
+     * is_unboxing, source and is_succsessful are always null, so mapNotNull always drops them.
+     */
+    override fun a(): Map<String, Any> {
+        // Properties without a value are left out
+        return listOf(
+            "fasting_id" to fastingId,
+            "fasting_protocol_type" to fastingProtocolType,
+            "fasting_window_duration" to fastingWindowDuration,
+            "eating_window_duration" to eatingWindowDuration,
+            "finish_fasting_hour" to finishFastingHour,
+            "finish_fasting_datetime_local" to finishFastingLocalDatetime?.a(a),
+            "finish_fasting_datetime" to finishFastingDatetime?.a(a),
+            "is_new_meal" to isNewMeal,
+            "is_details" to isDetails,
+            "is_unboxing" to null,
+            "fasting_duration" to fastingDuration,
+            "source_path" to sourcePath,
+            "source" to null,
+            "is_succsessful" to null,
+            "is_successful" to isSuccessful,
+            "is_from_now" to isFromNow,
+            "is_edit_start_time" to isEditStartTime,
+            "is_edit_end_time" to isEditEndTime
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
+    }
+
+    override fun b(): JSONObject = JSONObject(a() as Map<String, Any?>)
+
+    override fun c(): ProtoEvent {
+        val eventPayloadFinishFastingDone = EventPayloadFinishFastingDone.newBuilder().apply {
+            // Every field is set only when its value is non-null. An unset field keeps its proto
+            // default.
+            fastingId?.let { this.fastingId2 = it }
+            fastingProtocolType?.let { this.fastingProtocolType3 = it }
+            // Int values are widened to the proto's Long fields.
+            fastingWindowDuration?.let { this.fastingWindowDuration3 = it.toLong() }
+            eatingWindowDuration?.let { this.eatingWindowDuration3 = it.toLong() }
+            finishFastingHour?.let { this.finishFastingHour2 = it.toLong() }
+            // Instants are sent as epoch milliseconds. For example, an Instant 1.5 seconds after
+            // the epoch becomes 1500.
+            finishFastingLocalDatetime?.let { this.finishFastingDatetimeLocal2 = it.toEpochMilli() }
+            finishFastingDatetime?.let { this.finishFastingDatetime2 = it.toEpochMilli() }
+            isNewMeal?.let { this.isNewMeal2 = it }
+            isDetails?.let { this.isDetails2 = it }
+            fastingDuration?.let { this.fastingDuration2 = it.toLong() }
+            sourcePath?.let { this.sourcePath11 = it }
+            isSuccessful?.let { this.isSuccessful2 = it }
+            isFromNow?.let { this.isFromNow2 = it }
+            isEditStartTime?.let { this.isEditStartTime2 = it }
+            isEditEndTime?.let { this.isEditEndTime2 = it }
+        }.build()
+
+        val eventPayload = EventPayload.newBuilder().apply {
+            finishFastingDone = eventPayloadFinishFastingDone
+        }.build()
+
+        return object : ProtoEvent {
+            override val header: ByteString = ByteString.EMPTY
+            override val content: ByteString = eventPayload.toByteString()
+        }
+    }
+
+    /**
+     * Every branch returns the same name, so the result never depends on eventTargetName.
+     */
+    override fun d(eventTargetName: String): String = when (eventTargetName) {
+        Target.AMPLITUDE.targetName -> "FinishFastingDone"
+        Target.BRAZE.targetName -> "FinishFastingDone"
+        else -> "FinishFastingDone"
+    }
+
+    override fun e(): JSONObject {
+        // e() keeps only is_successful. When isSuccessful is null, the result is an empty JSON
+        // object.
+        val onlyProps = listOf("is_successful")
+
+        val properties = a()
+            .filter { it.key in onlyProps }
+        return JSONObject(properties as Map<String, Any?>)
+    }
+
+    /**
+     * This is the only event here sent to three targets, so d() and e() are consulted for each of
+     * them.
+     */
+    override fun f(): List<String> = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.targetName }
+}

@@ -1,0 +1,80 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadHydrationTrackerDeleteDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * No method here throws on a null hydrationSessionId.
+ */
+class HydrationTrackerDeleteDone (
+    val hydrationSessionId: String?
+): PaltaEvent {
+
+    override fun name(): String {
+        return "HydrationTrackerDeleteDone"
+    }
+
+    override fun d(sourceName: String): String {
+        return "HydrationTrackerDeleteDone"
+    }
+
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
+    }
+
+    override fun a(): Map<String, Any> {
+        val mapping = listOf(
+            "hydration_session_id" to hydrationSessionId,
+            "source_path" to "main_journal"
+        )
+
+        // source_path is a non-null constant, so it always survives the filter. A null
+        // hydrationSessionId leaves {source_path=main_journal}.
+        return mapping.filter { it.second != null }.associate { it.first to it.second!! }
+    }
+
+    override fun b(): JSONObject {
+        val mapping = listOf(
+            "hydration_session_id" to hydrationSessionId,
+            "source_path" to "main_journal"
+        )
+
+        return JSONObject(mapping.filter { it.second != null }.associate { it.first to it.second!! })
+    }
+
+    override fun e(): JSONObject {
+        val mapping = listOf(
+            "hydration_session_id" to hydrationSessionId,
+            "source_path" to "main_journal"
+        )
+
+        return JSONObject(mapping.filter { it.second != null }.associate { it.first to it.second!! })
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+        val eventPayloadBuilder = EventPayloadHydrationTrackerDeleteDone.newBuilder().apply {
+            // A null session id is skipped, which leaves the field unset.
+            hydrationSessionId?.let { setHydrationSessionId(it) }
+            // This is called unconditionally, in step with the source_path entry that a(), b() and
+            // e() always include.
+            setMainJournalSource()
+        }.build()
+
+        val wrapperBytes = EventPayload.newBuilder().apply {
+            hydrationTrackerDeleteDone = eventPayloadBuilder
+        }.build().toByteString()
+
+        return object : ProtoEvent {
+            override val content: ByteString
+                get() = wrapperBytes
+            override val header: ByteString
+                get() = ByteString.EMPTY
+        }
+    }
+
+}

@@ -1,0 +1,118 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import com.jalrenia.analytics.core.formatInstant
+import com.jalrenia.analytics.core.formatter
+import events.proto.EventPayload
+import events.proto.EventPayloadHydrationTrackerDone
+import events.target.Target
+import java.time.Instant
+import org.json.JSONObject
+
+/**
+ * Sent to Target.BRAZE and Target.PALTA. Every field is optional for the JSON forms, but
+ * toProtoEvent requires several of them.
+ */
+class HydrationTrackerDone constructor(
+    val hydrationSessionId: String?,
+    val hydrationHour: Int?,
+    val isCompleted: Boolean?,
+    val goal: Int?,
+    val intakeNumber: Int?,
+    val type: String?,
+    val customize: String?,
+    val size: Int?,
+    val servings: Int?,
+    val action: String?,
+    val hydrationTime: Instant?,
+    val sourcePath: String?,
+    val paramsChanged: ArrayList<String>?,
+) : PaltaEvent {
+
+    override fun name(): String = "HydrationTrackerDone"
+
+    /**
+     * Every target gets the same name.
+     */
+    override fun eventName(target: String): String = when (target) {
+        else -> name()
+    }
+
+    // Properties without a value are left out.
+    override fun properties(): Map<String, Any?> = listOf(
+        "hydration_session_id" to hydrationSessionId,
+        "hydration_hour" to hydrationHour,
+        "is_completed" to isCompleted,
+        "goal" to goal,
+        "intake_number" to intakeNumber,
+        "type" to type,
+        "customize" to customize,
+        "size" to size,
+        "servings" to servings,
+        "action" to action,
+        "hydration_time" to hydrationTime?.formatInstant(formatter),
+        "source_path" to sourcePath,
+        "params_changed" to paramsChanged,
+        "tracker_version" to "v1",
+        "source" to null,
+    ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+
+    override fun trimmedJson(): JSONObject {
+        // The trimmed JSON keeps only these three keys, and only when their values are non-null.
+        val filter = listOf(
+            "is_completed",
+            "goal",
+            "intake_number"
+        )
+
+        val filteredProperties = properties().filter { it.key in filter }
+
+        return JSONObject(filteredProperties)
+    }
+
+    override fun toJson(): JSONObject = JSONObject(properties())
+
+    /**
+     * hydrationHour, isCompleted, goal, intakeNumber, size and servings must be non-null here, or
+     * NullPointerException is thrown. Session id, type, hydrationTime, sourcePath and
+     * paramsChanged are set only when present.
+     */
+    override fun toProtoEvent(): ProtoEvent {
+        val payload = EventPayloadHydrationTrackerDone.newBuilder().apply {
+            if (hydrationSessionId != null) {
+                this.withHydrationSessionId(hydrationSessionId)
+            }
+            this.withHydrationHour(hydrationHour!!.toLong())
+            this.withIsCompleted(isCompleted!!)
+            this.withGoal(goal!!.toLong())
+            this.withIntakeNumber(intakeNumber!!.toLong())
+            if (type != null) {
+                this.withType(type)
+            }
+            this.withCustomize(customize)
+            this.withSize(size!!.toLong())
+            this.withServings(servings!!.toLong())
+            this.withAction(action)
+            if (hydrationTime != null) {
+                // The proto carries epoch milliseconds, so 1970-01-01T00:00:01Z becomes 1000. The
+                // JSON form uses the formatted string instead.
+                this.withHydrationTime(hydrationTime.toEpochMilli())
+            }
+            if (sourcePath != null) {
+                this.withSourcePath(sourcePath)
+            }
+            if (paramsChanged != null) {
+                this.appendAllParamsChanged(paramsChanged)
+            }
+            this.withDefaultTrackerVersion()
+        }
+
+        val envelope = EventPayload.newBuilder()
+            .withHydrationTrackerDone(payload.build())
+
+        return HydrationTrackerDoneProtoEvent(envelope, this)
+    }
+
+    override fun targets(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
+}

@@ -1,0 +1,46 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadHydrationTrackerPopupDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Carries no data and is sent only to Target.PALTA.
+ */
+class HydrationTrackerPopupDone constructor(
+) : PaltaEvent {
+
+    override fun name(): String = "HydrationTrackerPopupDone"
+
+    override fun eventName(target: String): String = when (target) {
+        else -> name()
+    }
+
+    /**
+     * Both values are null, so this map is always empty and both JSON forms are empty objects.
+     */
+    override fun properties(): Map<String, Any?> = listOf(
+        "notification_text" to null,
+        "how_closed" to null,
+    ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+
+    override fun trimmedJson(): JSONObject = JSONObject(properties())
+
+    override fun toJson(): JSONObject = JSONObject(properties())
+
+    override fun toProtoEvent(): ProtoEvent {
+        // Nothing is set, so the envelope holds an empty payload message.
+        val payload = EventPayloadHydrationTrackerPopupDone.newBuilder().apply {
+        }
+
+        val envelope = EventPayload.newBuilder()
+            .withHydrationTrackerPopupDone(payload.build())
+
+        return HydrationTrackerPopupDoneProtoEvent(envelope, this)
+    }
+
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
+}

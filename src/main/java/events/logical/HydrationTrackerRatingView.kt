@@ -1,0 +1,44 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadHydrationTrackerRatingView
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Carries no data and is sent only to Target.PALTA.
+ */
+class HydrationTrackerRatingView constructor(
+) : PaltaEvent {
+
+    override fun name(): String = "HydrationTrackerRatingView"
+
+    override fun eventName(target: String): String = when (target) {
+        else -> name()
+    }
+
+    /**
+     * The only value is null, so this map is always empty and both JSON forms are empty objects.
+     */
+    override fun properties(): Map<String, Any?> = listOf("hydration_session_id" to null)
+        .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+
+    override fun trimmedJson(): JSONObject = JSONObject(properties())
+
+    override fun toJson(): JSONObject = JSONObject(properties())
+
+    override fun toProtoEvent(): ProtoEvent {
+        // Nothing is set, so the envelope holds an empty payload message.
+        val payload = EventPayloadHydrationTrackerRatingView.newBuilder().apply {
+        }
+
+        val envelope = EventPayload.newBuilder()
+            .withHydrationTrackerRatingView(payload.build())
+
+        return HydrationTrackerRatingViewProtoEvent(envelope, this)
+    }
+
+    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
+}

@@ -1,0 +1,62 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadIntensityWorkoutChangeDone
+import events.target.Target
+import org.json.JSONObject
+
+class IntensityWorkoutChangeDone(
+    
+    ) : PaltaEvent {
+    override fun name(): String = "IntensityWorkoutChangeDone"
+    /**
+     * Only the PALTA target's value is listed, so this list always has exactly one element.
+     */
+    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.value }
+    /**
+     * The intensity and recommendation keys all map to null, so mapNotNull removes every pair and
+     * the map is always empty.
+     */
+    override fun toPropertyMap(): Map<String, Any> =
+        listOf(
+            "intensity_to" to null,
+            "is_recommended" to null,
+            "intensity_from" to null
+        ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
+    override fun toJson(): JSONObject = JSONObject(toPropertyMap())
+    override fun toJsonObject(): JSONObject = toJson()
+    
+    /**
+     * sourceType is ignored and the fixed class name is returned.
+     */
+    override fun eventNameFor(sourceType: String): String {
+    return "IntensityWorkoutChangeDone"
+    }
+    override fun toProtoEvent(): ProtoEvent {
+        val payloadIntensityWorkoutChangeDone = EventPayloadIntensityWorkoutChangeDone.newBuilder()
+        
+        val eventBuilder = EventPayload.newBuilder()
+        eventBuilder.apply { 
+            this.setIntensityWorkoutChangeDone( payloadIntensityWorkoutChangeDone.build())
+        }
+        val event = eventBuilder.build()
+        
+        val headerBytes = ByteString.EMPTY
+        // Serialization happens once per toProtoEvent call, and the returned object hands back
+        // those captured bytes on every getContent.
+        val eventBytes = event.toByteString()
+            
+        return object : ProtoEvent {
+            override fun getContent(): ByteString {
+                return eventBytes
+            }
+            
+            override fun getHeader(): ByteString {
+                return headerBytes
+            }
+        }
+    }
+}

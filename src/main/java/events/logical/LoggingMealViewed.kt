@@ -1,0 +1,52 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.target.Target
+import org.json.JSONObject
+
+class LoggingMealViewed(
+    val isWelcome: Boolean?,
+) : PaltaEvent {
+    override fun screenName(default: String) = "LoggingMealViewed"
+
+    override fun name() = "LoggingMealViewed"
+
+    override fun targets(): List<String> = listOf(
+        Target.PALTA,
+    ).map { it.value }
+
+    /**
+     * "source_path" is always "daily_task". "is_welcome" is dropped when isWelcome is null.
+     */
+    override fun params(): Map<String, Any> = listOf(
+        "source_path" to "daily_task",
+        "is_welcome" to isWelcome,
+    ).filter { it.second != null }
+        .map { it.first to it.second as Any }.toMap()
+
+    override fun toProtoEvent(): ProtoEvent = events.proto.EventPayloadLoggingMealViewed.newBuilder().apply {
+        sourceDailyTask = "daily_task"
+        // This throws NullPointerException when isWelcome is null. So the proto event needs a
+        // value here, even though params() just leaves the key out.
+        isWelcome = this@LoggingMealViewed.isWelcome!!
+    }.build().let { v -> 
+      events.proto.EventPayload.newBuilder().apply {
+        loggingMealViewed = v
+      }
+    }.build().let { v -> 
+      object : ProtoEvent {
+        override val header = ByteString.EMPTY
+        override val content = v.toByteString()
+      }
+    }
+
+    override fun toJson(): JSONObject {
+        return JSONObject(params())
+      }
+
+    override fun toJsonObject(): JSONObject {
+      return JSONObject(params())
+    }
+}

@@ -1,0 +1,51 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.target.Target
+import org.json.JSONObject
+
+class MacrosTooltipView() : PaltaEvent {
+    override fun screenName(default: String) = "MacrosTooltipView"
+
+    override fun name() = "MacrosTooltipView"
+
+    override fun targets(): List<String> = listOf(
+        Target.PALTA,
+    ).map { it.value }
+
+    /**
+     * Every value is null, so the filter always yields an empty map, and toJson() gives {}.
+     */
+    override fun params(): Map<String, Any> = listOf(
+        "track_id" to null,
+        "type" to null,
+        "nutrition_breakdown_items" to null,
+    ).filter { it.second != null }
+        .map { it.first to it.second as Any }.toMap()
+
+    /**
+     * The payload holds an empty MacrosTooltipView message, so only the choice of that field marks
+     * which event this is.
+     */
+    override fun toProtoEvent(): ProtoEvent = events.proto.EventPayloadMacrosTooltipView.newBuilder().apply {
+    }.build().let { v -> 
+      events.proto.EventPayload.newBuilder().apply {
+        macrosTooltipView = v
+      }
+    }.build().let { v -> 
+      object : ProtoEvent {
+        override val header = ByteString.EMPTY
+        override val content = v.toByteString()
+      }
+    }
+
+    override fun toJson(): JSONObject {
+        return JSONObject(params())
+      }
+
+    override fun toJsonObject(): JSONObject {
+      return JSONObject(params())
+    }
+}

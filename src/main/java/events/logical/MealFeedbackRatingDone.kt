@@ -1,0 +1,69 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadMealFeedbackRatingDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Carries no data. The proto payload has no fields set, and every toMap entry is null, so toMap
+ * always returns an empty map.
+ */
+class MealFeedbackRatingDone(
+) : PaltaEvent {
+    override fun toProtoEvent(): ProtoEvent {
+        val event = EventPayloadMealFeedbackRatingDone.newBuilder().build()
+        val payload = EventPayload.newBuilder()
+            .setMealFeedbackRatingDone(event)
+            .build()
+
+        val content = payload.toByteString()
+        val header = ByteString.EMPTY
+        return object : ProtoEvent {
+            override val content: ByteString = content
+            override val header: ByteString = header
+
+        }
+    }
+
+    /**
+     * Only the exact string "Braze" gets the snake_case name. Any other target, including other
+     * casing, gets "MealFeedbackRatingDone".
+     */
+    override fun getEventName(target: String) = when (target) {
+        "Braze" -> {
+            "meal_feedback_rating_done"
+        }
+
+        else -> "MealFeedbackRatingDone"
+    }
+
+
+    // Entries whose value is null are left out of the map.
+    override fun toMap() = listOf<Pair<String, Any?>>(
+        "score" to null,
+        "action" to null,
+        "track_id" to null,
+    ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+
+    override fun toJson(): JSONObject {
+        return JSONObject(toMap())
+    }
+
+    override fun toFilteredJson(): JSONObject {
+        val spec = setOf(
+            "score",
+        )
+        // Keeps only "score". Since toMap is always empty, this is always an empty object.
+        return JSONObject(toMap().filterKeys { spec.contains(it) })
+    }
+
+    override fun getTargetNames(): List<String> {
+        return listOf(Target.BRAZE, Target.PALTA).map { it.targetName }
+    }
+
+    override fun name() = "MealFeedbackRatingDone"
+}

@@ -1,0 +1,79 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadMealFeedbackWeightLossScoreView
+import events.target.Target
+import org.json.JSONObject
+
+class MealFeedbackWeightLossScoreView(
+    val isPremiumLocked: Boolean?,
+    val trackId: String,
+    val cwlScore: String? = null,
+    val cwlsNumber: String? = null,
+) : PaltaEvent {
+    override fun getEventName(target: String) =
+        "MealFeedbackWeightLossScoreView"
+
+    /**
+     * Throws NullPointerException when isPremiumLocked is null. The constructor accepts null, and
+     * toMap simply omits the key.
+     */
+    override fun toProtoEvent(): ProtoEvent {
+        val event = EventPayloadMealFeedbackWeightLossScoreView.newBuilder()
+            .setTrackId(trackId)
+            .also {
+                // Guarded because generated protobuf setters reject null. cwlsNumber below follows
+                // the same rule.
+                if (cwlScore != null) {
+                    it.setCwlScore(cwlScore)
+                }
+            }
+            .setIsPremiumLocked(isPremiumLocked!!)
+            .also {
+                if (cwlsNumber != null) {
+                    it.setCwlsNumber(cwlsNumber)
+                }
+            }
+            .build()
+        val payload = EventPayload.newBuilder()
+            .setMealFeedbackWeightLossScoreView(event)
+            .build()
+
+        val content = payload.toByteString()
+        val header = ByteString.EMPTY
+        return object : ProtoEvent {
+            override val content: ByteString = content
+            override val header: ByteString = header
+
+        }
+    }
+
+    // Entries whose value is null are left out of the map.
+    override fun toMap() = listOf<Pair<String, Any?>>(
+        "track_id" to trackId,
+        "cwl_score" to cwlScore,
+        "is_premium_locked" to isPremiumLocked,
+        "cwls_number" to cwlsNumber,
+    ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+
+    override fun toJson(): JSONObject {
+        return JSONObject(toMap())
+    }
+
+    /**
+     * No filtering is applied, so every non-null field from toMap appears here as in toJson.
+     */
+    override fun toFilteredJson(): JSONObject {
+        return JSONObject(toMap())
+    }
+
+    override fun getTargetNames(): List<String> {
+        // Sent to Palta only. The MealFeedback view and rating events also target Braze.
+        return listOf(Target.PALTA).map { it.targetName }
+    }
+
+    override fun name() = "MealFeedbackWeightLossScoreView"
+}

@@ -1,0 +1,116 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadMealMacrosView
+import events.target.Target
+import org.json.JSONObject
+
+/** Analytics event with the daily nutrition breakdown and the calorie, protein and fiber goals and results. */
+class MealMacrosView(
+	val nutritionBreakdownDailyTarget: List<Int>?,
+	val nutritionBreakdownDailyResult: List<Int>?,
+	val nutritionBreakdownAlerts: List<String>?,
+	val isVegan: Boolean?,
+	val caloriesDailyGoal: Int?,
+	val caloriesDailyResult: Int?,
+	val proteinDailyGoal: Int?,
+	val proteinDailyResult: Int?,
+	val fiberDailyGoal: Int?,
+	val fiberDailyResult: Int?
+	) : PaltaEvent {
+	
+	override val targets: List<String>
+		get() = listOf(Target.PALTA).map { it.rawValue }
+		
+	override fun name(): String = "MealMacrosView"
+
+	override fun getTitle(value: String): String {
+        return "MealMacrosView"
+    }
+
+	override fun toJson(): JSONObject {
+		return JSONObject(toProperties())
+	}
+
+	override fun toJsonObject(): JSONObject {
+		return JSONObject(toProperties())
+	}
+	
+	/**
+	 * macros_visualisation_type is always null, so it never reaches the map. With only isVegan =
+	 * true and caloriesDailyGoal = 2000 set, the result is {is_vegan=true,
+	 * calories_daily_goal=2000}.
+	 */
+	override fun toProperties(): Map<String, Any?> {
+		// Properties without a value are left out
+		val list: List<Pair<String, Any?>> = listOf(
+			"nutrition_breakdown_daily_target" to this.nutritionBreakdownDailyTarget,
+			"nutrition_breakdown_daily_result" to this.nutritionBreakdownDailyResult,
+			"nutrition_breakdown_alerts" to this.nutritionBreakdownAlerts, 
+			"is_vegan" to this.isVegan,
+			"macros_visualisation_type" to null,
+			"calories_daily_goal" to this.caloriesDailyGoal,
+			"calories_daily_result" to this.caloriesDailyResult,
+			"protein_daily_goal" to this.proteinDailyGoal,
+			"protein_daily_result" to this.proteinDailyResult,
+			"fiber_daily_goal" to this.fiberDailyGoal,
+			"fiber_daily_result" to this.fiberDailyResult ).filter { it.second != null };
+
+		val result = list.toMap()
+		return result
+	}
+
+	override fun toProtoEvent(): ProtoEvent {
+		val event = EventPayloadMealMacrosView.newBuilder().apply {
+			
+			// Widening Int to Long cannot overflow. A null list adds nothing, and an empty list
+			// adds no entries either.
+			this@MealMacrosView.nutritionBreakdownDailyTarget?.let {
+				addAllDailyTarget(
+					it.map { v -> v.toLong() }
+				)
+			}
+
+			this@MealMacrosView.nutritionBreakdownDailyResult?.let {
+				addAllDailyResult(
+					it.map { v -> v.toLong() }
+				)
+			}
+
+			this@MealMacrosView.nutritionBreakdownAlerts?.let {
+				addAllAlerts(it)
+			}
+			// toProtoEvent requires isVegan to be set: the !! throws NullPointerException on null,
+			// whereas toProperties just drops a null is_vegan.
+			assignIsVegan(this@MealMacrosView.isVegan!!)
+			
+			this@MealMacrosView.caloriesDailyGoal?.let {
+				assignCaloriesDailyGoal(it.toLong())
+			}
+			this@MealMacrosView.caloriesDailyResult?.let {
+				assignCaloriesDailyResult(it.toLong())
+			}
+
+			this@MealMacrosView.proteinDailyGoal?.let {
+				assignProteinDailyGoal(it.toLong())
+			}
+			this@MealMacrosView.proteinDailyResult?.let {
+				assignProteinDailyResult(it.toLong())
+			}
+
+			this@MealMacrosView.fiberDailyGoal?.let {
+				assignFiberDailyGoal(it.toLong())
+			}
+			this@MealMacrosView.fiberDailyResult?.let {
+				assignFiberDailyResult(it.toLong())
+			}
+		}
+
+		// The payload builder is handed over unbuilt, and the wrapper builds it once.
+		return MealMacrosViewProtoEvent(content = EventPayload.newBuilder().apply {
+			assignMealMacrosView(event.build())
+		}, parent = this)
+	}
+}

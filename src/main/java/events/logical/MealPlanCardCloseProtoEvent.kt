@@ -1,0 +1,16 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+
+class MealPlanCardCloseProtoEvent(
+	content: EventPayload.Builder, parent: MealPlanCardClose
+) : ProtoEvent {
+
+    override val header: ByteString = ByteString.EMPTY
+    /**
+     * Serialized once at construction, so later builder changes are never seen.
+     */
+    override val content: ByteString = content.build().toByteString()
+}

@@ -1,0 +1,53 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadMealPlanFeedbackAction
+import events.target.Target
+import org.json.JSONObject
+
+class MealPlanFeedbackAction()
+  : PaltaEvent
+  {
+  
+  // A new single-element list is built on every read.
+  override val targets: List<String>
+	get() = listOf(Target.PALTA).map { it.rawValue }
+  
+  override fun name(): String = "MealPlanFeedbackAction"
+
+  override fun getTitle(value: String): String {
+        return "MealPlanFeedbackAction"
+    }
+
+  override fun toJson(): JSONObject {
+  return JSONObject(toProperties())
+  }
+
+  override fun toJsonObject(): JSONObject {
+   return JSONObject(toProperties())
+  }
+
+  // action and meal_id are fixed null, so this always returns an empty map and both JSON methods
+  // yield {}.
+  override fun toProperties(): Map<String, Any?> {
+   // No property has a value, so all of them are filtered out
+   val list: List<Pair<String, Any?>> = listOf(
+  "action" to null,
+  "meal_id" to null
+	 ).filter { it.second != null }
+   val result = list.toMap()
+   
+   return result
+  }
+
+  override fun toProtoEvent(): ProtoEvent {
+   // No field is set on the builder, so the event payload is always built empty.
+   val event = EventPayloadMealPlanFeedbackAction.newBuilder()
+
+		return MealPlanFeedbackActionProtoEvent(content = EventPayload.newBuilder().apply {
+			assignMealPlanFeedbackAction(event.build())
+		}, parent = this)
+  }
+}

@@ -1,0 +1,53 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadMealPlanStartGeneration
+import events.target.Target
+import org.json.JSONObject
+
+class MealPlanStartGeneration()
+	: PaltaEvent {
+	
+	override val targets: List<String>
+		get() = listOf(Target.PALTA).map { it.rawValue }
+		
+	override fun name(): String = "MealPlanStartGeneration"
+
+	override fun getTitle(value: String): String {
+        return "MealPlanStartGeneration"
+    }
+
+	override fun toJson(): JSONObject {
+		return JSONObject(toProperties())
+	}
+
+	override fun toJsonObject(): JSONObject {
+		return JSONObject(toProperties())
+	}
+
+	/**
+	 * Both ingredient lists are fixed null, so the map is always empty and both JSON methods yield
+	 * {}.
+	 */
+	override fun toProperties(): Map<String, Any?> {
+		// No property has a value, so all of them are filtered out
+		val list: List<Pair<String, Any?>> = listOf(
+			"list_of_ingredients" to null,
+			"list_of_selected_ingredients" to null
+		).filter { it.second != null }
+
+		val result = list.toMap()
+		return result
+	}
+
+	override fun toProtoEvent(): ProtoEvent {
+		// No field is set on the builder, so the event payload is always built empty.
+		val event = EventPayloadMealPlanStartGeneration.newBuilder()
+
+		return MealPlanStartGenerationProtoEvent(content = EventPayload.newBuilder().apply {
+			assignMealPlanStartGeneration(event.build())
+		}, parent = this)
+	}
+}

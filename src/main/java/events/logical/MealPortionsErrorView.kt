@@ -1,0 +1,61 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadMealPortionsErrorView
+import events.target.Target
+import org.json.JSONObject
+
+class MealPortionsErrorView(
+    private val mealItemPosition: Int?,
+    private val trackId: String?
+) : PaltaEvent {
+
+    override fun name(): String = "MealPortionsErrorView"
+
+    override fun a(): Map<String, Any?> {
+        val eventPairs = listOf<Pair<String, Any?>>(
+            "track_id" to trackId,
+            "meal_item_position" to mealItemPosition
+        )
+        // A null trackId or mealItemPosition is left out of the map instead of being sent as null.
+        return eventPairs.mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        val jsonMap = a()
+        return JSONObject(jsonMap)
+    }
+
+    override fun c(): ProtoEvent {
+        val eventPayloadMealPortionsErrorView = EventPayloadMealPortionsErrorView.newBuilder()
+        if (trackId != null) { eventPayloadMealPortionsErrorView.setTrackId(trackId) }
+        // c() is stricter than a(): mealItemPosition is required here and throws
+        // NullPointerException when null. The value widens from Int to Long.
+        eventPayloadMealPortionsErrorView.setMealItemPosition(mealItemPosition!!.toLong())
+
+        val eventPayload = EventPayload.newBuilder()
+        eventPayload.setMealPortionsErrorView(eventPayloadMealPortionsErrorView.build())
+
+        return object : ProtoEvent {
+            override val content: ByteString = eventPayload.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    override fun d(schemaVersion: String): String {
+        return "MealPortionsErrorView"
+    }
+
+    override fun e(): JSONObject {
+        val jsonMap = a()
+        return JSONObject(jsonMap)
+    }
+
+    override fun f(): List<String> {
+        // The event is routed only to the PALTA target.
+        return listOf(Target.PALTA).map { it.value }
+    }
+}

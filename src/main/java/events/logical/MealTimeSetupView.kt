@@ -1,0 +1,50 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadMealTimeSetupView
+import events.target.Target
+import org.json.JSONObject
+import unnamed.PairLists
+
+/**
+ * There are no fields, so every instance serializes to the same JSON and proto.
+ */
+class MealTimeSetupView() : PaltaEvent {
+
+    override fun name() = "MealTimeSetupView"
+
+    override fun f() = listOf(Target.PALTA).map { it.value }
+
+    override fun d(appToken: String) = "MealTimeSetupView"
+
+    /**
+     * The source literal must match the one c() writes so that the JSON and proto report the same
+     * origin.
+     */
+    override fun a(): Map<String, Any?> = PairLists.singletonStringPair(
+        "source",
+        "fasting_setup"
+    ).filter { it.second != null }.toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent {
+        val payload = EventPayloadMealTimeSetupView.newBuilder().apply {
+            fastingSetupSource = "fasting_setup"
+        }.build()
+        val event = EventPayload.newBuilder().apply {
+            mealTimeSetupView = payload
+        }.build()
+
+        return object : ProtoEvent {
+            override fun getHeader(): ByteString = ByteString.EMPTY
+
+            override fun getContent(): ByteString = event.toByteString()
+        }
+    }
+}

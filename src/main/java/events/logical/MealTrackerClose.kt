@@ -1,0 +1,75 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadMealTrackerClose
+import events.target.Target
+import org.json.JSONObject
+
+class MealTrackerClose(
+    val trackId: String?,
+    val sourcePath: String?,
+    val hasDetails: Boolean?,
+    val isUpdate: Boolean? = null,
+    val how: String,
+    val mealTypeName: String? = null,
+    val mealTypeSuggested: String? = null
+) : PaltaEvent {
+
+    override fun name() = "MealTrackerClose"
+
+    override fun f() = listOf(Target.PALTA).map { it.value }
+
+    override fun d(appToken: String) = "MealTrackerClose"
+
+    /**
+     * Pairs with a literal null value, such as is_unboxing, meal_type and selected_meal_time, are
+     * always filtered out, so those keys never reach JSON. toMap keeps this order.
+     */
+    override fun a(): Map<String, Any?> = listOf(
+        Pair("track_id", trackId),
+        Pair("tracker", "v4"),
+        Pair("source_path", sourcePath),
+        Pair("has_details", hasDetails),
+        Pair("is_update", isUpdate),
+        Pair("is_unboxing", null),
+        Pair("how", how),
+        Pair("meal_type_name", mealTypeName),
+        Pair("meal_type", null),
+        Pair("meal_type_suggested", mealTypeSuggested),
+        Pair("selected_meal_time", null)
+    ).filter { it.second != null }.toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent {
+        val payload = EventPayloadMealTrackerClose.newBuilder().apply {
+            // Optional fields are set only when non-null, because generated protobuf setters throw
+            // on null.
+            this@MealTrackerClose.trackId?.let { this@apply.trackId = it }
+            // The tracker value must stay equal to the one in a().
+            tracker = "v4"
+            this@MealTrackerClose.sourcePath?.let { this@apply.sourcePath = it }
+            // c() needs hasDetails to be non-null and throws otherwise, though a() just omits a
+            // null value.
+            hasDetails = this@MealTrackerClose.hasDetails!!
+            this@MealTrackerClose.isUpdate?.let { this@apply.isUpdate = it }
+            how = this@MealTrackerClose.how
+            this@MealTrackerClose.mealTypeName?.let { this@apply.mealTypeName = it }
+            this@MealTrackerClose.mealTypeSuggested?.let { this@apply.mealTypeSuggested = it }
+        }.build()
+        val event = EventPayload.newBuilder().apply {
+            mealTrackerClose = payload
+        }.build()
+
+        return object : ProtoEvent {
+            override fun getHeader(): ByteString = ByteString.EMPTY
+
+            override fun getContent(): ByteString = event.toByteString()
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+
+import events.proto.EventPayload
+import events.proto.EventPayloadMealTrackerNoteClick
+import events.target.Target
+
+import org.json.JSONObject
+
+/**
+ * Carries no data. Every key is null, so a() is always empty and the payload message has no fields
+ * set.
+ */
+@Deprecated(message = "")
+class MealTrackerNoteClick : PaltaEvent {
+
+    override fun a(): Map<String, Any?> = listOf(
+        Pair("track_id", null),
+        Pair("tracker", null),
+        Pair("source_path", null),
+        Pair("has_details", null),
+        Pair("is_update", null),
+        Pair("is_unboxing", null),
+    ).filter { it.second != null }.toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun toProtoEvent(): ProtoEvent {
+        val eventPayloadMealTrackerNoteClickBuilder = EventPayloadMealTrackerNoteClick.newBuilder()
+
+        val eventPayloadBuilder = EventPayload.newBuilder()
+        eventPayloadBuilder.mealTrackerNoteClick = eventPayloadMealTrackerNoteClickBuilder.build()
+        return MealTrackerNoteClickProtoEvent(eventPayloadBuilder, this)
+    }
+
+    override fun d(target: String): String = "MealTrackerNoteClick"
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    /**
+     * Amplitude and Palta only; d() gives both the same name.
+     */
+    override fun f(): List<String> = listOf(
+        Target.AMPLITUDE,
+        Target.PALTA,
+    ).map { it.value }
+
+    override fun name(): String = "MealTrackerNoteClick"
+}

@@ -1,0 +1,76 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadMealTrackerSuggestClick
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Meal-tracker suggest-click event. isUpdate, hasDetails and isRecentMeals are nullable here but
+ * must be set before toProtoEvent is called.
+ */
+class MealTrackerSuggestClick(
+    val trackId: String?,
+    val isUpdate: Boolean?,
+    val hasDetails: Boolean?,
+    val suggests: ArrayList<String>,
+    val suggestSelected: String?,
+    val note: String?,
+    val isRecentMeals: Boolean?
+) : PaltaEvent {
+
+    override fun name(): String = "MealTrackerSuggestClick"
+
+    // The argument is ignored; the event name is always the same.
+    override fun d(value: String): String = "MealTrackerSuggestClick"
+
+    override fun f() = listOf(Target.PALTA).map { it.value }
+
+    /**
+     * Null values are dropped, so an unset optional field leaves no key rather than a JSON null.
+     * suggests is non-null and always present, even when empty.
+     */
+    override fun a(): Map<String?, Any?> = mapOf(
+        "track_id" to trackId,
+        "tracker" to null,
+        "source_path" to null,
+        "is_update" to isUpdate,
+        "is_unboxing" to null,
+        "has_details" to hasDetails,
+        "suggests" to suggests,
+        "suggest_selected" to suggestSelected,
+        "note" to note,
+        "is_recent_meals" to isRecentMeals,
+        "source" to null,
+    ).filterValues{ it != null }
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    /**
+     * Throws NullPointerException when isUpdate, hasDetails or isRecentMeals is null. trackId,
+     * suggestSelected and note are left unset when null.
+     */
+    override fun toProtoEvent(): ProtoEvent {
+        val payload = EventPayload.newBuilder().apply {
+            mealTrackerSuggestClick = EventPayloadMealTrackerSuggestClick.newBuilder().apply {
+                trackId?.let { assignTrackId(it) }
+                isUpdate!!.let { assignIsUpdate(it) }
+                hasDetails!!.let { assignHasDetails(it) }
+                assignAllSuggests(suggests)
+                suggestSelected?.let { assignSuggestSelected(it) }
+                note?.let { assignNote(it) }
+                isRecentMeals!!.let { assignIsRecentMeals(it) }
+            }.build()
+        }
+        // Only the payload bytes are carried, and the header stays empty.
+        return object : ProtoEvent {
+            override val content: ByteString = payload.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+}

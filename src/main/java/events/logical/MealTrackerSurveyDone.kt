@@ -1,0 +1,59 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadMealTrackerSurveyDone
+import events.target.Target
+import org.json.JSONObject
+
+class MealTrackerSurveyDone(
+    val tracksBeforeSurvey: Int?,
+    val score: Int?,
+    val action: String,
+    val addedText: String?
+) : PaltaEvent {
+
+    override fun name(): String = "MealTrackerSurveyDone"
+
+    // The argument is ignored; the event name is always the same.
+    override fun d(value: String): String = "MealTrackerSurveyDone"
+
+    override fun f() = listOf(Target.PALTA).map { it.value }
+
+    /**
+     * action is non-null, so it is always present. The other keys appear only when their values
+     * are set.
+     */
+    override fun a(): Map<String?, Any?> = mapOf(
+        "action" to action,
+        "tracks_before_survey" to tracksBeforeSurvey,
+        "score" to score,
+        "added_text" to addedText,
+    ).filterValues{ it != null }
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    /**
+     * tracksBeforeSurvey must be non-null or this throws NullPointerException, while score may be
+     * null. Both Int values widen to Long without loss.
+     */
+    override fun toProtoEvent(): ProtoEvent {
+        val payload = EventPayload.newBuilder().apply {
+            mealTrackerSurveyDone = EventPayloadMealTrackerSurveyDone.newBuilder().apply {
+                action.let { assignAction(it) }
+                tracksBeforeSurvey!!.let { assignTracksBeforeSurvey(it.toLong()) }
+                score?.let { assignScore(it.toLong()) }
+                addedText?.let { assignAddedText(it) }
+            }.build()
+        }
+        // The header is left empty.
+        return object : ProtoEvent {
+            override val content: ByteString = payload.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+}

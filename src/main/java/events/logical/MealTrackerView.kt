@@ -1,0 +1,60 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadMealTrackerView
+import events.target.Target
+import org.json.JSONObject
+
+class MealTrackerView(
+  val trackId: String?, // string | null
+  val sourcePath: String?, // string | null
+  val hasDetails: Boolean?, // boolean | null
+  val isUpdate: Boolean?, // boolean | null
+  val isUnboxing: Boolean?, // boolean | null
+  val mealTypeName: String?, // string | null
+) : PaltaEvent {
+  override fun targets() = listOf(Target.PALTA).map { it.value }
+  override fun name() = "MealTrackerView"
+  override fun nameForTarget(target: String) = "MealTrackerView"
+
+  /**
+   * Null values are filtered out before the cast, so "has_water_tracker", "meal_type" and
+   * "meal_type_suggested" never appear in the map or the JSON.
+   */
+  override fun map() = listOf(
+    "track_id" to trackId,
+    "tracker" to "v4",
+    "source_path" to sourcePath,
+    "has_details" to hasDetails,
+    "is_update" to isUpdate,
+    "is_unboxing" to isUnboxing,
+    "has_water_tracker" to null,
+    "meal_type_name" to mealTypeName,
+    "meal_type" to null,
+    "meal_type_suggested" to null,
+  ).filter { (_, v) -> v != null }.toMap() as Map<String, Any>
+
+  override fun toJsonObject() = JSONObject(map())
+  override fun toLegacyJson() = toJsonObject()
+  override fun toProtoEvent(): ProtoEvent {
+    val event = EventPayloadMealTrackerView.newBuilder()
+    trackId?.let { event.setTrackId(it) }
+    // Fixed at TRACKER_V4 to agree with the "v4" string in map().
+    event.setTracker(EventPayloadMealTrackerView.TrackerVersion.TRACKER_V4)
+    sourcePath?.let { event.setSourcePath(it) }
+    // hasDetails, isUpdate and isUnboxing must be non-null here. Each `!!` throws
+    // NullPointerException, while map() just leaves such keys out.
+    event.setHasDetails(hasDetails!!)
+    event.setIsUpdate(isUpdate!!)
+    event.setIsUnboxing(isUnboxing!!)
+    mealTypeName?.let { event.setMealTypeName(it) }
+    val payload = EventPayload.newBuilder().setMealTrackerView(event.build())
+    return object : ProtoEvent {
+      override val content: ByteString = payload.build().toByteString()
+      override val header: ByteString = ByteString.EMPTY
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+
+class NotificationCancelledProtoEvent(
+    payload: EventPayload,
+    notificationCancelled: NotificationCancelled
+) : ProtoEvent {
+  /**
+   * Header is always empty. Content is the payload bytes, serialized once at construction.
+   */
+  override val header: ByteString = ByteString.EMPTY
+  override val content: ByteString = payload.toByteString()
+}

@@ -1,0 +1,52 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadNotificationDryRun
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Takes no properties.
+ */
+class NotificationDryRun(
+
+) : PaltaEvent {
+
+  // Properties without a value are left out.
+  override fun toMap(): Map<String, Any> =
+      listOf(
+              "notification_header" to null,
+              "notification_text" to null,
+              "notification_type" to null,
+              "actual_time" to null,
+              "client_time" to null,
+              "notification_template_id" to null,
+              "notify_id" to null,
+              "deeplink" to null,
+              "action" to null
+          )
+          .mapNotNull { (key, value) -> value?.let { key to it } }
+          .toMap()
+
+  /**
+   * Every value in toMap is null, so the map is always empty and both JSON methods return {}.
+   */
+  override fun toJson(): JSONObject = JSONObject(toMap())
+
+  override fun toPropertiesJson(): JSONObject = JSONObject(toMap())
+
+  override fun toProtoEvent(): ProtoEvent {
+    // The payload has no fields; only the EventPayload setter used identifies the event.
+    val protoEvent = EventPayloadNotificationDryRun.newBuilder().build()
+    val payload = EventPayload.newBuilder().setNotificationDryRun(protoEvent).build()
+    return NotificationDryRunProtoEvent(payload, this)
+  }
+
+  override fun getTargets(): List<Any?> = listOf(Target.PALTA).map { it.value }
+
+  override fun name(): String = "NotificationDryRun"
+
+  override fun getDisplayName(currentLang: String): String = "NotificationDryRun"
+}

@@ -1,0 +1,71 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import com.jalrenia.analytics.core.dateTimeFormatter
+import com.jalrenia.analytics.core.formatInstant
+import events.proto.EventPayload
+import events.proto.EventPayloadOnboardingBirthYearSelectionDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Событие условного класса OnboardingBirthYearSelectionDone.
+ *
+ * **Таргеты:** Palta
+ *
+ * @param onboardingStepId Идентификатор onboarding_step
+ * @param year Указанный год рождения
+ * @param birthDate Дата рождения
+ */
+class OnboardingBirthYearSelectionDone(
+     val onboardingStepId: String? ,
+     val year: Int? ,
+     val birthDate: java.time.Instant? ,
+) : PaltaEvent {
+
+    // Ключи с null-значением в карту не попадают
+    override fun properties(): Map<String, Any> = listOf(
+        "onboarding_step_id" to onboardingStepId,
+        "year" to year,
+        "birth_date" to birthDate?.let { formatInstant(it, dateTimeFormatter) },
+    ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+
+    /**
+     * Null fields are omitted. birth_date is the instant formatted with dateTimeFormatter, not
+     * epoch milliseconds as in the proto.
+     */
+    override fun toJson(): JSONObject = JSONObject(properties().toMap())
+
+    override fun toProtoEvent(): ProtoEvent {
+        val eventPayload = EventPayloadOnboardingBirthYearSelectionDone.newBuilder().apply {
+            onboardingStepId?.let { setOnboardingStepId3(it) }
+            // year must be non-null here. Otherwise !! throws NullPointerException, even though
+            // properties() simply omits a null year.
+            setYear2(year!!.toLong())
+            // Sent as epoch milliseconds, with sub-millisecond precision truncated. For example,
+            // an instant 1.5 s after the epoch gives 1500.
+            birthDate?.let { setBirthDate2(it.toEpochMilli()) }
+        }
+        val builder = EventPayload.newBuilder()
+        builder.setPayload6(eventPayload.build())
+        val build = builder.build()
+        val bodyBa = build.toByteString()
+        return object : ProtoEvent {
+            override val content = bodyBa
+            override val header = ByteString.EMPTY
+        }
+    }
+    /**
+     * The argument is ignored; the name is fixed.
+     */
+    override fun eventName(value: String) = "OnboardingBirthYearSelectionDone"
+
+    override fun propertiesJson(): JSONObject = JSONObject(properties().toMap())
+
+    override fun targets(): List<String> = listOf(Target.PALTA.value)
+
+    override fun name() = "OnboardingBirthYearSelectionDone"
+
+}

@@ -1,0 +1,16 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+
+const val ONBOARDING_BUTTON_CLICK_EVENT = "OnboardingButtonClick"
+
+class OnboardingButtonClickProtoEvent(eventBuilder: EventPayload.Builder, onboardingButtonClick: OnboardingButtonClick): ProtoEvent {
+    override val header: ByteString = ByteString.EMPTY
+    /**
+     * Content is serialized once at construction; later changes to the passed builder do not reach
+     * it.
+     */
+    override val content: ByteString = eventBuilder.build().toByteString()
+}

@@ -1,0 +1,70 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadOnboardingCheckoutInfoDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Has no fields, so a() always yields an empty map and e() and b() give an empty JSON object.
+ */
+class OnboardingCheckoutInfoDone : PaltaEvent {
+    override fun f() = listOf(Target.PALTA).map { it.value }
+
+    // No values are set for this event, so every entry is filtered out.
+    override fun a(): Map<String, Any> {
+        // The explicit Pair<String, Any?> type is needed because every value is the null literal,
+        // leaving nothing to infer the value type from.
+        return listOf<Pair<String, Any?>>(
+                "onboarding_step_id" to null,
+                "onboarding_title" to null,
+                "currency" to null,
+                "price" to null,
+                "duration_month" to null,
+                "product_id" to null,
+                "price_point" to null,
+                "checkout_origin" to null,
+                "payment_method" to null,
+                "seconds_on_screen" to null,
+                "is_fallback" to null,
+                "trial_price" to null,
+                "paywall_step" to null,
+                "product_step" to null,
+                "paywall_id" to null,
+                "promocode" to null,
+                "onboarding_product_type" to null,
+                "checkout_type" to null,
+                "checkout_done_type" to null,
+                "paywall_type" to null,
+                "source" to null,
+                "url" to null,
+            ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun d(target: String): String {
+        return ONBOARDING_CHECKOUT_INFO_DONE_EVENT
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+        // The inner payload is built with no fields set, so the event carries only its type.
+        val eventBuilder = EventPayloadOnboardingCheckoutInfoDone.newBuilder()
+
+        return OnboardingCheckoutInfoDoneProtoEvent(
+            EventPayload.newBuilder().setOnboardingCheckoutInfoDone(eventBuilder.build()),
+            this
+        )
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun name(): String {
+        return ONBOARDING_CHECKOUT_INFO_DONE_EVENT
+    }
+}

@@ -1,0 +1,52 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadOnboardingConsentScreenDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * stepId is optional; when null it is omitted from both the map and the proto payload.
+ */
+class OnboardingConsentScreenDone(
+    val stepId: String?
+): PaltaEvent {
+    override fun f() = listOf(Target.PALTA).map { it.value }
+
+    override fun a(): Map<String, Any> {
+        return listOf(
+                "onboarding_step_id" to stepId,
+            ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    /**
+     * The target is ignored; the same event name is returned for every target.
+     */
+    override fun d(target: String): String {
+        return ONBOARDING_CONSENT_SCREEN_DONE_EVENT
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+        val eventBuilder = EventPayloadOnboardingConsentScreenDone.newBuilder()
+
+        // Set only when non-null, matching a(), which drops the key in that case.
+        if (stepId != null) eventBuilder.setOnboardingStepId(stepId)
+        return OnboardingConsentScreenDoneProtoEvent(
+            EventPayload.newBuilder().setOnboardingConsentScreenDone(eventBuilder.build()),
+            this
+        )
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun name(): String {
+        return ONBOARDING_CONSENT_SCREEN_DONE_EVENT
+    }
+}

@@ -1,0 +1,16 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+
+const val ONBOARDING_CONSENT_SCREEN_DONE_EVENT = "OnboardingConsentScreenDone"
+
+class OnboardingConsentScreenDoneProtoEvent(eventBuilder: EventPayload.Builder, onboardingConsentScreenDone: OnboardingConsentScreenDone): ProtoEvent {
+    override val header: ByteString = ByteString.EMPTY
+    /**
+     * Content is serialized once at construction; later changes to the passed builder do not reach
+     * it.
+     */
+    override val content: ByteString = eventBuilder.build().toByteString()
+}

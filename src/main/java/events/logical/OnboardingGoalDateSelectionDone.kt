@@ -1,0 +1,70 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import com.jalrenia.analytics.core.formatTimestamp
+import com.jalrenia.analytics.core.timestampFormatter
+import events.proto.EventPayload
+import events.proto.EventPayloadOnboardingGoalDateSelectionDone
+import events.target.Target
+import java.time.Instant
+import org.json.JSONObject
+
+/**
+ * Every constructor field is nullable, but the proto form still requires isSkip.
+ */
+class OnboardingGoalDateSelectionDone(
+    val stepId: String?,
+    val date: Instant?,
+    val motivation: String?,
+    val isSkip: Boolean?,
+) : PaltaEvent {
+    override fun name() = "OnboardingGoalDateSelectionDone"
+
+    override fun nameFor(target: String) = "OnboardingGoalDateSelectionDone"
+
+    /**
+     * Null fields are left out, not stored as null. The date is rendered as text through the
+     * shared timestampFormatter.
+     */
+    override fun toMap(): Map<String, Any> {
+        return listOf(
+            "onboarding_step_id" to stepId,
+            "date" to date?.let { formatTimestamp(it, timestampFormatter) },
+            "motivation" to motivation,
+            "is_skip" to isSkip,
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun toJson(): JSONObject = JSONObject(toMap())
+
+    override fun toPropertiesJson(): JSONObject = JSONObject(toMap())
+
+    override fun toProtoEvent(): ProtoEvent =
+        object : ProtoEvent {
+            private fun innerBuilder() =
+                EventPayloadOnboardingGoalDateSelectionDone.newBuilder().apply {
+                    stepId?.let { setOnboardingStepId(it) }
+                    // The proto date is epoch milliseconds, e.g. 1970-01-01T00:00:01Z becomes
+                    // 1000.
+                    date?.let { setDate(it.toEpochMilli()) }
+                    motivation?.let { setMotivation(it) }
+                    // isSkip must be non-null here. toMap simply omits a null, but here a null
+                    // throws NullPointerException when toProtoEvent builds the content.
+                    setIsSkip(isSkip!!)
+                }
+
+            // serialized once, when the proto event is created
+            private val contentBytes: ByteString =
+                EventPayload.newBuilder().setOnboardingGoalDateDone(
+                    innerBuilder().build()
+                ).build().toByteString()
+
+            override fun getContent(): ByteString = contentBytes
+
+            override fun getHeader(): ByteString = ByteString.EMPTY
+        }
+
+    override fun getTargets() = listOf(Target.PALTA).map { it.id }
+}

@@ -1,0 +1,75 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadOnboardingHungerScreenDone
+import events.target.Target
+import org.json.JSONObject
+import unnamed.Utils
+
+/**
+ * Event with no fields: nothing is set on the proto payload, and the JSON map holds only what
+ * passes the null filter in a().
+ */
+@Deprecated("")
+class OnboardingHungerScreenDone : PaltaEvent {
+    override fun name(): String = "OnboardingHungerScreenDone"
+    /**
+     * Returns the same name for every os value.
+     */
+    override fun d(os: String): String = "OnboardingHungerScreenDone"
+
+    /**
+     * Sent to the PALTA target only.
+     */
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    /**
+     * Each call builds a new payload; no field is set on the inner builder.
+     */
+    override fun c(): ProtoEvent {
+        val eventDataBuilder: EventPayloadOnboardingHungerScreenDone.Builder = EventPayloadOnboardingHungerScreenDone
+            .newBuilder()
+
+        val eventBuilder: EventPayload.Builder = EventPayload.newBuilder()
+
+        eventBuilder.assignOnboardingHungerScreenDone(eventDataBuilder.build())
+
+        return ToProtoEventResult(eventBuilder, this)
+    }
+
+    override fun a(): Map<String, Any> {
+        // Entries without a value are left out of the map
+        return Utils.singletonPairOrNone(null, "data")
+            .mapNotNull { pair -> pair.second?.let { pair.first to it } }
+            .toMap()
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    class ToProtoEventResult(eventBuilder: EventPayload.Builder, event: OnboardingHungerScreenDone) : ProtoEvent {
+        /**
+         * Serialized once when constructed, so later changes to the builder do not alter these
+         * bytes.
+         */
+        private val content: ByteString = eventBuilder.build().toByteString()
+        /**
+         * The header is always empty; the content carries the whole event.
+         */
+        private val header: ByteString = ByteString.EMPTY
+        override fun getContent(): ByteString {
+            return content
+        }
+        override fun getHeader(): ByteString {
+            return header
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadOnboardingIntermittentFastingScreenDone
+import events.target.Target
+import org.json.JSONObject
+import unnamed.Utils
+
+/**
+ * Event with no fields: the inner proto message is left unset, and the JSON map keeps only the
+ * pairs whose value is not null.
+ */
+@Deprecated("")
+class OnboardingIntermittentFastingScreenDone : PaltaEvent {
+    override fun name(): String = "OnboardingIntermittentFastingScreenDone"
+    /**
+     * The os argument does not change the name.
+     */
+    override fun d(os: String): String = "OnboardingIntermittentFastingScreenDone"
+
+    /**
+     * Sent to the PALTA target only.
+     */
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    /**
+     * Each call builds a new payload; no field is assigned on the inner builder.
+     */
+    override fun c(): ProtoEvent {
+        val eventDataBuilder: EventPayloadOnboardingIntermittentFastingScreenDone.Builder = EventPayloadOnboardingIntermittentFastingScreenDone
+            .newBuilder()
+
+        val eventBuilder: EventPayload.Builder = EventPayload.newBuilder()
+
+        eventBuilder.assignOnboardingIntermittentFastingScreenDone(eventDataBuilder.build())
+
+        return ToProtoEventResult(eventBuilder, this)
+    }
+
+    override fun a(): Map<String, Any> {
+        // Entries without a value are left out of the map
+        return Utils.singletonPairOrNone(null, "data")
+            .mapNotNull { pair -> pair.second?.let { pair.first to it } }
+            .toMap()
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    class ToProtoEventResult(eventBuilder: EventPayload.Builder, event: OnboardingIntermittentFastingScreenDone) : ProtoEvent {
+        /**
+         * Bytes are taken once at construction, so later changes to the builder are not seen here.
+         */
+        private val content: ByteString = eventBuilder.build().toByteString()
+        /**
+         * The header is always empty.
+         */
+        private val header: ByteString = ByteString.EMPTY
+        override fun getContent(): ByteString {
+            return content
+        }
+        override fun getHeader(): ByteString {
+            return header
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadOnboardingPaymentAttempt
+import events.target.Target
+import java.math.BigDecimal
+import org.json.JSONObject
+
+/**
+ * All properties are nullable, but c() throws NullPointerException when isFallback or paywallStep
+ * is null; a() just leaves those keys out.
+ */
+class OnboardingPaymentAttempt(
+    val onboardingStepId: String?,
+    val onboardingTitle: String?,
+    val currency: String?,
+    val price: BigDecimal?,
+    val durationMonth: Int?,
+    val productId: String?,
+    val trialPrice: BigDecimal?,
+    val isFallback: Boolean?,
+    val paywallId: String?,
+    val source: String?,
+    val paywallStep: Int?,
+) : PaltaEvent {
+    override fun name(): String = "OnboardingPaymentAttempt"
+    override fun d(os: String): String = "OnboardingPaymentAttempt"
+
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun c(): ProtoEvent {
+        val eventDataBuilder: EventPayloadOnboardingPaymentAttempt.Builder = EventPayloadOnboardingPaymentAttempt
+            .newBuilder()
+
+        this.onboardingStepId?.let { eventDataBuilder.assignOnboardingStepId(it) }
+        this.onboardingTitle?.let { eventDataBuilder.assignOnboardingTitle(it) }
+        this.currency?.let { eventDataBuilder.assignCurrency(it) }
+        // BigDecimal.toString keeps the scale, so 9.90 is sent as "9.90", not "9.9". The same
+        // holds for trialPrice.
+        this.price?.let { eventDataBuilder.assignPrice(it.toString()) }
+        // Widening Int to Long cannot overflow.
+        this.durationMonth?.let { eventDataBuilder.assignDurationMonth(it.toLong()) }
+        this.productId?.let { eventDataBuilder.assignProductId(it) }
+        // Set on every event whatever the constructor arguments, as are the product type, paywall
+        // type and product step below.
+        eventDataBuilder.assignGooglePlayPaymentMethod()
+        this.trialPrice?.let { eventDataBuilder.assignTrialPrice(it.toString()) }
+        // Throws before any payload is built if isFallback is null.
+        eventDataBuilder.assignIsFallback(this.isFallback!!)
+        eventDataBuilder.assignOnboardingProductType(2)
+        this.paywallId?.let { eventDataBuilder.assignPaywallId(it) }
+        eventDataBuilder.assignNativePaywallType()
+        this.source?.let { eventDataBuilder.assignSource(it) }
+        eventDataBuilder.assignProductStep(1)
+        eventDataBuilder.assignPaywallStep(this.paywallStep!!.toLong())
+
+        val eventBuilder: EventPayload.Builder = EventPayload.newBuilder()
+
+        eventBuilder.assignOnboardingPaymentAttempt(eventDataBuilder.build())
+
+        return ToProtoEventResult(eventBuilder, this)
+    }
+
+    /**
+     * Keys paired with a literal null (price_point, checkout_origin, promocode, url) are always
+     * dropped. payment_method, onboarding_product_type, paywall_type and product_step are always
+     * present. Prices are strings here, while durationMonth stays an Int, unlike the Long in c().
+     */
+    override fun a(): Map<String, Any> {
+        // Entries without a value are left out of the map
+        return listOf<Pair<String, Any?>>(
+            "onboarding_step_id" to onboardingStepId,
+            "onboarding_title" to onboardingTitle,
+            "currency" to currency,
+            "price" to price?.toString(),
+            "duration_month" to durationMonth,
+            "product_id" to productId,
+            "price_point" to null,
+            "checkout_origin" to null,
+            "payment_method" to "google_play",
+            "trial_price" to trialPrice?.toString(),
+            "is_fallback" to isFallback,
+            "promocode" to null,
+            "onboarding_product_type" to "SUBSCRIPTION",
+            "paywall_id" to paywallId,
+            "paywall_type" to "native",
+            "source" to source,
+            "product_step" to 1,
+            "paywall_step" to paywallStep,
+            "url" to null,
+        ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    class ToProtoEventResult(eventBuilder: EventPayload.Builder, event: OnboardingPaymentAttempt) : ProtoEvent {
+        /**
+         * Serialized once at construction; the header is always empty.
+         */
+        private val content: ByteString = eventBuilder.build().toByteString()
+        private val header: ByteString = ByteString.EMPTY
+        override fun getContent(): ByteString {
+            return content
+        }
+        override fun getHeader(): ByteString {
+            return header
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadOnboardingPopupShow
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * type: LOGICAL
+ * targets: PALTA
+ * description: Показ модального окна внутри онбординга
+ */
+class OnboardingPopupShow(
+    val onboardingStepId: String?,
+    val onboardingTitle: String?,
+    val popupTitle: String,
+) : PaltaEvent {
+    override fun name() = "OnboardingPopupShow"
+
+    override fun d(input: String) = "OnboardingPopupShow"
+
+    override fun f() = listOf(Target.PALTA).map { it.value }
+
+    override fun toProtoEvent(): ProtoEvent {
+        // Optional fields are set only when non-null, since protobuf setters reject null; an unset
+        // field stays absent instead of becoming an empty string.
+        val eventPayload = EventPayloadOnboardingPopupShow.newBuilder().also {
+            onboardingStepId?.let { onboardingStepId ->
+                it.setOnboardingStepId(onboardingStepId)
+            }
+            onboardingTitle?.let { onboardingTitle ->
+                it.setOnboardingTitle(onboardingTitle)
+            }
+            it.setPopupTitle(popupTitle)
+        }
+
+        val content = EventPayload.newBuilder().also {
+            it.setOnboardingPopupShow(eventPayload.build())
+        }.build().toByteString()
+
+        // header is always empty, so the whole payload travels in content.
+        return object : ProtoEvent {
+            override val content = content
+            override val header = ByteString.EMPTY
+        }
+    }
+
+    /**
+     * Null values are dropped, so a() and both JSON objects omit missing fields; popup_title is
+     * always present.
+     */
+    override fun a() = listOf(
+        "onboarding_step_id" to onboardingStepId,
+        "onboarding_title" to onboardingTitle,
+        "popup_title" to popupTitle,
+    ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+
+    override fun b() = JSONObject(a())
+
+    override fun e() = JSONObject(a())
+}

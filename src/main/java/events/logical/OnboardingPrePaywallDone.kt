@@ -1,0 +1,49 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadOnboardingPrePaywallDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * type: LOGICAL
+ * targets: PALTA
+ */
+class OnboardingPrePaywallDone : PaltaEvent {
+    override fun name() = "OnboardingPrePaywallDone"
+
+    override fun d(input: String) = "OnboardingPrePaywallDone"
+
+    override fun f() = listOf(Target.PALTA).map { it.value }
+
+    override fun toProtoEvent(): ProtoEvent {
+        // No fields are set, so the wrapper still carries this event but with an empty message.
+        val eventPayload = EventPayloadOnboardingPrePaywallDone.newBuilder()
+
+        val content = EventPayload.newBuilder().also {
+            it.setOnboardingPrePaywallDone(eventPayload.build())
+        }.build().toByteString()
+
+        return object : ProtoEvent {
+            override val content = content
+            override val header = ByteString.EMPTY
+        }
+    }
+
+    /**
+     * Every value is null, so a() is always an empty map and b() and e() return empty JSON
+     * objects.
+     */
+    override fun a() = listOf(
+        "action" to null,
+        "is_fallback" to null,
+        "type" to null,
+    ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+
+    override fun b() = JSONObject(a())
+
+    override fun e() = JSONObject(a())
+}

@@ -1,0 +1,69 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadOnboardingRadioButtonClick
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * type: LOGICAL
+ * targets: PALTA
+ * description: Нажатие на радиокнопку внутри онбординга
+ */
+class OnboardingRadioButtonClick(
+    val automaticSelection: Boolean?,
+    val onboardingStepId: String?,
+    val onboardingTitle: String?,
+    val buttonName: String?,
+) : PaltaEvent {
+    override fun name() = "OnboardingRadioButtonClick"
+
+    override fun d(input: String) = "OnboardingRadioButtonClick"
+
+    override fun f() = listOf(Target.PALTA).map { it.value }
+
+    override fun toProtoEvent(): ProtoEvent {
+        // The strings are set only when non-null, since protobuf setters reject null.
+        val eventPayload = EventPayloadOnboardingRadioButtonClick.newBuilder().also {
+            onboardingStepId?.let { onboardingStepId ->
+                it.setOnboardingStepId(onboardingStepId)
+            }
+            onboardingTitle?.let { onboardingTitle ->
+                it.setOnboardingTitle(onboardingTitle)
+            }
+            buttonName?.let { buttonName ->
+                it.setButtonName(buttonName)
+            }
+            // automaticSelection is nullable, but a null here throws NullPointerException and no
+            // proto is built, while a() just omits the key.
+            it.setAutomaticSelection(automaticSelection!!)
+        }
+
+        val content = EventPayload.newBuilder().also {
+            it.setOnboardingRadioButtonClick(eventPayload.build())
+        }.build().toByteString()
+
+        return object : ProtoEvent {
+            override val content = content
+            override val header = ByteString.EMPTY
+        }
+    }
+
+    /**
+     * block_name is always null, so it never appears; the other keys appear only when non-null.
+     */
+    override fun a() = listOf(
+        "onboarding_step_id" to onboardingStepId,
+        "onboarding_title" to onboardingTitle,
+        "button_name" to buttonName,
+        "automatic_selection" to automaticSelection,
+        "block_name" to null,
+    ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+
+    override fun b() = JSONObject(a())
+
+    override fun e() = JSONObject(a())
+}

@@ -1,0 +1,82 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.enums.PatternTypes
+import events.proto.EventPayload
+import events.proto.EventPayloadPatternStarted
+import events.target.Target
+import java.math.BigDecimal
+import org.json.JSONObject
+
+/**
+ * Calibration-pattern start. pattern_id and pattern_type are both fixed to the CALIBRATION entry.
+ */
+class PatternStarted(
+    val title: String?,
+    val text: String?,
+    val currentProgress: BigDecimal?,
+    val patternDuration: Int?,
+) : PaltaEvent {
+    override fun name(): String {
+        return "PatternStarted"
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    /**
+     * pattern_status is always null and so never sent. Progress keeps its scale:
+     * BigDecimal("0.50") goes out as "0.50".
+     */
+    override fun a(): Map<String, Any?> {
+        return mapOf(
+            "pattern_id" to PatternTypes.CALIBRATION.name,
+            "pattern_type" to PatternTypes.CALIBRATION.name,
+            "title" to title,
+            "text" to text,
+            "current_progress" to currentProgress?.toString(),
+            "pattern_duration" to patternDuration,
+            "pattern_status" to null,
+        ).filter { it.value != null }
+    }
+
+    /**
+     * patternDuration must be non-null here: a null throws NullPointerException, while a() just
+     * omits the key. The Int is widened to Long.
+     */
+    override fun toProtoEvent(): ProtoEvent {
+        val payload = EventPayload.newBuilder().setPatternStarted(EventPayloadPatternStarted.newBuilder()
+            .setCalibrationPatternId()
+            .setPatternType(PatternTypes.CALIBRATION.value)
+            .also { if (title != null) it.setTitle(title) }
+            .setText(text)
+            .also { if (currentProgress != null) it.setCurrentProgress(currentProgress.toString()) }
+            .setPatternDuration(patternDuration!!.toLong())
+            .build()).build()
+        // The header is always empty, as in the other pattern events.
+        return object : ProtoEvent {
+            override fun getContent(): ByteString {
+                return payload.toByteString()
+            }
+
+            override fun getHeader(): ByteString {
+                return ByteString.EMPTY
+            }
+        }
+    }
+
+    override fun f(): List<Any> {
+        return listOf(Target.PALTA.value)
+    }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun d(eventType: String?): String {
+        return "PatternStarted"
+    }
+}

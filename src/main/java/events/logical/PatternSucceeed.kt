@@ -1,0 +1,86 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.enums.PatternTypes
+import events.proto.EventPayload
+import events.proto.EventPayloadPatternSucceeed
+import events.target.Target
+import java.math.BigDecimal
+import org.json.JSONObject
+
+/**
+ * Same fields as PatternStarted except progress, which this class fixes instead of taking as an
+ * argument.
+ */
+class PatternSucceeed(
+    val title: String?,
+    val text: String?,
+    val patternDuration: Int?,
+) : PaltaEvent {
+    override fun name(): String {
+        return "PatternSucceeed"
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    /**
+     * current_progress is always "1" (BigDecimal.ONE.toString()), and pattern_status is always
+     * null and so dropped.
+     */
+    override fun a(): Map<String, Any?> {
+        return mapOf(
+            "pattern_id" to PatternTypes.CALIBRATION.name,
+            "pattern_type" to PatternTypes.CALIBRATION.name,
+            "title" to title,
+            "text" to text,
+            "current_progress" to BigDecimal.ONE.toString(),
+            "pattern_duration" to patternDuration,
+            "pattern_status" to null,
+        ).filter { it.value != null }
+    }
+
+    /**
+     * Progress must match the "1" in a(). patternDuration must be non-null: a null throws
+     * NullPointerException, though a() only omits it.
+     */
+    override fun toProtoEvent(): ProtoEvent {
+        val payload = EventPayload.newBuilder()
+            .setPatternSucceeed(
+                EventPayloadPatternSucceeed.newBuilder()
+                    .setCalibrationPatternId()
+                    .setPatternType(PatternTypes.CALIBRATION.value)
+                    .also { if (title != null) it.setTitle(title) }
+                    .setText(text)
+                    .setCurrentProgress(BigDecimal.ONE.toString())
+                    .setPatternDuration(patternDuration!!.toLong())
+                    .build()
+            )
+            .build()
+        // The header is always empty; the content is the serialized payload.
+        return object : ProtoEvent {
+            override fun getContent(): ByteString {
+                return payload.toByteString()
+            }
+
+            override fun getHeader(): ByteString {
+                return ByteString.EMPTY
+            }
+        }
+    }
+
+    override fun f(): List<Any> {
+        return listOf(Target.PALTA.value)
+    }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun d(eventType: String?): String {
+        return "PatternSucceeed"
+    }
+}

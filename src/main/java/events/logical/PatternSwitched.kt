@@ -1,0 +1,77 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.enums.PatternTypes
+import events.proto.EventPayload
+import events.proto.EventPayloadPatternSwitched
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * from and to are Ints widened to Long for the proto. Each pattern type goes out as its name in
+ * the map and as its value in the proto.
+ */
+class PatternSwitched(
+    val from: Int?,
+    val to: Int?,
+    val fromPatternType: PatternTypes?,
+    val toPatternType: PatternTypes?,
+) : PaltaEvent {
+    override fun name(): String {
+        return "PatternSwitched"
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    /**
+     * This map has no pattern_id, title or progress keys; null entries are dropped.
+     */
+    override fun a(): Map<String, Any?> {
+        return mapOf(
+            "from" to from,
+            "to" to to,
+            "from_pattern_type" to fromPatternType?.name,
+            "to_pattern_type" to toPatternType?.name,
+        ).filter { it.value != null }
+    }
+
+    /**
+     * Only to is required: a null to throws NullPointerException. A null from or pattern type
+     * leaves that field unset.
+     */
+    override fun toProtoEvent(): ProtoEvent {
+        val payload = EventPayload.newBuilder()
+            .setPatternSwitched(EventPayloadPatternSwitched.newBuilder()
+                .also { if (from != null) it.setFrom(from.toLong()) }
+                .setTo(to!!.toLong())
+                .also { if (fromPatternType != null) it.setFromPatternType(fromPatternType.value) }
+                .also { if (toPatternType != null) it.setToPatternType(toPatternType.value) }
+                .build())
+            .build()
+        return object : ProtoEvent {
+            override fun getContent(): ByteString {
+                return payload.toByteString()
+            }
+
+            override fun getHeader(): ByteString {
+                return ByteString.EMPTY
+            }
+        }
+    }
+
+    override fun f(): List<Any> {
+        return listOf(Target.PALTA.value)
+    }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun d(eventType: String?): String {
+        return "PatternSwitched"
+    }
+}

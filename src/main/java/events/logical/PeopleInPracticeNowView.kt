@@ -1,0 +1,40 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadPeopleInPracticeNowView
+import events.target.Target
+import org.json.JSONObject
+
+class PeopleInPracticeNowView : PaltaEvent {
+    override fun name(): String = "PeopleInPracticeNowView"
+
+    /**
+     * "participants" is paired with null, so the filter always drops it and this returns an empty
+     * map; both JSON forms then serialize as "{}".
+     */
+    override fun params(): Map<String, Any?> {
+        return listOf(
+            "participants" to null
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun toJson() = JSONObject(params())
+
+    override fun toJsonObject() = JSONObject(params())
+
+    /**
+     * The payload message carries no fields; only the event case on EventPayload is set.
+     */
+    override fun toProtoEvent(): ProtoEvent {
+        val event = EventPayloadPeopleInPracticeNowView.newBuilder()
+        val protoEventBuilder = EventPayload.newBuilder()
+        protoEventBuilder.setEventPeopleInPracticeNowView(event.build())
+        return PeopleInPracticeNowViewProtoEvent(protoEventBuilder, this)
+    }
+
+    override fun getTargets() = listOf(Target.PALTA).map(Target::value)
+
+    override fun getEventName(event: String) = name()
+}

@@ -1,0 +1,39 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadPostOnboardingFinish
+import events.target.Target
+import org.json.JSONObject
+
+class PostOnboardingFinish : PaltaEvent {
+    override fun name(): String = "PostOnboardingFinish"
+    /**
+     * "version" is fixed at 3 and "time_spend" is always null, so the map is only {"version": 3}.
+     */
+    override fun params(): Map<String, Any?> {
+        return listOf(
+            "version" to 3,
+            "time_spend" to null
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun toJson() = JSONObject(params())
+
+    override fun toJsonObject() = JSONObject(params())
+
+    override fun toProtoEvent(): ProtoEvent {
+        val event = EventPayloadPostOnboardingFinish.newBuilder()
+        // Must stay equal to the 3 in params() so the JSON and proto forms report the same
+        // version.
+        event.setVersion(3)
+        val protoEventBuilder = EventPayload.newBuilder()
+        protoEventBuilder.setEventPostOnboardingFinish(event.build())
+        return PostOnboardingFinishProtoEvent(protoEventBuilder, this)
+    }
+
+    override fun getTargets() = listOf(Target.PALTA).map(Target::value)
+
+    override fun getEventName(event: String) = name()
+}

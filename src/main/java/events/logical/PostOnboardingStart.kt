@@ -1,0 +1,45 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadPostOnboardingStart
+import events.target.Target
+import org.json.JSONObject
+
+class PostOnboardingStart(
+    private val totalStepsNumber: Int?
+) : PaltaEvent {
+    override fun name(): String = "PostOnboardingStart"
+    /**
+     * Version is fixed at 3; a null totalStepsNumber drops its key, leaving {"version": 3}.
+     */
+    override fun params(): Map<String, Any?> {
+        return listOf(
+            "version" to 3,
+            "total_steps_number" to totalStepsNumber
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun toJson() = JSONObject(params())
+
+    override fun toJsonObject() = JSONObject(params())
+
+    override fun toProtoEvent(): ProtoEvent {
+        val event = EventPayloadPostOnboardingStart.newBuilder()
+        // Kept equal to the version in params().
+        event.setVersion(3)
+        // Throws NullPointerException when totalStepsNumber is null; the Int widens to Long, e.g.
+        // 12 becomes 12L.
+        totalStepsNumber!!.apply {
+            event.setTotalStepsNumber(this.toLong())
+        }
+        val protoEventBuilder = EventPayload.newBuilder()
+        protoEventBuilder.setEventPostOnboardingStart(event.build())
+        return PostOnboardingStartProtoEvent(protoEventBuilder, this)
+    }
+
+    override fun getTargets() = listOf(Target.PALTA).map(Target::value)
+
+    override fun getEventName(event: String) = name()
+}

@@ -1,0 +1,51 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.PaltaHeader
+import com.jalrenia.analytics.core.ProtoEvent
+import events.headers.TrackingHolder
+import events.proto.EventPayload
+import events.proto.EventPayloadPreRenewalStep
+import events.target.Target
+import org.json.JSONObject
+import unnamed.ComposeUtils
+
+class PreRenewalStep(
+    val state: Int?,
+    val stepName: String,
+) : PaltaEvent, TrackingHolder  {
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+
+    override fun name() = "PreRenewalStep"
+
+    override fun d(target: String): String = "PreRenewalStep"
+
+    /**
+     * Headers added after construction still show up, since a() and c() read the set when called.
+     */
+    override val headers: MutableSet<PaltaHeader> = mutableSetOf()
+
+    // Header entries get the "h_" key prefix; entries whose value is null are left out
+    override fun a(): Map<String, Any> = listOf(
+        "step_name" to stepName,
+        "state" to state
+    )  .plus(this.headers.flatMap { header -> header.a().map { (key, value) -> ComposeUtils.concat(key, "h_") to value } })
+        .mapNotNull { (key, value) -> value?.let { key to it } }
+        .toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    /**
+     * state must be non-null here: the !! throws NullPointerException otherwise, whereas a() just
+     * omits a null state.
+     */
+    override fun c(): ProtoEvent = EventPayload.newBuilder().apply {
+        preRenewalStep = EventPayloadPreRenewalStep.newBuilder().apply {
+            stepName = this@PreRenewalStep.stepName
+            state = this@PreRenewalStep.state!!.toLong()
+        }.build()
+    }.let { PreRenewalStepProtoEvent(it, this) }
+
+}

@@ -1,0 +1,55 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.PaltaHeader
+import com.jalrenia.analytics.core.ProtoEvent
+import events.headers.TrackingHolder
+import events.proto.EventPayload
+import events.proto.EventPayloadPreRenewalSwipe
+import events.target.Target
+import org.json.JSONObject
+import unnamed.ComposeUtils
+
+class PreRenewalSwipe (
+    val stepName: String,
+    val slideNumberFrom: Int?,
+    val slideNumberTo: Int?
+) : PaltaEvent, TrackingHolder {
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+
+    override fun name() = "PreRenewalSwipe"
+
+    override fun d(target: String): String = "PreRenewalSwipe"
+
+    /**
+     * Headers added after construction still show up, since a() and c() read the set when called.
+     */
+    override val headers: MutableSet<PaltaHeader> = mutableSetOf()
+
+    // Header entries get the "h_" key prefix; entries whose value is null are left out
+    override fun a(): Map<String, Any> = listOf(
+        "step_name" to stepName,
+        "slide_number_from" to slideNumberFrom,
+        "slide_number_to" to slideNumberTo
+        )  .plus(this.headers.flatMap { header -> header.a().map { (key, value) -> ComposeUtils.concat(key, "h_") to value } })
+        .mapNotNull { (key, value) -> value?.let { key to it } }
+        .toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    /**
+     * Both slide numbers must be non-null: the !! throws NullPointerException otherwise, though
+     * a() just omits nulls. Each is widened to Long, so 3 becomes 3L.
+     */
+    override fun c(): ProtoEvent = EventPayload.newBuilder().apply {
+        preRenewalSwipe = EventPayloadPreRenewalSwipe.newBuilder().apply {
+            stepName = this@PreRenewalSwipe.stepName
+            slideNumberFrom = this@PreRenewalSwipe.slideNumberFrom!!.toLong()
+            slideNumberTo = this@PreRenewalSwipe.slideNumberTo!!.toLong()
+
+        }.build()
+    }.let { PreRenewalSwipeProtoEvent(it, this) }
+
+}

@@ -1,0 +1,43 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.PaltaHeader
+import com.jalrenia.analytics.core.ProtoEvent
+import events.headers.TrackingHolder
+import events.proto.EventPayload
+import events.proto.EventPayloadPrerenewalTooltipView
+import events.target.Target
+import org.json.JSONObject
+import unnamed.ComposeUtils
+
+/**
+ * With no fields of its own, a() holds only the prefixed header entries and is empty when no
+ * headers are set.
+ */
+class PrerenewalTooltipView: PaltaEvent, TrackingHolder {
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+
+    override fun name() = "PrerenewalTooltipView"
+
+    override fun d(target: String): String = "PrerenewalTooltipView"
+
+    // Header entries get the "h_" key prefix; entries whose value is null are left out
+    override fun a(): Map<String, Any> =
+        emptyList<Pair<String, Any?>>()
+            .plus(this.headers.flatMap { header -> header.a().map { (key, value) -> ComposeUtils.concat(key, "h_") to value } })
+            .mapNotNull { (key, value) -> value?.let { key to it } }
+            .toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override val headers: MutableSet<PaltaHeader> = mutableSetOf()
+
+    /**
+     * The empty payload message is still set, so the payload carries this event's field.
+     */
+    override fun c(): ProtoEvent = EventPayload.newBuilder().apply {
+        prerenewalTooltipView = EventPayloadPrerenewalTooltipView.newBuilder().build()
+    }.let { PrerenewalTooltipViewProtoEvent(it, this) }
+}

@@ -1,0 +1,47 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadProfileChildrenChangeDone
+import events.target.Target
+import org.json.JSONObject
+import unnamed.Utils2
+
+/**
+ * children is non-null, so setChildren runs for every event and the payload always carries it.
+ */
+class ProfileChildrenChangeDone(val children: String) : PaltaEvent {
+    // Only properties with a non-null value are reported.
+    override fun a(): Map<*, *> = Utils2.singletonStringPair("children", children)
+        .mapNotNull { (key, value) -> value?.let { key to it } }
+        .toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+    /**
+     * The payload is wrapped in the shared EventPayload root. The serialized root becomes the
+     * content, and the header stays empty.
+     */
+    override fun toProtoEvent(): ProtoEvent {
+        val builder = EventPayloadProfileChildrenChangeDone.newBuilder()
+        builder.setChildren(children)
+        val root = EventPayload.newBuilder()
+        val payload = builder.build()
+        root.setProfileChildrenChangeDone(payload)
+        return object : ProtoEvent {
+            override val content: ByteString = root.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    /**
+     * source is ignored, so every caller gets the same event name as name().
+     */
+    override fun d(source: String): String = "ProfileChildrenChangeDone"
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+
+    override fun name(): String = "ProfileChildrenChangeDone"
+}

@@ -1,0 +1,42 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadProfileDietChangeDone
+import events.target.Target
+import org.json.JSONObject
+
+class ProfileDietChangeDone(val diet: List<Any>?) : PaltaEvent {
+    // Only properties with a non-null value are reported.
+    override fun a(): Map<*, *> = listOf("diet" to diet)
+        .mapNotNull { (key, value) -> value?.let { key to it } }
+        .toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+    override fun toProtoEvent(): ProtoEvent {
+        val builder = EventPayloadProfileDietChangeDone.newBuilder()
+        // Null adds no items, and neither does an empty list, so the proto cannot tell them apart.
+        // a() drops a null diet but keeps an empty list under "diet".
+        diet?.let {
+            builder.addAllDiet(it)
+        }
+        val root = EventPayload.newBuilder()
+        val payload = builder.build()
+        root.setProfileDietChangeDone(payload)
+        // Only the serialized root is sent as content; the header is left empty.
+        return object : ProtoEvent {
+            override val content: ByteString = root.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    override fun d(source: String): String = "ProfileDietChangeDone"
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+
+    override fun name(): String = "ProfileDietChangeDone"
+
+}

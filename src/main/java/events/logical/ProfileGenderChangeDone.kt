@@ -1,0 +1,46 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadProfileGenderChangeDone
+import events.target.Target
+import org.json.JSONObject
+import unnamed.Utils2
+
+/**
+ * This event has no properties, so its payload message is built with no fields set.
+ */
+class ProfileGenderChangeDone() : PaltaEvent {
+    // Only properties with a non-null value are reported.
+    override fun a(): Map<*, *> = Utils2.singletonPair(null, "gender")
+        .mapNotNull { (key, value) -> value?.let { key to it } }
+        .toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+    /**
+     * The empty payload is still set on the root, which marks which event the content holds. The
+     * header stays empty.
+     */
+    override fun toProtoEvent(): ProtoEvent {
+        val builder = EventPayloadProfileGenderChangeDone.newBuilder()
+        val root = EventPayload.newBuilder()
+        val payload = builder.build()
+        root.setProfileGenderChangeDone(payload)
+        return object : ProtoEvent {
+            override val content: ByteString = root.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    /**
+     * source is ignored.
+     */
+    override fun d(source: String): String = "ProfileGenderChangeDone"
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+
+    override fun name(): String = "ProfileGenderChangeDone"
+}

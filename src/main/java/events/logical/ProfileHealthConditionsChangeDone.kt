@@ -1,0 +1,46 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadProfileHealthConditionsChangeDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * The JSON key is "health_conditions", snake_case unlike the property name.
+ */
+class ProfileHealthConditionsChangeDone(val healthConditions: List<Any>?) : PaltaEvent {
+    // Only properties with a non-null value are reported.
+    override fun a(): Map<*, *> = listOf("health_conditions" to healthConditions)
+        .mapNotNull { (key, value) -> value?.let { key to it } }
+        .toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+    override fun toProtoEvent(): ProtoEvent {
+        val builder = EventPayloadProfileHealthConditionsChangeDone.newBuilder()
+        // Null adds no items, and an empty list adds none either, so both serialize the same. a()
+        // drops null but keeps an empty list under "health_conditions".
+        healthConditions?.let {
+            builder.addAllHealthConditions(it)
+        }
+        val root = EventPayload.newBuilder()
+        val payload = builder.build()
+        root.setProfileHealthConditionsChangeDone(payload)
+        return object : ProtoEvent {
+            override val content: ByteString = root.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    /**
+     * Ignores source and returns the same name as name().
+     */
+    override fun d(source: String): String = "ProfileHealthConditionsChangeDone"
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+
+    override fun name(): String = "ProfileHealthConditionsChangeDone"
+}

@@ -1,0 +1,44 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadProfilePregnancyChangeDone
+import events.target.Target
+import org.json.JSONObject
+import unnamed.Utils2
+
+class ProfilePregnancyChangeDone(val pregnancy: String?) : PaltaEvent {
+  override fun e() = JSONObject(a())
+  /**
+   * A null pregnancy is filtered out, so a() then returns an empty map and both JSON forms carry
+   * no properties.
+   */
+  override fun a() = Utils2.singletonStringPair("pregnancy", pregnancy)
+      .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+  override fun b() = JSONObject(a())
+  override fun d(eventName: String) = "ProfilePregnancyChangeDone"
+  /**
+   * Palta is the only delivery target.
+   */
+  override fun f() = listOf(Target.PALTA).map { it.value }
+  override fun c() = object : ProtoEvent {
+    override val content = run {
+      val eventPayloadPb = EventPayloadProfilePregnancyChangeDone.newBuilder().run {
+        setPregnancy(pregnancy)
+        build()
+      }
+
+      // The content bytes are the EventPayload envelope holding this event's message, not the bare
+      // message.
+      EventPayload.newBuilder().run {
+        setProfilePregnancyChangeDone(eventPayloadPb)
+        build().toByteString()
+      }
+    }
+    override val header = ByteString.EMPTY
+  }
+
+  override fun name() = "ProfilePregnancyChangeDone"
+}

@@ -1,0 +1,41 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadProfileSportChangeDone
+import events.target.Target
+import unnamed.Utils2
+
+class ProfileSportChangeDone(val sport: String?) : PaltaEvent {
+  override fun e() = org.json.JSONObject(a())
+  /**
+   * The pair is kept only when sport is non-null; otherwise the property map is empty.
+   */
+  override fun a() = Utils2.singletonStringPair("sport", sport)
+      .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+  override fun b() = org.json.JSONObject(a())
+  /**
+   * This returns the fixed event name whatever eventName is passed.
+   */
+  override fun d(eventName: String) = "ProfileSportChangeDone"
+  override fun f() = listOf(Target.PALTA).map { it.value }
+  override fun c() = object : ProtoEvent {
+    override val content = run {
+      val eventPayloadPb = EventPayloadProfileSportChangeDone.newBuilder().run {
+        setSport(sport)
+        build()
+      }
+
+      // The payload is serialized inside the EventPayload envelope; the header stays empty.
+      EventPayload.newBuilder().run {
+        setProfileSportChangeDone(eventPayloadPb)
+        build().toByteString()
+      }
+    }
+    override val header = ByteString.EMPTY
+  }
+
+  override fun name() = "ProfileSportChangeDone"
+}

@@ -1,0 +1,53 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+
+import events.proto.EventPayload
+import events.proto.EventPayloadProgressiveUnboxingStepDone
+import events.target.Target
+
+import org.json.JSONObject
+
+/**
+ * Reports a finished step by name. stepName defaults to null.
+ */
+class ProgressiveUnboxingStepDone(
+	val stepName: String? = null,
+ 
+) : PaltaEvent {
+
+    /**
+     * If stepName is null the map is empty, because null values never become entries.
+     */
+    override fun toMap(): Map<String, Any> = listOf(
+        "step_name" to this@ProgressiveUnboxingStepDone.stepName,
+    ).notNull().toMap()
+
+    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+
+    override fun toProtoEvent(): ProtoEvent {
+      val genMessage = EventPayloadProgressiveUnboxingStepDone.newBuilder().apply {
+
+      }.build()
+
+      val genParent = EventPayload.newBuilder().apply {
+          progressiveUnboxingStepDone = genMessage
+      }.build()
+
+      return object : ProtoEvent {
+          override val header: ByteString = ByteString.EMPTY
+          override val content: ByteString = genParent.toByteString()
+      }
+    }
+
+    override val eventName: String = "ProgressiveUnboxingStepDone"
+    /**
+     * Each read builds a new one-element list holding the string value of Target.PALTA.
+     */
+    override val targets: List<String>
+        get() = listOf(
+        Target.PALTA,
+    ).map { it.value }
+}

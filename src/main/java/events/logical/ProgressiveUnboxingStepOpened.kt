@@ -1,0 +1,52 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+
+import events.proto.EventPayload
+import events.proto.EventPayloadProgressiveUnboxingStepOpened
+import events.target.Target
+
+import org.json.JSONObject
+
+/**
+ * Same single nullable field and "step_name" key as ProgressiveUnboxingStepDone, but for an opened
+ * step.
+ */
+class ProgressiveUnboxingStepOpened(
+	val stepName: String? = null,
+ 
+) : PaltaEvent {
+
+    /**
+     * A null stepName gives an empty map and an empty JSON object.
+     */
+    override fun toMap(): Map<String, Any> = listOf(
+        "step_name" to this@ProgressiveUnboxingStepOpened.stepName,
+    ).notNull().toMap()
+
+    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+
+    override fun toProtoEvent(): ProtoEvent {
+      val genMessage = EventPayloadProgressiveUnboxingStepOpened.newBuilder().apply {
+
+      }.build()
+
+      val genParent = EventPayload.newBuilder().apply {
+          progressiveUnboxingStepOpened = genMessage
+      }.build()
+
+      return object : ProtoEvent {
+          // The header is always empty. The serialized envelope goes in content.
+          override val header: ByteString = ByteString.EMPTY
+          override val content: ByteString = genParent.toByteString()
+      }
+    }
+
+    override val eventName: String = "ProgressiveUnboxingStepOpened"
+    override val targets: List<String>
+        get() = listOf(
+        Target.PALTA,
+    ).map { it.value }
+}

@@ -1,0 +1,44 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadQuickMealLog
+import events.target.Target
+import org.json.JSONObject
+
+class QuickMealLog : PaltaEvent {
+
+    override fun name(): String = "QuickMealLog"
+
+    override fun d(s: String): String = "QuickMealLog"
+
+    override fun f(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
+
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+        "source" to null,
+        "track_id" to null
+    ).notNull()
+
+    /**
+     * Builds a new JSONObject from a() on each call; e() does the same, so both give equal
+     * content.
+     */
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent =
+        EventPayload.newBuilder().apply {
+            // No fields are set on this message, so the payload records only which event occurred.
+            quickMealLog = EventPayloadQuickMealLog.newBuilder().apply {
+            }.build()
+        }.build().let { payload ->
+            object : ProtoEvent {
+                override val content: ByteString = payload.toByteString()
+                override val header: ByteString = ByteString.EMPTY
+            }
+        }
+
+}

@@ -1,0 +1,42 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadRemindWorkoutSendDone
+import events.target.Target
+import org.json.JSONObject
+
+class RemindWorkoutSendDone : PaltaEvent {
+
+    override fun name(): String = "RemindWorkoutSendDone"
+
+    override fun d(s: String): String = "RemindWorkoutSendDone"
+
+    override fun f(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
+
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+        "time" to null,
+        "source" to null
+    ).notNull()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent =
+        EventPayload.newBuilder().apply {
+            // The message is built empty, so time and source are not in the serialized payload,
+            // only the event kind.
+            remindWorkoutSendDone = EventPayloadRemindWorkoutSendDone.newBuilder().apply {
+            }.build()
+        }.build().let { payload ->
+            object : ProtoEvent {
+                // Serialized once per c() call; the header is always empty.
+                override val content: ByteString = payload.toByteString()
+                override val header: ByteString = ByteString.EMPTY
+            }
+        }
+
+}

@@ -1,0 +1,43 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadScheduleInfoDone
+import events.target.Target
+import org.json.JSONObject
+
+class ScheduleInfoDone : PaltaEvent {
+
+    override fun name(): String = "ScheduleInfoDone"
+
+    override fun d(s: String): String = "ScheduleInfoDone"
+
+    override fun f(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
+
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+        "time_spend" to null,
+        "version" to null
+    ).notNull()
+
+    /**
+     * b() and e() each wrap a() in a new JSONObject; neither depends on the other.
+     */
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent =
+        EventPayload.newBuilder().apply {
+            // Built with no fields, so time_spend and version exist only in the map from a().
+            scheduleInfoDone = EventPayloadScheduleInfoDone.newBuilder().apply {
+            }.build()
+        }.build().let { payload ->
+            object : ProtoEvent {
+                override val content: ByteString = payload.toByteString()
+                override val header: ByteString = ByteString.EMPTY
+            }
+        }
+
+}

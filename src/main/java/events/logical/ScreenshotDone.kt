@@ -1,0 +1,46 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadScreenshotDone
+import events.target.Target
+import org.json.JSONObject
+
+class ScreenshotDone : PaltaEvent {
+
+    override fun name(): String = "ScreenshotDone"
+
+    /**
+     * The argument is ignored; every input returns the fixed event name.
+     */
+    override fun d(s: String): String = "ScreenshotDone"
+
+    override fun f(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
+
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+        "screen" to null,
+        "screen_details" to null
+    ).notNull()
+
+    /**
+     * Each call builds a fresh JSONObject from a(), identical in content to e().
+     */
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent =
+        EventPayload.newBuilder().apply {
+            // No fields are set, so screen and screen_details are absent from the proto payload.
+            screenshotDone = EventPayloadScreenshotDone.newBuilder().apply {
+            }.build()
+        }.build().let { payload ->
+            object : ProtoEvent {
+                override val content: ByteString = payload.toByteString()
+                override val header: ByteString = ByteString.EMPTY
+            }
+        }
+
+}

@@ -1,0 +1,51 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadSendCheersDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Event with no fields. Every instance serializes the same way and goes only to the PALTA target.
+ */
+class SendCheersDone: PaltaEvent {
+
+    override fun getEventName(source: String?): String = "SendCheersDone"
+
+    override fun getTargets(): List<String> = listOf(Target.PALTA.value)
+
+    override fun toParams(): Map<String, Any> {
+        // All three values are the literal null, so mapNotNull drops each one and the map is
+        // always empty.
+        var res = listOf(
+            "source" to null,
+            "participants" to null,
+            "waved_user_id" to null,
+        )
+        
+        
+            .mapNotNull { (key, value) -> value?.let { key to it } }
+            .toMap()
+        return res
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+
+        val payload = EventPayloadSendCheersDone.newBuilder().build()
+        val rootBuilder = EventPayload.newBuilder()
+        // Setting the empty sub-message still records which event the root payload holds.
+        rootBuilder.sendCheersDone = payload
+
+        return object : ProtoEvent {
+            override val header: ByteString = ByteString.EMPTY
+            override val content: ByteString = rootBuilder.build().toByteString()
+        }
+    }
+
+    override fun name(): String = "SendCheersDone"
+    override fun toJson(): JSONObject = JSONObject(toParams())
+    override fun toJsonObject(): JSONObject = JSONObject(this.toParams())
+}

@@ -1,0 +1,50 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadSimpleAppIconChanged
+import events.target.Target
+import org.json.JSONObject
+
+class SimpleAppIconChanged: PaltaEvent {
+
+    override fun getEventName(source: String?): String = "SimpleAppIconChanged"
+
+    override fun getTargets(): List<String> = listOf(Target.PALTA.value)
+
+    /**
+     * "color" is always null here, so the returned map is always empty and both JSON forms are {}.
+     */
+    override fun toParams(): Map<String, Any> {
+        var res = listOf(
+            "color" to null,
+        )
+        
+        
+            .mapNotNull { (key, value) -> value?.let { key to it } }
+            .toMap()
+        return res
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+
+        val payload = EventPayloadSimpleAppIconChanged.newBuilder().build()
+        val rootBuilder = EventPayload.newBuilder()
+        // The empty payload is still set so the root names this event. The header is always empty.
+        rootBuilder.simpleAppIconChanged = payload
+
+        return object : ProtoEvent {
+            override val header: ByteString = ByteString.EMPTY
+            override val content: ByteString = rootBuilder.build().toByteString()
+        }
+    }
+
+    override fun name(): String = "SimpleAppIconChanged"
+    /**
+     * toJson and toJsonObject build the same object from toParams.
+     */
+    override fun toJson(): JSONObject = JSONObject(toParams())
+    override fun toJsonObject(): JSONObject = JSONObject(this.toParams())
+}

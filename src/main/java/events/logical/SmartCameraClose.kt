@@ -1,0 +1,66 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.enums.SmartCameraOpenSource
+import events.proto.EventPayloadSmartCameraClose
+import events.target.Target
+import java.math.BigDecimal
+import org.json.JSONObject
+
+/**
+ * Smart camera closed.
+ *
+ * @param openSource where the user first entered the smart camera flow
+ * @param interactionId the same uuid was used in SmartCameraOpen event
+ * @param timeSinceStart how much time has passed since the start of the user interaction
+ * @param isCloseWithCross is smart camera was closed by clicking on cross button
+ */
+public class SmartCameraClose(
+    public  val openSource: SmartCameraOpenSource,
+    public  val interactionId: String,
+    public  val timeSinceStart: BigDecimal?,
+    public  val isCloseWithCross: Boolean?,
+) : PaltaEvent {
+    // Event properties; entries without a value are left out.
+    public override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
+        "open_source" to openSource.name,
+        "interaction_id" to interactionId,
+        "time_since_start" to timeSinceStart?.toString(),
+        "is_close_with_cross" to isCloseWithCross,
+    ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+
+    /**
+     * b() and e() build the same JSON from a(), so null entries are absent from both.
+     */
+    public override fun b(): JSONObject = JSONObject(a())
+
+    public  override fun d(key: String): String = "SmartCameraClose"
+
+    public override fun e(): JSONObject = JSONObject(a())
+
+    public override fun name(): String = "SmartCameraClose"
+
+    public override fun toProtoEvent(): ProtoEvent {
+        val proto = EventPayloadSmartCameraClose.newBuilder()
+        proto.setOpenSource(openSource.protoValue)
+        proto.setInteractionId(interactionId)
+        // The BigDecimal string form keeps its scale, so 1.50 is sent as "1.50", the same text
+        // that a() reports.
+        timeSinceStart?.let { proto.setTimeSinceStart(it.toString()) }
+        // Unlike a(), which drops a null isCloseWithCross, this line requires it: a null value
+        // throws NullPointerException. Only events built with a non-null flag can be converted.
+        proto.setIsCloseWithCross(isCloseWithCross!!)
+        val dataProto = events.proto.EventPayload.newBuilder()
+            .setSmartCameraClose(proto)
+            .build()
+        return object : ProtoEvent {
+            override val header: ByteString = ByteString.EMPTY
+
+            override val content: ByteString = dataProto.toByteString()
+        }
+    }
+
+    public override fun f() = listOf(Target.PALTA).map { it.id }
+}

@@ -1,0 +1,88 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.enums.SmartCameraOpenSource
+import events.proto.EventPayload
+import events.proto.EventPayloadSmartCameraPermissionsDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ *  Smart Camera permissions step finished
+ * @property openSource Source from which camera is opened
+ * @property interactionId Identifier for the interaction
+ * @property hasAllowed Whether the user allowed the permission
+ * */
+class SmartCameraPermissionsDone(
+    val openSource: SmartCameraOpenSource,
+    val interactionId: String,
+    val hasAllowed: Boolean?
+) : PaltaEvent {
+
+    /**
+     * Name of the event
+     */
+    override fun name(): String {
+        return "SmartCameraPermissionsDone"
+    }
+
+    /**
+     * Target destinations for this event
+     */
+    override fun targets(): List<String> {
+        // The only target is PALTA, given as its string value.
+        return listOf(Target.PALTA)?.map { it.value }
+    }
+
+    /**
+     * Dictionary of the event's non-null properties.
+     */
+
+    override fun properties(): Map<String, Any?> {
+        // Keys use snake_case. open_source carries the enum name, and has_allowed is dropped when
+        // null, so the JSON may lack that key.
+        return mapOf(
+            "open_source" to openSource.name,
+            "interaction_id" to interactionId,
+            "has_allowed" to hasAllowed
+        ).filterValues { it != null }
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+        val evPayloadBuilder = EventPayloadSmartCameraPermissionsDone.newBuilder()
+        // The proto gets the enum's id, not the name used in properties().
+        evPayloadBuilder.setOpenSource(openSource.id)
+        evPayloadBuilder.setInteractionId(interactionId)
+        // hasAllowed must be non-null here. A null passes through properties() but throws
+        // NullPointerException while the proto is built.
+        evPayloadBuilder.setHasAllowed(hasAllowed!!)
+        val ep = EventPayload.newBuilder().apply {
+            smartCameraPermissionsDone = evPayloadBuilder.build()
+        }
+        return object : ProtoEvent {
+            override val content: ByteString = ep.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    /**
+     * Returns properties as a Json Object
+     */
+    override fun propertiesJson(): JSONObject {
+        return JSONObject(properties())
+    }
+
+    override fun toJson(): JSONObject {
+        return JSONObject(properties())
+    }
+
+    /**
+     * Event name; the prefix is not used.
+     */
+    override fun eventName(prefix: String): String {
+        // Returns the same string as name(); the prefix is ignored.
+        return "SmartCameraPermissionsDone"
+    }
+}

@@ -1,0 +1,83 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.enums.SmartCameraOpenSource
+import events.enums.SmartCameraScanMode
+import events.enums.SmartCameraScanPhotoSource
+import events.proto.EventPayload
+import events.proto.EventPayloadSmartCameraStartScan
+import events.target.Target
+import java.math.BigDecimal
+import org.json.JSONObject
+
+/**
+ * На момент начала сканирования
+ * */
+class SmartCameraStartScan(
+    /** Источник открытия */
+    val openSource: SmartCameraOpenSource? = null,
+    /** Идентификатор сессии открытия */
+    val interactionId: String? = null,
+    /** Время с открытия */
+    val timeSinceStart: BigDecimal? = null,
+    /** Источник фото */
+    val photoSource: SmartCameraScanPhotoSource? = null,
+    val mode: SmartCameraScanMode? = null,
+    /** ID сканирования */
+    val scanId: String? = null
+) : PaltaEvent {
+
+    /**
+     * The name is also the value getEventName returns for every production argument.
+     */
+    override fun name() = "SmartCameraStartScan"
+    override val targets get() = listOf(Target.PALTA).map { it.value }
+
+    override fun getEventName(production: String) = name()
+
+    /**
+     * Null properties are dropped rather than sent as empty strings. Enums are sent by constant
+     * name, so renaming a constant changes the sent value.
+     */
+    override fun toMap(): Map<String, String> =
+        listOf(
+            "open_source" to openSource?.name,
+            "interaction_id" to interactionId,
+            "time_since_start" to timeSinceStart?.toString(),
+            "photo_source" to photoSource?.name,
+            "mode" to mode?.name,
+            "scan_id" to scanId
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
+
+    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+
+    override val toJsonPayload: JSONObject get() = toJsonObject()
+
+    override fun toProtoEvent(): ProtoEvent {
+        val paltaEvent = EventPayloadSmartCameraStartScan.newBuilder()
+            .apply {
+                openSource?.let { setOpenSource(it.proto) }
+                interactionId?.let { setInteractionId(it) }
+                // Sent as text, not a number. BigDecimal keeps its scale, so 1.50 arrives as
+                // "1.50", and a value built as 1E+3 keeps its exponent form.
+                timeSinceStart?.let { setTimeSinceStart(it.toString()) }
+                photoSource?.let { setPhotoSource(it.proto) }
+                mode?.let { setMode(it.proto) }
+                scanId?.let { setScanId(it) }
+            }
+            .build()
+        val protoEvent = EventPayload.newBuilder()
+            .apply {
+                setSmartCameraStartScan(paltaEvent)
+            }
+
+        // The header is always empty. The content is the serialized EventPayload that wraps the
+        // payload built above.
+        return object : ProtoEvent {
+            override val header: ByteString = ByteString.EMPTY
+            override val content: ByteString = protoEvent.build().toByteString()
+        }
+    }
+}

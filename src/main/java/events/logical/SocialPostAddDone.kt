@@ -1,0 +1,55 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadSocialPostAddDone
+import events.target.Target
+import org.json.JSONObject
+
+class SocialPostAddDone(
+) : PaltaEvent {
+
+    override fun name() = "SocialPostAddDone"
+    override val targets get() = listOf(Target.PALTA).map { it.value }
+
+    /**
+     * The production argument is ignored.
+     */
+    override fun getEventName(production: String) = name()
+
+    /**
+     * All four values are null, so the map is always empty and toJsonObject yields "{}".
+     */
+    override fun toMap(): Map<String, String> = listOf<Pair<String, String?>>(
+        "post_id" to null,
+        "source_path" to null,
+        "images" to null,
+        "error_type" to null
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
+
+    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+
+    override val toJsonPayload: JSONObject get() = toJsonObject()
+
+    /**
+     * The payload is built with no fields. The content is the serialized wrapper, and the header
+     * is empty.
+     */
+    override fun toProtoEvent(): ProtoEvent {
+        val paltaEvent = EventPayloadSocialPostAddDone.newBuilder()
+            .apply {
+            }
+            .build()
+        val protoEvent = EventPayload.newBuilder()
+            .apply {
+                setSocialPostAddDone(paltaEvent)
+            }
+
+        return object : ProtoEvent {
+            override val header: ByteString = ByteString.EMPTY
+            override val content: ByteString = protoEvent.build().toByteString()
+        }
+    }
+}

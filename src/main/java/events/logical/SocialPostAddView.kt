@@ -1,0 +1,61 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadSocialPostAddView
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Event with no constructor data. Every payload it builds is empty.
+ */
+class SocialPostAddView : PaltaEvent {
+
+    /**
+     * The suffix is ignored, so the result always equals name().
+     */
+    override fun d(suffix: String): String = "SocialPostAddView"
+
+    override fun name(): String = "SocialPostAddView"
+
+    override fun f(): List<String> {
+        return listOf(
+            Target.PALTA,
+        ).map { it.value }
+    }
+
+    /**
+     * Both values are null, so this map is always empty and b() and e() produce {}.
+     */
+    override fun a(): Map<String, Any> {
+        // Entries without a value are left out of the map
+        return listOf<Pair<String, Any?>>(
+            Pair("post_id", null),
+            Pair("source_path", null),
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+
+        val payloadBuilder = EventPayloadSocialPostAddView.newBuilder()
+
+        val mainBuilder = EventPayload.newBuilder()
+        mainBuilder.setSocialPostAddView(payloadBuilder.build())
+
+        return object : ProtoEvent {
+            // Serialized once, when this object is created inside toProtoEvent().
+            override val content: ByteString = mainBuilder.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+}

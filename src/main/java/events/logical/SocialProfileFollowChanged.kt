@@ -1,0 +1,67 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadSocialProfileFollowChanged
+import events.target.Target
+import org.json.JSONObject
+
+class SocialProfileFollowChanged(
+    private val followedUserId: String?,
+    private val following: Boolean?,
+    private val hasAvatar: Boolean?,
+) : PaltaEvent {
+
+    override fun d(suffix: String): String = "SocialProfileFollowChanged"
+
+    override fun name(): String = "SocialProfileFollowChanged"
+
+    override fun f(): List<String> {
+        return listOf(
+            Target.PALTA,
+        ).map { it.value }
+    }
+
+    /**
+     * Null arguments drop their keys. For example, following=true with the others null gives only
+     * "is_following" -> true.
+     */
+    override fun a(): Map<String, Any> {
+        // Entries without a value are left out of the map
+        return listOf<Pair<String, Any?>>(
+            Pair("is_following", following),
+            Pair("followed_user_id", followedUserId),
+            Pair("has_avatar", hasAvatar),
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+
+        val payloadBuilder = EventPayloadSocialProfileFollowChanged.newBuilder()
+        // toProtoEvent() requires following and hasAvatar to be non-null. Either being null throws
+        // NullPointerException here, although a() accepts them.
+        payloadBuilder.setIsFollowing(following!!)
+        // followedUserId is optional. When it is null the setter is skipped and the field keeps
+        // its default.
+        followedUserId?.let { payloadBuilder.setFollowedUserId(it) }
+        payloadBuilder.setHasAvatar(hasAvatar!!)
+
+        val mainBuilder = EventPayload.newBuilder()
+        mainBuilder.setSocialProfileFollowChanged(payloadBuilder.build())
+
+        return object : ProtoEvent {
+            override val content: ByteString = mainBuilder.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+}

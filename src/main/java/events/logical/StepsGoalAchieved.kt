@@ -1,0 +1,61 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadStepsGoalAchieved
+import events.target.Target
+import org.json.JSONObject
+
+class StepsGoalAchieved(
+        val stepsGoal: Int?,
+) : PaltaEvent {
+
+    override fun c(): ProtoEvent {
+        val protoEventBuilder =
+                EventPayloadStepsGoalAchieved.newBuilder().setStepsGoal(stepsGoal!!.toLong())
+        val parentEventPayloadBuilder = EventPayload.newBuilder().setStepsGoalAchieved(protoEventBuilder.build())
+        return object : ProtoEvent {
+            override val content: ByteString = parentEventPayloadBuilder.build().toByteString()
+
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    // Properties without a value are left out.
+    override fun a(): Map<String, Any?> {
+        return listOf(
+                        "steps_goal" to stepsGoal,
+                    ).filter { (k, v) -> v != null }
+                    .toMap()
+    }
+
+    override fun b(): JSONObject {
+        // b() and e() build identical objects from a().
+        val properties = a()
+        return JSONObject(properties)
+    }
+
+    override fun e(): JSONObject {
+        val properties = a()
+        return JSONObject(properties)
+    }
+
+    // Same event name whatever is asked for.
+    override fun d(target: String): String {
+        return "StepsGoalAchieved"
+    }
+
+    override fun f(): List<String> {
+        // This event goes to two targets, Braze and Palta.
+        return listOf(
+            Target.BRAZE,
+            Target.PALTA,
+        ).map { it.value }
+    }
+
+    override fun name(): String {
+        return "StepsGoalAchieved"
+    }
+}

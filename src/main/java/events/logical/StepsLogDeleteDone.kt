@@ -1,0 +1,65 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadStepsLogDeleteDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Takes no arguments. steps, log_date, current_steps and source_path are all fixed to null, so a()
+ * is always empty.
+ */
+class StepsLogDeleteDone : PaltaEvent {
+
+    override fun c(): ProtoEvent {
+        val protoEventBuilder = EventPayloadStepsLogDeleteDone.newBuilder()
+        val parentEventPayloadBuilder = EventPayload.newBuilder()
+            .setPaltaStepsLogDeleteDone(protoEventBuilder.build())
+        return object : ProtoEvent {
+            override val content: ByteString = parentEventPayloadBuilder.build().toByteString()
+
+            // This event sends no header bytes.
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    // Properties without a value are left out.
+    override fun a(): Map<String, Any?> {
+        return listOf(
+                        "steps" to null,
+                        "log_date" to null,
+                        "current_steps" to null,
+                        "source_path" to null,
+                    ).filter { (k, v) -> v != null }
+                    .toMap()
+    }
+
+    override fun b(): JSONObject {
+        // Same map as e(), so both JSON outputs are equal and empty.
+        val properties = a()
+        return JSONObject(properties)
+    }
+
+    override fun e(): JSONObject {
+        val properties = a()
+        return JSONObject(properties)
+    }
+
+    // Same event name whatever is asked for.
+    override fun d(target: String): String {
+        return "StepsLogDeleteDone"
+    }
+
+    override fun f(): List<String> {
+        return listOf(
+            Target.PALTA,
+        ).map { it.value }
+    }
+
+    override fun name(): String {
+        return "StepsLogDeleteDone"
+    }
+}

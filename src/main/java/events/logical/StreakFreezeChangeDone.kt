@@ -1,0 +1,91 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.enums.StreakFreezeAction
+import events.proto.EventPayload
+import events.proto.EventPayloadStreakFreezeChangeDone
+import events.target.Target
+import org.json.JSONObject
+
+class StreakFreezeChangeDone(
+        val streakGoal: Int?,
+        val currentStreakValue: Int?,
+        val isGoalCompleted: Boolean?,
+        val action: StreakFreezeAction,
+        val currentFreezeValue: Int?,
+        val freezeIncrement: Int?,
+        val sourcePath: String?,
+        val isFirstStreak: Boolean?,
+) : PaltaEvent {
+
+    override fun c(): ProtoEvent {
+        // Every nullable field except sourcePath goes through !!, so c() throws
+        // NullPointerException if any of them is null, while a() just omits nulls. sourcePath must
+        // be set too, because protobuf string setters reject null. Int values are widened to Long,
+        // so a streak goal of 7 goes out as 7L.
+        val protoEventBuilder =
+                EventPayloadStreakFreezeChangeDone.newBuilder()
+                        .setStreakGoal(streakGoal!!.toLong())
+                        .setCurrentStreakValue(currentStreakValue!!.toLong())
+                        .setIsGoalCompleted(isGoalCompleted!!)
+                        .setAction(action.value)
+                        .setCurrentFreezeValue(currentFreezeValue!!.toLong())
+                        .setFreezeIncrement(freezeIncrement!!.toLong())
+                        .setSourcePath(sourcePath)
+                        .setIsFirstStreak(isFirstStreak!!)
+        val parentEventPayloadBuilder = EventPayload.newBuilder()
+            .setPaltaStreakFreezeChangeDone(protoEventBuilder.build())
+        return object : ProtoEvent {
+            override val content: ByteString = parentEventPayloadBuilder.build().toByteString()
+
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    // Properties without a value are left out.
+    override fun a(): Map<String, Any?> {
+        // action is recorded here by its enum constant name, while c() sends action.value, so the
+        // two forms can spell it differently. is_perfect_streak is fixed to null and never
+        // appears.
+        return listOf(
+                        "streak_goal" to streakGoal,
+                        "current_streak_value" to currentStreakValue,
+                        "is_goal_completed" to isGoalCompleted,
+                        "action" to action.name,
+                        "current_freeze_value" to currentFreezeValue,
+                        "freeze_increment" to freezeIncrement,
+                        "source_path" to sourcePath,
+                        "is_first_streak" to isFirstStreak,
+                        "is_perfect_streak" to null,
+                    ).filter { (k, v) -> v != null }
+                    .toMap()
+    }
+
+    override fun b(): JSONObject {
+        // b() and e() both serialize a(), so a null sourcePath gives JSON without source_path.
+        val properties = a()
+        return JSONObject(properties)
+    }
+
+    override fun e(): JSONObject {
+        val properties = a()
+        return JSONObject(properties)
+    }
+
+    // Same event name whatever is asked for.
+    override fun d(target: String): String {
+        return "StreakFreezeChangeDone"
+    }
+
+    override fun f(): List<String> {
+        return listOf(
+            Target.PALTA,
+        ).map { it.value }
+    }
+
+    override fun name(): String {
+        return "StreakFreezeChangeDone"
+    }
+}

@@ -1,0 +1,56 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadStreakNudgeAccepted
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Takes no arguments. is_first_streak and streak_goal are listed but fixed to null, so the JSON
+ * output is always empty.
+ */
+class StreakNudgeAccepted : PaltaEvent {
+
+    override fun c(): ProtoEvent {
+        val protoEventBuilder = EventPayloadStreakNudgeAccepted.newBuilder()
+        val parentEventPayloadBuilder = EventPayload.newBuilder()
+            .setPaltaStreakNudgeAccepted(protoEventBuilder.build())
+        return object : ProtoEvent {
+            override val content: ByteString = parentEventPayloadBuilder.build().toByteString()
+
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    // Properties without a value are left out.
+    override fun a(): Map<String, Any?> {
+        return listOf("is_first_streak" to null, "streak_goal" to null).filter { (k, v) -> v != null }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        // b() and e() return equal objects.
+        val properties = this.a()
+        return JSONObject(properties)
+    }
+
+    override fun e(): JSONObject {
+        val properties = this.a()
+        return JSONObject(properties)
+    }
+
+    // Same event name whatever is asked for.
+    override fun d(target: String): String {
+        return "StreakNudgeAccepted"
+    }
+
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
+    }
+
+    override fun name(): String {
+        return "StreakNudgeAccepted"
+    }
+}

@@ -1,0 +1,55 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadStreakNudgeView
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Takes no arguments. Both listed properties are always null, so a() returns an empty map.
+ */
+class StreakNudgeView : PaltaEvent {
+
+    override fun c(): ProtoEvent {
+        val protoEventBuilder = EventPayloadStreakNudgeView.newBuilder()
+        val parentEventPayloadBuilder = EventPayload.newBuilder()
+            .setPaltaStreakNudgeView(protoEventBuilder.build())
+        return object : ProtoEvent {
+            override val content: ByteString = parentEventPayloadBuilder.build().toByteString()
+
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+
+    // Properties without a value are left out.
+    override fun a(): Map<String, Any?> {
+        return listOf("is_first_streak" to null, "streak_goal" to null).filter { (k, v) -> v != null }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        // b() and e() share a(), so both return the same empty object.
+        val properties = this.a()
+        return JSONObject(properties)
+    }
+
+    override fun e(): JSONObject {
+        val properties = this.a()
+        return JSONObject(properties)
+    }
+
+    // Same event name whatever is asked for.
+    override fun d(target: String): String {
+        return "StreakNudgeView"
+    }
+
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
+    }
+
+    override fun name(): String {
+        return "StreakNudgeView"
+    }
+}

@@ -1,0 +1,59 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+
+import events.proto.EventPayload
+import events.proto.EventPayloadStreakShareClick
+import events.target.Target
+
+import org.json.JSONObject
+
+/**
+ * Takes no constructor data, so every instance produces the same payloads.
+ */
+class StreakShareClick() : PaltaEvent {
+    override fun name(): String = "StreakShareClick"
+
+    /**
+     * All four values are null, so this map is always empty and b() and e() yield {}.
+     */
+    override fun a(): Map<String, Any> {
+        // Entries with a null value are left out.
+        return listOf<Pair<String, Any?>>(
+            "current_streak_value" to null,
+            "is_milestone" to null,
+            "is_goal_achieved" to null,
+            "is_perfect_streak" to null,
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map {
+            it.value
+        }
+    }
+
+    override fun c(): ProtoEvent {
+        val paltaEventBuilder = EventPayloadStreakShareClick.newBuilder()
+        val eventPayloadBuilder = EventPayload.newBuilder()
+        eventPayloadBuilder.setStreakShareClick(paltaEventBuilder.build())
+        return object : ProtoEvent {
+            // Serialized once when this object is created, so repeated getContent() calls return
+            // the same bytes.
+            private val payloadContent: ByteString = eventPayloadBuilder.build().toByteString()
+            override fun getHeader(): ByteString = ByteString.EMPTY
+            override fun getContent(): ByteString = payloadContent
+        }
+    }
+
+    /**
+     * screen is ignored; the event name is always returned.
+     */
+    override fun d(screen: String?): String  = name()
+}

@@ -1,0 +1,77 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import com.jalrenia.analytics.core.a
+
+import events.proto.EventPayload
+import events.proto.EventPayloadSwitchDateDone
+import events.target.Target
+
+import java.time.Instant
+
+import org.json.JSONObject
+
+class SwitchDateDone(
+    /***
+     * The value of the date which user switched to.
+     */
+    val switchedTo: Instant?,
+
+    /***
+     * The user's date.
+     */
+    val userDate: Instant?,
+
+    defaults: Int,
+) : PaltaEvent {
+    /***
+     * The back button flag. Left unset when bit 8 of the defaults mask is set, otherwise true.
+     */
+    val isBackButton: Boolean? = if ((defaults and 8) != 0) null else true
+
+    override fun name(): String = "SwitchDateDone"
+
+    override fun a(): Map<String, Any> {
+        // Entries with a null value are left out.
+        return listOf<Pair<String, Any?>>(
+            "source" to "mainscreen",
+            "switched_to" to switchedTo?.let { a(it, a) },
+            "user_date" to userDate?.let { a(it, a) },
+            "is_back_button" to isBackButton,
+            "state_to" to null,
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map {
+            it.value
+        }
+    }
+
+    override fun c(): ProtoEvent {
+        val builder = EventPayloadSwitchDateDone.newBuilder()
+        // The source screen stays unset in the proto even though the map reports a source.
+        builder.clearSourceScreen()
+        // switchedTo is sent as stateTo and userDate as stateFrom, both in epoch milliseconds; a
+        // null leaves the field unset.
+        if (switchedTo != null) builder.stateTo = switchedTo.toEpochMilli()
+        if (userDate != null) builder.stateFrom = userDate.toEpochMilli()
+        if (isBackButton != null) builder.isBackButton = isBackButton
+
+        val eventPayloadBuilder = EventPayload.newBuilder()
+        eventPayloadBuilder.switchDateDone = builder.build()
+        return object : ProtoEvent {
+            private val payloadContent: ByteString = eventPayloadBuilder.build().toByteString()
+            override fun getHeader(): ByteString = ByteString.EMPTY
+            override fun getContent(): ByteString = payloadContent
+        }
+    }
+
+    override fun d(screen: String?): String  = name()
+}

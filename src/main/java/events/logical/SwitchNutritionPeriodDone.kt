@@ -1,0 +1,75 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import com.jalrenia.analytics.core.a
+
+import events.proto.EventPayload
+import events.proto.EventPayloadSwitchNutritionPeriodDone
+import events.target.Target
+
+import java.time.Instant
+
+import org.json.JSONObject
+
+/**
+ * All four dates are optional; a null one is left out of both the map and the proto.
+ */
+class SwitchNutritionPeriodDone(
+    val switchedToStartDate: Instant?,
+    val switchedToEndDate: Instant?,
+    val switchedFromStartDate: Instant?,
+    val switchedFromEndDate: Instant?
+) : PaltaEvent {
+    override fun name(): String = "SwitchNutritionPeriodDone"
+
+    /**
+     * Keys without a value are absent rather than null, so an event with every date null gives an
+     * empty map.
+     */
+    override fun a(): Map<String, Any> {
+        // Entries with a null value are left out.
+        return listOf<Pair<String, Any?>>(
+            "switched_to_start_date" to switchedToStartDate?.let { a(it, a) },
+            "switched_to_end_date" to switchedToEndDate?.let { a(it, a) },
+            "switched_from_start_date" to switchedFromStartDate?.let { a(it, a) },
+            "switched_from_end_date" to switchedFromEndDate?.let { a(it, a) },
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map {
+            it.value
+        }
+    }
+
+    override fun c(): ProtoEvent {
+        val builder = EventPayloadSwitchNutritionPeriodDone.newBuilder()
+        // Fields hold epoch milliseconds: an Instant one second after the epoch becomes 1000, and
+        // sub-millisecond precision is dropped. toEpochMilli throws ArithmeticException if the
+        // value does not fit in a Long.
+        if (switchedToStartDate != null) builder.switchedToStartDate = switchedToStartDate.toEpochMilli()
+        if (switchedToEndDate != null) builder.switchedToEndDate = switchedToEndDate.toEpochMilli()
+        if (switchedFromStartDate != null) builder.switchedFromStartDate = switchedFromStartDate.toEpochMilli()
+        if (switchedFromEndDate != null) builder.switchedFromEndDate = switchedFromEndDate.toEpochMilli()
+
+        val eventPayloadBuilder = EventPayload.newBuilder()
+        eventPayloadBuilder.switchNutritionPeriodDone = builder.build()
+        return object : ProtoEvent {
+            // Serialized once for each c() call.
+            private val payloadContent: ByteString = eventPayloadBuilder.build().toByteString()
+            override fun getHeader(): ByteString = ByteString.EMPTY
+            override fun getContent(): ByteString = payloadContent
+        }
+    }
+
+    /**
+     * screen is ignored; the event name is always returned.
+     */
+    override fun d(screen: String?): String  = name()
+}

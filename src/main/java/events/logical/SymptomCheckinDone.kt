@@ -1,0 +1,63 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+
+import events.proto.EventPayload
+import events.proto.EventPayloadSymptomCheckinDone
+import events.target.Target
+
+import org.json.JSONObject
+
+class SymptomCheckinDone(
+    val feelingsRate: Int?,
+    val symptomsCount: ArrayList<Number>,
+    val symptomCategories: ArrayList<Long>,
+) : PaltaEvent {
+    override fun name(): String = "SymptomCheckinDone"
+
+    /**
+     * symptoms_count and symptom_categories are always present, even when empty; feelings_rate is
+     * dropped when null.
+     */
+    override fun a(): Map<String, Any> {
+        // Entries with a null value are left out.
+        return listOf<Pair<String, Any?>>(
+            "feelings_rate" to feelingsRate,
+            "symptoms_count" to symptomsCount,
+            "symptom_categories" to symptomCategories,
+        ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
+    }
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map {
+            it.value
+        }
+    }
+
+    override fun c(): ProtoEvent {
+        val paltaEventBuilder = EventPayloadSymptomCheckinDone.newBuilder().also {
+            // feelingsRate must be non-null here, or !! throws NullPointerException, even though
+            // a() accepts null.
+            it.feelingsRate = feelingsRate!!.toLong()
+            // Each count passes through Int: 2.9 becomes 2, and values outside the Int range do
+            // not keep their value.
+            it.symptomsCount = symptomsCount.map { item -> item.toInt().toLong() }
+            it.symptomCategories = symptomCategories
+        }
+        val eventPayloadBuilder = EventPayload.newBuilder()
+        eventPayloadBuilder.symptomCheckinDone = paltaEventBuilder.build()
+        return object : ProtoEvent {
+            private val payloadContent: ByteString = eventPayloadBuilder.build().toByteString()
+            override fun getHeader(): ByteString = ByteString.EMPTY
+            override fun getContent(): ByteString = payloadContent
+        }
+    }
+
+    override fun d(screen: String?): String  = name()
+}

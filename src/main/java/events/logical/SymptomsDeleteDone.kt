@@ -1,0 +1,45 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadSymptomsDeleteDone
+import events.target.Target
+import org.json.JSONObject
+
+class SymptomsDeleteDone : PaltaEvent {
+    override fun name(): String = "SymptomsDeleteDone"
+
+    /**
+     * Every listed value is null, so the filter drops each pair and the map is always empty. A
+     * non-null value put here would be kept.
+     */
+    override fun a(): Map<String, Any> = listOf(
+        "symptom" to null,
+    ).mapNotNull {
+        val value = it.second ?: return@mapNotNull null
+        it.first to value
+    }.toMap()
+
+    override fun f() = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
+
+    override fun b(): JSONObject {
+        return JSONObject(this.a())
+    }
+
+    override fun c(): ProtoEvent {
+        // No fields are set, so the payload goes out empty.
+        val payload = EventPayloadSymptomsDeleteDone.newBuilder().apply {
+        }
+
+        return SymptomsDeleteDoneProtoEvent(EventPayload.newBuilder().also {
+            it.setSymptomsDeleteDone(payload.build())
+        }, this)
+    }
+
+    override fun d(value: String): String = "SymptomsDeleteDone"
+
+    override fun e(): JSONObject {
+        return JSONObject(this.a())
+    }
+}

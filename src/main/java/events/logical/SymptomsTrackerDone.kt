@@ -1,0 +1,68 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import com.jalrenia.analytics.core.a
+import events.proto.EventPayload
+import events.proto.EventPayloadSymptomsTrackerDone
+import events.target.Target
+import org.json.JSONObject
+import java.time.Instant
+
+class SymptomsTrackerDone(
+    val symptoms: List<String>,
+    val symptomCategory: ArrayList<String>,
+    val symptomCount: ArrayList<Int>,
+    val action: String,
+    val timestamp: Instant,
+) : PaltaEvent {
+    override fun name(): String = "SymptomsTrackerDone"
+
+    /**
+     * Every value here is non-null, so the filter drops nothing and all six keys are always
+     * present.
+     */
+    override fun a(): Map<String, Any> = listOf(
+        "symptoms" to symptoms,
+        "symptom_category" to symptomCategory,
+        "symptom_count" to symptomCount,
+        "action" to action,
+        // formatted with the analytics library's shared timestamp formatter
+        "symptom_dttm" to timestamp.a(a),
+        "source_path" to "track_screen",
+    ).mapNotNull {
+        val value = it.second ?: return@mapNotNull null
+        it.first to value
+    }.toMap()
+
+    override fun f() = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
+
+    override fun b(): JSONObject {
+        return JSONObject(this.a())
+    }
+
+    override fun c(): ProtoEvent {
+        val payload = EventPayloadSymptomsTrackerDone.newBuilder().apply {
+            addAllSymptoms(this@SymptomsTrackerDone.symptoms)
+            addAllSymptomCategories(this@SymptomsTrackerDone.symptomCategory)
+            // The proto takes 64-bit counts, so each Int is widened. For example, 3 becomes 3L.
+            addAllSymptomCounts(this@SymptomsTrackerDone.symptomCount.map(Int::toLong))
+            updateAction(this@SymptomsTrackerDone.action)
+            // The proto carries epoch milliseconds while the map carries the formatted string. For
+            // example, an instant one second after the epoch gives 1000.
+            setSymptomTime(this@SymptomsTrackerDone.timestamp.toEpochMilli())
+            // Mirrors the fixed "track_screen" source_path in the map.
+            setSourcePathToTrackScreen()
+        }
+
+        return SymptomsTrackerDoneProtoEvent(EventPayload.newBuilder().also {
+            it.setSymptomsTrackerDone(payload.build())
+        }, this)
+    }
+
+    override fun d(value: String): String = "SymptomsTrackerDone"
+
+    override fun e(): JSONObject {
+        return JSONObject(this.a())
+    }
+}

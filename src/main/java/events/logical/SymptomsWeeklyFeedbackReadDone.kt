@@ -1,0 +1,52 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadSymptomsWeeklyFeedbackReadDone
+import events.target.Target
+import org.json.JSONObject
+
+class SymptomsWeeklyFeedbackReadDone : PaltaEvent {
+    override fun name(): String = "SymptomsWeeklyFeedbackReadDone"
+
+    /**
+     * All five values are null, so the filter drops every pair and the map is always empty. A
+     * non-null value would be kept under its key.
+     */
+    override fun a(): Map<String, Any> = listOf(
+        "feedback_seq_num" to null,
+        "days_since_last_shown" to null,
+        "is_fully_read" to null,
+        "has_error" to null,
+        "error_type" to null,
+    ).mapNotNull {
+        val value = it.second ?: return@mapNotNull null
+        it.first to value
+    }.toMap()
+
+    /**
+     * Sent to the PALTA target only.
+     */
+    override fun f() = listOf(Target.PALTA).map { it.value }
+
+    override fun b(): JSONObject {
+        return JSONObject(this.a())
+    }
+
+    override fun c(): ProtoEvent {
+        // No fields are set, so the payload goes out empty.
+        val payload = EventPayloadSymptomsWeeklyFeedbackReadDone.newBuilder().apply {
+        }
+
+        return SymptomsWeeklyFeedbackReadDoneProtoEvent(EventPayload.newBuilder().also {
+            it.setSymptomsWeeklyFeedbackReadDone(payload.build())
+        }, this)
+    }
+
+    override fun d(value: String): String = "SymptomsWeeklyFeedbackReadDone"
+
+    override fun e(): JSONObject {
+        return JSONObject(this.a())
+    }
+}

@@ -1,0 +1,56 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+
+import events.proto.EventPayload
+import events.proto.EventPayloadTechLog
+import events.target.Target
+
+import org.json.JSONObject
+
+class TechLog(
+    val params: Map<String, String>
+) : PaltaEvent {
+    override fun name(): String = "TechLog"
+
+    /**
+     * "name" is fixed. params goes in as a nested map, which JSONObject turns into a nested JSON
+     * object.
+     */
+    override fun a(): Map<String, Any> = listOf(
+        "name" to "automatic_logout",
+        "params" to params
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent {
+        val payload = EventPayloadTechLog.newBuilder().apply {
+            this.setAutomaticLogout()
+            // Copies every params entry into the payload; an empty map adds nothing.
+            this.putAllParams(params)
+        }.build()
+
+        val event = EventPayload.newBuilder()
+            .setTechLog(payload)
+            .build()
+
+        return object : ProtoEvent {
+            override val header: ByteString = ByteString.EMPTY
+            override val content: ByteString = event.toByteString()
+        }
+    }
+
+    /**
+     * Fixed name; the argument is ignored.
+     */
+    override fun d(nativeEventName: String): String {
+        return "TechLog"
+    }
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+}

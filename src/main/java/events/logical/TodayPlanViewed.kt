@@ -1,0 +1,54 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+
+import events.proto.EventPayload
+import events.proto.EventPayloadTodayPlanViewed
+import events.target.Target
+
+import org.json.JSONObject
+
+class TodayPlanViewed(
+    val automatic: Boolean?,
+    val visiblePercent: Int?
+) : PaltaEvent {
+    override fun name(): String = "TodayPlanViewed"
+
+    /**
+     * Either value may be null and is then left out of the map and both JSON forms.
+     */
+    override fun a(): Map<String, Any> = listOf(
+        "visible_percent" to visiblePercent,
+        "is_automatically" to automatic
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent {
+        // Both values must be non-null before c() is called, or a NullPointerException is thrown.
+        // Int widens to Long without loss.
+        val payload = EventPayloadTodayPlanViewed.newBuilder().apply {
+            assignVisiblePercent(visiblePercent!!.toLong())
+            assignIsAutomatically(automatic!!)
+        }.build()
+
+        val event = EventPayload.newBuilder()
+            .setTodayPlanViewed(payload)
+            .build()
+
+        return object : ProtoEvent {
+            override val header: ByteString = ByteString.EMPTY
+            override val content: ByteString = event.toByteString()
+        }
+    }
+
+    override fun d(nativeEventName: String): String {
+        return "TodayPlanViewed"
+    }
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+}

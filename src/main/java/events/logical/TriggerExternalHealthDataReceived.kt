@@ -1,0 +1,73 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import com.jalrenia.analytics.core.TimeUtilKt
+
+import events.proto.EventPayload
+import events.proto.EventPayloadTriggerExternalHealthDataReceived
+import events.target.Target
+
+import java.time.Instant
+
+import org.json.JSONObject
+
+/**
+ * All fields default to null, so any subset may be given. Unset ones are omitted from both the map
+ * and the payload.
+ */
+class TriggerExternalHealthDataReceived(
+    val hydration: Int? = null,
+    val weight: Int? = null,
+    val time: Instant? = null,
+    val duration: Int? = null
+) : PaltaEvent {
+    override fun name(): String = "TriggerExternalHealthDataReceived"
+
+    /**
+     * "source" is always present. "calories" and "steps" are always null and therefore never
+     * appear.
+     */
+    override fun a(): Map<String, Any> = listOf(
+        "source" to "HealthConnect",
+        "hydration" to hydration,
+        "weight" to weight,
+        "calories" to null,
+        "steps" to null,
+        "time" to time?.let { TimeUtilKt.a(it, TimeUtilKt.a) },
+        "duration" to duration
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent {
+        val payload = EventPayloadTriggerExternalHealthDataReceived.newBuilder().apply {
+            this.applyHealthConnectSource()
+            // Int values widen to Long without loss.
+            hydration?.toLong()?.let { this.applyHydration(it) }
+            weight?.toLong()?.let { this.applyWeight(it) }
+            // The payload stores time as epoch milliseconds, e.g. Instant.ofEpochSecond(2) becomes
+            // 2000.
+            time?.toEpochMilli()?.let { this.applyTime(it) }
+            duration?.toLong()?.let { this.applyDuration(it) }
+        }.build()
+
+        val event = EventPayload.newBuilder()
+            .setTriggerExternalHealthDataReceived(payload)
+            .build()
+
+        return object : ProtoEvent {
+            override val header: ByteString = ByteString.EMPTY
+            override val content: ByteString = event.toByteString()
+        }
+    }
+
+    override fun d(nativeEventName: String): String {
+        return "TriggerExternalHealthDataReceived"
+    }
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+}

@@ -1,0 +1,64 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadUnboxingDownloadDone
+import events.target.Target
+import org.json.JSONObject
+
+class UnboxingDownloadDone(val isSuccess: Boolean?): PaltaEvent {
+    override fun name() = "UnboxingDownloadDone"
+
+    /**
+     * Entries with a null value are dropped, so a null isSuccess yields an empty map and empty
+     * JSON rather than is_success=null.
+     */
+    override fun a(): Map<String, Any?> {
+        return listOf(
+            Pair("is_success", isSuccess)
+        ).filter { it.second != null }.toMap()
+    }
+
+    override fun f() = listOf(Target.PALTA).map { it.targetName }
+
+    override fun d(platform: String): String {
+        return "UnboxingDownloadDone"
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+        val eventPayloadBuilder = EventPayloadUnboxingDownloadDone.newBuilder()
+
+        // isSuccess must be non-null by this point or this throws, even though a() accepts null.
+        eventPayloadBuilder.setIsSuccess(isSuccess!!)
+
+        val payloadBuilder = EventPayload.newBuilder()
+        payloadBuilder.setUnboxingDownloadDone(eventPayloadBuilder.build())
+
+        // Serialized once per call, so every getContent on the returned object hands back these
+        // same bytes.
+        val content = payloadBuilder.build().toByteString()
+
+        val header = ByteString.EMPTY
+
+        return object : ProtoEvent {
+            override fun getContent(): ByteString {
+                return content
+            }
+
+            override fun getHeader(): ByteString {
+                return header
+            }
+        }
+    }
+
+    override fun b() : JSONObject {
+        val jsonObject = JSONObject(a())
+        return jsonObject
+    }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+}

@@ -1,0 +1,81 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadUnboxingStepDone
+import events.target.Target
+import org.json.JSONObject
+
+class UnboxingStepDone(val stepName: String, val actionType: String?, val stepNumber: Int?, val totalStepsNumber: Int?, val completedType: String?, val versionName: String?): PaltaEvent {
+    override fun name() = "UnboxingStepDone"
+
+    /**
+     * Null arguments are dropped. For example, only stepName="intro" set gives {step_name=intro}.
+     * The is_new entry is always null, so it never appears.
+     */
+    override fun a(): Map<String, Any?> {
+        return listOf(
+            Pair("step_name", stepName),
+            Pair("action_type", actionType),
+            Pair("step_number", stepNumber),
+            Pair("total_steps_number", totalStepsNumber),
+            Pair("completed_type", completedType),
+            Pair("version_name", versionName),
+            Pair("is_new", null)
+        ).filter { it.second != null }.toMap()
+    }
+
+    override fun f() = listOf(Target.PALTA).map { it.targetName }
+
+    override fun d(platform: String): String {
+        return "UnboxingStepDone"
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+        val eventPayloadBuilder = EventPayloadUnboxingStepDone.newBuilder()
+
+        eventPayloadBuilder.setStepName(stepName)
+
+        // Optional strings are set only when present because the protobuf builder rejects null.
+        actionType?.let { eventPayloadBuilder.setActionType(it) }
+
+        // stepNumber and totalStepsNumber must be non-null here or this throws. Each Int is
+        // widened to the Long the setter takes.
+        eventPayloadBuilder.setStepNumber(stepNumber!!.toLong())
+
+        eventPayloadBuilder.setTotalStepsNumber(totalStepsNumber!!.toLong())
+
+        completedType?.let { eventPayloadBuilder.setCompletedType(it) }
+
+        versionName?.let { eventPayloadBuilder.setVersionName(it) }
+
+        val payloadBuilder = EventPayload.newBuilder()
+        payloadBuilder.setUnboxingStepDone(eventPayloadBuilder.build())
+
+        // Built once per call, so later changes cannot alter the bytes this ProtoEvent returns.
+        val content = payloadBuilder.build().toByteString()
+
+        val header = ByteString.EMPTY
+
+        return object : ProtoEvent {
+            override fun getContent(): ByteString {
+                return content
+            }
+
+            override fun getHeader(): ByteString {
+                return header
+            }
+        }
+    }
+
+    override fun b() : JSONObject {
+        val jsonObject = JSONObject(a())
+        return jsonObject
+    }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+}

@@ -1,0 +1,67 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadUnitsChangeDone
+import events.target.Target
+import org.json.JSONObject
+
+class UnitsChangeDone(val currentUnit: String, val previousUnit: String): PaltaEvent {
+    override fun name() = "UnitsChangeDone"
+
+    /**
+     * Both properties have non-null types, so the filter never drops anything and both keys are
+     * always present.
+     */
+    override fun a(): Map<String, Any?> {
+        return listOf(
+            "current_unit" to currentUnit,
+            "previous_unit" to previousUnit
+        ).filter { it.second != null }.toMap()
+    }
+
+    override fun f() = listOf(Target.PALTA).map { it.targetName }
+
+    override fun d(platform: String): String {
+        return "UnitsChangeDone"
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+        val eventPayloadBuilder = EventPayloadUnitsChangeDone.newBuilder()
+
+        // Both setters are called unconditionally, so toProtoEvent cannot fail on a missing value
+        // here.
+        eventPayloadBuilder.setCurrentUnit(currentUnit)
+
+        eventPayloadBuilder.setPreviousUnit(previousUnit)
+
+        val payloadBuilder = EventPayload.newBuilder()
+        payloadBuilder.setUnitsChangeDone(eventPayloadBuilder.build())
+
+        // Serialized once, when toProtoEvent is called.
+        val content = payloadBuilder.build().toByteString()
+
+        val header = ByteString.EMPTY
+
+        return object : ProtoEvent {
+            override fun getContent(): ByteString {
+                return content
+            }
+
+            override fun getHeader(): ByteString {
+                return header
+            }
+        }
+    }
+
+    override fun b() : JSONObject {
+        val jsonObject = JSONObject(a())
+        return jsonObject
+    }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+}

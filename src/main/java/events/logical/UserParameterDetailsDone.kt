@@ -1,0 +1,66 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadUserParameterDetailsDone
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * The class takes no arguments, so every instance produces identical output.
+ */
+class UserParameterDetailsDone: PaltaEvent {
+    override fun name() = "UserParameterDetailsDone"
+
+    /**
+     * Every value is null, so the filter leaves an empty map and b() and e() return {}.
+     */
+    override fun a(): Map<String, Any?> {
+        return listOf(
+            Pair("height", null),
+            Pair("weight", null),
+            Pair("target_weight", null),
+            Pair("activity_level", null)
+        ).filter { it.second != null }.toMap()
+    }
+
+    override fun f() = listOf(Target.PALTA).map { it.targetName }
+
+    override fun d(platform: String): String {
+        return "UserParameterDetailsDone"
+    }
+
+    override fun toProtoEvent(): ProtoEvent {
+        val eventPayloadBuilder = EventPayloadUserParameterDetailsDone.newBuilder()
+
+        // The inner message has no fields set. Only the setUserParameterDetailsDone choice
+        // distinguishes this payload.
+        val payloadBuilder = EventPayload.newBuilder()
+        payloadBuilder.setUserParameterDetailsDone(eventPayloadBuilder.build())
+
+        val content = payloadBuilder.build().toByteString()
+
+        val header = ByteString.EMPTY
+
+        return object : ProtoEvent {
+            override fun getContent(): ByteString {
+                return content
+            }
+
+            override fun getHeader(): ByteString {
+                return header
+            }
+        }
+    }
+
+    override fun b() : JSONObject {
+        val jsonObject = JSONObject(a())
+        return jsonObject
+    }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+}

@@ -1,0 +1,108 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadVideoClose
+import events.target.Target
+import java.math.BigDecimal
+import org.json.JSONObject
+
+/**
+ * Analytics event sent only to the PALTA target. c() builds the protobuf form of the fields and
+ * a() builds the key/value form.
+ */
+class VideoClose(
+    val contentId: String?,
+    val contentName: String,
+    val sourcePath: String?,
+    val category: String?,
+    val viewId: String?,
+    val videoId: String,
+    val timeOnVideo: BigDecimal,
+    val maxWatchedTime: Int?,
+    val lastWatchedTime: Int?,
+    val contentDuration: Int?,
+    val action: String
+) : PaltaEvent {
+    override fun name(): String {
+        return "VideoClose"
+    }
+
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
+    }
+
+    override fun c(): ProtoEvent {
+        val payload = EventPayloadVideoClose.newBuilder().apply {
+            contentId?.let { fieldContentId = it }
+            fieldContentName = contentName
+            sourcePath?.let { fieldSourcePath = it }
+            category?.let { fieldCategory = it }
+            viewId?.let { fieldViewId = it }
+            fieldVideoId = videoId
+            // BigDecimal.toString keeps the scale, so 12.50 is sent as "12.50". It can also use
+            // exponent form, for example "1E+3".
+            fieldTimeOnVideo = timeOnVideo.toString()
+            fieldVideoType = "video"
+            // These three throw NullPointerException from !! when null, while a() just omits them,
+            // so they must be set before c() runs.
+            fieldMaxWatchedTime = maxWatchedTime!!.toLong()
+            fieldLastWatchedTime = lastWatchedTime!!.toLong()
+            fieldContentDuration = contentDuration!!.toLong()
+            fieldAction = action
+        }.build()
+
+        val event = EventPayload.newBuilder().apply {
+            eventPayloadVideoClose = payload
+        }.build()
+
+        return object : ProtoEvent {
+            override fun getHeader(): ByteString {
+                return ByteString.EMPTY
+            }
+
+            override fun getContent(): ByteString {
+                return event.toByteString()
+            }
+        }
+    }
+
+    /**
+     * The argument is ignored, and the result always equals name().
+     */
+    override fun d(s: String): String {
+        return "VideoClose"
+    }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    /**
+     * Null values are filtered out, so optional fields are absent from the map rather than written
+     * as JSON null.
+     */
+    override fun a(): Map<String, Any?> {
+        return listOf(
+            "content_id" to contentId,
+            "content_name" to contentName,
+            "source_path" to sourcePath,
+            "category" to category,
+            "view_id" to viewId,
+            "content_watch_hour" to null,
+            "video_id" to videoId,
+            "time_on_video" to timeOnVideo.toString(),
+            "type" to "video",
+            "max_watched_time" to maxWatchedTime,
+            "last_watched_time" to lastWatchedTime,
+            "content_duration" to contentDuration,
+            "action" to action,
+        ).filter {it.second != null }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+}

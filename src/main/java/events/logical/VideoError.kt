@@ -1,0 +1,68 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadVideoError
+import events.target.Target
+import org.json.JSONObject
+
+class VideoError() : PaltaEvent {
+    override fun name(): String {
+        return "VideoError"
+    }
+
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
+    }
+
+    override fun c(): ProtoEvent {
+        // No fields are set, so the content is an EventPayload holding only an empty
+        // EventPayloadVideoError.
+        val payload = EventPayloadVideoError.newBuilder().build()
+
+        val event = EventPayload.newBuilder().apply {
+            eventPayloadVideoError = payload
+        }.build()
+
+        return object : ProtoEvent {
+            override fun getHeader(): ByteString {
+                return ByteString.EMPTY
+            }
+
+            override fun getContent(): ByteString {
+                return event.toByteString()
+            }
+        }
+    }
+
+    override fun d(s: String): String {
+        return "VideoError"
+    }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    /**
+     * Every value here is null, so the filter always yields an empty map, and e() and b() give an
+     * empty JSON object.
+     */
+    override fun a(): Map<String, Any?> {
+        return listOf(
+            "content_id" to null,
+            "content_name" to null,
+            "type" to null,
+            "source_path" to null,
+            "category" to null,
+            "view_id" to null,
+            "error" to null,
+        ).filter { it.second != null }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+
+}

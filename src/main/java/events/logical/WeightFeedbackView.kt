@@ -1,0 +1,79 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWeightFeedbackView
+import events.target.Target
+import java.math.BigDecimal
+import org.json.JSONObject
+
+/**
+ * Every field is optional. A null field is left unset in the protobuf and is missing from a().
+ */
+class WeightFeedbackView(
+    val bodyTrackerSessionId: String?,
+    val startingWeight: BigDecimal?,
+    val currentWeight: BigDecimal?,
+    val weightGoal: BigDecimal?,
+    val timeForLoading: Int?
+) : PaltaEvent {
+    override fun name(): String {
+        return "WeightFeedbackView"
+    }
+
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
+    }
+
+    override fun c(): ProtoEvent {
+        val payload = EventPayloadWeightFeedbackView.newBuilder().apply {
+            bodyTrackerSessionId?.let { fieldBodyTrackerSessionId = it }
+            // Weights are sent as BigDecimal strings, so the scale is kept: 72.50 becomes "72.50",
+            // not a float value.
+            startingWeight?.let { fieldStartingWeight = it.toString() }
+            currentWeight?.let { fieldCurrentWeight = it.toString() }
+            weightGoal?.let { fieldWeightGoal = it.toString() }
+            // Int widens to Long without loss.
+            timeForLoading?.let { fieldTimeForLoading = it.toLong() }
+        }.build()
+
+        val event = EventPayload.newBuilder().apply {
+            eventPayloadWeightFeedbackView = payload
+        }.build()
+
+        return object : ProtoEvent {
+            override fun getHeader(): ByteString {
+                return ByteString.EMPTY
+            }
+
+            override fun getContent(): ByteString {
+                return event.toByteString()
+            }
+        }
+    }
+
+    override fun d(s: String): String {
+        return "WeightFeedbackView"
+    }
+
+    override fun e(): JSONObject {
+        return JSONObject(a())
+    }
+
+    override fun a(): Map<String, Any?> {
+        // Uses the same toString as c(), so the JSON and protobuf weight texts match.
+        return listOf(
+            "body_tracker_session_id" to bodyTrackerSessionId,
+            "starting_weight" to startingWeight?.toString(),
+            "current_weight" to currentWeight?.toString(),
+            "weight_goal" to weightGoal?.toString(),
+            "time_for_loading" to timeForLoading,
+        ).filter { it.second != null }.toMap()
+    }
+
+    override fun b(): JSONObject {
+        return JSONObject(a())
+    }
+}

@@ -1,0 +1,77 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWeightFeedbackWeightLossScoreView
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * isPremiumLocked has no default and must be passed, even as null; the other three fields default
+ * to null.
+ */
+public class WeightFeedbackWeightLossScoreView(
+  public val isPremiumLocked: Boolean?,
+  public val bodyTrackerSessionId: String? = null,
+  public val cwlScore: String? = null,
+  public val cwlsNumber: String? = null
+) : PaltaEvent {
+  /**
+   * Pairs with a null value are dropped, so absent fields never appear as keys.
+   */
+  public override fun a(): Map<String, Any?> = listOf(
+    "body_tracker_session_id" to bodyTrackerSessionId,
+    "cwl_score" to cwlScore,
+    "is_premium_locked" to isPremiumLocked,
+    "cwls_number" to cwlsNumber
+  ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
+
+  public override fun b(): JSONObject = JSONObject(a())
+
+  public override fun toProtoEvent(): ProtoEvent {
+    val eventPayloadWeightFeedbackWeightLossScoreViewBuilder =
+        EventPayloadWeightFeedbackWeightLossScoreView.newBuilder()
+    // Each string is set only when non-null, leaving that proto field unset rather than empty.
+    bodyTrackerSessionId?.let {
+      eventPayloadWeightFeedbackWeightLossScoreViewBuilder.apply {
+      setBodyTrackerSessionId(it)
+      }
+    }
+
+    cwlScore?.let {
+      eventPayloadWeightFeedbackWeightLossScoreViewBuilder.apply {
+      setCwlScore(it)
+      }
+    }
+
+    eventPayloadWeightFeedbackWeightLossScoreViewBuilder.apply {
+      // Set unconditionally: a null isPremiumLocked throws NullPointerException here, while a()
+      // simply omits it.
+      setIsPremiumLocked(isPremiumLocked!!)
+    }
+
+    cwlsNumber?.let {
+      eventPayloadWeightFeedbackWeightLossScoreViewBuilder.apply {
+      setCwlsNumber(it)
+      }
+    }
+
+    val eventPayloadBuilder = EventPayload.newBuilder()
+    eventPayloadBuilder.apply {
+      setWeightFeedbackWeightLossScoreView(eventPayloadWeightFeedbackWeightLossScoreViewBuilder.build())
+    }
+    return WeightFeedbackWeightLossScoreViewProtoEvent(eventPayloadBuilder, this)
+  }
+
+  public override fun e(): JSONObject = JSONObject(a())
+
+  /**
+   * path is ignored; always returns the event name.
+   */
+  public override fun d(path: String): String = "WeightFeedbackWeightLossScoreView"
+
+  public override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+
+  public override fun name(): String = "WeightFeedbackWeightLossScoreView"
+}

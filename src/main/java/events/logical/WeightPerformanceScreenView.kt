@@ -1,0 +1,49 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWeightPerformanceScreenView
+import events.target.Target
+import org.json.JSONObject
+import unnamed.singletonStringPair
+
+/**
+ * With sourcePath null, a() is empty and the proto payload has no field set.
+ */
+public class WeightPerformanceScreenView(public val sourcePath: String? = null) : PaltaEvent {
+  public override fun a(): Map<String, Any?> =
+      "source_path".singletonStringPair(sourcePath).mapNotNull { (k, v) ->
+        v?.let { k to it }
+      }.toMap()
+
+  public override fun b(): JSONObject = JSONObject(a())
+
+  public override fun toProtoEvent(): ProtoEvent {
+    val eventPayloadWeightPerformanceScreenViewBuilder =
+        EventPayloadWeightPerformanceScreenView.newBuilder()
+    // Set only when non-null, so an absent path stays unset rather than empty.
+    sourcePath?.let {
+      eventPayloadWeightPerformanceScreenViewBuilder.apply {
+      setSourcePath(it)
+      }
+    }
+
+    val eventPayloadBuilder = EventPayload.newBuilder()
+    eventPayloadBuilder.apply {
+      setWeightPerformanceScreenView(eventPayloadWeightPerformanceScreenViewBuilder.build())
+    }
+    return WeightPerformanceScreenViewProtoEvent(eventPayloadBuilder, this)
+  }
+
+  public override fun e(): JSONObject = JSONObject(a())
+
+  /**
+   * path is ignored; always returns the event name.
+   */
+  public override fun d(path: String): String = "WeightPerformanceScreenView"
+
+  public override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+
+  public override fun name(): String = "WeightPerformanceScreenView"
+}

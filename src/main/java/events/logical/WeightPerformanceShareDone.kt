@@ -1,0 +1,50 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWeightPerformanceShareDone
+import events.target.Target
+import org.json.JSONObject
+import unnamed.singletonStringPair
+
+/**
+ * destination is required and non-null, so the proto field is always set.
+ */
+public class WeightPerformanceShareDone(public val destination: String) : PaltaEvent {
+  public override fun a(): Map<String, Any?> =
+      "destination".singletonStringPair(destination).mapNotNull { (k, v) ->
+        v?.let { k to it }
+      }.toMap()
+
+  public override fun b(): JSONObject = JSONObject(a())
+
+  public override fun toProtoEvent(): ProtoEvent {
+    val eventPayloadWeightPerformanceShareDoneBuilder =
+        EventPayloadWeightPerformanceShareDone.newBuilder()
+    eventPayloadWeightPerformanceShareDoneBuilder.apply {
+      // No null check is needed because the constructor type guarantees a value.
+      setDestination(destination)
+    }
+
+    val eventPayloadBuilder = EventPayload.newBuilder()
+    eventPayloadBuilder.apply {
+      setWeightPerformanceShareDone(eventPayloadWeightPerformanceShareDoneBuilder.build())
+    }
+    return WeightPerformanceShareDoneProtoEvent(eventPayloadBuilder, this)
+  }
+
+  public override fun e(): JSONObject = JSONObject(a())
+
+  /**
+   * path is ignored; always returns the event name.
+   */
+  public override fun d(path: String): String = "WeightPerformanceShareDone"
+
+  /**
+   * Routed to a single target, the value of Target.PALTA.
+   */
+  public override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+
+  public override fun name(): String = "WeightPerformanceShareDone"
+}

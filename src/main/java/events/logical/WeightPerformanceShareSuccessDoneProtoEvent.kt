@@ -1,0 +1,16 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+
+public class WeightPerformanceShareSuccessDoneProtoEvent(
+  eventPayloadWeightPerformanceShareSuccessDoneBuilder: EventPayload.Builder,
+  weightPerformanceShareSuccessDone: WeightPerformanceShareSuccessDone
+) : ProtoEvent {
+  /**
+   * The payload is built and serialized once here, so later builder changes never alter content.
+   */
+  override val content: ByteString = eventPayloadWeightPerformanceShareSuccessDoneBuilder.build().toByteString()
+  override val header: ByteString = ByteString.EMPTY
+}

@@ -1,0 +1,39 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWeightTrackerClick
+import events.target.Target
+import org.json.JSONObject
+
+public class WeightTrackerClick() : PaltaEvent {
+  /**
+   * Every value is a literal null, so all pairs are dropped; a() always returns an empty map, and
+   * b() and e() an empty JSONObject.
+   */
+  public override fun a(): Map<String, Any?> = listOf(
+    "current_weight" to null,
+    "weight_trend" to null
+  ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
+
+  public override fun b(): JSONObject = JSONObject(a())
+
+  public override fun toProtoEvent(): ProtoEvent {
+    // No setters are called, so the payload carries an empty WeightTrackerClick message.
+    val eventPayloadWeightTrackerClickBuilder = EventPayloadWeightTrackerClick.newBuilder()
+    val eventPayloadBuilder = EventPayload.newBuilder()
+    eventPayloadBuilder.apply {
+      setWeightTrackerClick(eventPayloadWeightTrackerClickBuilder.build())
+    }
+    return WeightTrackerClickProtoEvent(eventPayloadBuilder, this)
+  }
+
+  public override fun e(): JSONObject = JSONObject(a())
+
+  public override fun d(path: String): String = "WeightTrackerClick"
+
+  public override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+
+  public override fun name(): String = "WeightTrackerClick"
+}

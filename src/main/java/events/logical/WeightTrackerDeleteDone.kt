@@ -1,0 +1,43 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWeightTrackerDeleteDone
+import events.target.Target
+import org.json.JSONObject
+
+public class WeightTrackerDeleteDone() : PaltaEvent {
+  /**
+   * All five values are literal nulls, so a() always returns an empty map, and b() and e() an
+   * empty JSONObject.
+   */
+  public override fun a(): Map<String, Any?> = listOf(
+    "track_id" to null,
+    "log_date" to null,
+    "is_photo" to null,
+    "current_weight" to null,
+    "weight_trend" to null
+  ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
+
+  public override fun b(): JSONObject = JSONObject(a())
+
+  public override fun toProtoEvent(): ProtoEvent {
+    // Built with no fields set, so the payload is an empty WeightTrackerDeleteDone message.
+    val eventPayloadWeightTrackerDeleteDoneBuilder =
+        EventPayloadWeightTrackerDeleteDone.newBuilder()
+    val eventPayloadBuilder = EventPayload.newBuilder()
+    eventPayloadBuilder.apply {
+      setWeightTrackerDeleteDone(eventPayloadWeightTrackerDeleteDoneBuilder.build())
+    }
+    return WeightTrackerDeleteDoneProtoEvent(eventPayloadBuilder, this)
+  }
+
+  public override fun e(): JSONObject = JSONObject(a())
+
+  public override fun d(path: String): String = "WeightTrackerDeleteDone"
+
+  public override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+
+  public override fun name(): String = "WeightTrackerDeleteDone"
+}

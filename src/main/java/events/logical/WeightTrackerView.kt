@@ -1,0 +1,67 @@
+package events.logical
+
+import events.target.Target
+
+/**
+ * Event with no properties. Both listed keys carry null, so a() always returns an empty map.
+ */
+class WeightTrackerView(
+    
+): com.jalrenia.analytics.core.PaltaEvent {
+    override fun name() = "WeightTrackerView"
+
+    override fun f(): List<Any?> = listOf(Target.PALTA).map{ it.key }
+
+    /**
+     * Pairs with a null value are dropped before toMap, so absent properties never appear as keys.
+     */
+    override fun a(): Map<String, Any> {
+        return listOf<Pair<String,Any?>>(
+            Pair("current_weight",null),Pair("weight_trend",null)).map {
+            if(it.second == null){
+                null
+            }
+            else{
+                Pair(
+                    it.first,it.second!!
+                )
+            }
+        }
+        .mapNotNull{it}
+        .toMap()
+
+    }
+
+    override fun b(): org.json.JSONObject {
+        val dataMap = a();
+        val result = org.json.JSONObject(
+            dataMap
+        );
+        return result;
+    }
+
+    override fun c(): com.jalrenia.analytics.core.ProtoEvent {
+        val propsBuilder = events.proto.EventPayloadWeightTrackerView.newBuilder()
+        
+    return WeightTrackerViewToProtoEvent3(
+            events.proto.EventPayload.newBuilder().apply {
+                this.setWeightTrackerView(
+                    propsBuilder.build()
+                )
+            },
+            this
+        )
+    }
+
+    /**
+     * workspaceId is ignored, and the event name is returned for every workspace.
+     */
+    override fun d(workspaceId: String): String? {
+        return name()
+    }
+
+    override fun e(): org.json.JSONObject? {
+        return org.json.JSONObject(a());
+    }
+
+}

@@ -1,0 +1,71 @@
+package events.logical
+
+import events.target.Target
+
+data class WeightTrackingWidgetTimeSwitcherClick(
+    
+    val timeSwitcherValue: events.enums.WeightTrackerTimeSwitcherValues
+): com.jalrenia.analytics.core.PaltaEvent {
+    override fun name() = "WeightTrackingWidgetTimeSwitcherClick"
+
+    override fun f(): List<Any?> = listOf(Target.PALTA).map{ it.key }
+
+    /**
+     * This property is never dropped because timeSwitcherValue is non-null. JSON carries the enum
+     * constant's name.
+     */
+    override fun a(): Map<String, Any> {
+        return listOf<Pair<String,Any?>>(
+            Pair("time_switcher_granularity",timeSwitcherValue.name)
+            ).map {
+            if(it.second == null){
+                null
+            }
+            else{
+                Pair(
+                    it.first,it.second!!
+                )
+            }
+        }
+        .mapNotNull{it}
+        .toMap()
+
+    }
+
+    override fun b(): org.json.JSONObject {
+        val dataMap = a();
+        val result = org.json.JSONObject(
+            dataMap
+        );
+        return result;
+    }
+
+    override fun c(): com.jalrenia.analytics.core.ProtoEvent {
+        val propsBuilder = events.proto.EventPayloadWeightTrackingWidgetTimeSwitcherClick.newBuilder()
+        
+        // Protobuf gets the enum's value field, not its name, so the JSON and proto forms of one
+        // click differ.
+        propsBuilder.setTimeSwitcherGranularity(timeSwitcherValue.value)
+        
+    return WeightTrackingWidgetTimeSwitcherClickToProtoEvent2(
+            events.proto.EventPayload.newBuilder().apply {
+                this.setWeightTrackingWidgetTimeSwitcherClick(
+                    propsBuilder.build()
+                )
+            },
+            this
+        )
+    }
+
+    /**
+     * Ignores workspaceId and returns the event name.
+     */
+    override fun d(workspaceId: String): String? {
+        return name()
+    }
+
+    override fun e(): org.json.JSONObject? {
+        return org.json.JSONObject(a());
+    }
+
+}

@@ -1,0 +1,110 @@
+package events.logical
+
+import events.headers.TrackingHolder
+import events.target.Target
+
+data class WelcomeBackStep(
+    val stepName: String?,
+    val data: String?,
+    val state: String?
+): com.jalrenia.analytics.core.PaltaEvent, TrackingHolder {
+    override fun name() = "WelcomeBackStep"
+
+    override fun f(): List<Any?> = listOf(Target.PALTA).map{ it.key }
+
+    /**
+     * Null event fields and null header values are filtered out. Prefixed header keys cannot
+     * collide with plain keys. Among headers, a repeated key keeps the last value in set order.
+     */
+    override fun a(): Map<String, Any> {
+        val props = listOf<Pair<String,Any?>>(
+            Pair("step_name",stepName),Pair("data",data),Pair("state",state))
+        // header properties are added with an "h_" prefix
+        val headerProps = headers.flatMap{it.a().map{
+            mapEntry -> Pair("h_"+mapEntry.key, mapEntry.value)
+        }}
+        return (props + headerProps)
+        	.map {
+            if(it.second == null){
+                null
+            }
+            else{
+                Pair(
+                    it.first,it.second!!
+                )
+            }
+        }
+        .mapNotNull{it}
+        .toMap()
+
+    }
+
+    override fun b(): org.json.JSONObject {
+        val dataMap = a();
+        val result = org.json.JSONObject(
+            dataMap
+        );
+        return result;
+    }
+
+    override fun c(): com.jalrenia.analytics.core.ProtoEvent {
+        val propsBuilder = events.proto.EventPayloadWelcomeBackStep.newBuilder()
+        // Null fields are skipped so they stay unset in the message.
+        if(
+            
+            stepName != null
+            ){
+                
+                propsBuilder.setStepName(
+                    
+                    
+                    
+                    stepName)
+                
+            }
+        
+        if(
+            
+            data != null
+            ){
+                
+                propsBuilder.setData(
+                    
+                    
+                    
+                    data)
+                
+            }
+        
+        propsBuilder.setState(
+                    
+                    
+                    
+                    state)
+                
+        
+    return WelcomeBackStepToProtoEvent4(
+            events.proto.EventPayload.newBuilder().apply {
+                this.setWelcomeBackStep(
+                    propsBuilder.build()
+                )
+            },
+            this
+        )
+    }
+
+    override fun d(workspaceId: String): String? {
+        return name()
+    }
+
+    override fun e(): org.json.JSONObject? {
+        return org.json.JSONObject(a());
+    }
+
+    /**
+     * Insertion-ordered, with no duplicates. Fill before c(), since headers are read when the
+     * proto event is built.
+     */
+    val headers: LinkedHashSet<com.jalrenia.analytics.core.PaltaHeader>  = LinkedHashSet()
+
+}

@@ -1,0 +1,91 @@
+package events.logical
+
+import events.target.Target
+
+/**
+ * family defaults to null, so callers may pass only type.
+ */
+data class WidgetAdd(
+    
+    val family: String? = null,
+    
+    val type: String?
+): com.jalrenia.analytics.core.PaltaEvent {
+    override fun name() = "WidgetAdd"
+
+    override fun f(): List<Any?> = listOf(Target.PALTA).map{ it.key }
+
+    /**
+     * Only family and type can be non-null. The other seven keys are always null and so always
+     * dropped.
+     */
+    override fun a(): Map<String, Any> {
+        return listOf<Pair<String,Any?>>(
+            Pair("family",family),Pair("type",type),Pair("size_cells",null),Pair("widget_id",null),Pair("background",null),Pair("screen_orientation",null),Pair("width",null),Pair("height",null),Pair("metadata",null)).map {
+            if(it.second == null){
+                null
+            }
+            else{
+                Pair(
+                    it.first,it.second!!
+                )
+            }
+        }
+        .mapNotNull{it}
+        .toMap()
+
+    }
+
+    override fun b(): org.json.JSONObject {
+        val dataMap = a();
+        val result = org.json.JSONObject(
+            dataMap
+        );
+        return result;
+    }
+
+    override fun c(): com.jalrenia.analytics.core.ProtoEvent {
+        val propsBuilder = events.proto.EventPayloadWidgetAdd.newBuilder()
+        // family is set only when present and left unset otherwise.
+        if(
+            
+            family != null
+            ){
+                
+                propsBuilder.setFamily(
+                    
+                    
+                    
+                    family)
+                
+            }
+        
+        propsBuilder.setType(
+                    
+                    
+                    
+                    type)
+                
+        
+    return WidgetAddToProtoEvent10(
+            events.proto.EventPayload.newBuilder().apply {
+                this.setWidgetAdd(
+                    propsBuilder.build()
+                )
+            },
+            this
+        )
+    }
+
+    /**
+     * Returns the event name whatever workspaceId is.
+     */
+    override fun d(workspaceId: String): String? {
+        return name()
+    }
+
+    override fun e(): org.json.JSONObject? {
+        return org.json.JSONObject(a());
+    }
+
+}

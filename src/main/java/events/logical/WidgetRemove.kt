@@ -1,0 +1,60 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWidgetRemove
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * type is required, so it is always in the map and always set on the proto. family may be null and
+ * is then left out of both.
+ */
+class WidgetRemove(
+    val family: String? = null,
+    val type: String
+) : PaltaEvent {
+
+    // Entries whose value is null are left out of the map.
+    override fun a(): Map<String, String> = listOf(
+        "family" to family,
+        "type" to type,
+        "size_cells" to null,
+        "widget_id" to null,
+        "background" to null,
+        "screen_orientation" to null,
+        "width" to null,
+        "height" to null,
+        "metadata" to null
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent {
+        val builder = EventPayloadWidgetRemove.newBuilder()
+        family?.let { builder.setFamily(it) }
+        builder.setType(type)
+        val payload = builder.build()
+
+        val event = EventPayload.newBuilder().setWidgetRemove(payload).build()
+
+        return object : ProtoEvent {
+            // The header stays empty; content holds the EventPayload with the remove payload set.
+            override val header = ByteString.EMPTY
+            override val content = event.toByteString()
+        }
+    }
+
+    /**
+     * The target argument is ignored; the same name is returned for every target.
+     */
+    override fun d(target: String): String = "WidgetRemove"
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f() = listOf(Target.PALTA).map { it.id }
+
+    override fun name(): String = "WidgetRemove"
+}

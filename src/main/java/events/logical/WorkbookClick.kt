@@ -1,0 +1,45 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWorkbookClick
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Has no fields, so a() always returns an empty map and b() and e() an empty JSON object.
+ */
+class WorkbookClick : PaltaEvent {
+
+    // Entries whose value is null are left out of the map.
+    override fun a(): Map<String, String> = listOf(
+        "workbook_title" to null,
+        "source_path" to null,
+        "is_gift" to null,
+        "position" to null
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent {
+        // Setting the empty payload still writes the workbook click field, with zero length, into
+        // the encoded bytes.
+        val payload = EventPayloadWorkbookClick.newBuilder().build()
+        val event = EventPayload.newBuilder().setWorkbookClick(payload).build()
+
+        return object : ProtoEvent {
+            override val header = ByteString.EMPTY
+            override val content = event.toByteString()
+        }
+    }
+
+    override fun d(target: String): String = "WorkbookClick"
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f() = listOf(Target.PALTA).map { it.id }
+
+    override fun name(): String = "WorkbookClick"
+}

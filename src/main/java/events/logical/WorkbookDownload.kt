@@ -1,0 +1,44 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWorkbookDownload
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Every instance is identical: no constructor fields, an empty map and JSON, and the same proto
+ * bytes.
+ */
+class WorkbookDownload : PaltaEvent {
+
+    // Entries whose value is null are left out of the map.
+    override fun a(): Map<String, String> = listOf(
+        "workbook_id" to null,
+        "workbook_title" to null,
+        "source_path" to null
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun c(): ProtoEvent {
+        val payload = EventPayloadWorkbookDownload.newBuilder().build()
+        // Setting the empty payload still writes the download field, so the bytes are not empty.
+        val event = EventPayload.newBuilder().setWorkbookDownload(payload).build()
+
+        return object : ProtoEvent {
+            override val header = ByteString.EMPTY
+            override val content = event.toByteString()
+        }
+    }
+
+    override fun d(target: String): String = "WorkbookDownload"
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f() = listOf(Target.PALTA).map { it.id }
+
+    override fun name(): String = "WorkbookDownload"
+}

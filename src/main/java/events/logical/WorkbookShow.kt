@@ -1,0 +1,48 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWorkbookShow
+import events.target.Target
+import org.json.JSONObject
+
+class WorkbookShow : PaltaEvent {
+  /**
+   * Every value is null, so mapNotNull drops all four keys. This always returns an empty map, and
+   * b() and e() give an empty JSON object.
+   */
+  override fun a() = mapOf(
+    "source_path" to null,
+    "is_gift" to null,
+    "workbook_title" to null,
+    "position" to null,
+  ).mapNotNull { it.value?.let { value -> it.key to value } }.toMap()
+
+  override fun b() = JSONObject(a())
+
+  override fun c(): ProtoEvent {
+    val payload = EventPayload.newBuilder().also { root ->
+      root.applyWorkbookShow(EventPayloadWorkbookShow.newBuilder().also { workbookShow ->
+      }.build())
+    }.build()
+    return object : ProtoEvent {
+      override val content: ByteString = payload.toByteString()
+      // The header is always empty, so all event data is in content.
+      override val header: ByteString = ByteString.EMPTY
+    }
+  }
+
+  override fun d(tag: String) = SINGLE_NAME
+
+  override fun e() = JSONObject(a())
+
+  override fun f() = setOf(Target.PALTA).map { it.key }
+
+  override fun name() = SINGLE_NAME
+
+  companion object {
+    private const val SINGLE_NAME = "WorkbookShow"
+  }
+}

@@ -1,0 +1,61 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWorkoutCardClick
+import events.target.Target
+import org.json.JSONObject
+
+class WorkoutCardClick(
+private val isCompleted: Boolean?,
+private val workoutId: String?,
+private val workoutName: String?,
+private val relativity: String?,
+) : PaltaEvent {
+  /**
+   * source_path is always "workouts_plan". Null values are dropped, so with workoutName = null the
+   * map has no workout_name key.
+   */
+  override fun a() = mapOf(
+    "workout_id" to workoutId,
+    "source_path" to "workouts_plan",
+    "workout_name" to workoutName,
+    "is_completed" to isCompleted,
+    "relativity" to relativity,
+  ).mapNotNull { it.value?.let { value -> it.key to value } }.toMap()
+
+  override fun b() = JSONObject(a())
+
+  override fun c(): ProtoEvent {
+    val payload = EventPayload.newBuilder().also { root ->
+      root.applyWorkoutCardClick(EventPayloadWorkoutCardClick.newBuilder().also { workoutCardClick ->
+        workoutId?.also { workoutCardClick.applyWorkoutId(it) }
+        // The proto path comes from applyDefaultSourcePath, not from the literal used in a().
+        workoutCardClick.applyDefaultSourcePath()
+        workoutName?.also { workoutCardClick.applyWorkoutName(it) }
+        // isCompleted is nullable, but c() requires it: null throws NullPointerException here,
+        // while a(), b() and e() just leave out is_completed.
+        workoutCardClick.applyIsCompleted(isCompleted!!)
+        relativity?.also { workoutCardClick.applyRelativity(it) }
+      }.build())
+    }.build()
+    return object : ProtoEvent {
+      override val content: ByteString = payload.toByteString()
+      override val header: ByteString = ByteString.EMPTY
+    }
+  }
+
+  override fun d(tag: String) = SINGLE_NAME
+
+  override fun e() = JSONObject(a())
+
+  override fun f() = setOf(Target.PALTA).map { it.key }
+
+  override fun name() = SINGLE_NAME
+
+  companion object {
+    private const val SINGLE_NAME = "WorkoutCardClick"
+  }
+}

@@ -1,0 +1,66 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWorkoutCardView
+import events.target.Target
+import org.json.JSONObject
+
+class WorkoutCardView(
+val workoutId: String?,
+val sourcePath: String,
+private val isCompleted: Boolean?,
+private val workoutName: String? = null,
+private val relativity: String? = null,
+private val isWelcome: Boolean? = null,
+) : PaltaEvent {
+  /**
+   * Null values are dropped: WorkoutCardView(null, "home", true) yields {source_path=home,
+   * is_completed=true}.
+   */
+  override fun a() = mapOf(
+    "workout_id" to workoutId,
+    "source_path" to sourcePath,
+    "is_completed" to isCompleted,
+    "workout_name" to workoutName,
+    "relativity" to relativity,
+    "is_welcome" to isWelcome,
+  ).mapNotNull { it.value?.let { value -> it.key to value } }.toMap()
+
+  override fun b() = JSONObject(a())
+
+  override fun c(): ProtoEvent {
+    val payload = EventPayload.newBuilder().also { root ->
+      root.applyWorkoutCardView(EventPayloadWorkoutCardView.newBuilder().also { workoutCardView ->
+        workoutId?.also { workoutCardView.assignWorkoutId(it) }
+        // sourcePath is non-null, so it is always set. The optional fields are set only when
+        // present.
+        workoutCardView.assignSourcePath(sourcePath)
+        // isCompleted must be non-null when c() runs. Null throws NullPointerException here, even
+        // though the constructor accepts it and a() omits the key.
+        workoutCardView.assignIsCompleted(isCompleted!!)
+        workoutName?.also { workoutCardView.assignWorkoutName(it) }
+        relativity?.also { workoutCardView.assignRelativity(it) }
+        isWelcome?.also { workoutCardView.assignIsWelcome(it) }
+      }.build())
+    }.build()
+    return object : ProtoEvent {
+      override val content: ByteString = payload.toByteString()
+      override val header: ByteString = ByteString.EMPTY
+    }
+  }
+
+  override fun d(tag: String) = SINGLE_NAME
+
+  override fun e() = JSONObject(a())
+
+  override fun f() = setOf(Target.PALTA).map { it.key }
+
+  override fun name() = SINGLE_NAME
+
+  companion object {
+    private const val SINGLE_NAME = "WorkoutCardView"
+  }
+}

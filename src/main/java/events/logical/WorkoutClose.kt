@@ -1,0 +1,56 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWorkoutClose
+import events.target.Target
+import org.json.JSONObject
+
+class WorkoutClose(
+private val workoutId: String?,
+private val workoutName: String?,
+private val completedExercises: Int?,
+) : PaltaEvent {
+  /**
+   * Null values are dropped: WorkoutClose("w1", null, 3) gives {workout_id=w1,
+   * completed_exercises=3}.
+   */
+  override fun a() = mapOf(
+    "workout_id" to workoutId,
+    "workout_name" to workoutName,
+    "completed_exercises" to completedExercises,
+  ).mapNotNull { it.value?.let { value -> it.key to value } }.toMap()
+
+  override fun b() = JSONObject(a())
+
+  override fun c(): ProtoEvent {
+    val payload = EventPayload.newBuilder().also { root ->
+      root.applyWorkoutClose(EventPayloadWorkoutClose.newBuilder().also { workoutClose ->
+        workoutId?.also { workoutClose.assignWorkoutId(it) }
+        workoutName?.also { workoutClose.assignWorkoutName(it) }
+        // completedExercises must be non-null for c(), or this throws NullPointerException. The
+        // Int is widened to Long, so 3 becomes 3L.
+        workoutClose.assignCompletedExercises(completedExercises!!.toLong())
+      }.build())
+    }.build()
+    // The header is always empty.
+    return object : ProtoEvent {
+      override val content: ByteString = payload.toByteString()
+      override val header: ByteString = ByteString.EMPTY
+    }
+  }
+
+  override fun d(tag: String) = SINGLE_NAME
+
+  override fun e() = JSONObject(a())
+
+  override fun f() = setOf(Target.PALTA).map { it.key }
+
+  override fun name() = SINGLE_NAME
+
+  companion object {
+    private const val SINGLE_NAME = "WorkoutClose"
+  }
+}

@@ -1,0 +1,46 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWorkoutFeedbackView
+import events.target.Target
+import org.json.JSONObject
+
+public class WorkoutFeedbackView public constructor(
+) : PaltaEvent {
+    override fun asMap(): Map<String, Any?> {
+        fun buildProps() = listOf<Pair<String, Any?>>(
+            "is_welcome_workout" to null,
+            "total_exercise_number" to null,
+            "workout_duration" to null,
+            "cheers_number" to null,
+            "workout_id" to null,
+            "workout_number" to null,
+        )
+        // Null entries are left out, not sent as JSON nulls. Every value listed is null, so the
+        // map is always empty.
+        return buildProps().filter { it.second != null }.toMap()
+    }
+
+    override fun asJson(): JSONObject = JSONObject(asMap())
+
+    override fun asProtoEvent(): ProtoEvent {
+        val builder = EventPayloadWorkoutFeedbackView.newBuilder()
+        return EventPayload.newBuilder().setWorkoutFeedbackView(builder.e()).toProtoEvent()
+    }
+
+    override fun nameFor(enumType: String) = "WorkoutFeedbackView"
+
+    /**
+     * This holds the same content as asJson, since both are built from asMap.
+     */
+    override fun asPropertiesJson(): JSONObject = JSONObject(asMap())
+
+    /**
+     * The event goes to the PALTA target only, as its value.
+     */
+    override fun targets(): List<Any?> = listOf(Target.PALTA).map { it.value }
+
+    override fun name(): String = "WorkoutFeedbackView"
+}

@@ -1,0 +1,60 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWorkoutFeedbackWeightLossScoreView
+import events.target.Target
+import org.json.JSONObject
+
+public class WorkoutFeedbackWeightLossScoreView public constructor(
+    /** WorkoutFeedbackWeightLossScoreView.is_premium_locked */
+    public val isPremiumLocked: Boolean?,
+    /** WorkoutFeedbackWeightLossScoreView.cwl_score */
+    public val cwlScore: String?,
+    /** WorkoutFeedbackWeightLossScoreView.cwls_number */
+    public val cwlsNumber: String?,
+    /** WorkoutFeedbackWeightLossScoreView.workout_id */
+    public val workoutId: String,
+) : PaltaEvent {
+    override fun asMap(): Map<String, Any?> {
+        fun buildProps() = listOf<Pair<String, Any?>>(
+            "cwl_score" to cwlScore,
+            "is_premium_locked" to isPremiumLocked,
+            "cwls_number" to cwlsNumber,
+            "workout_id" to workoutId,
+        )
+        // Null optional fields are left out, so a key is present only when set. workoutId is
+        // non-null and always appears.
+        return buildProps().filter { it.second != null }.toMap()
+    }
+
+    /**
+     * asJson and asPropertiesJson both yield the same object, built from asMap.
+     */
+    override fun asJson(): JSONObject = JSONObject(asMap())
+
+    override fun asProtoEvent(): ProtoEvent {
+        val builder = EventPayloadWorkoutFeedbackWeightLossScoreView.newBuilder()
+            // Optional strings are assigned only when non-null, so a null leaves the proto field
+            // unassigned.
+            builder.let { makeBuilder ->
+                cwlScore?.also { makeBuilder.assignCwlScore(it) }
+            }
+            builder.assignIsPremiumLocked(isPremiumLocked!!)
+            builder.let { makeBuilder ->
+            cwlsNumber?.also { makeBuilder.assignCwlsNumber(it) }
+        }
+            // workoutId is non-nullable, so it is assigned without a check.
+            builder.assignWorkoutId(workoutId)
+            return EventPayload.newBuilder().setWorkoutFeedbackWeightLossScoreView(builder.e()).toProtoEvent()
+    }
+
+    override fun nameFor(enumType: String) = "WorkoutFeedbackWeightLossScoreView"
+
+    override fun asPropertiesJson(): JSONObject = JSONObject(asMap())
+
+    override fun targets(): List<Any?> = listOf(Target.PALTA).map { it.value }
+
+    override fun name(): String = "WorkoutFeedbackWeightLossScoreView"
+}

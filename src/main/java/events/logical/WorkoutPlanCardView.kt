@@ -1,0 +1,75 @@
+package events.logical
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWorkoutPlanCardView
+import events.target.Target
+import org.json.JSONObject
+
+public class WorkoutPlanCardView public constructor(
+    /** WorkoutPlanCardView.activity_type */
+    public val activityType: String?,
+    /** WorkoutPlanCardView.schedule */
+    public val schedule: List<Any>?,
+    /** WorkoutPlanCardView.intensity */
+    public val intensity: String,
+    /** WorkoutPlanCardView.modifications */
+    public val modifications: List<Any>?,
+    /** WorkoutPlanCardView.is_editing_available */
+    public val isEditingAvailable: Boolean?,
+    /** WorkoutPlanCardView.is_collapsed */
+    public val isCollapsed: Boolean?,
+    /** WorkoutPlanCardView.is_welcome_workout_done */
+    public val isWelcomeWorkoutDone: Boolean?,
+) : PaltaEvent {
+    override fun asMap(): Map<String, Any?> {
+        // The lists go in as-is, and JSONObject turns them into JSON arrays.
+        fun buildProps() = listOf<Pair<String, Any?>>(
+            "activity_type" to activityType,
+            "schedule" to schedule,
+            "intensity" to intensity,
+            "modifications" to modifications,
+            "is_editing_available" to isEditingAvailable,
+            "is_collapsed" to isCollapsed,
+            "is_welcome_workout_done" to isWelcomeWorkoutDone,
+        )
+        // Null optional values are omitted. intensity is non-null and always present.
+        return buildProps().filter { it.second != null }.toMap()
+    }
+
+    override fun asJson(): JSONObject = JSONObject(asMap())
+
+    override fun asProtoEvent(): ProtoEvent {
+        val builder = EventPayloadWorkoutPlanCardView.newBuilder()
+            // The nullable activityType is applied only when set.
+            builder.let { makeBuilder ->
+            activityType?.also { makeBuilder.applyActivityType(it) }
+        }
+            // Lists are appended whole and only when non-null. A null list is skipped, and an
+            // empty one adds no elements.
+            builder.let { makeBuilder ->
+            schedule?.also { makeBuilder.appendSchedule(it) }
+        }
+            // intensity is non-nullable, so it is applied without a null check.
+            builder.applyIntensity(intensity)
+            builder.let { makeBuilder ->
+            modifications?.also { makeBuilder.appendModifications(it) }
+        }
+            builder.applyIsEditingAvailable(isEditingAvailable!!)
+            builder.applyIsCollapsed(isCollapsed!!)
+            builder.applyIsWelcomeWorkoutDone(isWelcomeWorkoutDone!!)
+            return EventPayload.newBuilder().setWorkoutPlanCardView(builder.e()).toProtoEvent()
+    }
+
+    override fun nameFor(enumType: String) = "WorkoutPlanCardView"
+
+    override fun asPropertiesJson(): JSONObject = JSONObject(asMap())
+
+    /**
+     * The event is sent only to the PALTA target, as its value.
+     */
+    override fun targets(): List<Any?> = listOf(Target.PALTA).map { it.value }
+
+    override fun name(): String = "WorkoutPlanCardView"
+}

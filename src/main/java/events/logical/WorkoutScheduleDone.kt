@@ -1,0 +1,60 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWorkoutScheduleDone
+import events.target.Target
+import org.json.JSONObject
+
+class WorkoutScheduleDone(
+    val sourcePath: String?,
+    val days: ArrayList<Number>,
+    val times: ArrayList<Long>,
+) : PaltaEvent {
+
+    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.id }
+    override fun name(): String = "WorkoutScheduleDone"
+
+    override fun eventName(target: String): String = "WorkoutScheduleDone"
+
+    override fun toJson(): JSONObject = JSONObject(toMap())
+
+    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+
+    // Entries whose value is null are left out.
+    @Suppress("UNCHECKED_CAST")
+    override fun toMap(): Map<String, Any> =
+        mapOf<String, Any?>(
+        "source_path" to sourcePath,
+        "days" to days,
+        "times" to times,
+        "was_proposed_days_accepted" to null,
+        "was_proposed_time_accepted" to null)
+        .filterValues { it != null } as Map<String, Any>
+
+    override fun toProtoEvent(): ProtoEvent {
+        
+        val payloadBuilder = EventPayloadWorkoutScheduleDone.newBuilder()
+        
+        // A null sourcePath leaves the field unset rather than set to an empty string.
+        sourcePath?.let {  payloadBuilder.setSourcePath(it) }
+        // Each entry is truncated to Int before widening to Long, so a fractional value such as
+        // 2.7 is sent as 2, and a value outside the Int range does not keep its magnitude.
+        payloadBuilder.addAllDays(days.map { it.toInt().toLong() }.toList())
+        payloadBuilder.addAllTimes(times)
+        
+        val event = EventPayload.newBuilder()
+            .setWorkoutScheduledDone(payloadBuilder.build())
+
+        return object : ProtoEvent {
+            // The payload is serialized once, when this object is created; later reads return the
+            // same bytes.
+            override val content: ByteString = event.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+    
+
+}

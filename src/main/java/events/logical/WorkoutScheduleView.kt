@@ -1,0 +1,53 @@
+package events.logical
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadWorkoutScheduleView
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * There are no constructor parameters, so every instance produces the same map and the same proto
+ * bytes.
+ */
+class WorkoutScheduleView() : PaltaEvent {
+
+    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.id }
+    override fun name(): String = "WorkoutScheduleView"
+
+    override fun eventName(target: String): String = "WorkoutScheduleView"
+
+    override fun toJson(): JSONObject = JSONObject(toMap())
+
+    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+
+    // All values are null, so the resulting map is empty.
+    @Suppress("UNCHECKED_CAST")
+    override fun toMap(): Map<String, Any> =
+       
+        mapOf<String, Any?>("recommended_workout_days" to null,
+        "recommended_workout_time" to null,
+        "source_path" to null)
+        
+        .filterValues { it != null } as Map<String, Any>
+
+    override fun toProtoEvent(): ProtoEvent {
+        
+        // No fields are set, so the payload is an empty message. The event is still identified by
+        // the WorkoutScheduleView case set below.
+        val payloadBuilder = EventPayloadWorkoutScheduleView.newBuilder()
+        
+        val event = EventPayload.newBuilder()
+            .setWorkoutScheduleView(payloadBuilder.build())
+
+        return object : ProtoEvent {
+            // Serialized once, when this object is created.
+            override val content: ByteString = event.build().toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
+    }
+    
+
+}

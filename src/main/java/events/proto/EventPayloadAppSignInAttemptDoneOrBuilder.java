@@ -1,0 +1,10 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares no accessors of its own; the message and its Builder both implement it.
+ */
+public interface EventPayloadAppSignInAttemptDoneOrBuilder extends
+    MessageLiteOrBuilder {
+}

@@ -1,0 +1,8 @@
+package events.proto;
+
+/**
+ * Empty, so code typed against it cannot read the email field.
+ */
+public interface EventPayloadAppSignInEmailScreenDoneOrBuilder extends
+        com.google.protobuf.MessageLiteOrBuilder {
+}

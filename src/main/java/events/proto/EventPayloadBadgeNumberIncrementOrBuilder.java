@@ -1,0 +1,10 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Shared by the message and its Builder; it declares no field getters.
+ */
+public interface EventPayloadBadgeNumberIncrementOrBuilder extends
+    MessageLiteOrBuilder {
+}

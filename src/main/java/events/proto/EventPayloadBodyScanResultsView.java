@@ -1,0 +1,651 @@
+package events.proto;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<EventPayloadBodyScanResultsView, EventPayloadBodyScanResultsView.Builder> implements EventPayloadBodyScanResultsViewOrBuilder {
+    public static final int BMI_FIELD_NUMBER = 11;
+    public static final int BMR_FIELD_NUMBER = 8;
+    public static final int BODY_FAT_PRC_FIELD_NUMBER = 6;
+    public static final int BODY_SHAPE_FIELD_NUMBER = 14;
+    public static final int BODY_SHAPE_INDEX_FIELD_NUMBER = 15;
+    private static final EventPayloadBodyScanResultsView DEFAULT_INSTANCE;
+    public static final int FAT_MASS_FIELD_NUMBER = 13;
+    public static final int HEALTH_RATING_FIELD_NUMBER = 5;
+    public static final int INTERACTION_ID_FIELD_NUMBER = 1;
+    public static final int LEAN_MASS_FIELD_NUMBER = 12;
+    public static final int MEASUREMENTS_FIELD_NUMBER = 7;
+    public static final int OPEN_SOURCE_FIELD_NUMBER = 2;
+    private static volatile Parser<EventPayloadBodyScanResultsView> PARSER = null;
+    public static final int PHOTO_SOURCE_FIELD_NUMBER = 3;
+    public static final int SCAN_ID_FIELD_NUMBER = 4;
+    public static final int WAIST_HEIGHT_RATIO_FIELD_NUMBER = 9;
+    public static final int WAIST_HIP_RATIO_FIELD_NUMBER = 10;
+    private int bitField0_;
+    private long bmi_;
+    private long openSource_;
+    private long photoSource_;
+    private String interactionId_ = "";
+    private String scanId_ = "";
+    private String healthRating_ = "";
+    private String bodyFatPrc_ = "";
+    private Internal.ProtobufList<String> measurements_ = GeneratedMessageLite.emptyProtobufList();
+    private String bmr_ = "";
+    private String waistHeightRatio_ = "";
+    private String waistHipRatio_ = "";
+    private String leanMass_ = "";
+    private String fatMass_ = "";
+    private String bodyShape_ = "";
+    private String bodyShapeIndex_ = "";
+
+    private EventPayloadBodyScanResultsView() {
+    }
+
+    public boolean hasInteractionId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public String getInteractionId() {
+        return this.interactionId_;
+    }
+
+    public ByteString getInteractionIdBytes() {
+        return ByteString.j(this.interactionId_);
+    }
+
+    private void setInteractionId(String str) {
+        str.getClass();
+        this.bitField0_ |= 1;
+        this.interactionId_ = str;
+    }
+
+    private void setInteractionIdBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.interactionId_ = byteString.G();
+        this.bitField0_ |= 1;
+    }
+
+    private void clearInteractionId() {
+        this.bitField0_ &= -2;
+        this.interactionId_ = getDefaultInstance().getInteractionId();
+    }
+
+    public boolean hasOpenSource() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public long getOpenSource() {
+        return this.openSource_;
+    }
+
+    private void setOpenSource(long j) {
+        this.bitField0_ |= 2;
+        this.openSource_ = j;
+    }
+
+    private void clearOpenSource() {
+        this.bitField0_ &= -3;
+        this.openSource_ = 0;
+    }
+
+    public boolean hasPhotoSource() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public long getPhotoSource() {
+        return this.photoSource_;
+    }
+
+    private void setPhotoSource(long j) {
+        this.bitField0_ |= 4;
+        this.photoSource_ = j;
+    }
+
+    private void clearPhotoSource() {
+        this.bitField0_ &= -5;
+        this.photoSource_ = 0;
+    }
+
+    public boolean hasScanId() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public String getScanId() {
+        return this.scanId_;
+    }
+
+    public ByteString getScanIdBytes() {
+        return ByteString.j(this.scanId_);
+    }
+
+    private void setScanId(String str) {
+        str.getClass();
+        this.bitField0_ |= 8;
+        this.scanId_ = str;
+    }
+
+    private void setScanIdBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.scanId_ = byteString.G();
+        this.bitField0_ |= 8;
+    }
+
+    private void clearScanId() {
+        this.bitField0_ &= -9;
+        this.scanId_ = getDefaultInstance().getScanId();
+    }
+
+    public boolean hasHealthRating() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public String getHealthRating() {
+        return this.healthRating_;
+    }
+
+    public ByteString getHealthRatingBytes() {
+        return ByteString.j(this.healthRating_);
+    }
+
+    private void setHealthRating(String str) {
+        str.getClass();
+        this.bitField0_ |= 16;
+        this.healthRating_ = str;
+    }
+
+    private void setHealthRatingBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.healthRating_ = byteString.G();
+        this.bitField0_ |= 16;
+    }
+
+    private void clearHealthRating() {
+        this.bitField0_ &= -17;
+        this.healthRating_ = getDefaultInstance().getHealthRating();
+    }
+
+    public boolean hasBodyFatPrc() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public String getBodyFatPrc() {
+        return this.bodyFatPrc_;
+    }
+
+    public ByteString getBodyFatPrcBytes() {
+        return ByteString.j(this.bodyFatPrc_);
+    }
+
+    private void setBodyFatPrc(String str) {
+        str.getClass();
+        this.bitField0_ |= 32;
+        this.bodyFatPrc_ = str;
+    }
+
+    private void setBodyFatPrcBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.bodyFatPrc_ = byteString.G();
+        this.bitField0_ |= 32;
+    }
+
+    private void clearBodyFatPrc() {
+        this.bitField0_ &= -33;
+        this.bodyFatPrc_ = getDefaultInstance().getBodyFatPrc();
+    }
+
+    public List<String> getMeasurementsList() {
+        return this.measurements_;
+    }
+
+    public int getMeasurementsCount() {
+        return this.measurements_.size();
+    }
+
+    public String getMeasurements(int i11) {
+        return this.measurements_.get(i11);
+    }
+
+    public ByteString getMeasurementsBytes(int i11) {
+        return ByteString.j(this.measurements_.get(i11));
+    }
+
+    private void ensureMeasurementsIsMutable() {
+        Internal.ProtobufList<String> protobufList = this.measurements_;
+        if (!protobufList.t()) {
+            this.measurements_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    private void setMeasurements(int i11, String str) {
+        str.getClass();
+        ensureMeasurementsIsMutable();
+        this.measurements_.set(i11, str);
+    }
+
+    private void addMeasurements(String str) {
+        str.getClass();
+        ensureMeasurementsIsMutable();
+        this.measurements_.add(str);
+    }
+
+    private void addAllMeasurements(Iterable<String> iterable) {
+        ensureMeasurementsIsMutable();
+        AbstractMessageLite.addAll(iterable, this.measurements_);
+    }
+
+    private void clearMeasurements() {
+        this.measurements_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void addMeasurementsBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        ensureMeasurementsIsMutable();
+        this.measurements_.add(byteString.G());
+    }
+
+    public boolean hasBmr() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public String getBmr() {
+        return this.bmr_;
+    }
+
+    public ByteString getBmrBytes() {
+        return ByteString.j(this.bmr_);
+    }
+
+    private void setBmr(String str) {
+        str.getClass();
+        this.bitField0_ |= 64;
+        this.bmr_ = str;
+    }
+
+    private void setBmrBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.bmr_ = byteString.G();
+        this.bitField0_ |= 64;
+    }
+
+    private void clearBmr() {
+        this.bitField0_ &= -65;
+        this.bmr_ = getDefaultInstance().getBmr();
+    }
+
+    public boolean hasWaistHeightRatio() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public String getWaistHeightRatio() {
+        return this.waistHeightRatio_;
+    }
+
+    public ByteString getWaistHeightRatioBytes() {
+        return ByteString.j(this.waistHeightRatio_);
+    }
+
+    private void setWaistHeightRatio(String str) {
+        str.getClass();
+        this.bitField0_ |= 128;
+        this.waistHeightRatio_ = str;
+    }
+
+    private void setWaistHeightRatioBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.waistHeightRatio_ = byteString.G();
+        this.bitField0_ |= 128;
+    }
+
+    private void clearWaistHeightRatio() {
+        this.bitField0_ &= -129;
+        this.waistHeightRatio_ = getDefaultInstance().getWaistHeightRatio();
+    }
+
+    public boolean hasWaistHipRatio() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public String getWaistHipRatio() {
+        return this.waistHipRatio_;
+    }
+
+    public ByteString getWaistHipRatioBytes() {
+        return ByteString.j(this.waistHipRatio_);
+    }
+
+    private void setWaistHipRatio(String str) {
+        str.getClass();
+        this.bitField0_ |= 256;
+        this.waistHipRatio_ = str;
+    }
+
+    private void setWaistHipRatioBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.waistHipRatio_ = byteString.G();
+        this.bitField0_ |= 256;
+    }
+
+    private void clearWaistHipRatio() {
+        this.bitField0_ &= -257;
+        this.waistHipRatio_ = getDefaultInstance().getWaistHipRatio();
+    }
+
+    public boolean hasBmi() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public long getBmi() {
+        return this.bmi_;
+    }
+
+    private void setBmi(long j) {
+        this.bitField0_ |= 512;
+        this.bmi_ = j;
+    }
+
+    private void clearBmi() {
+        this.bitField0_ &= -513;
+        this.bmi_ = 0;
+    }
+
+    public boolean hasLeanMass() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public String getLeanMass() {
+        return this.leanMass_;
+    }
+
+    public ByteString getLeanMassBytes() {
+        return ByteString.j(this.leanMass_);
+    }
+
+    private void setLeanMass(String str) {
+        str.getClass();
+        this.bitField0_ |= 1024;
+        this.leanMass_ = str;
+    }
+
+    private void setLeanMassBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.leanMass_ = byteString.G();
+        this.bitField0_ |= 1024;
+    }
+
+    private void clearLeanMass() {
+        this.bitField0_ &= -1025;
+        this.leanMass_ = getDefaultInstance().getLeanMass();
+    }
+
+    public boolean hasFatMass() {
+        return (this.bitField0_ & 2048) != 0;
+    }
+
+    public String getFatMass() {
+        return this.fatMass_;
+    }
+
+    public ByteString getFatMassBytes() {
+        return ByteString.j(this.fatMass_);
+    }
+
+    private void setFatMass(String str) {
+        str.getClass();
+        this.bitField0_ |= 2048;
+        this.fatMass_ = str;
+    }
+
+    private void setFatMassBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.fatMass_ = byteString.G();
+        this.bitField0_ |= 2048;
+    }
+
+    private void clearFatMass() {
+        this.bitField0_ &= -2049;
+        this.fatMass_ = getDefaultInstance().getFatMass();
+    }
+
+    public boolean hasBodyShape() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public String getBodyShape() {
+        return this.bodyShape_;
+    }
+
+    public ByteString getBodyShapeBytes() {
+        return ByteString.j(this.bodyShape_);
+    }
+
+    private void setBodyShape(String str) {
+        str.getClass();
+        this.bitField0_ |= 4096;
+        this.bodyShape_ = str;
+    }
+
+    private void setBodyShapeBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.bodyShape_ = byteString.G();
+        this.bitField0_ |= 4096;
+    }
+
+    private void clearBodyShape() {
+        this.bitField0_ &= -4097;
+        this.bodyShape_ = getDefaultInstance().getBodyShape();
+    }
+
+    public boolean hasBodyShapeIndex() {
+        return (this.bitField0_ & 8192) != 0;
+    }
+
+    public String getBodyShapeIndex() {
+        return this.bodyShapeIndex_;
+    }
+
+    public ByteString getBodyShapeIndexBytes() {
+        return ByteString.j(this.bodyShapeIndex_);
+    }
+
+    private void setBodyShapeIndex(String str) {
+        str.getClass();
+        this.bitField0_ |= 8192;
+        this.bodyShapeIndex_ = str;
+    }
+
+    private void setBodyShapeIndexBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.bodyShapeIndex_ = byteString.G();
+        this.bitField0_ |= 8192;
+    }
+
+    private void clearBodyShapeIndex() {
+        this.bitField0_ &= -8193;
+        this.bodyShapeIndex_ = getDefaultInstance().getBodyShapeIndex();
+    }
+
+    public static EventPayloadBodyScanResultsView parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static EventPayloadBodyScanResultsView parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static EventPayloadBodyScanResultsView parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static EventPayloadBodyScanResultsView parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static EventPayloadBodyScanResultsView parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    }
+
+    public static EventPayloadBodyScanResultsView parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    }
+
+    public static EventPayloadBodyScanResultsView parseFrom(InputStream inputStream) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static EventPayloadBodyScanResultsView parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static EventPayloadBodyScanResultsView parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static EventPayloadBodyScanResultsView parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static EventPayloadBodyScanResultsView parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static EventPayloadBodyScanResultsView parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(eventPayloadBodyScanResultsView);
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 3:
+                return new EventPayloadBodyScanResultsView();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object newMessageInfo = GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u000f\0\u0001\u0001\u000f\u000f\0\u0001\0\u0001\u1208\0\u0002\u1010\u0001\u0003\u1010\u0002\u0004\u1208\u0003\u0005\u1208\u0004\u0006\u1208\u0005\u0007\u021a\b\u1208\u0006\t\u1208\u0007\n\u1208\b\u000b\u1010\t\f\u1208\n\r\u1208\u000b\u000e\u1208\f\u000f\u1208\r", new Object[]{"bitField0_", "interactionId_", "openSource_", "photoSource_", "scanId_", "healthRating_", "bodyFatPrc_", "measurements_", "bmr_", "waistHeightRatio_", "waistHipRatio_", "bmi_", "leanMass_", "fatMass_", "bodyShape_", "bodyShapeIndex_"});
+                return newMessageInfo;
+            case 6:
+                Parser<EventPayloadBodyScanResultsView> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventPayloadBodyScanResultsView.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                UnsupportedMethodHandler.handle();
+                return null;
+        }
+    }
+
+    static {
+        EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView = new EventPayloadBodyScanResultsView();
+        DEFAULT_INSTANCE = eventPayloadBodyScanResultsView;
+        GeneratedMessageLite.registerDefaultInstance(EventPayloadBodyScanResultsView.class, eventPayloadBodyScanResultsView);
+    }
+
+    public static Parser<EventPayloadBodyScanResultsView> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadBodyScanResultsView, Builder> implements EventPayloadBodyScanResultsViewOrBuilder {
+        public Builder(EventPayloadBodyScanResultsView defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    public static EventPayloadBodyScanResultsView getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Static entry points to the private setters, used from outside this class.
+    public static void accessSetInteractionId(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+        eventPayloadBodyScanResultsView.setInteractionId(str);
+    }
+
+    public static void accessSetOpenSource(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, long j) {
+        eventPayloadBodyScanResultsView.setOpenSource(j);
+    }
+
+    public static void accessSetPhotoSource(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, long j) {
+        eventPayloadBodyScanResultsView.setPhotoSource(j);
+    }
+
+    public static void accessSetScanId(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+        eventPayloadBodyScanResultsView.setScanId(str);
+    }
+
+    public static void accessSetHealthRating(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+        eventPayloadBodyScanResultsView.setHealthRating(str);
+    }
+
+    public static void accessSetBodyFatPrc(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+        eventPayloadBodyScanResultsView.setBodyFatPrc(str);
+    }
+
+    public static void accessAddAllMeasurements(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, ArrayList arrayList) {
+        eventPayloadBodyScanResultsView.addAllMeasurements(arrayList);
+    }
+
+    public static void accessSetBmr(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+        eventPayloadBodyScanResultsView.setBmr(str);
+    }
+
+    public static void accessSetWaistHeightRatio(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+        eventPayloadBodyScanResultsView.setWaistHeightRatio(str);
+    }
+
+    public static void accessSetWaistHipRatio(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+        eventPayloadBodyScanResultsView.setWaistHipRatio(str);
+    }
+
+    public static void accessSetBmi(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, long j) {
+        eventPayloadBodyScanResultsView.setBmi(j);
+    }
+
+    public static void accessSetLeanMass(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+        eventPayloadBodyScanResultsView.setLeanMass(str);
+    }
+
+    public static void accessSetFatMass(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+        eventPayloadBodyScanResultsView.setFatMass(str);
+    }
+
+    public static void accessSetBodyShape(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+        eventPayloadBodyScanResultsView.setBodyShape(str);
+    }
+
+    public static void accessSetBodyShapeIndex(EventPayloadBodyScanResultsView eventPayloadBodyScanResultsView, String str) {
+        eventPayloadBodyScanResultsView.setBodyShapeIndex(str);
+    }
+}

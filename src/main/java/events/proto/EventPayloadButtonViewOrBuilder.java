@@ -1,0 +1,10 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Implemented by both the message and its Builder; adds no accessors.
+ */
+public interface EventPayloadButtonViewOrBuilder extends
+        MessageLiteOrBuilder {
+}

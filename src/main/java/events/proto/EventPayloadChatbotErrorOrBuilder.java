@@ -1,0 +1,9 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Shared by the message and its Builder; it declares no accessors itself.
+ */
+public interface EventPayloadChatbotErrorOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,10 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Shared by the message and its Builder; field getters live only on the message class.
+ */
+public interface EventPayloadChatbotIntegrationDoneOrBuilder extends
+    MessageLiteOrBuilder {
+}

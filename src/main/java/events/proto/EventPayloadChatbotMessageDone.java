@@ -1,0 +1,552 @@
+package events.proto;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<EventPayloadChatbotMessageDone, EventPayloadChatbotMessageDone.Builder> implements EventPayloadChatbotMessageDoneOrBuilder {
+    public static final int CHATBOT_REPLY_TIME_FIELD_NUMBER = 5;
+    public static final int CHATBOT_SESSION_ID_FIELD_NUMBER = 2;
+    public static final int CHATBOT_TYPE_FIELD_NUMBER = 1;
+    private static final EventPayloadChatbotMessageDone DEFAULT_INSTANCE = new EventPayloadChatbotMessageDone();
+    public static final int FAQ_ARTICLE_ID_FIELD_NUMBER = 8;
+    public static final int FAQ_ARTICLE_TITLE_FIELD_NUMBER = 9;
+    public static final int HAS_QUICK_REPLIES_FIELD_NUMBER = 11;
+    public static final int IS_PREMIUM_LOCKED_FIELD_NUMBER = 14;
+    public static final int IS_QUICK_REPLY_FIELD_NUMBER = 12;
+    public static final int MESSAGE_ID_FIELD_NUMBER = 6;
+    public static final int MESSAGE_LENGTH_FIELD_NUMBER = 13;
+    public static final int MESSAGE_NUMBER_FIELD_NUMBER = 3;
+    public static final int MESSAGE_STATUS_FIELD_NUMBER = 7;
+    public static final int MESSAGE_TYPE_FIELD_NUMBER = 4;
+    private static volatile Parser<EventPayloadChatbotMessageDone> PARSER = null;
+    public static final int QUICK_REPLY_ID_FIELD_NUMBER = 10;
+    private int bitField0_;
+    private long chatbotReplyTime_;
+    private String chatbotType_ = "";
+    private String chatbotSessionId_ = "";
+    private long messageNumber_;
+    private String messageType_ = "";
+    private String messageId_ = "";
+    private String messageStatus_ = "";
+    private String faqArticleId_ = "";
+    private String faqArticleTitle_ = "";
+    private String quickReplyId_ = "";
+    private boolean hasQuickReplies_;
+    private boolean isQuickReply_;
+    private long messageLength_;
+    private boolean isPremiumLocked_;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EventPayloadChatbotMessageDone.class, DEFAULT_INSTANCE);
+    }
+
+    private EventPayloadChatbotMessageDone() {
+    }
+
+    public boolean hasChatbotType() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public String getChatbotType() {
+        return this.chatbotType_;
+    }
+
+    public ByteString getChatbotTypeBytes() {
+        return ByteString.j(this.chatbotType_);
+    }
+
+    private void setChatbotType(String str) {
+        str.getClass();
+        this.bitField0_ |= 1;
+        this.chatbotType_ = str;
+    }
+
+    private void setChatbotTypeBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.chatbotType_ = byteString.G();
+        this.bitField0_ |= 1;
+    }
+
+    private void clearChatbotType() {
+        this.bitField0_ &= -2;
+        this.chatbotType_ = getDefaultInstance().getChatbotType();
+    }
+
+    public boolean hasChatbotSessionId() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public String getChatbotSessionId() {
+        return this.chatbotSessionId_;
+    }
+
+    public ByteString getChatbotSessionIdBytes() {
+        return ByteString.j(this.chatbotSessionId_);
+    }
+
+    private void setChatbotSessionId(String str) {
+        str.getClass();
+        this.bitField0_ |= 2;
+        this.chatbotSessionId_ = str;
+    }
+
+    private void setChatbotSessionIdBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.chatbotSessionId_ = byteString.G();
+        this.bitField0_ |= 2;
+    }
+
+    private void clearChatbotSessionId() {
+        this.bitField0_ &= -3;
+        this.chatbotSessionId_ = getDefaultInstance().getChatbotSessionId();
+    }
+
+    public boolean hasMessageNumber() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public long getMessageNumber() {
+        return this.messageNumber_;
+    }
+
+    private void setMessageNumber(long j) {
+        this.bitField0_ |= 4;
+        this.messageNumber_ = j;
+    }
+
+    private void clearMessageNumber() {
+        this.bitField0_ &= -5;
+        this.messageNumber_ = 0;
+    }
+
+    public boolean hasMessageType() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public String getMessageType() {
+        return this.messageType_;
+    }
+
+    public ByteString getMessageTypeBytes() {
+        return ByteString.j(this.messageType_);
+    }
+
+    private void setMessageType(String str) {
+        str.getClass();
+        this.bitField0_ |= 8;
+        this.messageType_ = str;
+    }
+
+    private void setMessageTypeBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.messageType_ = byteString.G();
+        this.bitField0_ |= 8;
+    }
+
+    private void clearMessageType() {
+        this.bitField0_ &= -9;
+        this.messageType_ = getDefaultInstance().getMessageType();
+    }
+
+    public boolean hasChatbotReplyTime() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public long getChatbotReplyTime() {
+        return this.chatbotReplyTime_;
+    }
+
+    private void setChatbotReplyTime(long j) {
+        this.bitField0_ |= 16;
+        this.chatbotReplyTime_ = j;
+    }
+
+    private void clearChatbotReplyTime() {
+        this.bitField0_ &= -17;
+        this.chatbotReplyTime_ = 0;
+    }
+
+    public boolean hasMessageId() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public String getMessageId() {
+        return this.messageId_;
+    }
+
+    public ByteString getMessageIdBytes() {
+        return ByteString.j(this.messageId_);
+    }
+
+    private void setMessageId(String str) {
+        str.getClass();
+        this.bitField0_ |= 32;
+        this.messageId_ = str;
+    }
+
+    private void setMessageIdBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.messageId_ = byteString.G();
+        this.bitField0_ |= 32;
+    }
+
+    private void clearMessageId() {
+        this.bitField0_ &= -33;
+        this.messageId_ = getDefaultInstance().getMessageId();
+    }
+
+    public boolean hasMessageStatus() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public String getMessageStatus() {
+        return this.messageStatus_;
+    }
+
+    public ByteString getMessageStatusBytes() {
+        return ByteString.j(this.messageStatus_);
+    }
+
+    private void setMessageStatus(String str) {
+        str.getClass();
+        this.bitField0_ |= 64;
+        this.messageStatus_ = str;
+    }
+
+    private void setMessageStatusBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.messageStatus_ = byteString.G();
+        this.bitField0_ |= 64;
+    }
+
+    private void clearMessageStatus() {
+        this.bitField0_ &= -65;
+        this.messageStatus_ = getDefaultInstance().getMessageStatus();
+    }
+
+    public boolean hasFaqArticleId() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public String getFaqArticleId() {
+        return this.faqArticleId_;
+    }
+
+    public ByteString getFaqArticleIdBytes() {
+        return ByteString.j(this.faqArticleId_);
+    }
+
+    private void setFaqArticleId(String str) {
+        str.getClass();
+        this.bitField0_ |= 128;
+        this.faqArticleId_ = str;
+    }
+
+    private void setFaqArticleIdBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.faqArticleId_ = byteString.G();
+        this.bitField0_ |= 128;
+    }
+
+    private void clearFaqArticleId() {
+        this.bitField0_ &= -129;
+        this.faqArticleId_ = getDefaultInstance().getFaqArticleId();
+    }
+
+    public boolean hasFaqArticleTitle() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public String getFaqArticleTitle() {
+        return this.faqArticleTitle_;
+    }
+
+    public ByteString getFaqArticleTitleBytes() {
+        return ByteString.j(this.faqArticleTitle_);
+    }
+
+    private void setFaqArticleTitle(String str) {
+        str.getClass();
+        this.bitField0_ |= 256;
+        this.faqArticleTitle_ = str;
+    }
+
+    private void setFaqArticleTitleBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.faqArticleTitle_ = byteString.G();
+        this.bitField0_ |= 256;
+    }
+
+    private void clearFaqArticleTitle() {
+        this.bitField0_ &= -257;
+        this.faqArticleTitle_ = getDefaultInstance().getFaqArticleTitle();
+    }
+
+    public boolean hasQuickReplyId() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public String getQuickReplyId() {
+        return this.quickReplyId_;
+    }
+
+    public ByteString getQuickReplyIdBytes() {
+        return ByteString.j(this.quickReplyId_);
+    }
+
+    private void setQuickReplyId(String str) {
+        str.getClass();
+        this.bitField0_ |= 512;
+        this.quickReplyId_ = str;
+    }
+
+    private void setQuickReplyIdBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.quickReplyId_ = byteString.G();
+        this.bitField0_ |= 512;
+    }
+
+    private void clearQuickReplyId() {
+        this.bitField0_ &= -513;
+        this.quickReplyId_ = getDefaultInstance().getQuickReplyId();
+    }
+
+    public boolean hasHasQuickReplies() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public boolean getHasQuickReplies() {
+        return this.hasQuickReplies_;
+    }
+
+    private void setHasQuickReplies(boolean z) {
+        this.bitField0_ |= 1024;
+        this.hasQuickReplies_ = z;
+    }
+
+    private void clearHasQuickReplies() {
+        this.bitField0_ &= -1025;
+        this.hasQuickReplies_ = false;
+    }
+
+    public boolean hasIsQuickReply() {
+        return (this.bitField0_ & 2048) != 0;
+    }
+
+    public boolean getIsQuickReply() {
+        return this.isQuickReply_;
+    }
+
+    private void setIsQuickReply(boolean z) {
+        this.bitField0_ |= 2048;
+        this.isQuickReply_ = z;
+    }
+
+    private void clearIsQuickReply() {
+        this.bitField0_ &= -2049;
+        this.isQuickReply_ = false;
+    }
+
+    public boolean hasMessageLength() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public long getMessageLength() {
+        return this.messageLength_;
+    }
+
+    private void setMessageLength(long j) {
+        this.bitField0_ |= 4096;
+        this.messageLength_ = j;
+    }
+
+    private void clearMessageLength() {
+        this.bitField0_ &= -4097;
+        this.messageLength_ = 0;
+    }
+
+    public boolean hasIsPremiumLocked() {
+        return (this.bitField0_ & 8192) != 0;
+    }
+
+    public boolean getIsPremiumLocked() {
+        return this.isPremiumLocked_;
+    }
+
+    private void setIsPremiumLocked(boolean z) {
+        this.bitField0_ |= 8192;
+        this.isPremiumLocked_ = z;
+    }
+
+    private void clearIsPremiumLocked() {
+        this.bitField0_ &= -8193;
+        this.isPremiumLocked_ = false;
+    }
+
+    public static EventPayloadChatbotMessageDone parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static EventPayloadChatbotMessageDone parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static EventPayloadChatbotMessageDone parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static EventPayloadChatbotMessageDone parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static EventPayloadChatbotMessageDone parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    }
+
+    public static EventPayloadChatbotMessageDone parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    }
+
+    public static EventPayloadChatbotMessageDone parseFrom(InputStream inputStream) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static EventPayloadChatbotMessageDone parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static EventPayloadChatbotMessageDone parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static EventPayloadChatbotMessageDone parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static EventPayloadChatbotMessageDone parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static EventPayloadChatbotMessageDone parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(EventPayloadChatbotMessageDone eventPayloadChatbotMessageDone) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(eventPayloadChatbotMessageDone);
+    }
+
+    // Static access to the private setters.
+    public static void assignChatbotReplyTime(EventPayloadChatbotMessageDone message, long j) {
+        message.setChatbotReplyTime(j);
+    }
+
+    public static void assignChatbotSessionId(EventPayloadChatbotMessageDone message, String str) {
+        message.setChatbotSessionId(str);
+    }
+
+    public static void assignChatbotType(EventPayloadChatbotMessageDone message, String str) {
+        message.setChatbotType(str);
+    }
+
+    public static void assignFaqArticleId(EventPayloadChatbotMessageDone message, String str) {
+        message.setFaqArticleId(str);
+    }
+
+    public static void assignFaqArticleTitle(EventPayloadChatbotMessageDone message, String str) {
+        message.setFaqArticleTitle(str);
+    }
+
+    public static void assignHasQuickReplies(EventPayloadChatbotMessageDone message, boolean z) {
+        message.setHasQuickReplies(z);
+    }
+
+    public static void assignIsPremiumLocked(EventPayloadChatbotMessageDone message, boolean z) {
+        message.setIsPremiumLocked(z);
+    }
+
+    public static void assignIsQuickReply(EventPayloadChatbotMessageDone message, boolean z) {
+        message.setIsQuickReply(z);
+    }
+
+    public static void assignMessageId(EventPayloadChatbotMessageDone message, String str) {
+        message.setMessageId(str);
+    }
+
+    public static void assignMessageLength(EventPayloadChatbotMessageDone message, long j) {
+        message.setMessageLength(j);
+    }
+
+    public static void assignMessageStatus(EventPayloadChatbotMessageDone message, String str) {
+        message.setMessageStatus(str);
+    }
+
+    public static void assignMessageType(EventPayloadChatbotMessageDone message, String str) {
+        message.setMessageType(str);
+    }
+
+    public static void assignQuickReplyId(EventPayloadChatbotMessageDone message, String str) {
+        message.setQuickReplyId(str);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadChatbotMessageDone, EventPayloadChatbotMessageDone.Builder> implements EventPayloadChatbotMessageDoneOrBuilder {
+        public Builder(GeneratedMessageLite lite) {
+            super((EventPayloadChatbotMessageDone) lite);
+        }
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new EventPayloadChatbotMessageDone();
+            case NEW_BUILDER:
+                return new Builder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u000e\u0000\u0001\u0001\u000e\u000e\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1208\u0001\u0003\u1010\u0002\u0004\u1208\u0003\u0005\u1010\u0004\u0006\u1208\u0005\u0007\u1208\u0006\b\u1208\u0007\t\u1208\b\n\u1208\t\u000b\u1007\n\f\u1007\u000b\r\u1010\f\u000e\u1007\r", new Object[]{"bitField0_", "chatbotType_", "chatbotSessionId_", "messageNumber_", "messageType_", "chatbotReplyTime_", "messageId_", "messageStatus_", "faqArticleId_", "faqArticleTitle_", "quickReplyId_", "hasQuickReplies_", "isQuickReply_", "messageLength_", "isPremiumLocked_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<EventPayloadChatbotMessageDone> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventPayloadChatbotMessageDone.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                UnsupportedMethodHandler.fail();
+                return null;
+        }
+    }
+
+    public static EventPayloadChatbotMessageDone getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<EventPayloadChatbotMessageDone> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

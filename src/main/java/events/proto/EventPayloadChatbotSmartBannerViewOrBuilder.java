@@ -1,0 +1,9 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares no methods, so only MessageLiteOrBuilder members are reachable through this type.
+ */
+public interface EventPayloadChatbotSmartBannerViewOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,10 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Shared type of the message and its Builder. It adds no members.
+ */
+public interface EventPayloadChatbotTermsAcceptedOrBuilder extends
+    MessageLiteOrBuilder {
+}

@@ -1,0 +1,9 @@
+package events.proto;
+
+/**
+ * Declares no getters, so callers see only MessageLiteOrBuilder methods.
+ */
+public interface EventPayloadContentCloseOrBuilder extends
+        com.google.protobuf.MessageLiteOrBuilder {
+
+}

@@ -1,0 +1,592 @@
+package events.proto;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadContentDislikeClick extends
+        GeneratedMessageLite<
+                EventPayloadContentDislikeClick, EventPayloadContentDislikeClick.Builder>
+        implements EventPayloadContentDislikeClickOrBuilder {
+    private EventPayloadContentDislikeClick() {
+        contentId_ = "";
+        contentName_ = "";
+        type_ = "";
+        sourcePath_ = "";
+        category_ = "";
+        viewId_ = "";
+        dailyTaskId_ = "";
+    }
+    private int bitField0_;
+    public static final int CONTENT_ID_FIELD_NUMBER = 1;
+    private String contentId_;
+
+    public boolean hasContentId() {
+        return ((bitField0_ & 0x00000001) != 0);
+    }
+
+    public String getContentId() {
+        return contentId_;
+    }
+
+    public ByteString getContentIdBytes() {
+        return ByteString.copyFromUtf8(contentId_);
+    }
+
+    private void setContentId(String value) {
+        value.getClass();
+        bitField0_ |= 0x00000001;
+        contentId_ = value;
+    }
+
+    // Static accessor for the private setter.
+    public static void setContentIdOf(EventPayloadContentDislikeClick click, String value) {
+        click.setContentId(value);
+    }
+
+    private void setContentIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        contentId_ = value.toStringUtf8();
+        bitField0_ |= 0x00000001;
+    }
+
+    private void clearContentId() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        contentId_ = getDefaultInstance().getContentId();
+    }
+
+    public static final int CONTENT_NAME_FIELD_NUMBER = 2;
+    private String contentName_;
+
+    public boolean hasContentName() {
+        return ((bitField0_ & 0x00000002) != 0);
+    }
+
+    public String getContentName() {
+        return contentName_;
+    }
+
+    public ByteString getContentNameBytes() {
+        return ByteString.copyFromUtf8(contentName_);
+    }
+
+    private void setContentName(String value) {
+        value.getClass();
+        bitField0_ |= 0x00000002;
+        contentName_ = value;
+    }
+
+    // Static accessor for the private setter.
+    public static void setContentNameOf(EventPayloadContentDislikeClick click, String value) {
+        click.setContentName(value);
+    }
+
+    private void setContentNameBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        contentName_ = value.toStringUtf8();
+        bitField0_ |= 0x00000002;
+    }
+
+    private void clearContentName() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        contentName_ = getDefaultInstance().getContentName();
+    }
+
+    public static final int TYPE_FIELD_NUMBER = 3;
+    private String type_;
+
+    public boolean hasType() {
+        return ((bitField0_ & 0x00000004) != 0);
+    }
+
+    public String getType() {
+        return type_;
+    }
+
+    public ByteString getTypeBytes() {
+        return ByteString.copyFromUtf8(type_);
+    }
+
+    private void setType(String value) {
+        value.getClass();
+        bitField0_ |= 0x00000004;
+        type_ = value;
+    }
+
+    // Static accessor for the private setter.
+    public static void setTypeOf(EventPayloadContentDislikeClick click, String value) {
+        click.setType(value);
+    }
+
+    private void setTypeBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        type_ = value.toStringUtf8();
+        bitField0_ |= 0x00000004;
+    }
+
+    private void clearType() {
+        bitField0_ = (bitField0_ & ~0x00000004);
+        type_ = getDefaultInstance().getType();
+    }
+
+    public static final int SOURCE_PATH_FIELD_NUMBER = 4;
+    private String sourcePath_;
+
+    public boolean hasSourcePath() {
+        return ((bitField0_ & 0x00000008) != 0);
+    }
+
+    public String getSourcePath() {
+        return sourcePath_;
+    }
+
+    public ByteString getSourcePathBytes() {
+        return ByteString.copyFromUtf8(sourcePath_);
+    }
+
+    private void setSourcePath(String value) {
+        value.getClass();
+        bitField0_ |= 0x00000008;
+        sourcePath_ = value;
+    }
+
+    // Static accessor for the private setter.
+    public static void setSourcePathOf(EventPayloadContentDislikeClick click, String value) {
+        click.setSourcePath(value);
+    }
+
+    private void setSourcePathBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        sourcePath_ = value.toStringUtf8();
+        bitField0_ |= 0x00000008;
+    }
+
+    private void clearSourcePath() {
+        bitField0_ = (bitField0_ & ~0x00000008);
+        sourcePath_ = getDefaultInstance().getSourcePath();
+    }
+
+    public static final int CATEGORY_FIELD_NUMBER = 5;
+    private String category_;
+
+    public boolean hasCategory() {
+        return ((bitField0_ & 0x00000010) != 0);
+    }
+
+    public String getCategory() {
+        return category_;
+    }
+
+    public ByteString getCategoryBytes() {
+        return ByteString.copyFromUtf8(category_);
+    }
+
+    private void setCategory(String value) {
+        value.getClass();
+        bitField0_ |= 0x00000010;
+        category_ = value;
+    }
+
+    // Static accessor for the private setter.
+    public static void setCategoryOf(EventPayloadContentDislikeClick click, String value) {
+        click.setCategory(value);
+    }
+
+    private void setCategoryBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        category_ = value.toStringUtf8();
+        bitField0_ |= 0x00000010;
+    }
+
+    private void clearCategory() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        category_ = getDefaultInstance().getCategory();
+    }
+
+    public static final int IS_UNREAD_FIELD_NUMBER = 6;
+    private boolean isUnread_;
+
+    public boolean hasIsUnread() {
+        return ((bitField0_ & 0x00000020) != 0);
+    }
+
+    public boolean getIsUnread() {
+        return isUnread_;
+    }
+
+    private void setIsUnread(boolean value) {
+        bitField0_ |= 0x00000020;
+        isUnread_ = value;
+    }
+
+    // Static accessor for the private setter.
+    public static void setIsUnreadOf(EventPayloadContentDislikeClick click, boolean value) {
+        click.setIsUnread(value);
+    }
+
+    private void clearIsUnread() {
+        bitField0_ = (bitField0_ & ~0x00000020);
+        isUnread_ = false;
+    }
+
+    public static final int IS_PREMIUM_CONTENT_FIELD_NUMBER = 7;
+    private boolean isPremiumContent_;
+
+    public boolean hasIsPremiumContent() {
+        return ((bitField0_ & 0x00000040) != 0);
+    }
+
+    public boolean getIsPremiumContent() {
+        return isPremiumContent_;
+    }
+
+    private void setIsPremiumContent(boolean value) {
+        bitField0_ |= 0x00000040;
+        isPremiumContent_ = value;
+    }
+
+    // Static accessor for the private setter.
+    public static void setIsPremiumContentOf(EventPayloadContentDislikeClick click, boolean value) {
+        click.setIsPremiumContent(value);
+    }
+
+    private void clearIsPremiumContent() {
+        bitField0_ = (bitField0_ & ~0x00000040);
+        isPremiumContent_ = false;
+    }
+
+    public static final int VIEW_ID_FIELD_NUMBER = 8;
+    private String viewId_;
+
+    public boolean hasViewId() {
+        return ((bitField0_ & 0x00000080) != 0);
+    }
+
+    public String getViewId() {
+        return viewId_;
+    }
+
+    public ByteString getViewIdBytes() {
+        return ByteString.copyFromUtf8(viewId_);
+    }
+
+    private void setViewId(String value) {
+        value.getClass();
+        bitField0_ |= 0x00000080;
+        viewId_ = value;
+    }
+
+    // Static accessor for the private setter.
+    public static void setViewIdOf(EventPayloadContentDislikeClick click, String value) {
+        click.setViewId(value);
+    }
+
+    private void setViewIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        viewId_ = value.toStringUtf8();
+        bitField0_ |= 0x00000080;
+    }
+
+    private void clearViewId() {
+        bitField0_ = (bitField0_ & ~0x00000080);
+        viewId_ = getDefaultInstance().getViewId();
+    }
+
+    public static final int SLIDES_TOTAL_FIELD_NUMBER = 9;
+    private long slidesTotal_;
+
+    public boolean hasSlidesTotal() {
+        return ((bitField0_ & 0x00000100) != 0);
+    }
+
+    public long getSlidesTotal() {
+        return slidesTotal_;
+    }
+
+    private void setSlidesTotal(long value) {
+        bitField0_ |= 0x00000100;
+        slidesTotal_ = value;
+    }
+
+    // Static accessor for the private setter.
+    public static void setSlidesTotalOf(EventPayloadContentDislikeClick click, long value) {
+        click.setSlidesTotal(value);
+    }
+
+    private void clearSlidesTotal() {
+        bitField0_ = (bitField0_ & ~0x00000100);
+        slidesTotal_ = 0L;
+    }
+
+    public static final int CONTENT_WATCH_HOUR_FIELD_NUMBER = 10;
+    private long contentWatchHour_;
+
+    public boolean hasContentWatchHour() {
+        return ((bitField0_ & 0x00000200) != 0);
+    }
+
+    public long getContentWatchHour() {
+        return contentWatchHour_;
+    }
+
+    private void setContentWatchHour(long value) {
+        bitField0_ |= 0x00000200;
+        contentWatchHour_ = value;
+    }
+
+    // Static accessor for the private setter.
+    public static void setContentWatchHourOf(EventPayloadContentDislikeClick click, long value) {
+        click.setContentWatchHour(value);
+    }
+
+    private void clearContentWatchHour() {
+        bitField0_ = (bitField0_ & ~0x00000200);
+        contentWatchHour_ = 0L;
+    }
+
+    public static final int SLIDE_NUMBER_FIELD_NUMBER = 11;
+    private long slideNumber_;
+
+    public boolean hasSlideNumber() {
+        return ((bitField0_ & 0x00000400) != 0);
+    }
+
+    public long getSlideNumber() {
+        return slideNumber_;
+    }
+
+    private void setSlideNumber(long value) {
+        bitField0_ |= 0x00000400;
+        slideNumber_ = value;
+    }
+
+    // Static accessor for the private setter.
+    public static void setSlideNumberOf(EventPayloadContentDislikeClick click, long value) {
+        click.setSlideNumber(value);
+    }
+
+    private void clearSlideNumber() {
+        bitField0_ = (bitField0_ & ~0x00000400);
+        slideNumber_ = 0L;
+    }
+
+    public static final int DAILY_TASK_ID_FIELD_NUMBER = 12;
+    private String dailyTaskId_;
+
+    public boolean hasDailyTaskId() {
+        return ((bitField0_ & 0x00000800) != 0);
+    }
+
+    public String getDailyTaskId() {
+        return dailyTaskId_;
+    }
+
+    public ByteString getDailyTaskIdBytes() {
+        return ByteString.copyFromUtf8(dailyTaskId_);
+    }
+
+    private void setDailyTaskId(String value) {
+        value.getClass();
+        bitField0_ |= 0x00000800;
+        dailyTaskId_ = value;
+    }
+
+    // Static accessor for the private setter.
+    public static void setDailyTaskIdOf(EventPayloadContentDislikeClick click, String value) {
+        click.setDailyTaskId(value);
+    }
+
+    private void setDailyTaskIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        dailyTaskId_ = value.toStringUtf8();
+        bitField0_ |= 0x00000800;
+    }
+
+    private void clearDailyTaskId() {
+        bitField0_ = (bitField0_ & ~0x00000800);
+        dailyTaskId_ = getDefaultInstance().getDailyTaskId();
+    }
+
+    public static EventPayloadContentDislikeClick parseFrom(
+            ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadContentDislikeClick parseFrom(
+            ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadContentDislikeClick parseFrom(ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadContentDislikeClick parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadContentDislikeClick parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadContentDislikeClick parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadContentDislikeClick parseFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadContentDislikeClick parseFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadContentDislikeClick parseDelimitedFrom(InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadContentDislikeClick parseDelimitedFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadContentDislikeClick parseFrom(CodedInputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadContentDislikeClick parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(EventPayloadContentDislikeClick prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<
+                    EventPayloadContentDislikeClick, Builder>
+            implements EventPayloadContentDislikeClickOrBuilder {
+        public Builder(GeneratedMessageLite lite) {
+            super((EventPayloadContentDislikeClick) lite);
+        }
+    }
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+            MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new EventPayloadContentDislikeClick();
+            }
+            case NEW_BUILDER: {
+                return new Builder(DEFAULT_INSTANCE);
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[] {
+                        "bitField0_",
+                        "contentId_",
+                        "contentName_",
+                        "type_",
+                        "sourcePath_",
+                        "category_",
+                        "isUnread_",
+                        "isPremiumContent_",
+                        "viewId_",
+                        "slidesTotal_",
+                        "contentWatchHour_",
+                        "slideNumber_",
+                        "dailyTaskId_",
+                };
+                String info =
+                        "\u0000\f\u0000\u0001\u0001\f\f\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1208" +
+                                "\u0001\u0003\u1208\u0002\u0004\u1208\u0003\u0005\u1208\u0004\u0006\u1007\u0005\u0007" +
+                                "\u1007\u0006\b\u1208\u0007\t\u1010\b\n\u1010\t\u000b\u1010\n\f\u1208" +
+                                "\u000b";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                com.google.protobuf.Parser<EventPayloadContentDislikeClick> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventPayloadContentDislikeClick.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new DefaultInstanceBasedParser<EventPayloadContentDislikeClick>(
+                                            DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+            default: {
+                UnsupportedMethodHandler.handle();
+                return null;
+            }
+        }
+    }
+
+    private static final EventPayloadContentDislikeClick DEFAULT_INSTANCE;
+    static {
+        // New instances are implicitly initialized to their default values, so we need to do nothing.
+        EventPayloadContentDislikeClick defaultInstance = new EventPayloadContentDislikeClick();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(
+                EventPayloadContentDislikeClick.class, defaultInstance);
+    }
+
+    public static EventPayloadContentDislikeClick getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<EventPayloadContentDislikeClick> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private static volatile com.google.protobuf.Parser<EventPayloadContentDislikeClick> PARSER;
+}

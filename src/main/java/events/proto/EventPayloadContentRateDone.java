@@ -1,0 +1,565 @@
+package events.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadContentRateDone extends
+        GeneratedMessageLite<EventPayloadContentRateDone, EventPayloadContentRateDone.Builder>
+        implements EventPayloadContentRateDoneOrBuilder {
+    private static final EventPayloadContentRateDone DEFAULT_INSTANCE;
+    public static final int CATEGORY_FIELD_NUMBER = 5;
+    public static final int CONTENT_ID_FIELD_NUMBER = 1;
+    public static final int CONTENT_NAME_FIELD_NUMBER = 2;
+    public static final int CONTENT_WATCH_HOUR_FIELD_NUMBER = 10;
+    public static final int DAILY_TASK_ID_FIELD_NUMBER = 15;
+    public static final int ENTERTAINING_FIELD_NUMBER = 12;
+    public static final int INSPIRING_FIELD_NUMBER = 14;
+    public static final int IS_PREMIUM_CONTENT_FIELD_NUMBER = 7;
+    public static final int IS_UNREAD_FIELD_NUMBER = 6;
+    private static volatile Parser<EventPayloadContentRateDone> PARSER;
+    public static final int PRACTICAL_FIELD_NUMBER = 13;
+    public static final int SLIDES_TOTAL_FIELD_NUMBER = 9;
+    public static final int SLIDE_NUMBER_FIELD_NUMBER = 11;
+    public static final int SOURCE_PATH_FIELD_NUMBER = 4;
+    public static final int TYPE_FIELD_NUMBER = 3;
+    public static final int VIEW_ID_FIELD_NUMBER = 8;
+    private int bitField0_;
+    private String contentId_ = "";
+    private String contentName_ = "";
+    private String type_ = "";
+    private String sourcePath_ = "";
+    private String category_ = "";
+    private boolean isUnread_;
+    private boolean isPremiumContent_;
+    private String viewId_ = "";
+    private long slidesTotal_;
+    private long contentWatchHour_;
+    private long slideNumber_;
+    private long entertaining_;
+    private long practical_;
+    private long inspiring_;
+    private String dailyTaskId_ = "";
+
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<EventPayloadContentRateDone, Builder> implements
+            EventPayloadContentRateDoneOrBuilder {
+        public Builder(GeneratedMessageLite lite) {
+            super(lite);
+        }
+    }
+
+    public boolean hasContentId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public String getContentId() {
+        return this.contentId_;
+    }
+
+    public ByteString getContentIdBytes() {
+        return ByteString.copyFromUtf8(this.contentId_);
+    }
+
+    private void setContentId(String value) {
+        value.getClass();
+        this.bitField0_ |= 1;
+        this.contentId_ = value;
+    }
+
+    private void clearContentId() {
+        this.bitField0_ &= -2;
+        this.contentId_ = getDefaultInstance().getContentId();
+    }
+
+    private void setContentIdBytes(ByteString value) {
+        checkByteStringIsUtf8(value);
+        this.contentId_ = value.toStringUtf8();
+        this.bitField0_ |= 1;
+    }
+
+    public boolean hasContentName() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public String getContentName() {
+        return this.contentName_;
+    }
+
+    public ByteString getContentNameBytes() {
+        return ByteString.copyFromUtf8(this.contentName_);
+    }
+
+    private void setContentName(String value) {
+        value.getClass();
+        this.bitField0_ |= 2;
+        this.contentName_ = value;
+    }
+
+    private void clearContentName() {
+        this.bitField0_ &= -3;
+        this.contentName_ = getDefaultInstance().getContentName();
+    }
+
+    private void setContentNameBytes(ByteString value) {
+        checkByteStringIsUtf8(value);
+        this.contentName_ = value.toStringUtf8();
+        this.bitField0_ |= 2;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public String getType() {
+        return this.type_;
+    }
+
+    public ByteString getTypeBytes() {
+        return ByteString.copyFromUtf8(this.type_);
+    }
+
+    private void setType(String value) {
+        value.getClass();
+        this.bitField0_ |= 4;
+        this.type_ = value;
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -5;
+        this.type_ = getDefaultInstance().getType();
+    }
+
+    private void setTypeBytes(ByteString value) {
+        checkByteStringIsUtf8(value);
+        this.type_ = value.toStringUtf8();
+        this.bitField0_ |= 4;
+    }
+
+    public boolean hasSourcePath() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public String getSourcePath() {
+        return this.sourcePath_;
+    }
+
+    public ByteString getSourcePathBytes() {
+        return ByteString.copyFromUtf8(this.sourcePath_);
+    }
+
+    private void setSourcePath(String value) {
+        value.getClass();
+        this.bitField0_ |= 8;
+        this.sourcePath_ = value;
+    }
+
+    private void clearSourcePath() {
+        this.bitField0_ &= -9;
+        this.sourcePath_ = getDefaultInstance().getSourcePath();
+    }
+
+    private void setSourcePathBytes(ByteString value) {
+        checkByteStringIsUtf8(value);
+        this.sourcePath_ = value.toStringUtf8();
+        this.bitField0_ |= 8;
+    }
+
+    public boolean hasCategory() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public String getCategory() {
+        return this.category_;
+    }
+
+    public ByteString getCategoryBytes() {
+        return ByteString.copyFromUtf8(this.category_);
+    }
+
+    private void setCategory(String value) {
+        value.getClass();
+        this.bitField0_ |= 16;
+        this.category_ = value;
+    }
+
+    private void clearCategory() {
+        this.bitField0_ &= -17;
+        this.category_ = getDefaultInstance().getCategory();
+    }
+
+    private void setCategoryBytes(ByteString value) {
+        checkByteStringIsUtf8(value);
+        this.category_ = value.toStringUtf8();
+        this.bitField0_ |= 16;
+    }
+
+    public boolean hasIsUnread() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public boolean getIsUnread() {
+        return this.isUnread_;
+    }
+
+    private void setIsUnread(boolean value) {
+        this.bitField0_ |= 32;
+        this.isUnread_ = value;
+    }
+
+    private void clearIsUnread() {
+        this.bitField0_ &= -33;
+        this.isUnread_ = false;
+    }
+
+    public boolean hasIsPremiumContent() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public boolean getIsPremiumContent() {
+        return this.isPremiumContent_;
+    }
+
+    private void setIsPremiumContent(boolean value) {
+        this.bitField0_ |= 64;
+        this.isPremiumContent_ = value;
+    }
+
+    private void clearIsPremiumContent() {
+        this.bitField0_ &= -65;
+        this.isPremiumContent_ = false;
+    }
+
+    public boolean hasViewId() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public String getViewId() {
+        return this.viewId_;
+    }
+
+    public ByteString getViewIdBytes() {
+        return ByteString.copyFromUtf8(this.viewId_);
+    }
+
+    private void setViewId(String value) {
+        value.getClass();
+        this.bitField0_ |= 128;
+        this.viewId_ = value;
+    }
+
+    private void clearViewId() {
+        this.bitField0_ &= -129;
+        this.viewId_ = getDefaultInstance().getViewId();
+    }
+
+    private void setViewIdBytes(ByteString value) {
+        checkByteStringIsUtf8(value);
+        this.viewId_ = value.toStringUtf8();
+        this.bitField0_ |= 128;
+    }
+
+    public boolean hasSlidesTotal() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public long getSlidesTotal() {
+        return this.slidesTotal_;
+    }
+
+    private void setSlidesTotal(long value) {
+        this.bitField0_ |= 256;
+        this.slidesTotal_ = value;
+    }
+
+    private void clearSlidesTotal() {
+        this.bitField0_ &= -257;
+        this.slidesTotal_ = 0;
+    }
+
+    public boolean hasContentWatchHour() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public long getContentWatchHour() {
+        return this.contentWatchHour_;
+    }
+
+    private void setContentWatchHour(long value) {
+        this.bitField0_ |= 512;
+        this.contentWatchHour_ = value;
+    }
+
+    private void clearContentWatchHour() {
+        this.bitField0_ &= -513;
+        this.contentWatchHour_ = 0;
+    }
+
+    public boolean hasSlideNumber() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public long getSlideNumber() {
+        return this.slideNumber_;
+    }
+
+    private void setSlideNumber(long value) {
+        this.bitField0_ |= 1024;
+        this.slideNumber_ = value;
+    }
+
+    private void clearSlideNumber() {
+        this.bitField0_ &= -1025;
+        this.slideNumber_ = 0;
+    }
+
+    public boolean hasEntertaining() {
+        return (this.bitField0_ & 2048) != 0;
+    }
+
+    public long getEntertaining() {
+        return this.entertaining_;
+    }
+
+    private void setEntertaining(long value) {
+        this.bitField0_ |= 2048;
+        this.entertaining_ = value;
+    }
+
+    private void clearEntertaining() {
+        this.bitField0_ &= -2049;
+        this.entertaining_ = 0;
+    }
+
+    public boolean hasPractical() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public long getPractical() {
+        return this.practical_;
+    }
+
+    private void setPractical(long value) {
+        this.bitField0_ |= 4096;
+        this.practical_ = value;
+    }
+
+    private void clearPractical() {
+        this.bitField0_ &= -4097;
+        this.practical_ = 0;
+    }
+
+    public boolean hasInspiring() {
+        return (this.bitField0_ & 8192) != 0;
+    }
+
+    public long getInspiring() {
+        return this.inspiring_;
+    }
+
+    private void setInspiring(long value) {
+        this.bitField0_ |= 8192;
+        this.inspiring_ = value;
+    }
+
+    private void clearInspiring() {
+        this.bitField0_ &= -8193;
+        this.inspiring_ = 0;
+    }
+
+    public boolean hasDailyTaskId() {
+        return (this.bitField0_ & 16384) != 0;
+    }
+
+    public String getDailyTaskId() {
+        return this.dailyTaskId_;
+    }
+
+    public ByteString getDailyTaskIdBytes() {
+        return ByteString.copyFromUtf8(this.dailyTaskId_);
+    }
+
+    private void setDailyTaskId(String value) {
+        value.getClass();
+        this.bitField0_ |= 16384;
+        this.dailyTaskId_ = value;
+    }
+
+    private void clearDailyTaskId() {
+        this.bitField0_ &= -16385;
+        this.dailyTaskId_ = getDefaultInstance().getDailyTaskId();
+    }
+
+    private void setDailyTaskIdBytes(ByteString value) {
+        checkByteStringIsUtf8(value);
+        this.dailyTaskId_ = value.toStringUtf8();
+        this.bitField0_ |= 16384;
+    }
+
+    // Static entry points that let other classes reach the private setters.
+    public static void applyCategory(EventPayloadContentRateDone done, String value) {
+        done.setCategory(value);
+    }
+
+    public static void applyContentId(EventPayloadContentRateDone done, String value) {
+        done.setContentId(value);
+    }
+
+    public static void applyContentName(EventPayloadContentRateDone done, String value) {
+        done.setContentName(value);
+    }
+
+    public static void applyContentWatchHour(EventPayloadContentRateDone done, long value) {
+        done.setContentWatchHour(value);
+    }
+
+    public static void applyDailyTaskId(EventPayloadContentRateDone done, String value) {
+        done.setDailyTaskId(value);
+    }
+
+    public static void applyEntertaining(EventPayloadContentRateDone done, long value) {
+        done.setEntertaining(value);
+    }
+
+    public static void applyInspiring(EventPayloadContentRateDone done, long value) {
+        done.setInspiring(value);
+    }
+
+    public static void applyIsPremiumContent(EventPayloadContentRateDone done, boolean value) {
+        done.setIsPremiumContent(value);
+    }
+
+    public static void applyIsUnread(EventPayloadContentRateDone done, boolean value) {
+        done.setIsUnread(value);
+    }
+
+    public static void applyPractical(EventPayloadContentRateDone done, long value) {
+        done.setPractical(value);
+    }
+
+    public static void applySourcePath(EventPayloadContentRateDone done, String value) {
+        done.setSourcePath(value);
+    }
+
+    public static void applyArticleType(EventPayloadContentRateDone done) {
+        done.setType("article");
+    }
+
+    public static void applyViewId(EventPayloadContentRateDone done, String value) {
+        done.setViewId(value);
+    }
+
+    public static EventPayloadContentRateDone parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (EventPayloadContentRateDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadContentRateDone parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventPayloadContentRateDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadContentRateDone parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (EventPayloadContentRateDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadContentRateDone parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventPayloadContentRateDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadContentRateDone parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (EventPayloadContentRateDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadContentRateDone parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventPayloadContentRateDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadContentRateDone parseFrom(InputStream input) throws IOException {
+        return (EventPayloadContentRateDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadContentRateDone parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventPayloadContentRateDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadContentRateDone parseDelimitedFrom(InputStream input) throws IOException {
+        return (EventPayloadContentRateDone) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadContentRateDone parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventPayloadContentRateDone) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadContentRateDone parseFrom(CodedInputStream input) throws IOException {
+        return (EventPayloadContentRateDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadContentRateDone parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventPayloadContentRateDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(EventPayloadContentRateDone prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    private EventPayloadContentRateDone() {
+    }
+
+    public static EventPayloadContentRateDone getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<EventPayloadContentRateDone> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    static {
+        DEFAULT_INSTANCE = new EventPayloadContentRateDone();
+        GeneratedMessageLite.registerDefaultInstance(EventPayloadContentRateDone.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 1:
+                return null;
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u000f\0\u0001\u0001\u000f\u000f\0\0\0\u0001\u1208\0\u0002\u1208\u0001\u0003\u1208\u0002\u0004\u1208\u0003\u0005\u1208\u0004\u0006\u1007\u0005\u0007\u1007\u0006\b\u1208\u0007\t\u1010\b\n\u1010\t\u000b\u1010\n\f\u1010\u000b\r\u1010\f\u000e\u1010\r\u000f\u1208\u000e", new Object[]{"bitField0_", "contentId_", "contentName_", "type_", "sourcePath_", "category_", "isUnread_", "isPremiumContent_", "viewId_", "slidesTotal_", "contentWatchHour_", "slideNumber_", "entertaining_", "practical_", "inspiring_", "dailyTaskId_"});
+            case 3:
+                return new EventPayloadContentRateDone();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser<EventPayloadContentRateDone> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventPayloadContentRateDone.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                UnsupportedMethodHandler.throwUnsupported();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Shared by the message and its Builder; declares no accessors itself.
+ */
+public interface EventPayloadContentShareClickOrBuilder extends
+    MessageLiteOrBuilder {
+}

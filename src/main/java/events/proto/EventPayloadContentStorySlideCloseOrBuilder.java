@@ -1,0 +1,10 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Implemented by the message and its Builder; declares no field getters itself.
+ */
+public interface EventPayloadContentStorySlideCloseOrBuilder extends
+    MessageLiteOrBuilder {
+}

@@ -1,0 +1,591 @@
+package events.proto;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadContentWatchingFlagDone extends
+    com.google.protobuf.GeneratedMessageLite<
+        EventPayloadContentWatchingFlagDone, EventPayloadContentWatchingFlagDone.Builder> implements
+    EventPayloadContentWatchingFlagDoneOrBuilder {
+  private EventPayloadContentWatchingFlagDone() {
+    contentId_ = "";
+    contentName_ = "";
+    type_ = "";
+    sourcePath_ = "";
+    category_ = "";
+    viewId_ = "";
+    timeOnContent_ = "";
+  }
+
+  private int bitField0_;
+  public static final int CONTENT_ID_FIELD_NUMBER = 1;
+  private java.lang.String contentId_;
+
+  public boolean hasContentId() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+
+  public java.lang.String getContentId() {
+    return contentId_;
+  }
+
+  public com.google.protobuf.ByteString getContentIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(contentId_);
+  }
+
+  private void setContentId(java.lang.String value) {
+    value.getClass();
+    bitField0_ |= 0x00000001;
+    contentId_ = value;
+  }
+
+  private void clearContentId() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    contentId_ = getDefaultInstance().getContentId();
+  }
+
+  private void setContentIdBytes(com.google.protobuf.ByteString value) {
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    contentId_ = value.toStringUtf8();
+    bitField0_ |= 0x00000001;
+  }
+
+  public static final int CONTENT_NAME_FIELD_NUMBER = 2;
+  private java.lang.String contentName_;
+
+  public boolean hasContentName() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+
+  public java.lang.String getContentName() {
+    return contentName_;
+  }
+
+  public com.google.protobuf.ByteString getContentNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(contentName_);
+  }
+
+  private void setContentName(java.lang.String value) {
+    value.getClass();
+    bitField0_ |= 0x00000002;
+    contentName_ = value;
+  }
+
+  private void clearContentName() {
+    bitField0_ = (bitField0_ & ~0x00000002);
+    contentName_ = getDefaultInstance().getContentName();
+  }
+
+  private void setContentNameBytes(com.google.protobuf.ByteString value) {
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    contentName_ = value.toStringUtf8();
+    bitField0_ |= 0x00000002;
+  }
+
+  public static final int TYPE_FIELD_NUMBER = 3;
+  private java.lang.String type_;
+
+  public boolean hasType() {
+    return ((bitField0_ & 0x00000004) != 0);
+  }
+
+  public java.lang.String getType() {
+    return type_;
+  }
+
+  public com.google.protobuf.ByteString getTypeBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(type_);
+  }
+
+  private void setType(java.lang.String value) {
+    value.getClass();
+    bitField0_ |= 0x00000004;
+    type_ = value;
+  }
+
+  private void clearType() {
+    bitField0_ = (bitField0_ & ~0x00000004);
+    type_ = getDefaultInstance().getType();
+  }
+
+  private void setTypeBytes(com.google.protobuf.ByteString value) {
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    type_ = value.toStringUtf8();
+    bitField0_ |= 0x00000004;
+  }
+
+  public static final int SOURCE_PATH_FIELD_NUMBER = 4;
+  private java.lang.String sourcePath_;
+
+  public boolean hasSourcePath() {
+    return ((bitField0_ & 0x00000008) != 0);
+  }
+
+  public java.lang.String getSourcePath() {
+    return sourcePath_;
+  }
+
+  public com.google.protobuf.ByteString getSourcePathBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(sourcePath_);
+  }
+
+  private void setSourcePath(java.lang.String value) {
+    value.getClass();
+    bitField0_ |= 0x00000008;
+    sourcePath_ = value;
+  }
+
+  private void clearSourcePath() {
+    bitField0_ = (bitField0_ & ~0x00000008);
+    sourcePath_ = getDefaultInstance().getSourcePath();
+  }
+
+  private void setSourcePathBytes(com.google.protobuf.ByteString value) {
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    sourcePath_ = value.toStringUtf8();
+    bitField0_ |= 0x00000008;
+  }
+
+  public static final int CATEGORY_FIELD_NUMBER = 5;
+  private java.lang.String category_;
+
+  public boolean hasCategory() {
+    return ((bitField0_ & 0x00000010) != 0);
+  }
+
+  public java.lang.String getCategory() {
+    return category_;
+  }
+
+  public com.google.protobuf.ByteString getCategoryBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(category_);
+  }
+
+  private void setCategory(java.lang.String value) {
+    value.getClass();
+    bitField0_ |= 0x00000010;
+    category_ = value;
+  }
+
+  private void clearCategory() {
+    bitField0_ = (bitField0_ & ~0x00000010);
+    category_ = getDefaultInstance().getCategory();
+  }
+
+  private void setCategoryBytes(com.google.protobuf.ByteString value) {
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    category_ = value.toStringUtf8();
+    bitField0_ |= 0x00000010;
+  }
+
+  public static final int IS_UNREAD_FIELD_NUMBER = 6;
+  private boolean isUnread_;
+
+  public boolean hasIsUnread() {
+    return ((bitField0_ & 0x00000020) != 0);
+  }
+
+  public boolean getIsUnread() {
+    return isUnread_;
+  }
+
+  private void setIsUnread(boolean value) {
+    bitField0_ |= 0x00000020;
+    isUnread_ = value;
+  }
+
+  private void clearIsUnread() {
+    bitField0_ = (bitField0_ & ~0x00000020);
+    isUnread_ = false;
+  }
+
+  public static final int IS_PREMIUM_CONTENT_FIELD_NUMBER = 7;
+  private boolean isPremiumContent_;
+
+  public boolean hasIsPremiumContent() {
+    return ((bitField0_ & 0x00000040) != 0);
+  }
+
+  public boolean getIsPremiumContent() {
+    return isPremiumContent_;
+  }
+
+  private void setIsPremiumContent(boolean value) {
+    bitField0_ |= 0x00000040;
+    isPremiumContent_ = value;
+  }
+
+  private void clearIsPremiumContent() {
+    bitField0_ = (bitField0_ & ~0x00000040);
+    isPremiumContent_ = false;
+  }
+
+  public static final int VIEW_ID_FIELD_NUMBER = 8;
+  private java.lang.String viewId_;
+
+  public boolean hasViewId() {
+    return ((bitField0_ & 0x00000080) != 0);
+  }
+
+  public java.lang.String getViewId() {
+    return viewId_;
+  }
+
+  public com.google.protobuf.ByteString getViewIdBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(viewId_);
+  }
+
+  private void setViewId(java.lang.String value) {
+    value.getClass();
+    bitField0_ |= 0x00000080;
+    viewId_ = value;
+  }
+
+  private void clearViewId() {
+    bitField0_ = (bitField0_ & ~0x00000080);
+    viewId_ = getDefaultInstance().getViewId();
+  }
+
+  private void setViewIdBytes(com.google.protobuf.ByteString value) {
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    viewId_ = value.toStringUtf8();
+    bitField0_ |= 0x00000080;
+  }
+
+  public static final int SLIDES_TOTAL_FIELD_NUMBER = 9;
+  private long slidesTotal_;
+
+  public boolean hasSlidesTotal() {
+    return ((bitField0_ & 0x00000100) != 0);
+  }
+
+  public long getSlidesTotal() {
+    return slidesTotal_;
+  }
+
+  private void setSlidesTotal(long value) {
+    bitField0_ |= 0x00000100;
+    slidesTotal_ = value;
+  }
+
+  private void clearSlidesTotal() {
+    bitField0_ = (bitField0_ & ~0x00000100);
+    slidesTotal_ = 0L;
+  }
+
+  public static final int SYMBOLS_COUNT_FIELD_NUMBER = 10;
+  private long symbolsCount_;
+
+  public boolean hasSymbolsCount() {
+    return ((bitField0_ & 0x00000200) != 0);
+  }
+
+  public long getSymbolsCount() {
+    return symbolsCount_;
+  }
+
+  private void setSymbolsCount(long value) {
+    bitField0_ |= 0x00000200;
+    symbolsCount_ = value;
+  }
+
+  private void clearSymbolsCount() {
+    bitField0_ = (bitField0_ & ~0x00000200);
+    symbolsCount_ = 0L;
+  }
+
+  public static final int IS_PREMIUM_USER_FIELD_NUMBER = 11;
+  private boolean isPremiumUser_;
+
+  public boolean hasIsPremiumUser() {
+    return ((bitField0_ & 0x00000400) != 0);
+  }
+
+  public boolean getIsPremiumUser() {
+    return isPremiumUser_;
+  }
+
+  private void setIsPremiumUser(boolean value) {
+    bitField0_ |= 0x00000400;
+    isPremiumUser_ = value;
+  }
+
+  private void clearIsPremiumUser() {
+    bitField0_ = (bitField0_ & ~0x00000400);
+    isPremiumUser_ = false;
+  }
+
+  public static final int CONTENT_WATCH_HOUR_FIELD_NUMBER = 12;
+  private long contentWatchHour_;
+
+  public boolean hasContentWatchHour() {
+    return ((bitField0_ & 0x00000800) != 0);
+  }
+
+  public long getContentWatchHour() {
+    return contentWatchHour_;
+  }
+
+  private void setContentWatchHour(long value) {
+    bitField0_ |= 0x00000800;
+    contentWatchHour_ = value;
+  }
+
+  private void clearContentWatchHour() {
+    bitField0_ = (bitField0_ & ~0x00000800);
+    contentWatchHour_ = 0L;
+  }
+
+  public static final int SLIDE_NUMBER_FIELD_NUMBER = 13;
+  private long slideNumber_;
+
+  public boolean hasSlideNumber() {
+    return ((bitField0_ & 0x00001000) != 0);
+  }
+
+  public long getSlideNumber() {
+    return slideNumber_;
+  }
+
+  private void setSlideNumber(long value) {
+    bitField0_ |= 0x00001000;
+    slideNumber_ = value;
+  }
+
+  private void clearSlideNumber() {
+    bitField0_ = (bitField0_ & ~0x00001000);
+    slideNumber_ = 0L;
+  }
+
+  public static final int TOTAL_TIME_FIELD_NUMBER = 14;
+  private long totalTime_;
+
+  public boolean hasTotalTime() {
+    return ((bitField0_ & 0x00002000) != 0);
+  }
+
+  public long getTotalTime() {
+    return totalTime_;
+  }
+
+  private void setTotalTime(long value) {
+    bitField0_ |= 0x00002000;
+    totalTime_ = value;
+  }
+
+  private void clearTotalTime() {
+    bitField0_ = (bitField0_ & ~0x00002000);
+    totalTime_ = 0L;
+  }
+
+  public static final int TIME_ON_CONTENT_FIELD_NUMBER = 15;
+  private java.lang.String timeOnContent_;
+
+  public boolean hasTimeOnContent() {
+    return ((bitField0_ & 0x00004000) != 0);
+  }
+
+  public java.lang.String getTimeOnContent() {
+    return timeOnContent_;
+  }
+
+  public com.google.protobuf.ByteString getTimeOnContentBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(timeOnContent_);
+  }
+
+  private void setTimeOnContent(java.lang.String value) {
+    value.getClass();
+    bitField0_ |= 0x00004000;
+    timeOnContent_ = value;
+  }
+
+  private void clearTimeOnContent() {
+    bitField0_ = (bitField0_ & ~0x00004000);
+    timeOnContent_ = getDefaultInstance().getTimeOnContent();
+  }
+
+  private void setTimeOnContentBytes(com.google.protobuf.ByteString value) {
+    com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+    timeOnContent_ = value.toStringUtf8();
+    bitField0_ |= 0x00004000;
+  }
+
+  public static EventPayloadContentWatchingFlagDone getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile com.google.protobuf.Parser<EventPayloadContentWatchingFlagDone> PARSER;
+
+  public static com.google.protobuf.Parser<EventPayloadContentWatchingFlagDone> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static Builder newBuilder(EventPayloadContentWatchingFlagDone prototype) {
+    return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+  }
+
+  public static EventPayloadContentWatchingFlagDone parseDelimitedFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static EventPayloadContentWatchingFlagDone parseDelimitedFrom(
+      java.io.InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static EventPayloadContentWatchingFlagDone parseFrom(java.nio.ByteBuffer data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+
+  public static EventPayloadContentWatchingFlagDone parseFrom(
+      java.nio.ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+
+  public static EventPayloadContentWatchingFlagDone parseFrom(
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+
+  public static EventPayloadContentWatchingFlagDone parseFrom(
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+
+  public static EventPayloadContentWatchingFlagDone parseFrom(byte[] data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+
+  public static EventPayloadContentWatchingFlagDone parseFrom(
+      byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+
+  public static EventPayloadContentWatchingFlagDone parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static EventPayloadContentWatchingFlagDone parseFrom(
+      java.io.InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static EventPayloadContentWatchingFlagDone parseFrom(
+      com.google.protobuf.CodedInputStream input) throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static EventPayloadContentWatchingFlagDone parseFrom(
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  @java.lang.Override
+  @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+  public final java.lang.Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+      java.lang.Object arg0, java.lang.Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new EventPayloadContentWatchingFlagDone();
+      }
+      case NEW_BUILDER: {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case BUILD_MESSAGE_INFO: {
+          java.lang.Object[] objects = new java.lang.Object[] {
+            "bitField0_",
+            "contentId_",
+            "contentName_",
+            "type_",
+            "sourcePath_",
+            "category_",
+            "isUnread_",
+            "isPremiumContent_",
+            "viewId_",
+            "slidesTotal_",
+            "symbolsCount_",
+            "isPremiumUser_",
+            "contentWatchHour_",
+            "slideNumber_",
+            "totalTime_",
+            "timeOnContent_",
+          };
+          // Encoded field layout read by the protobuf runtime, one entry per field above.
+          java.lang.String info =
+              "\u0000\u000f\u0000\u0001\u0001\u000f\u000f\u0000\u0000\u0000\u0001\u1208\u0000\u0002"
+                  + "\u1208\u0001\u0003\u1208\u0002\u0004\u1208\u0003\u0005\u1208\u0004\u0006"
+                  + "\u1007\u0005\u0007\u1007\u0006\b\u1208\u0007\t\u1010\b\n\u1010\t\u000b\u1007"
+                  + "\n\f\u1010\u000b\r\u1010\f\u000e\u1010\r\u000f\u1208\u000e";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        com.google.protobuf.Parser<EventPayloadContentWatchingFlagDone> parser = PARSER;
+        if (parser == null) {
+          synchronized (EventPayloadContentWatchingFlagDone.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultInstanceBasedParser<EventPayloadContentWatchingFlagDone>();
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+    }
+    // Unknown method: report it as unsupported.
+    UnsupportedMethodHandler.fail();
+    return null;
+  }
+
+
+  private static final EventPayloadContentWatchingFlagDone DEFAULT_INSTANCE;
+  static {
+    EventPayloadContentWatchingFlagDone defaultInstance =
+        new EventPayloadContentWatchingFlagDone();
+    DEFAULT_INSTANCE = defaultInstance;
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+      EventPayloadContentWatchingFlagDone.class, defaultInstance);
+  }
+
+  public static final class Builder extends
+      com.google.protobuf.GeneratedMessageLite.Builder<
+        EventPayloadContentWatchingFlagDone, Builder> implements
+      EventPayloadContentWatchingFlagDoneOrBuilder {
+    public Builder(com.google.protobuf.GeneratedMessageLite instance) {
+      super(instance);
+    }
+  }
+
+}

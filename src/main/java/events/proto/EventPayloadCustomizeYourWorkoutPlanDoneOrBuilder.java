@@ -1,0 +1,12 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Implemented by both the message and its Builder; declares no members.
+ */
+public interface EventPayloadCustomizeYourWorkoutPlanDoneOrBuilder extends
+    // @@protoc_insertion_point(interface_extends:EventPayloadCustomizeYourWorkoutPlanDone)
+    MessageLiteOrBuilder {
+
+}

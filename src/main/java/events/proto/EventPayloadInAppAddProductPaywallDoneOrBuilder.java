@@ -1,0 +1,9 @@
+package events.proto;
+
+/**
+ * Declares no accessors of its own; both the message and its Builder implement it.
+ */
+public interface EventPayloadInAppAddProductPaywallDoneOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+}

@@ -1,0 +1,9 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Implemented by both the message and its Builder; it declares no getters.
+ */
+public interface EventPayloadMealFeedbackWeightLossScoreViewOrBuilder extends MessageLiteOrBuilder {
+}

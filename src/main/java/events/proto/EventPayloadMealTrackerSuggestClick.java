@@ -1,0 +1,508 @@
+package events.proto;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadMealTrackerSuggestClick extends GeneratedMessageLite<EventPayloadMealTrackerSuggestClick, EventPayloadMealTrackerSuggestClick.Builder> implements EventPayloadMealTrackerSuggestClickOrBuilder {
+    private static final EventPayloadMealTrackerSuggestClick DEFAULT_INSTANCE = new EventPayloadMealTrackerSuggestClick();
+    public static final int HAS_DETAILS_FIELD_NUMBER = 6;
+    public static final int IS_RECENT_MEALS_FIELD_NUMBER = 10;
+    public static final int IS_UNBOXING_FIELD_NUMBER = 5;
+    public static final int IS_UPDATE_FIELD_NUMBER = 4;
+    public static final int NOTE_FIELD_NUMBER = 9;
+    private static volatile Parser<EventPayloadMealTrackerSuggestClick> PARSER;
+    public static final int SOURCE_FIELD_NUMBER = 11;
+    public static final int SOURCE_PATH_FIELD_NUMBER = 3;
+    public static final int SUGGESTS_FIELD_NUMBER = 7;
+    public static final int SUGGEST_SELECTED_FIELD_NUMBER = 8;
+    public static final int TRACKER_FIELD_NUMBER = 2;
+    public static final int TRACK_ID_FIELD_NUMBER = 1;
+    private int bitField0_;
+    private boolean hasDetails_;
+    private boolean isRecentMeals_;
+    private boolean isUnboxing_;
+    private boolean isUpdate_;
+    private String trackId_ = "";
+    private Internal.ProtobufList<String> suggests_ = GeneratedMessageLite.emptyProtobufList();
+    private String tracker_ = "";
+    private String sourcePath_ = "";
+    private String suggestSelected_ = "";
+    private String note_ = "";
+    private String source_ = "";
+
+    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadMealTrackerSuggestClick, Builder> implements EventPayloadMealTrackerSuggestClickOrBuilder {
+        public Builder(GeneratedMessageLite defaultInstance) {
+            super((EventPayloadMealTrackerSuggestClick) defaultInstance);
+        }
+    }
+
+    private EventPayloadMealTrackerSuggestClick() {
+    }
+
+    private void addAllSuggests(Iterable<String> values) {
+        ensureSuggestsIsMutable();
+        AbstractMessageLite.addAll(values, this.suggests_);
+    }
+
+    private void addSuggests(String value) {
+        if (value != null) {
+            ensureSuggestsIsMutable();
+            this.suggests_.add(value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addSuggestsBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        ensureSuggestsIsMutable();
+        this.suggests_.add(value.toStringUtf8());
+    }
+
+    private void clearHasDetails() {
+        this.bitField0_ &= -33;
+        this.hasDetails_ = false;
+    }
+
+    private void clearIsRecentMeals() {
+        this.bitField0_ &= -257;
+        this.isRecentMeals_ = false;
+    }
+
+    private void clearIsUnboxing() {
+        this.bitField0_ &= -17;
+        this.isUnboxing_ = false;
+    }
+
+    private void clearIsUpdate() {
+        this.bitField0_ &= -9;
+        this.isUpdate_ = false;
+    }
+
+    private void clearNote() {
+        this.bitField0_ &= -129;
+        this.note_ = getDefaultInstance().getNote();
+    }
+
+    private void clearSource() {
+        this.bitField0_ &= -513;
+        this.source_ = getDefaultInstance().getSource();
+    }
+
+    private void clearSourcePath() {
+        this.bitField0_ &= -5;
+        this.sourcePath_ = getDefaultInstance().getSourcePath();
+    }
+
+    private void clearSuggestSelected() {
+        this.bitField0_ &= -65;
+        this.suggestSelected_ = getDefaultInstance().getSuggestSelected();
+    }
+
+    private void clearSuggests() {
+        this.suggests_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void clearTrackId() {
+        this.bitField0_ &= -2;
+        this.trackId_ = getDefaultInstance().getTrackId();
+    }
+
+    private void clearTracker() {
+        this.bitField0_ &= -3;
+        this.tracker_ = getDefaultInstance().getTracker();
+    }
+
+    private void ensureSuggestsIsMutable() {
+        if (!this.suggests_.isModifiable()) {
+            this.suggests_ = GeneratedMessageLite.mutableCopy(this.suggests_);
+        }
+    }
+
+    public static EventPayloadMealTrackerSuggestClick getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(EventPayloadMealTrackerSuggestClick prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static EventPayloadMealTrackerSuggestClick parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadMealTrackerSuggestClick parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadMealTrackerSuggestClick parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadMealTrackerSuggestClick parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadMealTrackerSuggestClick parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadMealTrackerSuggestClick parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadMealTrackerSuggestClick parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadMealTrackerSuggestClick parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadMealTrackerSuggestClick parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadMealTrackerSuggestClick parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadMealTrackerSuggestClick parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadMealTrackerSuggestClick parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Parser<EventPayloadMealTrackerSuggestClick> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setHasDetails(boolean value) {
+        this.bitField0_ |= 32;
+        this.hasDetails_ = value;
+    }
+
+    private void setIsRecentMeals(boolean value) {
+        this.bitField0_ |= 256;
+        this.isRecentMeals_ = value;
+    }
+
+    private void setIsUnboxing(boolean value) {
+        this.bitField0_ |= 16;
+        this.isUnboxing_ = value;
+    }
+
+    private void setIsUpdate(boolean value) {
+        this.bitField0_ |= 8;
+        this.isUpdate_ = value;
+    }
+
+    private void setNote(String value) {
+        if (value != null) {
+            this.bitField0_ |= 128;
+            this.note_ = value;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void setNoteBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.note_ = value.toStringUtf8();
+        this.bitField0_ |= 128;
+    }
+
+    private void setSource(String value) {
+        if (value != null) {
+            this.bitField0_ |= 512;
+            this.source_ = value;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void setSourceBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.source_ = value.toStringUtf8();
+        this.bitField0_ |= 512;
+    }
+
+    private void setSourcePath(String value) {
+        if (value != null) {
+            this.bitField0_ |= 4;
+            this.sourcePath_ = value;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void setSourcePathBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.sourcePath_ = value.toStringUtf8();
+        this.bitField0_ |= 4;
+    }
+
+    private void setSuggestSelected(String value) {
+        if (value != null) {
+            this.bitField0_ |= 64;
+            this.suggestSelected_ = value;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void setSuggestSelectedBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.suggestSelected_ = value.toStringUtf8();
+        this.bitField0_ |= 64;
+    }
+
+    private void setSuggests(int index, String value) {
+        if (value != null) {
+            ensureSuggestsIsMutable();
+            this.suggests_.set(index, value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void setTrackId(String value) {
+        if (value != null) {
+            this.bitField0_ |= 1;
+            this.trackId_ = value;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void setTrackIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.trackId_ = value.toStringUtf8();
+        this.bitField0_ |= 1;
+    }
+
+    private void setTracker(String value) {
+        if (value != null) {
+            this.bitField0_ |= 2;
+            this.tracker_ = value;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void setTrackerBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.tracker_ = value.toStringUtf8();
+        this.bitField0_ |= 2;
+    }
+
+    // Dispatches on the ordinal of the requested MethodToInvoke.
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"bitField0_", "trackId_", "tracker_", "sourcePath_", "isUpdate_", "isUnboxing_",
+                        "hasDetails_", "suggests_", "suggestSelected_", "note_", "isRecentMeals_", "source_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
+                        "\0\u000b\0\u0001\u0001\u000b\u000b\0\u0001\0\u0001\u1208\0\u0002\u1208\u0001\u0003\u1208\u0002\u0004\u1007\u0003\u0005\u1007\u0004\u0006\u1007\u0005\u0007\u021a\b\u1208\u0006\t\u1208\u0007\n\u1007\b\u000b\u1208\t",
+                        objArr);
+            case 3:
+                return new EventPayloadMealTrackerSuggestClick();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser<EventPayloadMealTrackerSuggestClick> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventPayloadMealTrackerSuggestClick.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                UnsupportedMethodHandler.fail();
+                return null;
+        }
+    }
+
+    public boolean getHasDetails() {
+        return this.hasDetails_;
+    }
+
+    public boolean getIsRecentMeals() {
+        return this.isRecentMeals_;
+    }
+
+    public boolean getIsUnboxing() {
+        return this.isUnboxing_;
+    }
+
+    public boolean getIsUpdate() {
+        return this.isUpdate_;
+    }
+
+    public String getNote() {
+        return this.note_;
+    }
+
+    public ByteString getNoteBytes() {
+        return ByteString.copyFromUtf8(this.note_);
+    }
+
+    public String getSource() {
+        return this.source_;
+    }
+
+    public ByteString getSourceBytes() {
+        return ByteString.copyFromUtf8(this.source_);
+    }
+
+    public String getSourcePath() {
+        return this.sourcePath_;
+    }
+
+    public ByteString getSourcePathBytes() {
+        return ByteString.copyFromUtf8(this.sourcePath_);
+    }
+
+    public String getSuggestSelected() {
+        return this.suggestSelected_;
+    }
+
+    public ByteString getSuggestSelectedBytes() {
+        return ByteString.copyFromUtf8(this.suggestSelected_);
+    }
+
+    public String getSuggests(int index) {
+        return this.suggests_.get(index);
+    }
+
+    public ByteString getSuggestsBytes(int index) {
+        return ByteString.copyFromUtf8(this.suggests_.get(index));
+    }
+
+    public int getSuggestsCount() {
+        return this.suggests_.size();
+    }
+
+    public List<String> getSuggestsList() {
+        return this.suggests_;
+    }
+
+    public String getTrackId() {
+        return this.trackId_;
+    }
+
+    public ByteString getTrackIdBytes() {
+        return ByteString.copyFromUtf8(this.trackId_);
+    }
+
+    public String getTracker() {
+        return this.tracker_;
+    }
+
+    public ByteString getTrackerBytes() {
+        return ByteString.copyFromUtf8(this.tracker_);
+    }
+
+    public boolean hasHasDetails() {
+        return (this.bitField0_ & 32) == 32;
+    }
+
+    public boolean hasIsRecentMeals() {
+        return (this.bitField0_ & 256) == 256;
+    }
+
+    public boolean hasIsUnboxing() {
+        return (this.bitField0_ & 16) == 16;
+    }
+
+    public boolean hasIsUpdate() {
+        return (this.bitField0_ & 8) == 8;
+    }
+
+    public boolean hasNote() {
+        return (this.bitField0_ & 128) == 128;
+    }
+
+    public boolean hasSource() {
+        return (this.bitField0_ & 512) == 512;
+    }
+
+    public boolean hasSourcePath() {
+        return (this.bitField0_ & 4) == 4;
+    }
+
+    public boolean hasSuggestSelected() {
+        return (this.bitField0_ & 64) == 64;
+    }
+
+    public boolean hasTrackId() {
+        return (this.bitField0_ & 1) == 1;
+    }
+
+    public boolean hasTracker() {
+        return (this.bitField0_ & 2) == 2;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EventPayloadMealTrackerSuggestClick.class, DEFAULT_INSTANCE);
+    }
+
+    public static void applyTrackId(EventPayloadMealTrackerSuggestClick event, String trackId) {
+        event.setTrackId(trackId);
+    }
+
+    public static void applySuggestSelected(EventPayloadMealTrackerSuggestClick event, String selected) {
+        event.setSuggestSelected(selected);
+    }
+
+    public static void applyNote(EventPayloadMealTrackerSuggestClick event, String note) {
+        event.setNote(note);
+    }
+
+    public static void applyIsUpdate(EventPayloadMealTrackerSuggestClick event, boolean isUpdate) {
+        event.setIsUpdate(isUpdate);
+    }
+
+    public static void applyHasDetails(EventPayloadMealTrackerSuggestClick event, boolean hasDetails) {
+        event.setHasDetails(hasDetails);
+    }
+
+    public static void applyAllSuggests(EventPayloadMealTrackerSuggestClick event, ArrayList<String> suggests) {
+        event.addAllSuggests(suggests);
+    }
+
+    public static void applyIsRecentMeals(EventPayloadMealTrackerSuggestClick event, boolean selected) {
+        event.setIsRecentMeals(selected);
+    }
+}

@@ -1,0 +1,490 @@
+package events.proto;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadMealTrackerSuggestView extends GeneratedMessageLite <events.proto.EventPayloadMealTrackerSuggestView, events.proto.EventPayloadMealTrackerSuggestView.Builder> implements events.proto.EventPayloadMealTrackerSuggestViewOrBuilder {
+   public static final int HAS_DETAILS_FIELD_NUMBER = 6;
+   public static final int IS_UNBOXING_FIELD_NUMBER = 5;
+   public static final int IS_UPDATE_FIELD_NUMBER = 4;
+   public static final int NOTE_FIELD_NUMBER = 8;
+   private static volatile Parser<events.proto.EventPayloadMealTrackerSuggestView> PARSER;
+   public static final int SOURCE_FIELD_NUMBER = 9;
+   public static final int SOURCE_PATH_FIELD_NUMBER = 3;
+   public static final int SUGGESTS_FIELD_NUMBER = 7;
+   public static final int TRACKER_FIELD_NUMBER = 2;
+   public static final int TRACK_ID_FIELD_NUMBER = 1;
+   private static final events.proto.EventPayloadMealTrackerSuggestView DEFAULT_INSTANCE = new events.proto.EventPayloadMealTrackerSuggestView();
+   private int bitField0_;
+   private boolean hasDetails_;
+   private boolean isUnboxing_;
+   private boolean isUpdate_;
+   private String trackId_;
+   private String tracker_;
+   private String sourcePath_;
+   private Internal.ProtobufList<String> suggests_;
+   private String note_;
+   private String source_;
+
+   static {
+      GeneratedMessageLite.registerDefaultInstance(events.proto.EventPayloadMealTrackerSuggestView.class, DEFAULT_INSTANCE);
+   }
+
+   private EventPayloadMealTrackerSuggestView() {
+      this.trackId_ = "";
+      this.tracker_ = "";
+      this.sourcePath_ = "";
+      this.suggests_ = GeneratedMessageLite.emptyProtobufList();
+      this.note_ = "";
+      this.source_ = "";
+   }
+
+   private void addAllSuggests(Iterable<String> values) {
+      this.ensureSuggestsIsMutable();
+      AbstractMessageLite.addAll(values, this.suggests_);
+   }
+
+   private void addSuggests(String value) {
+      value.getClass();
+      this.ensureSuggestsIsMutable();
+      this.suggests_.add(value);
+   }
+
+   private void addSuggestsBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      this.ensureSuggestsIsMutable();
+      this.suggests_.add(value.toStringUtf8());
+   }
+
+   private void clearHasDetails() {
+      this.hasDetails_ = false;
+      this.bitField0_ &= -33;
+   }
+
+   private void clearIsUnboxing() {
+      this.isUnboxing_ = false;
+      this.bitField0_ &= -17;
+   }
+
+   private void clearIsUpdate() {
+      this.isUpdate_ = false;
+      this.bitField0_ &= -9;
+   }
+
+   private void clearNote() {
+      this.bitField0_ &= -65;
+      this.note_ = getDefaultInstance().getNote();
+   }
+
+   private void clearSource() {
+      this.bitField0_ &= -129;
+      this.source_ = getDefaultInstance().getSource();
+   }
+
+   private void clearSourcePath() {
+      this.bitField0_ &= -5;
+      this.sourcePath_ = getDefaultInstance().getSourcePath();
+   }
+
+   private void clearSuggests() {
+      this.suggests_ = GeneratedMessageLite.emptyProtobufList();
+   }
+
+   private void clearTrackId() {
+      this.bitField0_ &= -2;
+      this.trackId_ = getDefaultInstance().getTrackId();
+   }
+
+   private void clearTracker() {
+      this.bitField0_ &= -3;
+      this.tracker_ = getDefaultInstance().getTracker();
+   }
+
+   // Static entry points that let other classes reach the private mutators.
+   public static void accessAddAllSuggests(events.proto.EventPayloadMealTrackerSuggestView view, ArrayList list) {
+      view.addAllSuggests(list);
+   }
+
+   public static void accessSetHasDetails(events.proto.EventPayloadMealTrackerSuggestView view, boolean value) {
+      view.setHasDetails(value);
+   }
+
+   public static void accessSetIsUpdate(events.proto.EventPayloadMealTrackerSuggestView view, boolean value) {
+      view.setIsUpdate(value);
+   }
+
+   public static void accessSetNote(events.proto.EventPayloadMealTrackerSuggestView view, String value) {
+      view.setNote(value);
+   }
+
+   public static void accessSetSourcePath(events.proto.EventPayloadMealTrackerSuggestView view, String value) {
+      view.setSourcePath(value);
+   }
+
+   public static void accessSetTrackId(events.proto.EventPayloadMealTrackerSuggestView view, String value) {
+      view.setTrackId(value);
+   }
+
+   private void ensureSuggestsIsMutable() {
+      Internal.ProtobufList<String> current = this.suggests_;
+      boolean modifiable = current.isModifiable();
+      if(!modifiable) {
+         this.suggests_ = GeneratedMessageLite.mutableCopy(current);
+      }
+   }
+
+   public static events.proto.EventPayloadMealTrackerSuggestView getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static events.proto.EventPayloadMealTrackerSuggestView.Builder newBuilder() {
+      return (events.proto.EventPayloadMealTrackerSuggestView.Builder)DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public static events.proto.EventPayloadMealTrackerSuggestView.Builder newBuilder(events.proto.EventPayloadMealTrackerSuggestView prototype) {
+      return (events.proto.EventPayloadMealTrackerSuggestView.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+   }
+
+   public static events.proto.EventPayloadMealTrackerSuggestView parseDelimitedFrom(InputStream input) throws IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static events.proto.EventPayloadMealTrackerSuggestView parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static events.proto.EventPayloadMealTrackerSuggestView parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static events.proto.EventPayloadMealTrackerSuggestView parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static events.proto.EventPayloadMealTrackerSuggestView parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static events.proto.EventPayloadMealTrackerSuggestView parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static events.proto.EventPayloadMealTrackerSuggestView parseFrom(CodedInputStream input) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static events.proto.EventPayloadMealTrackerSuggestView parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static events.proto.EventPayloadMealTrackerSuggestView parseFrom(InputStream input) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+   }
+
+   public static events.proto.EventPayloadMealTrackerSuggestView parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+   }
+
+   public static events.proto.EventPayloadMealTrackerSuggestView parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static events.proto.EventPayloadMealTrackerSuggestView parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+   }
+
+   public static Parser<events.proto.EventPayloadMealTrackerSuggestView> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   private void setHasDetails(boolean value) {
+      this.hasDetails_ = value;
+      this.bitField0_ |= 32;
+   }
+
+   private void setIsUnboxing(boolean value) {
+      this.isUnboxing_ = value;
+      this.bitField0_ |= 16;
+   }
+
+   private void setIsUpdate(boolean value) {
+      this.isUpdate_ = value;
+      this.bitField0_ |= 8;
+   }
+
+   private void setNote(String value) {
+      value.getClass();
+      this.bitField0_ |= 64;
+      this.note_ = value;
+   }
+
+   private void setNoteBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      this.note_ = value.toStringUtf8();
+      this.bitField0_ |= 64;
+   }
+
+   private void setSource(String value) {
+      value.getClass();
+      this.bitField0_ |= 128;
+      this.source_ = value;
+   }
+
+   private void setSourceBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      this.source_ = value.toStringUtf8();
+      this.bitField0_ |= 128;
+   }
+
+   private void setSourcePath(String value) {
+      value.getClass();
+      this.bitField0_ |= 4;
+      this.sourcePath_ = value;
+   }
+
+   private void setSourcePathBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      this.sourcePath_ = value.toStringUtf8();
+      this.bitField0_ |= 4;
+   }
+
+   private void setSuggests(int index, String value) {
+      value.getClass();
+      this.ensureSuggestsIsMutable();
+      this.suggests_.set(index, value);
+   }
+
+   private void setTrackId(String value) {
+      value.getClass();
+      this.bitField0_ |= 1;
+      this.trackId_ = value;
+   }
+
+   private void setTrackIdBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      this.trackId_ = value.toStringUtf8();
+      this.bitField0_ |= 1;
+   }
+
+   private void setTracker(String value) {
+      value.getClass();
+      this.bitField0_ |= 2;
+      this.tracker_ = value;
+   }
+
+   private void setTrackerBytes(ByteString value) {
+      AbstractMessageLite.checkByteStringIsUtf8(value);
+      this.tracker_ = value.toStringUtf8();
+      this.bitField0_ |= 2;
+   }
+
+   @Override
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch(method.ordinal()) {
+      case 0:
+         return Byte.valueOf((byte)1);
+      case 1:
+         return null;
+      case 2:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\t\u0000\u0001\u0001\t\t\u0000\u0001\u0000\u0001\u1208\u0000\u0002\u1208\u0001\u0003\u1208\u0002\u0004\u1007\u0003\u0005\u1007\u0004\u0006\u1007\u0005\u0007\u021a\b\u1208\u0006\t\u1208\u0007", new Object[]{"bitField0_", "trackId_", "tracker_", "sourcePath_", "isUpdate_", "isUnboxing_", "hasDetails_", "suggests_", "note_", "source_"});
+      case 3:
+         return new events.proto.EventPayloadMealTrackerSuggestView();
+      case 4:
+         return new events.proto.EventPayloadMealTrackerSuggestView.Builder(DEFAULT_INSTANCE);
+      case 5:
+         return DEFAULT_INSTANCE;
+      case 6:
+         Parser<events.proto.EventPayloadMealTrackerSuggestView> parser = PARSER;
+         if(parser == null) {
+            synchronized(EventPayloadMealTrackerSuggestView.class) {
+               parser = PARSER;
+               if(parser == null) {
+                  parser = new DefaultInstanceBasedParser<>();
+                  PARSER = parser;
+               }
+            }
+         }
+
+         return parser;
+      default:
+         UnsupportedMethodHandler.throwUnsupported();
+         return null;
+      }
+   }
+
+   public boolean getHasDetails() {
+      return this.hasDetails_;
+   }
+
+   public boolean getIsUnboxing() {
+      return this.isUnboxing_;
+   }
+
+   public boolean getIsUpdate() {
+      return this.isUpdate_;
+   }
+
+   public String getNote() {
+      return this.note_;
+   }
+
+   public ByteString getNoteBytes() {
+      return ByteString.copyFromUtf8(this.note_);
+   }
+
+   public String getSource() {
+      return this.source_;
+   }
+
+   public ByteString getSourceBytes() {
+      return ByteString.copyFromUtf8(this.source_);
+   }
+
+   public String getSourcePath() {
+      return this.sourcePath_;
+   }
+
+   public ByteString getSourcePathBytes() {
+      return ByteString.copyFromUtf8(this.sourcePath_);
+   }
+
+   public String getSuggests(int index) {
+      return this.suggests_.get(index);
+   }
+
+   public ByteString getSuggestsBytes(int index) {
+      return ByteString.copyFromUtf8(this.suggests_.get(index));
+   }
+
+   public int getSuggestsCount() {
+      return this.suggests_.size();
+   }
+
+   public List<String> getSuggestsList() {
+      return this.suggests_;
+   }
+
+   public String getTrackId() {
+      return this.trackId_;
+   }
+
+   public ByteString getTrackIdBytes() {
+      return ByteString.copyFromUtf8(this.trackId_);
+   }
+
+   public String getTracker() {
+      return this.tracker_;
+   }
+
+   public ByteString getTrackerBytes() {
+      return ByteString.copyFromUtf8(this.tracker_);
+   }
+
+   public boolean hasHasDetails() {
+      boolean result;
+      if((this.bitField0_ & 32) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasIsUnboxing() {
+      boolean result;
+      if((this.bitField0_ & 16) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasIsUpdate() {
+      boolean result;
+      if((this.bitField0_ & 8) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasNote() {
+      boolean result;
+      if((this.bitField0_ & 64) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasSource() {
+      boolean result;
+      if((this.bitField0_ & 128) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasSourcePath() {
+      boolean result;
+      if((this.bitField0_ & 4) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasTrackId() {
+      boolean result;
+      if((this.bitField0_ & 1) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public boolean hasTracker() {
+      boolean result;
+      if((this.bitField0_ & 2) != 0) {
+         result = true;
+      } else {
+         result = false;
+      }
+
+      return result;
+   }
+
+   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<events.proto.EventPayloadMealTrackerSuggestView, events.proto.EventPayloadMealTrackerSuggestView.Builder> implements events.proto.EventPayloadMealTrackerSuggestViewOrBuilder {
+      public Builder(GeneratedMessageLite defaultInstance) {
+         super(defaultInstance);
+      }
+   }
+}

@@ -1,0 +1,454 @@
+package events.proto;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadNotificationScheduledBackend extends
+        GeneratedMessageLite<EventPayloadNotificationScheduledBackend, EventPayloadNotificationScheduledBackend.Builder> implements EventPayloadNotificationScheduledBackendOrBuilder {
+    public static final int ACTION_FIELD_NUMBER = 1;
+    public static final int ACTUAL_TIME_FIELD_NUMBER = 6;
+    public static final int BUCKET_ID_FIELD_NUMBER = 10;
+    public static final int CLIENT_TIME_FIELD_NUMBER = 5;
+    public static final int CLIENT_TIME_TIMESTAMP_FIELD_NUMBER = 11;
+    public static final int DEEPLINK_FIELD_NUMBER = 2;
+    public static final int NOTIFICATION_HEADER_FIELD_NUMBER = 9;
+    public static final int NOTIFICATION_TEMPLATE_ID_FIELD_NUMBER = 4;
+    public static final int NOTIFICATION_TEXT_FIELD_NUMBER = 8;
+    public static final int NOTIFICATION_TYPE_FIELD_NUMBER = 7;
+    public static final int NOTIFY_ID_FIELD_NUMBER = 3;
+    private static final EventPayloadNotificationScheduledBackend DEFAULT_INSTANCE;
+    private static volatile Parser<EventPayloadNotificationScheduledBackend> PARSER;
+    private long actualTime_;
+    private int bitField0_;
+    private long clientTimeTimestamp_;
+    private String action_ = "";
+    private String deeplink_ = "";
+    private String notifyId_ = "";
+    private String notificationTemplateId_ = "";
+    private String clientTime_ = "";
+    private String notificationType_ = "";
+    private String notificationText_ = "";
+    private String notificationHeader_ = "";
+    private String bucketId_ = "";
+
+    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadNotificationScheduledBackend, Builder> implements EventPayloadNotificationScheduledBackendOrBuilder {
+        public Builder(GeneratedMessageLite lite) {
+            super((EventPayloadNotificationScheduledBackend) lite);
+        }
+
+    }
+
+    static {
+        EventPayloadNotificationScheduledBackend instance = new EventPayloadNotificationScheduledBackend();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(EventPayloadNotificationScheduledBackend.class, instance);
+    }
+
+    private EventPayloadNotificationScheduledBackend() {
+    }
+
+    private void clearAction() {
+        this.bitField0_ &= -2;
+        this.action_ = getDefaultInstance().getAction();
+    }
+
+    private void clearActualTime() {
+        this.bitField0_ &= -33;
+        this.actualTime_ = 0;
+    }
+
+    private void clearBucketId() {
+        this.bitField0_ &= -513;
+        this.bucketId_ = getDefaultInstance().getBucketId();
+    }
+
+    private void clearClientTime() {
+        this.bitField0_ &= -17;
+        this.clientTime_ = getDefaultInstance().getClientTime();
+    }
+
+    private void clearClientTimeTimestamp() {
+        this.bitField0_ &= -1025;
+        this.clientTimeTimestamp_ = 0;
+    }
+
+    private void clearDeeplink() {
+        this.bitField0_ &= -3;
+        this.deeplink_ = getDefaultInstance().getDeeplink();
+    }
+
+    private void clearNotificationHeader() {
+        this.bitField0_ &= -257;
+        this.notificationHeader_ = getDefaultInstance().getNotificationHeader();
+    }
+
+    private void clearNotificationTemplateId() {
+        this.bitField0_ &= -9;
+        this.notificationTemplateId_ = getDefaultInstance().getNotificationTemplateId();
+    }
+
+    private void clearNotificationText() {
+        this.bitField0_ &= -129;
+        this.notificationText_ = getDefaultInstance().getNotificationText();
+    }
+
+    private void clearNotificationType() {
+        this.bitField0_ &= -65;
+        this.notificationType_ = getDefaultInstance().getNotificationType();
+    }
+
+    private void clearNotifyId() {
+        this.bitField0_ &= -5;
+        this.notifyId_ = getDefaultInstance().getNotifyId();
+    }
+
+    public static EventPayloadNotificationScheduledBackend getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(EventPayloadNotificationScheduledBackend prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static EventPayloadNotificationScheduledBackend parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadNotificationScheduledBackend parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadNotificationScheduledBackend parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadNotificationScheduledBackend parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadNotificationScheduledBackend parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadNotificationScheduledBackend parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadNotificationScheduledBackend parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadNotificationScheduledBackend parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadNotificationScheduledBackend parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadNotificationScheduledBackend parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadNotificationScheduledBackend parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadNotificationScheduledBackend parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Parser<EventPayloadNotificationScheduledBackend> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setAction(String value) {
+        value.getClass();
+        this.bitField0_ |= 1;
+        this.action_ = value;
+    }
+
+    private void setActionBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.action_ = value.toStringUtf8();
+        this.bitField0_ |= 1;
+    }
+
+    private void setActualTime(long value) {
+        this.bitField0_ |= 32;
+        this.actualTime_ = value;
+    }
+
+    private void setBucketId(String value) {
+        value.getClass();
+        this.bitField0_ |= 512;
+        this.bucketId_ = value;
+    }
+
+    private void setBucketIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.bucketId_ = value.toStringUtf8();
+        this.bitField0_ |= 512;
+    }
+
+    private void setClientTime(String value) {
+        value.getClass();
+        this.bitField0_ |= 16;
+        this.clientTime_ = value;
+    }
+
+    private void setClientTimeBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.clientTime_ = value.toStringUtf8();
+        this.bitField0_ |= 16;
+    }
+
+    private void setClientTimeTimestamp(long value) {
+        this.bitField0_ |= 1024;
+        this.clientTimeTimestamp_ = value;
+    }
+
+    private void setDeeplink(String value) {
+        value.getClass();
+        this.bitField0_ |= 2;
+        this.deeplink_ = value;
+    }
+
+    private void setDeeplinkBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.deeplink_ = value.toStringUtf8();
+        this.bitField0_ |= 2;
+    }
+
+    private void setNotificationHeader(String value) {
+        value.getClass();
+        this.bitField0_ |= 256;
+        this.notificationHeader_ = value;
+    }
+
+    private void setNotificationHeaderBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.notificationHeader_ = value.toStringUtf8();
+        this.bitField0_ |= 256;
+    }
+
+    private void setNotificationTemplateId(String value) {
+        value.getClass();
+        this.bitField0_ |= 8;
+        this.notificationTemplateId_ = value;
+    }
+
+    private void setNotificationTemplateIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.notificationTemplateId_ = value.toStringUtf8();
+        this.bitField0_ |= 8;
+    }
+
+    private void setNotificationText(String value) {
+        value.getClass();
+        this.bitField0_ |= 128;
+        this.notificationText_ = value;
+    }
+
+    private void setNotificationTextBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.notificationText_ = value.toStringUtf8();
+        this.bitField0_ |= 128;
+    }
+
+    private void setNotificationType(String value) {
+        value.getClass();
+        this.bitField0_ |= 64;
+        this.notificationType_ = value;
+    }
+
+    private void setNotificationTypeBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.notificationType_ = value.toStringUtf8();
+        this.bitField0_ |= 64;
+    }
+
+    private void setNotifyId(String value) {
+        value.getClass();
+        this.bitField0_ |= 4;
+        this.notifyId_ = value;
+    }
+
+    private void setNotifyIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.notifyId_ = value.toStringUtf8();
+        this.bitField0_ |= 4;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object firstArg, Object secondArg) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u000b\0\u0001\u0001\u000b\u000b\0\0\0\u0001\u1208\0\u0002\u1208\u0001\u0003\u1208\u0002\u0004\u1208\u0003\u0005\u1208\u0004\u0006\u1010\u0005\u0007\u1208\u0006\b\u1208\u0007\t\u1208\b\n\u1208\t\u000b\u1010\n", new Object[] { "bitField0_", "action_", "deeplink_", "notifyId_", "notificationTemplateId_", "clientTime_", "actualTime_", "notificationType_", "notificationText_", "notificationHeader_", "bucketId_", "clientTimeTimestamp_" });
+            case 3:
+                return new EventPayloadNotificationScheduledBackend();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser<EventPayloadNotificationScheduledBackend> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventPayloadNotificationScheduledBackend.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                UnsupportedMethodHandler.handle();
+                return null;
+        }
+    }
+
+    public String getAction() {
+        return this.action_;
+    }
+
+    public ByteString getActionBytes() {
+        return ByteString.copyFromUtf8(this.action_);
+    }
+
+    public long getActualTime() {
+        return this.actualTime_;
+    }
+
+    public String getBucketId() {
+        return this.bucketId_;
+    }
+
+    public ByteString getBucketIdBytes() {
+        return ByteString.copyFromUtf8(this.bucketId_);
+    }
+
+    public String getClientTime() {
+        return this.clientTime_;
+    }
+
+    public ByteString getClientTimeBytes() {
+        return ByteString.copyFromUtf8(this.clientTime_);
+    }
+
+    public long getClientTimeTimestamp() {
+        return this.clientTimeTimestamp_;
+    }
+
+    public String getDeeplink() {
+        return this.deeplink_;
+    }
+
+    public ByteString getDeeplinkBytes() {
+        return ByteString.copyFromUtf8(this.deeplink_);
+    }
+
+    public String getNotificationHeader() {
+        return this.notificationHeader_;
+    }
+
+    public ByteString getNotificationHeaderBytes() {
+        return ByteString.copyFromUtf8(this.notificationHeader_);
+    }
+
+    public String getNotificationTemplateId() {
+        return this.notificationTemplateId_;
+    }
+
+    public ByteString getNotificationTemplateIdBytes() {
+        return ByteString.copyFromUtf8(this.notificationTemplateId_);
+    }
+
+    public String getNotificationText() {
+        return this.notificationText_;
+    }
+
+    public ByteString getNotificationTextBytes() {
+        return ByteString.copyFromUtf8(this.notificationText_);
+    }
+
+    public String getNotificationType() {
+        return this.notificationType_;
+    }
+
+    public ByteString getNotificationTypeBytes() {
+        return ByteString.copyFromUtf8(this.notificationType_);
+    }
+
+    public String getNotifyId() {
+        return this.notifyId_;
+    }
+
+    public ByteString getNotifyIdBytes() {
+        return ByteString.copyFromUtf8(this.notifyId_);
+    }
+
+    public boolean hasAction() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public boolean hasActualTime() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public boolean hasBucketId() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public boolean hasClientTime() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public boolean hasClientTimeTimestamp() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public boolean hasDeeplink() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public boolean hasNotificationHeader() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public boolean hasNotificationTemplateId() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public boolean hasNotificationText() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public boolean hasNotificationType() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public boolean hasNotifyId() {
+        return (this.bitField0_ & 4) != 0;
+    }
+}

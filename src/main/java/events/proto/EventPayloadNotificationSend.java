@@ -1,0 +1,730 @@
+package events.proto;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadNotificationSend extends GeneratedMessageLite<EventPayloadNotificationSend, EventPayloadNotificationSend.Builder> implements EventPayloadNotificationSendOrBuilder {
+    public static final int ACTION_FIELD_NUMBER = 13;
+    public static final int ACTUAL_TIME_FIELD_NUMBER = 8;
+    public static final int BUCKET_ID_FIELD_NUMBER = 14;
+    public static final int CLIENT_TIME_FIELD_NUMBER = 9;
+    public static final int CLIENT_TIME_TIMESTAMP_FIELD_NUMBER = 15;
+    public static final int DEEPLINK_FIELD_NUMBER = 12;
+    public static final int IS_BACKEND_FIELD_NUMBER = 17;
+    public static final int NOTIFICATION_CHANNEL_FIELD_NUMBER = 4;
+    public static final int NOTIFICATION_HEADER_FIELD_NUMBER = 2;
+    public static final int NOTIFICATION_TEMPLATE_ID_FIELD_NUMBER = 10;
+    public static final int NOTIFICATION_TEXT_FIELD_NUMBER = 3;
+    public static final int NOTIFICATION_TYPE_FIELD_NUMBER = 5;
+    public static final int NOTIFY_ID_FIELD_NUMBER = 11;
+    public static final int NOTIFY_ID_V2_FIELD_NUMBER = 16;
+    private static volatile Parser<EventPayloadNotificationSend> PARSER = null;
+    public static final int PLATFORM_FIELD_NUMBER = 1;
+    public static final int RICH_MEDIA_FIELD_NUMBER = 7;
+    public static final int SIMPLE_APPLICATION_STATE_FIELD_NUMBER = 6;
+    public static final int SLOT_FIELD_NUMBER = 18;
+    private static final EventPayloadNotificationSend DEFAULT_INSTANCE = new EventPayloadNotificationSend();
+    private long actualTime_;
+    private int bitField0_;
+    private long clientTimeTimestamp_;
+    private boolean isBackend_;
+    private long slot_;
+    private String platform_ = "";
+    private String notificationHeader_ = "";
+    private String notificationText_ = "";
+    private String notificationChannel_ = "";
+    private String notificationType_ = "";
+    private String simpleApplicationState_ = "";
+    private String richMedia_ = "";
+    private String clientTime_ = "";
+    private String notificationTemplateId_ = "";
+    private String notifyId_ = "";
+    private String deeplink_ = "";
+    private String action_ = "";
+    private String bucketId_ = "";
+    private String notifyIdV2_ = "";
+
+    public ByteString getNotificationHeaderBytes() {
+        return ByteString.copyFromUtf8(notificationHeader_);
+    }
+
+    public boolean hasNotificationText() {
+        return (bitField0_ & 4) != 0;
+    }
+
+    public boolean hasRichMedia() {
+        return (bitField0_ & 64) != 0;
+    }
+
+    public boolean hasActualTime() {
+        return (bitField0_ & 128) != 0;
+    }
+
+    public boolean hasAction() {
+        return (bitField0_ & 4096) != 0;
+    }
+
+    public long getActualTime() {
+        return actualTime_;
+    }
+
+    public String getNotificationHeader() {
+        return notificationHeader_;
+    }
+
+    public ByteString getRichMediaBytes() {
+        return ByteString.copyFromUtf8(richMedia_);
+    }
+
+    public boolean hasClientTime() {
+        return (bitField0_ & 256) != 0;
+    }
+
+    public boolean hasClientTimeTimestamp() {
+        return (bitField0_ & 16384) != 0;
+    }
+
+    public boolean hasNotificationType() {
+        return (bitField0_ & 16) != 0;
+    }
+
+    public static EventPayloadNotificationSend getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static EventPayloadNotificationSend.Builder newBuilder() {
+        return (EventPayloadNotificationSend.Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static EventPayloadNotificationSend.Builder newBuilder(EventPayloadNotificationSend prototype) {
+        return (EventPayloadNotificationSend.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static EventPayloadNotificationSend parseDelimitedFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadNotificationSend parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadNotificationSend parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadNotificationSend parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadNotificationSend parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadNotificationSend parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadNotificationSend parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadNotificationSend parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadNotificationSend parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadNotificationSend parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadNotificationSend parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadNotificationSend parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Parser<EventPayloadNotificationSend> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public ByteString getNotificationTextBytes() {
+        return ByteString.copyFromUtf8(notificationText_);
+    }
+
+    public boolean hasIsBackend() {
+        return (bitField0_ & 65536) != 0;
+    }
+
+    public ByteString getClientTimeBytes() {
+        return ByteString.copyFromUtf8(clientTime_);
+    }
+
+    public String getNotificationTemplateId() {
+        return notificationTemplateId_;
+    }
+
+    public ByteString getNotificationTypeBytes() {
+        return ByteString.copyFromUtf8(notificationType_);
+    }
+
+    public boolean hasNotificationTemplateId() {
+        return (bitField0_ & 512) != 0;
+    }
+
+    public String getNotificationText() {
+        return notificationText_;
+    }
+
+    public long getClientTimeTimestamp() {
+        return clientTimeTimestamp_;
+    }
+
+    public boolean hasNotificationHeader() {
+        return (bitField0_ & 2) != 0;
+    }
+
+    public String getDeeplink() {
+        return deeplink_;
+    }
+
+    public String getSimpleApplicationState() {
+        return simpleApplicationState_;
+    }
+
+    public String getClientTime() {
+        return clientTime_;
+    }
+
+    public ByteString getActionBytes() {
+        return ByteString.copyFromUtf8(action_);
+    }
+
+    public boolean getIsBackend() {
+        return isBackend_;
+    }
+
+    public ByteString getBucketIdBytes() {
+        return ByteString.copyFromUtf8(bucketId_);
+    }
+
+    public boolean hasSimpleApplicationState() {
+        return (bitField0_ & 32) != 0;
+    }
+
+    public boolean hasNotificationChannel() {
+        return (bitField0_ & 8) != 0;
+    }
+
+    public String getAction() {
+        return action_;
+    }
+
+    public String getRichMedia() {
+        return richMedia_;
+    }
+
+    public ByteString getPlatformBytes() {
+        return ByteString.copyFromUtf8(platform_);
+    }
+
+    public boolean hasSlot() {
+        return (bitField0_ & 131072) != 0;
+    }
+
+    public boolean hasPlatform() {
+        return (bitField0_ & 1) != 0;
+    }
+
+    public String getNotificationType() {
+        return notificationType_;
+    }
+
+    public ByteString getNotificationTemplateIdBytes() {
+        return ByteString.copyFromUtf8(notificationTemplateId_);
+    }
+
+    public ByteString getNotificationChannelBytes() {
+        return ByteString.copyFromUtf8(notificationChannel_);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadNotificationSend, EventPayloadNotificationSend.Builder> implements EventPayloadNotificationSendOrBuilder {
+        public Builder(GeneratedMessageLite defaultInstance) {
+            super(defaultInstance);
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EventPayloadNotificationSend.class, DEFAULT_INSTANCE);
+    }
+
+	public static void assignAction(EventPayloadNotificationSend eventPayloadNotificationSend, String action) {
+		eventPayloadNotificationSend.setAction(action);
+	}
+
+	public static void assignActualTime(EventPayloadNotificationSend eventPayloadNotificationSend, long actualTime) {
+	eventPayloadNotificationSend.setActualTime(actualTime);		
+	}
+
+	public static void assignClientTime(EventPayloadNotificationSend eventPayloadNotificationSend, String clientTime) {
+		eventPayloadNotificationSend.setClientTime(clientTime);
+	}
+
+	public static void assignDeeplink(EventPayloadNotificationSend eventPayloadNotificationSend, String deeplink) {
+		eventPayloadNotificationSend.setDeeplink(deeplink);
+		
+	}
+	
+	
+	public static void assignIsBackend(EventPayloadNotificationSend eventPayloadNotificationSend, boolean isBackend) {
+		eventPayloadNotificationSend.setIsBackend(isBackend);
+		
+	}
+
+	public static void assignNotificationChannel(EventPayloadNotificationSend eventPayloadNotificationSend,
+			String notificationChannel) {
+		eventPayloadNotificationSend.setNotificationChannel(notificationChannel);
+		
+	}
+
+	public static void assignNotificationHeader(EventPayloadNotificationSend eventPayloadNotificationSend,
+			String notificationHeader) {
+		eventPayloadNotificationSend.setNotificationHeader(notificationHeader);
+		
+	}
+
+	public static void assignNotificationTemplateId(EventPayloadNotificationSend eventPayloadNotificationSend,
+			String notificationTemplateId) {
+		eventPayloadNotificationSend.setNotificationTemplateId(notificationTemplateId);
+		
+	}
+
+	public static void assignNotificationText(EventPayloadNotificationSend eventPayloadNotificationSend,
+			String notificationText) {
+		eventPayloadNotificationSend.setNotificationText(notificationText);
+		
+	}
+
+	public static void assignNotificationType(EventPayloadNotificationSend eventPayloadNotificationSend,
+			String notificationType) {
+		eventPayloadNotificationSend.setNotificationType(notificationType);
+		
+	}
+
+	public static void assignNotifyId(EventPayloadNotificationSend eventPayloadNotificationSend, String notifyId) {
+		eventPayloadNotificationSend.setNotifyId(notifyId);
+		
+	}
+
+	public static void assignDefaultPlatform(EventPayloadNotificationSend eventPayloadNotificationSend) {
+		eventPayloadNotificationSend.setPlatform("Android");		
+	}
+
+	public static void assignRichMedia(EventPayloadNotificationSend eventPayloadNotificationSend, String richMedia) {
+		eventPayloadNotificationSend.setRichMedia(richMedia);
+	}
+
+	public static void assignSimpleApplicationState(EventPayloadNotificationSend eventPayloadNotificationSend,
+			String simpleApplicationState) {
+		eventPayloadNotificationSend.setSimpleApplicationState(simpleApplicationState);
+		
+	}
+
+    private void clearAction() {
+        bitField0_ &= ~0x1000;
+        action_ = getDefaultInstance().getAction();
+    }
+
+    private void clearActualTime() {
+        bitField0_ &= ~0x80;
+        actualTime_ = 0L;
+    }
+
+    private void clearBucketId() {
+        bitField0_ &= ~0x2000;
+        bucketId_ = getDefaultInstance().getBucketId();
+    }
+
+    private void clearClientTime() {
+        bitField0_ &= ~0x100;
+        clientTime_ = getDefaultInstance().getClientTime();
+    }
+
+    private void clearClientTimeTimestamp() {
+        bitField0_ &= ~0x4000;
+        clientTimeTimestamp_ = 0L;
+    }
+
+    private void clearDeeplink() {
+        bitField0_ &= ~0x800;
+        deeplink_ = getDefaultInstance().getDeeplink();
+    }
+
+    private void clearIsBackend() {
+        bitField0_ &= ~0x10000;
+        isBackend_ = false;
+    }
+
+    private void clearNotificationChannel() {
+        bitField0_ &= ~8;
+        notificationChannel_ = getDefaultInstance().getNotificationChannel();
+    }
+
+    private void clearNotificationHeader() {
+        bitField0_ &= ~2;
+        notificationHeader_ = getDefaultInstance().getNotificationHeader();
+    }
+
+    private void clearNotificationTemplateId() {
+        bitField0_ &= ~0x200;
+        notificationTemplateId_ = getDefaultInstance().getNotificationTemplateId();
+    }
+
+    private void clearNotificationText() {
+        bitField0_ &= ~4;
+        notificationText_ = getDefaultInstance().getNotificationText();
+    }
+
+    private void clearNotificationType() {
+        bitField0_ &= ~0x10;
+        notificationType_ = getDefaultInstance().getNotificationType();
+    }
+
+    private void clearNotifyId() {
+        bitField0_ &= ~0x400;
+        notifyId_ = getDefaultInstance().getNotifyId();
+    }
+
+    private void clearNotifyIdV2() {
+        bitField0_ &= ~0x8000;
+        notifyIdV2_ = getDefaultInstance().getNotifyIdV2();
+    }
+
+    private void clearPlatform() {
+        bitField0_ &= ~1;
+        platform_ = getDefaultInstance().getPlatform();
+    }
+
+    private void clearRichMedia() {
+        bitField0_ &= ~0x40;
+        richMedia_ = getDefaultInstance().getRichMedia();
+    }
+
+    private void clearSimpleApplicationState() {
+        bitField0_ &= ~0x20;
+        simpleApplicationState_ = getDefaultInstance().getSimpleApplicationState();
+    }
+
+    private void clearSlot() {
+        bitField0_ &= ~0x20000;
+        slot_ = 0L;
+    }
+
+	private void setAction(String value) {
+        value.getClass();
+        bitField0_ |= 0x1000;
+        action_ = value;
+    }
+
+    private void setActionBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        action_ = value.toStringUtf8();
+        bitField0_ |= 0x1000;
+    }
+
+    private void setActualTime(long value) {
+        bitField0_ |= 0x80;
+        actualTime_ = value;
+    }
+
+    private void setBucketId(String value) {
+        value.getClass();
+        bitField0_ |= 0x2000;
+        bucketId_ = value;
+    }
+
+    private void setBucketIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        bucketId_ = value.toStringUtf8();
+        bitField0_ |= 0x2000;
+    }
+
+    private void setClientTime(String value) {
+        value.getClass();
+        bitField0_ |= 0x100;
+        clientTime_ = value;
+    }
+
+    private void setClientTimeBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        clientTime_ = value.toStringUtf8();
+        bitField0_ |= 0x100;
+    }
+
+    private void setClientTimeTimestamp(long value) {
+        bitField0_ |= 0x4000;
+        clientTimeTimestamp_ = value;
+    }
+
+    private void setDeeplink(String value) {
+        value.getClass();
+        bitField0_ |= 0x800;
+        deeplink_ = value;
+    }
+
+    private void setDeeplinkBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        deeplink_ = value.toStringUtf8();
+        bitField0_ |= 0x800;
+    }
+
+    private void setIsBackend(boolean value) {
+        bitField0_ |= 0x10000;
+        isBackend_ = value;
+    }
+
+    private void setNotificationChannel(String value) {
+        value.getClass();
+        bitField0_ |= 8;
+        notificationChannel_ = value;
+    }
+
+    private void setNotificationChannelBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        notificationChannel_ = value.toStringUtf8();
+        bitField0_ |= 8;
+    }
+
+    private void setNotificationHeader(String value) {
+        value.getClass();
+        bitField0_ |= 2;
+        notificationHeader_ = value;
+    }
+
+    private void setNotificationHeaderBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        notificationHeader_ = value.toStringUtf8();
+        bitField0_ |= 2;
+    }
+
+    private void setNotificationTemplateId(String value) {
+        value.getClass();
+        bitField0_ |= 0x200;
+        notificationTemplateId_ = value;
+    }
+
+    private void setNotificationTemplateIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        notificationTemplateId_ = value.toStringUtf8();
+        bitField0_ |= 0x200;
+    }
+
+    private void setNotificationText(String value) {
+        value.getClass();
+        bitField0_ |= 4;
+        notificationText_ = value;
+    }
+
+    private void setNotificationTextBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        notificationText_ = value.toStringUtf8();
+        bitField0_ |= 4;
+    }
+
+    private void setNotificationType(String value) {
+        value.getClass();
+        bitField0_ |= 0x10;
+        notificationType_ = value;
+    }
+
+    private void setNotificationTypeBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        notificationType_ = value.toStringUtf8();
+        bitField0_ |= 0x10;
+    }
+
+    private void setNotifyId(String value) {
+        value.getClass();
+        bitField0_ |= 0x400;
+        notifyId_ = value;
+    }
+
+    private void setNotifyIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        notifyId_ = value.toStringUtf8();
+        bitField0_ |= 0x400;
+    }
+
+    private void setNotifyIdV2(String value) {
+        value.getClass();
+        bitField0_ |= 0x8000;
+        notifyIdV2_ = value;
+    }
+
+    private void setNotifyIdV2Bytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        notifyIdV2_ = value.toStringUtf8();
+        bitField0_ |= 0x8000;
+    }
+
+    private void setPlatform(String value) {
+        value.getClass();
+        bitField0_ |= 1;
+        platform_ = value;
+    }
+
+    private void setPlatformBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        platform_ = value.toStringUtf8();
+        bitField0_ |= 1;
+    }
+
+    private void setRichMedia(String value) {
+        value.getClass();
+        bitField0_ |= 0x40;
+        richMedia_ = value;
+    }
+
+    private void setRichMediaBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        richMedia_ = value.toStringUtf8();
+        bitField0_ |= 0x40;
+    }
+
+    private void setSimpleApplicationState(String value) {
+        value.getClass();
+        bitField0_ |= 0x20;
+        simpleApplicationState_ = value;
+    }
+
+    private void setSimpleApplicationStateBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        simpleApplicationState_ = value.toStringUtf8();
+        bitField0_ |= 0x20;
+    }
+
+    private void setSlot(long value) {
+        bitField0_ |= 0x20000;
+        slot_ = value;
+    }
+
+    public static void assignSlot(EventPayloadNotificationSend model, long slot) {
+        model.setSlot(slot);
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] fieldNames = new Object[]{"bitField0_", "platform_", "notificationHeader_", "notificationText_", "notificationChannel_", "notificationType_", "simpleApplicationState_", "richMedia_", "actualTime_", "clientTime_", "notificationTemplateId_", "notifyId_", "deeplink_", "action_", "bucketId_", "clientTimeTimestamp_", "notifyIdV2_", "isBackend_", "slot_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0012\u0000\u0001\u0001\u0012\u0012\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1208\u0001\u0003\u1208\u0002\u0004\u1208\u0003\u0005\u1208\u0004\u0006\u1208\u0005\u0007\u1208\u0006\b\u1010\u0007\t\u1208\b\n\u1208\t\u000b\u1208\n\f\u1208\u000b\r\u1208\f\u000e\u1208\r\u000f\u1010\u000e\u0010\u1208\u000f\u0011\u1007\u0010\u0012\u1010\u0011", fieldNames);
+            case 3:
+                return new EventPayloadNotificationSend();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser<EventPayloadNotificationSend> parser = PARSER;
+                if (parser == null) {
+                    // Double-checked lazy creation of the shared parser
+                    synchronized (EventPayloadNotificationSend.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                UnsupportedMethodHandler.throwUnsupported();
+                return null;
+        }
+    }
+
+    public String getNotificationChannel() {
+        return notificationChannel_;
+    }
+
+    public String getNotifyIdV2() {
+        return notifyIdV2_;
+    }
+
+    public boolean hasNotifyId() {
+        return (bitField0_ & 0x400) != 0;
+    }
+
+    public ByteString getDeeplinkBytes() {
+        return ByteString.copyFromUtf8(deeplink_);
+    }
+
+    public ByteString getNotifyIdV2Bytes() {
+        return ByteString.copyFromUtf8(notifyIdV2_);
+    }
+
+    public String getNotifyId() {
+        return notifyId_;
+    }
+
+    public ByteString getNotifyIdBytes() {
+        return ByteString.copyFromUtf8(notifyId_);
+    }
+
+    public String getBucketId() {
+        return bucketId_;
+    }
+
+    public String getPlatform() {
+        return platform_;
+    }
+
+    public ByteString getSimpleApplicationStateBytes() {
+        return ByteString.copyFromUtf8(simpleApplicationState_);
+    }
+
+    public long getSlot() {
+        return slot_;
+    }
+
+    public boolean hasBucketId() {
+        return (bitField0_ & 0x2000) != 0;
+    }
+
+    public boolean hasDeeplink() {
+        return (bitField0_ & 0x800) != 0;
+    }
+
+    public boolean hasNotifyIdV2() {
+        return (bitField0_ & 0x8000) != 0;
+    }
+
+    private EventPayloadNotificationSend() {
+    }
+
+}

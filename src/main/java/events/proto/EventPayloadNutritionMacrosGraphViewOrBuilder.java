@@ -1,0 +1,9 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Shared by the message and its Builder; adds nothing to MessageLiteOrBuilder.
+ */
+public interface EventPayloadNutritionMacrosGraphViewOrBuilder extends MessageLiteOrBuilder {
+}

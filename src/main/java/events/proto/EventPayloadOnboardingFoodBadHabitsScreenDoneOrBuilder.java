@@ -1,0 +1,10 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Both the message and its Builder implement this; it adds no members.
+ */
+public interface EventPayloadOnboardingFoodBadHabitsScreenDoneOrBuilder extends
+        MessageLiteOrBuilder {
+}

@@ -1,0 +1,9 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read view shared by the message and its Builder. It declares no accessors.
+ */
+public interface EventPayloadOnboardingFuelYourGoalsInfoScreenDoneOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,9 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Shared by the message and its Builder; declares no accessors of its own.
+ */
+public interface EventPayloadOnboardingGoalWeightSelectionDoneOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,10 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Shared by the message and its Builder; adds nothing beyond MessageLiteOrBuilder.
+ */
+public abstract interface EventPayloadOnboardingHealthTroublesScreenDoneOrBuilder
+  extends MessageLiteOrBuilder
+{}

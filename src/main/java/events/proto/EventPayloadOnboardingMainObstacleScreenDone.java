@@ -1,0 +1,231 @@
+package events.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.UnsupportedMethodHandler;
+
+/**
+ * Protobuf type {@code EventPayloadOnboardingMainObstacleScreenDone}
+ */
+public final  class EventPayloadOnboardingMainObstacleScreenDone extends
+    GeneratedMessageLite<
+            EventPayloadOnboardingMainObstacleScreenDone, EventPayloadOnboardingMainObstacleScreenDone.Builder> implements
+        EventPayloadOnboardingMainObstacleScreenDoneOrBuilder {
+    private EventPayloadOnboardingMainObstacleScreenDone() {
+        data_ = "";
+    }
+    private int bitField0_;
+    public static final int DATA_FIELD_NUMBER = 1;
+    private String data_;
+    /**
+     * <code>optional string data = 1;</code>
+     */
+    public boolean hasData() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    /**
+     * <code>optional string data = 1;</code>
+     */
+    public String getData() {
+        return data_;
+    }
+    /**
+     * <code>optional string data = 1;</code>
+     */
+    public ByteString
+    getDataBytes() {
+        return ByteString.copyFromUtf8(data_);
+    }
+    /**
+     * <code>optional string data = 1;</code>
+     * @param value The data to set.
+     */
+    private void setData(
+            String value) {
+        value.getClass();
+        bitField0_ |= 0x00000001;
+        data_ = value;
+    }
+    /**
+     * <code>optional string data = 1;</code>
+     */
+    private void clearData() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        data_ = getDefaultInstance().getData();
+    }
+    /**
+     * <code>optional string data = 1;</code>
+     * @param value The bytes for data to set.
+     */
+    private void setDataBytes(
+            ByteString value) {
+        checkByteStringIsUtf8(value);
+        data_ = value.toStringUtf8();
+        bitField0_ |= 0x00000001;
+    }
+
+    public static EventPayloadOnboardingMainObstacleScreenDone parseFrom(
+            ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static EventPayloadOnboardingMainObstacleScreenDone parseFrom(
+            ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static EventPayloadOnboardingMainObstacleScreenDone parseFrom(
+            ByteString data)
+            throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static EventPayloadOnboardingMainObstacleScreenDone parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static EventPayloadOnboardingMainObstacleScreenDone parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data);
+    }
+    public static EventPayloadOnboardingMainObstacleScreenDone parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static EventPayloadOnboardingMainObstacleScreenDone parseFrom(InputStream input)
+            throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, input);
+    }
+    public static EventPayloadOnboardingMainObstacleScreenDone parseFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static EventPayloadOnboardingMainObstacleScreenDone parseDelimitedFrom(InputStream input)
+            throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static EventPayloadOnboardingMainObstacleScreenDone parseDelimitedFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static EventPayloadOnboardingMainObstacleScreenDone parseFrom(
+            CodedInputStream input)
+            throws IOException {
+        return parseFrom(DEFAULT_INSTANCE, input);
+    }
+    public static EventPayloadOnboardingMainObstacleScreenDone parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+
+    public static Builder newBuilder(EventPayloadOnboardingMainObstacleScreenDone prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code EventPayloadOnboardingMainObstacleScreenDone}
+     */
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<
+                    EventPayloadOnboardingMainObstacleScreenDone, Builder> implements
+            EventPayloadOnboardingMainObstacleScreenDoneOrBuilder {
+        public Builder(GeneratedMessageLite defaultInstance) {
+            super((EventPayloadOnboardingMainObstacleScreenDone) defaultInstance);
+        }
+
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+            MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new EventPayloadOnboardingMainObstacleScreenDone();
+            }
+            case NEW_BUILDER: {
+                return new Builder(DEFAULT_INSTANCE);
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[] {
+                        "bitField0_",
+                        "data_",
+                };
+                String info =
+                        "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1208\u0000";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                Parser<EventPayloadOnboardingMainObstacleScreenDone> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventPayloadOnboardingMainObstacleScreenDone.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new DefaultInstanceBasedParser<EventPayloadOnboardingMainObstacleScreenDone>(
+                                            DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+        }
+        UnsupportedMethodHandler.throwUnsupported();
+        return null;
+    }
+
+
+    private static final EventPayloadOnboardingMainObstacleScreenDone DEFAULT_INSTANCE;
+    static {
+        EventPayloadOnboardingMainObstacleScreenDone defaultInstance = new EventPayloadOnboardingMainObstacleScreenDone();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(
+                EventPayloadOnboardingMainObstacleScreenDone.class, defaultInstance);
+    }
+
+    public static EventPayloadOnboardingMainObstacleScreenDone getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<EventPayloadOnboardingMainObstacleScreenDone> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private static volatile Parser<EventPayloadOnboardingMainObstacleScreenDone> PARSER;
+
+}

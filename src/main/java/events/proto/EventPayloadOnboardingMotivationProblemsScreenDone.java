@@ -1,0 +1,298 @@
+package events.proto;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import unnamed.UnsupportedMethodHandler;
+
+/**
+ * Protobuf type {@code EventPayloadOnboardingMotivationProblemsScreenDone}
+ */
+public final class EventPayloadOnboardingMotivationProblemsScreenDone extends
+        GeneratedMessageLite<EventPayloadOnboardingMotivationProblemsScreenDone, EventPayloadOnboardingMotivationProblemsScreenDone.Builder> implements
+                // @@protoc_insertion_point(message_implements:EventPayloadOnboardingMotivationProblemsScreenDone)
+        EventPayloadOnboardingMotivationProblemsScreenDoneOrBuilder {
+    private EventPayloadOnboardingMotivationProblemsScreenDone() {
+    }
+
+    public static final int DATA_FIELD_NUMBER = 1;
+    private Internal.ProtobufList<String> data_ =
+            emptyProtobufList();
+
+    /**
+     * <code>repeated string data = 1;</code>
+     * @return A list containing the data.
+     */
+    public List<String>
+            getDataList() {
+        return data_;
+    }
+
+    /**
+     * <code>repeated string data = 1;</code>
+     * @return The count of data.
+     */
+    public int getDataCount() {
+        return data_.size();
+    }
+
+    /**
+     * <code>repeated string data = 1;</code>
+     * @param index The index of the element to return.
+     * @return The data at the given index.
+     */
+    public String getData(int index) {
+        return data_.get(index);
+    }
+
+    /**
+     * <code>repeated string data = 1;</code>
+     * @param index The index of the value to return.
+     * @return The bytes of the data at the given index.
+     */
+    public com.google.protobuf.ByteString
+            getDataBytes(int index) {
+        return com.google.protobuf.ByteString.copyFromUtf8(
+                data_.get(index));
+    }
+
+    private void ensureDataIsMutable() {
+        Internal.ProtobufList<String> tmp = data_;
+        if (!tmp.isModifiable()) {
+            data_ =
+                    GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    /**
+     * <code>repeated string data = 1;</code>
+     * @param index The index to set the value at.
+     * @param value The data to set.
+     */
+    private void setData(
+            int index, String value) {
+        value.getClass();
+        ensureDataIsMutable();
+        data_.set(index, value);
+    }
+
+    /**
+     * <code>repeated string data = 1;</code>
+     * @param value The data to add.
+     */
+    private void addData(
+            String value) {
+        value.getClass();
+        ensureDataIsMutable();
+        data_.add(value);
+    }
+
+    /**
+     * <code>repeated string data = 1;</code>
+     * @param values The data to add.
+     */
+    private void addAllData(
+            Iterable<String> values) {
+        ensureDataIsMutable();
+        AbstractMessageLite.addAll(
+                values, data_);
+    }
+
+    /**
+     * <code>repeated string data = 1;</code>
+     */
+    private void clearData() {
+        data_ = emptyProtobufList();
+    }
+
+    /**
+     * <code>repeated string data = 1;</code>
+     * @param value The bytes of the data to add.
+     */
+    private void addDataBytes(
+            com.google.protobuf.ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        ensureDataIsMutable();
+        data_.add(value.toStringUtf8());
+    }
+
+    public static EventPayloadOnboardingMotivationProblemsScreenDone parseFrom(
+            ByteBuffer data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadOnboardingMotivationProblemsScreenDone parseFrom(
+            ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadOnboardingMotivationProblemsScreenDone parseFrom(
+            com.google.protobuf.ByteString data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadOnboardingMotivationProblemsScreenDone parseFrom(
+            com.google.protobuf.ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadOnboardingMotivationProblemsScreenDone parseFrom(byte[] data)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadOnboardingMotivationProblemsScreenDone parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadOnboardingMotivationProblemsScreenDone parseFrom(java.io.InputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadOnboardingMotivationProblemsScreenDone parseFrom(
+            java.io.InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadOnboardingMotivationProblemsScreenDone parseDelimitedFrom(java.io.InputStream input)
+            throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadOnboardingMotivationProblemsScreenDone parseDelimitedFrom(
+            java.io.InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadOnboardingMotivationProblemsScreenDone parseFrom(
+            CodedInputStream input)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadOnboardingMotivationProblemsScreenDone parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(EventPayloadOnboardingMotivationProblemsScreenDone prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code EventPayloadOnboardingMotivationProblemsScreenDone}
+     */
+    public static final class Builder extends
+            GeneratedMessageLite.Builder<
+                    EventPayloadOnboardingMotivationProblemsScreenDone, Builder> implements
+            // @@protoc_insertion_point(builder_implements:EventPayloadOnboardingMotivationProblemsScreenDone)
+            EventPayloadOnboardingMotivationProblemsScreenDoneOrBuilder {
+        public Builder(GeneratedMessageLite lite) {
+            super((EventPayloadOnboardingMotivationProblemsScreenDone) lite);
+        }
+
+    }
+
+    @java.lang.Override
+    @SuppressWarnings({"unchecked", "fallthrough"})
+    public final Object dynamicMethod(
+            MethodToInvoke method,
+            Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
+                return new EventPayloadOnboardingMotivationProblemsScreenDone();
+            }
+            case NEW_BUILDER: {
+                return new Builder(DEFAULT_INSTANCE);
+            }
+            case BUILD_MESSAGE_INFO: {
+                Object[] objects = new Object[]{
+                                "data_",
+                        };
+                String info =
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a";
+                return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return DEFAULT_INSTANCE;
+            }
+            case GET_PARSER: {
+                com.google.protobuf.Parser<EventPayloadOnboardingMotivationProblemsScreenDone> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventPayloadOnboardingMotivationProblemsScreenDone.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new DefaultInstanceBasedParser<EventPayloadOnboardingMotivationProblemsScreenDone>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case SET_MEMOIZED_IS_INITIALIZED: {
+                return null;
+            }
+        }
+        UnsupportedMethodHandler.throwUnsupported();
+        return null;
+    }
+
+
+    // @@protoc_insertion_point(class_scope:EventPayloadOnboardingMotivationProblemsScreenDone)
+    private static final EventPayloadOnboardingMotivationProblemsScreenDone DEFAULT_INSTANCE;
+
+    static {
+        EventPayloadOnboardingMotivationProblemsScreenDone defaultInstance = new EventPayloadOnboardingMotivationProblemsScreenDone();
+        // New instances are implicitly immutable so no need to make
+        // immutable.
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(
+                EventPayloadOnboardingMotivationProblemsScreenDone.class, defaultInstance);
+    }
+
+    public static EventPayloadOnboardingMotivationProblemsScreenDone getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<EventPayloadOnboardingMotivationProblemsScreenDone> PARSER;
+
+    public static com.google.protobuf.Parser<EventPayloadOnboardingMotivationProblemsScreenDone> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

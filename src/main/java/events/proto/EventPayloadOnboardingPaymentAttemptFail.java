@@ -1,0 +1,766 @@
+package events.proto;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMessageLite<EventPayloadOnboardingPaymentAttemptFail, EventPayloadOnboardingPaymentAttemptFail.Builder> implements EventPayloadOnboardingPaymentAttemptFailOrBuilder {
+    public static final int CHECKOUT_ORIGIN_FIELD_NUMBER = 8;
+    public static final int CURRENCY_FIELD_NUMBER = 3;
+    private static final EventPayloadOnboardingPaymentAttemptFail DEFAULT_INSTANCE;
+    public static final int DURATION_MONTH_FIELD_NUMBER = 5;
+    public static final int FAIL_REASON_FIELD_NUMBER = 10;
+    public static final int IS_FALLBACK_FIELD_NUMBER = 12;
+    public static final int ONBOARDING_PRODUCT_TYPE_FIELD_NUMBER = 14;
+    public static final int ONBOARDING_STEP_ID_FIELD_NUMBER = 1;
+    public static final int ONBOARDING_TITLE_FIELD_NUMBER = 2;
+    private static volatile Parser<EventPayloadOnboardingPaymentAttemptFail> PARSER = null;
+    public static final int PAYMENT_METHOD_FIELD_NUMBER = 9;
+    public static final int PAYWALL_ID_FIELD_NUMBER = 15;
+    public static final int PAYWALL_STEP_FIELD_NUMBER = 19;
+    public static final int PAYWALL_TYPE_FIELD_NUMBER = 16;
+    public static final int PRICE_FIELD_NUMBER = 4;
+    public static final int PRICE_POINT_FIELD_NUMBER = 7;
+    public static final int PRODUCT_ID_FIELD_NUMBER = 6;
+    public static final int PRODUCT_STEP_FIELD_NUMBER = 18;
+    public static final int PROMOCODE_FIELD_NUMBER = 13;
+    public static final int SOURCE_FIELD_NUMBER = 17;
+    public static final int TRIAL_PRICE_FIELD_NUMBER = 11;
+    public static final int URL_FIELD_NUMBER = 20;
+    private int bitField0_;
+    private long durationMonth_;
+    private boolean isFallback_;
+    private long onboardingProductType_;
+    private long paywallStep_;
+    private long productStep_;
+    private String onboardingStepId_ = "";
+    private String onboardingTitle_ = "";
+    private String currency_ = "";
+    private String price_ = "";
+    private String productId_ = "";
+    private String pricePoint_ = "";
+    private String checkoutOrigin_ = "";
+    private String paymentMethod_ = "";
+    private String failReason_ = "";
+    private String trialPrice_ = "";
+    private String promocode_ = "";
+    private String paywallId_ = "";
+    private String paywallType_ = "";
+    private String source_ = "";
+    private String url_ = "";
+
+    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingPaymentAttemptFail, Builder> implements EventPayloadOnboardingPaymentAttemptFailOrBuilder {
+        public Builder(GeneratedMessageLite lite) {
+            super(lite);
+        }
+    }
+
+    static {
+        EventPayloadOnboardingPaymentAttemptFail defaultInstance = new EventPayloadOnboardingPaymentAttemptFail();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(EventPayloadOnboardingPaymentAttemptFail.class, defaultInstance);
+    }
+
+    private EventPayloadOnboardingPaymentAttemptFail() {
+    }
+
+    private void clearCheckoutOrigin() {
+        this.bitField0_ &= -129;
+        this.checkoutOrigin_ = getDefaultInstance().getCheckoutOrigin();
+    }
+
+    private void clearCurrency() {
+        this.bitField0_ &= -5;
+        this.currency_ = getDefaultInstance().getCurrency();
+    }
+
+    private void clearDurationMonth() {
+        this.bitField0_ &= -17;
+        this.durationMonth_ = 0L;
+    }
+
+    private void clearFailReason() {
+        this.bitField0_ &= -513;
+        this.failReason_ = getDefaultInstance().getFailReason();
+    }
+
+    private void clearIsFallback() {
+        this.bitField0_ &= -2049;
+        this.isFallback_ = false;
+    }
+
+    private void clearOnboardingProductType() {
+        this.bitField0_ &= -8193;
+        this.onboardingProductType_ = 0L;
+    }
+
+    private void clearOnboardingStepId() {
+        this.bitField0_ &= -2;
+        this.onboardingStepId_ = getDefaultInstance().getOnboardingStepId();
+    }
+
+    private void clearOnboardingTitle() {
+        this.bitField0_ &= -3;
+        this.onboardingTitle_ = getDefaultInstance().getOnboardingTitle();
+    }
+
+    private void clearPaymentMethod() {
+        this.bitField0_ &= -257;
+        this.paymentMethod_ = getDefaultInstance().getPaymentMethod();
+    }
+
+    private void clearPaywallId() {
+        this.bitField0_ &= -16385;
+        this.paywallId_ = getDefaultInstance().getPaywallId();
+    }
+
+    private void clearPaywallStep() {
+        this.bitField0_ &= -262145;
+        this.paywallStep_ = 0L;
+    }
+
+    private void clearPaywallType() {
+        this.bitField0_ &= -32769;
+        this.paywallType_ = getDefaultInstance().getPaywallType();
+    }
+
+    private void clearPrice() {
+        this.bitField0_ &= -9;
+        this.price_ = getDefaultInstance().getPrice();
+    }
+
+    private void clearPricePoint() {
+        this.bitField0_ &= -65;
+        this.pricePoint_ = getDefaultInstance().getPricePoint();
+    }
+
+    private void clearProductId() {
+        this.bitField0_ &= -33;
+        this.productId_ = getDefaultInstance().getProductId();
+    }
+
+    private void clearProductStep() {
+        this.bitField0_ &= -131073;
+        this.productStep_ = 0L;
+    }
+
+    private void clearPromocode() {
+        this.bitField0_ &= -4097;
+        this.promocode_ = getDefaultInstance().getPromocode();
+    }
+
+    private void clearSource() {
+        this.bitField0_ &= -65537;
+        this.source_ = getDefaultInstance().getSource();
+    }
+
+    private void clearTrialPrice() {
+        this.bitField0_ &= -1025;
+        this.trialPrice_ = getDefaultInstance().getTrialPrice();
+    }
+
+    private void clearUrl() {
+        this.bitField0_ &= -524289;
+        this.url_ = getDefaultInstance().getUrl();
+    }
+
+    public static void applyCurrency(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+        message.setCurrency(value);
+    }
+
+    public static void applyDurationMonth(EventPayloadOnboardingPaymentAttemptFail message, long value) {
+        message.setDurationMonth(value);
+    }
+
+    public static void applyFailReason(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+        message.setFailReason(value);
+    }
+
+    public static EventPayloadOnboardingPaymentAttemptFail getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void applyIsFallback(EventPayloadOnboardingPaymentAttemptFail message, boolean value) {
+        message.setIsFallback(value);
+    }
+
+    public static void applyOnboardingProductType(EventPayloadOnboardingPaymentAttemptFail message, long value) {
+        message.setOnboardingProductType(value);
+    }
+
+    public static void applyOnboardingStepId(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+        message.setOnboardingStepId(value);
+    }
+
+    public static void applyOnboardingTitle(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+        message.setOnboardingTitle(value);
+    }
+
+    public static void applyGooglePlayPaymentMethod(EventPayloadOnboardingPaymentAttemptFail message) {
+        message.setPaymentMethod("google_play");
+    }
+
+    public static void applyPaywallId(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+        message.setPaywallId(value);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(EventPayloadOnboardingPaymentAttemptFail prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static void applyPaywallStep(EventPayloadOnboardingPaymentAttemptFail message, long value) {
+        message.setPaywallStep(value);
+    }
+
+    public static void applyNativePaywallType(EventPayloadOnboardingPaymentAttemptFail message) {
+        message.setPaywallType("native");
+    }
+
+    public static void applyPrice(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+        message.setPrice(value);
+    }
+
+    public static void applyProductId(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+        message.setProductId(value);
+    }
+
+    public static void applyProductStep(EventPayloadOnboardingPaymentAttemptFail message, long value) {
+        message.setProductStep(value);
+    }
+
+    public static void applySource(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+        message.setSource(value);
+    }
+
+    public static void applyTrialPrice(EventPayloadOnboardingPaymentAttemptFail message, String value) {
+        message.setTrialPrice(value);
+    }
+
+    public static EventPayloadOnboardingPaymentAttemptFail parseDelimitedFrom(InputStream input) throws IOException {
+        return (EventPayloadOnboardingPaymentAttemptFail) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadOnboardingPaymentAttemptFail parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventPayloadOnboardingPaymentAttemptFail) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadOnboardingPaymentAttemptFail parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (EventPayloadOnboardingPaymentAttemptFail) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadOnboardingPaymentAttemptFail parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventPayloadOnboardingPaymentAttemptFail) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadOnboardingPaymentAttemptFail parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (EventPayloadOnboardingPaymentAttemptFail) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadOnboardingPaymentAttemptFail parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventPayloadOnboardingPaymentAttemptFail) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadOnboardingPaymentAttemptFail parseFrom(CodedInputStream input) throws IOException {
+        return (EventPayloadOnboardingPaymentAttemptFail) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadOnboardingPaymentAttemptFail parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventPayloadOnboardingPaymentAttemptFail) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadOnboardingPaymentAttemptFail parseFrom(InputStream input) throws IOException {
+        return (EventPayloadOnboardingPaymentAttemptFail) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadOnboardingPaymentAttemptFail parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventPayloadOnboardingPaymentAttemptFail) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadOnboardingPaymentAttemptFail parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (EventPayloadOnboardingPaymentAttemptFail) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadOnboardingPaymentAttemptFail parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventPayloadOnboardingPaymentAttemptFail) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static Parser<EventPayloadOnboardingPaymentAttemptFail> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setCheckoutOrigin(String value) {
+        value.getClass();
+        this.bitField0_ |= 128;
+        this.checkoutOrigin_ = value;
+    }
+
+    private void setCheckoutOriginBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.checkoutOrigin_ = value.G();
+        this.bitField0_ |= 128;
+    }
+
+    private void setCurrency(String value) {
+        value.getClass();
+        this.bitField0_ |= 4;
+        this.currency_ = value;
+    }
+
+    private void setCurrencyBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.currency_ = value.G();
+        this.bitField0_ |= 4;
+    }
+
+    private void setDurationMonth(long value) {
+        this.bitField0_ |= 16;
+        this.durationMonth_ = value;
+    }
+
+    private void setFailReason(String value) {
+        value.getClass();
+        this.bitField0_ |= 512;
+        this.failReason_ = value;
+    }
+
+    private void setFailReasonBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.failReason_ = value.G();
+        this.bitField0_ |= 512;
+    }
+
+    private void setIsFallback(boolean value) {
+        this.bitField0_ |= 2048;
+        this.isFallback_ = value;
+    }
+
+    private void setOnboardingProductType(long value) {
+        this.bitField0_ |= 8192;
+        this.onboardingProductType_ = value;
+    }
+
+    private void setOnboardingStepId(String value) {
+        value.getClass();
+        this.bitField0_ |= 1;
+        this.onboardingStepId_ = value;
+    }
+
+    private void setOnboardingStepIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.onboardingStepId_ = value.G();
+        this.bitField0_ |= 1;
+    }
+
+    private void setOnboardingTitle(String value) {
+        value.getClass();
+        this.bitField0_ |= 2;
+        this.onboardingTitle_ = value;
+    }
+
+    private void setOnboardingTitleBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.onboardingTitle_ = value.G();
+        this.bitField0_ |= 2;
+    }
+
+    private void setPaymentMethod(String value) {
+        value.getClass();
+        this.bitField0_ |= 256;
+        this.paymentMethod_ = value;
+    }
+
+    private void setPaymentMethodBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.paymentMethod_ = value.G();
+        this.bitField0_ |= 256;
+    }
+
+    private void setPaywallId(String value) {
+        value.getClass();
+        this.bitField0_ |= 16384;
+        this.paywallId_ = value;
+    }
+
+    private void setPaywallIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.paywallId_ = value.G();
+        this.bitField0_ |= 16384;
+    }
+
+    private void setPaywallStep(long value) {
+        this.bitField0_ |= 262144;
+        this.paywallStep_ = value;
+    }
+
+    private void setPaywallType(String value) {
+        value.getClass();
+        this.bitField0_ |= 32768;
+        this.paywallType_ = value;
+    }
+
+    private void setPaywallTypeBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.paywallType_ = value.G();
+        this.bitField0_ |= 32768;
+    }
+
+    private void setPrice(String value) {
+        value.getClass();
+        this.bitField0_ |= 8;
+        this.price_ = value;
+    }
+
+    private void setPriceBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.price_ = value.G();
+        this.bitField0_ |= 8;
+    }
+
+    private void setPricePoint(String value) {
+        value.getClass();
+        this.bitField0_ |= 64;
+        this.pricePoint_ = value;
+    }
+
+    private void setPricePointBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.pricePoint_ = value.G();
+        this.bitField0_ |= 64;
+    }
+
+    private void setProductId(String value) {
+        value.getClass();
+        this.bitField0_ |= 32;
+        this.productId_ = value;
+    }
+
+    private void setProductIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.productId_ = value.G();
+        this.bitField0_ |= 32;
+    }
+
+    private void setProductStep(long value) {
+        this.bitField0_ |= 131072;
+        this.productStep_ = value;
+    }
+
+    private void setPromocode(String value) {
+        value.getClass();
+        this.bitField0_ |= 4096;
+        this.promocode_ = value;
+    }
+
+    private void setPromocodeBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.promocode_ = value.G();
+        this.bitField0_ |= 4096;
+    }
+
+    private void setSource(String value) {
+        value.getClass();
+        this.bitField0_ |= 65536;
+        this.source_ = value;
+    }
+
+    private void setSourceBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.source_ = value.G();
+        this.bitField0_ |= 65536;
+    }
+
+    private void setTrialPrice(String value) {
+        value.getClass();
+        this.bitField0_ |= 1024;
+        this.trialPrice_ = value;
+    }
+
+    private void setTrialPriceBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.trialPrice_ = value.G();
+        this.bitField0_ |= 1024;
+    }
+
+    private void setUrl(String value) {
+        value.getClass();
+        this.bitField0_ |= 524288;
+        this.url_ = value;
+    }
+
+    private void setUrlBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.url_ = value.G();
+        this.bitField0_ |= 524288;
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        Parser<EventPayloadOnboardingPaymentAttemptFail> parser;
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new EventPayloadOnboardingPaymentAttemptFail();
+            case NEW_BUILDER:
+                return new Builder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                Object[] arr = {"bitField0_", "onboardingStepId_", "onboardingTitle_", "currency_", "price_", "durationMonth_", "productId_", "pricePoint_", "checkoutOrigin_", "paymentMethod_", "failReason_", "trialPrice_", "isFallback_", "promocode_", "onboardingProductType_", "paywallId_", "paywallType_", "source_", "productStep_", "paywallStep_", "url_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0014\0\u0001\u0001\u0014\u0014\0\0\0\u0001\u1208\0\u0002\u1208\u0001\u0003\u1208\u0002\u0004\u1208\u0003\u0005\u1010\u0004\u0006\u1208\u0005\u0007\u1208\u0006\b\u1208\u0007\t\u1208\b\n\u1208\t\u000b\u1208\n\f\u1007\u000b\r\u1208\f\u000e\u1010\r\u000f\u1208\u000e\u0010\u1208\u000f\u0011\u1208\u0010\u0012\u1010\u0011\u0013\u1010\u0012\u0014\u1208\u0013", arr);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<EventPayloadOnboardingPaymentAttemptFail> parser2 = PARSER;
+                if (parser2 == null) {
+                    synchronized (EventPayloadOnboardingPaymentAttemptFail.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadOnboardingPaymentAttemptFail> defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            PARSER = defaultInstanceBasedParser;
+                            parser = defaultInstanceBasedParser;
+                        }
+                    }
+                    return parser;
+                }
+                return parser2;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                UnsupportedMethodHandler.raise();
+                return null;
+        }
+    }
+
+    public String getCheckoutOrigin() {
+        return this.checkoutOrigin_;
+    }
+
+    public ByteString getCheckoutOriginBytes() {
+        return ByteString.j(this.checkoutOrigin_);
+    }
+
+    public String getCurrency() {
+        return this.currency_;
+    }
+
+    public ByteString getCurrencyBytes() {
+        return ByteString.j(this.currency_);
+    }
+
+    public long getDurationMonth() {
+        return this.durationMonth_;
+    }
+
+    public String getFailReason() {
+        return this.failReason_;
+    }
+
+    public ByteString getFailReasonBytes() {
+        return ByteString.j(this.failReason_);
+    }
+
+    public boolean getIsFallback() {
+        return this.isFallback_;
+    }
+
+    public long getOnboardingProductType() {
+        return this.onboardingProductType_;
+    }
+
+    public String getOnboardingStepId() {
+        return this.onboardingStepId_;
+    }
+
+    public ByteString getOnboardingStepIdBytes() {
+        return ByteString.j(this.onboardingStepId_);
+    }
+
+    public String getOnboardingTitle() {
+        return this.onboardingTitle_;
+    }
+
+    public ByteString getOnboardingTitleBytes() {
+        return ByteString.j(this.onboardingTitle_);
+    }
+
+    public String getPaymentMethod() {
+        return this.paymentMethod_;
+    }
+
+    public ByteString getPaymentMethodBytes() {
+        return ByteString.j(this.paymentMethod_);
+    }
+
+    public String getPaywallId() {
+        return this.paywallId_;
+    }
+
+    public ByteString getPaywallIdBytes() {
+        return ByteString.j(this.paywallId_);
+    }
+
+    public long getPaywallStep() {
+        return this.paywallStep_;
+    }
+
+    public String getPaywallType() {
+        return this.paywallType_;
+    }
+
+    public ByteString getPaywallTypeBytes() {
+        return ByteString.j(this.paywallType_);
+    }
+
+    public String getPrice() {
+        return this.price_;
+    }
+
+    public ByteString getPriceBytes() {
+        return ByteString.j(this.price_);
+    }
+
+    public String getPricePoint() {
+        return this.pricePoint_;
+    }
+
+    public ByteString getPricePointBytes() {
+        return ByteString.j(this.pricePoint_);
+    }
+
+    public String getProductId() {
+        return this.productId_;
+    }
+
+    public ByteString getProductIdBytes() {
+        return ByteString.j(this.productId_);
+    }
+
+    public long getProductStep() {
+        return this.productStep_;
+    }
+
+    public String getPromocode() {
+        return this.promocode_;
+    }
+
+    public ByteString getPromocodeBytes() {
+        return ByteString.j(this.promocode_);
+    }
+
+    public String getSource() {
+        return this.source_;
+    }
+
+    public ByteString getSourceBytes() {
+        return ByteString.j(this.source_);
+    }
+
+    public String getTrialPrice() {
+        return this.trialPrice_;
+    }
+
+    public ByteString getTrialPriceBytes() {
+        return ByteString.j(this.trialPrice_);
+    }
+
+    public String getUrl() {
+        return this.url_;
+    }
+
+    public ByteString getUrlBytes() {
+        return ByteString.j(this.url_);
+    }
+
+    public boolean hasCheckoutOrigin() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public boolean hasCurrency() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public boolean hasDurationMonth() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public boolean hasFailReason() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public boolean hasIsFallback() {
+        return (this.bitField0_ & 2048) != 0;
+    }
+
+    public boolean hasOnboardingProductType() {
+        return (this.bitField0_ & 8192) != 0;
+    }
+
+    public boolean hasOnboardingStepId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public boolean hasOnboardingTitle() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public boolean hasPaymentMethod() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public boolean hasPaywallId() {
+        return (this.bitField0_ & 16384) != 0;
+    }
+
+    public boolean hasPaywallStep() {
+        return (this.bitField0_ & 262144) != 0;
+    }
+
+    public boolean hasPaywallType() {
+        return (this.bitField0_ & 32768) != 0;
+    }
+
+    public boolean hasPrice() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public boolean hasPricePoint() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public boolean hasProductId() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public boolean hasProductStep() {
+        return (this.bitField0_ & 131072) != 0;
+    }
+
+    public boolean hasPromocode() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public boolean hasSource() {
+        return (this.bitField0_ & 65536) != 0;
+    }
+
+    public boolean hasTrialPrice() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public boolean hasUrl() {
+        return (this.bitField0_ & 524288) != 0;
+    }
+}

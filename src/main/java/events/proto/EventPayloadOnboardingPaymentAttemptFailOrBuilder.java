@@ -1,0 +1,9 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Declares no accessors of its own beyond MessageLiteOrBuilder.
+ */
+public interface EventPayloadOnboardingPaymentAttemptFailOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,424 @@
+package events.proto;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadOnboardingPaywallShowBack extends GeneratedMessageLite<EventPayloadOnboardingPaywallShowBack, EventPayloadOnboardingPaywallShowBack.Builder> implements EventPayloadOnboardingPaywallShowBackOrBuilder {
+    public static final int CURRENCY_FIELD_NUMBER = 5;
+    private static final EventPayloadOnboardingPaywallShowBack DEFAULT_INSTANCE;
+    public static final int IS_FALLBACK_FIELD_NUMBER = 1;
+    public static final int LAYER_FIELD_NUMBER = 6;
+    private static volatile Parser<EventPayloadOnboardingPaywallShowBack> PARSER = null;
+    public static final int PRICES_FIELD_NUMBER = 4;
+    public static final int PRICE_POINTS_FIELD_NUMBER = 7;
+    public static final int PRODUCT_IDS_FIELD_NUMBER = 3;
+    public static final int PROMOCODE_FIELD_NUMBER = 8;
+    public static final int TYPE_FIELD_NUMBER = 2;
+    private int bitField0_;
+    private String currency_ = "";
+    private boolean isFallback_;
+    private long layer_;
+    private Internal.ProtobufList<String> pricePoints_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<String> prices_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<String> productIds_ = GeneratedMessageLite.emptyProtobufList();
+    private String promocode_ = "";
+    private String type_ = "";
+
+    static {
+        EventPayloadOnboardingPaywallShowBack eventPayloadOnboardingPaywallShowBack = new EventPayloadOnboardingPaywallShowBack();
+        DEFAULT_INSTANCE = eventPayloadOnboardingPaywallShowBack;
+        GeneratedMessageLite.registerDefaultInstance(EventPayloadOnboardingPaywallShowBack.class, eventPayloadOnboardingPaywallShowBack);
+    }
+
+    private EventPayloadOnboardingPaywallShowBack() {
+    }
+
+    private void addAllPricePoints(Iterable<String> iterable) {
+        ensurePricePointsIsMutable();
+        AbstractMessageLite.addAll(iterable, this.pricePoints_);
+    }
+
+    private void addAllPrices(Iterable<String> iterable) {
+        ensurePricesIsMutable();
+        AbstractMessageLite.addAll(iterable, this.prices_);
+    }
+
+    private void addAllProductIds(Iterable<String> iterable) {
+        ensureProductIdsIsMutable();
+        AbstractMessageLite.addAll(iterable, this.productIds_);
+    }
+
+    private void addPricePoints(String str) {
+        str.getClass();
+        ensurePricePointsIsMutable();
+        this.pricePoints_.add(str);
+    }
+
+    private void addPricePointsBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        ensurePricePointsIsMutable();
+        this.pricePoints_.add(byteString.toStringUtf8());
+    }
+
+    private void addPrices(String str) {
+        str.getClass();
+        ensurePricesIsMutable();
+        this.prices_.add(str);
+    }
+
+    private void addPricesBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        ensurePricesIsMutable();
+        this.prices_.add(byteString.toStringUtf8());
+    }
+
+    private void addProductIds(String str) {
+        str.getClass();
+        ensureProductIdsIsMutable();
+        this.productIds_.add(str);
+    }
+
+    private void addProductIdsBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        ensureProductIdsIsMutable();
+        this.productIds_.add(byteString.toStringUtf8());
+    }
+
+    private void clearCurrency() {
+        this.bitField0_ &= -5;
+        this.currency_ = getDefaultInstance().getCurrency();
+    }
+
+    private void clearIsFallback() {
+        this.bitField0_ &= -2;
+        this.isFallback_ = false;
+    }
+
+    private void clearLayer() {
+        this.bitField0_ &= -9;
+        this.layer_ = 0;
+    }
+
+    private void clearPricePoints() {
+        this.pricePoints_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void clearPrices() {
+        this.prices_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void clearProductIds() {
+        this.productIds_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void clearPromocode() {
+        this.bitField0_ &= -17;
+        this.promocode_ = getDefaultInstance().getPromocode();
+    }
+
+    private void clearType() {
+        this.bitField0_ &= -3;
+        this.type_ = getDefaultInstance().getType();
+    }
+
+    private void ensurePricePointsIsMutable() {
+        Internal.ProtobufList<String> protobufList = this.pricePoints_;
+        if (!protobufList.isModifiable()) {
+            this.pricePoints_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    private void ensurePricesIsMutable() {
+        Internal.ProtobufList<String> protobufList = this.prices_;
+        if (!protobufList.isModifiable()) {
+            this.prices_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    private void ensureProductIdsIsMutable() {
+        Internal.ProtobufList<String> protobufList = this.productIds_;
+        if (!protobufList.isModifiable()) {
+            this.productIds_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    public static EventPayloadOnboardingPaywallShowBack getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(EventPayloadOnboardingPaywallShowBack eventPayloadOnboardingPaywallShowBack) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(eventPayloadOnboardingPaywallShowBack);
+    }
+
+    public static EventPayloadOnboardingPaywallShowBack parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static EventPayloadOnboardingPaywallShowBack parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static EventPayloadOnboardingPaywallShowBack parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static EventPayloadOnboardingPaywallShowBack parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static EventPayloadOnboardingPaywallShowBack parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static EventPayloadOnboardingPaywallShowBack parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static EventPayloadOnboardingPaywallShowBack parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    }
+
+    public static EventPayloadOnboardingPaywallShowBack parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    }
+
+    public static EventPayloadOnboardingPaywallShowBack parseFrom(InputStream inputStream) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static EventPayloadOnboardingPaywallShowBack parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static EventPayloadOnboardingPaywallShowBack parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static EventPayloadOnboardingPaywallShowBack parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static Parser<EventPayloadOnboardingPaywallShowBack> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setCurrency(String str) {
+        str.getClass();
+        this.bitField0_ |= 4;
+        this.currency_ = str;
+    }
+
+    private void setCurrencyBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.currency_ = byteString.toStringUtf8();
+        this.bitField0_ |= 4;
+    }
+
+    private void setIsFallback(boolean z) {
+        this.bitField0_ |= 1;
+        this.isFallback_ = z;
+    }
+
+    private void setLayer(long j) {
+        this.bitField0_ |= 8;
+        this.layer_ = j;
+    }
+
+    private void setPricePoints(int i, String str) {
+        str.getClass();
+        ensurePricePointsIsMutable();
+        this.pricePoints_.set(i, str);
+    }
+
+    private void setPrices(int i, String str) {
+        str.getClass();
+        ensurePricesIsMutable();
+        this.prices_.set(i, str);
+    }
+
+    private void setProductIds(int i, String str) {
+        str.getClass();
+        ensureProductIdsIsMutable();
+        this.productIds_.set(i, str);
+    }
+
+    private void setPromocode(String str) {
+        str.getClass();
+        this.bitField0_ |= 16;
+        this.promocode_ = str;
+    }
+
+    private void setPromocodeBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.promocode_ = byteString.toStringUtf8();
+        this.bitField0_ |= 16;
+    }
+
+    private void setType(String str) {
+        str.getClass();
+        this.bitField0_ |= 2;
+        this.type_ = str;
+    }
+
+    private void setTypeBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.type_ = byteString.toStringUtf8();
+        this.bitField0_ |= 2;
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\b\0\u0001\u0001\b\b\0\u0003\0\u0001\u1007\0\u0002\u1208\u0001\u0003\u021a\u0004\u021a\u0005\u1208\u0002\u0006\u1010\u0003\u0007\u021a\b\u1208\u0004", new Object[]{"bitField0_", "isFallback_", "type_", "productIds_", "prices_", "currency_", "layer_", "pricePoints_", "promocode_"});
+            case 3:
+                return new EventPayloadOnboardingPaywallShowBack();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser<EventPayloadOnboardingPaywallShowBack> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventPayloadOnboardingPaywallShowBack.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                UnsupportedMethodHandler.handleUnsupported();
+                return null;
+        }
+    }
+
+    public String getCurrency() {
+        return this.currency_;
+    }
+
+    public ByteString getCurrencyBytes() {
+        return ByteString.copyFromUtf8(this.currency_);
+    }
+
+    public boolean getIsFallback() {
+        return this.isFallback_;
+    }
+
+    public long getLayer() {
+        return this.layer_;
+    }
+
+    public String getPricePoints(int i) {
+        return this.pricePoints_.get(i);
+    }
+
+    public ByteString getPricePointsBytes(int i) {
+        return ByteString.copyFromUtf8(this.pricePoints_.get(i));
+    }
+
+    public int getPricePointsCount() {
+        return this.pricePoints_.size();
+    }
+
+    public List<String> getPricePointsList() {
+        return this.pricePoints_;
+    }
+
+    public String getPrices(int i) {
+        return this.prices_.get(i);
+    }
+
+    public ByteString getPricesBytes(int i) {
+        return ByteString.copyFromUtf8(this.prices_.get(i));
+    }
+
+    public int getPricesCount() {
+        return this.prices_.size();
+    }
+
+    public List<String> getPricesList() {
+        return this.prices_;
+    }
+
+    public String getProductIds(int i) {
+        return this.productIds_.get(i);
+    }
+
+    public ByteString getProductIdsBytes(int i) {
+        return ByteString.copyFromUtf8(this.productIds_.get(i));
+    }
+
+    public int getProductIdsCount() {
+        return this.productIds_.size();
+    }
+
+    public List<String> getProductIdsList() {
+        return this.productIds_;
+    }
+
+    public String getPromocode() {
+        return this.promocode_;
+    }
+
+    public ByteString getPromocodeBytes() {
+        return ByteString.copyFromUtf8(this.promocode_);
+    }
+
+    public String getType() {
+        return this.type_;
+    }
+
+    public ByteString getTypeBytes() {
+        return ByteString.copyFromUtf8(this.type_);
+    }
+
+    public boolean hasCurrency() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public boolean hasIsFallback() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public boolean hasLayer() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public boolean hasPromocode() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public boolean hasType() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingPaywallShowBack, Builder> implements EventPayloadOnboardingPaywallShowBackOrBuilder {
+        public Builder(GeneratedMessageLite lite) {
+            super(lite);
+        }
+    }
+}

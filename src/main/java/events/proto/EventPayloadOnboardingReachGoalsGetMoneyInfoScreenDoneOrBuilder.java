@@ -1,0 +1,9 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read-only view shared by the message and its Builder; it adds no accessors.
+ */
+public interface EventPayloadOnboardingReachGoalsGetMoneyInfoScreenDoneOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,9 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Common type for the message and its builder; it adds no accessors.
+ */
+public interface EventPayloadOnboardingVideoScreenFinishScreenDoneOrBuilder extends MessageLiteOrBuilder {
+}

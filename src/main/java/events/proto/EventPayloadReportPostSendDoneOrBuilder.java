@@ -1,0 +1,11 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Both the message and its Builder implement this; it adds no methods.
+ */
+public interface EventPayloadReportPostSendDoneOrBuilder extends
+        MessageLiteOrBuilder {
+
+}

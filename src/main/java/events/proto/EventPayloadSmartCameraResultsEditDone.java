@@ -1,0 +1,804 @@
+package events.proto;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessageLite<EventPayloadSmartCameraResultsEditDone, EventPayloadSmartCameraResultsEditDone.Builder> implements EventPayloadSmartCameraResultsEditDoneOrBuilder {
+    public static final int BARCODE_FIELD_NUMBER = 13;
+    private static final EventPayloadSmartCameraResultsEditDone DEFAULT_INSTANCE;
+    public static final int INTERACTION_ID_FIELD_NUMBER = 2;
+    public static final int MEASUREMENT_UNIT_CURRENT_FIELD_NUMBER = 21;
+    public static final int MEASUREMENT_UNIT_PREVIOUS_FIELD_NUMBER = 20;
+    public static final int MODE_FIELD_NUMBER = 5;
+    public static final int OPEN_SOURCE_FIELD_NUMBER = 1;
+    private static volatile Parser<EventPayloadSmartCameraResultsEditDone> PARSER = null;
+    public static final int PHOTO_SOURCE_FIELD_NUMBER = 4;
+    public static final int QUANTITY_CURRENT_FIELD_NUMBER = 19;
+    public static final int QUANTITY_PREVIOUS_FIELD_NUMBER = 18;
+    public static final int SCAN_ID_FIELD_NUMBER = 6;
+    public static final int SCORE_CURRENT_FIELD_NUMBER = 11;
+    public static final int SCORE_PREVIOUS_FIELD_NUMBER = 8;
+    public static final int SERVING_SIZE_UNIT_CURRENT_FIELD_NUMBER = 17;
+    public static final int SERVING_SIZE_UNIT_PREVIOUS_FIELD_NUMBER = 16;
+    public static final int SERVING_SIZE_VALUE_CURRENT_FIELD_NUMBER = 15;
+    public static final int SERVING_SIZE_VALUE_PREVIOUS_FIELD_NUMBER = 14;
+    public static final int SOURCE_PATH_FIELD_NUMBER = 22;
+    public static final int TEXT_CURRENT_FIELD_NUMBER = 10;
+    public static final int TEXT_PREVIOUS_FIELD_NUMBER = 9;
+    public static final int TIME_SINCE_START_FIELD_NUMBER = 3;
+    public static final int TOTAL_COUNT_CURRENT_FIELD_NUMBER = 12;
+    public static final int TOTAL_COUNT_PREVIOUS_FIELD_NUMBER = 7;
+    private int bitField0_;
+    private String barcode_ = "";
+    private String interactionId_ = "";
+    private long mode_;
+    private String measurementUnitCurrent_ = "";
+    private String measurementUnitPrevious_ = "";
+    private long openSource_;
+    private long photoSource_;
+    private String quantityCurrent_ = "";
+    private String quantityPrevious_ = "";
+    private String scanId_ = "";
+    private long scoreCurrent_;
+    private long scorePrevious_;
+    private String servingSizeUnitCurrent_ = "";
+    private String servingSizeUnitPrevious_ = "";
+    private long servingSizeValueCurrent_;
+    private long servingSizeValuePrevious_;
+    private String sourcePath_ = "";
+    private String textCurrent_ = "";
+    private String textPrevious_ = "";
+    private String timeSinceStart_ = "";
+    private long totalCountCurrent_;
+    private long totalCountPrevious_;
+
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EventPayloadSmartCameraResultsEditDone, Builder> implements EventPayloadSmartCameraResultsEditDoneOrBuilder {
+        public Builder(GeneratedMessageLite defaultInstance) {
+            super((EventPayloadSmartCameraResultsEditDone) defaultInstance);
+        }
+    }
+
+    static {
+        EventPayloadSmartCameraResultsEditDone defaultInstance = new EventPayloadSmartCameraResultsEditDone();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(EventPayloadSmartCameraResultsEditDone.class, defaultInstance);
+    }
+
+    private EventPayloadSmartCameraResultsEditDone() {
+    }
+
+    public boolean hasOpenSource() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public long getOpenSource() {
+        return this.openSource_;
+    }
+
+    private void setOpenSource(long value) {
+        this.bitField0_ |= 1;
+        this.openSource_ = value;
+    }
+
+    private void clearOpenSource() {
+        this.bitField0_ &= -2;
+        this.openSource_ = 0;
+    }
+
+    public boolean hasInteractionId() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public String getInteractionId() {
+        return this.interactionId_;
+    }
+
+    public ByteString getInteractionIdBytes() {
+        return ByteString.j(this.interactionId_);
+    }
+
+    private void setInteractionId(String value) {
+        value.getClass();
+        this.bitField0_ |= 2;
+        this.interactionId_ = value;
+    }
+
+    private void setInteractionIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.interactionId_ = value.G();
+        this.bitField0_ |= 2;
+    }
+
+    private void clearInteractionId() {
+        this.bitField0_ &= -3;
+        this.interactionId_ = getDefaultInstance().getInteractionId();
+    }
+
+    public boolean hasTimeSinceStart() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public String getTimeSinceStart() {
+        return this.timeSinceStart_;
+    }
+
+    public ByteString getTimeSinceStartBytes() {
+        return ByteString.j(this.timeSinceStart_);
+    }
+
+    private void setTimeSinceStart(String value) {
+        value.getClass();
+        this.bitField0_ |= 4;
+        this.timeSinceStart_ = value;
+    }
+
+    private void setTimeSinceStartBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.timeSinceStart_ = value.G();
+        this.bitField0_ |= 4;
+    }
+
+    private void clearTimeSinceStart() {
+        this.bitField0_ &= -5;
+        this.timeSinceStart_ = getDefaultInstance().getTimeSinceStart();
+    }
+
+    public boolean hasPhotoSource() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public long getPhotoSource() {
+        return this.photoSource_;
+    }
+
+    private void setPhotoSource(long value) {
+        this.bitField0_ |= 8;
+        this.photoSource_ = value;
+    }
+
+    private void clearPhotoSource() {
+        this.bitField0_ &= -9;
+        this.photoSource_ = 0;
+    }
+
+    public boolean hasMode() {
+        return (this.bitField0_ & 16) != 0;
+    }
+
+    public long getMode() {
+        return this.mode_;
+    }
+
+    private void setMode(long value) {
+        this.bitField0_ |= 16;
+        this.mode_ = value;
+    }
+
+    private void clearMode() {
+        this.bitField0_ &= -17;
+        this.mode_ = 0;
+    }
+
+    public boolean hasScanId() {
+        return (this.bitField0_ & 32) != 0;
+    }
+
+    public String getScanId() {
+        return this.scanId_;
+    }
+
+    public ByteString getScanIdBytes() {
+        return ByteString.j(this.scanId_);
+    }
+
+    private void setScanId(String value) {
+        value.getClass();
+        this.bitField0_ |= 32;
+        this.scanId_ = value;
+    }
+
+    private void setScanIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.scanId_ = value.G();
+        this.bitField0_ |= 32;
+    }
+
+    private void clearScanId() {
+        this.bitField0_ &= -33;
+        this.scanId_ = getDefaultInstance().getScanId();
+    }
+
+    public boolean hasTotalCountPrevious() {
+        return (this.bitField0_ & 64) != 0;
+    }
+
+    public long getTotalCountPrevious() {
+        return this.totalCountPrevious_;
+    }
+
+    private void setTotalCountPrevious(long value) {
+        this.bitField0_ |= 64;
+        this.totalCountPrevious_ = value;
+    }
+
+    private void clearTotalCountPrevious() {
+        this.bitField0_ &= -65;
+        this.totalCountPrevious_ = 0;
+    }
+
+    public boolean hasScorePrevious() {
+        return (this.bitField0_ & 128) != 0;
+    }
+
+    public long getScorePrevious() {
+        return this.scorePrevious_;
+    }
+
+    private void setScorePrevious(long value) {
+        this.bitField0_ |= 128;
+        this.scorePrevious_ = value;
+    }
+
+    private void clearScorePrevious() {
+        this.bitField0_ &= -129;
+        this.scorePrevious_ = 0;
+    }
+
+    public boolean hasTextPrevious() {
+        return (this.bitField0_ & 256) != 0;
+    }
+
+    public String getTextPrevious() {
+        return this.textPrevious_;
+    }
+
+    public ByteString getTextPreviousBytes() {
+        return ByteString.j(this.textPrevious_);
+    }
+
+    private void setTextPrevious(String value) {
+        value.getClass();
+        this.bitField0_ |= 256;
+        this.textPrevious_ = value;
+    }
+
+    private void setTextPreviousBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.textPrevious_ = value.G();
+        this.bitField0_ |= 256;
+    }
+
+    private void clearTextPrevious() {
+        this.bitField0_ &= -257;
+        this.textPrevious_ = getDefaultInstance().getTextPrevious();
+    }
+
+    public boolean hasTextCurrent() {
+        return (this.bitField0_ & 512) != 0;
+    }
+
+    public String getTextCurrent() {
+        return this.textCurrent_;
+    }
+
+    public ByteString getTextCurrentBytes() {
+        return ByteString.j(this.textCurrent_);
+    }
+
+    private void setTextCurrent(String value) {
+        value.getClass();
+        this.bitField0_ |= 512;
+        this.textCurrent_ = value;
+    }
+
+    private void setTextCurrentBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.textCurrent_ = value.G();
+        this.bitField0_ |= 512;
+    }
+
+    private void clearTextCurrent() {
+        this.bitField0_ &= -513;
+        this.textCurrent_ = getDefaultInstance().getTextCurrent();
+    }
+
+    public boolean hasScoreCurrent() {
+        return (this.bitField0_ & 1024) != 0;
+    }
+
+    public long getScoreCurrent() {
+        return this.scoreCurrent_;
+    }
+
+    private void setScoreCurrent(long value) {
+        this.bitField0_ |= 1024;
+        this.scoreCurrent_ = value;
+    }
+
+    private void clearScoreCurrent() {
+        this.bitField0_ &= -1025;
+        this.scoreCurrent_ = 0;
+    }
+
+    public boolean hasTotalCountCurrent() {
+        return (this.bitField0_ & 2048) != 0;
+    }
+
+    public long getTotalCountCurrent() {
+        return this.totalCountCurrent_;
+    }
+
+    private void setTotalCountCurrent(long value) {
+        this.bitField0_ |= 2048;
+        this.totalCountCurrent_ = value;
+    }
+
+    private void clearTotalCountCurrent() {
+        this.bitField0_ &= -2049;
+        this.totalCountCurrent_ = 0;
+    }
+
+    public boolean hasBarcode() {
+        return (this.bitField0_ & 4096) != 0;
+    }
+
+    public String getBarcode() {
+        return this.barcode_;
+    }
+
+    public ByteString getBarcodeBytes() {
+        return ByteString.j(this.barcode_);
+    }
+
+    private void setBarcode(String value) {
+        value.getClass();
+        this.bitField0_ |= 4096;
+        this.barcode_ = value;
+    }
+
+    private void setBarcodeBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.barcode_ = value.G();
+        this.bitField0_ |= 4096;
+    }
+
+    private void clearBarcode() {
+        this.bitField0_ &= -4097;
+        this.barcode_ = getDefaultInstance().getBarcode();
+    }
+
+    public boolean hasServingSizeValueCurrent() {
+        return (this.bitField0_ & 16384) != 0;
+    }
+
+    public long getServingSizeValueCurrent() {
+        return this.servingSizeValueCurrent_;
+    }
+
+    private void setServingSizeValueCurrent(long value) {
+        this.bitField0_ |= 16384;
+        this.servingSizeValueCurrent_ = value;
+    }
+
+    private void clearServingSizeValueCurrent() {
+        this.bitField0_ &= -16385;
+        this.servingSizeValueCurrent_ = 0;
+    }
+
+    public boolean hasServingSizeValuePrevious() {
+        return (this.bitField0_ & 8192) != 0;
+    }
+
+    public long getServingSizeValuePrevious() {
+        return this.servingSizeValuePrevious_;
+    }
+
+    private void setServingSizeValuePrevious(long value) {
+        this.bitField0_ |= 8192;
+        this.servingSizeValuePrevious_ = value;
+    }
+
+    private void clearServingSizeValuePrevious() {
+        this.bitField0_ &= -8193;
+        this.servingSizeValuePrevious_ = 0;
+    }
+
+    public boolean hasServingSizeUnitPrevious() {
+        return (this.bitField0_ & 32768) != 0;
+    }
+
+    public String getServingSizeUnitPrevious() {
+        return this.servingSizeUnitPrevious_;
+    }
+
+    public ByteString getServingSizeUnitPreviousBytes() {
+        return ByteString.j(this.servingSizeUnitPrevious_);
+    }
+
+    private void setServingSizeUnitPrevious(String value) {
+        value.getClass();
+        this.bitField0_ |= 32768;
+        this.servingSizeUnitPrevious_ = value;
+    }
+
+    private void setServingSizeUnitPreviousBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.servingSizeUnitPrevious_ = value.G();
+        this.bitField0_ |= 32768;
+    }
+
+    private void clearServingSizeUnitPrevious() {
+        this.bitField0_ &= -32769;
+        this.servingSizeUnitPrevious_ = getDefaultInstance().getServingSizeUnitPrevious();
+    }
+
+    public boolean hasServingSizeUnitCurrent() {
+        return (this.bitField0_ & 65536) != 0;
+    }
+
+    public String getServingSizeUnitCurrent() {
+        return this.servingSizeUnitCurrent_;
+    }
+
+    public ByteString getServingSizeUnitCurrentBytes() {
+        return ByteString.j(this.servingSizeUnitCurrent_);
+    }
+
+    private void setServingSizeUnitCurrent(String value) {
+        value.getClass();
+        this.bitField0_ |= 65536;
+        this.servingSizeUnitCurrent_ = value;
+    }
+
+    private void setServingSizeUnitCurrentBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.servingSizeUnitCurrent_ = value.G();
+        this.bitField0_ |= 65536;
+    }
+
+    private void clearServingSizeUnitCurrent() {
+        this.bitField0_ &= -65537;
+        this.servingSizeUnitCurrent_ = getDefaultInstance().getServingSizeUnitCurrent();
+    }
+
+    public boolean hasQuantityPrevious() {
+        return (this.bitField0_ & 131072) != 0;
+    }
+
+    public String getQuantityPrevious() {
+        return this.quantityPrevious_;
+    }
+
+    public ByteString getQuantityPreviousBytes() {
+        return ByteString.j(this.quantityPrevious_);
+    }
+
+    private void setQuantityPrevious(String value) {
+        value.getClass();
+        this.bitField0_ |= 131072;
+        this.quantityPrevious_ = value;
+    }
+
+    private void setQuantityPreviousBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.quantityPrevious_ = value.G();
+        this.bitField0_ |= 131072;
+    }
+
+    private void clearQuantityPrevious() {
+        this.bitField0_ &= -131073;
+        this.quantityPrevious_ = getDefaultInstance().getQuantityPrevious();
+    }
+
+    public boolean hasQuantityCurrent() {
+        return (this.bitField0_ & 262144) != 0;
+    }
+
+    public String getQuantityCurrent() {
+        return this.quantityCurrent_;
+    }
+
+    public ByteString getQuantityCurrentBytes() {
+        return ByteString.j(this.quantityCurrent_);
+    }
+
+    private void setQuantityCurrent(String value) {
+        value.getClass();
+        this.bitField0_ |= 262144;
+        this.quantityCurrent_ = value;
+    }
+
+    private void setQuantityCurrentBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.quantityCurrent_ = value.G();
+        this.bitField0_ |= 262144;
+    }
+
+    private void clearQuantityCurrent() {
+        this.bitField0_ &= -262145;
+        this.quantityCurrent_ = getDefaultInstance().getQuantityCurrent();
+    }
+
+    public boolean hasMeasurementUnitPrevious() {
+        return (this.bitField0_ & 524288) != 0;
+    }
+
+    public String getMeasurementUnitPrevious() {
+        return this.measurementUnitPrevious_;
+    }
+
+    public ByteString getMeasurementUnitPreviousBytes() {
+        return ByteString.j(this.measurementUnitPrevious_);
+    }
+
+    private void setMeasurementUnitPrevious(String value) {
+        value.getClass();
+        this.bitField0_ |= 524288;
+        this.measurementUnitPrevious_ = value;
+    }
+
+    private void setMeasurementUnitPreviousBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.measurementUnitPrevious_ = value.G();
+        this.bitField0_ |= 524288;
+    }
+
+    private void clearMeasurementUnitPrevious() {
+        this.bitField0_ &= -524289;
+        this.measurementUnitPrevious_ = getDefaultInstance().getMeasurementUnitPrevious();
+    }
+
+    public boolean hasMeasurementUnitCurrent() {
+        return (this.bitField0_ & 1048576) != 0;
+    }
+
+    public String getMeasurementUnitCurrent() {
+        return this.measurementUnitCurrent_;
+    }
+
+    public ByteString getMeasurementUnitCurrentBytes() {
+        return ByteString.j(this.measurementUnitCurrent_);
+    }
+
+    private void setMeasurementUnitCurrent(String value) {
+        value.getClass();
+        this.bitField0_ |= 1048576;
+        this.measurementUnitCurrent_ = value;
+    }
+
+    private void setMeasurementUnitCurrentBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.measurementUnitCurrent_ = value.G();
+        this.bitField0_ |= 1048576;
+    }
+
+    private void clearMeasurementUnitCurrent() {
+        this.bitField0_ &= -1048577;
+        this.measurementUnitCurrent_ = getDefaultInstance().getMeasurementUnitCurrent();
+    }
+
+    public boolean hasSourcePath() {
+        return (this.bitField0_ & 2097152) != 0;
+    }
+
+    public String getSourcePath() {
+        return this.sourcePath_;
+    }
+
+    public ByteString getSourcePathBytes() {
+        return ByteString.j(this.sourcePath_);
+    }
+
+    private void setSourcePath(String value) {
+        value.getClass();
+        this.bitField0_ |= 2097152;
+        this.sourcePath_ = value;
+    }
+
+    private void setSourcePathBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.sourcePath_ = value.G();
+        this.bitField0_ |= 2097152;
+    }
+
+    private void clearSourcePath() {
+        this.bitField0_ &= -2097153;
+        this.sourcePath_ = getDefaultInstance().getSourcePath();
+    }
+
+    public static EventPayloadSmartCameraResultsEditDone parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (EventPayloadSmartCameraResultsEditDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadSmartCameraResultsEditDone parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventPayloadSmartCameraResultsEditDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadSmartCameraResultsEditDone parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (EventPayloadSmartCameraResultsEditDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadSmartCameraResultsEditDone parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventPayloadSmartCameraResultsEditDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadSmartCameraResultsEditDone parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (EventPayloadSmartCameraResultsEditDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadSmartCameraResultsEditDone parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventPayloadSmartCameraResultsEditDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadSmartCameraResultsEditDone parseFrom(InputStream input) throws IOException {
+        return (EventPayloadSmartCameraResultsEditDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadSmartCameraResultsEditDone parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventPayloadSmartCameraResultsEditDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadSmartCameraResultsEditDone parseDelimitedFrom(InputStream input) throws IOException {
+        return (EventPayloadSmartCameraResultsEditDone) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadSmartCameraResultsEditDone parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventPayloadSmartCameraResultsEditDone) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadSmartCameraResultsEditDone parseFrom(CodedInputStream input) throws IOException {
+        return (EventPayloadSmartCameraResultsEditDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadSmartCameraResultsEditDone parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventPayloadSmartCameraResultsEditDone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(EventPayloadSmartCameraResultsEditDone prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static EventPayloadSmartCameraResultsEditDone getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<EventPayloadSmartCameraResultsEditDone> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new EventPayloadSmartCameraResultsEditDone();
+            case NEW_BUILDER:
+                return new Builder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                Object[] objects = {"bitField0_", "openSource_", "interactionId_", "timeSinceStart_", "photoSource_", "mode_", "scanId_", "totalCountPrevious_", "scorePrevious_", "textPrevious_", "textCurrent_", "scoreCurrent_", "totalCountCurrent_", "barcode_", "servingSizeValuePrevious_", "servingSizeValueCurrent_", "servingSizeUnitPrevious_", "servingSizeUnitCurrent_", "quantityPrevious_", "quantityCurrent_", "measurementUnitPrevious_", "measurementUnitCurrent_", "sourcePath_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0016\0\u0001\u0001\u0016\u0016\0\0\0\u0001\u1010\0\u0002\u1208\u0001\u0003\u1208\u0002\u0004\u1010\u0003\u0005\u1010\u0004\u0006\u1208\u0005\u0007\u1010\u0006\b\u1010\u0007\t\u1208\b\n\u1208\t\u000b\u1010\n\f\u1010\u000b\r\u1208\f\u000e\u1010\r\u000f\u1010\u000e\u0010\u1208\u000f\u0011\u1208\u0010\u0012\u1208\u0011\u0013\u1208\u0012\u0014\u1208\u0013\u0015\u1208\u0014\u0016\u1208\u0015", objects);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<EventPayloadSmartCameraResultsEditDone> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventPayloadSmartCameraResultsEditDone.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                UnsupportedMethodHandler.AdditionalMenuDismissAction();
+                return null;
+        }
+    }
+
+    public static void assignOpenSource(EventPayloadSmartCameraResultsEditDone message, long value) {
+        message.setOpenSource(value);
+    }
+
+    public static void assignInteractionId(EventPayloadSmartCameraResultsEditDone message, String value) {
+        message.setInteractionId(value);
+    }
+
+    public static void assignTimeSinceStart(EventPayloadSmartCameraResultsEditDone message, String value) {
+        message.setTimeSinceStart(value);
+    }
+
+    public static void assignPhotoSource(EventPayloadSmartCameraResultsEditDone message, long value) {
+        message.setPhotoSource(value);
+    }
+
+    public static void assignMode(EventPayloadSmartCameraResultsEditDone message, long value) {
+        message.setMode(value);
+    }
+
+    public static void assignScanId(EventPayloadSmartCameraResultsEditDone message, String value) {
+        message.setScanId(value);
+    }
+
+    public static void assignTotalCountPrevious(EventPayloadSmartCameraResultsEditDone message, long value) {
+        message.setTotalCountPrevious(value);
+    }
+
+    public static void assignScorePrevious(EventPayloadSmartCameraResultsEditDone message, long value) {
+        message.setScorePrevious(value);
+    }
+
+    public static void assignTextPrevious(EventPayloadSmartCameraResultsEditDone message, String value) {
+        message.setTextPrevious(value);
+    }
+
+    public static void assignTextCurrent(EventPayloadSmartCameraResultsEditDone message, String value) {
+        message.setTextCurrent(value);
+    }
+
+    public static void assignScoreCurrent(EventPayloadSmartCameraResultsEditDone message, long value) {
+        message.setScoreCurrent(value);
+    }
+
+    public static void assignTotalCountCurrent(EventPayloadSmartCameraResultsEditDone message, long value) {
+        message.setTotalCountCurrent(value);
+    }
+
+    public static void assignBarcode(EventPayloadSmartCameraResultsEditDone message, String value) {
+        message.setBarcode(value);
+    }
+
+    public static void assignServingSizeValueCurrent(EventPayloadSmartCameraResultsEditDone message, long value) {
+        message.setServingSizeValueCurrent(value);
+    }
+
+    public static void assignServingSizeValuePrevious(EventPayloadSmartCameraResultsEditDone message, long value) {
+        message.setServingSizeValuePrevious(value);
+    }
+
+    public static void assignServingSizeUnitPrevious(EventPayloadSmartCameraResultsEditDone message, String value) {
+        message.setServingSizeUnitPrevious(value);
+    }
+
+    public static void assignServingSizeUnitCurrent(EventPayloadSmartCameraResultsEditDone message, String value) {
+        message.setServingSizeUnitCurrent(value);
+    }
+
+    public static void assignQuantityPrevious(EventPayloadSmartCameraResultsEditDone message, String value) {
+        message.setQuantityPrevious(value);
+    }
+
+    public static void assignQuantityCurrent(EventPayloadSmartCameraResultsEditDone message, String value) {
+        message.setQuantityCurrent(value);
+    }
+
+    public static void assignMeasurementUnitPrevious(EventPayloadSmartCameraResultsEditDone message, String value) {
+        message.setMeasurementUnitPrevious(value);
+    }
+
+    public static void assignMeasurementUnitCurrent(EventPayloadSmartCameraResultsEditDone message, String value) {
+        message.setMeasurementUnitCurrent(value);
+    }
+
+    public static void assignSourcePath(EventPayloadSmartCameraResultsEditDone message, String value) {
+        message.setSourcePath(value);
+    }
+}

@@ -1,0 +1,248 @@
+package events.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadSocialPostAddDone extends GeneratedMessageLite<EventPayloadSocialPostAddDone, EventPayloadSocialPostAddDone.Builder> implements EventPayloadSocialPostAddDoneOrBuilder {
+    private static final EventPayloadSocialPostAddDone DEFAULT_INSTANCE;
+    public static final int ERROR_TYPE_FIELD_NUMBER = 4;
+    public static final int IMAGES_FIELD_NUMBER = 3;
+    private static volatile Parser<EventPayloadSocialPostAddDone> PARSER = null;
+    public static final int POST_ID_FIELD_NUMBER = 1;
+    public static final int SOURCE_PATH_FIELD_NUMBER = 2;
+    private int bitField0_;
+    private long images_;
+    private String postId_ = "";
+    private String sourcePath_ = "";
+    private String errorType_ = "";
+
+    private EventPayloadSocialPostAddDone() {
+    }
+
+    static {
+        EventPayloadSocialPostAddDone defaultInstance = new EventPayloadSocialPostAddDone();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(EventPayloadSocialPostAddDone.class, defaultInstance);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSocialPostAddDone, Builder> implements EventPayloadSocialPostAddDoneOrBuilder {
+        public Builder(GeneratedMessageLite lite) {
+            super((EventPayloadSocialPostAddDone) lite);
+        }
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new EventPayloadSocialPostAddDone();
+            case NEW_BUILDER:
+                return new Builder(DEFAULT_INSTANCE);
+            case BUILD_MESSAGE_INFO:
+                Object[] objects = {"bitField0_", "postId_", "sourcePath_", "images_", "errorType_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1208\u0001\u0003\u1010\u0002\u0004\u1208\u0003", objects);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<EventPayloadSocialPostAddDone> tmpParser = PARSER;
+                if (tmpParser != null) {
+                    return tmpParser;
+                }
+                Parser<EventPayloadSocialPostAddDone> ethernal;
+                synchronized (EventPayloadSocialPostAddDone.class) {
+                    ethernal = PARSER;
+                    if (ethernal == null) {
+                        ethernal = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                        PARSER = ethernal;
+                    }
+                }
+                return ethernal;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                UnsupportedMethodHandler.handle();
+                return null;
+        }
+    }
+
+    public boolean hasPostId() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public String getPostId() {
+        return this.postId_;
+    }
+
+    private void setPostId(String value) {
+        value.getClass();
+        this.bitField0_ |= 1;
+        this.postId_ = value;
+    }
+
+    private void setPostIdBytes(ByteString bytes) {
+        checkByteStringIsUtf8(bytes);
+        this.postId_ = bytes.toStringUtf8();
+        this.bitField0_ |= 1;
+    }
+
+    private void clearPostId() {
+        this.bitField0_ &= -2;
+        this.postId_ = getDefaultInstance().getPostId();
+    }
+
+    public ByteString getPostIdBytes() {
+        return ByteString.copyFromUtf8(this.postId_);
+    }
+
+    public boolean hasSourcePath() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public String getSourcePath() {
+        return this.sourcePath_;
+    }
+
+    private void setSourcePath(String value) {
+        value.getClass();
+        this.bitField0_ |= 2;
+        this.sourcePath_ = value;
+    }
+
+    private void setSourcePathBytes(ByteString bytes) {
+        checkByteStringIsUtf8(bytes);
+        this.sourcePath_ = bytes.toStringUtf8();
+        this.bitField0_ |= 2;
+    }
+
+    private void clearSourcePath() {
+        this.bitField0_ &= -3;
+        this.sourcePath_ = getDefaultInstance().getSourcePath();
+    }
+
+    public ByteString getSourcePathBytes() {
+        return ByteString.copyFromUtf8(this.sourcePath_);
+    }
+
+    public boolean hasImages() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public long getImages() {
+        return this.images_;
+    }
+
+    private void setImages(long value) {
+        this.bitField0_ |= 4;
+        this.images_ = value;
+    }
+
+    private void clearImages() {
+        this.bitField0_ &= -5;
+        this.images_ = 0;
+    }
+
+    public boolean hasErrorType() {
+        return (this.bitField0_ & 8) != 0;
+    }
+
+    public String getErrorType() {
+        return this.errorType_;
+    }
+
+    private void setErrorType(String value) {
+        value.getClass();
+        this.bitField0_ |= 8;
+        this.errorType_ = value;
+    }
+
+    private void setErrorTypeBytes(ByteString bytes) {
+        checkByteStringIsUtf8(bytes);
+        this.errorType_ = bytes.toStringUtf8();
+        this.bitField0_ |= 8;
+    }
+
+    private void clearErrorType() {
+        this.bitField0_ &= -9;
+        this.errorType_ = getDefaultInstance().getErrorType();
+    }
+
+    public ByteString getErrorTypeBytes() {
+        return ByteString.copyFromUtf8(this.errorType_);
+    }
+
+    public static EventPayloadSocialPostAddDone parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadSocialPostAddDone parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadSocialPostAddDone parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadSocialPostAddDone parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadSocialPostAddDone parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadSocialPostAddDone parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadSocialPostAddDone parseFrom(InputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadSocialPostAddDone parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadSocialPostAddDone parseDelimitedFrom(InputStream input) throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadSocialPostAddDone parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadSocialPostAddDone parseFrom(CodedInputStream input) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadSocialPostAddDone parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(EventPayloadSocialPostAddDone prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static EventPayloadSocialPostAddDone getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<EventPayloadSocialPostAddDone> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

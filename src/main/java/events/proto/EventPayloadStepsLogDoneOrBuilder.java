@@ -1,0 +1,10 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Both the message and its Builder implement this, but it declares no field getters.
+ */
+public interface EventPayloadStepsLogDoneOrBuilder extends
+        MessageLiteOrBuilder {
+}

@@ -1,0 +1,222 @@
+package events.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadSymptomsWeeklyFeedbackView extends GeneratedMessageLite<EventPayloadSymptomsWeeklyFeedbackView, EventPayloadSymptomsWeeklyFeedbackView.Builder> implements EventPayloadSymptomsWeeklyFeedbackViewOrBuilder {
+    public static final int DAYS_SINCE_LAST_SHOWN_FIELD_NUMBER = 2;
+    private static final EventPayloadSymptomsWeeklyFeedbackView DEFAULT_INSTANCE = new EventPayloadSymptomsWeeklyFeedbackView();
+    public static final int ERROR_TYPE_FIELD_NUMBER = 4;
+    public static final int FEEDBACK_SEQ_NUM_FIELD_NUMBER = 1;
+    public static final int HAS_ERROR_FIELD_NUMBER = 3;
+    private static volatile Parser<EventPayloadSymptomsWeeklyFeedbackView> PARSER;
+    private int bitField0_;
+    private long daysSinceLastShown_;
+    private String errorType_ = "";
+    private long feedbackSeqNum_;
+    private boolean hasError_;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(EventPayloadSymptomsWeeklyFeedbackView.class, DEFAULT_INSTANCE);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSymptomsWeeklyFeedbackView, Builder> implements EventPayloadSymptomsWeeklyFeedbackViewOrBuilder {
+        public Builder(GeneratedMessageLite lite) {
+            super(lite);
+        }
+    }
+
+    private EventPayloadSymptomsWeeklyFeedbackView() {
+    }
+
+    public boolean hasFeedbackSeqNum() {
+        return (this.bitField0_ & 1) == 1;
+    }
+
+    public long getFeedbackSeqNum() {
+        return this.feedbackSeqNum_;
+    }
+
+    private void setFeedbackSeqNum(long value) {
+        this.bitField0_ |= 1;
+        this.feedbackSeqNum_ = value;
+    }
+
+    private void clearFeedbackSeqNum() {
+        this.bitField0_ &= -2;
+        this.feedbackSeqNum_ = 0;
+    }
+
+    public boolean hasDaysSinceLastShown() {
+        return (this.bitField0_ & 2) == 2;
+    }
+
+    public long getDaysSinceLastShown() {
+        return this.daysSinceLastShown_;
+    }
+
+    private void setDaysSinceLastShown(long value) {
+        this.bitField0_ |= 2;
+        this.daysSinceLastShown_ = value;
+    }
+
+    private void clearDaysSinceLastShown() {
+        this.bitField0_ &= -3;
+        this.daysSinceLastShown_ = 0;
+    }
+
+    public boolean hasHasError() {
+        return (this.bitField0_ & 4) == 4;
+    }
+
+    public boolean getHasError() {
+        return this.hasError_;
+    }
+
+    private void setHasError(boolean value) {
+        this.bitField0_ |= 4;
+        this.hasError_ = value;
+    }
+
+    private void clearHasError() {
+        this.bitField0_ &= -5;
+        this.hasError_ = false;
+    }
+
+    public boolean hasErrorType() {
+        return (this.bitField0_ & 8) == 8;
+    }
+
+    public String getErrorType() {
+        return this.errorType_;
+    }
+
+    public ByteString getErrorTypeBytes() {
+        return ByteString.copyFromUtf8(this.errorType_);
+    }
+
+    private void setErrorType(String value) {
+        value.getClass();
+        this.bitField0_ |= 8;
+        this.errorType_ = value;
+    }
+
+    private void clearErrorType() {
+        this.bitField0_ &= -9;
+        this.errorType_ = getDefaultInstance().getErrorType();
+    }
+
+    private void setErrorTypeBytes(ByteString value) {
+        checkByteStringIsUtf8(value);
+        this.errorType_ = value.toStringUtf8();
+        this.bitField0_ |= 8;
+    }
+
+    public static EventPayloadSymptomsWeeklyFeedbackView parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (EventPayloadSymptomsWeeklyFeedbackView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadSymptomsWeeklyFeedbackView parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventPayloadSymptomsWeeklyFeedbackView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadSymptomsWeeklyFeedbackView parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (EventPayloadSymptomsWeeklyFeedbackView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadSymptomsWeeklyFeedbackView parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventPayloadSymptomsWeeklyFeedbackView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadSymptomsWeeklyFeedbackView parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (EventPayloadSymptomsWeeklyFeedbackView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static EventPayloadSymptomsWeeklyFeedbackView parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (EventPayloadSymptomsWeeklyFeedbackView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static EventPayloadSymptomsWeeklyFeedbackView parseFrom(InputStream input) throws IOException {
+        return (EventPayloadSymptomsWeeklyFeedbackView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadSymptomsWeeklyFeedbackView parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventPayloadSymptomsWeeklyFeedbackView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadSymptomsWeeklyFeedbackView parseDelimitedFrom(InputStream input) throws IOException {
+        return (EventPayloadSymptomsWeeklyFeedbackView) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadSymptomsWeeklyFeedbackView parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventPayloadSymptomsWeeklyFeedbackView) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static EventPayloadSymptomsWeeklyFeedbackView parseFrom(CodedInputStream input) throws IOException {
+        return (EventPayloadSymptomsWeeklyFeedbackView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static EventPayloadSymptomsWeeklyFeedbackView parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (EventPayloadSymptomsWeeklyFeedbackView) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(EventPayloadSymptomsWeeklyFeedbackView prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static EventPayloadSymptomsWeeklyFeedbackView getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<EventPayloadSymptomsWeeklyFeedbackView> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        // Cases follow the MethodToInvoke ordinals.
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0004\0\u0001\u0001\u0004\u0004\0\0\0\u0001\u1010\0\u0002\u1010\u0001\u0003\u1007\u0002\u0004\u1208\u0003", new Object[]{"bitField0_", "feedbackSeqNum_", "daysSinceLastShown_", "hasError_", "errorType_"});
+            case 3:
+                return new EventPayloadSymptomsWeeklyFeedbackView();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser<EventPayloadSymptomsWeeklyFeedbackView> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventPayloadSymptomsWeeklyFeedbackView.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                UnsupportedMethodHandler.throwUnsupported();
+                return null;
+        }
+    }
+}

@@ -1,0 +1,194 @@
+package events.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadTrustPilotFirstPopupDone extends GeneratedMessageLite<EventPayloadTrustPilotFirstPopupDone, EventPayloadTrustPilotFirstPopupDone.Builder> implements EventPayloadTrustPilotFirstPopupDoneOrBuilder {
+    private static final EventPayloadTrustPilotFirstPopupDone DEFAULT_INSTANCE;
+    public static final int ACTION_FIELD_NUMBER = 2;
+    private static volatile Parser<EventPayloadTrustPilotFirstPopupDone> PARSER = null;
+    public static final int SOURCE_PATH_FIELD_NUMBER = 1;
+    private int bitField0_;
+    private String sourcePath_ = "";
+    private String action_ = "";
+
+    private EventPayloadTrustPilotFirstPopupDone() {
+    }
+
+    private void clearAction() {
+        this.bitField0_ &= -3;
+        this.action_ = getDefaultInstance().getAction();
+    }
+
+    private void clearSourcePath() {
+        this.bitField0_ &= -2;
+        this.sourcePath_ = getDefaultInstance().getSourcePath();
+    }
+
+    public static EventPayloadTrustPilotFirstPopupDone getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(EventPayloadTrustPilotFirstPopupDone eventPayloadTrustPilotFirstPopupDone) {
+        return DEFAULT_INSTANCE.createBuilder(eventPayloadTrustPilotFirstPopupDone);
+    }
+
+    public static EventPayloadTrustPilotFirstPopupDone parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (EventPayloadTrustPilotFirstPopupDone) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static EventPayloadTrustPilotFirstPopupDone parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (EventPayloadTrustPilotFirstPopupDone) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static EventPayloadTrustPilotFirstPopupDone parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (EventPayloadTrustPilotFirstPopupDone) parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static EventPayloadTrustPilotFirstPopupDone parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (EventPayloadTrustPilotFirstPopupDone) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static EventPayloadTrustPilotFirstPopupDone parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (EventPayloadTrustPilotFirstPopupDone) parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static EventPayloadTrustPilotFirstPopupDone parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (EventPayloadTrustPilotFirstPopupDone) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static EventPayloadTrustPilotFirstPopupDone parseFrom(InputStream inputStream) throws IOException {
+        return (EventPayloadTrustPilotFirstPopupDone) parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static EventPayloadTrustPilotFirstPopupDone parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (EventPayloadTrustPilotFirstPopupDone) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static EventPayloadTrustPilotFirstPopupDone parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (EventPayloadTrustPilotFirstPopupDone) parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static EventPayloadTrustPilotFirstPopupDone parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (EventPayloadTrustPilotFirstPopupDone) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static EventPayloadTrustPilotFirstPopupDone parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return (EventPayloadTrustPilotFirstPopupDone) parseFrom(DEFAULT_INSTANCE, bArr);
+    }
+
+    public static EventPayloadTrustPilotFirstPopupDone parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (EventPayloadTrustPilotFirstPopupDone) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    }
+
+    public static Parser<EventPayloadTrustPilotFirstPopupDone> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void setAction(String str) {
+        str.getClass();
+        this.bitField0_ |= 2;
+        this.action_ = str;
+    }
+
+    private void setActionBytes(ByteString byteString) {
+        checkByteStringIsUtf8(byteString);
+        this.action_ = byteString.G();
+        this.bitField0_ |= 2;
+    }
+
+    private void setSourcePath(String str) {
+        str.getClass();
+        this.bitField0_ |= 1;
+        this.sourcePath_ = str;
+    }
+
+    private void setSourcePathBytes(ByteString byteString) {
+        checkByteStringIsUtf8(byteString);
+        this.sourcePath_ = byteString.G();
+        this.bitField0_ |= 1;
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke.ordinal()) {
+            case 3:
+                return new EventPayloadTrustPilotFirstPopupDone();
+            case 4:
+                return new Builder(DEFAULT_INSTANCE);
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1208\u0000\u0002\u1208\u0001", new Object[]{"bitField0_", "sourcePath_", "action_"});
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser<EventPayloadTrustPilotFirstPopupDone> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EventPayloadTrustPilotFirstPopupDone.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            default:
+                UnsupportedMethodHandler.reportUnsupported();
+                return null;
+        }
+    }
+
+    public String getAction() {
+        return this.action_;
+    }
+
+    public ByteString getActionBytes() {
+        return ByteString.j(this.action_);
+    }
+
+    public String getSourcePath() {
+        return this.sourcePath_;
+    }
+
+    public ByteString getSourcePathBytes() {
+        return ByteString.j(this.sourcePath_);
+    }
+
+    public boolean hasAction() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public boolean hasSourcePath() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadTrustPilotFirstPopupDone, Builder> implements EventPayloadTrustPilotFirstPopupDoneOrBuilder {
+        public Builder(GeneratedMessageLite defaultInstance) {
+            super((EventPayloadTrustPilotFirstPopupDone) defaultInstance);
+        }
+    }
+
+    static {
+        EventPayloadTrustPilotFirstPopupDone eventPayloadTrustPilotFirstPopupDone = new EventPayloadTrustPilotFirstPopupDone();
+        DEFAULT_INSTANCE = eventPayloadTrustPilotFirstPopupDone;
+        GeneratedMessageLite.registerDefaultInstance(EventPayloadTrustPilotFirstPopupDone.class, eventPayloadTrustPilotFirstPopupDone);
+    }
+}

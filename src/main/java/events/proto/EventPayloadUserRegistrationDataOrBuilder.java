@@ -1,0 +1,9 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Implemented by both the message and its Builder; adds no accessors of its own.
+ */
+public interface EventPayloadUserRegistrationDataOrBuilder extends MessageLiteOrBuilder {
+}

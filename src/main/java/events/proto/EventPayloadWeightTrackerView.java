@@ -1,0 +1,373 @@
+package events.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.UnsupportedMethodHandler;
+
+/**
+ * Protobuf type {@code events.proto.EventPayloadWeightTrackerView}
+ */
+public final class EventPayloadWeightTrackerView extends
+    GeneratedMessageLite<EventPayloadWeightTrackerView, EventPayloadWeightTrackerView.Builder> implements
+    // @@protoc_insertion_point(message_implements:events.proto.EventPayloadWeightTrackerView)
+    EventPayloadWeightTrackerViewOrBuilder {
+  private EventPayloadWeightTrackerView() {
+    currentWeight_ = "";
+    weightTrend_ = "";
+  }
+
+  private int bitField0_;
+  public static final int CURRENT_WEIGHT_FIELD_NUMBER = 1;
+  private String currentWeight_;
+
+  /**
+   * <pre>current weight that is logged and its units
+   * </pre>
+   *
+   * <code>optional string current_weight = 1;</code>
+   *
+   * @return Whether the currentWeight field is set.
+   */
+  public boolean hasCurrentWeight() {
+    return ((bitField0_ & 0x00000001) != 0);
+  }
+
+  /**
+   * <pre>current weight that is logged and its units
+   * </pre>
+   *
+   * <code>optional string current_weight = 1;</code>
+   *
+   * @return The currentWeight.
+   */
+  public String getCurrentWeight() {
+    return currentWeight_;
+  }
+
+  /**
+   * <pre>current weight that is logged and its units
+   * </pre>
+   *
+   * <code>optional string current_weight = 1;</code>
+   *
+   * @return The bytes for currentWeight.
+   */
+  public ByteString
+      getCurrentWeightBytes() {
+    return ByteString.j(currentWeight_);
+  }
+
+  /**
+   * <pre>current weight that is logged and its units
+   * </pre>
+   *
+   * <code>optional string current_weight = 1;</code>
+   *
+   * @param value The currentWeight to set.
+   */
+  private void setCurrentWeight(
+      String value) {
+    value.getClass();
+    bitField0_ |= 0x00000001;
+    currentWeight_ = value;
+  }
+
+  /**
+   * <pre>current weight that is logged and its units
+   * </pre>
+   *
+   * <code>optional string current_weight = 1;</code>
+   */
+  private void clearCurrentWeight() {
+    bitField0_ = (bitField0_ & ~0x00000001);
+    currentWeight_ = getDefaultInstance().getCurrentWeight();
+  }
+
+  /**
+   * <pre>current weight that is logged and its units
+   * </pre>
+   *
+   * <code>optional string current_weight = 1;</code>
+   *
+   * @param value The bytes for currentWeight to set.
+   */
+  private void setCurrentWeightBytes(
+      ByteString value) {
+    checkByteStringIsUtf8(value);
+    currentWeight_ = value.G();
+    bitField0_ |= 0x00000001;
+  }
+
+  public static final int WEIGHT_TREND_FIELD_NUMBER = 2;
+  private String weightTrend_;
+
+  /**
+   * <pre>the trend for records on this tracker
+   * </pre>
+   *
+   * <code>optional string weight_trend = 2;</code>
+   *
+   * @return Whether the weightTrend field is set.
+   */
+  public boolean hasWeightTrend() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+
+  /**
+   * <pre>the trend for records on this tracker
+   * </pre>
+   *
+   * <code>optional string weight_trend = 2;</code>
+   *
+   * @return The weightTrend.
+   */
+  public String getWeightTrend() {
+    return weightTrend_;
+  }
+
+  /**
+   * <pre>the trend for records on this tracker
+   * </pre>
+   *
+   * <code>optional string weight_trend = 2;</code>
+   *
+   * @return The bytes for weightTrend.
+   */
+  public ByteString
+      getWeightTrendBytes() {
+    return ByteString.j(weightTrend_);
+  }
+
+  /**
+   * <pre>the trend for records on this tracker
+   * </pre>
+   *
+   * <code>optional string weight_trend = 2;</code>
+   *
+   * @param value The weightTrend to set.
+   */
+  private void setWeightTrend(
+      String value) {
+    value.getClass();
+    bitField0_ |= 0x00000002;
+    weightTrend_ = value;
+  }
+
+  /**
+   * <pre>the trend for records on this tracker
+   * </pre>
+   *
+   * <code>optional string weight_trend = 2;</code>
+   */
+  private void clearWeightTrend() {
+    bitField0_ = (bitField0_ & ~0x00000002);
+    weightTrend_ = getDefaultInstance().getWeightTrend();
+  }
+
+  /**
+   * <pre>the trend for records on this tracker
+   * </pre>
+   *
+   * <code>optional string weight_trend = 2;</code>
+   *
+   * @param value The bytes for weightTrend to set.
+   */
+  private void setWeightTrendBytes(
+      ByteString value) {
+    checkByteStringIsUtf8(value);
+    weightTrend_ = value.G();
+    bitField0_ |= 0x00000002;
+  }
+
+  public static EventPayloadWeightTrackerView parseFrom(
+      ByteBuffer data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+
+  public static EventPayloadWeightTrackerView parseFrom(
+      ByteBuffer data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+
+  public static EventPayloadWeightTrackerView parseFrom(ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+
+  public static EventPayloadWeightTrackerView parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+
+  public static EventPayloadWeightTrackerView parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data);
+  }
+
+  public static EventPayloadWeightTrackerView parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+
+  public static EventPayloadWeightTrackerView parseFrom(InputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+
+  public static EventPayloadWeightTrackerView parseFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static EventPayloadWeightTrackerView parseDelimitedFrom(InputStream input)
+      throws IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+
+  public static EventPayloadWeightTrackerView parseDelimitedFrom(
+      InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static EventPayloadWeightTrackerView parseFrom(
+      CodedInputStream input)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input);
+  }
+
+  public static EventPayloadWeightTrackerView parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws IOException {
+    return GeneratedMessageLite.parseFrom(
+        DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+
+  public static Builder newBuilder(EventPayloadWeightTrackerView prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  /**
+   * Protobuf type {@code events.proto.EventPayloadWeightTrackerView}
+   */
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<
+          EventPayloadWeightTrackerView, Builder> implements
+      // @@protoc_insertion_point(builder_implements:events.proto.EventPayloadWeightTrackerView)
+      EventPayloadWeightTrackerViewOrBuilder {
+    // Construct using events.proto.EventPayloadWeightTrackerView.newBuilder()
+    public Builder(GeneratedMessageLite defaultInstance) {
+      super((EventPayloadWeightTrackerView) defaultInstance);
+    }
+
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      MethodToInvoke method,
+      Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new EventPayloadWeightTrackerView();
+      }
+      case NEW_BUILDER: {
+        return new Builder(DEFAULT_INSTANCE);
+      }
+      case BUILD_MESSAGE_INFO: {
+        Object[] objects = new Object[] {
+            "bitField0_",
+            "currentWeight_",
+            "weightTrend_",
+        };
+        String info =
+            "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1208\u0000\u0002" +
+                "\u1208\u0001";
+        return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        Parser<EventPayloadWeightTrackerView> parser = PARSER;
+        if (parser == null) {
+          synchronized (EventPayloadWeightTrackerView.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new DefaultInstanceBasedParser<EventPayloadWeightTrackerView>(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      default: {
+        UnsupportedMethodHandler.raise();
+        return null;
+      }
+    }
+  }
+
+  // @@protoc_insertion_point(class_scope:events.proto.EventPayloadWeightTrackerView)
+  private static final EventPayloadWeightTrackerView DEFAULT_INSTANCE;
+
+  static {
+    EventPayloadWeightTrackerView defaultInstance = new EventPayloadWeightTrackerView();
+    // New instances are implicitly immutable so no need to make
+    // immutable.
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+        EventPayloadWeightTrackerView.class, defaultInstance);
+  }
+
+  public static EventPayloadWeightTrackerView getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile Parser<EventPayloadWeightTrackerView> PARSER;
+
+  public static Parser<EventPayloadWeightTrackerView> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

@@ -1,0 +1,74 @@
+package events.ux
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.PaltaHeader
+import com.jalrenia.analytics.core.ProtoEvent
+import events.headers.Tracking
+import events.headers.TrackingHolder
+import events.proto.EventHeader
+import events.proto.EventHeaderTracking
+import events.proto.EventPayload
+import events.proto.EventPayloadBlockView
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Insertion order is kept and equal headers are stored once. In a(), a later header overwrites an
+ * earlier header's key.
+ */
+class BlockView : PaltaEvent, TrackingHolder {
+    override val headers: LinkedHashSet<PaltaHeader> = LinkedHashSet()
+
+    // Header values keyed with an "h_" prefix; entries with null values are dropped.
+    override fun a(): Map<String, Any> = listOf(
+        headers.map { header -> header.a().map { (key, value) -> "h_$key" to value } }.flatten(),
+    ).flatten().mapNotNull { it.second?.let { obj -> it.first to obj } }.toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun toProtoEvent(): ProtoEvent {
+        val content = EventPayloadBlockView.newBuilder()
+            .build()
+            .let { blockView ->
+                EventPayload.newBuilder().run {
+                    setBlockView(blockView)
+                    build()
+                }.toByteString()
+            }
+
+        // With no Tracking header this serializes to zero bytes. Headers of other types are
+        // skipped here but still appear in a().
+        val header = EventHeader.newBuilder().run {
+            headers.forEach {
+                // With several Tracking headers, the last one's setTracking2 wins. parseFrom
+                // throws if it.b() does not parse as EventHeaderTracking.
+                when (it) {
+                    is Tracking -> setTracking2(EventHeaderTracking.parseFrom(it.b()))
+                }
+            }
+            build()
+        }.toByteString()
+
+        // Both byte strings are fixed here. Headers added later do not change this object.
+        return object : ProtoEvent {
+            override val content: ByteString = content
+            override val header: ByteString = header
+        }
+    }
+
+    /**
+     * tag is ignored.
+     */
+    override fun d(tag: String): String = EVENT_NAME
+
+    override fun e(): JSONObject = JSONObject(a())
+
+    override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+
+    override fun name(): String = EVENT_NAME
+
+    private companion object {
+        private const val EVENT_NAME = "BlockView"
+    }
+}

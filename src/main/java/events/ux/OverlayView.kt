@@ -1,0 +1,60 @@
+package events.ux
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.PaltaHeader
+import com.jalrenia.analytics.core.ProtoEvent
+import events.headers.TrackingHolder
+import events.proto.EventPayload
+import events.proto.EventPayloadOverlayView
+import events.target.Target
+import org.json.JSONObject
+import unnamed.ComposeUtils
+
+/**
+ * Only header entries reach either encoding, since title and path never get a value.
+ */
+class OverlayView : PaltaEvent, TrackingHolder {
+    override fun name() = "OverlayView"
+    override val headers: MutableSet<PaltaHeader> = mutableSetOf()
+    override fun a(): Map<String, Any> {
+        val properties = listOf("title" to null, "path" to null)
+        // header properties get their keys joined with "h_"
+        val headerProperties = ArrayList<Pair<String, Any?>>()
+        // The set keeps insertion order, so when two headers give the same key, toMap keeps the
+        // one added last.
+        for (header in headers) {
+            val headerMap = header.a()
+            val pairs = ArrayList<Pair<String, Any?>>(headerMap.size)
+            for ((key, value) in headerMap) {
+                pairs.add(ComposeUtils.concat(key, "h_") to value)
+            }
+            headerProperties.addAll(pairs)
+        }
+        // properties without a value are left out
+        return (properties + headerProperties)
+            .mapNotNull { (key, value) -> value?.let { key to it } }
+            .toMap()
+    }
+    override fun b(): JSONObject {
+        val propertiesMap = a()
+        return JSONObject(propertiesMap)
+    }
+    override fun c(): ProtoEvent {
+        val eventPayloadOverlayViewBuilder = EventPayloadOverlayView
+            .newBuilder()
+        val eventPayload = EventPayload
+            .newBuilder()
+        val eventPayloadOverlayView = eventPayloadOverlayViewBuilder.e() as EventPayloadOverlayView
+        eventPayload.h()
+        EventPayload.setOverlayView(eventPayload.b as EventPayload, eventPayloadOverlayView)
+        // The builder is serialized when the returned event is made, so later header changes are
+        // not seen.
+        return OverlayViewProtoEvent(eventPayload, this)
+    }
+    /**
+     * The date is ignored.
+     */
+    override fun d(date: String) = name()
+    override fun e(): JSONObject = b()
+    override fun f() = listOf(Target.PALTA).map { it.id }
+}

@@ -1,0 +1,38 @@
+package events.ux
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.ProtoEvent
+import events.proto.EventPayload
+import events.proto.EventPayloadPaymentVerificationModalView
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * Has no headers and no values, so b() and e() always yield an empty JSON object.
+ */
+class PaymentVerificationModalView : PaltaEvent {
+    override fun name() = "PaymentVerificationModalView"
+    override fun a(): Map<String, Any> = emptyMap()
+    override fun b(): JSONObject {
+        val propertiesMap = a()
+        return JSONObject(propertiesMap)
+    }
+    override fun c(): ProtoEvent {
+        val eventPayloadPaymentVerificationModalViewBuilder = EventPayloadPaymentVerificationModalView
+            .newBuilder()
+        val eventPayload = EventPayload
+            .newBuilder()
+        // The cast throws ClassCastException if the built value is of another type.
+        val eventPayloadPaymentVerificationModalView =
+            eventPayloadPaymentVerificationModalViewBuilder.e() as EventPayloadPaymentVerificationModalView
+        eventPayload.h()
+        EventPayload.setPaymentVerificationModalView(eventPayload.b as EventPayload, eventPayloadPaymentVerificationModalView)
+        return PaymentVerificationModalViewProtoEvent(eventPayload, this)
+    }
+    /**
+     * The date is ignored; the event name is returned.
+     */
+    override fun d(date: String) = name()
+    override fun e(): JSONObject = b()
+    override fun f() = listOf(Target.PALTA).map { it.id }
+}

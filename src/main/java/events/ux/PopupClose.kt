@@ -1,0 +1,60 @@
+package events.ux
+
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.PaltaHeader
+import com.jalrenia.analytics.core.ProtoEvent
+import events.headers.TrackingHolder
+import events.proto.EventPayload
+import events.proto.EventPayloadPopupClose
+import events.target.Target
+import org.json.JSONObject
+import unnamed.ComposeUtils
+
+/**
+ * With no own properties, the map holds header entries only and is empty when no header is set.
+ */
+class PopupClose : PaltaEvent, TrackingHolder {
+    override fun name() = "PopupClose"
+    override val headers: MutableSet<PaltaHeader> = mutableSetOf()
+    override fun a(): Map<String, Any> {
+        val properties = emptyList<Pair<String, Any?>>()
+        // header properties get their keys joined with "h_"
+        val headerProperties = ArrayList<Pair<String, Any?>>()
+        // The set keeps insertion order, so when two headers give the same key, toMap keeps the
+        // one added last.
+        for (header in headers) {
+            val headerMap = header.a()
+            val pairs = ArrayList<Pair<String, Any?>>(headerMap.size)
+            for ((key, value) in headerMap) {
+                pairs.add(ComposeUtils.concat(key, "h_") to value)
+            }
+            headerProperties.addAll(pairs)
+        }
+        // properties without a value are left out
+        return (properties + headerProperties)
+            .mapNotNull { (key, value) -> value?.let { key to it } }
+            .toMap()
+    }
+    override fun b(): JSONObject {
+        val propertiesMap = a()
+        return JSONObject(propertiesMap)
+    }
+    override fun c(): ProtoEvent {
+        val eventPayloadPopupCloseBuilder = EventPayloadPopupClose
+            .newBuilder()
+        val eventPayload = EventPayload
+            .newBuilder()
+        val eventPayloadPopupClose = eventPayloadPopupCloseBuilder.e() as EventPayloadPopupClose
+        eventPayload.h()
+        EventPayload.setPopupClose(eventPayload.b as EventPayload, eventPayloadPopupClose)
+        // The builder is serialized when the returned event is made, so later header changes are
+        // not seen.
+        return PopupCloseProtoEvent(eventPayload, this)
+    }
+    /**
+     * The date is ignored.
+     */
+    override fun d(date: String) = name()
+    override fun e(): JSONObject = b()
+    override fun f() = listOf(Target.PALTA).map { it.id }
+}

@@ -1,0 +1,1 @@
+package io.intercom.android.sdk.m5.conversation.media.states

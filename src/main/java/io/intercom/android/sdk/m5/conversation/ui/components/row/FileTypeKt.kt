@@ -1,0 +1,1 @@
+package io.intercom.android.sdk.m5.conversation.ui.components.row

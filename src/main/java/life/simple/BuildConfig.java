@@ -1,0 +1,4 @@
+package life.simple;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,18 @@
+package life.simple
+
+object LegalConstants {
+    /**
+     * Built on each access from launchLanguage, e.g. "en" gives privacy-en.htm.
+     */
+    val privacyUrl: String
+        get() {
+            val language = SimpleApp.get().launchLanguage
+            return "https://legal.example/privacy-{language}.htm".replace("{language}", language)
+        }
+
+    val termsUrl: String
+        get() {
+            val language = SimpleApp.get().launchLanguage
+            return "https://legal.example/tos-{language}.htm".replace("{language}", language)
+        }
+}

@@ -1,0 +1,6 @@
+package life.simple;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface UserSearchHistoryOrBuilder extends MessageLiteOrBuilder {
+}

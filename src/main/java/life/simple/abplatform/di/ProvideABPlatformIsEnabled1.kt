@@ -1,0 +1,14 @@
+package life.simple.abplatform.di
+
+import kotlin.jvm.internal.PropertyReference0Impl
+
+import life.simple.common.util.debug_panel.DebugAvailabilityProvider
+
+internal class ProvideABPlatformIsEnabled1(boundReceiver: Any?, owner: Class<*>, p1: String, p2: String, p3: Int) : PropertyReference0Impl(boundReceiver, owner, p1, p2, p3) {
+    /**
+     * Reads isEnabled on each call; fails if the receiver is not a DebugAvailabilityProvider.
+     */
+    override fun get(): Any {
+        return (receiver as DebugAvailabilityProvider).isEnabled
+    }
+}

@@ -1,0 +1,9 @@
+package life.simple.analytics
+
+enum class AnalyticsType {
+    AMPLITUDE,
+    AMPLITUDE_WEB,
+    FIREBASE,
+    BRAZE,
+    SIMPLITUDE
+}

@@ -1,0 +1,18 @@
+package life.simple.analytics.braze.event
+
+import life.simple.core.analytics.AnalyticsEvent
+
+class ContentOpenBrazeEvent(
+    val contentId: String,
+    val source: String,
+    val premiumContent: Boolean
+) : AnalyticsEvent("content_open") {
+    /**
+     * premium_content is sent as a Boolean, not a string.
+     */
+    override fun properties(): Map<String, Any?> = mapOf(
+        "content_id" to contentId,
+        "source" to source,
+        "premium_content" to premiumContent
+    )
+}

@@ -1,0 +1,16 @@
+package life.simple.analytics.braze.event
+
+import life.simple.core.analytics.AnalyticsEvent
+
+class PersonalInsightsOpenBrazeEvent(
+    val id: String,
+    val title: String?
+) : AnalyticsEvent("personal_insight_open") {
+    /**
+     * A null title is sent as "Unknown", so the key is always present.
+     */
+    override fun properties(): Map<String, Any?> = mapOf(
+        "id" to id,
+        "title" to (title ?: "Unknown")
+    )
+}

@@ -1,0 +1,16 @@
+package life.simple.analytics.braze.event
+
+import life.simple.core.analytics.AnalyticsEvent
+
+class RatingRequestShownBrazeEvent(
+    val response: String,
+    val feedbackSent: Boolean
+) : AnalyticsEvent("rating_request_shown") {
+    /**
+     * response is passed through unchanged, and feedback_sent stays a Boolean.
+     */
+    override fun properties(): Map<String, Any?> = mapOf(
+        "response" to response,
+        "feedback_sent" to feedbackSent
+    )
+}

@@ -1,0 +1,16 @@
+package life.simple.analytics.braze.event
+
+import life.simple.core.analytics.AnalyticsEvent
+
+class TrackerActivityDoneBrazeEvent(
+    val duration: Int,
+    val completed: Boolean
+) : AnalyticsEvent("tracker_activity_done") {
+    /**
+     * duration is sent as a raw Int. Callers decide its unit.
+     */
+    override fun properties(): Map<String, Any?> = mapOf(
+        "duration" to duration,
+        "completed" to completed
+    )
+}

@@ -1,0 +1,16 @@
+package life.simple.analytics.braze.event
+
+import life.simple.core.analytics.AnalyticsEvent
+
+class TrackerWaterDoneBrazeEvent(
+    val drinks: ArrayList<String>,
+    val completed: Boolean
+) : AnalyticsEvent("tracker_water_done") {
+    /**
+     * Drinks are joined with commas and no spaces, e.g. tea,water.
+     */
+    override fun properties(): Map<String, Any?> = mapOf(
+        "drinks" to drinks.joinToString(","),
+        "completed" to completed
+    )
+}

@@ -1,0 +1,8 @@
+package life.simple.analytics.event.chat
+
+import life.simple.analytics.AnalyticsEvent
+
+/**
+ * A singleton object with no state, so one shared instance serves every report.
+ */
+object ChatGroupBannerTakeALook : AnalyticsEvent("Groups - Banner - Take a look")

@@ -1,0 +1,14 @@
+package life.simple.analytics.event.chat
+
+import life.simple.analytics.AnalyticsEvent
+
+class ChatGroupJoinEvent(private val chatId: String, private val source: String) : AnalyticsEvent("Groups - Joined") {
+
+    /**
+     * source is sent unchanged; group_id keeps only chatId's text after its last colon.
+     */
+    override fun analyticsProperties(): Map<String, String> = mapOf(
+        "source" to source,
+        "group_id" to chatId.split(":").last()
+    )
+}

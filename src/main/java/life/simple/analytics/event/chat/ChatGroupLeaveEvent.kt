@@ -1,0 +1,15 @@
+package life.simple.analytics.event.chat
+
+import life.simple.analytics.AnalyticsEvent
+
+class ChatGroupLeaveEvent(private val chatId: String) : AnalyticsEvent("Groups - Leaved") {
+
+    /**
+     * group_id is chatId after its last colon; an id without colons is sent whole.
+     */
+    override fun analyticsProperties(): Map<String, String> {
+        return mapOf(
+            "group_id" to chatId.split(":").last()
+        )
+    }
+}

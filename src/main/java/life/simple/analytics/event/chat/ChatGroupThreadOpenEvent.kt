@@ -1,0 +1,19 @@
+package life.simple.analytics.event.chat
+
+import life.simple.analytics.AnalyticsEvent
+
+class ChatGroupThreadOpenEvent(
+    private val chatId: String,
+    private val messageId: String
+) : AnalyticsEvent("Groups - Thread - Opened") {
+
+    /**
+     * messageId is sent as given; only chatId is cut to its last colon-separated part.
+     */
+    override fun analyticsProperties(): Map<String, String> {
+        return mapOf(
+            "message_id" to messageId,
+            "group_id" to chatId.split(":").last()
+        )
+    }
+}

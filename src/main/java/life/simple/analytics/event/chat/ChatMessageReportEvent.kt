@@ -1,0 +1,19 @@
+package life.simple.analytics.event.chat
+
+import life.simple.analytics.AnalyticsEvent
+
+class ChatMessageReportEvent(
+    private val chatId: String,
+    private val messageId: String
+) : AnalyticsEvent("Groups - Message - Appealed") {
+
+    /**
+     * Only chatId is trimmed, to the text after its last colon; messageId is sent as given.
+     */
+    override fun analyticsProperties(): Map<String, String> {
+        return mapOf(
+            "message_id" to messageId,
+            "group_id" to chatId.split(":").last()
+        )
+    }
+}

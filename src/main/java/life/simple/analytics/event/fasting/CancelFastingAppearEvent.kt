@@ -1,0 +1,13 @@
+package life.simple.analytics.event.fasting
+
+import life.simple.core.analytics.AnalyticsEvent
+
+class CancelFastingAppearEvent(
+    name: String, properties: List<*>?
+) : AnalyticsEvent(name, properties) {
+
+    companion object {
+        @JvmField
+        val appearEvent = CancelFastingAppearEvent(name = "Cancel Fasting - Appear", properties = null)
+    }
+}

@@ -1,0 +1,17 @@
+package life.simple.analytics.event.fasting
+
+import life.simple.core.analytics.AnalyticsEvent
+
+class CancelFastingDoneEvent(
+    private val action: String
+) : AnalyticsEvent("Cancel Fasting - Done") {
+
+    /**
+     * Sends the action as given under the single "Answer" key.
+     */
+    override fun getProperties(): Map<String, Any?> {
+        return mapOf(
+            "Answer" to action
+        )
+    }
+}

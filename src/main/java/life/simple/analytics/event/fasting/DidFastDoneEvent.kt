@@ -1,0 +1,17 @@
+package life.simple.analytics.event.fasting
+
+import life.simple.core.analytics.AnalyticsEvent
+
+class DidFastDoneEvent protected constructor() : AnalyticsEvent(
+    name = null,
+    eventProperties = null
+) {
+    /**
+     * Always exactly one key, "Answer", whose value is null.
+     */
+    override fun getEventProperties() = mapOf(
+        "Answer" to null
+    )
+
+    companion object
+}

@@ -1,0 +1,18 @@
+package life.simple.analytics.event.fasting
+
+import life.simple.core.analytics.AnalyticsEvent
+
+class NewFastingDoneStoryOpenEvent(
+    private val storyId: String
+) : AnalyticsEvent("Fasting Done - Story - Open") {
+
+    /**
+     * Sends only the story id under "Story", with a new map built on each call.
+     */
+    override fun getProperties(): Map<String, Any?> {
+        val map = mutableMapOf<String, Any?>()
+        map["Story"] = storyId
+        return map
+    }
+
+}

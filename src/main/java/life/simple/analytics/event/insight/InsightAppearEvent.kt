@@ -1,0 +1,15 @@
+package life.simple.analytics.event.insight
+
+import life.simple.core.analytics.AnalyticsEvent
+
+class InsightAppearEvent protected constructor() : AnalyticsEvent(
+    name = null,
+    eventProperties = null
+) {
+    /**
+     * A new read-only map with the single key "Name" is built on each call.
+     */
+    override fun getEventProperties() = mapOf(
+        "Name" to null
+    )
+}

@@ -1,0 +1,16 @@
+package life.simple.analytics.event.insight
+
+import life.simple.core.analytics.AnalyticsEvent
+
+class InsightDoneEvent protected constructor() : AnalyticsEvent(
+    name = null,
+    eventProperties = null
+) {
+    /**
+     * Each call returns a new mutable map, so edits made by a caller don't carry over to later
+     * calls.
+     */
+    override fun getEventProperties() = mutableMapOf(
+        "Name" to null
+    )
+}

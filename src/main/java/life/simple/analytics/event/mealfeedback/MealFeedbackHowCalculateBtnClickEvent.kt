@@ -1,0 +1,16 @@
+package life.simple.analytics.event.mealfeedback
+
+import life.simple.analytics.AnalyticsEvent
+
+object MealFeedbackHowCalculateBtnClickEvent : AnalyticsEvent("how-calculate-btn_click") {
+
+    /**
+     * Parent path is identical to MealFeedbackHowCalculatePopupShowEvent, listed outermost element
+     * first.
+     */
+    override fun getExtraParams(): Map<String, Any> = mapOf(
+        "parent_element_1" to "main-screen",
+        "parent_element_2" to "meal-feedback-overlay",
+        "parent_element_3" to "current-daily-total-block"
+    )
+}

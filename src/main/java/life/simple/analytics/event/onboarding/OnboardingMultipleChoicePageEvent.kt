@@ -1,0 +1,14 @@
+package life.simple.analytics.event.onboarding
+
+class OnboardingMultipleChoicePageEvent(
+    name: String,
+    private val answer: String
+) : OnboardingVersionedEvent(name) {
+
+    /**
+     * The chosen answer goes under "data"; the page supplies the event name.
+     */
+    override fun getProperties(): Map<String, Any> {
+        return mapOf("data" to answer)
+    }
+}

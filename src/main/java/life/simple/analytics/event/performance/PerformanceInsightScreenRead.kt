@@ -1,0 +1,20 @@
+package life.simple.analytics.event.performance
+
+import androidx.compose.runtime.internal.StabilityInferred
+import life.simple.core.analytics.AnalyticsEvent
+
+@StabilityInferred(parameters = 0)
+class PerformanceInsightScreenRead protected constructor() : AnalyticsEvent(
+    null,
+    null
+){
+    override fun getProperties(): Map<String, Any?> {
+        // Same keys as PerformanceInsightScreenClose; both stay in the map, each mapped to null.
+        return mapOf("category" to null,
+            "performance_level" to null)
+    }
+
+    override fun getLabels(): List<String>? {
+        return null
+    }
+}

@@ -1,0 +1,21 @@
+package life.simple.analytics.event.performance
+
+import androidx.compose.runtime.internal.StabilityInferred
+import life.simple.core.analytics.AnalyticsEvent
+
+@StabilityInferred(parameters = 0)
+class PerformanceReportBlockView protected constructor() : AnalyticsEvent(
+    null,
+    null
+){
+    override fun getProperties(): Map<String, Any?> {
+        // Same single performance_level key as PerformanceReportBlockClick, mapped to null; no
+        // category key.
+        return mapOf(
+            "performance_level" to null)
+    }
+
+    override fun getLabels(): List<String>? {
+        return null
+    }
+}

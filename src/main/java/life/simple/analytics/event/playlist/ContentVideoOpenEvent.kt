@@ -1,0 +1,19 @@
+package life.simple.analytics.event.playlist
+
+import life.simple.core.analytics.AnalyticsEvent
+
+class ContentVideoOpenEvent(
+  private val contentId: String,
+  private val videoId: String,
+  private val videoName: String
+) : AnalyticsEvent("Content - Open - Video", null) {
+
+  override fun getProperties(): Map<String, Any?> {
+    // The video name is reported under the plain "Name" key, not "Video Name".
+    return mapOf(
+      "Content ID" to contentId,
+      "Video ID" to videoId,
+      "Name" to videoName,
+    )
+  }
+}

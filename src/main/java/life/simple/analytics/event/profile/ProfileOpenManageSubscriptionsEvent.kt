@@ -1,0 +1,18 @@
+package life.simple.analytics.event.profile
+
+import androidx.compose.runtime.internal.StabilityInferred
+import life.simple.core.analytics.AnalyticsEvent
+
+@StabilityInferred(parameters = 0)
+class ProfileOpenManageSubscriptionsEvent(
+    name: String,
+    properties: List<String>? = null
+) : AnalyticsEvent(name, properties) {
+
+    companion object {
+        @JvmField
+        val openManageSubscriptions = ProfileOpenManageSubscriptionsEvent(
+            name = "Profile - Subscriptions - Manage"
+        )
+    }
+}

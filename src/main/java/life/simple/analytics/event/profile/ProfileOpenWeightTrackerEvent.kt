@@ -1,0 +1,15 @@
+package life.simple.analytics.event.profile
+
+import androidx.compose.runtime.internal.StabilityInferred
+import life.simple.core.analytics.AnalyticsEvent
+
+@StabilityInferred(parameters = 0)
+class ProfileOpenWeightTrackerEvent protected constructor() : AnalyticsEvent(null, null) {
+
+    /**
+     * The key is capitalised "Source", unlike the lowercase keys in the performance events.
+     */
+    override fun getProperties(): Map<String, Any?> = mapOf("Source" to null)
+
+    companion object
+}

@@ -1,0 +1,14 @@
+package life.simple.analytics.event.push
+
+import life.simple.analytics.AnalyticsEvent
+
+class PushActionEvent(val action: String) : AnalyticsEvent("Push - Action") {
+
+    /**
+     * Fixed for every instance, whatever the action.
+     */
+    val type: String = "drink"
+
+    override fun getExtraParams(): Map<String, String> =
+        mapOf("Type" to type, "Action" to action)
+}

@@ -1,0 +1,10 @@
+package life.simple.analytics.event.push
+
+import life.simple.analytics.AnalyticsEvent
+
+/**
+ * Both values are sent under the capitalised keys "Name" and "Text".
+ */
+class PushSessionStartEvent(val name: String, val text: String) : AnalyticsEvent("Push - Session Start") {
+    override fun getExtraParams(): Map<String, Any> = mapOf("Name" to name, "Text" to text)
+}

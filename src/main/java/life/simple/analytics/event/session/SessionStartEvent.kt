@@ -1,0 +1,14 @@
+package life.simple.analytics.event.session
+
+import life.simple.analytics.AnalyticsEvent
+
+class SessionStartEvent(
+    val source: String
+) : AnalyticsEvent("Session Start") {
+
+    /**
+     * Source is the only extra param.
+     */
+    override fun getExtraParams(): Map<String, Any> =
+        mapOf("Source" to source)
+}

@@ -1,0 +1,14 @@
+package life.simple.analytics.event.share
+
+import androidx.compose.runtime.internal.StabilityInferred
+import life.simple.core.analytics.AnalyticsEvent
+
+@StabilityInferred(parameters = 0)
+class ShareFastingPerformanceEvent(eventName: String, labels: List<String>?) : AnalyticsEvent(eventName, labels) {
+    companion object {
+        init {
+            // Created once when the class is initialized; the instance is not kept
+            ShareFastingPerformanceEvent("Share - Fasting Performance", null)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package life.simple.analytics.event.tracker
+
+import life.simple.core.analytics.AnalyticsEvent
+
+/**
+ * Stateless singleton; every send uses the same fixed event name.
+ */
+object TrackerHungerClose : AnalyticsEvent("Tracker - Hunger - Close", null)

@@ -1,0 +1,13 @@
+package life.simple.analytics.event.tracker
+
+import life.simple.core.analytics.AnalyticsEvent
+
+data class TrackerMealDetailsCloseEvent private constructor(
+    private val action: String
+) : AnalyticsEvent(null, null) {
+
+    /**
+     * The action text is reported under the single key "Action".
+     */
+    override fun getParams(): Map<String, Any?> = mapOf("Action" to action)
+}

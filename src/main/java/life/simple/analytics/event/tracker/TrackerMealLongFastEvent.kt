@@ -1,0 +1,13 @@
+package life.simple.analytics.event.tracker
+
+import life.simple.core.analytics.AnalyticsEvent
+
+data class TrackerMealLongFastEvent private constructor(
+    private val answer: Boolean
+) : AnalyticsEvent(null, null) {
+
+    /**
+     * The answer is sent as a Boolean under the "Long Fast" key.
+     */
+    override fun getParams(): Map<String, Any?> = mapOf("Long Fast" to answer)
+}

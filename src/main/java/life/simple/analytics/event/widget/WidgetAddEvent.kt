@@ -1,0 +1,10 @@
+package life.simple.analytics.event.widget
+
+import life.simple.analytics.AnalyticsEvent
+
+class WidgetAddEvent(val type: String) : AnalyticsEvent("Widget - Add") {
+    /**
+     * The key is lowercase "type", matching WidgetRemoveEvent.
+     */
+    override fun getExtraParams(): Map<String, Any> = mapOf("type" to type)
+}

@@ -1,0 +1,16 @@
+package life.simple.analytics.events.chatbot
+
+import life.simple.analytics.AnalyticsEvent
+
+/**
+ * The event name string is what gets reported, so changing it separates new data from old.
+ */
+class CoachDebriefDoneEvent(
+    val chatVariation: String
+) : AnalyticsEvent("Coach - Debrief - Done") {
+    override fun properties(): Map<String, Any> {
+        return mapOf(
+            "Chat Variation" to chatVariation
+        )
+    }
+}

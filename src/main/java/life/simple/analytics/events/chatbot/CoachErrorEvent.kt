@@ -1,0 +1,18 @@
+package life.simple.analytics.events.chatbot
+
+import life.simple.analytics.AnalyticsEvent
+
+class CoachErrorEvent(
+    val chatVariation: String,
+    val errorName: String,
+) : AnalyticsEvent("Coach - Error") {
+    /**
+     * Adds "Error Name" alongside the "Chat Variation" key shared by every coach event.
+     */
+    override fun properties(): Map<String, Any> {
+        return mapOf(
+            "Chat Variation" to chatVariation,
+            "Error Name" to errorName
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package life.simple.analytics.events.chatbot
+
+import life.simple.analytics.AnalyticsEvent
+
+class CoachSetupStartEvent(
+    val chatVariation: String
+) : AnalyticsEvent("Coach - Setup - Start") {
+    /**
+     * mapOf builds a fresh map on each call, keyed "Chat Variation".
+     */
+    override fun properties(): Map<String, Any> {
+        return mapOf(
+            "Chat Variation" to chatVariation
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package life.simple.analytics.events.fasting
+
+import life.simple.analytics.AnalyticsEvent
+
+class DidFastDoneEvent(
+    private val action: String
+) : AnalyticsEvent(
+    "Did Fast - Done"
+) {
+
+    /**
+     * The chosen answer is sent unchanged under the "Answer" key.
+     */
+    override fun getParams(): Map<String, Any?> {
+        return mapOf(
+            "Answer" to action
+        )
+    }
+
+    companion object
+}

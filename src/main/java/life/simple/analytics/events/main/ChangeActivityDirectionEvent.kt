@@ -1,0 +1,21 @@
+package life.simple.analytics.events.main
+
+import life.simple.analytics.AnalyticsEvent
+
+class ChangeActivityDirectionEvent(
+    val direction: String
+) : AnalyticsEvent(
+    "Main - Activity Goal - Reverse"
+) {
+
+    /**
+     * The new direction string is reported under the "New Current" key.
+     */
+    override fun getParams(): Map<String, Any?> {
+        return mapOf(
+            "New Current" to direction,
+        )
+    }
+
+    companion object
+}

@@ -1,0 +1,12 @@
+package life.simple.analytics.events.onboarding
+
+import life.simple.analytics.AnalyticsEvent
+
+/**
+ * The email string goes into the "Email" property exactly as passed.
+ */
+class OnboardingEmailLoginInputEmailEvent(val email: String) : AnalyticsEvent("Onboarding - Email login - Input email") {
+    override fun getProperties(): Map<String, String> {
+        return mapOf("Email" to email)
+    }
+}

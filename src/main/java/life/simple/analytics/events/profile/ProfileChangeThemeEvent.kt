@@ -1,0 +1,19 @@
+package life.simple.analytics.events.profile
+
+import life.simple.analytics.AnalyticsEvent
+
+/**
+ * Both theme names are reported exactly as they are passed in.
+ */
+class ProfileChangeThemeEvent(
+  val prevTheme: String,
+  val currentTheme: String
+) : AnalyticsEvent("Profile - Appearance - Theme Change") {
+
+  override fun a(): Map<String, Any?> {
+    return mapOf(
+      "Previous" to prevTheme,
+      "Current" to currentTheme
+    )
+  }
+}

@@ -1,0 +1,8 @@
+package life.simple.analytics.events.share
+
+import life.simple.analytics.AnalyticsEvent
+
+/**
+ * A singleton with no properties override, so it sends only the event name.
+ */
+object ShareStatsEvent: AnalyticsEvent("Share - Stats")

@@ -1,0 +1,11 @@
+package life.simple.analytics.events.tracker
+
+import life.simple.analytics.AnalyticsEvent
+
+data class TrackerMealLongFastEvent(val answer: Boolean) :
+    AnalyticsEvent("Tracker - Meal - Long Fast") {
+    /**
+     * The Boolean is sent as-is under "Long Fast", not as text.
+     */
+    override fun properties(): Map<String, Boolean> = mapOf("Long Fast" to answer)
+}

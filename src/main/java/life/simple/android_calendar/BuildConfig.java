@@ -1,0 +1,4 @@
+package life.simple.android_calendar;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,21 @@
+package life.simple.api.coach.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable, so a message may carry any subset of them.
+ */
+data class ApiChatMessage(
+    val id: String?,
+    val text: String?,
+    val url: String?,
+    @SerializedName("can_save")
+    val canSave: Boolean?,
+    val style: ImageStyle?,
+    @SerializedName("show_expand_hint")
+    val showExpandHint: Boolean?,
+    val ids: List<String>?,
+    @SerializedName("view_more_text")
+    val moreText: String?,
+    val type: ApiChatScriptMessageType?,
+)

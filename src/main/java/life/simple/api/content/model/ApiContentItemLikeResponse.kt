@@ -1,0 +1,8 @@
+package life.simple.api.content.model
+
+/**
+ * A primitive Boolean field: if the JSON has no "data" key, Gson leaves it false.
+ */
+data class ApiContentItemLikeResponse(
+    val data: Boolean
+)

@@ -1,0 +1,58 @@
+package life.simple.api.feed.model
+
+import com.google.gson.annotations.SerializedName
+
+enum class ApiFeedContentType {
+
+    @SerializedName(HIGHLIGHT)
+    Highlight,
+
+    @SerializedName(STORY_ARTICLE)
+    StoryArticle,
+
+    @SerializedName(ARTICLE)
+    Article,
+
+    @SerializedName(PLAYLIST)
+    Playlist,
+
+    @SerializedName(IMAGE)
+    Image,
+
+    @SerializedName(AUDIO)
+    Audio,
+
+    @SerializedName(VIDEO)
+    Video,
+
+    @SerializedName(TITLE)
+    Title,
+
+    @SerializedName(SUBTITLE)
+    Subtitle,
+
+    @SerializedName(TEXT)
+    Text,
+
+    @SerializedName(LEAD)
+    Lead;
+
+    companion object {
+
+        /**
+         * These strings are the JSON values. The entry names above never appear on the wire, so
+         * renaming an entry is harmless but editing a string changes what maps to it.
+         */
+        private const val HIGHLIGHT = "highlight"
+        private const val STORY_ARTICLE = "storyArticle"
+        private const val ARTICLE = "article"
+        private const val PLAYLIST = "playlist"
+        private const val IMAGE = "image"
+        private const val AUDIO = "audio"
+        private const val VIDEO = "video"
+        private const val TITLE = "title"
+        private const val SUBTITLE = "subtitle"
+        private const val TEXT = "text"
+        private const val LEAD = "lead"
+    }
+}

@@ -1,0 +1,8 @@
+package life.simple.avo.personality.di
+
+/**
+ * Delegation exposes every dependency as a member of this component.
+ */
+class AvoPersonalityComponent(
+    dependencies: AvoPersonalityDependencies
+) : AvoPersonalityDependencies by dependencies

@@ -1,0 +1,4 @@
+package life.simple.common.blinky;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package life.simple.common.cwls;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package life.simple.common.feature_toggle;
+
+public final class BuildConfig {
+}

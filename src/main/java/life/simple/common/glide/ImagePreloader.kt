@@ -1,0 +1,43 @@
+package life.simple.common.glide
+
+import android.content.Context
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestFutureTarget
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.util.Executors
+
+class ImagePreloader(val context: Context) {
+
+    /**
+     * Loads are started and never awaited, so this returns at once; an empty list does nothing.
+     */
+    fun preloadImages(
+        urls: List<String>,
+        asPng: Boolean = true
+    ) {
+        for (imageUrl in urls) {
+            // LOW priority lets these loads wait behind images that are needed now.
+            val requestBuilder = Glide.with(context)
+                .h()
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.c).priority(Priority.LOW).w(asPng))
+                .load(imageUrl)
+
+            // Starts the load at original size with the future target as its own listener
+            val target = RequestFutureTarget<Any>(
+                Target.SIZE_ORIGINAL,
+                Target.SIZE_ORIGINAL
+            )
+            requestBuilder.F(
+                target,
+                target,
+                requestBuilder,
+                Executors.b
+            )
+        }
+    }
+
+}

@@ -1,0 +1,1 @@
+package life.simple.common.in_app_notification.util

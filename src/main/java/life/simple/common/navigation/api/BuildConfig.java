@@ -1,0 +1,4 @@
+package life.simple.common.navigation.api;
+
+public final class BuildConfig {
+}

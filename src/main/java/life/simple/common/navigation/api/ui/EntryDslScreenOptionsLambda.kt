@@ -1,0 +1,13 @@
+package life.simple.common.navigation.api.ui
+
+import life.simple.common.navigation.api.Destination
+
+internal class EntryDslScreenOptionsLambda: Function1<Destination, Map<String, Any?>> {
+  /**
+   * The "destination.opaque" option takes its value from isSampleBottomSheet.
+   */
+  override fun invoke(destination: Destination): Map<String, Any?> = mapOf(
+    "destination.animationType" to destination.animationType,
+    "destination.opaque" to destination.isSampleBottomSheet
+  )
+}

@@ -1,0 +1,4 @@
+package life.simple.common.navigation.decompose;
+
+public final class BuildConfig {
+}

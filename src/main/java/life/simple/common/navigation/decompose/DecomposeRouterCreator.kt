@@ -1,0 +1,3 @@
+package life.simple.common.navigation.decompose
+
+class DecomposeRouterCreator

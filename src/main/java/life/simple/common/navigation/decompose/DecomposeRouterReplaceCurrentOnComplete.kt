@@ -1,0 +1,13 @@
+package life.simple.common.navigation.decompose
+
+import life.simple.common.navigation.api.Destination
+
+/**
+ * [DecomposeRouter]'s `replaceCurrent` onComplete implementation.
+ */
+private class DecomposeRouterReplaceCurrentOnComplete : (List<Destination>, List<Destination>) -> Unit {
+    /**
+     * No-op: nothing runs after the stack change completes.
+     */
+    override fun invoke(p1: List<Destination>, p2: List<Destination>) {}
+}

@@ -1,0 +1,4 @@
+package life.simple.common.navigation.nav3;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,1 @@
+package life.simple.common.navigation.nav3.predictive_back

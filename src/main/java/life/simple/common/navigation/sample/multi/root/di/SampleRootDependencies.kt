@@ -1,0 +1,9 @@
+package life.simple.common.navigation.sample.multi.root.di
+
+import life.simple.di.FeatureComponentDependencies
+
+/**
+ * Declares nothing itself; analytics, overridden in SampleRootComponent, comes from
+ * FeatureComponentDependencies.
+ */
+interface SampleRootDependencies : FeatureComponentDependencies

@@ -1,0 +1,4 @@
+package life.simple.common.network;
+
+public final class BuildConfig {
+}

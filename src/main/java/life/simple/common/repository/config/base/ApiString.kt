@@ -1,0 +1,9 @@
+package life.simple.common.repository.config.base
+
+/**
+ * A text entry identified by id, as a plain data holder.
+ */
+data class ApiString(
+    val id: String,
+    val text: String
+)

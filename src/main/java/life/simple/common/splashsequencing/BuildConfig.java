@@ -1,0 +1,4 @@
+package life.simple.common.splashsequencing;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package life.simple.common.tracking_actions;
+
+public final class BuildConfig {
+}

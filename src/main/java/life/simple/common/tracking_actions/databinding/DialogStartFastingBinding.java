@@ -1,0 +1,15 @@
+package life.simple.common.tracking_actions.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding with no view fields; getRoot is its only member.
+ */
+public final class DialogStartFastingBinding implements ViewBinding {
+  @Override
+  public View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,4 @@
+package life.simple.common.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,65 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package life.simple.common.ui.base
+
+import android.content.Intent
+
+import kotlinx.coroutines.flow.SharedFlowImpl
+
+import life.simple.common.ui.base.overlay.OverlayContainer
+import life.simple.common.ui.utils.navigation.ActivityAction
+import life.simple.common.ui.utils.navigation.PendingActivityActions
+import life.simple.common.ui.view.showcase.navigation_tabs.TabsShowcaseController
+import life.simple.feature.track.view.navigation.SimpleNavigationView
+
+/**
+ * Implemented by the host activity; fragments reach it through findAppContainer or
+ * requireAppContainer.
+ */
+interface SimpleAppContainer : OverlayContainer {
+    fun clearOverlays()
+
+    fun enqueueTracker(
+        type: ActivityAction.TrackerAction.Type,
+        priority: PendingActivityActions.Priority
+    )
+
+    fun handleIntent(intent: Intent)
+
+    fun hideLoader()
+
+    fun launchActivity(intent: Intent)
+
+    fun resetNavigation()
+
+    fun resetTabs()
+
+    /**
+     * onSelected defaults to a no-op.
+     */
+    fun selectTab(tab: NavigationBarTab, onSelected: () -> Unit = {})
+
+    fun setScreenTitle(value: String, animate: Boolean)
+
+    fun setTabBarVisible(value: Boolean)
+
+    fun setTabVisibility(tabIndex: Int, isVisible: Boolean)
+
+    /**
+     * Returns SharedFlowImpl, an internal coroutines type, which is why this file suppresses
+     * invisible-member checks.
+     */
+    fun getActivityEvents(): SharedFlowImpl<ActivityAction>
+
+    fun getHasFullScreenFragment(): Boolean
+
+    fun getIsTabBarVisible(): Boolean
+
+    fun getIsLoaderVisible(): Boolean
+
+    fun getNavigationEvents(): SharedFlowImpl<NavigationBarViewModel.NavigationEvent>
+
+    fun getNavigationView(): SimpleNavigationView
+
+    fun getTabShowcaseController(): TabsShowcaseController
+}

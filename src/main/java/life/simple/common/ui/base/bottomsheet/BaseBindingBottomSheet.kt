@@ -1,0 +1,36 @@
+package life.simple.common.ui.base.bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updatePadding
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Subclasses supply their views only through createBinding, which onCreateView calls before the
+ * base onViewCreated reads binding.
+ */
+@Deprecated("")
+abstract class BaseBindingBottomSheet<B: ViewBinding> : BaseBottomSheetDialogFragment() {
+  lateinit var binding: ViewBinding
+
+  abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
+
+  final override fun onCreateView(
+      inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    binding = createBinding(inflater, container)
+    return binding.root
+  }
+
+  final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    ViewCompat.w(binding.root) { v, insets ->
+      val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+      v.updatePadding(bottom = systemBarsInsets.bottom)
+      insets
+    }
+  }
+}

@@ -1,0 +1,89 @@
+package life.simple.common.ui.base.bottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModel
+import androidx.viewbinding.ViewBinding
+import life.simple.common.ui.base.FragmentComponentHolder
+
+/*
+    Base Fragment class which uses MVVM architecture
+ */
+@Suppress("LeakingThis")
+
+@Deprecated("")
+abstract class MVVMBottomSheetDialogFragment<VM : ViewModel, C, B : ViewBinding> :
+    BaseBottomSheetDialogFragment() {
+
+    open var component: C? = null
+
+    lateinit var binding: B
+
+    abstract fun createComponent(): C
+
+    abstract fun onComponentReady()
+
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): B
+
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // A component is resolved only while none is held, so later view recreations keep it and
+        // onComponentReady is not called again.
+        if (component == null) {
+            val fragmentComponent = (requireContext().applicationContext as FragmentComponentHolder)
+                .appComponent()
+                .fragmentComponentContainer()
+
+            // Reuse the component saved for this fragment, otherwise create a new one
+            val componentId = javaClass.simpleName
+            // The key is the class simple name, so all instances of one class share a single slot.
+            component = if (fragmentComponent.components.containsKey(componentId)) {
+                // Unchecked cast: the stored value must be a C.
+                fragmentComponent.components.remove(componentId) as C
+            } else {
+                createComponent()
+            }
+            // Called before the binding exists, so it must not use binding.
+            onComponentReady()
+        }
+
+        binding = createBinding(inflater, container)
+
+        return binding.root
+    }
+
+    final override fun onResume() {
+        super.onResume()
+
+        with((requireContext().applicationContext as FragmentComponentHolder)
+            .appComponent()
+            .fragmentComponentContainer()) {
+            val componentId = this@MVVMBottomSheetDialogFragment.javaClass.simpleName
+            // Drops the saved entry so a later fragment of this class cannot reuse a stale
+            // component.
+            if (components.containsKey(componentId)) {
+                components.remove(componentId)
+            }
+        }
+    }
+
+    final override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+
+        val myFragmentId = javaClass.simpleName
+        // Stores the component under the class name so a recreated fragment picks it up in
+        // onCreateView.
+        component?.let { fragmentComponent ->
+            with((requireContext().applicationContext as FragmentComponentHolder)
+                .appComponent()
+                .fragmentComponentContainer()) {
+                components[myFragmentId] = fragmentComponent as Any
+            }
+        }
+    }
+}

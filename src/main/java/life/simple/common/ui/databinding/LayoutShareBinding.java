@@ -1,0 +1,15 @@
+package life.simple.common.ui.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * This binding keeps no view references, and getRoot returns null.
+ */
+public final class LayoutShareBinding implements ViewBinding {
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

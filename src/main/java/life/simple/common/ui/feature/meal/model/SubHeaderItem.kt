@@ -1,0 +1,15 @@
+package life.simple.common.ui.feature.meal.model
+
+import life.simple.common.ui.utils.delegateadapter.ListItem
+
+data class SubHeaderItem(
+    val text: String = "SubHeader: Nutrition breakdown",
+    val extendTopPadding: Boolean = false
+) : ListItem {
+
+    /**
+     * The id is always null, whatever text or padding is set.
+     */
+    override val id: String? = null
+
+}

@@ -1,0 +1,6 @@
+package life.simple.common.ui.utils.navigation
+
+/**
+ * Declares no members, so it holds no keys itself.
+ */
+class BundleKeys

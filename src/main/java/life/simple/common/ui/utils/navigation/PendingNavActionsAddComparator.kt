@@ -1,0 +1,18 @@
+package life.simple.common.ui.utils.navigation
+
+import java.util.Comparator
+
+/*
+Items with higher priority come first
+ */
+class PendingNavActionsAddComparator<T> : Comparator<Pair<T, PendingNavActions.Priority>> {
+
+    override fun compare(
+        item1: Pair<T, PendingNavActions.Priority>,
+        item2: Pair<T, PendingNavActions.Priority>
+    ): Int {
+        // The arguments are swapped, which sorts by Priority in descending order; equal priorities
+        // return 0.
+        return compareValues(item2.second, item1.second)
+    }
+}

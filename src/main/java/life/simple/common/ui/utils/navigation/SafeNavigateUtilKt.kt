@@ -1,0 +1,91 @@
+package life.simple.common.ui.utils.navigation
+
+import android.os.Bundle
+import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+
+import timber.log.Timber
+
+/**
+ * These wrappers catch any exception that navigate throws, log it, and leave the current
+ * destination unchanged. One such case is a destination or action that cannot be reached from
+ * where the graph is now.
+ */
+fun NavController.safeNavigateToId(
+    @IdRes id: Int
+) {
+    try {
+        navigate(id)
+    } catch (e: Exception) {
+        Timber.a.a(e)
+    }
+}
+
+fun NavController.safeNavigateToIdWithArgs(
+    @IdRes id: Int,
+    bundle: Bundle?
+) {
+    try {
+        navigate(id, bundle)
+    } catch (e: Exception) {
+        Timber.a.a(e)
+    }
+}
+
+fun NavController.safeNavigateToDirections(
+    directions: NavDirections
+) {
+    try {
+        navigate(directions)
+    } catch (e: Exception) {
+        Timber.a.a(e)
+    }
+}
+
+
+fun NavController.safeNavigateToDirectionsWithOptions(
+    navDirections: NavDirections,
+    navOptions: NavOptions?
+) {
+    try {
+        // Passes the action id and arguments separately so options can be supplied; a null
+        // navOptions leaves the action's own options in effect.
+        navigate(navDirections.actionId, navDirections.arguments, navOptions)
+    } catch (e: Exception) {
+        Timber.a.a(e)
+    }
+}
+
+fun NavController.safeNavigateToRoute(
+    route: String,
+    navOptions: NavOptions? = null
+) {
+    try {
+        navigate(route, navOptions)
+    } catch (e: Exception) {
+        Timber.a.a(e)
+    }
+}
+
+fun Fragment.safeNavigateUp() {
+    // findNavController needs an attached fragment, so a detached one only logs. The result of
+    // tryNavigateUp is ignored here.
+    when (isAdded) {
+        true -> findNavController().tryNavigateUp()
+        else -> Timber.a.b("safeNavigateUp skipped: fragment %s is not added", this)
+    }
+}
+
+// Reports true when navigation failed with an exception
+fun NavController.tryNavigateUp(): Boolean {
+    return try {
+        navigateUp()
+    } catch (e: Exception) {
+        Timber.a.a(e)
+        true
+    }
+}

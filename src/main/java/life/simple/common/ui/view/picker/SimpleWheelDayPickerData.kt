@@ -1,0 +1,9 @@
+package life.simple.common.ui.view.picker
+
+/**
+ * Pairs the shown text with an id string for one row.
+ */
+data class SimpleWheelDayPickerData(
+    val text: String,
+    val id: String
+)

@@ -1,0 +1,4 @@
+package life.simple.common.ui_compose;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,521 @@
+package life.simple.common.ui_compose.components.buttons
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+
+/**
+ * Stop positions must rise from 0f to 1f. getDisabledBrush uses these positions, while
+ * getBackgroundBrush uses only the colors. That changes where the colors land: the enabled brush
+ * spaces four colors evenly at 0, 1/3, 2/3 and 1, but the disabled one places them at 0, 0.3, 0.7
+ * and 1.
+ */
+private val AvoGradients = listOf<Pair<Float, Color>>(
+    0f to Lifecolors.Purple5,
+    0.3f to Lifecolors.Purple4,
+    0.7f to Lifecolors.Purple3,
+    1f to Lifecolors.Purple1,
+)
+
+/**
+ * Same rule as AvoGradients: positions must rise within 0f..1f. This list has five stops, so the
+ * enabled brush spaces its colors 0.25 apart, while the disabled brush keeps the uneven 0.9 step.
+ */
+private val SocialGradients = listOf<Pair<Float, Color>>(
+    0f to Lifecolors.Blue4,
+    0.3f to Lifecolors.Blue3,
+    0.7f to Lifecolors.Blue2,
+    0.9f to Lifecolors.Blue1,
+    1f to Lifecolors.BabyBlue,
+)
+
+sealed interface SimpleButtonStyle {
+
+    @Composable
+    fun getBackgroundBrush(): Brush
+
+    @Composable
+    fun getContentColor(): Color
+
+    @Composable
+    fun getBorderColor(): Color
+
+    @Composable
+    fun getDisabledBrush(): Brush
+
+    // A Solid style always returns a color here. A Gradient style returns null.
+    @Composable
+    fun getRippleColor(): Color?
+
+    abstract class Solid(
+        private val disabledBackground: @Composable () -> Color,
+        private val contentColor: @Composable () -> Color,
+        private val backgroundColor: @Composable () -> Color = { SimpleTheme.colors.primary },
+        private val borderColor: @Composable () -> Color = { Color.Transparent },
+        private val rippleColor: @Composable () -> Color = { Color.White.copy(alpha = 0.1f) }
+    ) : SimpleButtonStyle {
+
+        @Composable
+        override fun getBackgroundBrush(): Brush {
+            // SolidColor paints the same color over the whole shape, whatever its size.
+            return SolidColor(backgroundColor.invoke())
+        }
+
+        @Composable
+        override fun getContentColor(): Color {
+            return contentColor.invoke()
+        }
+
+        @Composable
+        override fun getBorderColor(): Color {
+            return borderColor.invoke()
+        }
+
+        @Composable
+        override fun getDisabledBrush(): Brush {
+            return SolidColor(disabledBackground.invoke())
+        }
+
+        // Narrowing the return type from Color? to Color is allowed for an override. Callers that
+        // hold a Solid get a non-null ripple color.
+        @Composable
+        override fun getRippleColor(): Color {
+            return rippleColor()
+        }
+    }
+
+    // gradientPairs feeds only the disabled brush, and gradientColors feeds only the enabled one.
+    // The two lists are supplied separately, so a change to one does not reach the other brush.
+    abstract class Gradient(
+        private val gradientPairs: @Composable () -> List<Pair<Float, Color>>,
+        private val contentColor: @Composable () -> Color,
+        private val gradientColors: @Composable () -> List<Color>,
+        private val borderColor: @Composable () -> Color
+    ) : SimpleButtonStyle {
+
+        private val rippleColor: @Composable () -> Unit = { Color.White.copy(alpha = 0.1f) }
+
+        @Composable
+        override fun getBackgroundBrush(): Brush {
+            // With no start or end, linearGradient runs from the top-left corner to the
+            // bottom-right corner of the drawn area. The colors are spaced evenly along that line.
+            return Brush.linearGradient(colors = gradientColors.invoke())
+        }
+
+        @Composable
+        override fun getContentColor(): Color {
+            return contentColor.invoke()
+        }
+
+        @Composable
+        override fun getBorderColor(): Color {
+            return borderColor.invoke()
+        }
+
+        /**
+         * The pair list is spread into the colorStops vararg, so each Float is an explicit
+         * position for its Color. The gradient runs on the same diagonal as the enabled brush.
+         */
+        @Composable
+        override fun getDisabledBrush(): Brush = Brush.linearGradient(
+            colorStops = *gradientPairs.invoke().toTypedArray()
+        )
+
+        // Gradient styles have no ripple color of their own
+        @Composable
+        override fun getRippleColor(): Color? {
+            rippleColor()
+            return null
+        }
+    }
+
+    // In every style below, copy(x) with one positional argument sets alpha to x and keeps the
+    // color's RGB. For example, copy(0.5f) gives the theme color at half opacity.
+    object Activity : Solid(
+        disabledBackground = { SimpleTheme.colors.components.backgroundActivity.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.staticWhite }
+    )
+
+    object ActivityAlternate : Solid(
+        disabledBackground = { SimpleTheme.colors.components.backgroundActivity.copy(0.05f) },
+        contentColor = { SimpleTheme.colors.activity }
+    )
+
+    object Avo : Solid(
+        disabledBackground = { SimpleTheme.colors.components.backgroundPrimary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.components.textOnPrimary }
+    )
+
+    object AvoAlternate : Solid(
+        disabledBackground = { SimpleTheme.colors.components.backgroundPrimaryAlternate.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.staticWhite }
+    )
+
+    object AvoDark : Solid(
+        disabledBackground = { SimpleTheme.colors.accent },
+        contentColor = { SimpleTheme.colors.staticWhite }
+    )
+
+    // The enabled brush is built from the colors of AvoGradients, and the disabled brush from its
+    // positioned stops. The content stays white in both states.
+    object AvoGradient : Gradient(
+        gradientPairs = { AvoGradients },
+        contentColor = { SimpleTheme.colors.staticWhite },
+        gradientColors = { AvoGradients.map { it.second } },
+        borderColor = { Color.Transparent }
+    )
+
+    object AvoOnPrimary : Solid(
+        disabledBackground = { SimpleTheme.colors.staticWhite },
+        contentColor = { SimpleTheme.colors.components.backgroundPrimary }
+    )
+
+    object AvoPrimary : Solid(
+        disabledBackground = { SimpleTheme.colors.button.primary.copy(0.15f) },
+        contentColor = { SimpleTheme.colors.secondary }
+    )
+
+    // This style overrides backgroundColor, so the enabled fill is the modal background at 15%
+    // alpha instead of the theme primary.
+    object AvoTransparent : Solid(
+        disabledBackground = { SimpleTheme.colors.background.modal.copy(0.05f) },
+        backgroundColor = { SimpleTheme.colors.background.modal.copy(0.15f) },
+        contentColor = { SimpleTheme.colors.components.backgroundPrimary }
+    )
+
+    object Caution : Solid(
+        disabledBackground = { Lifecolors.BabyRedHighlight.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.staticWhite }
+    )
+
+    object Facebook : Solid(
+        disabledBackground = { SimpleTheme.colors.staticWhite.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.socialButton.facebook }
+    )
+
+    object FastingRecommendation : Solid(
+        disabledBackground = { SimpleTheme.colors.backgroundBottomSheet },
+        contentColor = { SimpleTheme.colors.primary }
+    )
+
+    // The enabled fill and the border both differ from the Solid defaults. The disabled fill is
+    // the same fat-burn color at 50% alpha.
+    object FatBurn : Solid(
+        disabledBackground = { SimpleTheme.colors.components.backgroundFatBurn.copy(0.5f) },
+        backgroundColor = { SimpleTheme.colors.components.backgroundFatBurn },
+        contentColor = { SimpleTheme.colors.staticWhite },
+        borderColor = { SimpleTheme.colors.components.backgroundStatus }
+    )
+
+    object FatBurnTransparent : Solid(
+        disabledBackground = { SimpleTheme.colors.components.backgroundFatBurn.copy(0.1f) },
+        contentColor = { SimpleTheme.colors.fatBurn }
+    )
+
+    object Google : Solid(
+        disabledBackground = { SimpleTheme.colors.staticWhite.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.staticBlack.copy(0.54f) }
+    )
+
+    object HelperSystem : Solid(
+        disabledBackground = { SimpleTheme.colors.components.backgroundHelperOnboarding.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.success }
+    )
+
+    object PillBase : Solid(
+        disabledBackground = { SimpleTheme.colors.primaryAlternate.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.primary }
+    )
+
+    object PillPrimary : Solid(
+        disabledBackground = { SimpleTheme.colors.primary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.staticWhite }
+    )
+
+    object Primary : Solid(
+        disabledBackground = { SimpleTheme.colors.button.primary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.button.onPrimary }
+    )
+
+    object PrimaryB : Solid(
+        disabledBackground = { SimpleTheme.colors.staticWhite },
+        contentColor = { SimpleTheme.colors.button.primary }
+    )
+
+    object PrimaryGrey : Solid(
+        disabledBackground = { SimpleTheme.colors.backgroundQuaternary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.textPrimary }
+    )
+
+    // This ripple is drawn in textPrimary at 10% alpha rather than the default white, so it stays
+    // visible on a light fill.
+    object PrimaryGreyBordered : Solid(
+        disabledBackground = { SimpleTheme.colors.button.primaryGrey.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.textPrimary },
+        rippleColor = { SimpleTheme.colors.textPrimary.copy(alpha = 0.1f) }
+    )
+
+    object PrimaryWhiteBordered : Solid(
+        disabledBackground = { SimpleTheme.colors.button.primaryGrey.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.components.textOnPrimary },
+        rippleColor = { SimpleTheme.colors.textPrimary.copy(alpha = 0.1f) }
+    )
+
+    object Secondary : Solid(
+        disabledBackground = { SimpleTheme.colors.button.secondary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.button.onSecondary }
+    )
+
+    object SecondaryBordered : Solid(
+        disabledBackground = { SimpleTheme.colors.button.secondary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.button.onSecondary },
+        rippleColor = { SimpleTheme.colors.secondary.copy(alpha = 0.1f) }
+    )
+
+    object SecondaryTransparent : Solid(
+        disabledBackground = { SimpleTheme.colors.primaryAlternate.copy(0.05f) },
+        contentColor = { SimpleTheme.colors.primary }
+    )
+
+    // This works like AvoGradient but draws on SocialGradients. It has five stops, so the enabled
+    // and disabled brushes space their colors differently.
+    object SocialGradient : Gradient(
+        gradientPairs = { SocialGradients },
+        contentColor = { SimpleTheme.colors.staticWhite },
+        gradientColors = { SocialGradients.map { it.second } },
+        borderColor = { Color.Transparent }
+    )
+
+    object SuccessInverse : Solid(
+        disabledBackground = { SimpleTheme.colors.staticWhite },
+        contentColor = { SimpleTheme.colors.success }
+    )
+
+    object SuccessTransparent : Solid(
+        disabledBackground = { SimpleTheme.colors.success.copy(0.05f) },
+        contentColor = { SimpleTheme.colors.success }
+    )
+
+    object System : Solid(
+        disabledBackground = { SimpleTheme.colors.backgroundBottomSheet },
+        contentColor = { SimpleTheme.colors.textMisc }
+    )
+
+    object TertiaryBordered : Solid(
+        disabledBackground = { SimpleTheme.colors.button.tertiary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.button.onTertiary },
+        rippleColor = { SimpleTheme.colors.secondary.copy(0.1f) }
+    )
+
+    object TertiaryFilled : Solid(
+        disabledBackground = { SimpleTheme.colors.secondary.copy(0.15f) },
+        contentColor = { SimpleTheme.colors.components.textOnPrimary }
+    )
+
+    object TertiaryFilledAlternative : Solid(
+        disabledBackground = { SimpleTheme.colors.staticWhite },
+        contentColor = { SimpleTheme.colors.textPrimary }
+    )
+
+    object TertiaryFilledDark : Solid(
+        disabledBackground = { SimpleTheme.colors.backgroundBottomSheet },
+        contentColor = { SimpleTheme.colors.textPrimary }
+    )
+
+    object TertiaryFilledDarkSemiTransparent : Solid(
+        disabledBackground = { SimpleTheme.colors.staticBlack.copy(alpha = 0.48f).copy(0.15f) },
+        contentColor = { Lifecolors.White100 }
+    )
+
+    object TertiaryFilledLight : Solid(
+        disabledBackground = { SimpleTheme.colors.button.primaryGrey.copy(alpha = 0.5f) },
+        contentColor = { SimpleTheme.colors.textPrimary }
+    )
+
+    object TertiaryFilledPrimaryB : Solid(
+        disabledBackground = { SimpleTheme.colors.primary.copy(0.15f) },
+        contentColor = { SimpleTheme.colors.components.textOnPrimary }
+    )
+
+    object TertiaryFilledTransparent : Solid(
+        disabledBackground = { SimpleTheme.colors.staticWhite.copy(alpha = 0.08f) },
+        contentColor = { SimpleTheme.colors.components.textOnPrimary }
+    )
+
+    object TertiaryWhite : Solid(
+        disabledBackground = { SimpleTheme.colors.staticWhite },
+        contentColor = { Lifecolors.White100 }
+    )
+
+    object Warning : Solid(
+        disabledBackground = { SimpleTheme.colors.error.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.staticWhite }
+    )
+
+    object WarningAlternate : Solid(
+        disabledBackground = { SimpleTheme.colors.error.copy(0.05f) },
+        contentColor = { SimpleTheme.colors.error }
+    )
+
+    object WarningAlternateTransparent : Solid(
+        disabledBackground = { SimpleTheme.colors.error.copy(alpha = 0.05f) },
+        contentColor = { SimpleTheme.colors.error }
+    )
+
+    object WarningBordered : Solid(
+        disabledBackground = { SimpleTheme.colors.error.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.staticWhite },
+        rippleColor = { SimpleTheme.colors.error.copy(alpha = 0.1f) }
+    )
+
+    object Water : Solid(
+        disabledBackground = { SimpleTheme.colors.waterBackground.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.staticWhite }
+    )
+
+    object WaterAlternate : Solid(
+        disabledBackground = { SimpleTheme.colors.waterBackground.copy(0.05f) },
+        contentColor = { SimpleTheme.colors.water }
+    )
+
+    object Weight : Solid(
+        disabledBackground = { SimpleTheme.colors.components.warning.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.staticWhite }
+    )
+
+    object WeightAlternate : Solid(
+        disabledBackground = { SimpleTheme.colors.components.warning.copy(0.05f) },
+        contentColor = { SimpleTheme.colors.warning }
+    )
+
+    object WhiteSemiTransparent : Solid(
+        disabledBackground = { Lifecolors.White45 },
+        contentColor = { SimpleTheme.colors.secondary }
+    )
+
+    // Like FatBurn, this style sets its own fill and border. The disabled fill is the workout
+    // background at 50% alpha.
+    object Workout : Solid(
+        disabledBackground = { SimpleTheme.colors.components.backgroundWorkout.copy(0.5f) },
+        backgroundColor = { SimpleTheme.colors.components.backgroundWorkout },
+        contentColor = { SimpleTheme.colors.staticWhite },
+        borderColor = { SimpleTheme.colors.workout }
+    )
+
+    object WorkoutAlternative : Solid(
+        disabledBackground = { SimpleTheme.colors.components.backgroundWorkout.copy(0.05f) },
+        contentColor = { SimpleTheme.colors.components.backgroundWorkout }
+    )
+
+    object WorkoutBadgesAlternate : Solid(
+        disabledBackground = { Lifecolors.Orange1.copy(alpha = 0.15f) },
+        contentColor = { Lifecolors.Orange1 }
+    )
+
+    object TextPrimaryBlack : Solid(
+        disabledBackground = { SimpleTheme.colors.staticBlack },
+        contentColor = { SimpleTheme.colors.staticWhite }
+    )
+
+    object TextPrimaryBlackAlternate : Solid(
+        disabledBackground = { SimpleTheme.colors.textPrimary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.button.onPrimary }
+    )
+
+    object TextPrimary : Solid(
+        disabledBackground = { SimpleTheme.colors.staticWhite },
+        contentColor = { SimpleTheme.colors.textPrimary }
+    )
+
+    object TextPrimaryBackground : Solid(
+        disabledBackground = { SimpleTheme.colors.textPrimary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.backgroundPrimary }
+    )
+
+    object TextPrimaryBackgroundBlack : Solid(
+        disabledBackground = { SimpleTheme.colors.textPrimary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.backgroundPrimaryBlack }
+    )
+
+    object TextPrimaryOnSecondary : Solid(
+        disabledBackground = { SimpleTheme.colors.textPrimary.copy(alpha = 0.5f) },
+        contentColor = { SimpleTheme.colors.textOnSecondary }
+    )
+
+    object TextPrimaryWhite : Solid(
+        disabledBackground = { SimpleTheme.colors.staticWhite },
+        contentColor = { SimpleTheme.colors.textPrimary }
+    )
+
+    object TextSecondary : Solid(
+        disabledBackground = { SimpleTheme.colors.textSecondary },
+        contentColor = { SimpleTheme.colors.staticWhite }
+    )
+
+    object TextSecondaryWhite : Solid(
+        disabledBackground = { SimpleTheme.colors.staticWhite },
+        contentColor = { SimpleTheme.colors.textSecondary }
+    )
+
+    companion object {
+
+        // This is a getter, so it builds a new list on every read. Gradient styles come last,
+        // after all Solid styles.
+        val all
+            get() = listOf(
+                Activity,
+                ActivityAlternate,
+                Avo,
+                AvoAlternate,
+                AvoDark,
+                AvoPrimary,
+                AvoTransparent,
+                AvoOnPrimary,
+                Caution,
+                Facebook,
+                Google,
+                PillBase,
+                PillPrimary,
+                Primary,
+                PrimaryB,
+                PrimaryGrey,
+                Secondary,
+                SecondaryTransparent,
+                SuccessInverse,
+                SuccessTransparent,
+                System,
+                TertiaryBordered,
+                TertiaryFilled,
+                TertiaryFilledTransparent,
+                TertiaryFilledAlternative,
+                TertiaryFilledDark,
+                TertiaryFilledDarkSemiTransparent,
+                TertiaryFilledLight,
+                TertiaryFilledPrimaryB,
+                TertiaryWhite,
+                TextPrimary,
+                TextPrimaryWhite,
+                TextPrimaryOnSecondary,
+                TextPrimaryBlack,
+                TextPrimaryBlackAlternate,
+                TextPrimaryBackground,
+                TextSecondary,
+                TextSecondaryWhite,
+                Warning,
+                WarningAlternate,
+                WarningAlternateTransparent,
+                WarningBordered,
+                Water,
+                WaterAlternate,
+                Weight,
+                WeightAlternate,
+                WhiteSemiTransparent,
+                Workout,
+                WorkoutAlternative,
+                WorkoutBadgesAlternate,
+                AvoGradient,
+                SocialGradient,
+            )
+    }
+}

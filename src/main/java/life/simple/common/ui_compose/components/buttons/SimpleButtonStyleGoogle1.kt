@@ -1,0 +1,18 @@
+package life.simple.common.ui_compose.components.buttons
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import kotlin.jvm.functions.Function2
+import life.simple.common.ui_compose.style.SimpleTheme
+
+internal object SimpleButtonStyleGoogle1 : Function2<Composer, Int, Color> {
+    override fun invoke(composer: Composer, s: Int): Color {
+        // composition group around the colour lookup
+        composer.Y(-1593737988)
+        // The palette is read through composer, so the result follows whichever theme the calling
+        // composition provides.
+        val color = SimpleTheme.currentColors(composer).background.surface
+        composer.S()
+        return color
+    }
+}

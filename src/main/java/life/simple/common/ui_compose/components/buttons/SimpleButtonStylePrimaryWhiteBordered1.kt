@@ -1,0 +1,16 @@
+package life.simple.common.ui_compose.components.buttons
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import kotlin.jvm.functions.Function2
+
+internal object SimpleButtonStylePrimaryWhiteBordered1 : Function2<Composer, Int, Color?> {
+    override fun invoke(composer: Composer, s: Int): Color? {
+        // composition group around the colour lookup
+        composer.Y(349471651)
+        // Constant transparent colour with no theme read, so it never changes with the palette.
+        val color = Color.Transparent
+        composer.S()
+        return color
+    }
+}

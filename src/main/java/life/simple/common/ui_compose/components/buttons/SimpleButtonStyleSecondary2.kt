@@ -1,0 +1,12 @@
+package life.simple.common.ui_compose.components.buttons
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import life.simple.common.ui_compose.style.SimpleTheme
+
+private object SimpleButtonStyleSecondary2 : @Composable () -> Color {
+
+  @Composable
+  override fun invoke(): Color =
+    SimpleTheme.currentColors.text.secondary
+}

@@ -1,0 +1,14 @@
+package life.simple.common.ui_compose.components.buttons
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Constant transparent color, independent of the active theme.
+ */
+private object SimpleButtonStyleSecondaryTransparent1 : @Composable () -> Color {
+
+  @Composable
+  override fun invoke(): Color =
+    Color.Transparent
+}

@@ -1,0 +1,15 @@
+package life.simple.common.ui_compose.components.buttons
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import life.simple.common.ui_compose.style.SimpleTheme
+
+/**
+ * Same text.secondary slot as Secondary2, read from the active theme.
+ */
+private object SimpleButtonStyleSecondaryTransparent2 : @Composable () -> Color {
+
+  @Composable
+  override fun invoke(): Color =
+    SimpleTheme.currentColors.text.secondary
+}

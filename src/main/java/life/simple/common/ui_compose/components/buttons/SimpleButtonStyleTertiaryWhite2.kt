@@ -1,0 +1,12 @@
+package life.simple.common.ui_compose.components.buttons
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import life.simple.common.ui_compose.style.SimpleColorsLight
+
+/**
+ * Fixed light-palette black, independent of the current theme.
+ */
+internal val SimpleButtonStyleTertiaryWhite2: @Composable () -> Color = {
+    SimpleColorsLight.textColors.black
+}

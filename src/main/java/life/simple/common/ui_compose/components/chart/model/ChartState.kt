@@ -1,0 +1,13 @@
+package life.simple.common.ui_compose.components.chart.model
+
+/**
+ * Y bounds are always required; either X bound may be null.
+ */
+data class ChartState(
+  val xAxisValues: List<Any>,
+  val yAxisValues: List<Any>,
+  val minY: Float,
+  val maxY: Float,
+  val minX: Float?,
+  val maxX: Float?,
+)

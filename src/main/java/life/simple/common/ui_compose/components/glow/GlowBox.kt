@@ -1,0 +1,120 @@
+package life.simple.common.ui_compose.components.glow
+
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.AndroidPath
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import unnamed.GlowBoxContent
+import unnamed.getSurfaceColorSecondary
+
+/**
+ * Wraps content in a Box that can draw an animated glow. The default shape's corner radius follows
+ * blurRadius, so changing blurRadius also rounds the corners.
+ */
+@Composable
+fun GlowBox(
+    modifier: Modifier,
+    clip: Boolean = true,
+    blurRadius: Float = 24F,
+    glowWidth: Float = 16F,
+    glowHeight: Float = 0.2F,
+    glowAlpha: Float = 4F,
+    alignment: Alignment = Alignment.Center,
+    shape: Shape = RoundedCornerShape(blurRadius.dp),
+    color: Color = Color.Unspecified,
+    duration: Int = 5000,
+    /**
+     * Colors of the glow gradient.
+     */
+    glowStyle: List<Color> = listOf(Color(0xFF8D53FC), Color(0xFFFE53A9)),
+    content: @Composable BoxScope.() -> Unit,
+) {
+    // progress rises linearly from 0 to 1 over duration ms, then jumps back to 0. The default 5000
+    // gives one sweep every five seconds.
+    val infiniteTransition = rememberInfiniteTransition(label = "GlowBox.Glow.Transition")
+    val progress by infiniteTransition.animateFloat(
+        label = "GlowBox.Glow.Progress",
+        initialValue = 0F,
+        targetValue = 1F,
+
+        animationSpec = infiniteRepeatable(
+            animation = tween(durationMillis = duration, easing = LinearEasing),
+            repeatMode = RepeatMode.Restart
+        )
+    )
+
+    // With clip set, the glow drawing is used and color is only passed to it. color becomes a
+    // plain background only when clip is false. With clip false and an unspecified color, nothing
+    // is added.
+    val glowModifier = when {
+        // progress is read inside the draw block, so each animation frame triggers a redraw at
+        // draw time.
+        clip -> Modifier.drawWithContent {
+            GlowBoxContent(
+                this,
+                glowWidth,
+                glowAlpha,
+                glowStyle,
+                glowHeight,
+                color,
+                progress,
+                shape
+            )
+        }
+        color != Color.Unspecified -> Modifier.background(color, shape)
+        else -> Modifier
+    }
+
+    // The glow comes after the caller's modifier, so it covers only the area left after their
+    // padding. In the preview, 200dp minus 16dp on each side leaves 168dp.
+    Box(
+        modifier = modifier.then(glowModifier),
+        contentAlignment = alignment
+    ) {
+        content()
+    }
+}
+
+@Preview
+@Composable
+fun GlowBoxPreview() {
+    GlowBox(
+        modifier = Modifier
+            .size(200.dp)
+            .padding(16.dp),
+        color = getSurfaceColorSecondary(),
+        shape = RoundedCornerShape(24.dp),
+        content = {},
+    )
+}
+
+/** Moves the path by the given offset. */
+fun translatePath(
+    src: AndroidPath,
+    offset: Offset,
+) {
+    // A new Matrix starts as identity, so src is only shifted. src is changed in place.
+    val mPathTransform = Matrix()
+    mPathTransform.translate(offset.x, offset.y)
+    src.transform(mPathTransform)
+}

@@ -1,0 +1,20 @@
+package life.simple.common.ui_compose.components.html
+
+internal interface HtmlToAnnotatedStringTransformer {
+
+    val rules: Array<TransformationRule>
+}
+
+internal object HtmlToAnnotatedTransformer : HtmlToAnnotatedStringTransformer {
+
+    /**
+     * Applied in this order, and each rule sees the previous rule's output.
+     */
+    override val rules: Array<TransformationRule> = arrayOf(
+        BodyExtractionRule,
+        ParagraphMergingRule,
+        ColorFixingRule,
+        FontWeightRule,
+        ImgExtractionRule
+    )
+}

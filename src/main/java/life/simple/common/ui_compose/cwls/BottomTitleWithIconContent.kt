@@ -1,0 +1,92 @@
+package life.simple.common.ui_compose.cwls
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.fragment.app.j
+import life.simple.common.ui_compose.R
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.captionTextStyle
+
+@Composable
+internal fun ConstraintLayoutScope.BottomTitleWithIcon(
+    contentTracker: MutableState<Unit>,
+    onHelpersChanged: () -> Unit,
+    uiState: CwlsUiState,
+    clickable: Boolean,
+    onClick: () -> Unit
+) {
+    // The tracker is written first, on every run of this content.
+    contentTracker.value = Unit
+    // Keep the helpers state before resetting the scope, to report a change after the content.
+    val previousHelpersHashCode = b
+    // This must stay after b is read, because the check at the end compares against that earlier
+    // value.
+    e()
+    // Two refs: one for the title and one for the info icon beside it.
+    val (anchor, anchorInfoIcon) = createRefs()
+    Text(
+        text = uiState.title,
+        textAlign = TextAlign.Center,
+        color = j.e(currentComposer),
+        style = captionTextStyle.scaledTextStyle(),
+        maxLines = 1,
+        modifier = Modifier.constrainAs(ref = anchor) {
+            a(c)
+        }
+    )
+    // Without the info flag only the title is laid out, and clickable and onClick go unused.
+    if (uiState.isInfoVisible) {
+        Icon(
+            painter = painterResource(id = R.drawable.ds_info),
+            contentDescription = "Info",
+            tint = SimpleTheme.colors.content.secondary.copy(alpha = 0.25f),
+            modifier = Modifier
+                .clip(CircleShape)
+                .size(20.dp)
+                .constrainAs(ref = anchorInfoIcon) {
+                    // The icon keeps a 4 dp gap from the title on both links.
+                    g.linkTo(
+                        anchor = anchor.f,
+                        margin = 4.dp
+                    )
+                    d.linkTo(
+                        anchor = anchor.e,
+                        margin = 4.dp
+                    )
+                }
+                .then(
+                    if (clickable) {
+                        // remember keeps one interaction source across recompositions, and a null
+                        // indication shows no press effect.
+                        Modifier.clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = null,
+                            onClick = onClick
+                        )
+                    } else {
+                        // The plain Modifier adds nothing to the chain when clicks are off.
+                        Modifier
+                    }
+                )
+        )
+    }
+    // The callback runs as a side effect only when the hash changed during this run.
+    if (b != previousHelpersHashCode) {
+        SideEffect(onHelpersChanged)
+    }
+}

@@ -1,0 +1,31 @@
+package life.simple.common.ui_compose.cwls
+
+/**
+ * Error, TryAnotherMethod, ProgressNotAvailable and SignUpToUnlock have no intro section and fall
+ * through to Undefined.
+ */
+fun introSectionTypeOf(type: CwlsUiType): CwlsIntroSectionType {
+	return when (type) {
+		CwlsUiType.SustainableWeightLoss -> CwlsIntroSectionType.SteadyWeightLoss
+		CwlsUiType.PeakWeightLoss -> CwlsIntroSectionType.PeakWeightLoss
+		CwlsUiType.Plateau -> CwlsIntroSectionType.StalledWeightLoss
+		CwlsUiType.WeightGain -> CwlsIntroSectionType.WeightGainRisk
+		CwlsUiType.WeightMaintenance -> CwlsIntroSectionType.WeightMaintenance
+		CwlsUiType.NoData -> CwlsIntroSectionType.NoData
+		else -> CwlsIntroSectionType.Undefined
+	}
+}
+
+fun introSectionTitle(type: CwlsIntroSectionType): String {
+	// No else branch, so adding a CwlsIntroSectionType value will not compile until it gets a
+	// title here.
+	return when (type) {
+		CwlsIntroSectionType.PeakWeightLoss -> "Peak weight loss"
+		CwlsIntroSectionType.SteadyWeightLoss -> "Steady weight loss"
+		CwlsIntroSectionType.StalledWeightLoss -> "Stalled weight loss"
+		CwlsIntroSectionType.WeightGainRisk -> "Weight gain risk"
+		CwlsIntroSectionType.WeightMaintenance -> "Weight Maintenance"
+		CwlsIntroSectionType.NoData -> "No data"
+		CwlsIntroSectionType.Undefined -> ""
+	}
+}

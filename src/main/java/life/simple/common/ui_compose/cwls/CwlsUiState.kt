@@ -1,0 +1,71 @@
+package life.simple.common.ui_compose.cwls
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import life.simple.common.ui_compose.blinky.cwls.BlinkyUIState
+import life.simple.common.ui_compose.style.SimpleTheme
+
+data class CwlsUiState(
+	val type: CwlsUiType,
+	val topTitle: String?,
+	val bottomTitle: String,
+	val subtitle: String?,
+	val progress: Float,
+	val showIntroButton: Boolean = true,
+	val makeTopTitleColored: Boolean = true,
+	val blinky: BlinkyUIState? = null,
+	val trend: Boolean? = null,
+	val previousState: CwlsUiState? = null
+) {
+
+	/**
+	 * A null blinky and BlinkyUIState.None both count as having no blinky.
+	 */
+	fun hasBlinky(): Boolean = blinky != null && blinky != BlinkyUIState.None
+
+	companion object {
+
+		/**
+		 * Returns the accent color for the given [CwlsUiType].
+		 * */
+		@Composable
+		fun typeColor(type: CwlsUiType): Color {
+			// No else branch, so every CwlsUiType must be mapped here; the four non-progress
+			// states share the secondary text color.
+			return when (type) {
+				CwlsUiType.SustainableWeightLoss -> SimpleTheme.colors.cwls.sustainableWeightLoss
+				CwlsUiType.PeakWeightLoss -> SimpleTheme.colors.cwls.peakWeightLoss
+				CwlsUiType.Plateau -> SimpleTheme.colors.cwls.plateau
+				CwlsUiType.WeightGain -> SimpleTheme.colors.cwls.weightGainRisk
+				CwlsUiType.WeightMaintenance -> SimpleTheme.colors.cwls.weightGainRisk
+				CwlsUiType.Error -> SimpleTheme.colors.textSecondary
+				CwlsUiType.TryAnotherMethod -> SimpleTheme.colors.textSecondary
+				CwlsUiType.ProgressNotAvailable -> SimpleTheme.colors.textSecondary
+				CwlsUiType.SignUpToUnlock -> SimpleTheme.colors.cwls.signUpToUnlock.primary
+				CwlsUiType.NoData -> SimpleTheme.colors.textSecondary
+			}
+		}
+
+		fun weightGainRisk() = CwlsUiState(
+			type = CwlsUiType.WeightGain,
+			topTitle = "Weight",
+			bottomTitle = "Gain Risk",
+			subtitle = "Last updated with food",
+			progress = 0f,
+			trend = false
+		)
+
+		/**
+		 * Progress of 1.2 goes past 1, and previousState nests a fresh weightGainRisk() state.
+		 */
+		fun sustainableWeightLoss() = CwlsUiState(
+			type = CwlsUiType.SustainableWeightLoss,
+			topTitle = "Sustainable",
+			bottomTitle = "Weight Loss",
+			subtitle = null,
+			progress = 1.2f,
+			trend = true,
+			previousState = weightGainRisk()
+		)
+	}
+}

@@ -1,0 +1,3 @@
+package life.simple.common.ui_compose.maskedplayer
+
+object SurfaceViewCallback : MaskedPlayerRenderer.Callback

@@ -1,0 +1,4 @@
+package life.simple.common.util;
+
+public final class BuildConfig {
+}

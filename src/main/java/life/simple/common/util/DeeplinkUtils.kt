@@ -1,0 +1,9 @@
+package life.simple.common.util
+
+public class DeeplinkUtils {
+
+    /**
+     * The empty companion lets extensions be declared on DeeplinkUtils.Companion.
+     */
+    public companion object
+}

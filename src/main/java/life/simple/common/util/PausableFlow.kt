@@ -1,0 +1,3 @@
+package life.simple.common.util
+
+class PausableFlow<T>

@@ -1,0 +1,19 @@
+package life.simple.common.util
+
+import android.app.ActivityManager
+import android.content.Context
+import android.os.Process
+
+/**
+ * Returns false when the ActivityManager or process list is unavailable, because a null name never
+ * equals the package name.
+ */
+fun isMainProcess(context: Context): Boolean {
+    val packageName = context.applicationContext.packageName
+    val myPid = Process.myPid()
+    val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
+    val currentProcessName = activityManager?.runningAppProcesses?.firstOrNull { processInfo ->
+        processInfo.pid == myPid
+    }?.processName
+    return packageName == currentProcessName
+}

@@ -1,0 +1,7 @@
+package life.simple.common.util
+
+/**
+ * An [Event] that carries no data.
+ */
+@Deprecated("")
+class Signal : Event<Unit>(Unit)

@@ -1,0 +1,27 @@
+package life.simple.common.util
+
+import kotlin.math.floor
+import kotlin.math.roundToInt
+
+// 1 foot = 30.48 centimeters
+// 1 inch = 1/12 of a foot
+fun toFeetAndInches(centimeters: Double): Pair<Int, Int> {
+    // Example: 180 cm is 5.906 ft, which gives (5, 11). Inches can round to 12, as with 182.8 cm
+    // giving (5, 12).
+    val feet = centimeters / 30.48f
+    val inches = 12 * (feet - floor(feet))
+    return Pair(feet.toInt(), inches.roundToInt())
+}
+
+private fun Double.round(): Double {
+    // round to 3rd decimal place
+    val factor = 1000.0
+    return (this * factor).roundToInt() / factor
+}
+
+// 1 lb == 0.453592 kg
+fun poundsToKilograms(pounds: Double): Double {
+    // Example: 150 lb / 2.20462 = 68.03894, which rounds to 68.039 kg.
+    val kilos = pounds / 2.20462
+    return kilos.round()
+}

@@ -1,0 +1,5 @@
+package life.simple.common.util
+
+class UnzipUtil {
+
+}

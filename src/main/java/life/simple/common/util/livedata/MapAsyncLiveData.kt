@@ -1,0 +1,45 @@
+package life.simple.common.util.livedata
+
+import androidx.annotation.CallSuper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.operators.completable.CompletableFromCallable
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+
+import java.util.concurrent.Callable
+
+import timber.log.Timber
+
+class MapAsyncLiveData<T> : LiveData<T>(), Observer<T> {
+
+  /**
+   * onChanged disposes this before reassigning it, so it must be set before the first change.
+   */
+  private lateinit var disposable: Disposable
+
+  @CallSuper
+  override fun K2() {
+    throw NullPointerException()
+  }
+
+  @CallSuper
+  override fun L2() {
+    throw NullPointerException()
+  }
+
+
+  override fun onChanged(t: T) {
+    // Disposing first cancels earlier pending work, so only the latest change runs.
+    disposable.dispose()
+
+    // Errors from the callable are logged through Timber, not rethrown.
+    disposable = CompletableFromCallable(Callable<Any> {
+      throw NullPointerException()
+    })
+      .g(Schedulers.d)
+      .subscribeBy(onError = Timber::e)
+  }
+}

@@ -1,0 +1,4 @@
+package life.simple.component.android_calendar;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package life.simple.component.blinky;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package life.simple.component.colors_provider;
+
+public final class BuildConfig {
+}

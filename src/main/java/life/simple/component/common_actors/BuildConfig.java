@@ -1,0 +1,4 @@
+package life.simple.component.common_actors;
+
+public final class BuildConfig {
+}

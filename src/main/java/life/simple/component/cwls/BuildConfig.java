@@ -1,0 +1,4 @@
+package life.simple.component.cwls;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package life.simple.component.in_app_notification;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package life.simple.component.notifications;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,48 @@
+package life.simple.component.notifications
+
+import android.app.PendingIntent
+import android.graphics.Bitmap
+import life.simple.component.notifications.analytics.NotificationAction
+import life.simple.component.notifications.analytics.NotificationDataAnalytics
+import life.simple.repository.notification.local.model.SimpleNotificationChannel
+
+interface SimpleNotificationManager {
+
+    /**
+     * A LinkedHashMap keyed by notification code, so iteration follows insertion order and each
+     * code appears at most once.
+     */
+    fun getPendingNotifications(): LinkedHashMap<Int, NotificationPayloadModel>
+
+    fun areEnabled(): Boolean
+
+    fun isChannelEnabled(channel: SimpleNotificationChannel): Boolean
+
+    fun cancelAll()
+
+    fun cancel(notificationCode: Int)
+
+    fun clearAll()
+
+    /**
+     * Every content argument is nullable. The outcome comes back as a value instead of a thrown
+     * error.
+     */
+    fun showNotification(
+        notificationCode: Int,
+        title: String?,
+        text: String?,
+        channel: SimpleNotificationChannel?,
+        pendingIntent: PendingIntent?,
+        actions: List<NotificationAction>?,
+        bitmap: Bitmap?,
+        analytics: NotificationDataAnalytics?
+    ): ShowNotificationResult
+
+    /**
+     * Empty on purpose, so extension functions can be declared on
+     * `SimpleNotificationManager.Companion`.
+     */
+    companion object
+
+}

@@ -1,0 +1,6 @@
+package life.simple.component.notifications.di
+
+/**
+ * This interface has no members, so implementers provide nothing.
+ */
+interface NotificationsComponentHolder

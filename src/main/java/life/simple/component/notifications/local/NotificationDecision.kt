@@ -1,0 +1,8 @@
+package life.simple.component.notifications.local
+
+/**
+ * Outcome of deciding whether a scheduled local notification should be displayed.
+ *
+ * @param T The decision payload type.
+ */
+internal sealed interface NotificationDecision<out T : Any>

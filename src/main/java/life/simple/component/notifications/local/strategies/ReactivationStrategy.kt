@@ -1,0 +1,50 @@
+package life.simple.component.notifications.local.strategies
+
+import android.content.Context
+import life.simple.common.ui.deeplink.SimpleDeeplinkBuilder
+import life.simple.common.ui.utils.intent.MainActivityIntentProvider
+import life.simple.common.util.date.DateProvider
+import life.simple.component.notifications.createAnalyticsBundle
+import life.simple.component.notifications.local.NotificationConfig
+import life.simple.repository.key_value_store.feature.BrazeKVStore
+import life.simple.repository.notification.local.model.LocalNotificationData
+import life.simple.repository.notification.local.model.SimpleLocalNotificationType
+
+/**
+ * Both 14-day reactivation types open the root of the activity tracker.
+ */
+internal class ReactivationStrategy : BaseNotificationStrategy() {
+    override fun buildConfig(
+        context: Context,
+        data: LocalNotificationData,
+        provider: MainActivityIntentProvider,
+        dateProvider: DateProvider,
+        brazeKVStore: BrazeKVStore
+    ): NotificationConfig {
+        val launchAnalytics = createAnalytics(context, data, dateProvider)
+        val intent = createPendingIntent(
+            context = context,
+            wording = data.wording,
+            provider = provider,
+            launchAnalytics = launchAnalytics,
+            intentProvider = { deeplinkBuilder: SimpleDeeplinkBuilder ->
+                deeplinkBuilder.apply {
+                    deeplinkUri = SimpleActivityTrackerDeeplink.ActivityTrackerRoot
+                    // Only the evening type also opens the walking flow tab. The morning type
+                    // lands on the tracker itself.
+                    if (data.type == SimpleLocalNotificationType.REACTIVATION_14D_EVENING) {
+                        extra(Constants.Main.EXTRA_LAUNCH_TAB , ActionOnTabLaunch.OPEN_WALKING_FLOW)
+                    }
+                    extras = createAnalyticsBundle(launchAnalytics)
+                    // Uses the same request code as the walking and weekly workout launches.
+                    requestCode = Requests.REQUEST_LAUNCH_ACTIVITY_TRACKER
+                }
+            }
+        )
+        return NotificationConfig(
+            pendingIntent = intent,
+            bitmap = null,
+            launchAnalytics = launchAnalytics
+        )
+    }
+}

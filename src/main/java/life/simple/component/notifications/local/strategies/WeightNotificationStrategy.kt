@@ -1,0 +1,55 @@
+package life.simple.component.notifications.local.strategies
+
+import android.content.Context
+import life.simple.common.ui.R
+import life.simple.common.ui.deeplink.SimpleDeeplinkBuilder
+import life.simple.common.ui.utils.intent.MainActivityIntentProvider
+import life.simple.common.util.date.DateProvider
+import life.simple.component.notifications.NotificationIconCreator
+import life.simple.component.notifications.createAnalyticsBundle
+import life.simple.component.notifications.local.NotificationConfig
+import life.simple.repository.key_value_store.feature.BrazeKVStore
+import life.simple.repository.notification.local.model.LocalNotificationData
+
+/**
+ * Weight reminders open the add-weight screen and show a weight icon.
+ */
+internal class WeightNotificationStrategy : BaseNotificationStrategy() {
+
+    override fun buildConfig(
+        context: Context,
+        data: LocalNotificationData,
+        provider: MainActivityIntentProvider,
+        dateProvider: DateProvider,
+        brazeKVStore: BrazeKVStore
+    ): NotificationConfig {
+        val launchAnalytics = createAnalytics(context, data, dateProvider)
+        val intent = createPendingIntent(
+            context = context,
+            wording = data.wording,
+            provider = provider,
+            launchAnalytics = launchAnalytics,
+            intentProvider = { deeplinkBuilder: SimpleDeeplinkBuilder ->
+                DeeplinkScreen.WeightAdd().getMainNavGraphDeeplink(deeplinkBuilder)?.apply {
+                    // Applied only when getMainNavGraphDeeplink returns a builder. On null, no
+                    // extras or request code are set here.
+                    extras = createAnalyticsBundle(launchAnalytics)
+                    requestCode = Requests.REQUEST_LAUNCH_ADD_WEIGHT
+                }
+            }
+        )
+        // Drawn from resources in the same way as the drink and meal icons.
+        val weightBitmap = NotificationIconCreator.createIcon(
+            context = context,
+            bgColor = R.color.weightButton,
+            imageColor = R.color.text_primary_white,
+            drawableRes = R.drawable.ds_weight,
+            148
+        )
+        return NotificationConfig(
+            pendingIntent = intent,
+            bitmap = weightBitmap,
+            launchAnalytics = launchAnalytics
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package life.simple.component.symptoms_common;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package life.simple.component.trackers.ui;
+
+public final class BuildConfig {
+}

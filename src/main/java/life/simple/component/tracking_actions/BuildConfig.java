@@ -1,0 +1,4 @@
+package life.simple.component.tracking_actions;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package life.simple.component.weight_picker;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package life.simple.component.weight_picker
+
+interface WeightPickerComponent {
+
+    fun inject(weightPickerDialog: WeightPickerDialog)
+}

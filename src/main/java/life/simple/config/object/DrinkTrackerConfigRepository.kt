@@ -1,0 +1,72 @@
+package life.simple.config.`object`
+
+import android.content.Context
+import com.google.gson.Gson
+import io.reactivex.Single
+import java.time.OffsetDateTime
+import life.simple.model.api.drinktracker.DrinkConfigItem
+import life.simple.model.api.drinktracker.DrinkTrackerConfig
+import life.simple.model.config.ConfigDao
+import life.simple.model.config.DbConfigItemModel
+import life.simple.model.config.DrinkTrackerConfigDbObject
+import life.simple.repository.config.R
+import life.simple.repository.preferences.feature.AppPreferences
+import okhttp3.OkHttpClient
+import kotlin.reflect.KClass
+
+class DrinkTrackerConfigRepository(
+    configDao: ConfigDao,
+    context: Context,
+    gson: Gson,
+    appPreferences: AppPreferences,
+    okHttpClient: OkHttpClient,
+    defaultVersion: Int,
+) : BaseObjectConfigRepository<DrinkTrackerConfig>(configDao, context, gson, appPreferences, defaultVersion, okHttpClient) {
+
+    companion object {
+
+        /**
+         * waterConfig looks up a drink by this id, so it has to match an id in the config's drinks
+         * list.
+         */
+        const val WATER_ID = "water"
+    }
+
+    override val configUrl: String = "https://content.cdn-host.example/configs/{lang}/android_drink_tracker.json"
+    override val configName: String = "drinkTrackerConfig"
+
+    override val fileId: Int
+        get() = R.raw.android_drink_tracker
+
+    override val configKClass: KClass<DrinkTrackerConfig>
+        get() = DrinkTrackerConfig::class
+
+    /**
+     * lastModified is the time this mapping ran, not a time taken from the fetched config.
+     */
+    override fun mapToDbModel(config: DrinkTrackerConfig): DbConfigItemModel {
+        val dbObject = DrinkTrackerConfigDbObject(config)
+        return DbConfigItemModel.create(
+            name = dbObject.name,
+            versionCode = versionCode,
+            language = language,
+            entity = dbObject,
+            lastModified = OffsetDateTime.now()
+        )
+    }
+
+    /**
+     * Casts the stored entity to its concrete type, so a cached entity of any other type fails the
+     * Single with ClassCastException.
+     */
+    fun config(): Single<DrinkTrackerConfig> = configSingle()
+        .map { (it as DrinkTrackerConfigDbObject).config }
+
+    /**
+     * first throws NoSuchElementException when no drink has the water id, which reaches
+     * subscribers as an error on the Single, never as a null item.
+     */
+    fun waterConfig(): Single<DrinkConfigItem> = config().map { config ->
+        config.drinks.first { it.id == WATER_ID }
+    }
+}

@@ -1,0 +1,56 @@
+package life.simple.config.`object`
+
+import android.content.Context
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+
+import com.google.gson.Gson
+
+import java.time.OffsetDateTime
+
+import kotlin.reflect.KClass
+
+import life.simple.model.config.ConfigDao
+import life.simple.model.config.DbConfigItemModel
+import life.simple.model.config.UnboxingWordingConfigDbObject
+import life.simple.model.remote_config.unboxing.UnboxingWordingConfig
+import life.simple.repository.config.R
+import life.simple.repository.preferences.feature.AppPreferences
+
+import okhttp3.OkHttpClient
+
+class UnboxingWordingConfigRepository(
+    configDao: ConfigDao,
+    context: Context,
+    gson: Gson,
+    appPreferences: AppPreferences,
+    okHttpClient: OkHttpClient,
+    version: Int
+) : BaseObjectConfigRepository<UnboxingWordingConfig>(configDao, context, gson, appPreferences, version, okHttpClient) {
+    override val configUrl: String
+        get() = "https://content.config-host.example/remote_configs/{lang}/unboxing_config.json"
+    override val configName: String
+        get() = "unboxingWordingConfig"
+    override val configKClass: KClass<UnboxingWordingConfig>
+        get() = UnboxingWordingConfig::class
+    /**
+     * Android raw resource holding the bundled copy of this config.
+     */
+    override val fileId: Int
+        get() = R.raw.unboxing_config
+
+    override fun mapToDbModel(config: UnboxingWordingConfig): DbConfigItemModel {
+        val dbObject = UnboxingWordingConfigDbObject(config)
+        // Stamped with the current version code, language and time, so each entry records which
+        // build and language produced it.
+        return DbConfigItemModel.create(dbObject.name, getVersionCode(), getLanguage(), dbObject, OffsetDateTime.now())
+    }
+
+    fun getUnboxingWordingConfigLive(): LiveData<UnboxingWordingConfig?> {
+        // The safe cast gives null both when no entry exists and when the stored object is not an
+        // UnboxingWordingConfigDbObject.
+        return configLiveData()
+            .map { (it as? UnboxingWordingConfigDbObject)?.config }
+    }
+}

@@ -1,0 +1,66 @@
+package life.simple.config.`object`
+
+import android.content.Context
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+
+import com.google.gson.Gson
+
+import io.reactivex.Single
+
+import java.time.OffsetDateTime
+import java.util.concurrent.TimeUnit
+
+import kotlin.reflect.KClass
+
+import life.simple.model.config.ConfigDao
+import life.simple.model.config.DbConfigItemModel
+import life.simple.model.config.WelcomeConfigDbObject
+import life.simple.model.remote_config.welcome.WelcomeScreenConfig
+import life.simple.repository.config.R
+import life.simple.repository.preferences.feature.AppPreferences
+
+import okhttp3.OkHttpClient
+
+class WelcomeConfigRepository(
+    configDao: ConfigDao,
+    context: Context,
+    gson: Gson,
+    appPreferences: AppPreferences,
+    okHttpClient: OkHttpClient,
+    version: Int
+) : BaseObjectConfigRepository<WelcomeScreenConfig>(configDao, context, gson, appPreferences, version, okHttpClient) {
+    override val configUrl: String
+        get() = "https://content.config-host.example/remote_configs/{lang}/welcome_new_layout.json"
+    override val configName: String
+        get() = "welcomeConfig"
+    override val configKClass: KClass<WelcomeScreenConfig>
+        get() = WelcomeScreenConfig::class
+    override val fileId: Int
+        get() = R.raw.welcome_new_layout
+
+    override fun mapToDbModel(config: WelcomeScreenConfig): DbConfigItemModel {
+        val dbObject = WelcomeConfigDbObject(config)
+        return DbConfigItemModel.create(dbObject.name, getVersionCode(), getLanguage(), dbObject, OffsetDateTime.now())
+    }
+
+    // Tries the remote config first and falls back to the bundled one on error or after 7 seconds.
+    override fun rawLoader(): Single<DbConfigItemModel> {
+        // The order matters: timeout sits after onErrorResumeNext, so the 7 seconds cover the
+        // remote call and any error fallback together. super.rawLoader() is called twice while the
+        // chain is built, but each copy runs only if its branch is taken.
+        return apiLoader(url())
+            .firstOrError()
+            .onErrorResumeNext(super.rawLoader())
+            .timeout(7, TimeUnit.SECONDS, super.rawLoader())
+    }
+
+    /**
+     * Emits null when nothing is stored or the stored object is not a WelcomeConfigDbObject.
+     */
+    fun liveData(): LiveData<WelcomeScreenConfig?> {
+        return configLiveData()
+            .map { (it as? WelcomeConfigDbObject)?.config }
+    }
+}

@@ -1,0 +1,4 @@
+package life.simple.core.abplatform.sdk;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,43 @@
+package life.simple.core.analytics
+
+import androidx.annotation.CallSuper
+import com.jalrenia.analytics.core.EventDelegate
+import org.json.JSONObject
+
+open class AnalyticsEvent(private val name: String, private val parentElement: List<String>?) : EventDelegate {
+
+    constructor(name: String) : this(name, null)
+
+    /**
+     * Overrides must call super; the base contributes no properties.
+     */
+    @CallSuper
+    override fun a(): Map<String, Any?> {
+        return emptyMap()
+    }
+
+    /**
+     * Adds "path" after a(), so it replaces any "path" from a(); null values, including a null
+     * path, are dropped.
+     */
+    open fun toProperties(): Map<String, Any> {
+        return a().plus(Pair("path", getParentElement()))
+            .mapNotNull { (k, v) -> if (v != null) k to v else null }
+            .toMap()
+    }
+
+    open fun getParentElement(): List<String>? = parentElement
+
+    /**
+     * Every value becomes a string, so a path of a and b is stored as "[a, b]".
+     */
+    fun toJson(): JSONObject {
+        return JSONObject().apply {
+            toProperties().forEach { (k, v) ->
+                put(k, v.toString())
+            }
+        }
+    }
+
+    fun getName(): String = name
+}

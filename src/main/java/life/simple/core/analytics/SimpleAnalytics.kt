@@ -1,0 +1,75 @@
+package life.simple.core.analytics
+
+import com.jalrenia.analytics.core.PaltaEvent
+import events.target.Target
+import kotlinx.coroutines.flow.SharedFlow
+
+interface SimpleAnalytics : SimpleBrazeAnalytics {
+
+    fun getEventFlow(): SharedFlow<AnalyticsEvent>
+
+    /**
+     * Sends to Braze only, never to Firebase or Palta.
+     */
+    fun trackEventBraze(event: AnalyticsEvent) = trackEvent(event, listOf(AnalyticsType.BRAZE))
+
+    /**
+     * Delegates to trackEvent unless an implementation overrides it, so logEventToDefaults matches
+     * logEvent by default.
+     */
+    fun trackEventFor(event: AnalyticsEvent, types: List<AnalyticsType>) {
+        trackEvent(event, types)
+    }
+
+    fun trackEvent(event: AnalyticsEvent, types: List<AnalyticsType>)
+
+    fun trackPaltaEvent(event: PaltaEvent, types: List<AnalyticsType>)
+
+    fun setUserProperty(command: UserPropertyCommand, types: List<AnalyticsType>)
+
+    fun setUserId(userId: String)
+
+    fun setDeviceId(deviceId: String)
+
+    fun setCallback(callback: (String) -> Unit)
+
+    companion object {
+        fun SimpleAnalytics.logEvent(event: AnalyticsEvent) {
+            trackEvent(event, listOf(AnalyticsType.FIREBASE, AnalyticsType.PALTA))
+        }
+
+        fun SimpleAnalytics.logEventToDefaults(event: AnalyticsEvent) {
+            trackEventFor(event, listOf(AnalyticsType.FIREBASE, AnalyticsType.PALTA))
+        }
+
+        fun SimpleAnalytics.sendUserProperty(command: UserPropertyCommand) {
+            setUserProperty(
+                command,
+                listOf(
+                    AnalyticsType.PALTA,
+                    AnalyticsType.FIREBASE
+                )
+            )
+        }
+
+        fun SimpleAnalytics.sendPaltaEvent(event: PaltaEvent) {
+            // Amplitude targets have no matching analytics type and are dropped
+            val targets = event.f().map { targetString ->
+                when (targetString) {
+                    "Amplitude" -> Target.AMPLITUDE
+                    "AmplitudeWeb" -> Target.AMPLITUDEWEB
+                    "Braze" -> Target.BRAZE
+                    "Palta" -> Target.PALTA
+                    else -> error("Incorrect target $targetString")
+                }
+            }.map {
+                when (it) {
+                    Target.PALTA -> AnalyticsType.PALTA
+                    Target.BRAZE -> AnalyticsType.BRAZE
+                    Target.AMPLITUDE, Target.AMPLITUDEWEB -> null
+                }
+            }.filterNotNull()
+            trackPaltaEvent(event, targets)
+        }
+    }
+}

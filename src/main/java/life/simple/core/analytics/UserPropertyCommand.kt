@@ -1,0 +1,14 @@
+package life.simple.core.analytics
+
+class UserPropertyCommand(
+    val properties: MutableMap<Any, Any> = mutableMapOf()
+) {
+
+    val unsetProperties: MutableList<Any?> = mutableListOf()
+
+    override fun toString(): String {
+        // Arrays print their contents, for example "[1, 2]", instead of an identity string.
+        val propertiesList = properties.map { it.key to if (it.value is Array<*>) (it.value as Array<*>).contentToString() else it.value.toString()  }
+        return "set=$propertiesList" + "\n" + "unset=$unsetProperties"
+    }
+}

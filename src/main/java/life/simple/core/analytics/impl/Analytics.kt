@@ -1,0 +1,17 @@
+package life.simple.core.analytics.impl
+
+import com.jalrenia.analytics.core.PaltaEvent
+import life.simple.core.analytics.AnalyticsEvent
+import life.simple.core.analytics.UserPropertyCommand
+
+internal interface Analytics {
+    fun logMessage(message: String)
+    fun logDiagnostic(message: String)
+    fun trackPaltaEvent(event: PaltaEvent)
+    fun trackEvent(event: AnalyticsEvent)
+
+    /**
+     * Default is a no-op, so a client that doesn't override it ignores user property commands.
+     */
+    fun setUserProperties(userPropertyCommand: UserPropertyCommand) {}
+}

@@ -1,0 +1,6 @@
+package life.simple.core.analytics.impl
+
+/**
+ * Has no members or state.
+ */
+class AnalyticsLogger

@@ -1,0 +1,16 @@
+package life.simple.core.analytics.impl.palta
+
+import com.jalrenia.common.logger.Logger
+import com.jalrenia.common.logger.LoggerProvider
+
+internal class SimplePaltaLoggerProvider : LoggerProvider {
+
+    override fun a(): Logger {
+        return logger
+    }
+
+    /**
+     * a() returns this same instance on every call.
+     */
+    val logger: SimplePaltaLogger = SimplePaltaLogger()
+}

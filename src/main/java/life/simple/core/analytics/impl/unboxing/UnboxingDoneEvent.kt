@@ -1,0 +1,16 @@
+package life.simple.core.analytics.impl.unboxing
+
+import life.simple.core.analytics.AnalyticsEvent
+
+/**
+ * Shared instance with no properties, named "Unboxing - Done" unlike the snake_case name of
+ * UnboxingDoneBrazeEvent.
+ */
+class UnboxingDoneEvent(name: String, properties: List<*>?): AnalyticsEvent(name, properties) {
+    companion object {
+        @JvmField
+        val UNBOXING_DONE_EVENT = UnboxingDoneEvent(
+            "Unboxing - Done", null
+        )
+    }
+}

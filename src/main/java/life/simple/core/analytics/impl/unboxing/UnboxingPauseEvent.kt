@@ -1,0 +1,15 @@
+package life.simple.core.analytics.impl.unboxing
+
+import life.simple.core.analytics.AnalyticsEvent
+
+class UnboxingPauseEvent(val step: String) : AnalyticsEvent("Unboxing - Pause", null) {
+    /**
+     * Always returns a one-entry map holding the step under "Step", whatever the null given to the
+     * base constructor.
+     */
+    override fun getProperties(): Map<String, Any> {
+        return mapOf(
+            "Step" to step
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package life.simple.core.auth0
+
+import kotlinx.coroutines.channels.Channel
+
+class Auth0LoginDataHolder {
+    /**
+     * Senders suspend only when the buffer is full, and each value reaches one receiver.
+     */
+    val loginChannel = Channel<Auth0UserData>(Channel.BUFFERED)
+}

@@ -1,0 +1,4 @@
+package life.simple.core.navigation.api;
+
+public final class BuildConfig {
+}

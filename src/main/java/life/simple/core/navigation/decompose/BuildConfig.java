@@ -1,0 +1,4 @@
+package life.simple.core.navigation.decompose;
+
+public final class BuildConfig {
+}

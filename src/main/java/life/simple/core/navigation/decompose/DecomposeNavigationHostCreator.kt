@@ -1,0 +1,3 @@
+package life.simple.core.navigation.decompose
+
+class DecomposeNavigationHostCreator

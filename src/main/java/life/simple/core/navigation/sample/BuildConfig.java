@@ -1,0 +1,4 @@
+package life.simple.core.navigation.sample;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,103 @@
+package life.simple.core.remote_config.element
+
+import java.lang.reflect.Type
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+/**
+ * peekValue resolves override first, then remote, then defaultValue; null values are never emitted
+ * to the flow.
+ */
+open class RemoteConfigElement<T>(
+    val key: String,
+    val type: Type,
+    val defaultValue: T? = null,
+    val useLocalCache: Boolean = false,
+) {
+    private var remoteValue: T? = null
+    private var overrideValue: T? = null
+    var onReadValue: (() -> Unit)? = null
+        set(action) {
+            field = action
+            // Invoke the callback right away if the value has already been read
+            if (action != null && wasCalled) {
+                value
+            }
+        }
+    private var flow: MutableSharedFlow<T>? = null
+    private var wasCalled: Boolean = false
+    private var isOverridden: Boolean = false
+
+    /**
+     * Reading value fires onReadValue at most once per assignment; peekValue reads without firing
+     * it.
+     */
+    val value: T?
+        get() {
+            wasCalled = true
+            onReadValue?.invoke()
+            onReadValue = null
+            return peekValue()
+        }
+
+    override fun toString(): String {
+        return """RemoteConfigElement:
+            key = $key
+            type = $type
+            remote = $remoteValue
+            override = $overrideValue
+            default = $defaultValue
+            useLocalCache = $useLocalCache
+            """
+    }
+
+    fun setValue(value: T?) {
+        remoteValue = value
+        if (overrideValue == null) {
+            emitValue(value)
+        }
+    }
+
+    /**
+     * Initial value is emitted only on first [asFlow] call
+     */
+    suspend fun asFlow(): Flow<T> = flow ?: createFlow()
+
+    fun isOverridden() = isOverridden
+
+    internal fun clearOverride() {
+        overrideValue = null
+        isOverridden = false
+        emitValue(value)
+    }
+
+    fun overrideValue(value: T?) {
+        overrideValue = value
+        isOverridden = true
+        emitValue(this.value)
+    }
+
+    private suspend fun createFlow(): MutableSharedFlow<T> {
+        // replay = 1 lets late collectors receive the latest value; reading value here also fires
+        // onReadValue.
+        return MutableSharedFlow<T>(replay = 1).also { sharedFlow ->
+            value?.let { sharedFlow.emit(it) }
+            flow = sharedFlow
+        }
+    }
+
+    private fun emitValue(value: T?) {
+        if (value != null) {
+            flow?.tryEmit(value)
+        }
+    }
+
+    fun peekValue(): T? {
+        return when {
+            // An override of null still wins and yields null, not the default.
+            isOverridden -> overrideValue
+            remoteValue == null -> defaultValue
+            else -> remoteValue
+        }
+    }
+}

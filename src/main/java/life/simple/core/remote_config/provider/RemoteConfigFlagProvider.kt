@@ -1,0 +1,10 @@
+package life.simple.core.remote_config.provider
+
+interface RemoteConfigFlagProvider {
+
+    /**
+     * An operator, so an instance is called directly: provider().
+     */
+    operator fun invoke(): Boolean
+
+}

@@ -1,0 +1,4 @@
+package life.simple.core.tea;
+
+public final class BuildConfig {
+}

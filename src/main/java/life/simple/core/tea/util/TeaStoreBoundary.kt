@@ -1,0 +1,37 @@
+package life.simple.core.tea.util
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import life.simple.core.tea.Store
+import life.simple.core.tea.component.Renderer
+
+fun <State : Any, Event : Any> Store<State, *, Event, *>.bind(
+    owner: LifecycleOwner,
+    stateRenderer: Renderer<State>,
+    effectRenderer: Renderer<Event>?
+) {
+    owner.lifecycleScope.launch {
+        // Collection is cancelled when the owner drops below STARTED and restarts when it returns.
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            state
+                .onEach(stateRenderer::render)
+                .launchIn(this)
+        }
+    }
+    // With a null effectRenderer, effects are never collected here.
+    if (effectRenderer != null) {
+        owner.lifecycleScope.launch {
+            // Effects render only while RESUMED, a narrower window than the one for state.
+            owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                effects
+                    .onEach(effectRenderer::render)
+                    .launchIn(this)
+            }
+        }
+    }
+}

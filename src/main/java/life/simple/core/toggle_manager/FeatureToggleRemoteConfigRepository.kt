@@ -1,0 +1,3 @@
+package life.simple.core.toggle_manager
+
+interface FeatureToggleRemoteConfigRepository

@@ -1,0 +1,9 @@
+package life.simple.core.util
+
+interface Initializable {
+
+    /**
+     * Инициализация.
+     */
+    fun init() { }
+}

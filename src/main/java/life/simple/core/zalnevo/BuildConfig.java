@@ -1,0 +1,4 @@
+package life.simple.core.zalnevo;
+
+public final class BuildConfig {
+}

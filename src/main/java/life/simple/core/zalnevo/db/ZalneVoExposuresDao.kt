@@ -1,0 +1,50 @@
+package life.simple.core.zalnevo.db
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+@Dao
+interface ZalneVoExposuresDao : ExposuresDao {
+    /**
+     * Maps the table-neutral model to this table's entity, so callers of ExposuresDao never see
+     * which table they write to.
+     */
+    override suspend fun insert(model: ExposureModel) {
+        insertSmartlyExposure(
+            ZalneVoExposureDBModel(model.name, model.iteration, model.variant, model.unit)
+        )
+    }
+
+    /**
+     * REPLACE makes inserting an already stored exposure a no-op rather than a constraint error.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertSmartlyExposure(exposure: ZalneVoExposureDBModel)
+
+    /**
+     * SQLite table names are case-insensitive, so this lowercase name matches ZalneVoExposures.
+     */
+    @Query("SELECT * FROM absmartlyexposures")
+    override suspend fun getAll(): List<ZalneVoExposureDBModel>
+
+    /**
+     * Unit is not matched; if several units share name, iteration and variant, which row LIMIT 1
+     * returns is unspecified.
+     */
+    @Query("SELECT * FROM absmartlyexposures WHERE name=:name AND iteration=:iteration AND variant=:variant LIMIT 1")
+    override suspend fun findExposure(name: String, iteration: String, variant: String): ZalneVoExposureDBModel?
+
+    @Query("DELETE FROM absmartlyexposures WHERE name=:name")
+    override suspend fun deleteByName(name: String)
+
+    /**
+     * Removes the row for every unit under this name, iteration and variant.
+     */
+    @Query("DELETE FROM absmartlyexposures WHERE name=:name AND iteration=:iteration AND variant=:variant")
+    override suspend fun deleteExposure(name: String, iteration: String, variant: String)
+
+    @Query("DELETE FROM absmartlyexposures")
+    override suspend fun deleteAll()
+}

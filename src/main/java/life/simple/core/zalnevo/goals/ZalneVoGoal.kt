@@ -1,0 +1,3 @@
+package life.simple.core.zalnevo.goals
+
+interface ZalneVoGoal

@@ -1,0 +1,17 @@
+package life.simple.core.zalnevo.settings
+
+/**
+ * Each setting pairs a key with a possibly null value; UserId defaults its key to "userId".
+ */
+sealed interface ZalneVoSetting {
+    val key: String
+    val value: Any?
+
+    sealed interface Unit: ZalneVoSetting {
+        data class UserId(override val value: Any?, override val key: String = "userId"): Unit
+    }
+
+    sealed interface Segment: ZalneVoSetting {
+        data class UserId(override val value: Any?, override val key: String = "userId"): Unit
+    }
+}

@@ -1,0 +1,45 @@
+package life.simple.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import life.simple.R;
+import life.simple.screen.content.adapter.item.UiAnimatedImageItem;
+
+public abstract class AnimatedImageListItemViewBinding extends ViewDataBinding {
+
+    @NonNull
+    public static AnimatedImageListItemViewBinding inflate(
+            @NonNull final LayoutInflater layoutInflater,
+            @Nullable final ViewGroup viewGroup,
+            final boolean attachToParent
+    ) {
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // The cast fails if the layout id is changed to one whose binding is not of this type.
+        return (AnimatedImageListItemViewBinding) ViewDataBinding.u(layoutInflater,
+                R.layout.animated_image_list_item_view, viewGroup, attachToParent, null);
+    }
+
+    /**
+     * Written by setItem and read when n() runs, not when assigned.
+     */
+    @Bindable
+    public UiAnimatedImageItem mItem;
+
+    public AnimatedImageListItemViewBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
+    }
+
+    /**
+     * Null is accepted; n() then passes a null model to the view.
+     */
+    public abstract void setItem(@Nullable final UiAnimatedImageItem item);
+}

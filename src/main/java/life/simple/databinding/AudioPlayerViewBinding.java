@@ -1,0 +1,17 @@
+package life.simple.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Implements ViewBinding without holding any views or offering an inflate method.
+ */
+public final class AudioPlayerViewBinding implements ViewBinding {
+    @NonNull
+    @Override
+    public final View c() {
+        return null;
+    }
+}

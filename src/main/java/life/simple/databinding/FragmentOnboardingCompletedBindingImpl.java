@@ -1,0 +1,84 @@
+package life.simple.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+
+import life.simple.R;
+
+/**
+ * Binding for the completed onboarding screen with no variables. Views are found by id, and passes
+ * set nothing.
+ */
+public class FragmentOnboardingCompletedBindingImpl extends FragmentOnboardingCompletedBinding  {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 is the root NestedScrollView. The count 6 given to mapBindings is the highest
+        // slot, 5, plus one.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.lottieView, 1);
+        sViewsWithIds.put(R.id.progressView, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvDescription, 4);
+        sViewsWithIds.put(R.id.vpItems, 5);
+    }
+
+    public FragmentOnboardingCompletedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+    private FragmentOnboardingCompletedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order and casts must match the parent constructor and the layout's view types.
+        super(bindingComponent, root
+            , (life.simple.view.CircleProgress) bindings[2]
+            , (life.simple.view.SimpleTextView) bindings[4]
+            , (life.simple.view.SimpleTextView) bindings[3]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[5]
+            );
+        ((NestedScrollView) bindings[0]).setTag(null);
+        setRootTag(root);
+        // Overwrites the all-ones starting flags with 0x1 and schedules a pass that only clears
+        // them.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clearing is the whole pass, since no view depends on data.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,369 @@
+package life.simple.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import life.simple.R;
+import life.simple.db.common.DbImageModel;
+import life.simple.db.content.DbContentReviewerData;
+import life.simple.db.content.RatingState;
+import life.simple.generated.callback.OnClickListener;
+import life.simple.screen.story.StoryViewModel;
+import life.simple.util.BindingAdaptersKt;
+import life.simple.util.GlideBindingAdaptersKt;
+import life.simple.view.AppCompatEmojiTextView;
+import life.simple.view.SimpleButton;
+import life.simple.view.SimpleTextView;
+
+/**
+ * Binds a StoryViewModel to the story review layout without ivBlur, so the base constructor
+ * receives null for that image. Clicks come back through _internalCallbackOnClick by source id.
+ */
+public class LayoutStoryReviewBindingNotlongImpl extends LayoutStoryReviewBinding implements OnClickListener.Listener {
+
+    /**
+     * Only tvReviewedBy has an id without a binding expression. It is mapped to slot 12 so
+     * mapBindings can still find it.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvReviewedBy, 12);
+    }
+    // views
+    @NonNull
+    public final Group mboundView5;
+    @Nullable
+    public final OnClickListener mCallback44;
+    @Nullable
+    public final OnClickListener mCallback45;
+    @Nullable
+    public final OnClickListener mCallback46;
+    @Nullable
+    public final OnClickListener mCallback47;
+
+    public LayoutStoryReviewBindingNotlongImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // There are 13 slots, indices 0 to 12, one fewer than the layout that also holds ivBlur.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+    private LayoutStoryReviewBindingNotlongImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The argument order must match the LayoutStoryReviewBinding constructor. The sixth
+        // argument is null here, so code on the base class reading that image view must allow
+        // null.
+        super(bindingComponent, root
+            , (AppCompatEmojiTextView) bindings[7]
+            , (AppCompatEmojiTextView) bindings[8]
+            , (SimpleButton) bindings[11]
+            , (SimpleButton) bindings[10]
+            , (ImageView) bindings[1]
+            , null
+            , (ConstraintLayout) bindings[0]
+            , (TextView) bindings[4]
+            , (SimpleTextView) bindings[6]
+            , (TextView) bindings[2]
+            , (SimpleTextView) bindings[9]
+            , (TextView) bindings[3]
+            );
+        this.contentAnalytics.setTag(null);
+        this.trackingDelegate.setTag(null);
+        this.bannerRepository.setTag(null);
+        this.dayTaskPreferences.setTag(null);
+        this.onboardingLayoutRepository.setTag(null);
+        this.mboundView5 = (Group) bindings[5];
+        this.mboundView5.setTag(null);
+        this.onTodayTrackerClick.setTag(null);
+        this.visibleItemsLive.setTag(null);
+        this.showcaseTriggerLive.setTag(null);
+        this.signalLive.setTag(null);
+        this.dailyTasksLive.setTag(null);
+        this.navigationEvents.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback44 = new OnClickListener(this, 3);
+        // The field numbers do not follow the source ids: mCallback44 carries 3, mCallback45
+        // carries 4, mCallback46 carries 1 and mCallback47 carries 2. Only the id decides routing.
+        mCallback45 = new OnClickListener(this, 4);
+        mCallback46 = new OnClickListener(this, 1);
+        mCallback47 = new OnClickListener(this, 2);
+        // Replaces the all-ones starting flags with the invalidate-all bit. The first pass then
+        // runs every block, including the one that attaches the listeners.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs, because bit 0x10 alone already selects every block
+                // in executeBindings.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel(@Nullable StoryViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(63);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelReviewerLive((MutableLiveData<DbContentReviewerData>) object, fieldId);
+            case 1 :
+                return onChangeViewModelIsDayTaskLive((MutableLiveData<Boolean>) object, fieldId);
+            case 2 :
+                return onChangeViewModelIsCompletedLive((MutableLiveData<Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * fieldId 0 is the whole-value change a LiveData reports. Other ids change nothing.
+     */
+    private boolean onChangeViewModelReviewerLive(MutableLiveData<DbContentReviewerData> ViewModelReviewerLive, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsDayTaskLive(MutableLiveData<Boolean> ViewModelIsDayTaskLive, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsCompletedLive(MutableLiveData<Boolean> ViewModelIsCompletedLive, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        // Read and clear under the lock, so a change arriving during binding sets new bits and
+        // causes another pass rather than being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        StoryViewModel viewModel = mViewModel;
+        String viewModelReviewerLivePhotoUrl = null;
+        int viewModelIsDoneNextDone = 0;
+        boolean viewModelIsDayTaskLiveValue = false;
+        int viewModelIsCompletedVisibleInvisible = 0;
+        int viewModelIsCompletedGoneVisible = 0;
+        boolean viewModelReviewerLiveNotnull = false;
+        String viewModelReviewerLiveDescription = null;
+        String viewModelReviewerLiveTitle = null;
+        String viewModelReviewerLiveName = null;
+
+        // Each mask is a field bit plus 0x8 and 0x10. For example, 0x1a = 0x10 | 0x8 | 0x2 for
+        // isDayTaskLive.
+        if ((dirtyFlags & 0x1fL) != 0) {
+            if ((dirtyFlags & 0x19L) != 0) {
+                LiveData<DbContentReviewerData> viewModelReviewerLive = null;
+                if (viewModel != null) {
+                    // read viewModel.reviewerLive
+                    viewModelReviewerLive = viewModel.reviewerLive;
+                }
+                // Slot 0 must match case 0 in onFieldChange. A null LiveData drops the previous
+                // observer.
+                updateLiveDataRegistration(0, viewModelReviewerLive);
+
+                DbContentReviewerData viewModelReviewerLiveGetValue = null;
+                if (viewModelReviewerLive != null) {
+                    // read viewModel.reviewerLive.getValue()
+                    viewModelReviewerLiveGetValue = viewModelReviewerLive.getValue();
+                }
+                // A null reviewer leaves all four strings null and hides the reviewer group below.
+                viewModelReviewerLiveNotnull = viewModelReviewerLiveGetValue != null;
+                DbImageModel viewModelReviewerLivePhoto = null;
+                if (viewModelReviewerLiveNotnull) {
+                    viewModelReviewerLiveDescription = viewModelReviewerLiveGetValue.getDescription();
+                    viewModelReviewerLiveTitle = viewModelReviewerLiveGetValue.getTitle();
+                    viewModelReviewerLiveName = viewModelReviewerLiveGetValue.getName();
+                    viewModelReviewerLivePhoto = viewModelReviewerLiveGetValue.getPhoto();
+                }
+                if (viewModelReviewerLivePhoto != null) {
+                    viewModelReviewerLivePhotoUrl = viewModelReviewerLivePhoto.getUrl();
+                }
+            }
+            // isDone is not observed. A new value shows only after setViewModel or invalidateAll.
+            if ((dirtyFlags & 0x18L) != 0) {
+                boolean viewModelIsDone = false;
+                if (viewModel != null) {
+                    // read viewModel.isDone
+                    viewModelIsDone = viewModel.isDone;
+                }
+                if((dirtyFlags & 0x18L) != 0) {
+                    if(viewModelIsDone) {
+                            dirtyFlags |= 0x100L;
+                    }
+                    else {
+                            dirtyFlags |= 0x80L;
+                    }
+                }
+
+                // This sets the label only. Source id 4, onDone, handles the click whichever text
+                // is shown.
+                viewModelIsDoneNextDone = ((viewModelIsDone) ? (R.string.general_done) : (R.string.content_story_recap_next_article));
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+                LiveData<Boolean> viewModelIsDayTaskLive = null;
+                if (viewModel != null) {
+                    // read viewModel.isDayTaskLive
+                    viewModelIsDayTaskLive = viewModel.isDayTaskLive;
+                }
+                updateLiveDataRegistration(1, viewModelIsDayTaskLive);
+
+                // A null value or a missing LiveData unboxes to false, hiding dayTaskPreferences.
+                viewModelIsDayTaskLiveValue = ViewDataBinding.safeUnbox(viewModelIsDayTaskLive != null ? viewModelIsDayTaskLive.getValue() : null);
+            }
+            if ((dirtyFlags & 0x1cL) != 0) {
+                LiveData<Boolean> viewModelIsCompletedLive = null;
+                if (viewModel != null) {
+                    // read viewModel.isCompletedLive
+                    viewModelIsCompletedLive = viewModel.isCompletedLive;
+                }
+                updateLiveDataRegistration(2, viewModelIsCompletedLive);
+
+                boolean viewModelIsCompletedLiveValue = ViewDataBinding.safeUnbox(viewModelIsCompletedLive != null ? viewModelIsCompletedLive.getValue() : null);
+                if((dirtyFlags & 0x1cL) != 0) {
+                    if(viewModelIsCompletedLiveValue) {
+                            dirtyFlags |= 0x40L;
+                            dirtyFlags |= 0x400L;
+                    }
+                    else {
+                            dirtyFlags |= 0x20L;
+                            dirtyFlags |= 0x200L;
+                    }
+                }
+
+                // When completed, three views are VISIBLE and dailyTasksLive is GONE. Otherwise
+                // the three are INVISIBLE, still taking space, and dailyTasksLive is VISIBLE.
+                viewModelIsCompletedVisibleInvisible = ((viewModelIsCompletedLiveValue) ? (View.VISIBLE) : (View.INVISIBLE));
+                viewModelIsCompletedGoneVisible = ((viewModelIsCompletedLiveValue) ? (View.GONE) : (View.VISIBLE));
+            }
+        }
+        // Listeners are set only on a full invalidation. They look up mViewModel when clicked, so
+        // swapping the view model needs no reattachment.
+        if ((dirtyFlags & 0x10L) != 0) {
+            this.contentAnalytics.setOnClickListener(mCallback46);
+            this.trackingDelegate.setOnClickListener(mCallback47);
+            this.bannerRepository.setOnClickListener(mCallback45);
+            this.dayTaskPreferences.setOnClickListener(mCallback44);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            // Every call passes a duration of 0L.
+            BindingAdaptersKt.setVisibilityAnimated(this.contentAnalytics, viewModelIsCompletedVisibleInvisible, 0L, false);
+            BindingAdaptersKt.setVisibilityAnimated(this.trackingDelegate, viewModelIsCompletedVisibleInvisible, 0L, false);
+            BindingAdaptersKt.setVisibilityAnimated(this.showcaseTriggerLive, viewModelIsCompletedVisibleInvisible, 0L, false);
+            BindingAdaptersKt.setVisibilityAnimated(this.dailyTasksLive, viewModelIsCompletedGoneVisible, 0L, false);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            BindingAdaptersKt.setTextResource(this.bannerRepository, viewModelIsDoneNextDone, null);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            BindingAdaptersKt.setVisible(this.dayTaskPreferences, viewModelIsDayTaskLiveValue);
+        }
+        // With no reviewer, null texts and a null image URL are passed.
+        if ((dirtyFlags & 0x19L) != 0) {
+            GlideBindingAdaptersKt.loadCircleImage(this.onboardingLayoutRepository, viewModelReviewerLivePhotoUrl);
+            BindingAdaptersKt.setVisible(this.mboundView5, viewModelReviewerLiveNotnull);
+            TextViewBindingAdapter.b(this.visibleItemsLive, viewModelReviewerLiveTitle);
+            TextViewBindingAdapter.b(this.signalLive, viewModelReviewerLiveName);
+            TextViewBindingAdapter.b(this.navigationEvents, viewModelReviewerLiveDescription);
+        }
+    }
+
+    /**
+     * Uses the view model current at click time; if none is set, the click does nothing.
+     */
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        // viewModel
+        StoryViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = false;
+
+        // 1 dislike, 2 like, 3 onNext, 4 onDone, matching the ids given in the constructor.
+        switch(sourceId) {
+            case 1: {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onRating(RatingState.DISLIKE);
+                }
+                break;
+            }
+            case 2: {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onRating(RatingState.LIKE);
+                }
+                break;
+            }
+            case 3: {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onNext();
+                }
+                break;
+            }
+            case 4: {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.onDone();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.reviewerLive
+        flag 1 (0x2L): viewModel.isDayTaskLive
+        flag 2 (0x4L): viewModel.isCompletedLive
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,26 @@
+package life.simple.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+import androidx.emoji.widget.EmojiEditText;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the input field layout; its five views reach the constructor, but no field keeps
+ * them, so callers use the root.
+ */
+public abstract class StreamUiMessageInputFieldBinding extends ViewDataBinding {
+
+    public StreamUiMessageInputFieldBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatImageView clearCommandButton
+        , EmojiEditText messageEditText
+        , FrameLayout selectedAttachmentsContainer
+        , RecyclerView selectedFileAttachmentsRecyclerView
+        , RecyclerView selectedMediaAttachmentsRecyclerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

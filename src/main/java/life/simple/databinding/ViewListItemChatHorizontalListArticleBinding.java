@@ -1,0 +1,64 @@
+package life.simple.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import life.simple.R;
+import life.simple.screen.coach.adapter.delegates.ChatHorizontalListItemAdapter;
+import life.simple.screen.coach.adapter.models.UiChatHorizontalListArticleItem;
+import life.simple.view.PaletteView;
+
+/**
+ * Base for the article card in the horizontal chat list. Change mListener and mItem only through
+ * the setters; writing a field directly raises no dirty bit, so the views keep showing the old
+ * data.
+ */
+public abstract class ViewListItemChatHorizontalListArticleBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final PaletteView paletteView;
+
+  @NonNull
+  public final TextView titleView;
+
+  @Bindable
+  public ChatHorizontalListItemAdapter.Listener mListener;
+
+  @Bindable
+  public UiChatHorizontalListArticleItem mItem;
+
+  public ViewListItemChatHorizontalListArticleBinding(Object _bindingComponent, View _root,
+      ImageView imageView, PaletteView paletteView, TextView titleView) {
+    // The 0 is the number of observable fields, so this binding receives no field change
+    // notifications.
+    super(_bindingComponent, _root, 0);
+    this.imageView = imageView;
+    this.paletteView = paletteView;
+    this.titleView = titleView;
+  }
+
+  public abstract void setListener(@Nullable ChatHorizontalListItemAdapter.Listener listener);
+
+  public abstract void setItem(@Nullable UiChatHorizontalListArticleItem item);
+
+  @NonNull
+  public static ViewListItemChatHorizontalListArticleBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // The cast only holds while this layout id is the one generated for this binding type. root
+    // may be null.
+    return (ViewListItemChatHorizontalListArticleBinding)ViewDataBinding.u(inflater, R.layout.view_list_item_chat_horizontal_list_article, root, attachToRoot, null);
+  }
+}

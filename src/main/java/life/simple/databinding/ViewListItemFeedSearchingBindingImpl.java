@@ -1,0 +1,60 @@
+package life.simple.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R;
+
+public class ViewListItemFeedSearchingBindingImpl extends ViewListItemFeedSearchingBinding {
+
+    public ViewListItemFeedSearchingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // One slot only: index 0 is a FrameLayout.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+    }
+    private ViewListItemFeedSearchingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+            );
+        ((FrameLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        v();
+    }
+
+    @Override
+    public final void v() {
+        synchronized(this) {
+                // This is the only bit, meaning a full rebind. No setter exists to mark other
+                // changes.
+                mDirtyFlags = 0x1L;
+        }
+        C();
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void n() {
+        // Nothing is bound, so n() just clears the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,103 @@
+package life.simple.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.R;
+
+import life.simple.screen.performance.report.recycler.PerformanceReportAdapterItem;
+import life.simple.view.SimpleTextView;
+
+public class ViewListItemPerformanceResultBindingImpl extends ViewListItemPerformanceResultBinding  {
+
+    public long dirtyFlags = -1L;
+    @NonNull
+    public final SimpleTextView titleView;
+
+    public ViewListItemPerformanceResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The three slots are 0 frame root, 1 title and 2 value, matching the casts in the private
+        // constructor.
+        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, null, null));
+    }
+
+    private ViewListItemPerformanceResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, (SimpleTextView) bindings[2]);
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.titleView = (SimpleTextView) bindings[1];
+        this.titleView.setTag(null);
+        this.valueView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        v();
+    }
+
+    @Override
+    public final void setItem(@Nullable PerformanceReportAdapterItem.PerformanceReportTitleAdapterItem item) {
+        this.item = item;
+        synchronized (this) {
+            // Bit 1 means a new item. Mask 3 in n() covers it and the full-rebind bit 2.
+            dirtyFlags |= 1L;
+        }
+        m(26);
+        super.C();
+    }
+
+    @Override
+    public final void n() {
+        long flags;
+        synchronized (this) {
+            flags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        String itemValue = null;
+        PerformanceReportAdapterItem.PerformanceReportTitleAdapterItem uItem = this.item;
+        int itemValueColor = 0;
+        String itemTitle = null;
+        long dataFlags = flags & 3;
+        if (dataFlags != 0) {
+            // With a null item both texts are cleared and the value colour stays 0, which draws
+            // the text fully transparent.
+            if(uItem != null) {
+                // read item.title
+                itemTitle = uItem.title;
+                // read item.value
+                itemValue = uItem.value;
+                // read item.valueColor
+                itemValueColor = uItem.valueColor;
+            }
+        }
+        if (dataFlags != 0) {
+            TextViewBindingAdapter.b(this.titleView, itemTitle);
+            TextViewBindingAdapter.b(this.valueView, itemValue);
+            // The colour is reapplied on every rebind alongside the value text, so it always
+            // matches the current item.
+            this.valueView.setTextColor(itemValueColor);
+        }
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            // Bit 2 is the full rebind used at construction.
+            dirtyFlags = 2;
+        }
+        C();
+    }
+
+    @Override
+    public final boolean A(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

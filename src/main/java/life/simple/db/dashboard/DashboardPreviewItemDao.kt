@@ -1,0 +1,26 @@
+package life.simple.db.dashboard
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+
+import io.reactivex.Completable
+import io.reactivex.Observable
+
+@Dao
+interface DashboardPreviewItemDao {
+
+    /**
+     * At most one row can match, because language is the primary key.
+     */
+    @Query("SELECT * FROM dbdashboardpreviewitemmodel WHERE language = :language")
+    fun observeByLanguage(language: String): Observable<DbDashboardPreviewItemModel>
+
+    /**
+     * Uses the default abort strategy, so inserting a language that already exists fails the
+     * Completable.
+     */
+    @Insert
+    fun insert(item: DbDashboardPreviewItemModel): Completable
+
+}

@@ -1,0 +1,21 @@
+package life.simple.db.meal
+
+import java.util.concurrent.Callable
+
+class UpdateMealCallable : Callable<Void?> {
+  lateinit var model: DbMealItemModel
+
+  lateinit var dao: MealItemDao_Impl
+
+  override fun call(): Void? {
+    // If the update throws, endTransaction runs without success and rolls back.
+    dao.__db.beginTransaction()
+    try {
+      dao.__updateAdapter.handle(model)
+      dao.__db.setTransactionSuccessful()
+    } finally {
+      dao.__db.endTransaction()
+    }
+    return null
+  }
+}

@@ -1,0 +1,7 @@
+package life.simple.db.ratedcontent
+
+object DbRatedContentConverters {
+
+
+
+}

@@ -1,0 +1,9 @@
+package life.simple.di
+
+import dagger.Module
+
+/**
+ * Dagger module whose bindings are built by the AnalyticsModule_ factory classes.
+ */
+@Module
+class AnalyticsModule

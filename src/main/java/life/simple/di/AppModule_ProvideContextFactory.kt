@@ -1,0 +1,25 @@
+package life.simple.di
+
+import android.app.Application
+import android.content.Context
+
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+
+import javax.inject.Provider
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+class AppModule_ProvideContextFactory(
+  private val module: AppModule,
+  private val applicationProvider: Provider<Application>
+) : Factory<Context> {
+  /**
+   * Returns the Application's base context, not the Application itself. Casting the result to
+   * Application will therefore fail.
+   */
+  override fun `get`(): Context = applicationProvider.get().baseContext
+}

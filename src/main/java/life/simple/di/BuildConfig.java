@@ -1,0 +1,4 @@
+package life.simple.di;
+
+public final class BuildConfig {
+}

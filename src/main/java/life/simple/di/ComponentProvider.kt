@@ -1,0 +1,6 @@
+package life.simple.di
+
+/**
+ * Declares no members. T is only carried in the type.
+ */
+interface ComponentProvider<T>

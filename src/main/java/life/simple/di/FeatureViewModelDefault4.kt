@@ -1,0 +1,11 @@
+package life.simple.di
+
+class FeatureViewModelDefault4 : (() -> Any?) {
+    /**
+     * Invoking this always throws NullPointerException and never returns a value.
+     */
+    override fun invoke(): Any? {
+        throw NullPointerException()
+    }
+
+}

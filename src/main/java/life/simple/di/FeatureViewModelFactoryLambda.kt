@@ -1,0 +1,15 @@
+package life.simple.di
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * invoke always throws NullPointerException and returns no factory.
+ */
+class FeatureViewModelFactoryLambda : (() -> ViewModelProvider.Factory) {
+    override fun invoke(): ViewModelProvider.Factory {
+        ViewModelFactory<ViewModel>({ throw NullPointerException() })
+
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,9 @@
+package life.simple.di
+
+import dagger.Module
+
+/**
+ * Its toolbar state factory does not take an instance of this module.
+ */
+@Module
+class MainToolbarModule

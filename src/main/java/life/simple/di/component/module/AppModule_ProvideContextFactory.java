@@ -1,0 +1,25 @@
+package life.simple.di.component.module;
+
+import android.app.Application;
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
+  public final Provider applicationProvider;
+
+  public AppModule_ProvideContextFactory(AppModule module,
+      Provider applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Context get() {
+    Application application = (Application) applicationProvider.get();
+    // Hands out the Application's base context rather than the Application itself. Methods
+    // overridden on the Application class therefore do not apply to callers.
+    Context baseContext = application.getBaseContext();
+    return baseContext;
+  }
+}

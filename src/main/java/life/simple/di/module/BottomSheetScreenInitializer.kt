@@ -1,0 +1,31 @@
+package life.simple.di.module
+
+import android.app.Activity
+import androidx.lifecycle.viewmodel.CreationExtras
+import life.simple.common.navigation.api.Destination
+import life.simple.common.navigation.api.ui.ScreenHolderViewModel
+import life.simple.common.navigation.sample.compose.di.NavigationSampleComposeDependencies
+import life.simple.common.navigation.sample.compose.ui.SampleBottomSheetDestination
+import life.simple.common.navigation.sample.compose.ui.SampleBottomSheetScreen
+import life.simple.di.getActivityDependencies
+
+/**
+ * Builds the bottom sheet screen around the activity's router. It runs only when no instance is
+ * stored yet.
+ */
+class BottomSheetScreenInitializer(
+    private val activity: Activity,
+    private val destination: Destination,
+) : (CreationExtras) -> ScreenHolderViewModel {
+
+    override fun invoke(extras: CreationExtras): ScreenHolderViewModel {
+        // The cast throws ClassCastException unless the destination is a
+        // SampleBottomSheetDestination.
+        destination as SampleBottomSheetDestination
+        // The activity must already provide NavigationSampleComposeDependencies here. The router
+        // is read once, when the view model is first built.
+        val dependencies = activity.getActivityDependencies<NavigationSampleComposeDependencies>()
+        val screen = SampleBottomSheetScreen(dependencies.router, destination)
+        return ScreenHolderViewModel(screen)
+    }
+}

@@ -1,0 +1,43 @@
+package life.simple.di.module
+
+import android.content.Context
+import com.google.gson.Gson
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import javax.inject.Provider
+import life.simple.config.`object`.ConsentsConfigRepository
+import life.simple.model.config.ConfigDao
+import life.simple.repository.preferences.feature.AppPreferences
+import okhttp3.OkHttpClient
+
+/**
+ * Factory for constructing [ConsentsConfigRepository] objects.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public class ConfigModule_ProvideConsentsConfigRepositoryFactory(
+  @JvmField public val configModule: ConfigModule,
+  @JvmField public val configDaoProvider: Provider<ConfigDao>,
+  @JvmField public val contextProvider: Provider<Context>,
+  @JvmField public val gsonProvider: Provider<Gson>,
+  @JvmField public val appPreferencesProvider: Provider<AppPreferences>,
+  @JvmField public val okHttpClientProvider: Provider<OkHttpClient>
+) : Factory<ConsentsConfigRepository> {
+  /**
+   * Builds a new ConsentsConfigRepository on every call, because nothing here caches the result.
+   * Each of the five providers is asked once per call, in the order listed.
+   */
+  public override fun `get`(): ConsentsConfigRepository {
+    val configDao: ConfigDao = configDaoProvider.get()
+    val context: Context = contextProvider.get()
+    val gson: Gson = gsonProvider.get()
+    val appPreferences: AppPreferences = appPreferencesProvider.get()
+    val okHttpClient: OkHttpClient = okHttpClientProvider.get()
+    // The trailing 756 is a fixed literal rather than a provider value, so every instance gets the
+    // same number.
+    return ConsentsConfigRepository(configDao, context, gson, appPreferences, okHttpClient, 756)
+  }
+}

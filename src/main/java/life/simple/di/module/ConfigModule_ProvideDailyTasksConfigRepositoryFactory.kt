@@ -1,0 +1,43 @@
+package life.simple.di.module
+
+import android.content.Context
+import com.google.gson.Gson
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import javax.inject.Provider
+import life.simple.config.`object`.DailyTasksConfigRepository
+import life.simple.model.config.ConfigDao
+import life.simple.repository.preferences.feature.AppPreferences
+import okhttp3.OkHttpClient
+
+/**
+ * Factory for constructing [DailyTasksConfigRepository] objects.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public class ConfigModule_ProvideDailyTasksConfigRepositoryFactory(
+  @JvmField public val configModule: ConfigModule,
+  @JvmField public val configDaoProvider: Provider<ConfigDao>,
+  @JvmField public val contextProvider: Provider<Context>,
+  @JvmField public val gsonProvider: Provider<Gson>,
+  @JvmField public val appPreferencesProvider: Provider<AppPreferences>,
+  @JvmField public val okHttpClientProvider: Provider<OkHttpClient>
+) : Factory<DailyTasksConfigRepository> {
+  /**
+   * Produces a new DailyTasksConfigRepository per call, because nothing here caches it. The five
+   * providers are each resolved once per call, in the listed order.
+   */
+  public override fun `get`(): DailyTasksConfigRepository {
+    val configDao: ConfigDao = configDaoProvider.get()
+    val context: Context = contextProvider.get()
+    val gson: Gson = gsonProvider.get()
+    val appPreferences: AppPreferences = appPreferencesProvider.get()
+    val okHttpClient: OkHttpClient = okHttpClientProvider.get()
+    // The trailing 756 is a constant, the same literal given to every repository built by these
+    // factories.
+    return DailyTasksConfigRepository(configDao, context, gson, appPreferences, okHttpClient, 756)
+  }
+}

@@ -1,0 +1,44 @@
+package life.simple.di.module
+
+import android.content.Context
+import com.google.gson.Gson
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import javax.inject.Provider
+import life.simple.config.`object`.DashboardThemeConfigRepository
+import life.simple.model.config.ConfigDao
+import life.simple.repository.preferences.feature.AppPreferences
+import okhttp3.OkHttpClient
+
+/**
+ * Factory for constructing [DashboardThemeConfigRepository] objects.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public class ConfigModule_ProvideDashboardStylesConfigRepositoryFactory(
+  @JvmField public val configModule: ConfigModule,
+  @JvmField public val configDaoProvider: Provider<ConfigDao>,
+  @JvmField public val contextProvider: Provider<Context>,
+  @JvmField public val gsonProvider: Provider<Gson>,
+  @JvmField public val appPreferencesProvider: Provider<AppPreferences>,
+  @JvmField public val okHttpClientProvider: Provider<OkHttpClient>
+) : Factory<DashboardThemeConfigRepository> {
+  /**
+   * Returns a new DashboardThemeConfigRepository on every call, with no caching. Each of the five
+   * providers is queried once per call, in the order written.
+   */
+  public override fun `get`(): DashboardThemeConfigRepository {
+    val configDao: ConfigDao = configDaoProvider.get()
+    val context: Context = contextProvider.get()
+    val gson: Gson = gsonProvider.get()
+    val appPreferences: AppPreferences = appPreferencesProvider.get()
+    val okHttpClient: OkHttpClient = okHttpClientProvider.get()
+    // 756 is a fixed literal rather than an injected value, so every instance gets the same
+    // number.
+    return DashboardThemeConfigRepository(configDao, context, gson, appPreferences, okHttpClient,
+        756)
+  }
+}

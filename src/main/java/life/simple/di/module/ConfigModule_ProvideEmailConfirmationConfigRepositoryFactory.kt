@@ -1,0 +1,43 @@
+package life.simple.di.module
+
+import android.content.Context
+import com.google.gson.Gson
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import javax.inject.Provider
+import life.simple.config.`object`.SignInConfigRepository
+import life.simple.model.config.ConfigDao
+import life.simple.repository.preferences.feature.AppPreferences
+import okhttp3.OkHttpClient
+
+/**
+ * Factory for constructing [SignInConfigRepository] objects.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public class ConfigModule_ProvideEmailConfirmationConfigRepositoryFactory(
+  @JvmField public val configModule: ConfigModule,
+  @JvmField public val configDaoProvider: Provider<ConfigDao>,
+  @JvmField public val contextProvider: Provider<Context>,
+  @JvmField public val gsonProvider: Provider<Gson>,
+  @JvmField public val appPreferencesProvider: Provider<AppPreferences>,
+  @JvmField public val okHttpClientProvider: Provider<OkHttpClient>
+) : Factory<SignInConfigRepository> {
+  /**
+   * Returns a new SignInConfigRepository per call, with no caching. The five providers are each
+   * resolved once per call, in the order shown.
+   */
+  public override fun `get`(): SignInConfigRepository {
+    val configDao: ConfigDao = configDaoProvider.get()
+    val context: Context = contextProvider.get()
+    val gson: Gson = gsonProvider.get()
+    val appPreferences: AppPreferences = appPreferencesProvider.get()
+    val okHttpClient: OkHttpClient = okHttpClientProvider.get()
+    // 756 is passed as a constant rather than a provider value, so the dependency graph cannot
+    // change it.
+    return SignInConfigRepository(configDao, context, gson, appPreferences, okHttpClient, 756)
+  }
+}

@@ -1,0 +1,37 @@
+package life.simple.di.module
+
+import android.content.Context
+import com.google.gson.Gson
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import javax.inject.Provider
+import life.simple.config.`object`.MeSubscriptionConfigRepository
+import life.simple.model.config.ConfigDao
+import life.simple.repository.preferences.feature.AppPreferences
+import okhttp3.OkHttpClient
+
+/**
+ * Supplies a MeSubscriptionConfigRepository from the common five dependencies and the literal 756.
+ * No instance is retained, and sharing is decided by the binding's scope.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public class ConfigModule_ProvideMeSubscriptionConfigRepositoryFactory(
+  val module: ConfigModule,
+  val configDaoProvider: Provider<ConfigDao>,
+  val contextProvider: Provider<Context>,
+  val gsonProvider: Provider<Gson>,
+  val appPreferencesProvider: Provider<AppPreferences>,
+  val okHttpClientProvider: Provider<OkHttpClient>
+) : Factory<MeSubscriptionConfigRepository> {
+  /**
+   * Builds a new repository on every call, resolving each provider once, left to right. The
+   * trailing 756 is fixed at this site.
+   */
+  public override fun `get`(): MeSubscriptionConfigRepository =
+      MeSubscriptionConfigRepository(configDaoProvider.get(), contextProvider.get(),
+      gsonProvider.get(), appPreferencesProvider.get(), okHttpClientProvider.get(), 756)
+}

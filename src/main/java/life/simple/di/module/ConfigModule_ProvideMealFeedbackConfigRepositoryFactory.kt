@@ -1,0 +1,37 @@
+package life.simple.di.module
+
+import android.content.Context
+import com.google.gson.Gson
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import javax.inject.Provider
+import life.simple.config.`object`.MealFeedbackConfigRepository
+import life.simple.model.config.ConfigDao
+import life.simple.repository.preferences.feature.AppPreferences
+import okhttp3.OkHttpClient
+
+/**
+ * Supplies a MealFeedbackConfigRepository from the same dependency set as its sibling factories,
+ * plus the literal 756. Every get() constructs a fresh object.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public class ConfigModule_ProvideMealFeedbackConfigRepositoryFactory(
+  val module: ConfigModule,
+  val configDaoProvider: Provider<ConfigDao>,
+  val contextProvider: Provider<Context>,
+  val gsonProvider: Provider<Gson>,
+  val appPreferencesProvider: Provider<AppPreferences>,
+  val okHttpClientProvider: Provider<OkHttpClient>
+) : Factory<MealFeedbackConfigRepository> {
+  /**
+   * Providers are resolved left to right in argument order. The same 756 appears in each sibling
+   * factory and must match them.
+   */
+  public override fun `get`(): MealFeedbackConfigRepository =
+      MealFeedbackConfigRepository(configDaoProvider.get(), contextProvider.get(),
+      gsonProvider.get(), appPreferencesProvider.get(), okHttpClientProvider.get(), 756)
+}

@@ -1,0 +1,40 @@
+package life.simple.di.module
+
+import android.content.Context
+import com.google.gson.Gson
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import javax.inject.Provider
+import life.simple.config.remote.UnboxingV5FreeConfigRepository
+import life.simple.model.config.ConfigDao
+import life.simple.repository.preferences.feature.AppPreferences
+import life.simple.repository.remote_config.SimpleRemoteConfigElements
+import okhttp3.OkHttpClient
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+class ConfigModule_ProvideUnboxingV5FreeConfigRepositoryFactory(
+  private val module: ConfigModule,
+  private val configDaoProvider: Provider<ConfigDao>,
+  private val contextProvider: Provider<Context>,
+  private val gsonProvider: Provider<Gson>,
+  private val appPreferencesProvider: Provider<AppPreferences>,
+  private val okHttpClientProvider: Provider<OkHttpClient>,
+  private val remoteConfigElementsProvider: Provider<SimpleRemoteConfigElements>
+) : Factory<UnboxingV5FreeConfigRepository> {
+  override fun get(): UnboxingV5FreeConfigRepository {
+    val configDao = configDaoProvider.get()
+    val context = contextProvider.get()
+    val gson = gsonProvider.get()
+    val appPreferences = appPreferencesProvider.get()
+    val okHttpClient = okHttpClientProvider.get()
+    val remoteConfigElements = remoteConfigElementsProvider.get()
+    // The argument order differs from the provider order: remote config elements come before app
+    // preferences. The final argument 626 is the same value passed to the premium repository.
+    return UnboxingV5FreeConfigRepository(configDao, context, gson, remoteConfigElements,
+        appPreferences, okHttpClient, 626)
+  }
+}

@@ -1,0 +1,24 @@
+package life.simple.di.module
+
+import android.app.Activity
+import androidx.lifecycle.viewmodel.CreationExtras
+import life.simple.common.navigation.api.Destination
+import life.simple.common.navigation.api.ui.ScreenHolderViewModel
+import life.simple.common.navigation.sample.compose.di.createScreen
+import life.simple.common.navigation.sample.compose.ui.NavigationSampleComposeFadeDestination
+
+/**
+ * Runs only when the store lacks an instance, so the counter and title are fixed at that moment.
+ */
+class FadeScreenInitializer(
+    private val activity: Activity,
+    private val destination: Destination,
+) : (CreationExtras) -> ScreenHolderViewModel {
+
+    override fun invoke(extras: CreationExtras): ScreenHolderViewModel {
+        // The cast throws for any other type and smart-casts destination so counter can be read.
+        destination as NavigationSampleComposeFadeDestination
+        val screen = createScreen(activity, destination, destination.counter, "Compose (FADE)")
+        return ScreenHolderViewModel(screen)
+    }
+}

@@ -1,0 +1,84 @@
+package life.simple.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
+import life.simple.core.http_compression.CompressionInterceptorProvider;
+import life.simple.network.SimpleOkHttpBuilder;
+import life.simple.network.interceptor.ErrorLoggerInterceptor;
+import life.simple.repository.auth.SimpleAuthenticator;
+import life.simple.repository.auth.TokenInterceptor;
+import life.simple.repository.jwt_auth.factory.JwtTokenFactory;
+import life.simple.repository.jwt_auth.interceptor.AvoToneOfVoiceInterceptor;
+import life.simple.repository.jwt_auth.interceptor.DebugNetworkInspectorsProvider;
+import life.simple.repository.jwt_auth.interceptor.SupportedFeaturesInterceptor;
+
+import okhttp3.OkHttpClient;
+
+import unnamed.MultiFunction;
+
+/**
+ * Builds the Vision OkHttpClient. Its constructor and get body match the JWT client factory, so
+ * the two clients differ only in what the injected providers return.
+ */
+public final class OkHttpModule_ProvideVisionOkHttpClientFactory implements Factory<OkHttpClient> {
+  public final Provider<SimpleOkHttpBuilder> builderProvider;
+
+  public final Provider<ErrorLoggerInterceptor> errorLoggerInterceptorProvider;
+
+  public final Provider<TokenInterceptor> tokenInterceptorProvider;
+
+  public final Provider<SimpleAuthenticator> authenticatorProvider;
+
+  public final Provider<SupportedFeaturesInterceptor> supportedFeaturesInterceptorProvider;
+
+  public final Provider<AvoToneOfVoiceInterceptor> avoToneOfVoiceInterceptorProvider;
+
+  public final Provider<DebugNetworkInspectorsProvider> debugNetworkInspectorsProvider;
+
+  public final Provider<CompressionInterceptorProvider> compressionInterceptorProvider;
+
+  public OkHttpModule_ProvideVisionOkHttpClientFactory(OkHttpModule module,
+      Provider<SimpleOkHttpBuilder> builderProvider,
+      Provider<ErrorLoggerInterceptor> errorLoggerInterceptorProvider,
+      Provider<TokenInterceptor> tokenInterceptorProvider,
+      Provider<SimpleAuthenticator> authenticatorProvider,
+      Provider<SupportedFeaturesInterceptor> supportedFeaturesInterceptorProvider,
+      Provider<AvoToneOfVoiceInterceptor> avoToneOfVoiceInterceptorProvider,
+      Provider<DebugNetworkInspectorsProvider> debugNetworkInspectorsProvider,
+      Provider<CompressionInterceptorProvider> compressionInterceptorProvider) {
+    this.builderProvider = builderProvider;
+    this.errorLoggerInterceptorProvider = errorLoggerInterceptorProvider;
+    this.tokenInterceptorProvider = tokenInterceptorProvider;
+    this.authenticatorProvider = authenticatorProvider;
+    this.supportedFeaturesInterceptorProvider = supportedFeaturesInterceptorProvider;
+    this.avoToneOfVoiceInterceptorProvider = avoToneOfVoiceInterceptorProvider;
+    this.debugNetworkInspectorsProvider = debugNetworkInspectorsProvider;
+    this.compressionInterceptorProvider = compressionInterceptorProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    // All eight providers are resolved before the client is built, so each call uses whatever
+    // instances their bindings hand out at that moment.
+    SimpleOkHttpBuilder builder = builderProvider.get();
+    ErrorLoggerInterceptor errorLoggerInterceptor = errorLoggerInterceptorProvider.get();
+    TokenInterceptor tokenInterceptor = tokenInterceptorProvider.get();
+    SimpleAuthenticator authenticator = authenticatorProvider.get();
+    SupportedFeaturesInterceptor supportedFeaturesInterceptor = supportedFeaturesInterceptorProvider.get();
+    AvoToneOfVoiceInterceptor avoToneOfVoiceInterceptor = avoToneOfVoiceInterceptorProvider.get();
+    DebugNetworkInspectorsProvider debugNetworkInspectors = debugNetworkInspectorsProvider.get();
+    CompressionInterceptorProvider compressionInterceptors = compressionInterceptorProvider.get();
+    // touches the JwtTokenFactory object so that it is initialized
+    JwtTokenFactory.INSTANCE.getClass();
+    // Runs after the JwtTokenFactory touch, so that object is initialized before the builder runs.
+    // MultiFunction arguments are positional and must stay in the same order as in the JWT and
+    // NutriScanner factories, ending with the constant 1.
+    OkHttpClient client = builder.build(new MultiFunction(errorLoggerInterceptor, tokenInterceptor, supportedFeaturesInterceptor,
+        avoToneOfVoiceInterceptor, authenticator, debugNetworkInspectors, compressionInterceptors, 1));
+    Preconditions.c(client);
+    // Every call builds a new client; nothing here caches it.
+    return client;
+  }
+}

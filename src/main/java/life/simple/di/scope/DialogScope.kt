@@ -1,0 +1,9 @@
+package life.simple.di.scope
+
+import javax.inject.Scope
+
+/**
+ * Dagger scope: a binding marked with it gets one instance per component carrying it.
+ */
+@Scope
+annotation class DialogScope

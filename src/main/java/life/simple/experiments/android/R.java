@@ -1,0 +1,3 @@
+package life.simple.experiments.android;
+
+public final class R {}

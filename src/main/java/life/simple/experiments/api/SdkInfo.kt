@@ -1,0 +1,6 @@
+package life.simple.experiments.api
+
+/**
+ * Has an internal constructor, so only this module can create instances. It carries no state.
+ */
+public class SdkInfo internal constructor()

@@ -1,0 +1,9 @@
+package life.simple.experiments.api
+
+/**
+ * Equality and hashing use both fields, so swapping hi and lo gives a different pair.
+ */
+internal data class SeedPair(
+    val hi: Int,
+    val lo: Int,
+)

@@ -1,0 +1,53 @@
+package life.simple.experiments.api
+
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/** Customization point for individual sessions. */
+public class SessionOptions(builder: Builder) {
+    /** Units of the session. */
+    public val units: Map<UnitType, String> = copyMap(builder.units)
+
+    /** Attributes of the session. */
+    public val attributes: Map<String, JsonValue> = copyMap(builder.attributes)
+
+    /** Forced variants of the session. */
+    public val forcedVariants: Map<String, String> = copyMap(builder.forcedVariants)
+
+    /** Timeout of the session. Defaults to 10 seconds. */
+    public val timeout: Duration = builder.timeout
+
+    /** Listener for this session's events. */
+    public val listener: SessionListener? = builder.listener
+
+    /**
+     * Prints only the map sizes, so no attribute values or forced variants appear in the text.
+     */
+    override fun toString(): String =
+        "SessionOptions(units=${units.size}, attributes=${attributes.size}, " +
+            "forcedVariants=${forcedVariants.size})"
+
+    /**
+     * Only the map references are val, so callers fill the maps in place; SessionOptions passes
+     * each through copyMap when constructed.
+     */
+    public class Builder {
+        @Suppress("MemberVisibilityCanBePrivate")
+        public val units: LinkedHashMap<UnitType, String> = LinkedHashMap()
+
+        @Suppress("MemberVisibilityCanBePrivate")
+        public val attributes: LinkedHashMap<String, JsonValue> = LinkedHashMap()
+
+        @Suppress("MemberVisibilityCanBePrivate")
+        public val forcedVariants: LinkedHashMap<String, String> = LinkedHashMap()
+
+        /**
+         * SessionOptions takes whatever value is set here at construction time.
+         */
+        public var timeout: Duration = 10.toDuration(DurationUnit.SECONDS)
+
+        @Suppress("MemberVisibilityCanBePrivate")
+        public var listener: SessionListener? = null
+    }
+}

@@ -1,0 +1,3 @@
+package life.simple.experiments.wire
+
+// Internal response codecs for the fetch endpoints.

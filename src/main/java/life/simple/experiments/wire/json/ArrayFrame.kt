@@ -1,0 +1,6 @@
+package life.simple.experiments.wire.json
+
+internal class ArrayFrame : Frame {
+
+    val items = ArrayList<Any?>()
+}

@@ -1,0 +1,6 @@
+package life.simple.experiments.wire.json
+
+/**
+ * Frame for an array or object that is still being decoded.
+ */
+internal sealed interface Frame

@@ -1,0 +1,3 @@
+package life.simple.feature.account_deletion;
+
+public final class BuildConfig {}

@@ -1,0 +1,66 @@
+package life.simple.feature.account_deletion.reset.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+
+import com.jakewharton.processphoenix.ProcessPhoenix
+
+import life.simple.common.ui.utils.BrowserHelper
+import life.simple.common.ui.utils.navigation.navigateUp
+import life.simple.common.ui_compose.base.ComposeFragment
+import life.simple.common.util.collectInScope
+import life.simple.di.ViewModelFactory
+import life.simple.feature.account_deletion.reset.di.AccountResetComponentViewModel
+import life.simple.feature.account_deletion.reset.tea.AccountResetViewModel
+import life.simple.feature.account_deletion.reset.tea.core.AccountResetEffect
+
+class AccountResetFragment : ComposeFragment() {
+
+    /**
+     * Scoped to this fragment, so the component outlives configuration changes and is reused by
+     * later lookups.
+     */
+    private val componentViewModel: AccountResetComponentViewModel by viewModels {
+        ViewModelFactory { AccountResetComponentViewModel() }
+    }
+
+    /**
+     * Built by the component's factory; the component view model is first resolved when this one
+     * is created.
+     */
+    private val resetViewModel: AccountResetViewModel by viewModels {
+        ViewModelFactory { componentViewModel.accountResetComponent.accountResetViewModel() }
+    }
+
+    @Composable
+    override fun ScreenContent() {
+        val state = resetViewModel.state.collectAsStateWithLifecycle()
+        val context = LocalContext.current
+
+        // Keyed on Unit, so effects are collected once while composed, not restarted on
+        // recomposition.
+        LaunchedEffect(Unit) {
+            resetViewModel.effects.collectInScope(this) { effect ->
+                when (effect) {
+                    AccountResetEffect.Exit -> findNavController().navigateUp()
+                    AccountResetEffect.RestartApp -> ProcessPhoenix.triggerRestart(context)
+                    is AccountResetEffect.OpenUrl -> BrowserHelper.openCustomTab(context, "https://support.example/", false)
+                }
+            }
+        }
+
+        // System back goes to the same view model handler as the on-screen back action.
+        BackHandler(onBack = resetViewModel::onBackPress)
+
+        AccountResetScreen(
+            uiState = state.value,
+            onBackPress = resetViewModel::onBackPress,
+            onAction = resetViewModel::onAction,
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package life.simple.feature.activity_tracker;
+
+public final class BuildConfig {
+}

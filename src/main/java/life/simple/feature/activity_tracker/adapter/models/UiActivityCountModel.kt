@@ -1,0 +1,17 @@
+package life.simple.feature.activity_tracker.adapter.models
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import life.simple.model.api.activitytracker.Converter
+
+/**
+ * selectedValue is nullable and mutable in place. The converter is optional and may be null.
+ */
+data class UiActivityCountModel(
+    val selectedActivityId: String?,
+    val selectedActivityTypeId: String?,
+    val questionId: String,
+    val title: String,
+    val values: List<String>,
+    val selectedValue: MutableStateFlow<String?>,
+    val converter: Converter?,
+) : ActivityTrackerItem

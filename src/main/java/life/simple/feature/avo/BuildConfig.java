@@ -1,0 +1,4 @@
+package life.simple.feature.avo;
+
+public final class BuildConfig {
+}

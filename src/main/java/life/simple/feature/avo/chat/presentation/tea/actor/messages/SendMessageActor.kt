@@ -1,0 +1,88 @@
+package life.simple.feature.avo.chat.presentation.tea.actor.messages
+
+import java.time.OffsetDateTime
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapLatest
+import life.simple.common.util.toSystemZone
+import life.simple.core.tea.component.Actor
+import life.simple.feature.avo.chat.presentation.tea.core.AvoChatCommand
+import life.simple.feature.avo.chat.presentation.tea.core.AvoChatCommand.SendMessage
+import life.simple.feature.avo.chat.presentation.tea.core.AvoChatEvent
+import life.simple.repository.avo.business.api.model.message.PhotoContent
+import life.simple.repository.avo.business.chat.core.messaging.message.Message
+import life.simple.repository.avo.business.chat.core.messaging.message.PhotoMessage
+import life.simple.repository.avo.business.chat.core.messaging.message.TextMessage
+import life.simple.repository.avo.business.chat.interactor.messaging.MessageInteractor
+
+/**
+ * Turns SendMessage commands into a Sent or FailedToSend event after handing the built message to
+ * the interactor.
+ */
+class SendMessageActor(
+    private val messageInteractor: MessageInteractor
+) : Actor<AvoChatCommand, AvoChatEvent> {
+
+    /**
+     * Because of mapLatest, a newer SendMessage cancels the handling of a previous one that is
+     * still sending.
+     */
+    override fun transform(flow: Flow<AvoChatCommand>): Flow<AvoChatEvent> = flow
+        .filterIsInstance<SendMessage>()
+        .mapLatest(::handle)
+
+    private suspend fun handle(command: SendMessage): AvoChatEvent {
+        // The random id is what Sent reports back. Text is trimmed and, when isAvo is set, starts
+        // as Received instead of PendingSend. Auto-sent text gets the AutoSent label and is marked
+        // as a service message.
+        val message = when (command) {
+            is SendMessage.Text -> TextMessage(
+                id = UUID.randomUUID().toString(),
+                content = command.content.trim(),
+                state = if (command.isAvo) Message.State.Received else Message.State.PendingSend,
+                updatedAt = OffsetDateTime.now().toSystemZone(),
+                reaction = Message.Reaction.Disabled,
+                labels = listOfNotNull(
+                    if (command.isAutoSent) Message.Label.AutoSent else null
+                ),
+                isMine = true,
+                null,
+                false,
+                null,
+                false,
+                isServiceMessage = command.isAutoSent,
+                isAvoADeveloper = command.isAvo,
+                selectedQuickReplyId = command.selectedQuickReplyId,
+                selectedDiscreteSliderValue = command.selectedDiscreteSliderValue
+            )
+            is SendMessage.Photo -> PhotoMessage(
+                id = UUID.randomUUID().toString(),
+                content = PhotoContent(
+                    uri = command.uri
+                ),
+                state = Message.State.PendingSend,
+                updatedAt = OffsetDateTime.now().toSystemZone(),
+                isMine = true,
+                null,
+                null,
+                false,
+                false
+            )
+        }
+        // Any failure becomes a FailedToSend event, so the flow keeps running.
+        return try {
+            messageInteractor.sendMessage(message)
+            // Quick-reply fields come only from Text commands and are null for photos.
+            AvoChatEvent.Message.Sent(
+                id = message.id,
+                quickReplySelectedValueToDisplayUrl = (command as? SendMessage.Text)?.selectedQuickReplyUrl,
+                quickReplySelectedId = (command as? SendMessage.Text)?.selectedQuickReplyId
+            )
+        } catch (throwable: Throwable) {
+            AvoChatEvent.Message.FailedToSend(
+                throwable = throwable
+            )
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package life.simple.feature.avo.chat.ui.components.chat_bottom_bar.messageinput.text_input
+
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import unnamed.TextInputContainer
+import unnamed.getTextColorSecondary
+import unnamed.getTextColorTertiary
+
+/**
+ * Stateless field: the caller owns the text and must pass each onValueChange result back through
+ * state.input, or typed characters are dropped.
+ */
+@Composable
+fun TextInput(
+    state: TextInputState,
+    modifier: Modifier = Modifier,
+    onValueChange: (String) -> Unit,
+    onDone: () -> Unit = {},
+) {
+    // Height is capped at 48dp while up to four lines are allowed, so extra lines scroll instead
+    // of growing the bar. The Send key calls onDone rather than inserting a newline.
+    BasicTextField(
+        value = state.input,
+        onValueChange = onValueChange,
+        modifier = modifier
+            .heightIn(max = 48.dp)
+            .verticalScroll(rememberScrollState()),
+        enabled = state.isEnabled,
+        textStyle = TextStyle(color = getTextColorSecondary(), fontSize = 16.sp),
+        keyboardOptions = KeyboardOptions(
+            capitalization = KeyboardCapitalization.None,
+            imeAction = ImeAction.Send,
+        ),
+        keyboardActions = KeyboardActions(
+            onSend = {
+                onDone()
+            }
+        ),
+        singleLine = false,
+        maxLines = 4,
+        cursorBrush = SolidColor(getTextColorTertiary()),
+    ) { innerTextField ->
+        TextInputContainer(state, innerTextField)
+    }
+}

@@ -1,0 +1,1 @@
+package life.simple.feature.avo.chat.ui.components.toast

@@ -1,0 +1,4 @@
+package life.simple.feature.avo.patterns;
+
+public final class BuildConfig {
+}

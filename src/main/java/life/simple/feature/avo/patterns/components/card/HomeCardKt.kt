@@ -1,0 +1,425 @@
+package life.simple.feature.avo.patterns.components.card
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.valentinilk.shimmer.shimmer
+import kotlinx.coroutines.delay
+import life.simple.common.ui_compose.components.glow.GlowBox
+import life.simple.common.ui_compose.style.Size12J
+import life.simple.common.ui_compose.style.Size14K
+import life.simple.common.ui_compose.ui.rememberSimpleShimmer
+import life.simple.feature.avo.patterns.components.button.homeCardButton
+import life.simple.feature.avo.patterns.components.card.carousel.HomeCardUIState
+import life.simple.feature.avo.patterns.components.card.carousel.UIButtonDescriptor
+import life.simple.feature.avo.patterns.components.card.decoration.DecorationProperties
+import life.simple.feature.avo.patterns.components.card.decoration.UIColor
+import life.simple.feature.avo.patterns.components.progress.HomeCardProgressIndicatorCard
+import life.simple.common.ui_compose.style.SimpleTheme
+import unnamed.ComposeUtils
+import unnamed.GeneralUtils
+import unnamed.MiscUtils
+import unnamed.NavArgsHelper
+
+@Composable
+fun buttonRow(
+    modifier: Modifier,
+    buttons: List<UIButtonDescriptor?>,
+    onClick: (UIButtonDescriptor) -> Unit = {}
+) {
+    Column(
+        modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(10.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            for (button in buttons) {
+                // Null entries are skipped, so a list holding only nulls draws an empty row; the
+                // loading footer relies on this to show no button.
+                if (button == null) continue
+
+                // Fill buttons share the row's leftover width equally through weight 1f, while
+                // other buttons keep their own width.
+                val buttonModifier = if (button.fill) {
+                    Modifier.weight(1f)
+                } else {
+                    Modifier
+                }
+
+                homeCardButton(
+                    modifier = buttonModifier,
+                    style = button.style,
+                    type = button.type,
+                    text = button.text,
+                    onClick = { onClick(button) },
+                    enabled = button.enabled,
+                    iconStart = button.iconStart,
+                    iconEnd = button.iconEnd
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun CardRoot(
+    state: HomeCardUIState,
+    modifier: Modifier,
+    clicks: HomeCardClicks,
+    content: @Composable () -> Unit
+) {
+    // This is keyed on the decoration alone, so the properties are rebuilt only when the
+    // decoration kind changes, not on every recomposition.
+    val decorationProperties by remember(state.decoration) {
+        mutableStateOf(
+            when (state.decoration) {
+                // These glow values never show, because the glow box is disabled for None and the
+                // stroke color lists are empty.
+                HomeCardUIState.Decoration.None -> {
+                    DecorationProperties(
+                        glowIntensity = 0.2f,
+                        glowRadius = 16f,
+                        strokeWidth = 2f,
+                        strokeColors = UIColor(
+                            light = listOf(),
+                            dark = listOf()
+                        )
+                    )
+                }
+                // Highlighted draws only a 1-pixel stroke with no glow. The 0x1A alpha makes the
+                // stroke color about 10% opaque in both themes.
+                HomeCardUIState.Decoration.Highlighted -> {
+                    DecorationProperties(
+                        glowIntensity = 0f,
+                        glowRadius = 0f,
+                        strokeWidth = 1f,
+                        strokeColors = UIColor(
+                            light = listOf(Color(0x1A323653), Color(0x1A323653)),
+                            dark = listOf(Color(0x1AFFFFFF), Color(0x1AFFFFFF))
+                        )
+                    )
+                }
+            }
+        )
+    }
+
+    val isDark = isSystemInDarkTheme()
+    // The stroke colors follow the system theme: the dark list in dark mode and the light list
+    // otherwise.
+    val colors = remember(isDark) {
+        if (isDark) {
+            decorationProperties.strokeColors.dark
+        } else {
+            decorationProperties.strokeColors.light
+        }
+    }
+
+    GlowBox(
+        modifier = modifier.fillMaxWidth(),
+        enabled = state.decoration != HomeCardUIState.Decoration.None,
+        glowRadius = decorationProperties.glowRadius,
+        maxGlowIntensity = decorationProperties.glowIntensity,
+        strokeWidth = decorationProperties.strokeWidth,
+        shape = RoundedCornerShape(32.dp),
+        color = SimpleTheme.currentColors.background.tertiary,
+        glowColors = colors,
+        content = {
+            HomeCardContent(
+                cardState = state,
+                clicks = clicks,
+                onCalibrationClick = clicks::onCalibrationExplainerOpen,
+                content = content
+            )
+        }
+    )
+}
+
+@Composable
+fun cardFooter(
+    footer: HomeCardUIState.Footer,
+    modifier: Modifier = Modifier,
+    clicks: HomeCardClicks,
+) {
+    // Each footer maps to one click callback. CWLS buttons pass the clicked descriptor on, so the
+    // handler can tell primary from secondary, and a null primary or secondary is not drawn.
+    when (footer) {
+        is HomeCardUIState.Footer.DailyCheckIn.StartCheckInButton -> buttonRow(
+            modifier = modifier,
+            buttons = listOf(footer.button),
+            onClick = {
+                clicks.onCalibrationStart()
+            }
+        )
+        is HomeCardUIState.Footer.DailyCheckIn.UnlockPremiumButton -> buttonRow(
+            modifier = modifier,
+            buttons = listOf(footer.button),
+            onClick = {
+                clicks.onPremiumUnlockClick()
+            }
+        )
+        is HomeCardUIState.Footer.DailyCheckIn.GoToTrackButton -> buttonRow(
+            modifier = modifier,
+            buttons = listOf(footer.button),
+            onClick = {
+                clicks.onTrackTabSelect()
+            }
+        )
+        is HomeCardUIState.Footer.DailyCheckIn.LoadingButton -> buttonRow(
+            modifier = modifier,
+            buttons = listOf(null),
+        )
+        is HomeCardUIState.Footer.Calibration.TryBodyScanButton -> buttonRow(
+            modifier = modifier,
+            buttons = listOf(footer.button),
+            onClick = {
+                clicks.onCalibrationExplainerOpen()
+            }
+        )
+        is HomeCardUIState.Footer.Calibration.CalibrationProgress -> {
+            HomeCardProgressIndicatorCard(
+                progress = footer.progress.progress,
+                start = footer.progress.description.start,
+                center = footer.progress.description.center,
+                end = footer.progress.description.end
+            )
+        }
+        is HomeCardUIState.Footer.CWLSButtons -> buttonRow(
+            modifier = modifier,
+            buttons = listOf(footer.primary, footer.secondary),
+            onClick = { btn ->
+                clicks.onCalibrationCWLSResult(btn)
+            }
+        )
+        // An empty footer draws nothing and takes no space.
+        HomeCardUIState.Footer.Empty -> Unit
+    }
+}
+
+@Composable
+fun cardItem(
+    state: HomeCardUIState,
+    modifier: Modifier,
+    clicks: HomeCardClicks
+) {
+    CardRoot(
+        state = state,
+        modifier = modifier.testTag("HomeCardTag.Item"),
+        clicks = clicks,
+        content = {
+            cardContent(
+                state = state,
+            )
+        }
+    )
+}
+
+@Composable
+fun bodyText(
+    modifier: Modifier = Modifier,
+    state: HomeCardUIState
+) {
+    val isSystemInDarkTheme = isSystemInDarkTheme()
+    // The remembered value is the light or dark body, chosen again only when the id, type or
+    // system theme changes. It is invoked on every composition to produce the text.
+    val text = remember(state.id, state.type, isSystemInDarkTheme) {
+        if (isSystemInDarkTheme) {
+            state.body.dark
+        } else {
+            state.body.light
+        }
+    }()
+    Column(
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        Text(
+            text = text.text,
+            modifier = Modifier.testTag("HomeCardTag.Text"),
+            color = NavArgsHelper.textColorPrimary(),
+            inlineContent = text.inlineContent,
+            style = Size14K,
+        )
+    }
+}
+
+@Composable
+fun shimmerPlaceholder(modifier: Modifier = Modifier) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .shimmer(rememberSimpleShimmer()),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Title placeholder
+        Box(
+            modifier = Modifier
+                .fillMaxWidth(0.8f)
+                .height(10.dp)
+                .background(
+                    ComposeUtils.placeholderColor(),
+                    RoundedCornerShape(12.dp)
+                )
+        )
+
+        // Text (line 1)
+        Box(
+            modifier = Modifier
+                .fillMaxWidth(0.7f)
+                .height(10.dp)
+                .background(
+                    ComposeUtils.placeholderColor(),
+                    RoundedCornerShape(12.dp)
+                )
+        )
+
+        // Text (line 2)
+        Box(
+            modifier = Modifier
+                .fillMaxWidth(0.6f)
+                .height(10.dp)
+                .background(
+                    ComposeUtils.placeholderColor(),
+                    RoundedCornerShape(12.dp)
+                )
+        )
+    }
+}
+
+@Composable
+fun cardContent(state: HomeCardUIState, modifier: Modifier = Modifier) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(4.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        headerContent(state.header)
+
+        // When body.animate is true, a shimmer placeholder is shown in place of the text.
+        // Switching the flag cross-fades between the two.
+        AnimatedContent(
+            targetState = state.body.animate,
+            transitionSpec = { fadeIn() togetherWith fadeOut() },
+            label = "AvoPatternCard.TextContent",
+        ) {
+            if (it) {
+                shimmerPlaceholder(Modifier)
+            } else {
+                bodyText(
+                    state = state,
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun headerContent(header: HomeCardUIState.Header) {
+    // The header is the animation target, so a header that is not equal to the previous one fades
+    // in while the old one fades out.
+    AnimatedContent(
+        targetState = header,
+        transitionSpec = { fadeIn() togetherWith fadeOut() },
+        label = "TextHeaderContent"
+    ) { state ->
+        headerBadge(state)
+    }
+}
+
+@Composable
+fun headerBadge(header: HomeCardUIState.Header, modifier: Modifier = Modifier) {
+    Row(
+        modifier = modifier
+            .clip(RoundedCornerShape(16.dp)),
+        horizontalArrangement = Arrangement.spacedBy(4.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Tertiary headers use the error accent for the dot.
+        val dotColor = when (header.style) {
+            HomeCardUIState.Header.Style.Avo -> {
+                GeneralUtils.avoAccentColor()
+            }
+            HomeCardUIState.Header.Style.Secondary -> {
+                SimpleTheme.currentColors.accent.secondary
+            }
+            HomeCardUIState.Header.Style.Tertiary -> {
+                SimpleTheme.currentColors.accent.error
+            }
+        }
+        Box(
+            Modifier
+                .size(6.dp)
+                .background(dotColor, CircleShape)
+        )
+
+        // Titles stay on one line and are cut with an ellipsis, so the badge height does not
+        // change.
+        Text(
+            text = header.title,
+            color = MiscUtils.textColorSecondary,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+            style = Size12J,
+        )
+    }
+}
+
+@Composable
+fun loadingBar(modifier: Modifier) {
+    // The shimmer bar is 11dp high and 80dp wide.
+    Box(
+        modifier = modifier
+            .height(11.dp)
+            .shimmer(rememberSimpleShimmer())
+    ) {
+        Box(
+            modifier = Modifier
+                .width(80.dp)
+                .fillMaxHeight()
+                .background(
+                    ComposeUtils.placeholderColor(),
+                    RoundedCornerShape(12.dp)
+                )
+        )
+    }
+}
+
+@Composable
+fun AnimationPreview() {
+    // The effect is keyed on Unit, so it starts once when this enters composition. It waits 2000
+    // ms and then finishes without changing any state.
+    LaunchedEffect(Unit) {
+        delay(2000)
+    }
+}

@@ -1,0 +1,4 @@
+package life.simple.feature.avo.personality;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package life.simple.feature.blinky;
+
+public final class BuildConfig {
+}

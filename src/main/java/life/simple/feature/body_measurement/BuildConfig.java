@@ -1,0 +1,4 @@
+package life.simple.feature.body_measurement;
+
+public final class BuildConfig {
+}

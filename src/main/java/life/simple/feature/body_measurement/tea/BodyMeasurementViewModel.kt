@@ -1,0 +1,41 @@
+package life.simple.feature.body_measurement.tea
+
+import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.CommandHandler
+import life.simple.core.tea.component.EffectHandler
+import life.simple.core.tea.component.Reducer
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.body_measurement.tea.core.BodyMeasurementCommand
+import life.simple.feature.body_measurement.tea.core.BodyMeasurementEffect
+import life.simple.feature.body_measurement.tea.core.BodyMeasurementEvent
+import life.simple.feature.body_measurement.tea.core.BodyMeasurementUiEvent
+import life.simple.feature.body_measurement.tea.model.BodyMeasurementState
+import life.simple.feature.body_measurement.ui.model.BodyMeasurementUiState
+
+/**
+ * ViewModel for TEA component
+ *
+ */
+internal class BodyMeasurementViewModel constructor(
+    initialState: BodyMeasurementState,
+    commandHanders: Set<CommandHandler<BodyMeasurementCommand, BodyMeasurementEvent>>,
+    effectHandlers: Set<EffectHandler<BodyMeasurementEffect, BodyMeasurementUiEvent>>,
+    reducer: Reducer<BodyMeasurementCommand, BodyMeasurementEffect, BodyMeasurementEvent, BodyMeasurementState>,
+    initialEvents: List<BodyMeasurementEvent>,
+    uiStateMapper: UiStateMapper<BodyMeasurementState, BodyMeasurementUiState>,
+    keepHistoryOfSize: Int
+) : TeaViewModel<
+    BodyMeasurementCommand,
+        BodyMeasurementEffect,
+        BodyMeasurementEvent,
+        BodyMeasurementUiEvent,
+        BodyMeasurementState,
+        BodyMeasurementUiState>(
+    initialState = initialState,
+    commandHandlers = commandHanders,
+    effectHandlers = effectHandlers,
+    reducer = reducer,
+    initialEvents = initialEvents,
+    uiStateMapper = uiStateMapper,
+    keepHistoryOfSize = keepHistoryOfSize
+)

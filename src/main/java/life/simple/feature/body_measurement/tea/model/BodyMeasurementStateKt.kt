@@ -1,0 +1,1 @@
+package life.simple.feature.body_measurement.tea.model

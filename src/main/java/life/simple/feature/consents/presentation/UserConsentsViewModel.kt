@@ -1,0 +1,34 @@
+package life.simple.feature.consents.presentation
+
+import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.Command
+import life.simple.core.tea.component.Effect
+import life.simple.core.tea.component.Event
+import life.simple.core.tea.component.Reducer
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.consents.presentation.tea.core.ConsentsCommand
+import life.simple.feature.consents.presentation.tea.core.ConsentsEffect
+import life.simple.feature.consents.presentation.tea.core.ConsentsEvent
+import life.simple.feature.consents.presentation.tea.model.ConsentsState
+import life.simple.feature.consents.presentation.tea.model.ConsentsUIState
+
+/**
+ * Plugs the consents reducer, commands, effects and mapper into the generic view model.
+ * ConsentsEvent fills two type arguments. initialState is typed Any, so it is not checked against
+ * ConsentsState.
+ */
+class UserConsentsViewModel(
+    initialState: Any,
+    commands: Set<Command<ConsentsCommand>>,
+    effects: Set<Effect<ConsentsEffect>>,
+    reducer: Reducer<ConsentsState, ConsentsEvent>,
+    events: List<Event<ConsentsEvent>>,
+    mapper: UiStateMapper<ConsentsState, ConsentsUIState>,
+    flags: Int,
+) : TeaViewModel<
+    ConsentsCommand,
+    ConsentsEffect,
+    ConsentsEvent,
+    ConsentsEvent,
+    ConsentsState,
+    ConsentsUIState>(initialState, commands, effects, reducer, events, mapper, flags)

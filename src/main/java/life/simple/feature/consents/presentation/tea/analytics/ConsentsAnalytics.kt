@@ -1,0 +1,53 @@
+package life.simple.feature.consents.presentation.tea.analytics
+
+import life.simple.core.analytics.SimpleAnalytics
+import life.simple.feature.onboarding.analytics.jet.OnboardingJetButton
+import life.simple.feature.onboarding.analytics.jet.OnboardingJetScreenEvents
+import life.simple.model.remote_config.onboarding.OnboardingPageJetAnalytics
+import life.simple.repository.onboarding.jet.step.OnboardingStepTracker
+import life.simple.repository.onboarding.jet.step.model.OnboardingStep
+import life.simple.repository.onboarding.jet.step.model.OnboardingStepScreen
+
+class ConsentsAnalytics(
+    private val analytics: SimpleAnalytics,
+    private val stepTracker: OnboardingStepTracker,
+    private val screenEvents: OnboardingJetScreenEvents,
+) {
+
+    // Maps a consent id to the onboarding button it is reported as
+    private fun String.toJetButton(): OnboardingJetButton? {
+        return when {
+            this == "privacy_policy_tou" -> OnboardingJetButton.CONSENT_TERMS
+            this == "health_data_processing_consent" -> OnboardingJetButton.CONSENT_HEALTH_DATA
+            // Prefix match, so every id starting with this maps to the tracking button. The other
+            // two need exact ids, and unknown ids give null.
+            startsWith("pd_marketing_purposes") -> OnboardingJetButton.CONSENT_TRACKING
+            else -> null
+        }
+    }
+
+    private var shown = false
+
+    /**
+     * Returns the step awaiting loading only when it belongs to the consents page. Any other
+     * page's step yields null.
+     */
+    private fun currentStep(): OnboardingStep? {
+        return stepTracker.stepAwaitingLoading()?.takeIf {
+            it.screen.pageId == screen.pageId
+        }
+    }
+
+    companion object {
+        /**
+         * Fixed descriptor for this screen. Only its pageId is compared in currentStep.
+         */
+        private val screen = OnboardingStepScreen(
+            pageId = "consents",
+            title = "CONSENTS",
+            type = OnboardingPageJetAnalytics.StepType.CONFIRM,
+            value = false,
+            optional = false,
+        )
+    }
+}

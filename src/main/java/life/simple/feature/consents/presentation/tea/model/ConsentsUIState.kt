@@ -1,0 +1,22 @@
+package life.simple.feature.consents.presentation.tea.model
+
+data class ConsentsUIState(
+    val title: String,
+    val subtitle: String,
+    val description: String,
+    val button: String,
+    val isButtonEnabled: Boolean,
+    val consents: List<UiConsent>,
+    val optionalLabel: String?,
+) {
+
+    /**
+     * Carries the same id as ConsentState, so checkbox clicks map back.
+     */
+    data class UiConsent(
+        val id: String,
+        val text: List<String>,
+        val isChecked: Boolean,
+    )
+
+}

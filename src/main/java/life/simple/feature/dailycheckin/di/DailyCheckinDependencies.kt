@@ -1,0 +1,72 @@
+package life.simple.feature.dailycheckin.di
+
+import life.simple.common.ui.utils.paywall_direction.PaywallNavDirectionBuilder
+import life.simple.common.util.date.DateProvider
+import life.simple.common.util.locale.LocaleProvider
+import life.simple.common.util.packagemanager.PackageManagerFacade
+import life.simple.config.`object`.SmartCameraConfigRepository
+import life.simple.config.`object`.StreaksConfigRepository
+import life.simple.di.FeatureComponentDependencies
+import life.simple.feature.dailycheckin.domain.cache.CheckInStateCache
+import life.simple.feature.unboxing.domain.manager.UnboxingManager
+import life.simple.feature.unboxing.domain.repository.SpotlightRepository
+import life.simple.navigation.direction.WorkoutDetailsNavDirectionBuilder
+import life.simple.network.connection.NetworkConnectionManager
+import life.simple.repository.daily_checkin.DailyCheckInDateTimeProvider
+import life.simple.repository.daily_checkin.DailyCheckInRepository
+import life.simple.repository.daily_checkin.wording.DailyCheckInWordingRepository
+import life.simple.repository.disk_cache.repository.DiskCacheRepository
+import life.simple.repository.measurement_system.WeightStringBuilder
+import life.simple.repository.preferences.feature.SmartCameraPreferences
+import life.simple.repository.preferences.feature.UnboxingV5Preferences
+import life.simple.repository.remote_config.SimpleRemoteConfigElements
+import life.simple.repository.streaks.business.StreaksAvailability
+import life.simple.repository.streaks.business.repository.StreaksNotificationManager
+import life.simple.repository.streaks.business.repository.StreaksStateManager
+import life.simple.repository.user.UserLiveData
+import life.simple.repository.weight_loss.prediction.calculator.WeightLossCalculator
+import life.simple.repository.workouts.domain.usecase.GetWorkoutTaskUseCase
+import life.simple.screen.activity.AvatarStateProvider
+import life.simple.wording.repository.ResourcesProvider
+
+/**
+ * These are the services the daily check-in feature takes from outside itself.
+ * DailyCheckinComponent delegates to this interface wholesale and adds no defaults, so a provider
+ * must implement every getter here. Any getter added below becomes available on the component
+ * without further wiring.
+ */
+interface DailyCheckinDependencies : FeatureComponentDependencies {
+
+    fun getStreaksConfigRepository(): StreaksConfigRepository
+    fun getStreaksNotificationManager(): StreaksNotificationManager
+    fun getUnboxingManager(): UnboxingManager
+    fun getDailyCheckInRepository(): DailyCheckInRepository
+    fun getDailyCheckInDateTimeProvider(): DailyCheckInDateTimeProvider
+    fun getWeightStringBuilder(): WeightStringBuilder
+    fun getAvatarStateProvider(): AvatarStateProvider
+    fun getPackageManagerFacade(): PackageManagerFacade
+    fun getNetworkConnectionManager(): NetworkConnectionManager
+    fun getSpotlightRepository(): SpotlightRepository
+    fun getLocaleProvider(): LocaleProvider
+    fun getUnboxingV5Preferences(): UnboxingV5Preferences
+    fun getDailyCheckInWordingRepository(): DailyCheckInWordingRepository
+    fun getResourcesProvider(): ResourcesProvider
+    fun getWeightLossCalculator(): WeightLossCalculator
+    fun getDateProvider(): DateProvider
+    fun getUserLiveData(): UserLiveData
+    fun getStreaksAvailability(): StreaksAvailability
+    fun getSimpleRemoteConfigElements(): SimpleRemoteConfigElements
+    fun getWorkoutDetailsNavDirectionBuilder(): WorkoutDetailsNavDirectionBuilder
+    fun getPaywallNavDirectionBuilder(): PaywallNavDirectionBuilder
+    /**
+     * CachingDailyCheckInObserver takes a CheckInStateCache. It reads the cache when the
+     * repository reports an error and writes it after complete, settled emissions.
+     */
+    fun getCheckInStateCache(): CheckInStateCache
+    fun getSmartCameraConfigRepository(): SmartCameraConfigRepository
+    fun getSmartCameraPreferences(): SmartCameraPreferences
+    fun getWorkoutTaskUseCase(): GetWorkoutTaskUseCase
+    fun getDiskCacheRepository(): DiskCacheRepository
+    fun getStreaksStateManager(): StreaksStateManager
+
+}

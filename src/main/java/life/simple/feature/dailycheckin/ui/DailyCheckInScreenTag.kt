@@ -1,0 +1,6 @@
+package life.simple.feature.dailycheckin.ui
+
+/**
+ * Empty marker type with no members, state or behavior.
+ */
+class DailyCheckInScreenTag

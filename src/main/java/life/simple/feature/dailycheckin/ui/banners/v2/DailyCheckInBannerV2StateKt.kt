@@ -1,0 +1,1 @@
+package life.simple.feature.dailycheckin.ui.banners.v2

@@ -1,0 +1,4 @@
+package life.simple.feature.debugpanel;
+
+public final class BuildConfig {
+}

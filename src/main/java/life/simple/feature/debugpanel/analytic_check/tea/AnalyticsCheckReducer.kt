@@ -1,0 +1,73 @@
+package life.simple.feature.debugpanel.analytic_check.tea
+
+import life.simple.core.tea.dsl.DslReducer
+import life.simple.feature.debugpanel.analytic_check.tea.core.AnalyticsCheckCommand
+import life.simple.feature.debugpanel.analytic_check.tea.core.AnalyticsCheckEffect
+import life.simple.feature.debugpanel.analytic_check.tea.core.AnalyticsCheckEvent
+import life.simple.feature.debugpanel.analytic_check.tea.core.AnalyticsCheckUiEvent
+import life.simple.feature.debugpanel.analytic_check.tea.model.AnalyticsCheckState
+
+class AnalyticsCheckReducer : DslReducer<
+        AnalyticsCheckCommand,
+        AnalyticsCheckEffect,
+        AnalyticsCheckEvent,
+        AnalyticsCheckState>() {
+
+    override fun update(
+        event: AnalyticsCheckEvent
+    ) = when (event) {
+        is AnalyticsCheckUiEvent.LoadAnalyticsTestCasesConfig -> {
+            addCommands(AnalyticsCheckCommand.LoadAnalyticsTestConfig)
+        }
+        is AnalyticsCheckUiEvent.SelectAnalyticsTestScenario -> {
+            val prevState = state
+            // Results belong to the previous scenario, so they are cleared. The running flag is
+            // reset in state only, and no ChangeAnalyticsCheckSessionState command is sent here.
+            state = prevState.copy(
+                selectedScenario = event.scenario,
+                validationResults = null,
+                isCheckSessionRunning = false
+            )
+        }
+        is AnalyticsCheckEvent.AnalyticsTestConfigLoaded -> {
+            val prevState = state
+            state = prevState.copy(
+                config = event.config,
+                selectedScenario = event.config.scenarios.firstOrNull(),
+                isCheckSessionRunning = event.isCheckSessionRunning
+            )
+        }
+        is AnalyticsCheckUiEvent.ValidateAnalyticsEvents -> {
+            val scenario = state.selectedScenario
+            // With no selected scenario, the event is dropped without a command or an effect.
+            if (scenario != null) {
+                addCommands(AnalyticsCheckCommand.ValidateAnalyticsEvents(scenario))
+            }
+        }
+        is AnalyticsCheckUiEvent.OnBackClicked -> {
+            addEffects(AnalyticsCheckEffect.NavigateBack)
+        }
+        is AnalyticsCheckEvent.AnalyticsEventsValidated -> {
+            val prevState = state
+            state = prevState.copy(
+                validationResults = event.results
+            )
+        }
+        is AnalyticsCheckUiEvent.StartAnalyticsCheckSession -> {
+            val prevState = state
+            // The state is marked running in the same step the command is queued, before the actor
+            // has started collecting.
+            state = prevState.copy(isCheckSessionRunning = true)
+            addCommands(AnalyticsCheckCommand.ChangeAnalyticsCheckSessionState(true))
+        }
+        is AnalyticsCheckUiEvent.StopAnalyticsCheckSession -> {
+            val prevState = state
+            // Results are cleared so those from the ended session are not left on screen.
+            state = prevState.copy(
+                validationResults = null,
+                isCheckSessionRunning = false
+            )
+            addCommands(AnalyticsCheckCommand.ChangeAnalyticsCheckSessionState(false))
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package life.simple.feature.debugpanel.domain.repository.toggle
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import life.simple.core.toggle_manager.FeatureToggleRepository
+import life.simple.feature.debugpanel.domain.DebugOption
+import life.simple.feature.debugpanel.domain.repository.DebugOptionsRepository
+
+public class FeatureToggleOptionsRepository(
+    private val toggleRepository: FeatureToggleRepository,
+) : DebugOptionsRepository<DebugOption.FeatureToggle> {
+
+    private val toggleState = MutableStateFlow(getOptions())
+
+    override suspend fun applyOption(option: DebugOption) {
+        (option as DebugOption.FeatureToggle)
+        toggleRepository.setOverride(option.toggleKey, option.state)
+    }
+
+    override fun observe(): Flow<List<DebugOption.FeatureToggle>> = toggleState
+
+    /**
+     * One option per toggle from getAll(), in the same order; the key's name is the title.
+     */
+    private fun getOptions() = toggleRepository.getAll().asSequence().map { toggle ->
+        DebugOption.FeatureToggle(
+            toggleKey = toggle.key,
+            title = toggle.key.name,
+            state = toggle.override,
+            defaultState = toggle.defaultValue,
+        )
+    }.toList()
+
+}

@@ -1,0 +1,66 @@
+package life.simple.feature.debugpanel.main.tea.actor
+
+import android.content.Context
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.builtins.nullable
+import life.simple.common.util.date.DateProvider
+import life.simple.core.tea.component.Actor
+import life.simple.feature.debugpanel.live.LiveActivitySchedule
+import life.simple.feature.debugpanel.main.tea.core.DebugPanelCommand
+import life.simple.feature.debugpanel.main.tea.core.DebugPanelEvent
+import life.simple.repository.key_value_store.impl.KVStoreStateFlow
+import life.simple.repository.key_value_store.impl.facade.KVStoreFacade
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+class ObserveLiveActivityStateActor(
+    private val context: Context,
+    private val dateProvider: DateProvider,
+) : Actor<DebugPanelCommand, DebugPanelEvent> {
+    override fun act(flow: Flow<DebugPanelCommand>): Flow<DebugPanelEvent> {
+        return flow.filterIsInstance<DebugPanelCommand.ObserveLiveActivityState>()
+            .flatMapLatest {
+                getStatesFlow().map { DebugPanelEvent.LiveActivityStateUpdated(it) }
+            }
+    }
+
+    private fun getStatesFlow(): Flow<LiveActivitySchedule?> {
+        val key = "live_activity_state_key"
+        val store = KVStoreFacade.create(
+            context.getSharedPreferences("LiveActivityPreferences", Context.MODE_PRIVATE)
+        )
+        val serializer = LiveActivitySchedule.serializer().nullable
+        return KVStoreStateFlow(
+            key,
+            store.observeSerializable(key, serializer),
+            { store.contains(key) },
+            { store.remove(key) },
+            { store.getSerializable(key, serializer) },
+            { value: LiveActivitySchedule? ->
+                if (value == null) {
+                    // A null value deletes the key instead of writing a serialized null, so
+                    // contains() then reports false.
+                    store.remove(key)
+                } else {
+                    store.putSerializable(key, value, serializer)
+                }
+            },
+        ).map {
+            // Stored start times are shifted by the current zone offset.
+            val duration = dateProvider.currentZonedDateTime().offset.totalSeconds.toDuration(DurationUnit.SECONDS)
+            if (it != null) {
+                // With a UTC+02:00 zone, offset.totalSeconds is 7200, so every primary and
+                // secondary start time moves two hours later; negative offsets move them earlier.
+                LiveActivitySchedule(
+                    it.primaryStates.map { state -> state.copy(startTime = state.startTime.plus(duration)) },
+                    it.secondaryStates.map { state -> state.copy(startTime = state.startTime.plus(duration)) },
+                )
+            } else {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package life.simple.feature.debugpanel.mock_screens
+
+/**
+ * Private to this file, so only code here can use these. Declaration order fixes each ordinal and
+ * the order entries() returns.
+ */
+private enum class MockScreens {
+    NAVIGATION_SAMPLE,
+    FASTING_DONE,
+    EDIT_FASTING,
+    STREAKS_SPLASH,
+    STREAK_FORCE_GUIDE,
+    STREAK_CALENDAR,
+    STREAK_FREEZE,
+    STREAK_GUIDE,
+    ACTIVITY_FEEDBACK,
+    WORKOUT_DETAILS,
+    WORKOUT_PLAN_CUSTOMIZE,
+    WORKOUT_WEEKLY_RECAP,
+    WORKOUT_PLAN_UNLOCKED_DIALOG,
+    WORKOUT_RATING_DIALOG,
+    STEPS_GOAL,
+    ACTION_DIALOG,
+    WELCOME_WORKOUT_INTRO,
+    UNBOXING_FRAGMENT,
+    WELCOME_BACK,
+    FASTING_UNBOXING,
+    EDIT_MULTIPLE_CHOICE_SINGLE,
+    EDIT_MULTIPLE_CHOICE_MULTIPLE,
+    MEAL_SCHEDULE,
+    FASTING_SCHEDULE,
+    FASTING_SCHEDULE_SETUP,
+    FASTING_SETTINGS,
+    WEEKLY_PROGRESS,
+    RATE_US_QUESTION,
+    FASTING_AUTO_FINISH,
+    NUTRITIONIST_RATE_CHAT,
+}

@@ -1,0 +1,77 @@
+package life.simple.feature.debugpanel.notification.ui
+
+import android.app.Activity
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import life.simple.common.ui.utils.navigation.safeNavigateUp
+import life.simple.common.ui_compose.base.ComposeFragment
+import life.simple.common.util.collectInScope
+import life.simple.core.tea.util.acceptable
+import life.simple.core.tea.util.acceptableValue
+import life.simple.di.ViewModelFactory
+import life.simple.feature.debugpanel.notification.di.ScheduledNotificationsViewModel
+import life.simple.feature.debugpanel.notification.tea.ScheduledNotificationsViewModel as ScheduledNotificationsTeaViewModel
+import life.simple.feature.debugpanel.notification.tea.core.ScheduledNotificationsEffect
+import life.simple.feature.debugpanel.notification.tea.core.ScheduledNotificationsUiEvent
+
+class ScheduledNotificationsFragment : ComposeFragment() {
+
+    private val diViewModel by viewModels<ScheduledNotificationsViewModel> {
+        ViewModelFactory {
+            ScheduledNotificationsViewModel()
+        }
+    }
+
+    /**
+     * The factory hands back the instance held by diViewModel, so that view model is created first
+     * and the TEA view model lives as long as it does.
+     */
+    private val teaViewModel by viewModels<ScheduledNotificationsTeaViewModel> {
+        ViewModelFactory {
+            diViewModel.viewModel
+        }
+    }
+
+    @Composable
+    override fun ScreenContent() {
+        val state = teaViewModel.state.collectAsState()
+        // The Unit key starts collecting once when the screen enters composition, not again on
+        // each recomposition. Collection is cancelled when it leaves.
+        LaunchedEffect(key1 = Unit) {
+            teaViewModel.effects.collectInScope(this) { effect ->
+                renderEffect(effect)
+            }
+        }
+        // System back goes through the same safeNavigateUp path as the on-screen back action.
+        BackHandler {
+            navigateBack()
+        }
+        ScheduledNotificationsScreen(
+            state = state.value,
+            navigateBack = this::navigateBack,
+            onUiEvent = acceptable(teaViewModel) { ScheduledNotificationsUiEvent.NotificationItemClicked(it) },
+            onRefreshClick = acceptableValue(teaViewModel, ScheduledNotificationsUiEvent.RefreshClicked)
+        )
+    }
+
+    private fun renderEffect(effect: ScheduledNotificationsEffect) {
+        when (effect) {
+            is ScheduledNotificationsEffect.CloseApplication -> {
+                findNavController().run {
+                    // Inclusive pop also removes the start destination. If the context is not an
+                    // Activity, only the back stack is cleared.
+                    popBackStack(graph.startDestinationId, true)
+                    (context as? Activity)?.finishAffinity()
+                }
+            }
+        }
+    }
+
+    private fun navigateBack() {
+        findNavController().safeNavigateUp()
+    }
+}

@@ -1,0 +1,9 @@
+package life.simple.feature.debugpanel.paywall.di
+
+/**
+ * Interface delegation exposes every dependency unchanged, so the component adds nothing of its
+ * own.
+ */
+class DebugPaywallComponent(
+    private val dependencies: DebugPaywallDependencies
+) : DebugPaywallDependencies by dependencies

@@ -1,0 +1,43 @@
+package life.simple.feature.debugpanel.paywall.tea
+
+import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.CommandHandler
+import life.simple.core.tea.component.EffectHandler
+import life.simple.core.tea.component.Middleware
+import life.simple.core.tea.component.Reducer
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.debugpanel.paywall.tea.core.DebugPaywallCommand
+import life.simple.feature.debugpanel.paywall.tea.core.DebugPaywallEffect
+import life.simple.feature.debugpanel.paywall.tea.core.DebugPaywallEvent
+import life.simple.feature.debugpanel.paywall.tea.core.DebugPaywallUiEvent
+import life.simple.feature.debugpanel.paywall.tea.model.DebugPaywallState
+import life.simple.feature.debugpanel.paywall.ui.DebugPaywallUiState
+
+/**
+ * This binds the generic TeaViewModel to the debug paywall types. All behaviour comes from the
+ * injected handlers, reducer, middlewares and mapper.
+ */
+class DebugPaywallViewModel(
+    initialState: DebugPaywallState,
+    commandHandlers: Set<@JvmSuppressWildcards CommandHandler<DebugPaywallCommand, DebugPaywallEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards EffectHandler<DebugPaywallEffect, DebugPaywallEvent>>,
+    reducer: Reducer<DebugPaywallEvent, DebugPaywallState>,
+    middlewares: List<@JvmSuppressWildcards Middleware<DebugPaywallCommand, DebugPaywallEffect, DebugPaywallEvent, DebugPaywallState>>,
+    uiStateMapper: UiStateMapper<DebugPaywallState, DebugPaywallUiState>,
+    bufferSize: Int,
+) : TeaViewModel<
+        DebugPaywallCommand,
+        DebugPaywallEffect,
+        DebugPaywallEvent,
+        DebugPaywallUiEvent,
+        DebugPaywallState,
+        DebugPaywallUiState
+        >(
+    initialState,
+    commandHandlers,
+    effectHandlers,
+    reducer,
+    middlewares,
+    uiStateMapper,
+    bufferSize,
+)

@@ -1,0 +1,3 @@
+package life.simple.feature.drink_tracker;
+
+public final class BuildConfig {}

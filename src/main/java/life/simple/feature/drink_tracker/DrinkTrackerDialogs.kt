@@ -1,0 +1,6 @@
+package life.simple.feature.drink_tracker
+
+/**
+ * Declares no members, so it carries no state or behavior.
+ */
+class DrinkTrackerDialogs

@@ -1,0 +1,48 @@
+package life.simple.feature.drink_tracker.di
+
+import com.google.gson.Gson
+import life.simple.common.splashsequencing.api.tracking.ResultNotifier
+import life.simple.common.util.date.DateProvider
+import life.simple.common.util.locale.LocaleProvider
+import life.simple.common.util.uuid.UuidProvider
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
+import life.simple.config.ConfigRepository
+import life.simple.di.FeatureComponentDependencies
+import life.simple.feature.drink_tracker.navigation.DrinkTrackerNavigator
+import life.simple.repository.blinky.BlinkyLifecycleRepository
+import life.simple.repository.fasting.FastingRepository
+import life.simple.repository.food_tracker.repository.FoodTrackerRepository
+import life.simple.repository.hydration.HydrationRepository
+import life.simple.repository.key_activation.KeyActivationRepository
+import life.simple.repository.key_value_store.feature.CustomPortionsKVStore
+import life.simple.repository.measurement_system.MeasurementSystemRepository
+import life.simple.repository.measurement_system.WaterConverter
+import life.simple.repository.streaks.business.interactor.LogAnyStreakInteractor
+import life.simple.wording.repository.ResourcesProvider
+
+/**
+ * Everything the drink tracker feature takes from its host. DrinkTrackerComponent implements this
+ * interface by delegation, so a getter added here is available on the component without further
+ * changes. This class is also the lookup key for getFragmentDependencies, so every host must
+ * provide an implementation that covers each getter listed.
+ */
+interface DrinkTrackerDependencies : FeatureComponentDependencies {
+    fun getGson(): Gson
+    fun getResultNotifier(): ResultNotifier
+    fun getWaterConverter(): WaterConverter
+    fun getConfigRepository(): ConfigRepository
+    fun getDateProvider(): DateProvider
+    fun getCustomPortionsKVStore(): CustomPortionsKVStore
+    fun getResourcesProvider(): ResourcesProvider
+    fun getLocaleProvider(): LocaleProvider
+    fun getFoodTrackerRepository(): FoodTrackerRepository
+    fun getFastingRepository(): FastingRepository
+    fun getMeasurementSystemRepository(): MeasurementSystemRepository
+    fun getLogAnyStreakInteractor(): LogAnyStreakInteractor
+    fun getFastingAnalytics(): FastingAnalytics
+    fun getHydrationRepository(): HydrationRepository
+    fun getBlinkyLifecycleRepository(): BlinkyLifecycleRepository
+    fun getDrinkTrackerNavigator(): DrinkTrackerNavigator
+    fun getKeyActivationRepository(): KeyActivationRepository
+    fun getUuidProvider(): UuidProvider
+}

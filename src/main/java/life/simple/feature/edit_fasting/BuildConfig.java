@@ -1,0 +1,3 @@
+package life.simple.feature.edit_fasting;
+
+public final class BuildConfig {}

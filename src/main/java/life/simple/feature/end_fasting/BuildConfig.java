@@ -1,0 +1,3 @@
+package life.simple.feature.end_fasting;
+
+public final class BuildConfig {}

@@ -1,0 +1,324 @@
+package life.simple.feature.end_fasting.tea
+
+import android.content.SharedPreferences
+import events.enums.Title
+import events.headers.Tracking
+import events.logical.CancelFastingDone
+import events.logical.FinishFastingDone
+import events.ux.ButtonClick
+import events.ux.OverlayView
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import life.simple.core.tea.dsl.DslReducer
+import life.simple.feature.end_fasting.tea.analytics.EndFastingAnalytics
+import life.simple.feature.end_fasting.tea.core.EndFastingCommand
+import life.simple.feature.end_fasting.tea.core.EndFastingEffect
+import life.simple.feature.end_fasting.tea.core.EndFastingEvent
+import life.simple.feature.end_fasting.tea.core.EndFastingUiEvent
+import life.simple.feature.end_fasting.tea.model.EndFastingDomainState
+import life.simple.feature.end_fasting.tea.model.EndFastingState
+
+class EndFastingReducer(
+    val analytics: EndFastingAnalytics
+) : DslReducer<EndFastingCommand, EndFastingEffect, EndFastingEvent, EndFastingState>() {
+
+    companion object {
+        /**
+         * The 12-hour threshold is 43200 seconds. For example, 11h59m is 43140 seconds, which is
+         * ShortFasting, while exactly 12h is SufficientFasting.
+         */
+        private const val FASTING_TRACK_THRESHOLD = 12 * 60 * 60 // 12 hours in seconds
+
+        fun computeFastingState(
+            startTime: LocalDateTime,
+            endTime: LocalDateTime,
+            isCustomEndTime: Boolean,
+            recalculateFatBurning: Boolean
+        ): EndFastingDomainState {
+            val seconds = Duration.between(startTime, endTime).seconds
+            return when {
+                // ShortFasting applies only when the end time is not custom, no time was edited,
+                // and the duration is under the threshold. An end before the start gives negative
+                // seconds, which also counts as short.
+                !isCustomEndTime && !recalculateFatBurning && seconds < FASTING_TRACK_THRESHOLD -> EndFastingDomainState.ShortFasting
+                else -> EndFastingDomainState.SufficientFasting
+            }
+        }
+    }
+
+    override fun reduce(event: EndFastingEvent) {
+        when (event) {
+            is EndFastingUiEvent -> when (event) {
+                is EndFastingUiEvent.Initialize -> {
+                    addCommands(
+                        EndFastingCommand.LoadFastingData,
+                        EndFastingCommand.StartTimer,
+                        EndFastingCommand.LoadConfig
+                    )
+                }
+                is EndFastingUiEvent.EndFastingClicked -> {
+                    // The command carries the current state values, including any edited times.
+                    addCommands(
+                        EndFastingCommand.EndFasting(
+                            state.startTime,
+                            state.endTime,
+                            state.hasStartTimeChanged,
+                            state.fastingGoalSeconds
+                        )
+                    )
+                }
+                is EndFastingUiEvent.ContinueFastingClicked -> {
+                    addEffects(EndFastingEffect.NavigateUp)
+                }
+                is EndFastingUiEvent.OnDialogHidden -> {
+                    // Leaving the editor without confirming recomputes the page from the saved
+                    // times. Any change to the start or end is passed as recalculateFatBurning, so
+                    // an edited fast is never shown as short. OnBackPressed and
+                    // CloseTimeEditClicked repeat this and must stay consistent.
+                    if (state.page is EndFastingDomainState.EditTime) {
+                        transformState {
+                            val timeChanged = hasStartTimeChanged || hasEndTimeChanged
+                            val fastingState = computeFastingState(startTime, endTime, isCustomEndTime, timeChanged)
+                            copy(page = fastingState)
+                        }
+                    } else {
+                        addEffects(EndFastingEffect.NavigateUp)
+                    }
+                }
+                is EndFastingUiEvent.CloseClicked -> {
+                    addEffects(EndFastingEffect.NavigateUp)
+                }
+                is EndFastingUiEvent.SettingsClicked -> {
+                    addEffects(EndFastingEffect.NavigateToSettings)
+                }
+                is EndFastingUiEvent.OnBackPressed -> {
+                    if (state.page is EndFastingDomainState.EditTime) {
+                        transformState {
+                            val timeChanged = hasStartTimeChanged || hasEndTimeChanged
+                            val fastingState = computeFastingState(startTime, endTime, isCustomEndTime, timeChanged)
+                            copy(page = fastingState)
+                        }
+                    } else {
+                        addEffects(EndFastingEffect.NavigateUp)
+                    }
+                }
+                is EndFastingUiEvent.StartTimeClicked -> {
+                    transformState {
+                        val page = EndFastingDomainState.EditTime(
+                            isStartTime = true,
+                            tempTime = startTime
+                        )
+                        copy(page = page)
+                    }
+                }
+                is EndFastingUiEvent.EndTimeClicked -> {
+                    transformState {
+                        val page = EndFastingDomainState.EditTime(
+                            isStartTime = false,
+                            tempTime = endTime
+                        )
+                        copy(page = page)
+                    }
+                }
+                is EndFastingUiEvent.OnTimeChanged -> {
+                    // Time changes arriving while no editor is open are ignored.
+                    val pageState = state.page as? EndFastingDomainState.EditTime ?: return
+                    val newTime = if (pageState.isStartTime) {
+                        // This keeps the start at least one minute before the committed end. For
+                        // example, with the end at 20:00, choosing 20:30 becomes 19:59. The bound
+                        // is the saved endTime, not another pending edit.
+                        val maxValidTime = state.endTime.minusMinutes(1)
+                        if (event.time.isAfter(maxValidTime)) {
+                            maxValidTime
+                        } else {
+                            event.time
+                        }
+                    } else {
+                        // This keeps the end at least one minute after the committed start. For
+                        // example, with the start at 08:00, choosing 07:30 becomes 08:01.
+                        val minValidTime = state.startTime.plusMinutes(1)
+                        if (event.time.isBefore(minValidTime)) {
+                            minValidTime
+                        } else {
+                            event.time
+                        }
+                    }
+                    transformState {
+                        copy(page = EndFastingDomainState.EditTime(isStartTime = pageState.isStartTime, tempTime = newTime))
+                    }
+                }
+                is EndFastingUiEvent.UpdateTimeClicked -> {
+                    val pageState = state.page as? EndFastingDomainState.EditTime ?: return
+                    val newStartTime = if (pageState.isStartTime) pageState.tempTime else state.startTime
+                    val newEndTime = if (pageState.isStartTime) state.endTime else pageState.tempTime
+                    updateState {
+                        copy(
+                            page = pageState,
+                            isCustomEndTime = true,
+                            startTime = newStartTime,
+                            endTime = newEndTime
+                        )
+                    }
+                    // The locally computed times are passed here so the recalculation uses exactly
+                    // the values just stored.
+                    addCommands(EndFastingCommand.RecalculateFatBurning(newStartTime, newEndTime))
+                }
+                is EndFastingUiEvent.CloseTimeEditClicked -> {
+                    transformState {
+                        val timeChanged = hasStartTimeChanged || hasEndTimeChanged
+                        val fastingState = computeFastingState(startTime, endTime, isCustomEndTime, timeChanged)
+                        copy(page = fastingState)
+                    }
+                }
+            }
+            is EndFastingEvent.FastingEnded -> {
+                // An invalid result skips the done screen and only closes.
+                if (event.isValid) {
+                    addEffects(EndFastingEffect.NavigateToFastingDone)
+                } else {
+                    addEffects(EndFastingEffect.NavigateUp)
+                }
+            }
+            is EndFastingEvent.ConfigLoaded -> {
+                transformState {
+                    copy(fastingTrackerConfig = event.config)
+                }
+            }
+            is EndFastingEvent.FastingDataLoaded -> {
+                updateState { initDomain(event) }
+            }
+            is EndFastingEvent.TimeTick -> {
+                // A manually chosen end time is not moved by the timer
+                if (!state.isCustomEndTime) {
+                    // initDomain rebuilds the state from the tick, so any end time the user set
+                    // would be lost without this guard.
+                    updateState { initDomain(event) }
+                }
+            }
+            is EndFastingEvent.FatBurningRecalculated -> {
+                transformState {
+                    copy(fatBurningSeconds = event.fatBurningSeconds)
+                }
+            }
+        }
+
+        // This is read after the first when has applied the event, so the analytics below see the
+        // updated state.
+        val pageState = state.page
+
+        when (event) {
+            is EndFastingEvent.FastingDataLoaded -> {
+                // The title is built from the state that initDomain just produced.
+                val title = EndFastingAnalytics.titleFor(state)
+                val view = OverlayView()
+                val tracking = Tracking(title, null)
+                view.headers.add(tracking)
+                analytics.track(view)
+            }
+            is EndFastingUiEvent.ContinueFastingClicked -> {
+                val click = ButtonClick()
+                val tracking = Tracking(
+                    Title.CONTINUE_FAST_BUTTON,
+                    listOf(
+                        Title.BREAK_FASTING_OVERLAY
+                    )
+                )
+                click.headers.add(tracking)
+                analytics.track(click)
+            }
+            is EndFastingUiEvent.EndFastingClicked -> {
+                // The page at click time is kept here because the FastingEnded handler reads
+                // domainState first and falls back to the current page only when it is null.
+                analytics.domainState = pageState
+                val title = EndFastingAnalytics.titleFor(state)
+                val click = ButtonClick()
+                val tracking = Tracking(Title.END_FAST_BUTTON, listOf(title))
+                click.headers.add(tracking)
+                analytics.track(click)
+            }
+            is EndFastingUiEvent.StartTimeClicked -> {
+                val click = ButtonClick()
+                val tracking = Tracking(Title.EDIT_START_TIME_BUTTON, listOf(Title.END_FASTING_OVERLAY))
+                click.headers.add(tracking)
+                analytics.track(click)
+            }
+            is EndFastingUiEvent.EndTimeClicked -> {
+                val click = ButtonClick()
+                val tracking = Tracking(Title.EDIT_END_TIME_BUTTON, listOf(Title.END_FASTING_OVERLAY))
+                click.headers.add(tracking)
+                analytics.track(click)
+            }
+            is EndFastingUiEvent.CloseClicked -> {
+                analytics.trackOverlayClose(state)
+            }
+            is EndFastingUiEvent.OnDialogHidden -> {
+                analytics.trackOverlayClose(state)
+            }
+            is EndFastingEvent.FastingEnded -> {
+                analytics.apply {
+                    val plan = state.fastingPlanData
+                    val startTime = state.startTime
+                    val endTime = state.endTime
+                    // Whole hours are truncated, so 13h59m gives 13.
+                    val h = Duration.between(startTime, endTime).toHours().toInt()
+                    // The local end time becomes an Instant using the zone offset in effect at
+                    // that moment, so daylight-saving shifts are respected.
+                    val localOffsetDateTime = endTime.toInstant(timeZoneProvider.zoneId().rules.getOffset(endTime))
+                    // When enabled, the same wall-clock end time is read as UTC instead of local.
+                    val dateOfActualFasting = if (this.enabled) {
+                        endTime.toInstant(ZoneOffset.UTC)
+                    } else {
+                        localOffsetDateTime
+                    }
+                    val dynamicDomainState = domainState ?: pageState
+                    if (dynamicDomainState is EndFastingDomainState.ShortFasting) {
+                        simpleAnalytics.logEvent(
+                            CancelFastingDone(
+                                fastingId = fastingAnalytics.currentFastingId(),
+                                fastingPlanName = plan?.fastingProtocolType,
+                                plannedFastingDuration = plan?.fastingWindowDuration,
+                                plannedEatingDuration = plan?.eatingWindowDuration,
+                                hourOfFastEnding = endTime.hour,
+                                dateOfFastEnding = dateOfActualFasting,
+                                dateOfActualFasting = localOffsetDateTime,
+                                hourOfActualFasting = h,
+                                fastSource = "finish_fasting",
+                                isEdited = false
+                            )
+                        )
+                    } else {
+                        simpleAnalytics.logEvent(
+                            FinishFastingDone(
+                                fastingAnalytics.currentFastingId(),
+                                plan?.fastingProtocolType,
+                                plan?.fastingWindowDuration,
+                                plan?.eatingWindowDuration,
+                                endTime.hour,
+                                dateOfActualFasting,
+                                localOffsetDateTime,
+                                false,
+                                null,
+                                h,
+                                "finish_fasting",
+                                null,
+                                null,
+                                state.hasStartTimeChanged,
+                                state.hasEndTimeChanged
+                            )
+                        )
+                    }
+                    // Clearing the stored fasting id happens only when enabled. A null value
+                    // removes the key from SharedPreferences.
+                    if (this.enabled) {
+                        val editor: SharedPreferences.Editor = fastingAnalytics.storage.preferences().edit()
+                        editor.putString("key_fasting_id", null)
+                        editor.apply()
+                    }
+                }
+            }
+            else -> Unit
+        }
+    }
+
+}

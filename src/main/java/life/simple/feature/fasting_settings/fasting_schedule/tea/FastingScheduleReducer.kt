@@ -1,0 +1,194 @@
+package life.simple.feature.fasting_settings.fasting_schedule.tea
+
+import life.simple.core.tea.dsl.DslReducer
+import life.simple.feature.fasting_settings.fasting_schedule.tea.analytics.FastingScheduleAnalytics
+import life.simple.feature.fasting_settings.fasting_schedule.tea.core.FastingScheduleCommand
+import life.simple.feature.fasting_settings.fasting_schedule.tea.core.FastingScheduleEffect
+import life.simple.feature.fasting_settings.fasting_schedule.tea.core.FastingScheduleEvent
+import life.simple.feature.fasting_settings.fasting_schedule.tea.core.FastingScheduleUiEvent
+import life.simple.feature.fasting_settings.fasting_schedule.tea.model.FastingScheduleState
+import life.simple.model.fasting_plan.fastingDurationHours
+
+/**
+ * Reduces one screen event into state changes, commands and effects. Analytics is notified after
+ * every event, including ones that change nothing.
+ */
+class FastingScheduleReducer(
+    private val analytics: FastingScheduleAnalytics,
+) :
+    DslReducer<FastingScheduleCommand, FastingScheduleEffect, FastingScheduleEvent, FastingScheduleState>() {
+
+    override fun reduce(event: FastingScheduleEvent) {
+        when (event) {
+            is FastingScheduleUiEvent -> when (event) {
+                is FastingScheduleUiEvent.Initialize -> {
+                    addCommands(FastingScheduleCommand.LoadConfigs, FastingScheduleCommand.LoadPlan)
+                }
+                is FastingScheduleUiEvent.BackClick -> {
+                    addEffects(FastingScheduleEffect.Close)
+                }
+                is FastingScheduleUiEvent.ScheduleEnabledChanged -> {
+                    // Schedule edits are dropped while no schedule has loaded yet. The same holds
+                    // for the time pickers, day toggles and save.
+                    state.schedule?.let { schedule ->
+                        updateState<FastingScheduleState> { copy(schedule = schedule.copy(isEnabled = event.enabled)) }
+                    }
+                }
+                is FastingScheduleUiEvent.StartTimeClicked -> {
+                    state.schedule?.let { schedule ->
+                        updateState<FastingScheduleState> {
+                            copy(
+                                timePickerState = FastingScheduleState.TimePickerState.StartTime(
+                                    schedule.startTime
+                                )
+                            )
+                        }
+                    }
+                }
+                is FastingScheduleUiEvent.EndTimeClicked -> {
+                    state.schedule?.let { schedule ->
+                        val fastingDurationHours = state.fastingPlan.fastingDurationHours
+                        // The end picker is seeded from start time plus the plan's fasting hours.
+                        // For example, a 20:00 start with a 16-hour fast opens the picker at
+                        // 12:00.
+                        val endTime = schedule.startTime.plusHours(fastingDurationHours)
+                        updateState<FastingScheduleState> {
+                            copy(timePickerState = FastingScheduleState.TimePickerState.EndTime(endTime))
+                        }
+                    }
+                }
+                is FastingScheduleUiEvent.DayClicked -> {
+                    state.schedule?.let { schedule ->
+                        val newDays = schedule.daysOfWeek.toMutableSet().apply {
+                            // Toggles the day on a copy so the current schedule's set is left
+                            // untouched. Removing the last day leaves an empty set.
+                            if (contains(event.dayOfWeek)) remove(event.dayOfWeek)
+                            else add(event.dayOfWeek)
+                        }
+                        updateState<FastingScheduleState> { copy(schedule = schedule.copy(daysOfWeek = newDays)) }
+                    }
+                }
+                is FastingScheduleUiEvent.TimeSelected -> {
+                    // Read before it is cleared below, since the picker kind decides whether the
+                    // chosen time counts as a start or an end.
+                    val timePickerState = state.timePickerState
+                    timePickerState?.let {
+                        val fastingHours = state.fastingPlan.fastingDurationHours
+                        val timeType = when (timePickerState) {
+                            is FastingScheduleState.TimePickerState.StartTime -> FastingScheduleCommand.UpdateTime.TimeType.START
+                            is FastingScheduleState.TimePickerState.EndTime -> FastingScheduleCommand.UpdateTime.TimeType.END
+                        }
+                        // The schedule is not changed here. Its start time only changes when a
+                        // TimeUpdated event arrives.
+                        addCommands(
+                            FastingScheduleCommand.UpdateTime(
+                                time = event.time,
+                                timeType = timeType,
+                                fastingHours = fastingHours
+                            )
+                        )
+                        // Closing the picker right away means a second TimeSelected without
+                        // reopening it does nothing.
+                        updateState<FastingScheduleState> { copy(timePickerState = null) }
+                    }
+                }
+                is FastingScheduleUiEvent.TimePickerDismissed -> {
+                    updateState<FastingScheduleState> { copy(timePickerState = null) }
+                }
+                is FastingScheduleUiEvent.SaveSchedule -> {
+                    // The first save never overrides. A clash comes back as ScheduleCollision, and
+                    // the user then confirms through CollisionUpdateClicked.
+                    state.schedule?.let { schedule ->
+                        addCommands(
+                            FastingScheduleCommand.SaveSchedule(
+                                schedule = schedule,
+                                overrideCollisions = false
+                            )
+                        )
+                    }
+                }
+                is FastingScheduleUiEvent.DeleteSchedule -> {
+                    updateState<FastingScheduleState> { copy(showDeleteConfirmation = true) }
+                }
+                is FastingScheduleUiEvent.AnimationFinished -> {
+                    // isTimeUpdated is set by TimeUpdated and stays true until the UI reports that
+                    // its animation finished.
+                    updateState<FastingScheduleState> { copy(isTimeUpdated = false) }
+                }
+                is FastingScheduleUiEvent.CollisionUpdateClicked -> {
+                    // Saves the schedule carried by the collision event, not the edited one, this
+                    // time with overriding allowed.
+                    state.collisionSchedule?.let { collisionSchedule ->
+                        addCommands(
+                            FastingScheduleCommand.SaveSchedule(
+                                schedule = collisionSchedule,
+                                overrideCollisions = true
+                            )
+                        )
+                        // Cleared so the collision dialog closes and a repeated click cannot save
+                        // twice.
+                        updateState<FastingScheduleState> { copy(collisionSchedule = null) }
+                    }
+                }
+                is FastingScheduleUiEvent.CollisionCancelClicked,
+                is FastingScheduleUiEvent.CollisionDismissed -> {
+                    updateState<FastingScheduleState> { copy(collisionSchedule = null) }
+                }
+                is FastingScheduleUiEvent.DeleteScheduleConfirmed -> {
+                    // The dialog closes even when no id is available, and in that case nothing is
+                    // deleted.
+                    updateState<FastingScheduleState> { copy(showDeleteConfirmation = false) }
+                    // Fall back to the screen's schedule id when the loaded schedule has none
+                    (state.schedule?.id ?: state.scheduleId)?.let {
+                        addCommands(FastingScheduleCommand.DeleteSchedule(it))
+                    }
+                }
+                is FastingScheduleUiEvent.DeleteScheduleDismissed -> {
+                    updateState<FastingScheduleState> { copy(showDeleteConfirmation = false) }
+                }
+            }
+            is FastingScheduleEvent.ConfigsLoaded -> {
+                updateState<FastingScheduleState> { copy(fastingSettings = event.settings) }
+            }
+            is FastingScheduleEvent.ScheduleLoaded -> {
+                updateState<FastingScheduleState> { copy(schedule = event.schedule) }
+            }
+            is FastingScheduleEvent.PlanLoaded -> {
+                // The schedule is requested only after the plan arrives, because LoadSchedule
+                // needs the plan. Initialize therefore loads configs and plan, never the schedule
+                // directly.
+                transformState { copy(fastingPlan = event.plan) }
+                addCommands(
+                    FastingScheduleCommand.LoadSchedule(
+                        scheduleId = state.scheduleId,
+                        plan = event.plan
+                    )
+                )
+            }
+            is FastingScheduleEvent.TimeUpdated -> {
+                state.schedule?.let { schedule ->
+                    updateState<FastingScheduleState> {
+                        copy(
+                            schedule = schedule.copy(startTime = event.startTime),
+                            isTimeUpdated = true
+                        )
+                    }
+                }
+            }
+            is FastingScheduleEvent.ScheduleSaved -> {
+                // Saving and deleting both end by closing the screen.
+                addEffects(FastingScheduleEffect.Close)
+            }
+            is FastingScheduleEvent.ScheduleCollision -> {
+                updateState<FastingScheduleState> { copy(collisionSchedule = event.schedule) }
+            }
+            is FastingScheduleEvent.ScheduleDeleted -> {
+                addEffects(FastingScheduleEffect.Close)
+            }
+        }
+
+        // Runs for every event, including those a branch skipped because the schedule was still
+        // null.
+        analytics.sendAnalyticsEvent(event, state)
+    }
+}

@@ -1,0 +1,32 @@
+package life.simple.feature.fasting_settings.fasting_schedule.tea
+
+import kotlinx.coroutines.flow.Flow
+import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.CommandHandler
+import life.simple.core.tea.component.EffectHandler
+import life.simple.core.tea.component.Reducer
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.fasting_settings.fasting_schedule.tea.core.FastingScheduleCommand
+import life.simple.feature.fasting_settings.fasting_schedule.tea.core.FastingScheduleEffect
+import life.simple.feature.fasting_settings.fasting_schedule.tea.core.FastingScheduleEvent
+import life.simple.feature.fasting_settings.fasting_schedule.tea.core.FastingScheduleUiEvent
+import life.simple.feature.fasting_settings.fasting_schedule.tea.model.FastingScheduleState
+import life.simple.feature.fasting_settings.fasting_schedule.ui.model.FastingScheduleUiState
+
+class FastingScheduleViewModel(
+    initialState: FastingScheduleState,
+    commandHandlers: Set<@JvmSuppressWildcards CommandHandler<FastingScheduleCommand, FastingScheduleEvent>>,
+    effectHandlers: Set<@JvmSuppressWildcards EffectHandler<FastingScheduleEffect>>,
+    reducer: Reducer<FastingScheduleEvent, FastingScheduleState>,
+    eventSources: List<@JvmSuppressWildcards Flow<FastingScheduleEvent>>,
+    uiStateMapper: UiStateMapper<FastingScheduleState, FastingScheduleUiState>,
+    bufferSize: Int
+) : TeaViewModel<FastingScheduleCommand, FastingScheduleEffect, FastingScheduleEvent, FastingScheduleUiEvent, FastingScheduleState, FastingScheduleUiState>(
+    initialState,
+    commandHandlers,
+    effectHandlers,
+    reducer,
+    eventSources,
+    uiStateMapper,
+    bufferSize
+)

@@ -1,0 +1,36 @@
+package life.simple.feature.fasting_settings.fasting_settings.tea
+
+import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.CommandHandler
+import life.simple.core.tea.component.EffectHandler
+import life.simple.core.tea.component.Middleware
+import life.simple.core.tea.component.Reducer
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.fasting_settings.fasting_settings.tea.core.FastingSettingsCommand
+import life.simple.feature.fasting_settings.fasting_settings.tea.core.FastingSettingsEffect
+import life.simple.feature.fasting_settings.fasting_settings.tea.core.FastingSettingsEvent
+import life.simple.feature.fasting_settings.fasting_settings.tea.core.FastingSettingsUiEvent
+import life.simple.feature.fasting_settings.fasting_settings.tea.model.FastingSettingsState
+import life.simple.feature.fasting_settings.fasting_settings.ui.model.FastingSettingsUiState
+
+/**
+ * Binds this screen's state, handlers, reducer, middlewares and UI mapper into TeaViewModel. flags
+ * is passed on positionally and unchanged; this class adds no behaviour of its own.
+ */
+class FastingSettingsViewModel(
+    initialState: FastingSettingsState,
+    commandHandlers: Set<CommandHandler<FastingSettingsCommand, FastingSettingsEvent>>,
+    effectHandlers: Set<EffectHandler<FastingSettingsEffect, FastingSettingsEvent>>,
+    reducer: Reducer<FastingSettingsCommand, FastingSettingsEffect, FastingSettingsEvent, FastingSettingsState>,
+    initialMiddlewares: List<Middleware<FastingSettingsState>>,
+    mapper: UiStateMapper<FastingSettingsState, FastingSettingsUiState>,
+    flags: Int
+): TeaViewModel<FastingSettingsCommand, FastingSettingsEffect, FastingSettingsEvent, FastingSettingsUiEvent, FastingSettingsState, FastingSettingsUiState>(
+    initialState = initialState,
+    commandHandlers = commandHandlers,
+    effectHandlers = effectHandlers,
+    reducer = reducer,
+    initialMiddlewares = initialMiddlewares,
+    mapper = mapper,
+    flags
+)

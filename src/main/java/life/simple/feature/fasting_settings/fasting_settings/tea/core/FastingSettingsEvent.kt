@@ -1,0 +1,42 @@
+package life.simple.feature.fasting_settings.fasting_settings.tea.core
+
+import life.simple.model.api.fasting_settings.FastingSettingsConfig
+import life.simple.model.remote_config.fasting.FastingRemovalConfig
+
+sealed interface FastingSettingsEvent {
+    data class ConfigLoaded(val config: FastingSettingsConfig) : FastingSettingsEvent
+    /**
+     * A null wording means there is no removal text to show.
+     */
+    data class FastingRemovalWordingLoaded(val wording: FastingRemovalConfig?) : FastingSettingsEvent
+    data class OptionalFastingStateHandled(
+        val isOptionalFastingEnabled: Boolean,
+        val isFastingTurningOn: Boolean
+    ) : FastingSettingsEvent
+
+    /**
+     * Each save request yields either Success or Failure.
+     */
+    interface FastingStateSaveResult : FastingSettingsEvent {
+        data class Success(val isFastingEnabled: Boolean) : FastingStateSaveResult
+        /**
+         * Holds the state that was requested and not saved, so it is not the current state.
+         */
+        data class Failure(val attemptedState: Boolean) : FastingStateSaveResult
+    }
+
+    data class DataLoaded(
+        val meals: List<*>,
+        val schedules: List<*>,
+        val fastingDuration: Int,
+        val fastingScheduleStart: List<*>,
+        val fastingScheduleFinish: List<*>,
+        val hasCustomSchedule: Boolean,
+    ) : FastingSettingsEvent
+
+    data class FastingGoalSaved(
+        val fastingScheduleStart: List<*>,
+        val fastingScheduleFinish: List<*>,
+        val hasCustomSchedule: Boolean,
+    ) : FastingSettingsEvent
+}

@@ -1,0 +1,31 @@
+package life.simple.feature.fasting_settings.fasting_settings.tea.model
+
+import events.enums.Title
+import life.simple.model.api.fasting_settings.FastingSettingsConfig
+import life.simple.model.remote_config.fasting.FastingRemovalConfig
+
+/**
+ * All fields are vals, so changes go through copy(); as a data class, equality compares every
+ * field, with lists compared by content.
+ */
+data class FastingSettingsState(
+    val config: FastingSettingsConfig?,
+    val meals: List<FoodPlanEntry>,
+    val fastingSchedules: List<FastingSchedule>,
+    val fastingDurationGoals: List<Int>,
+    val selectedFastingGoalIndex: Int,
+    val isGoalExpanded: Boolean,
+    val isOptionalFastingEnabled: Boolean?,
+    val isFastingTurningOn: Boolean?,
+    val fastingRemovalWording: FastingRemovalConfig?,
+    val showTurnOffFastingDialog: Boolean,
+    val showFastingTurnedOffInfo: Boolean,
+    val path: Title?,
+    val fastingScheduleStart: List<Int>,
+    val fastingScheduleFinish: List<Int>,
+    val hasCustomSchedule: Boolean,
+    val initialFastingDuration: Int?,
+    val initialFastingScheduleStart: List<Int>?,
+    val initialFastingScheduleFinish: List<Int>?,
+    val initialHasCustomSchedule: Boolean?
+)

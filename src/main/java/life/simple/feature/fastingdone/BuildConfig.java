@@ -1,0 +1,3 @@
+package life.simple.feature.fastingdone;
+
+public final class BuildConfig {}

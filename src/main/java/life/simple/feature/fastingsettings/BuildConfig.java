@@ -1,0 +1,3 @@
+package life.simple.feature.fastingsettings;
+
+public final class BuildConfig {}

@@ -1,0 +1,3 @@
+package life.simple.feature.fastingunboxing;
+
+public final class BuildConfig {}

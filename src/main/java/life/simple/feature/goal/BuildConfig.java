@@ -1,0 +1,4 @@
+package life.simple.feature.goal;
+
+public final class BuildConfig {
+}

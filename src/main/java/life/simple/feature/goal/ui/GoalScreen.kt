@@ -1,0 +1,43 @@
+package life.simple.feature.goal.ui
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import life.simple.feature.goal.ui.model.GoalUiState
+import unnamed.sheetContainerColor
+
+/**
+ * Can only be closed via onCloseClick: the sheet ignores its own dismiss requests and has no drag
+ * handle. Window insets are zero, so the sheet adds no system bar padding.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun GoalScreen(
+    state: GoalUiState,
+    sheetState: SheetState,
+    onCloseClick: () -> Unit,
+    onEditClick: () -> Unit,
+    onSaveClick: () -> Unit,
+    onCtaClick: () -> Unit,
+    onSecondaryClick: () -> Unit
+) {
+    ModalBottomSheet(
+        // Dismiss requests from the sheet itself are ignored
+        onDismissRequest = {},
+        sheetState = sheetState,
+        containerColor = sheetContainerColor(),
+        dragHandle = {},
+        contentWindowInsets = { WindowInsets(0) }
+    ) {
+        GoalContentRenderer(
+            onCloseClick = onCloseClick,
+            onEditClick = onEditClick,
+            onSaveClick = onSaveClick,
+            onCtaClick = onCtaClick,
+            onSecondaryClick = onSecondaryClick,
+            state = state
+        )
+    }
+}

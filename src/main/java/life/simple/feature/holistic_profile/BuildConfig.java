@@ -1,0 +1,3 @@
+package life.simple.feature.holistic_profile;
+
+public final class BuildConfig {}

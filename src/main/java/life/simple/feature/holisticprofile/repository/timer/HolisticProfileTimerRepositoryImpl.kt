@@ -1,0 +1,153 @@
+package life.simple.feature.holisticprofile.repository.timer
+
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import life.simple.common.util.date.DateProvider
+import life.simple.config.ConfigRepository
+import life.simple.feature.holisticprofile.repository.HolisticProfileRepository
+import life.simple.model.holistic_profile.HolisticProfileConfig
+import life.simple.repository.key_value_store.feature.HolisticProfileKVStore
+
+class HolisticProfileTimerRepositoryImpl(
+    private val kvStore: HolisticProfileKVStore,
+    private val dateProvider: DateProvider,
+    private val configRepository: ConfigRepository,
+    private val holisticProfileRepository: HolisticProfileRepository
+) : HolisticProfileTimerRepository {
+
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val state: MutableStateFlow<DomainHolisticProfileTimerState>
+    private var countdownJob: Job? = null
+
+    /**
+     * Zero means unset. A finished timestamp wins over a started one.
+     */
+    init {
+        val finishedTimestamp = kvStore.getTimerFinishedTimestamp()
+        val initialState = if (finishedTimestamp > 0) {
+            DomainHolisticProfileTimerState.Finished(finishedTimestamp)
+        } else {
+            val startedTimestamp = kvStore.getTimerStartedTimestamp()
+            if (startedTimestamp != 0L) {
+                DomainHolisticProfileTimerState.Running(startedTimestamp)
+            } else {
+                DomainHolisticProfileTimerState.Idle
+            }
+        }
+        state = MutableStateFlow(initialState)
+        // Re-checks the restored state in the background, because a Running timer may already have
+        // expired.
+        actualizeTimerState()
+    }
+
+    override fun startTimer() {
+        kvStore.setTimerStartedTimestamp(dateProvider.currentTimeMillis)
+        actualizeTimerState()
+    }
+
+    override fun stopTimer() {
+        kvStore.setTimerFinishedTimestamp(dateProvider.currentTimeMillis)
+        actualizeTimerState()
+    }
+
+    override suspend fun setTimeLeft() {
+        val config = configRepository.getConfig(HolisticProfileConfig::class)
+        val timeLeft = config.loading.duration * 1000
+        // Moves the start back by the full loading duration so the timer is due now
+        val fakeStartedTimestamp = dateProvider.currentTimeMillis - timeLeft
+        kvStore.setTimerStartedTimestamp(fakeStartedTimestamp)
+        actualizeTimerState()
+    }
+
+    override fun getState() = state
+
+    /**
+     * Clearing both stored timestamps makes the next state Idle.
+     */
+    override fun reset() {
+        kvStore.setTimerFinishedTimestamp(0)
+        kvStore.setTimerStartedTimestamp(0)
+        actualizeTimerState()
+    }
+
+    /**
+     * Derives state from the store on IO and persists a finish once the loading duration has
+     * passed.
+     */
+    private fun actualizeTimerState() {
+        scope.launch {
+            val config = configRepository.getConfig(HolisticProfileConfig::class)
+
+            val finishedTimestamp = kvStore.getTimerFinishedTimestamp()
+
+            val newState = if (finishedTimestamp > 0) {
+                DomainHolisticProfileTimerState.Finished(finishedTimestamp)
+            } else {
+                val startedTimestamp = kvStore.getTimerStartedTimestamp()
+                val now = dateProvider.currentTimeMillis
+                if (startedTimestamp != 0L) {
+                    // The duration is in seconds. For example, 60 s means finished once 60000 ms
+                    // have elapsed.
+                    if (now - startedTimestamp >= config.loading.duration * 1000) {
+                        kvStore.setTimerFinishedTimestamp(now)
+                        DomainHolisticProfileTimerState.Finished(now)
+                    } else {
+                        DomainHolisticProfileTimerState.Running(startedTimestamp)
+                    }
+                } else {
+                    DomainHolisticProfileTimerState.Idle
+                }
+            }
+            state.value = newState
+            if (newState is DomainHolisticProfileTimerState.Running) {
+                // Cancels any earlier countdown so only one pending finish remains.
+                countdownJob?.cancel()
+                if (kvStore.getTimerFinishedTimestamp() <= 0) {
+                    // Remaining milliseconds. For example, 60 s duration started 20000 ms ago
+                    // leaves 40000.
+                    val duration = config.loading.duration * 1000 - (dateProvider.currentTimeMillis - kvStore.getTimerStartedTimestamp())
+                    if (duration > 0) {
+                        countdownJob = launch {
+                            delay(duration.toDuration(DurationUnit.MILLISECONDS))
+                            val now = dateProvider.currentTimeMillis
+                            kvStore.setTimerFinishedTimestamp(now)
+                            state.value = DomainHolisticProfileTimerState.Finished(now)
+                        }
+                    }
+                }
+                // Despite its name, this holds the milliseconds elapsed since the start.
+                val timeLeft = dateProvider.currentTimeMillis - newState.startedTimestamp
+
+                // Loads the profile at every configured point (in seconds) that has not passed yet
+                launch {
+                    // Load points are seconds from the start. For example, 5000 ms elapsed with
+                    // points [3, 10] gives delays [5000].
+                    val delays = config.requestParams.loadTimestamps.filter {
+                        (it * 1000) >= timeLeft
+                    }.map {
+                        (it * 1000) - timeLeft
+                    }
+
+                    // If every point has already passed, the profile is still loaded once
+                    // immediately.
+                    if (delays.isEmpty()) {
+                        holisticProfileRepository.loadProfile()
+                    }
+
+                    delays.forEach { delayTimestamp ->
+                        delay(delayTimestamp)
+                        holisticProfileRepository.loadProfile()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package life.simple.feature.home;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,501 @@
+package life.simple.feature.home.ui
+
+import android.content.res.Resources
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+import life.simple.common.ui_compose.blinky.cwls.CwlsBlinky
+import life.simple.common.ui_compose.components.main_header.mainHeader
+import life.simple.common.ui_compose.components.showcase.utils.TargetPosition
+import life.simple.common.ui_compose.cwls.CwlsProgressBar
+import life.simple.common.ui_compose.cwls.old_user_tooltips.OldUserTooltip
+import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.util.listItemsCount
+import life.simple.core.media.api.MediaPreparationManager
+import life.simple.feature.avo.patterns.components.card.HomeCardBottomSheet
+import life.simple.feature.avo.patterns.components.card.HomeCardClicks
+import life.simple.feature.avo.patterns.components.card.carousel.HomeCardCarousel
+import life.simple.feature.avo.patterns.components.card.carousel.UIBottomSheet
+import life.simple.feature.home.tea.core.HomeUiEvent
+import life.simple.feature.home.tea.model.HomeUiState
+import life.simple.feature.home.ui.error.HomeErrorToast
+import life.simple.feature.home.ui.error.HomeErrorToastState
+import life.simple.feature.home.ui.refactoring.bg.HomeScreenBg
+import life.simple.feature.home.ui.refactoring.listitems.BlinkyCwlsItemState
+import life.simple.feature.home.ui.refactoring.listitems.CwlsOldUserTooltipItemState
+import life.simple.feature.home.ui.refactoring.listitems.HomeCardCarouselItemState
+import life.simple.feature.home.ui.refactoring.listitems.TextCwlsItemState
+import life.simple.feature.home.ui.tasks.ScrollToTasksButton
+import life.simple.feature.home.ui.unboxing.HomeUnboxing
+import life.simple.feature.home.ui.utils.rememberTodayPlanVisibilityTracker
+
+@Composable
+fun BlinkyCwlsItem(
+    state: BlinkyCwlsItemState,
+    manager: MediaPreparationManager,
+    provider: PlayerSurfaceProvider,
+    function: (HomeUiEvent) -> Unit,
+    state1: LazyListState,
+) {
+    val cwlsUiState = state.cwlsUiState
+    // Saved across recreation, so the jump to the top happens at most once even if the effect
+    // restarts.
+    val isScrolledToTop = rememberSaveable { mutableStateOf(false) }
+
+    // Restarts whenever the banner type changes, so a visible event is sent for each new type,
+    // while the scroll still happens only once.
+    LaunchedEffect(cwlsUiState.type) {
+        function(HomeUiEvent.CwlsEvent.OnCwlsBannerVisible(state.cwlsUiState.type))
+        // The banner is shown at the top of the list, so scroll to it once
+        if (!isScrolledToTop.value) {
+            // Jumps to the top without animation.
+            state1.scrollToItem(0)
+            isScrolledToTop.value = true
+        }
+    }
+
+    CwlsBlinky(
+        state = cwlsUiState,
+        mediaPreparationManager = manager,
+        isVideoEnabled = state.isVideoEnabled,
+        isAnimated = state.isAnimated,
+        isExpanded = state.isExpanded,
+        animationDurationMs = 800,
+        playerSurfaceProvider = provider,
+        onVideoStarted = { function(HomeUiEvent.CwlsEvent.OnCwlsVideoStarted) },
+        onVideoFinished = { function(HomeUiEvent.CwlsEvent.OnCwlsVideoFinished) },
+        onClick = { function(HomeUiEvent.CwlsEvent.OnCwlsBannerClicked(state.cwlsUiState.type)) },
+        onActionClick = { action ->
+            function(HomeUiEvent.CwlsEvent.OnCwlsActionClicked(state.cwlsUiState.type, action))
+        },
+        onCloseClick = { action ->
+            function(HomeUiEvent.CwlsEvent.OnCwlsBannerClosed(state.cwlsUiState.type, action))
+        },
+        onLinkClick = { link ->
+            function(HomeUiEvent.CwlsEvent.OnCwlsLinkClicked(state.cwlsUiState.type, link))
+        },
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BottomSheet(
+    sheet: UIBottomSheet,
+    onDismiss: () -> Unit,
+    onPrimaryClick: () -> Unit,
+    onSecondaryClick: () -> Unit = {},
+    onTertiaryClick: () -> Unit = {},
+    onCloseClick: () -> Unit,
+) {
+    val coroutineScope = rememberCoroutineScope()
+    // The sheet is either fully expanded or hidden, never half open.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    var wasVisible by remember { mutableStateOf(false) }
+
+    // Only a change of visibility counts. The sheet starts hidden and wasVisible starts false, so
+    // the first run does not call onDismiss; onDismiss fires only on a visible-to-hidden change.
+    LaunchedEffect(sheetState.isVisible) {
+        if (sheetState.isVisible != wasVisible) {
+            wasVisible = sheetState.isVisible
+            if (!wasVisible) {
+                onDismiss()
+            }
+        }
+    }
+
+    HomeCardBottomSheet(
+        sheet,
+        sheetState,
+        {
+            // The caller's callback runs first. The hide animation is launched afterwards, and
+            // onDismiss follows once isVisible turns false.
+            onPrimaryClick()
+            coroutineScope.launch { sheetState.hide() }
+        },
+        {
+            onSecondaryClick()
+            coroutineScope.launch { sheetState.hide() }
+        },
+        {
+            onTertiaryClick()
+            coroutineScope.launch { sheetState.hide() }
+        },
+        {
+            onCloseClick()
+            coroutineScope.launch { sheetState.hide() }
+        },
+    )
+}
+
+@Composable
+fun CwlsOldUserTooltipItem(
+    state: CwlsOldUserTooltipItemState,
+    function: (HomeUiEvent) -> Unit,
+) {
+    val tooltipState = state.tooltipState
+
+    LaunchedEffect(tooltipState.type) {
+        function(HomeUiEvent.CwlsEvent.OnCwlsTooltipVisible(state.tooltipState.type))
+    }
+
+    val windowInfo = LocalWindowInfo.current
+    // Offset depends on the tooltip type and the screen width in dp
+    val tooltipOffset: Dp? = remember(tooltipState.type.ordinal) {
+        // Container width is in pixels; dividing by the system density gives dp. For example, 1080
+        // px at density 2.625 gives about 411 dp.
+        val screenWidth = windowInfo.containerSize.width / Resources.getSystem().displayMetrics.density
+        when (tooltipState.type.ordinal) {
+            0, 3 -> 48.dp
+            // With a 411 dp screen this is (411 - 64 - 256) / 3 + 128 - 16 = 91 / 3 + 112, about
+            // 142.3 dp.
+            1 -> ((screenWidth - 64f - 256f) / 3f + 128f - 16f).dp
+            // With a 411 dp screen this is 411 - 80 = 331 dp. Ordinals other than 0 to 3 pass a
+            // null offset.
+            2 -> (screenWidth - 32f - 32f - 16f).dp
+            else -> null
+        }
+    }
+
+    OldUserTooltip(
+        modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 20.dp),
+        state = state.tooltipState,
+        offset = tooltipOffset,
+        onActionClick = { type -> function(HomeUiEvent.CwlsEvent.OnCwlsTooltipActionClicked(type)) },
+        onCloseClick = { type -> function(HomeUiEvent.CwlsEvent.OnCwlsTooltipClosed(type)) },
+        onDismiss = { function(HomeUiEvent.CwlsEvent.OnCwlsTooltipDismissed) },
+    )
+}
+
+@Composable
+fun BoxScope.ErrorToastSection(content: HomeUiState.Content) {
+    val errorToastState = content.errorToastState
+    // No toast is drawn when there is no error state.
+    if (errorToastState != null) {
+        HomeErrorToast(
+            errorToastState,
+            Modifier
+                .align(Alignment.BottomCenter)
+                .padding(start = 16.dp, end = 16.dp, bottom = 72.dp),
+            when (errorToastState) {
+                is HomeErrorToastState.NoInternet -> SimpleTheme.currentColors.accent.warning
+                is HomeErrorToastState.UnknownError -> SimpleTheme.currentColors.accent.error
+            },
+        )
+    }
+}
+
+@Composable
+fun HomeCardCarouselItem(
+    state: HomeCardCarouselItemState,
+    state1: LazyListState,
+    function: (HomeUiEvent) -> Unit,
+    function1: () -> Unit,
+    function2: (Int) -> Unit,
+) {
+    val clicks = object : HomeCardClicks {
+        override fun onUnlockPremiumClick(checkInId: String, isPremiumUser: Boolean) {
+            function(HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.UnlockPremium(checkInId, isPremiumUser))
+        }
+
+        override fun onCalibrationExplainerClick() {
+            // The sheet flag is set before the open event is dispatched.
+            function1()
+            function(HomeUiEvent.HomeCardsUiEvent.CalibrationUiEvent.Explainer.Open)
+        }
+
+        override fun onGoToTrackClick() {
+            function(HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.GoToTrack)
+        }
+
+        override fun onHideCwlsBannerClick() {
+            function(HomeUiEvent.HomeCardsUiEvent.CWLSCardUiEvent.HideCWLSBannerClicked)
+        }
+
+        override fun onStartCheckInClick(checkInId: String, isPremiumUser: Boolean) {
+            function(HomeUiEvent.HomeCardsUiEvent.DailyCheckInUiEvent.StartCheckIn(checkInId, isPremiumUser))
+        }
+
+        override fun onRewardButtonClick(rewardId: String) {
+            function(HomeUiEvent.HomeCardsUiEvent.CalibrationUiEvent.RewardButtonClick(rewardId))
+        }
+
+        override fun onOpenAvoClick(avoId: String) {
+            function(HomeUiEvent.HomeCardsUiEvent.CWLSCardUiEvent.OpenAvo(avoId))
+        }
+    }
+
+    HomeCardCarousel(
+        state = state.carouselState,
+        modifier = Modifier.padding(vertical = 16.dp),
+        clicks = clicks,
+        onCardShown = { cardId, position ->
+            function(HomeUiEvent.HomeCardsUiEvent.CardShown(cardId, position))
+        },
+        onPageSelected = { page ->
+            function2(page)
+            function(HomeUiEvent.HomeCardsUiEvent.CardPageSelected(page))
+        },
+        listState = state1,
+    )
+}
+
+@Composable
+fun HomeScreenContent(
+    content: HomeUiState.Content,
+    mediaPreparationManager: MediaPreparationManager,
+    playerSurfaceProvider: PlayerSurfaceProvider,
+    listState: LazyListState,
+    isHomeActive: Boolean,
+    onEvent: (HomeUiEvent) -> Unit,
+) {
+    val unboxingTooltipUiState = content.unboxingTooltipUiState
+    val firstTaskTarget = remember { mutableStateOf<TargetPosition?>(null) }
+    val streaksTarget = remember { mutableStateOf<TargetPosition?>(null) }
+    val coroutineScope = rememberCoroutineScope()
+
+    // derivedStateOf makes readers recompose only when the boolean flips, not on every scroll
+    // offset change.
+    val isHeaderShadowVisible by remember(listState) {
+        derivedStateOf { listState.firstVisibleItemIndex > 0 }
+    }
+    val bgAlpha by remember(listState) {
+        // The background is either fully hidden or fully shown. It switches to 1 as soon as the
+        // first item has scrolled off, with no values in between.
+        derivedStateOf { if (listState.firstVisibleItemIndex > 0) 1f else 0f }
+    }
+
+    val currentTodayPlan = content.listItems
+    val todayPlanTrackerState = rememberTodayPlanVisibilityTracker(
+        listState = listState,
+        todayPlan = currentTodayPlan,
+        isHomeActive = isHomeActive,
+        onVisibilityChanged = { taskId, isVisible ->
+            onEvent(HomeUiEvent.TaskVisibilityChanged(taskId, isVisible))
+        },
+    )
+
+    val showAvo = remember { mutableStateOf(false) }
+    val isAvoBottomSheetVisible = showAvo.value
+    // The sheet is composed only while the flag is set and a calibration sheet state exists. If
+    // that state is null, nothing is shown and the flag stays set.
+    if (isAvoBottomSheetVisible) {
+        content.calibrationBottomSheetState?.let {
+            BottomSheet(
+                sheet = it,
+                onDismiss = { showAvo.value = false },
+                onPrimaryClick = { onEvent(HomeUiEvent.HomeCardsUiEvent.CalibrationUiEvent.Explainer.Open) },
+                onCloseClick = { onEvent(HomeUiEvent.HomeCardsUiEvent.CalibrationUiEvent.Explainer.Open) },
+            )
+        }
+    }
+
+    val hasScrolled by remember(listState) {
+        derivedStateOf { listState.firstVisibleItemIndex > 0 }
+    }
+
+    // The collector below is started once per listState, so it reads the list through this updated
+    // state to see the latest items rather than the first ones.
+    val currentListItems by rememberUpdatedState(currentTodayPlan)
+
+    LaunchedEffect(listState) {
+        snapshotFlow {
+            // This compares against the last index of the list. An empty list has lastIndex -1,
+            // which matches no visible item, so false is reported.
+            listState.layoutInfo.visibleItemsInfo.any { it.index == currentListItems.lastIndex }
+        }
+            .distinctUntilChanged()
+            .collect { isFirstTaskVisible ->
+                onEvent(HomeUiEvent.FirstTaskVisibilityChanged(isFirstTaskVisible))
+            }
+    }
+
+    Box(
+        modifier = Modifier
+            .background(SimpleTheme.currentColors.background.primary)
+            .fillMaxSize()
+            .testTag("HomeScreenTag.container"),
+    ) {
+
+        HomeScreenBg(
+            bgState = content.bgState,
+            hasScrolled = hasScrolled,
+            bgAlpha = bgAlpha
+        )
+
+        Column(
+            modifier = Modifier.fillMaxSize(),
+        ) {
+            mainHeader(
+                state = content.mainHeaderState,
+                onAvoClicked = { onEvent(HomeUiEvent.AvoClicked) },
+                content = {
+                }
+            )
+
+            if (isHeaderShadowVisible) {
+                HorizontalDivider(
+                    color = SimpleTheme.currentColors.divider.primary
+                )
+            }
+
+            val listSize = currentTodayPlan.size
+            LazyColumn(
+                modifier = Modifier
+                    .padding(bottom = 56.dp)
+                    .testTag("HomeScreenTag.taskListContainer")
+                    .semantics { listItemsCount = listSize },
+                state = listState,
+                contentPadding = PaddingValues(top = 8.dp, bottom = 16.dp),
+                userScrollEnabled = content.isUserScrollEnabled,
+            ) {
+                items(content.listItems) { item ->
+                    when (item) {
+                        is HomeCardCarouselItemState -> {
+                            val isAutoScrolling = remember { mutableStateOf(false) }
+                            HomeCardCarouselItem(
+                                state = item,
+                                state1 = listState,
+                                function = onEvent,
+                                function1 = { showAvo.value = true },
+                                function2 = { index ->
+                                    coroutineScope.launch {
+                                        isAutoScrolling.value = true
+                                        // finally clears the flag even when the animation is
+                                        // cancelled, for example by another scroll or by leaving
+                                        // composition.
+                                        try {
+                                            listState.animateScrollToItem(index, 0)
+                                        } finally {
+                                            isAutoScrolling.value = false
+                                        }
+                                    }
+                                },
+                            )
+                        }
+
+                        is BlinkyCwlsItemState -> {
+                            BlinkyCwlsItem(
+                                state = item,
+                                manager = mediaPreparationManager,
+                                provider = playerSurfaceProvider,
+                                function = onEvent,
+                                state1 = listState,
+                            )
+                        }
+
+                        is CwlsOldUserTooltipItemState -> CwlsOldUserTooltipItem(
+                            state = item,
+                            function = onEvent,
+                        )
+
+                        is TextCwlsItemState -> {
+                            TextCwlsItem(
+                                state = item,
+                                state1 = listState,
+                                function = onEvent,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        // The error toast is shown only when neither the unboxing banner nor streaks are enabled.
+        if (!unboxingTooltipUiState.isBannerEnabled && !unboxingTooltipUiState.isStreaksEnabled) {
+            ErrorToastSection(content)
+        }
+
+        // Placed after the list inside the Box, so it draws on top of it.
+        HomeUnboxing(
+            unboxingTooltipUiState = unboxingTooltipUiState,
+            taskListTarget = firstTaskTarget.value,
+            streaksTarget = streaksTarget.value,
+            onEvent = onEvent,
+        )
+
+        // Drawn last, so it stays above the list, the toast and the unboxing layer.
+        ScrollToTasksButton(
+            modifier = Modifier
+                .align(Alignment.BottomEnd)
+                .padding(end = 16.dp, bottom = 68.dp),
+            isVisible = content.isScrollToTasksButtonVisible,
+            onClick = {
+                onEvent(HomeUiEvent.ScrollToTasksClicked)
+                coroutineScope.launch {
+                    // Scrolls to the item index held by the today-plan tracker state.
+                    listState.animateScrollToItem(todayPlanTrackerState.value)
+                }
+            },
+        )
+    }
+}
+
+@Composable
+fun TextCwlsItem(
+    state: TextCwlsItemState,
+    state1: LazyListState,
+    function: (HomeUiEvent) -> Unit,
+) {
+    val cwlsUiState = state.cwlsUiState
+    // Saved across recreation, so the jump to the top happens at most once even if the effect
+    // restarts.
+    val isScrolledToTop = rememberSaveable { mutableStateOf(false) }
+
+    // Restarts whenever the banner type changes, so a visible event is sent for each new type,
+    // while the scroll still happens only once.
+    LaunchedEffect(cwlsUiState.type) {
+        function(HomeUiEvent.CwlsEvent.OnCwlsBannerVisible(state.cwlsUiState.type))
+        // The banner is shown at the top of the list, so scroll to it once
+        if (!isScrolledToTop.value) {
+            state1.scrollToItem(0)
+            isScrolledToTop.value = true
+        }
+    }
+
+    Box(
+        modifier = Modifier.fillMaxWidth(),
+        contentAlignment = Alignment.Center,
+    ) {
+        CwlsProgressBar(
+            state = cwlsUiState,
+            onClick = { function(HomeUiEvent.CwlsEvent.OnCwlsBannerClicked(state.cwlsUiState.type)) },
+            onActionClick = { function(HomeUiEvent.CwlsEvent.OnCwlsProgressActionClicked) },
+            onCloseClick = { function(HomeUiEvent.CwlsEvent.OnCwlsProgressClosed) },
+            onInfoClick = { function(HomeUiEvent.CwlsEvent.OnCwlsProgressInfoClicked) },
+            isAnimated = state.isAnimated,
+            isExpanded = state.isExpanded,
+        )
+    }
+}

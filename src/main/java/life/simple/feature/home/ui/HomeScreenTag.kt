@@ -1,0 +1,6 @@
+package life.simple.feature.home.ui
+
+/**
+ * Declares no members and holds no state.
+ */
+class HomeScreenTag

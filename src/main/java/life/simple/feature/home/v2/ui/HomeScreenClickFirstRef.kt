@@ -1,0 +1,13 @@
+package life.simple.feature.home.v2.ui
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Arity 0 matches Function0. A receiver that is not HomeScreenClicks throws ClassCastException.
+ */
+class HomeScreenClickFirstRef: FunctionReferenceImpl(0, null, null, null, 0), Function0<Unit> {
+    override fun invoke() {
+        // Only checks the receiver; no handler is invoked.
+        receiver as HomeScreenClicks
+    }
+}

@@ -1,0 +1,4 @@
+package life.simple.feature.identity_verification;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,126 @@
+package life.simple.feature.identity_verification.tea
+
+import life.simple.common.util.vibrator.VibrationPattern
+import life.simple.core.tea.dsl.DslReducer
+import life.simple.feature.identity_verification.tea.analytics.IdentityVerificationFlowAnalytics
+import life.simple.feature.identity_verification.tea.core.IdentityVerificationCommand
+import life.simple.feature.identity_verification.tea.core.IdentityVerificationEffect
+import life.simple.feature.identity_verification.tea.core.IdentityVerificationEvent
+import life.simple.feature.identity_verification.tea.core.IdentityVerificationUiEvent
+import life.simple.feature.identity_verification.tea.model.IdentityVerificationDestination
+import life.simple.feature.identity_verification.tea.model.IdentityVerificationState
+
+class IdentityVerificationReducer(
+    private val analytics: IdentityVerificationFlowAnalytics
+) : DslReducer<IdentityVerificationCommand, IdentityVerificationEffect, IdentityVerificationEvent, IdentityVerificationState>() {
+
+    override fun update(event: IdentityVerificationEvent) {
+        when (event) {
+            is IdentityVerificationEvent.Initialize -> {
+                // Email and config are requested together, and each reply is handled on its own,
+                // so their order does not matter.
+                setCommand(IdentityVerificationCommand.GetUserEmail, IdentityVerificationCommand.GetConfiguration)
+            }
+
+            is IdentityVerificationEvent.ConfigReceived -> {
+                // Config supplies the code length and timer that code entry and the countdown
+                // depend on.
+                val otpLength = event.config.params.otpLength
+                val timer = event.config.params.timerInSeconds
+                setState {
+                    copy(
+                        wording = event.config.wording,
+                        timerInSeconds = timer,
+                        codeLength = otpLength
+                    )
+                }
+            }
+
+            is IdentityVerificationEvent.UserEmailReceived -> {
+                setState { copy(email = event.email) }
+            }
+
+            is IdentityVerificationEvent.VerificationCodeSent -> {
+                setState { copy(step = IdentityVerificationState.Step.CODE_CHECK) }
+            }
+
+            is IdentityVerificationEvent.VerificationCodeCheckedEvent -> {
+                when (event) {
+                    IdentityVerificationEvent.VerificationCodeCheckedEvent.Success -> {
+                        setState { copy(isCodeWrong = false) }
+                        when (state.destination) {
+                            IdentityVerificationDestination.DELETE_ACCOUNT -> setEffect(IdentityVerificationEffect.NavigateToDeleteAccount)
+                        }
+                    }
+                    IdentityVerificationEvent.VerificationCodeCheckedEvent.WrongCode -> {
+                        setEffect(IdentityVerificationEffect.Vibrate(VibrationPattern.ERROR))
+                        // The wrong code stays in state so the next keystroke can be split from
+                        // it.
+                        setState { copy(isCodeWrong = true) }
+                    }
+                    IdentityVerificationEvent.VerificationCodeCheckedEvent.Failed -> {
+
+                    }
+                }
+            }
+
+            is IdentityVerificationUiEvent -> {
+                when (event) {
+                    is IdentityVerificationUiEvent.BackClicked -> {
+                        when (state.step) {
+                            IdentityVerificationState.Step.CODE_SENDING -> setEffect(IdentityVerificationEffect.NavigateBack)
+                            // Back from the code check returns to the sending step instead of
+                            // leaving the flow.
+                            IdentityVerificationState.Step.CODE_CHECK -> setState { copy(step = IdentityVerificationState.Step.CODE_SENDING) }
+                        }
+                    }
+
+                    is IdentityVerificationUiEvent.SendEmailClicked -> {
+                        setEffect(IdentityVerificationEffect.Vibrate(VibrationPattern.CLICK))
+                        setCommand(IdentityVerificationCommand.SendCode)
+                    }
+
+                    is IdentityVerificationUiEvent.CodeEntered -> {
+                        var code = event.code
+
+                        // After a wrong code, characters typed past it start a new code
+                        if (code.length > state.codeLength) {
+                            code = if (code.length > state.codeLength && state.isCodeWrong) {
+                                code.substringAfter(state.code).take(state.codeLength)
+                            } else {
+                                state.code
+                            }
+                        }
+
+                        // Any edit clears the wrong-code mark.
+                        setState {
+                            copy(code = code, isCodeWrong = false)
+                        }
+
+                        // The check is sent only once the code reaches exactly the configured
+                        // length.
+                        if (code.length == state.codeLength) {
+                            setCommand(IdentityVerificationCommand.CheckCode(state.code))
+                        }
+                    }
+
+                    IdentityVerificationUiEvent.TimeOut -> {
+                        setState { copy(isTimeout = true, isCodeSentError = false) }
+                    }
+
+                    IdentityVerificationUiEvent.NewCodeClicked -> {
+                        // The entered code and the wrong-code mark are cleared before a new code
+                        // is requested.
+                        setState { copy(isTimeout = false, code = "", isCodeWrong = false, isCodeSentError = true) }
+                        setCommand(IdentityVerificationCommand.SendCode)
+                    }
+                }
+            }
+        }
+
+        // Every event, whichever branch handled it, is reported to analytics together with the
+        // state.
+        analytics.trackState(event, state)
+    }
+
+}

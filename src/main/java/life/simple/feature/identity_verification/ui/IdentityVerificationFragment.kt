@@ -1,0 +1,86 @@
+package life.simple.feature.identity_verification.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import life.simple.common.ui.utils.navigation.safeNavigateUp
+import life.simple.common.ui_compose.base.ComposeFragment
+import life.simple.common.util.collectInScope
+import life.simple.common.util.vibrator.AppVibrator
+import life.simple.di.ViewModelFactory
+import life.simple.feature.identity_verification.di.IdentityVerificationComponentViewModel
+import life.simple.feature.identity_verification.navigation.IdentityVerificationNavigator
+import life.simple.feature.identity_verification.tea.core.IdentityVerificationEffect
+import life.simple.feature.identity_verification.tea.core.IdentityVerificationMsg
+import life.simple.screen.identity_verification.tea.IdentityVerificationViewModel
+
+class IdentityVerificationFragment : ComposeFragment() {
+
+    /**
+     * Lazy because the arguments can only be read once the fragment exists. requireArguments
+     * throws if the fragment was created without a bundle.
+     */
+    private val args by lazy { IdentityVerificationFragmentArgs.fromBundle(requireArguments()) }
+
+    /**
+     * Keeps the DI component in a ViewModel so it outlives configuration changes. The screen
+     * ViewModel below is built from this component.
+     */
+    private val componentViewModel by viewModels<IdentityVerificationComponentViewModel> {
+        ViewModelFactory {
+            IdentityVerificationComponentViewModel()
+        }
+    }
+
+    private val viewModel by viewModels<IdentityVerificationViewModel> {
+        ViewModelFactory {
+            componentViewModel
+                .component
+                .identityVerificationComponent()
+                .viewModel()
+        }
+    }
+
+    private val navigator by lazy(LazyThreadSafetyMode.NONE) { IdentityVerificationNavigator(args.destination) }
+
+    private fun renderEffect(effect: IdentityVerificationEffect) {
+        when (effect) {
+            is IdentityVerificationEffect.NavigateBack -> {
+                findNavController().safeNavigateUp()
+            }
+            is IdentityVerificationEffect.Vibrate -> {
+                AppVibrator.vibrate(effect.pattern)
+            }
+            is IdentityVerificationEffect.NavigateToDeleteAccount -> {
+                navigator.navigate(this)
+            }
+        }
+    }
+
+    @Composable
+    override fun ScreenContent() {
+
+        val uiState by viewModel.state.collectAsState()
+
+        // The Unit key starts collecting effects once when the screen enters composition.
+        // Recompositions don't restart it, and leaving composition cancels it.
+        LaunchedEffect(key1 = Unit) {
+            viewModel.effects.collectInScope(this, ::renderEffect)
+        }
+
+        // System back goes through the ViewModel instead of popping directly, so the screen is
+        // left only through the NavigateBack effect.
+        BackHandler {
+            viewModel.dispatch(IdentityVerificationMsg.BackButtonClicked)
+        }
+
+        IdentityVerificationScreen(
+            state = uiState,
+            onMsgDispatched = { viewModel.dispatch(it) },
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package life.simple.feature.live_activity;
+
+public final class BuildConfig {
+}

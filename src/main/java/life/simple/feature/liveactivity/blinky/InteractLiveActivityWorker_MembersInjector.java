@@ -1,0 +1,9 @@
+package life.simple.feature.liveactivity.blinky;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger members injector type for this worker. It holds no dependencies.
+ */
+public final class InteractLiveActivityWorker_MembersInjector implements MembersInjector<InteractLiveActivityWorker> {
+}

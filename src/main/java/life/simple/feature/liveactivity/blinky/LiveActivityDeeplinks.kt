@@ -1,0 +1,3 @@
+package life.simple.feature.liveactivity.blinky
+
+class LiveActivityDeeplinks

@@ -1,0 +1,106 @@
+package life.simple.feature.liveactivity.blinky.events
+
+import events.enums.LiveActivityActions
+import events.enums.LiveActivityTypes
+import kotlin.time.toKotlinInstant
+import life.simple.feature.live_activity.R
+import life.simple.feature.liveactivity.blinky.MainButtonType
+import life.simple.feature.liveactivity.blinky.findMainButton
+import life.simple.feature.liveactivity.blinky.data.BlinkyStateTypes
+import life.simple.feature.liveactivity.blinky.data.LiveActivityData
+import life.simple.feature.liveactivity.blinky.data.LiveActivityFunnelType
+import life.simple.feature.liveactivity.blinky.data.LiveActivityStates
+import life.simple.feature.liveactivity.blinky.notification.LiveActivityButtonData
+import life.simple.feature.liveactivity.blinky.notification.LiveActivityButtonType
+
+/**
+ * Emits at most one workout event, and only for users in the activity funnel.
+ */
+class WorkoutCalculator : EventCalculator() {
+    override fun createEvents(data: LiveActivityData): List<LiveActivityStates.Event> {
+        val userInfo = data.userInfo
+        // Other funnels never get workout prompts, even when a workout is scheduled.
+        if (userInfo.funnelType != LiveActivityFunnelType.ACTIVITY) {
+            return emptyList()
+        }
+        val wording = data.wording
+        val workoutInfo = data.workout
+        if (workoutInfo == null)
+            return emptyList()
+        val workoutTime = workoutInfo.scheduledTime
+        val isWorkoutCompleted = workoutInfo.isCompleted
+        // A completed workout gets no prompt, whether or not it was started.
+        if (isWorkoutCompleted) {
+            return emptyList()
+        }
+        val isWorkoutStarted = workoutInfo.isStarted
+        // A started but unfinished workout gets the resume prompt instead of the start one. Both
+        // fire at the scheduled time with priority 85.
+        return listOf(
+            if (isWorkoutStarted) {
+                // The workout button's link comes from the top message, not from mainButtons, so
+                // it matches the event's own deep link.
+                LiveActivityStates.Event(
+                    type = BlinkyStateTypes.Event.WorkoutResume,
+                    liveActivityType = LiveActivityTypes.WORKOUT_RESUME,
+                    date = workoutTime.toInstant().toKotlinInstant(),
+                    nodeColor = "#9049D6",
+                    smallIcon = R.drawable.blinky_resume,
+                    text = wording.topMessages["activityResumeWorkout"]
+                        ?.blinkySpeaks
+                        ?.randomOrNull()
+                        ?.value
+                        .orEmpty(),
+                    duration = getDuration(BlinkyStateTypes.Event.WorkoutResume),
+                    priority = 85,
+                    buttons = listOfNotNull(
+                        LiveActivityButtonData(
+                            iconId = R.drawable.ds_play,
+                            text = wording.mainButtons["resumeWorkout"]?.title.orEmpty(),
+                            type = LiveActivityButtonType.WORKOUT_CONTINUE,
+                            action = LiveActivityActions.WORKOUT_TAB,
+                            deeplink = wording.topMessages["activityResumeWorkout"]?.url
+                        ),
+                        findMainButton(wording, MainButtonType.LOG_WATER)?.let {
+                            // Added only when the wording has a log-water main button.
+                            // listOfNotNull drops the null otherwise, leaving just the workout
+                            // button.
+                            LiveActivityButtonData.createLogWater(it.title)
+                        },
+                    ),
+                    deepLink = wording.topMessages["activityResumeWorkout"]?.url,
+                    analyticsName = "resume_workout"
+                )
+            } else {
+                LiveActivityStates.Event(
+                    type = BlinkyStateTypes.Event.WorkoutStart,
+                    liveActivityType = LiveActivityTypes.WORKOUT,
+                    date = workoutTime.toInstant().toKotlinInstant(),
+                    nodeColor = "#9049D6",
+                    smallIcon = R.drawable.blinky_workout,
+                    text = wording.topMessages["activityWorkout"]
+                        ?.blinkySpeaks
+                        ?.randomOrNull()
+                        ?.value
+                        .orEmpty(),
+                    duration = getDuration(BlinkyStateTypes.Event.WorkoutStart),
+                    priority = 85,
+                    buttons = listOfNotNull(
+                        LiveActivityButtonData(
+                            iconId = R.drawable.ds_dumbbells,
+                            text = wording.mainButtons["startWorkout"]?.title.orEmpty(),
+                            type = LiveActivityButtonType.WORKOUT_START,
+                            action = LiveActivityActions.WORKOUT_TAB,
+                            deeplink = wording.topMessages["activityWorkout"]?.url
+                        ),
+                        findMainButton(wording, MainButtonType.LOG_WATER)?.let {
+                            LiveActivityButtonData.createLogWater(it.title)
+                        },
+                    ),
+                    deepLink = wording.topMessages["activityWorkout"]?.url,
+                    analyticsName = "workout"
+                )
+            }
+        )
+    }
+}

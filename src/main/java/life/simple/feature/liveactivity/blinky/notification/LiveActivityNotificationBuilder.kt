@@ -1,0 +1,10 @@
+package life.simple.feature.liveactivity.blinky.notification
+
+import android.content.Context
+
+/**
+ * Internal to this module, and it only holds the Context it is given.
+ */
+internal class LiveActivityNotificationBuilder(
+    private val context: Context
+)

@@ -1,0 +1,6 @@
+package life.simple.feature.liveactivity.views
+
+/**
+ * Marker type for live activity view data; it declares no members.
+ */
+interface LiveActivityViewData

@@ -1,0 +1,4 @@
+package life.simple.feature.notifications;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package life.simple.feature.noting_tracker;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,47 @@
+package life.simple.feature.noting_tracker.tea
+
+import life.simple.feature.noting_tracker.tea.core.NotingTrackerCommand
+import life.simple.feature.noting_tracker.tea.core.NotingTrackerEffect
+import life.simple.feature.noting_tracker.tea.core.NotingTrackerEvent
+
+internal class NotingTrackerEditedMealBarcodeReducerDelegate(
+    private val reducer: NotingTrackerReducer
+) {
+
+    fun loadEditedMeal() {
+        val mealId = reducer.state.mealDbId
+        // Loads at most once per editing session, and only with a non-blank meal id and the
+        // barcode scanner enabled.
+        if (
+            !reducer.state.isEditing ||
+            mealId.isBlank() ||
+            !reducer.state.isBarcodeScannerEnabled ||
+            reducer.state.wasEditedMealLoadRequested
+        ) {
+            return
+        }
+
+        // The flag is set before the command is queued, so a repeated call cannot queue a second
+        // load.
+        reducer.transformState {
+            copy(wasEditedMealLoadRequested = true, isEditedMealLoading = true)
+        }
+        reducer.addCommands(NotingTrackerCommand.LoadEditedMeal(mealId))
+    }
+
+    fun onLoadEditedMeal(event: NotingTrackerEvent.LoadEditedMeal) {
+        when (event) {
+            is NotingTrackerEvent.LoadEditedMeal.Succeed -> {
+                // A stored request is returned as is by buildPortionsRequest.
+                reducer.transformState {
+                    copy(portionsRequest = event.request)
+                }
+            }
+            // wasEditedMealLoadRequested stays true here, so a failed load is not retried.
+            NotingTrackerEvent.LoadEditedMeal.Failed -> {
+                reducer.transformState { copy(isEditedMealLoading = false) }
+                reducer.addEffects(NotingTrackerEffect.ShowTrackingError)
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package life.simple.feature.noting_tracker.tea
+
+import life.simple.feature.noting_tracker.tea.core.NotingTrackerCommand
+import life.simple.feature.noting_tracker.tea.core.NotingTrackerEvent
+import life.simple.repository.food_tracker.model.MealSuggestion
+
+internal class NotingTrackerRecentMealBarcodeProductReducerDelegate(
+    private val reducer: NotingTrackerReducer
+) {
+
+    fun onRestoreBarcodeProductsFromRecentMeal(event: NotingTrackerEvent.RestoreBarcodeProductsFromRecentMeal) {
+        // With the scanner disabled the event is dropped, and neither products nor text change.
+        if (!reducer.state.isBarcodeScannerEnabled) {
+            return
+        }
+
+        when (event) {
+            is NotingTrackerEvent.RestoreBarcodeProductsFromRecentMeal.Succeed -> {
+                // Confirmed portions no longer match the replaced products, so they are cleared.
+                reducer.transformState {
+                    copy(barcodeProducts = event.drafts, confirmedPortions = null)
+                }
+
+                // Product names are stripped so the products do not also appear as free text.
+                val recentMealText = NotingTrackerUtils.removeProductNames(
+                    text = event.sourceText,
+                    productNames = event.drafts.mapTo(ArrayList(event.drafts.size)) { it.draft.toProduct().name }
+                )
+
+                // Text is updated only if something is left after the names are stripped.
+                if (recentMealText.isNotBlank()) {
+                    reducer.addCommands(
+                        NotingTrackerCommand.ModifyText.UpdateMealText(
+                            mealInfo = MealSuggestion.Meal(
+                                title = recentMealText,
+                                description = ""
+                            ),
+                            recentMealText = reducer.state.mealTextValue.annotatedString.text
+                        )
+                    )
+                }
+            }
+            is NotingTrackerEvent.RestoreBarcodeProductsFromRecentMeal.Failed -> {
+                // On failure the products stay unchanged; only the confirmation is cleared and the
+                // fallback text is used if not blank.
+                val fallbackText = event.fallbackText
+                reducer.transformState {
+                    copy(confirmedPortions = null)
+                }
+                if (fallbackText.isNotBlank()) {
+                    reducer.addCommands(
+                        NotingTrackerCommand.ModifyText.UpdateMealText(
+                            mealInfo = MealSuggestion.Meal(
+                                title = fallbackText,
+                                description = ""
+                            ),
+                            recentMealText = reducer.state.mealTextValue.annotatedString.text
+                        )
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package life.simple.feature.noting_tracker.tea.actor
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapLatest
+
+import life.simple.core.tea.component.Actor
+import life.simple.feature.noting_tracker.tea.core.NotingTrackerCommand
+import life.simple.feature.noting_tracker.tea.core.NotingTrackerEvent
+import life.simple.repository.food_tracker.repository.suggest.MealSuggestionRepository
+
+class GetRecentMealsActor(
+    private val repository: MealSuggestionRepository,
+) : Actor<NotingTrackerCommand, NotingTrackerEvent> {
+
+    override fun act(flow: Flow<NotingTrackerCommand>): Flow<NotingTrackerEvent> {
+        // Only GetRecentMeals commands are handled. mapLatest cancels a load still running when a
+        // newer command arrives, so stale suggestions never follow a fresher request.
+        return flow
+            .filterIsInstance<NotingTrackerCommand.GetRecentMeals>()
+            .mapLatest { (_, time, mealIntervalName, ignoreSuggestionWindow, filterMealIntervalName) ->
+                val suggestions = repository.loadSuggestions(
+                    beforeTime = time,
+                    mealIntervalName = mealIntervalName,
+                    ignoreSuggestionWindow = ignoreSuggestionWindow,
+                    filterMealIntervalName = filterMealIntervalName,
+                )
+                // Each finished load emits one event; a cancelled load emits none.
+                NotingTrackerEvent.Suggestions.RecentMealsCollectSucceed(suggestions)
+            }
+
+    }
+}

@@ -1,0 +1,16 @@
+package life.simple.feature.noting_tracker.ui.compose
+
+/**
+ * UI element tags for NotingTracker.
+ */
+class NotingTrackerTag {
+    /**
+     * These objects carry no data; only the object itself tells one tag from another.
+     */
+    object FrequentMealLabels
+    object BarcodeProduct
+    object BarcodeProductEditSheet
+    object FrequentMealsBottomBar
+    object MyMealsSheet
+    object SuggestionsRow
+}

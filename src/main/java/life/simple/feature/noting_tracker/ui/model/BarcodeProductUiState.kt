@@ -1,0 +1,1 @@
+package life.simple.feature.noting_tracker.ui.model

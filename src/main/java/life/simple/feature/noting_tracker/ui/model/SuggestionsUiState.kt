@@ -1,0 +1,34 @@
+package life.simple.feature.noting_tracker.ui.model
+
+/**
+ * items always equals the subclass's suggestions list, so callers can read it without matching the
+ * subclass. Nothing always has an empty list.
+ */
+sealed class SuggestionsUiState(val items: List<SuggestibleItemUi>) {
+    data object Nothing : SuggestionsUiState(emptyList())
+
+    data class SuggestionsRow(
+        val suggestions: List<SuggestibleItemUi>,
+        val extraButtonText: String,
+        val showRecentMeals: Boolean
+    ) : SuggestionsUiState(suggestions)
+
+    data class RecentMeals(
+        val suggestions: List<SuggestibleItemUi>,
+        val title: String,
+        val hideButtonTitle: String,
+        val filter: Filter?
+    ): SuggestionsUiState(suggestions) {
+
+        /**
+         * selectedId is nullable but selectedName is not, so a selection can carry a name without
+         * an id.
+         */
+        data class Filter(
+            val selectedName: String,
+            val selectedId: String?,
+            val mealIntervalNames: List<String>,
+            val isExpanded: Boolean
+        )
+    }
+}

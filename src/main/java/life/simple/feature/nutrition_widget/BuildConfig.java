@@ -1,0 +1,4 @@
+package life.simple.feature.nutrition_widget;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,1 @@
+package life.simple.feature.nutrition_widget.ui

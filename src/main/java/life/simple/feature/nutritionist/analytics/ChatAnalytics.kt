@@ -1,0 +1,10 @@
+package life.simple.feature.nutritionist.analytics
+
+/**
+ * Keeps a NutritionistAnalytics reference; the class body declares no members of its own.
+ */
+class ChatAnalytics(
+    private val analytics: NutritionistAnalytics,
+) {
+
+}

@@ -1,0 +1,42 @@
+package life.simple.feature.nutritionist.chat.presentation
+
+import kotlinx.coroutines.flow.Flow
+import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.Actor
+import life.simple.core.tea.component.Reducer
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.nutritionist.chat.presentation.core.ChatCommand
+import life.simple.feature.nutritionist.chat.presentation.core.ChatEffect
+import life.simple.feature.nutritionist.chat.presentation.core.ChatEvent
+import life.simple.feature.nutritionist.chat.presentation.core.ChatState
+import life.simple.feature.nutritionist.chat.presentation.core.ChatUiEvent
+
+/**
+ * The mapper maps ChatState to ChatState, so the UI renders the same state type the reducer
+ * produces. Command actors and effect actors are passed as separate sets, and options is passed by
+ * position.
+ */
+class ChatTeaViewModel(
+    initialState: ChatState,
+    actors: Set<Actor<ChatCommand, ChatEvent>>,
+    effectActors: Set<Actor<ChatEffect, ChatEvent>>,
+    reducer: Reducer<ChatState, ChatEvent>,
+    subscriptions: List<Flow<ChatEvent>>,
+    mapper: UiStateMapper<ChatState, ChatState>,
+    options: Int
+) : TeaViewModel<
+        ChatCommand,
+        ChatEffect,
+        ChatEvent,
+        ChatUiEvent,
+        ChatState,
+        ChatState
+        >(
+    initialState = initialState,
+    actors = actors,
+    effectActors = effectActors,
+    reducer = reducer,
+    subscriptions = subscriptions,
+    mapper = mapper,
+    options
+)

@@ -1,0 +1,46 @@
+package life.simple.feature.nutritionist.chat.presentation.actor
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.transformLatest
+import life.simple.core.tea.component.Actor
+import life.simple.feature.nutritionist.chat.presentation.core.ChatCommand
+import life.simple.feature.nutritionist.chat.presentation.core.ChatEvent
+import life.simple.feature.nutritionist.domain.chat.AvoSingleChatRepository
+
+class SendMessageActor(
+    private val repository: AvoSingleChatRepository
+) : Actor<ChatCommand, ChatEvent> {
+
+    /**
+     * Only SendMessage commands are handled, and transformLatest cancels a send still in progress
+     * when a newer SendMessage arrives.
+     */
+    override fun act(commands: Flow<ChatCommand>): Flow<ChatEvent> {
+        return commands
+            .filterIsInstance<ChatCommand.SendMessage>()
+            .transformLatest { command ->
+                emitAll(handleCommand(command))
+            }
+    }
+
+    // Sending produces no events; failures are swallowed.
+    private suspend fun handleCommand(command: ChatCommand.SendMessage): Flow<ChatEvent> {
+        // The repository call runs here, before any flow is returned, so the send happens inside
+        // the transform rather than on collection.
+        return runCatching {
+            repository.sendMessage(
+                command.text,
+                command.retrySendMessageId,
+                isAutoSent = command.isAutoSent,
+                quickReplyId = command.quickReplyId
+            )
+        }
+            .fold(
+                onSuccess = { emptyFlow() },
+                onFailure = { emptyFlow() }
+            )
+    }
+}

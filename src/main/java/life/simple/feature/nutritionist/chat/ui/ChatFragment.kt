@@ -1,0 +1,303 @@
+package life.simple.feature.nutritionist.chat.ui
+
+import android.animation.ObjectAnimator
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewPropertyAnimator
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsAnimationCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.b
+import androidx.fragment.app.commitNow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import life.simple.R
+import life.simple.common.ui.base.featureViewModel
+import life.simple.common.ui.base.navigation.SimpleNavHostFragment
+import life.simple.common.ui.base.overlay.FragmentOverlayDelegate
+import life.simple.common.ui.base.overlay.OverlayContainer
+import life.simple.common.ui.base.requireAppContainer
+import life.simple.core.tea.util.bind
+import life.simple.databinding.FeatureNutritionistFragmentChatBinding
+import life.simple.feature.nutritionist.chat.presentation.ChatTeaViewModel
+import life.simple.feature.nutritionist.chat.presentation.core.ChatUiEvent
+import life.simple.feature.nutritionist.chat.ui.adapter.ChatAdapter
+import life.simple.feature.nutritionist.chat.ui.view.actionmenu.ChatActionsMenuPopup
+import life.simple.feature.nutritionist.chat.ui.view.contextmenu.ChatMessageContextualActionsPopup
+import life.simple.feature.nutritionist.di.NutritionistComponentViewModel
+
+class ChatFragment(
+  private val overlayDelegate: FragmentOverlayDelegate = FragmentOverlayDelegate()
+) : Fragment(R.layout.feature_nutritionist_fragment_chat), OverlayContainer by overlayDelegate {
+
+  private val componentViewModel by featureViewModel<NutritionistComponentViewModel> {
+    NutritionistComponentViewModel()
+  }
+
+  private val chatViewModel by featureViewModel<ChatTeaViewModel> {
+    componentViewModel.component.chatTeaViewModel()
+  }
+
+  private lateinit var binding: FeatureNutritionistFragmentChatBinding
+
+  private lateinit var chatAdapter: ChatAdapter
+
+  private var translationAnimator: ObjectAnimator? = null
+
+  private var keyboardAnimator: ViewPropertyAnimator? = null
+
+  private var contextualActionsPopup: ChatMessageContextualActionsPopup? = null
+
+  private var actionsMenuPopup: ChatActionsMenuPopup? = null
+
+  private val backPressed = object : OnBackPressedCallback(true) {
+    override fun handleOnBackPressed() {
+      chatViewModel.events.accept(ChatUiEvent.CloseChatClick)
+    }
+  }
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View? {
+    binding = FeatureNutritionistFragmentChatBinding.inflate(
+      inflater, container, false
+    )
+    return binding.root
+  }
+
+  private val scrollListener by lazy(LazyThreadSafetyMode.NONE) {
+    object : RecyclerView.OnScrollListener() {
+    }
+  }
+
+  private val adapterDataObserver = object : RecyclerView.AdapterDataObserver() {
+    // Reports the start of each batch of inserted items so the view model can react to new
+    // messages.
+    override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+      chatViewModel.events.accept(ChatUiEvent.MessagesInserted(positionStart))
+    }
+  }
+
+  /**
+   * The back callback was added without a lifecycle owner, so it stays registered until it is
+   * removed here.
+   */
+  override fun onDestroy() {
+    backPressed.remove()
+    translationAnimator?.cancel()
+    translationAnimator = null
+    keyboardAnimator?.cancel()
+    keyboardAnimator = null
+    super.onDestroy()
+  }
+
+  private val args by navArgs<ChatFragmentArgs>()
+
+  override fun onPause() {
+    // Every ChatOpened from onResume is matched by this ChatClosed, so the view model sees the
+    // chat as open only while resumed.
+    chatViewModel.events.accept(ChatUiEvent.ChatClosed)
+    translationAnimator?.cancel()
+    translationAnimator = null
+    super.onPause()
+  }
+
+  override fun onResume() {
+    super.onResume()
+    chatViewModel.events.accept(ChatUiEvent.ChatOpened)
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+
+    // Creates the overlay nav host only when no fragment with this tag exists. A tagged fragment
+    // that the child FragmentManager has restored is reused, and this setup is skipped.
+    childFragmentManager.findFragmentByTag(OVERLAY_FRAGMENT_TAG) ?: run {
+      val childFragment = SimpleNavHostFragment.create()
+      // commitNow attaches the host synchronously, so its NavController exists for
+      // findNavController just below. allowStateLoss avoids a throw if state was already saved.
+      childFragmentManager.commitNow(allowStateLoss = true) {
+        add(
+          R.id.overlayChildFragmentContainer,
+          childFragment,
+          OVERLAY_FRAGMENT_TAG
+        )
+      }
+      val overlayGraph = childFragment.findNavController().navInflater.inflate(R.navigation.overlay)
+      // Pops everything above the overlay graph's start destination but keeps the start
+      // destination itself.
+      childFragment.navController.popBackStack(overlayGraph.startDestinationId, false)
+      with(overlayDelegate) {
+        overlayNavController = childFragment.findNavController()
+        containerId = R.id.overlayChildFragmentContainer
+        parentNavController = this@ChatFragment.findNavController()
+        overlayNavController?.addOnDestinationChangedListener(destinationChangedListener)
+      }
+      // The delegate follows the view lifecycle, not the fragment's.
+      viewLifecycleOwner.lifecycle.addObserver(overlayDelegate)
+    }
+
+    chatAdapter = ChatAdapter(
+      onMessageCtaClick = ::handleMessageCtaClick,
+      onMessageClick = ::handleMessageClick,
+      onLikeClick = ::handleLikeClick,
+      onDislikeClick = ::handleDislikeClick,
+      onQuickReplyClick = ::handleQuickReplyClick,
+      onDailyTaskClick = ::handleDailyTaskClick,
+      onTodayPlanClick = ::handleTodayPlanClick,
+      onCancelSendPhotoClick = ::handleCancelSendPhotoClick,
+      onRetrySendPhotoClick = ::handleRetrySendPhotoClick,
+      onNsfwImageInfoClick = ::handleNsfwInfoClick
+    ).apply {
+      registerAdapterDataObserver(adapterDataObserver)
+    }
+
+    binding.apply {
+      with(messages) {
+        addOnScrollListener(scrollListener)
+        setOnSingleTapListener { contextualActionsPopup?.dismiss() }
+        setOnScrollListener { actionsMenuPopup?.dismiss() }
+        setUpKeyboardAnimationCallback(this)
+        adapter = chatAdapter
+      }
+
+      setUpKeyboardAnimationCallback(messageInput)
+
+      // The back button and the shimmer back button use the same handleChat check. They show a
+      // close icon when it returns true and an arrow otherwise.
+      backButton.setImageResource(
+        if (requireAppContainer().handleChat(this@ChatFragment)) {
+          R.drawable.ds_close
+        } else {
+          R.drawable.ds_arrow_left
+        }
+      )
+
+
+      shimmerBack.setImageResource(
+        if (requireAppContainer().handleChat(this@ChatFragment)) {
+          R.drawable.ds_close
+        } else {
+          R.drawable.ds_arrow_left
+        }
+      )
+
+      backButton.setOnClickListener {
+        chatViewModel.events.accept(ChatUiEvent.CloseChatClick)
+      }
+
+      menu.setOnClickListener {
+        chatViewModel.events.accept(ChatUiEvent.MenuClick)
+      }
+
+      closeErrorTooltip.setOnClickListener {
+        chatViewModel.events.accept(ChatUiEvent.CloseChatClick)
+      }
+
+      shimmerBack.setOnClickListener {
+        chatViewModel.events.accept(ChatUiEvent.CloseChatClick)
+      }
+
+      consentButton.setOnClickListener {
+        chatViewModel.events.accept(ChatUiEvent.ConsentScreenSouthAmericaConsentClick)
+      }
+
+      californiaConsentButton.setOnClickListener {
+        chatViewModel.events.accept(ChatUiEvent.ConsentScreenCaliforniaConsentClick)
+      }
+    }
+
+    // Back presses are handled by this callback and turned into the same CloseChatClick as the
+    // close buttons.
+    requireActivity().onBackPressedDispatcher.addCallback(backPressed)
+
+    b {
+      actionsMenuPopup?.dismiss()
+    }
+
+    with(binding.messageInput) {
+      binding.sendImageOverlay.setOnClickListener {
+        chatViewModel.events.accept(ChatUiEvent.CloseSmartCameraClick)
+      }
+
+      handleSendMessageClick(
+        clickAction = {
+          chatViewModel.events.accept(ChatUiEvent.SendButtonClick)
+        },
+        longClickAction = {
+          chatViewModel.events.accept(ChatUiEvent.CameraButtonClick)
+        },
+        textChangedAction = { text ->
+          chatViewModel.events.accept(ChatUiEvent.ChatInputTextChanged(text))
+        }
+      )
+    }
+
+    binding.scrollToBottom.setOnClickListener {
+      chatViewModel.events.accept(ChatUiEvent.ScrollToBottomButtonClick)
+    }
+
+    chatViewModel.bind(viewLifecycleOwner, { renderState(it) }, { renderEffect(it) })
+
+    // The flow's default is null and filterNotNull skips it, so only a bundle actually set by the
+    // camera screen is handled. Collection runs only while the view is at least STARTED.
+    findNavController().currentBackStackEntry?.savedStateHandle
+      ?.getStateFlow<Bundle?>(SMART_CAMERA_BUNDLE_KEY, null)
+      ?.filterNotNull()
+      ?.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+      ?.onEach {
+        // A bundle without a URI is passed on as an empty string rather than null.
+        chatViewModel.events.accept(ChatUiEvent.OnPhotoPicked(it.getString(SMART_CAMERA_PHOTO_URI_KEY).orEmpty()))
+
+        // The picked photo is consumed once, so the result is cleared
+        findNavController().currentBackStackEntry?.savedStateHandle?.remove<Bundle>(SMART_CAMERA_BUNDLE_KEY)
+      }
+      ?.launchIn(viewLifecycleOwner.lifecycleScope)
+  }
+
+  // Moves the view along with the keyboard while it animates in or out
+  private fun setUpKeyboardAnimationCallback(view: View) {
+    // Refreshed on every inset dispatch and read by onProgress. The insets are returned
+    // unconsumed, so child views still receive them.
+    var navigationBarHeight = 0f
+    ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
+      navigationBarHeight = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom.toFloat()
+      insets
+    }
+    ViewCompat.setWindowInsetsAnimationCallback(
+      view,
+      object : WindowInsetsAnimationCompat.Callback(WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_STOP) {
+        override fun onProgress(
+          insets: WindowInsetsCompat,
+          runningAnimations: MutableList<WindowInsetsAnimationCompat>,
+        ): WindowInsetsCompat {
+          val imeHeight = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom.toFloat()
+          // Lifts the view by the keyboard height minus the navigation bar it already sits above,
+          // never pushing it down. With the keyboard at 900 px and a 120 px bar, translationY is
+          // -780. When the keyboard is closed, 0 - 120 clamps to 0.
+          view.translationY = -(imeHeight - navigationBarHeight).coerceAtLeast(0f)
+          return insets
+        }
+      }
+    )
+  }
+
+  companion object {
+    private const val OVERLAY_FRAGMENT_TAG = "fragmentOverlayTag"
+    private const val SMART_CAMERA_BUNDLE_KEY = "SMART_CAMERA_BUNDLE_KEY"
+    private const val SMART_CAMERA_PHOTO_URI_KEY = "SMART_CAMERA_PHOTO_URI_KEY"
+  }
+}

@@ -1,0 +1,11 @@
+package life.simple.feature.nutritionist.chat.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import kotlin.jvm.functions.Function3
+import life.simple.common.ui.utils.delegateadapter.reflectedInflate
+import life.simple.databinding.FeatureNutritionistItemChatMessageFaqZendeskBinding
+
+// Inflates the binding through its generated static inflate method.
+object FaqZendeskInflater : Function3<LayoutInflater, ViewGroup, Boolean, FeatureNutritionistItemChatMessageFaqZendeskBinding> by
+::reflectedInflate

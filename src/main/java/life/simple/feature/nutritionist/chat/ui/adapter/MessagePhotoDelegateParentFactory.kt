@@ -1,0 +1,19 @@
+package life.simple.feature.nutritionist.chat.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import unnamed.Utils3
+
+/**
+ * Maps a parent ViewGroup to the LayoutInflater for its item views. One stateless instance is
+ * shared.
+ */
+internal class MessagePhotoDelegateParentFactory: Function1<ViewGroup, LayoutInflater> {
+  override fun invoke(p1: ViewGroup): LayoutInflater {
+    return Utils3.inflaterOf(p1)
+  }
+
+  companion object {
+    val instance: MessagePhotoDelegateParentFactory = MessagePhotoDelegateParentFactory()
+  }
+}

@@ -1,0 +1,9 @@
+package life.simple.feature.nutritionist.chat.ui.adapter
+
+/**
+ * Matches on runtime type alone; the items list and position are ignored.
+ */
+internal val isMine =
+    { item: Any, _: List<Any>, _: Int ->
+        item is ChatItem.Message.Mine
+    }

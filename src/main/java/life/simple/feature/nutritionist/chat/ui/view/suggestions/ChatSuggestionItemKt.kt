@@ -1,0 +1,1 @@
+package life.simple.feature.nutritionist.chat.ui.view.suggestions

@@ -1,0 +1,22 @@
+package life.simple.feature.nutritionist.chat.ui.view.suggestions
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+
+/**
+ * Creates the suggestion binding for a parent without attaching it to that parent.
+ */
+class SuggestionCreator : (LayoutInflater, ViewGroup) -> ViewBinding {
+  /**
+   * Stored inflater for the inflation of the root view layout.
+   */
+  private val inflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding = SuggestionBindingInflater.reflectedInflater
+  /**
+   * Invokes the creator implementation defined by the provider.
+   */
+  override fun invoke(
+    p1: LayoutInflater,
+    p2: ViewGroup
+  ): ViewBinding = inflater.invoke(p1, p2, false)
+}

@@ -1,0 +1,7 @@
+package life.simple.feature.nutritionist.domain.internal.api.model
+
+data class CreateMessageBody (
+    val content: String,
+    val userInfo: NutritionistUserProperties,
+    val isFirst: Boolean
+)

@@ -1,0 +1,14 @@
+package life.simple.feature.nutritionist.domain.internal.api.model
+
+import androidx.annotation.Keep
+import life.simple.feature.nutritionist.domain.passivetrigger.AvoUserData
+
+@Keep
+data class CreateMessageBodyV2(
+    val content: String,
+    val sessionId: String,
+    val userData: AvoUserData,
+    val fromAvo: Boolean,
+    val isAutoSent: Boolean,
+    val quickReplySelectedItemID: String? = null
+)

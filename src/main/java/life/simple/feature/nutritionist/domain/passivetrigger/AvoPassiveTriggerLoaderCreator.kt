@@ -1,0 +1,4 @@
+package life.simple.feature.nutritionist.domain.passivetrigger
+
+class AvoPassiveTriggerLoaderCreator(
+)

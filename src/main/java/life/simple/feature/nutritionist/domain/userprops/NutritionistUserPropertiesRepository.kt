@@ -1,0 +1,3 @@
+package life.simple.feature.nutritionist.domain.userprops
+
+interface NutritionistUserPropertiesRepository

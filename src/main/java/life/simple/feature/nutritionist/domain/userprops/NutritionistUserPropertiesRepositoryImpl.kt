@@ -1,0 +1,6 @@
+package life.simple.feature.nutritionist.domain.userprops
+
+class NutritionistUserPropertiesRepositoryImpl() : NutritionistUserPropertiesRepository {
+
+    companion object
+}

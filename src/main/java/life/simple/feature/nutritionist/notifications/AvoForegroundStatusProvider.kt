@@ -1,0 +1,17 @@
+package life.simple.feature.nutritionist.notifications
+
+import life.simple.repository.preferences.feature.AppPreferences
+
+interface AvoForegroundStatusProvider {
+    open fun isInForeground(): Boolean
+    open fun setInForeground(value: Boolean): Unit
+    public companion object {
+        /**
+         * Always returns the shared-preferences implementation, backed by the given
+         * AppPreferences.
+         */
+        fun create(appPreferences: AppPreferences): AvoForegroundStatusProvider {
+            return SharedPreferencesAvoForegroundStatusProvider(appPreferences)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package life.simple.feature.onboarding;
+
+public final class BuildConfig {
+}

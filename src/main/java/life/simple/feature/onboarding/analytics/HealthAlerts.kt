@@ -1,0 +1,52 @@
+package life.simple.feature.onboarding.analytics
+
+import life.simple.core.analytics.AnalyticsEvent
+
+/**
+ * Base for health alert events; tags are final, so subclasses keep the empty default list.
+ */
+abstract class HealthAlerts(
+    name: String,
+    final override val tags: List<String> = listOf()
+) : AnalyticsEvent(name, tags) {
+
+    /**
+     * Sends whether the alert blocks progress, as a Boolean, next to the alert type.
+     */
+    class OnboardingHealthAlertView(
+        private val alertType: String,
+        private val isBlocking: Boolean
+    ) : HealthAlerts("OnboardingHealthAlertView") {
+        override fun params(): Map<String, Any?> {
+            return mapOf("type" to alertType, "is_blocking" to isBlocking)
+        }
+    }
+
+    class OnboardingHealthAlertEditClick(
+        private val alertType: String
+    ) : HealthAlerts("OnboardingHealthAlertEditClick") {
+        override fun params(): Map<String, Any?> {
+            return mapOf("type" to alertType)
+        }
+    }
+
+    class OnboardingSignUpForUpdatesClick(
+        private val alertType: String
+    ) : HealthAlerts("OnboardingSignUpForUpdatesClick") {
+        override fun params(): Map<String, Any?> {
+            return mapOf("type" to alertType)
+        }
+    }
+
+    /**
+     * Unlike the other alert events, this one also carries the entered email in its params.
+     */
+    class OnboardingSignUpForUpdatesDone(
+        private val alertType: String,
+        private val email: String
+    ) : HealthAlerts("OnboardingSignUpForUpdatesDone") {
+        override fun params(): Map<String, Any?> {
+            return mapOf("type" to alertType, "email" to email)
+        }
+    }
+}

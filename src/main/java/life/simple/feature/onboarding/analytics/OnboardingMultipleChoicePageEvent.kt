@@ -1,0 +1,13 @@
+package life.simple.feature.onboarding.analytics
+
+/**
+ * The caller supplies the screen name; the chosen answer is sent as data.
+ */
+class OnboardingMultipleChoicePageEvent(
+    name: String,
+    private val data: String,
+) : OnboardingVersionedEvent(name) {
+    override fun params(): Map<String, Any?> {
+        return mapOf("data" to data)
+    }
+}

@@ -1,0 +1,14 @@
+package life.simple.feature.onboarding.analytics
+
+import life.simple.core.analytics.AnalyticsEvent
+
+/**
+ * Sent as gdpr-accept_done carrying the user's choice, true or false.
+ */
+class PrivacyAcceptEvent(private val accepted: Boolean) :
+    AnalyticsEvent("gdpr-accept_done") {
+
+    override fun params(): Map<String, Any?> {
+        return mapOf("accepted" to accepted)
+    }
+}

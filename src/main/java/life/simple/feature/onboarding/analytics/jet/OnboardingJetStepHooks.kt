@@ -1,0 +1,41 @@
+package life.simple.feature.onboarding.analytics.jet
+
+import life.simple.feature.onboarding.navigation.OnboardingPage
+import life.simple.model.remote_config.onboarding.OnboardingConfig
+import life.simple.repository.onboarding.jet.step.OnboardingStepTracker
+import life.simple.repository.onboarding.jet.step.model.OnboardingStepScreen
+
+internal class OnboardingJetStepHooks(
+    private val stepTracker: OnboardingStepTracker,
+    private val screenEvents: OnboardingJetScreenEvents
+) {
+    fun reportStepScreen(
+        page: OnboardingPage,
+        isBackward: Boolean,
+        onboardingConfig: OnboardingConfig?
+    ) {
+        // Paywall pages never open a step.
+        if (page is OnboardingPage.PaywallPage) return
+        // A page is not tracked without a config entry, a jet analytics block, and a non-blank
+        // onboarding title.
+        val analytics = onboardingConfig?.pages?.firstOrNull { it.id == page.pageId }?.jetAnalytics ?: return
+        val onboardingTitle = analytics.onboardingTitle?.takeIf { it.isNotBlank() } ?: return
+
+        val screen = OnboardingStepScreen(
+            pageId = page.pageId,
+            onboardingTitle = onboardingTitle,
+            stepType = analytics.stepType,
+            isVariation = analytics.isVariation,
+            hasMultipleChoice = (page as? OnboardingPage.MultipleChoicePage)?.params?.displayConditions?.isNotEmpty() == true
+        )
+        stepTracker.ensureStep(screen = screen, isBackward = isBackward)
+    }
+
+    fun completeStep(pageId: String) {
+        // Only finishes the open step when it belongs to pageId, so a call for any other page does
+        // nothing.
+        val step = stepTracker.getOpenStep()?.takeIf { it.screen.pageId == pageId } ?: return
+        stepTracker.finishStep(expectedStep = step, nextStepType = null, isEnd = true)
+    }
+
+}

@@ -1,0 +1,3 @@
+package life.simple.feature.onboarding.blinkytransition.tea.core
+
+sealed interface BlinkyTransitionEffect

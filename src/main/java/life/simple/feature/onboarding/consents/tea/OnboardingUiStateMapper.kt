@@ -1,0 +1,30 @@
+package life.simple.feature.onboarding.consents.tea
+
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.onboarding.consents.tea.model.OnboardingConsentsState
+import life.simple.feature.onboarding.consents.tea.model.OnboardingConsentsUIState
+import life.simple.feature.onboarding.consents.tea.model.UiConsent
+
+class OnboardingUiStateMapper: UiStateMapper<OnboardingConsentsState, OnboardingConsentsUIState> {
+
+    override fun map(state: OnboardingConsentsState): OnboardingConsentsUIState {
+
+        return OnboardingConsentsUIState(
+            title = state.config?.title.orEmpty(),
+            description = state.config?.description.orEmpty(),
+            buttonText = state.config?.buttonText.orEmpty(),
+            isButtonEnabled = state.isButtonEnabled,
+            consents = state.consents?.map {
+                val splitText = it.title.split(it.titleBoldSubstring)
+                UiConsent(
+                    id = it.id,
+                    textBeforeSubstring = splitText.firstOrNull().orEmpty(),
+                    textSubstring = it.titleBoldSubstring,
+                    textAfterSubstring = splitText.getOrNull(1).orEmpty(),
+                    url = it.url,
+                    isChecked = it.isChecked,
+                )
+            }.orEmpty(),
+        )
+    }
+}

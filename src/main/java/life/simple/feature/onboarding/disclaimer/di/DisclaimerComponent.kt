@@ -1,0 +1,10 @@
+package life.simple.feature.onboarding.disclaimer.di
+
+import life.simple.feature.onboarding.di.OnboardingDependencies
+
+/**
+ * Exposes every OnboardingDependencies member by delegating to the given instance.
+ */
+class DisclaimerComponent(
+        private val onboardingDependencies: OnboardingDependencies
+) : OnboardingDependencies by onboardingDependencies

@@ -1,0 +1,10 @@
+package life.simple.feature.onboarding.gdpr.tea.analytics
+
+import life.simple.core.analytics.SimpleAnalytics
+
+/**
+ * Holds the SimpleAnalytics client used for reporting from the GDPR screen.
+ */
+class GdprAnalytics(
+    private val analytics: SimpleAnalytics,
+)

@@ -1,0 +1,13 @@
+package life.simple.feature.onboarding.multiplechoice
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+import life.simple.repository.onboarding.model.OnboardingAnswer
+
+/**
+ * Same data as the base item. The type picks the multiple-choice delegate.
+ */
+class OnboardingMultipleChoiceItem(
+    answer: OnboardingAnswer,
+    selectedFlow: MutableStateFlow<Boolean>
+) : OnboardingAnswerAdapterItem(answer, selectedFlow)

@@ -1,0 +1,13 @@
+package life.simple.feature.onboarding.navigation
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes on only the false values from the upstream flow.
+ */
+class UpdateFilterFlow(private val upstream: Flow<Boolean>) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(UpdateFilterFlowCollector(collector))
+    }
+}

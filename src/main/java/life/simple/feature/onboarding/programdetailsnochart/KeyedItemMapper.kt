@@ -1,0 +1,11 @@
+package life.simple.feature.onboarding.programdetailsnochart
+
+import life.simple.repository.onboarding.repository.OnboardingRepository
+
+/**
+ * Receives the onboarding repository through its constructor.
+ */
+class KeyedItemMapper(
+  private val repository: OnboardingRepository
+) {
+}

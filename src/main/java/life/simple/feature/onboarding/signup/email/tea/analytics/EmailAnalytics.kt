@@ -1,0 +1,31 @@
+package life.simple.feature.onboarding.signup.email.tea.analytics
+
+import events.logical.AppAuthFailScreenShow
+import life.simple.core.analytics.SimpleAnalytics
+import life.simple.repository.appsflyer.AppsFlyerAnalytics
+
+/**
+ * Wraps the analytics client so the email screen reports events through one place.
+ */
+class EmailAnalytics(
+    private val analytics: SimpleAnalytics,
+    private val appsFlyerAnalytics: AppsFlyerAnalytics,
+) {
+
+    fun trackAppAuthFailScreenShow(
+        description: String,
+        userId: String,
+        profileId: String,
+    ) {
+        // The three arguments map one-to-one onto the event's error description, user id and
+        // profile id fields.
+        analytics.sendPaltaEvent(
+            AppAuthFailScreenShow(
+                error_description = description,
+                click_user_id = userId,
+                click_profile_id = profileId
+            )
+        )
+    }
+
+}

@@ -1,0 +1,217 @@
+package life.simple.feature.onboarding.signup.email.ui
+
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.lifecycle.compose.LifecycleStartEffect
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.snackbar.Snackbar
+import com.google.android.material.snackbar.SnackbarContentLayout
+import java.util.concurrent.CancellationException
+import kotlin.LazyThreadSafetyMode
+import life.simple.common.ui.R
+import life.simple.common.ui.model.error.ErrorData
+import life.simple.common.ui.utils.BrowserHelper
+import life.simple.common.ui.view.showErrorDialog
+import life.simple.common.ui_compose.base.ComposeBottomSheetFragment
+import life.simple.common.util.collectInScope
+import life.simple.common.util.locale.launchLanguage
+import life.simple.di.featureViewModel
+import life.simple.feature.onboarding.navigation.OnboardingNavigator
+import life.simple.feature.onboarding.signup.email.di.EmailComponentViewModel
+import life.simple.feature.onboarding.signup.email.tea.EmailViewModel
+import life.simple.feature.onboarding.signup.email.tea.core.EmailEffect
+import life.simple.feature.onboarding.signup.email.tea.core.EmailEvent
+import life.simple.feature.onboarding.signup.email.tea.model.EmailConsentLink
+import life.simple.feature.onboarding.signup.email.ui.model.EmailUiState
+import life.simple.model.sign_in.SignInConfig
+import timber.log.Timber
+
+class EmailFragment : ComposeBottomSheetFragment() {
+
+    private val params: EmailParams by lazy {
+        // Arguments must hold EmailParams under its class name. If the entry is missing,
+        // requireNotNull throws IllegalArgumentException on first access.
+        requireNotNull(requireArguments().getParcelable<EmailParams>(EmailParams::class.java.name))
+    }
+
+    private val componentViewModel by featureViewModel<EmailComponentViewModel> {
+        EmailComponentViewModel()
+    }
+
+    private val emailViewModel by featureViewModel<EmailViewModel> {
+        componentViewModel.component.emailViewModel
+    }
+
+    /**
+     * Read only from effect handlers running on the UI thread, so the lazy needs no locking.
+     */
+    private val navigator: OnboardingNavigator by lazy(LazyThreadSafetyMode.NONE) {
+        componentViewModel.component.onboardingNavigator
+    }
+
+    @Composable
+    override fun ScreenContent() {
+        val state by emailViewModel.state.collectAsState()
+        val context = LocalContext.current
+        val focusRequester = remember { FocusRequester() }
+        val keyboard = LocalSoftwareKeyboardController.current
+
+        DisposableEffect(key1 = Unit) {
+            onDispose { }
+        }
+
+        LifecycleStartEffect(Unit) {
+            onStopOrDispose { }
+        }
+
+        // Keyed on Unit, so the effect collector starts once when this content enters composition
+        // and is cancelled when it leaves.
+        LaunchedEffect(key1 = Unit) {
+            emailViewModel.effects.collectInScope(this) { effect: EmailEffect ->
+                when (effect) {
+                    is EmailEffect.CloseScreen -> {
+                        findNavController().navigateUp()
+                    }
+                    is EmailEffect.OpenMailApp -> {
+                        // If no app handles CATEGORY_APP_EMAIL, startActivity throws. The user
+                        // then gets a snackbar instead of a crash, and the exception is logged.
+                        try {
+                            val emailIntent = Intent(Intent.ACTION_MAIN)
+                            emailIntent.addCategory(Intent.CATEGORY_APP_EMAIL)
+                            startActivity(emailIntent)
+                        } catch (e: Exception) {
+                            val view = requireView()
+                            Snackbar
+                                .make(
+                                    view,
+                                    view.resources.getText(
+                                        R.string.email_login_errors_email_app_not_found_text
+                                    ),
+                                    Snackbar.LENGTH_LONG
+                                )
+                                .apply {
+                                    // Let the message wrap over up to three lines
+                                    ((this.view as ViewGroup).getChildAt(0) as SnackbarContentLayout)
+                                        .messageView
+                                        .maxLines = 3
+                                }
+                                .show()
+
+                            Timber.e(e)
+                        }
+                    }
+
+                    is EmailEffect.HideKeyboard -> keyboard?.hide()
+
+                    is EmailEffect.OpenSignInVariantsScreen -> {
+                        navigator.openEmailScreen(this@EmailFragment, params.screenMode)
+                    }
+                    is EmailEffect.OpenConsentLink -> {
+                        // Both templates carry a {language} placeholder, filled below from
+                        // launchLanguage(). A language code "de" makes the page name end in
+                        // "-de.htm".
+                        val url = when(effect.link) {
+                            EmailConsentLink.TermsOfUse -> "https://company.example/tos-{language}.htm"
+                            EmailConsentLink.PrivacyPolicy -> "https://company.example/privacy-{language}.htm"
+                        }
+
+                        BrowserHelper.openCustomTab(
+                            context = context,
+                            url = url.replace("{language}", launchLanguage()),
+                            showOverlay = false
+                        )
+                    }
+                    is EmailEffect.ShowSignInError -> {
+                        // A plain wording has no extra action beyond dismissing. A support wording
+                        // adds a second button whose CTA calls navigator.openScreen.
+                        when(val wording = effect.wording) {
+                            is SignInConfig.ErrorWordings.BaseErrorWording.ErrorWording -> {
+                                showErrorDialog(
+                                    errorData = ErrorData(wording.title, wording.message, wording.button, null),
+                                    onCtaClick = { }
+                                )
+                            }
+                            is SignInConfig.ErrorWordings.BaseErrorWording.SupportWording -> {
+                                showErrorDialog(
+                                    errorData = ErrorData(wording.title, wording.message, wording.closeButton, wording.supportButton),
+                                    onCtaClick = { navigator.openScreen(this@EmailFragment) }
+                                )
+                            }
+                        }
+                    }
+                    is EmailEffect.RequestTextFieldFocus -> {
+                        try {
+                            // requestFocus throws if the FocusRequester is not yet attached to a
+                            // composed text field. The failure is only logged, so an early focus
+                            // effect cannot crash the screen.
+                            focusRequester.requestFocus()
+                        } catch (ce: CancellationException) {
+                            Timber.e(ce)
+                            // Rethrown because kotlinx.coroutines' CancellationException is this
+                            // same class. If the Throwable branch below swallowed it, a cancelled
+                            // effect collector would keep running.
+                            throw ce
+                        } catch (e: Throwable) {
+                            Timber.e(e)
+                        }
+                    }
+                }
+            }
+        }
+
+        // System back sends the same OnBackClick event as the navigation icon, so both back paths
+        // follow one rule. The fragment leaves only when the view model emits CloseScreen.
+        BackHandler {
+            emailViewModel.submitEvent(EmailEvent.OnBackClick)
+        }
+
+        // One focusRequester is shared by both screens, so RequestTextFieldFocus targets whichever
+        // screen is currently shown.
+        renderState(state = state, focusRequester = focusRequester)
+    }
+
+    @Composable
+    private fun renderState(
+        state: EmailUiState,
+        focusRequester: FocusRequester
+    ) {
+        // Email entry and code entry live in one fragment. A state change swaps the screen without
+        // any navigation.
+        when (state) {
+            is EmailUiState.Email -> {
+                EmailScreen(
+                    state = state,
+                    focusRequester = focusRequester,
+                    onEmailInputChange = { emailViewModel.submitEvent(EmailEvent.OnEmailInputChange(it)) },
+                    onTextFieldRightDrawableClick = { emailViewModel.submitEvent(EmailEvent.OnEmailInputClearClick) },
+                    onLoginButtonClick = { emailViewModel.submitEvent(EmailEvent.OnLoginButtonClick) },
+                    onOtherSignInVariantsClick = { emailViewModel.submitEvent(EmailEvent.OnOtherSignInVariantsClick) },
+                    onNavigationIconClick = { emailViewModel.submitEvent(EmailEvent.OnBackClick) },
+                    onDisclaimerClick = { uri -> emailViewModel.submitEvent(EmailEvent.OnDisclaimerClick(uri)) }
+                )
+            }
+            is EmailUiState.Code -> {
+                CodeScreen(
+                    state = state,
+                    focusRequester = focusRequester,
+                    onOtpCodeInputChange = { emailViewModel.submitEvent(EmailEvent.OnOtpCodeInputChange(it)) },
+                    onOtpFilled = { emailViewModel.submitEvent(EmailEvent.OnOtpCodeFilled) },
+                    onChangeEmailClick = { emailViewModel.submitEvent(EmailEvent.OnChangeEmailClick) },
+                    onResendCodeClick = { emailViewModel.submitEvent(EmailEvent.OnResendCodeClick) },
+                    onOpenEmailAppClick = { emailViewModel.submitEvent(EmailEvent.OnOpenEmailAppClick) },
+                    onOtherSignInVariantsClick = { emailViewModel.submitEvent(EmailEvent.OnOtherSignInVariantsClick) }
+                )
+            }
+        }
+    }
+}

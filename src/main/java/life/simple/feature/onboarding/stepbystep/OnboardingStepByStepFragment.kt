@@ -1,0 +1,76 @@
+package life.simple.feature.onboarding.stepbystep
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import javax.inject.Inject
+import life.simple.common.ui.base.BaseFragment
+import life.simple.common.ui.utils.addStatusBarTopPadding
+import life.simple.feature.onboarding.OnboardingRouter
+import life.simple.feature.onboarding.databinding.FragmentOnboardingStepByStepBinding
+import life.simple.feature.onboarding.di.OnboardingSubComponent
+import life.simple.feature.onboarding.holder.OnboardingFragment
+import life.simple.model.remote_config.onboarding.OnboardingPageParams
+import life.simple.repository.user.UserModelRepository
+
+class OnboardingStepByStepFragment : BaseFragment() {
+
+    private lateinit var binding: FragmentOnboardingStepByStepBinding
+
+    @Inject
+    lateinit var router: OnboardingRouter
+
+    @Inject
+    lateinit var userModelRepository: UserModelRepository
+
+    private val params: OnboardingPageParams.StepByStep by lazy {
+        // Throws on first access if the "params" argument is missing.
+        requireArguments().getParcelable<OnboardingPageParams.StepByStep>("params")!!
+    }
+
+    /**
+     * Elevation is one above the step count, so step 0 gives the status bar elevation 1.
+     */
+    private val stepListener: (Int) -> Unit = { elevationSteps ->
+        with (binding) {
+            statusBar.elevation = (elevationSteps + 1).toFloat()
+            footer.bindScrollElevationStep(elevationSteps)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        ((requireParentFragment() as OnboardingFragment).component as OnboardingSubComponent).inject(this)
+        binding = FragmentOnboardingStepByStepBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        addStatusBarTopPadding(binding.scrollView)
+        binding.btnClose.setOnClickListener {
+            router.close()
+        }
+        binding.btnNext.setOnClickListener {
+            // Next also closes, asking for the promo only when params.showTracker is set.
+            router.close(promo = params.showTracker)
+        }
+
+        binding.footer.bindScrollView(binding.scrollView, stepListener)
+        // A missing user or name becomes empty, so "Hi, {name}" reads "Hi, ".
+        binding.tvTitle.text = params.title.replace(
+            oldValue = "{name}",
+            newValue = userModelRepository.value?.name.orEmpty()
+        )
+        binding.tvTitle1.text = params.step1.title
+        binding.tvText1.text = params.step1.subtitle
+        binding.tvTitle2.text = params.step2.title
+        binding.tvText2.text = params.step2.subtitle
+        binding.tvTitle3.text = params.step3.title
+        binding.tvText3.text = params.step3.subtitle
+        binding.tvTitle4.text = params.step4.title
+        binding.btnNext.text = params.cta
+    }
+
+    companion object
+}

@@ -1,0 +1,140 @@
+package life.simple.feature.onboarding.valuepicker
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import java.util.Locale
+
+import javax.inject.Inject
+
+import kotlin.math.roundToInt
+
+import life.simple.common.ui.base.BaseFragment
+import life.simple.common.ui.utils.loadTypeface
+import life.simple.common.util.toFeetAndInches
+import life.simple.config.ConfigRepository
+import life.simple.feature.onboarding.OnboardingRouter
+import life.simple.feature.onboarding.R
+import life.simple.feature.onboarding.databinding.FragmentOnboardingHeightInputBinding
+import life.simple.feature.onboarding.di.OnboardingSubComponent
+import life.simple.feature.onboarding.holder.OnboardingFragment
+import life.simple.model.remote_config.onboarding.OnboardingPageParams
+import life.simple.repository.measurement_system.MeasurementSystemRepository
+import life.simple.repository.onboarding.repository.OnboardingRepository
+import life.simple.wording.repository.ResourcesProvider
+
+import unnamed.Assertions
+
+/**
+ * Shows the height layout and pickers, with title and button text taken from DateParams. It
+ * registers no change listener, and nothing from this page is written to the repository.
+ */
+class OnboardingNumberPickerFragment : BaseFragment() {
+
+    @Inject
+    lateinit var router: OnboardingRouter
+
+    @Inject
+    lateinit var repository: OnboardingRepository
+
+    @Inject
+    lateinit var resourcesProvider: ResourcesProvider
+
+    @Inject
+    lateinit var measurementSystemRepository: MeasurementSystemRepository
+
+    @Inject
+    lateinit var configRepository: ConfigRepository
+
+    private lateinit var params: OnboardingPageParams.DateParams
+    private lateinit var binding: FragmentOnboardingHeightInputBinding
+
+    override val layoutRes: Int = R.layout.fragment_onboarding_height_input
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without this argument params stays uninitialised, and onViewCreated reads it, so the
+        // assertion is the only guard.
+        val params = arguments?.getParcelable<OnboardingPageParams.DateParams>(PARAMS)
+        if (params != null) {
+            this.params = params
+        } else {
+            Assertions.throwIllegalArgument("params must be set")
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): ConstraintLayout {
+        binding = FragmentOnboardingHeightInputBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val onboardingNavigator = requireParentFragment() as OnboardingFragment
+        val component = onboardingNavigator.getComponent() as OnboardingSubComponent
+        // Injection needs the parent's component, so it happens here, before any injected field is
+        // used.
+        component.injectNumberPicker(this)
+
+        binding.npIn.itemAlign = 4
+
+        binding.npHeight.setMax(HEIGHT_MAX)
+        binding.npHeight.setMin(HEIGHT_MIN)
+
+        binding.npFt.setMax(HEIGHT_MAX_FT)
+        binding.npFt.setMin(HEIGHT_MIN_FT)
+        binding.npIn.setMax(HEIGHT_MAX_IN)
+        binding.npIn.setMin(HEIGHT_MIN_IN)
+        // Pickers are seeded from the stored height, or 175 cm when none is stored. Metric is
+        // rounded and imperial is truncated.
+        val heightCm = repository.getHeight() ?: HEIGHT_DEFAULT
+        val (feetValue, inchesValue) = toFeetAndInches(heightCm)
+        binding.npHeight.setDefault(heightCm.roundToInt().toString())
+        binding.npFt.setDefault(feetValue.toInt().toString())
+        binding.npIn.setDefault(inchesValue.toInt().toString())
+        binding.tvFt.text = resourcesProvider.getString(life.simple.wording.R.string.unit_height_imperial_short)
+        binding.tvIn.text = resourcesProvider.getString(life.simple.wording.R.string.general_unit_in).lowercase(Locale.getDefault())
+        binding.tvCm.text = resourcesProvider.getString(life.simple.wording.R.string.unit_height_metric_short)
+        binding.tvTitle.text = params.title
+        binding.btnNext.text = params.buttonText
+        // Exactly one unit layout is shown, chosen by isMetric.
+        binding.layoutCm.visibility =
+            if (measurementSystemRepository.isMetric()) View.VISIBLE else View.GONE
+        binding.layoutFt.visibility =
+            if (!measurementSystemRepository.isMetric()) View.VISIBLE else View.GONE
+
+        view.loadTypeface(life.simple.common.ui.R.font.roboto_light)?.let { typeface ->
+            binding.npHeight.setTypeface(typeface)
+            binding.npFt.setTypeface(typeface)
+            binding.npIn.setTypeface(typeface)
+        }
+
+        binding.btnNext.setOnClickListener {
+            // Next routes from OB_23_TARGET_DATE whatever the pickers show.
+            router.routeToNextFrom(OnboardingDestinationId.OB_23_TARGET_DATE)
+        }
+    }
+
+    companion object {
+        private const val PARAMS = "params"
+
+        /**
+         * Same ranges and default as the height input page.
+         */
+        private const val HEIGHT_MAX = 230
+        private const val HEIGHT_MIN = 120
+        private const val HEIGHT_MAX_FT = 8
+        private const val HEIGHT_MIN_FT = 4
+        private const val HEIGHT_MAX_IN = 11
+        private const val HEIGHT_MIN_IN = 0
+        private const val HEIGHT_DEFAULT = 175.0
+    }
+}

@@ -1,0 +1,146 @@
+package life.simple.feature.onboarding.valuepicker
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import java.math.BigDecimal
+import javax.inject.Inject
+import kotlin.math.floor
+import kotlin.math.roundToInt
+import life.simple.common.ui.base.BaseFragment
+import life.simple.common.ui.utils.loadTypeface
+import life.simple.common.ui.view.picker.SimpleWheelNumberPicker
+import life.simple.common.util.poundsToKilograms
+import life.simple.config.ConfigRepository
+import life.simple.feature.onboarding.OnboardingRouter
+import life.simple.feature.onboarding.R
+import life.simple.feature.onboarding.databinding.FragmentOnboardingWeightInputBinding
+import life.simple.feature.onboarding.di.OnboardingSubComponent
+import life.simple.feature.onboarding.holder.OnboardingFragment
+import life.simple.model.remote_config.onboarding.OnboardingPageParams
+import life.simple.repository.measurement_system.MeasurementSystemRepository
+import life.simple.repository.onboarding.repository.OnboardingRepository
+import life.simple.wording.repository.ResourcesProvider
+
+/**
+ * Onboarding page for the current weight. It uses the same two-wheel layout as the target weight
+ * page and always stores kilograms.
+ */
+class OnboardingWeightInputFragment : BaseFragment() {
+
+    override val layoutId: Int = R.layout.fragment_onboarding_weight_input
+
+    @Inject
+    lateinit var router: OnboardingRouter
+
+    @Inject
+    lateinit var repository: OnboardingRepository
+
+    @Inject
+    lateinit var resourcesProvider: ResourcesProvider
+
+    @Inject
+    lateinit var measurementSystemRepository: MeasurementSystemRepository
+
+    @Inject
+    lateinit var configRepository: ConfigRepository
+
+     lateinit var params: OnboardingPageParams.NumberParams
+
+    private var valueListener: SimpleWheelNumberPicker.OnValueChangedListener? = null
+    private lateinit var binding: FragmentOnboardingWeightInputBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getParcelable<OnboardingPageParams.NumberParams>("params")?.let {
+            params = it
+        } ?: error("params must be set")
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentOnboardingWeightInputBinding.inflate(inflater, container)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        valueListener = null
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Injected fields are usable only after this call.
+        parentFragment<OnboardingFragment>().getComponent<OnboardingSubComponent>().injectWeightInput(this)
+
+        binding.titleText.text = params.title
+        binding.subtitle.text = params.subtitle ?: ""
+        binding.nextButton.text = params.buttonText
+
+        // Each wheel change saves the weight immediately; the next button does not save.
+        valueListener = object : SimpleWheelNumberPicker.OnValueChangedListener {
+            override fun onValueChanged(picker: SimpleWheelNumberPicker?, value: String) {
+                saveWeight()
+            }
+
+        }
+        // Wheel limits are 40..500 kg or 88..1110 lb.
+        binding.weightPicker.max = if (measurementSystemRepository.isMetric()) 500 else 1110
+        binding.weightPicker.min = if (measurementSystemRepository.isMetric()) 40 else 88
+
+        binding.weightDecimalPicker.max = 9
+        binding.weightDecimalPicker.min = 0
+
+        binding.separator.text = resourcesProvider.getDecimalSeparator()
+        binding.unit.text = measurementSystemRepository.getWeightUnitString(null).lowercase()
+
+        // Without a saved weight the start is 90 kg, or 200 lb expressed in kilograms so the
+        // imperial wheel opens near 200 after the conversion below.
+        val defaultValue = repository.getWeight() ?: run {
+            if (measurementSystemRepository.isMetric()) 90.0 else 200.0.poundsToKilograms()
+        }
+        var weightValue = defaultValue
+        if (!measurementSystemRepository.isMetric()) {
+            weightValue *= 2.20462
+        }
+        // Tenths come from the decimal string of the fraction: 81.75 gives "0.75", then 7.5,
+        // rounded to 8, so the wheels show 81 and 8.
+        val decimal = BigDecimal((weightValue - floor(weightValue)).toString()).movePointRight(1).toFloat()
+
+        binding.weightPicker.default = floor(weightValue).toInt().toString()
+        binding.weightPicker.setNumberChangedListener(valueListener)
+
+        binding.weightDecimalPicker.default = decimal.roundToInt().toString()
+        binding.weightDecimalPicker.setNumberChangedListener(valueListener)
+
+        loadTypeface(view, life.simple.common.ui.R.font.roboto_light)?.let {
+            binding.weightPicker.typeface = it
+            binding.weightDecimalPicker.typeface = it
+        }
+
+
+
+        binding.nextButton.setOnClickListener {
+            router.openNextScreen()
+        }
+
+        // Saves the starting values so a weight is stored even if the user never scrolls.
+        saveWeight()
+    }
+
+    /**
+     * Reads the integer and tenths wheels, e.g. 200 and "0" give 200.0, and converts pounds to
+     * kilograms when not metric.
+     */
+    fun saveWeight() {
+        val integerPart = binding.weightPicker.selectedItem.toDouble()
+        val decimal = BigDecimal(binding.weightDecimalPicker.selectedItem).movePointLeft(1)?.toDouble() ?: 0.0
+        val weight = integerPart + decimal
+        val result = if (measurementSystemRepository.isMetric()) weight else weight.poundsToKilograms()
+        repository.setWeight(result)
+    }
+
+    companion object
+
+}

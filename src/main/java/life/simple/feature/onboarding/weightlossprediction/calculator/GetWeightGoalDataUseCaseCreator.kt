@@ -1,0 +1,6 @@
+package life.simple.feature.onboarding.weightlossprediction.calculator
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class GetWeightGoalDataUseCaseCreator

@@ -1,0 +1,3 @@
+package life.simple.feature.onboarding.weightlossprediction.personalizedplanV2.tea.core
+
+sealed interface PersonalizedPlanV2Effect

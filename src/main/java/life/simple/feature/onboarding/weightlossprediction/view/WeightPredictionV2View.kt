@@ -1,0 +1,39 @@
+package life.simple.feature.onboarding.weightlossprediction.view
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import life.simple.common.ui.drawable.ShowcaseTipDrawable
+import life.simple.feature.onboarding.R
+import life.simple.feature.onboarding.databinding.ViewWeightPredictionV2Binding
+
+class WeightPredictionV2View @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int = 0,
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    private lateinit var binding: ViewWeightPredictionV2Binding
+
+    init {
+        inflate(context, R.layout.view_weight_prediction_v2, this)
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        binding = ViewWeightPredictionV2Binding.bind(this)
+
+        // The tip height is truncated to whole pixels before doubling, so a height of 12.7 gives
+        // 24 px of bottom padding.
+        val tipDrawable = ShowcaseTipDrawable.create(0, 30, context)
+        binding.tvTargetWeight.apply {
+            // leave room below the text for the tip
+            setPadding(paddingLeft, paddingTop, paddingRight, tipDrawable.tipHeight.toInt() * 2)
+            background = tipDrawable
+        }
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package life.simple.feature.onboarding.weightlossspeed.predictiveweighloss;
+
+import dagger.MembersInjector;
+
+/**
+ * Empty body: this type adds no injection logic of its own.
+ */
+public final class PredictiveWeightLossSpeedFragment_MembersInjector implements MembersInjector<PredictiveWeightLossSpeedFragment> {
+}

@@ -1,0 +1,117 @@
+package life.simple.feature.onboarding.weightlossspeed.predictiveweighloss
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import life.simple.common.ui.base.BaseViewModel
+import life.simple.common.util.poundsToKilograms
+import life.simple.feature.onboarding.OnboardingRouter
+import life.simple.feature.onboarding.weightlossspeed.models.WeightDialogState
+import life.simple.feature.onboarding.weightlossspeed.models.WeightLossSpeedUIState
+import life.simple.feature.onboarding.weightlossspeed.predictor.WeightLossPredictor
+import life.simple.model.remote_config.onboarding.OnboardingPageParams
+import life.simple.repository.measurement_system.MeasurementSystemRepository
+import life.simple.repository.onboarding.repository.OnboardingRepository
+
+class PredictiveWeightLossSpeedViewModel(
+    private val params: OnboardingPageParams.PredictiveWeightLossParams,
+    private val onboardingRepository: OnboardingRepository,
+    private val router: OnboardingRouter,
+    private val weightLossPredictor: WeightLossPredictor,
+    val uiStateBuilder: PredictiveWeightLossSpeedUIStateBuilder,
+    measurementSystemRepository: MeasurementSystemRepository
+) : BaseViewModel() {
+
+    /**
+     * The state stays Idle until the first build in init has run.
+     */
+    val uiState = MutableStateFlow<WeightLossSpeedUIState>(WeightLossSpeedUIState.Idle)
+    val minWeight: Double
+    val maxWeight: Double
+
+
+    val dialogStates = MutableSharedFlow<WeightDialogState>()
+
+    init {
+        viewModelScope.launch {
+            // The first state selects option 0 with the hint hidden.
+            uiState.emit(uiStateBuilder.buildUiState(0, false))
+        }
+        // Allowed weight range, kept in kilograms for both measurement systems
+        if (measurementSystemRepository.isMetric()) {
+            // Both bounds are assigned in each branch so the vals are set exactly once.
+            minWeight = 50.0
+            maxWeight = 249.9
+        } else {
+            minWeight = (poundsToKilograms(111.0))
+            maxWeight = (poundsToKilograms(550.9))
+        }
+    }
+
+    /**
+     * Predictions are recomputed because a Success state keeps only formatted text, not the
+     * predicted data.
+     */
+    fun nextClicked() {
+        uiState.onEach { state ->
+            val weight = onboardingRepository.getWeight() ?: return@onEach
+            val height = onboardingRepository.getHeight() ?: return@onEach
+            val targetWeight = onboardingRepository.getTargetWeight() ?: return@onEach
+            val data = weightLossPredictor.predictSpeeds(weight, height, targetWeight)
+            // Only a Success state saves the chosen protocol and duration. Idle and Error states
+            // are ignored.
+            if (state is WeightLossSpeedUIState.Success) {
+                val selectedOption = data[state.selectedValueIndex]
+                onboardingRepository.setSuggestedProtocolUsingWeightLossSpeed(selectedOption.suggestedProtocol)
+                onboardingRepository.setSuggestedProtocolDurationWeeks(selectedOption.weeks)
+                // Back navigation is turned off once the choice is stored.
+                router.setBackEnabled(false)
+            }
+        }.launchIn(viewModelScope)
+    }
+
+    /**
+     * The shared flow has no replay, so a dialog state emitted while nothing collects is dropped.
+     */
+    fun weightClicked(state: WeightDialogState) {
+        viewModelScope.launch {
+            dialogStates.emit(state)
+        }
+    }
+
+    fun targetWeightClicked(state: WeightDialogState) {
+        viewModelScope.launch {
+            dialogStates.emit(state)
+        }
+    }
+
+    class Factory(
+        private val params: OnboardingPageParams.PredictiveWeightLossParams,
+        private val onboardingRepository: OnboardingRepository,
+        private val router: OnboardingRouter,
+        private val weightLossPredictor: WeightLossPredictor,
+        private val uiStateBuilder: PredictiveWeightLossSpeedUIStateBuilder,
+        private val measurementSystemRepository: MeasurementSystemRepository
+    ) : ViewModelProvider.Factory {
+        /**
+         * create always returns this view model, whatever modelClass asks for.
+         */
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return PredictiveWeightLossSpeedViewModel(
+                params = params,
+                onboardingRepository = onboardingRepository,
+                router = router,
+                weightLossPredictor = weightLossPredictor,
+                uiStateBuilder = uiStateBuilder,
+                measurementSystemRepository = measurementSystemRepository
+            ) as T
+        }
+    }
+
+}

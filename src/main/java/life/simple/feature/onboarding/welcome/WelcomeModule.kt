@@ -1,0 +1,9 @@
+package life.simple.feature.onboarding.welcome
+
+import dagger.Module
+
+/**
+ * Declares no bindings and holds no state.
+ */
+@Module
+class WelcomeModule

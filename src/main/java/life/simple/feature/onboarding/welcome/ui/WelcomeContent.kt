@@ -1,0 +1,371 @@
+package life.simple.feature.onboarding.welcome.ui
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.withLink
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
+import life.simple.common.ui.R
+import life.simple.common.ui_compose.components.buttons.SimpleButtonSolid
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
+import life.simple.common.ui_compose.components.buttons.SimpleButtonText
+import life.simple.common.ui_compose.components.buttons.SimpleIconButton
+import life.simple.common.ui_compose.components.pagerindicator.SmoothDotsIndicator
+import life.simple.common.ui_compose.style.BodyTextStyle
+import life.simple.common.ui_compose.style.ButtonTextStyle
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.TitleTextStyle
+import life.simple.model.remote_config.welcome.WelcomeScreenConfig
+import unnamed.ComposeUtils
+import unnamed.MiscUtils
+import unnamed.NavArgsHelper
+
+// ═══════════════════════════════════════════════════════════
+// Helper composables
+// ═══════════════════════════════════════════════════════════
+
+@Composable
+fun PrivacyLinkText(
+    link: PrivacyLink,
+    isTermsAccepted: Boolean,
+    isEnabled: Boolean,
+    onTermsClick: (Boolean) -> Unit,
+    onPrivacyClick: () -> Unit,
+    modifier: Modifier,
+) {
+    // The same colour marks both the unchecked box border and the text while highlighted.
+    val highlightColor = SimpleTheme.colors.status.alert
+    Row(
+        modifier = modifier,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Checkbox
+        CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides 0.dp) {
+            // A zero minimum interactive size drops Material's default 48dp touch-target padding,
+            // so the box sits close to the text.
+            Checkbox(
+                checked = isTermsAccepted,
+                onCheckedChange = onTermsClick,
+                colors = CheckboxDefaults.colors(
+                    checkedColor = Color(0xFF1C1C1E),
+                    uncheckedColor = if (isEnabled) highlightColor else Color.White.copy(alpha = 0.6f),
+                    checkmarkColor = Color.White,
+                ),
+            )
+        }
+
+        val linkStyle = TextLinkStyles(
+            style = SpanStyle(
+                textDecoration = TextDecoration.Underline,
+            )
+        )
+        // Keyed on onPrivacyClick as well as link, so a new callback rebuilds the string and the
+        // link never invokes a stale lambda.
+        val annotatedText = remember(link, onPrivacyClick) {
+            buildAnnotatedString {
+                val text = link.text
+                val clickableText = link.clickable
+                // An empty clickable part is treated as not found because indexOf("") returns 0
+                // and would produce an empty link. For example, with the text "Read our Privacy
+                // Policy" and the clickable part "Privacy Policy", linkStart is 9 and linkEnd is
+                // 23.
+                val linkStart = if (clickableText.isNotEmpty()) text.indexOf(clickableText) else -1
+                // When no link is found, linkStart is -1 and this appends nothing, so the else
+                // branch below is the only place the full text is added.
+                append(text.substring(0, linkStart.coerceAtLeast(0)))
+                if (linkStart >= 0) {
+                    val linkEnd = linkStart + clickableText.length
+                    withLink(
+                        LinkAnnotation.Clickable("privacy", linkStyle) {
+                            onPrivacyClick()
+                        }
+                    ) {
+                        append(text.substring(linkStart, linkEnd))
+                    }
+                    append(text.substring(linkEnd))
+                } else {
+                    append(text)
+                }
+            }
+        }
+
+        // The text colour switches to the alert colour only while isEnabled is true.
+        val textColor = if (isEnabled) highlightColor else ComposeUtils.privacyTextColor()
+        // The style copy is rebuilt only when the colour changes.
+        val textStyle = remember(textColor) { BodyTextStyle.copy(color = textColor) }
+
+        BasicText(
+            text = annotatedText,
+            modifier = Modifier
+                .padding(start = 8.dp)
+                .testTag("WelcomeScreen.privacyText"),
+            style = textStyle,
+        )
+    }
+}
+
+@Composable
+fun SignInButton(
+    config: WelcomeScreenConfig?,
+    onLogin: () -> Unit,
+    modifier: Modifier,
+) {
+    // A null config gives an empty label, so the button still renders, with no text.
+    val loginLabel = config?.buttonLoginText ?: ""
+    val boldPart = config?.buttonLoginTextBold ?: ""
+
+    val annotatedLabel = remember(loginLabel, boldPart) {
+        buildAnnotatedString {
+            // indexOf("") returns 0, so the isNotEmpty check below keeps an empty bold part on the
+            // plain-text path. For example, with "Already have an account? Log in" and the bold
+            // part "Log in", boldStart is 25 and the bold span ends at 31.
+            val boldStart = loginLabel.indexOf(boldPart)
+            if (boldStart >= 0 && boldPart.isNotEmpty()) {
+                // Normal text before bold
+                append(loginLabel.substring(0, boldStart))
+                // Bold part
+                withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
+                    append(loginLabel.substring(boldStart, boldStart + boldPart.length))
+                }
+                // Normal text after bold
+                append(loginLabel.substring(boldStart + boldPart.length))
+            } else {
+                // Fallback: all text normal if bold part not found
+                append(loginLabel)
+            }
+        }
+    }
+
+    SimpleButtonText(
+        onClick = onLogin,
+        text = annotatedLabel,
+        style = SimpleButtonStyle.TextPrimary,
+        textStyle = BodyTextStyle,
+        modifier = modifier
+    )
+}
+
+// ═══════════════════════════════════════════════════════════
+// WelcomeContent
+// ═══════════════════════════════════════════════════════════
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun WelcomeContent(
+    config: WelcomeScreenConfig?,
+    totalPages: Int,
+    pages: List<WelcomeScreenConfig.WelcomePage>,
+    showConsents: Boolean,
+    consentsState: ConsentsUiState?,
+    isTermsAccepted: Boolean,
+    isLoading: Boolean,
+    isEnabled: Boolean,
+    pagerState: PagerState,
+    onGetStarted: () -> Unit,
+    onLogin: () -> Unit,
+    onPageChanged: (Boolean) -> Unit,
+    onTermsClick: () -> Unit,
+    onPrivacyClick: () -> Unit,
+    onSkip: () -> Unit,
+    onConsentChanged: (Boolean) -> Unit,
+) {
+    // getOrNull yields null for an index outside config pages, so the title, subtitle and button
+    // text below fall back to empty strings.
+    val currentPage = config?.pages?.getOrNull(totalPages)
+
+    // Set by the sign-up click and read as isEnabled by the privacy row, which switches to the
+    // alert colour. Remembered across recompositions.
+    val isAutoScrolling = remember { mutableStateOf(false) }
+    // Runs on first composition and again on every change of showConsents, clearing the highlight
+    // each time.
+    LaunchedEffect(showConsents) {
+        isAutoScrolling.value = false
+    }
+
+    // The pager fills the whole Box, and the bottom panel and icon buttons are drawn on top of it.
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .testTag("WelcomeScreen.screen")
+    ) {
+        // ── Pager ──
+        HorizontalPager(
+            state = pagerState,
+            modifier = Modifier.fillMaxSize(),
+        ) { index ->
+            pages.getOrNull(index)?.let { page ->
+                WelcomePageRenderer(page = page)
+            }
+        }
+
+        // ── Bottom panel ──
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .align(Alignment.BottomCenter)
+                .background(MiscUtils.panelBackgroundColor())
+                .padding(top = 32.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            // ── Title ──
+            Text(
+                text = currentPage?.title ?: "",
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 16.dp)
+                    .padding(bottom = 8.dp)
+                    .testTag("WelcomeScreen.title"),
+                textAlign = TextAlign.Center,
+                color = MiscUtils.contentColor(),
+                style = TitleTextStyle
+            )
+
+            // ── Subtitle ──
+            Text(
+                text = currentPage?.text ?: "",
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 16.dp)
+                    .padding(bottom = 16.dp)
+                    .testTag("WelcomeScreen.subtitle"),
+                textAlign = TextAlign.Center,
+                color = MiscUtils.contentColor(),
+                style = BodyTextStyle
+            )
+
+            // ── Page Indicator ──
+            if (pagerState.pageCount > 1) {
+                // The dots are shown only when there is more than one page.
+                SmoothDotsIndicator(
+                    pagerState = pagerState,
+                    modifier = Modifier.padding(bottom = 32.dp),
+                    dotsColor = SimpleTheme.colors.text.tertiary,
+                    selectedDotColor = NavArgsHelper.selectedDotColor(),
+                )
+            }
+
+            // ── Consents checkbox ──
+            if (consentsState?.privacyLink != null) {
+                // Shown only when privacyLink is non-null. The smart cast lets it pass as non-null
+                // here.
+                PrivacyLinkText(
+                    link = consentsState.privacyLink,
+                    isTermsAccepted = showConsents,
+                    isEnabled = isAutoScrolling.value,
+                    onTermsClick = onPageChanged,
+                    onPrivacyClick = onTermsClick,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 16.dp)
+                        .padding(bottom = 16.dp)
+                )
+            }
+
+            // ── Sign Up ──
+            SimpleButtonSolid(
+                // While sign-up is blocked, highlight the privacy text instead
+                onClick = { if (isTermsAccepted) isAutoScrolling.value = true else onGetStarted() },
+                text = (currentPage?.buttonText ?: "").uppercase(),
+                gradient = if (isTermsAccepted) {
+                    // The grey style pairs with the blocked click path. The other style applies
+                    // when the click proceeds to onGetStarted.
+                    SimpleButtonStyle.PrimaryGrey
+                } else {
+                    SimpleButtonStyle.TextPrimaryBackground
+                },
+                textStyle = ButtonTextStyle,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 16.dp)
+                    .padding(bottom = 8.dp)
+                    .testTag("WelcomeScreen.signUpButton")
+            )
+
+            // ── Sign In ──
+            SignInButton(
+                config = config,
+                onLogin = onLogin,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 16.dp)
+                    .padding(bottom = 8.dp)
+                    .testTag("WelcomeScreen.signInButton")
+            )
+
+            // ── Footer links ──
+            if (consentsState != null && consentsState.footerLinks != FooterLinks.Empty) {
+                // The footer is hidden both when there is no consents state and when its links
+                // equal FooterLinks.Empty.
+                FooterLinksContent(
+                    modifier = Modifier.padding(bottom = 4.dp),
+                    footerLinks = consentsState.footerLinks,
+                    onLinkClick = onConsentChanged,
+                )
+            }
+        }
+
+        // ── Skip button ──
+        if (isLoading) {
+            // Shown only while isLoading is true, pinned top end. statusBarsPadding keeps it below
+            // the status bar.
+            SimpleIconButton(
+                onClick = onPrivacyClick,
+                resId = R.drawable.ds_forward,
+                tint = SimpleButtonStyle.TextPrimaryWhite,
+                modifier = Modifier
+                    .align(Alignment.TopEnd)
+                    .statusBarsPadding()
+                    .padding(16.dp),
+                shape = CircleShape,
+                size = 48.dp
+            )
+        }
+
+        // ── Debug settings button ──
+        if (isEnabled) {
+            // Shown only while isEnabled is true, pinned top start with the same status bar inset.
+            SimpleIconButton(
+                onClick = onSkip,
+                resId = R.drawable.ds_debug_settings,
+                tint = SimpleButtonStyle.TextPrimaryWhite,
+                modifier = Modifier
+                    .align(Alignment.TopStart)
+                    .statusBarsPadding()
+                    .padding(16.dp),
+                shape = CircleShape,
+                size = 48.dp
+            )
+        }
+    }
+}

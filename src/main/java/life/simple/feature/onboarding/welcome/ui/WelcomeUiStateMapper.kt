@@ -1,0 +1,6 @@
+package life.simple.feature.onboarding.welcome.ui
+
+/**
+ * A singleton declared with no members of its own.
+ */
+object WelcomeUiStateMapper

@@ -1,0 +1,4 @@
+package life.simple.feature.paywall;
+
+public final class BuildConfig {
+}

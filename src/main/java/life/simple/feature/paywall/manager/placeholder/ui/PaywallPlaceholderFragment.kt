@@ -1,0 +1,136 @@
+package life.simple.feature.paywall.manager.placeholder.ui
+
+import android.os.Build
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import kotlin.LazyThreadSafetyMode
+import life.simple.common.ui_compose.base.ComposeFullscreenDialogFragment
+import life.simple.common.util.collectInScope
+import life.simple.core.tea.util.acceptableValue
+import life.simple.di.ViewModelFactory
+import life.simple.feature.paywall.manager.placeholder.di.PaywallPlaceholderComponentViewModel
+import life.simple.feature.paywall.manager.placeholder.model.PaywallPlaceholderParams
+import life.simple.feature.paywall.manager.placeholder.tea.PaywallPlaceholderViewModel
+import life.simple.feature.paywall.manager.placeholder.tea.core.PaywallPlaceholderEffect
+import life.simple.feature.paywall.manager.placeholder.tea.core.PaywallPlaceholderUiEvent
+import life.simple.feature.paywall.navigation.PaywallNavigator
+import life.simple.feature.paywall.paused.PausePaywallScreen
+import life.simple.feature.paywall.paused.PausedPaywallScreenWording
+import life.simple.feature.paywall.ui.PaywallFragment
+import life.simple.feature.paywall.ui.model.PaywallParams
+import life.simple.wording.R.string as Strings
+import timber.log.Timber
+
+class PaywallPlaceholderFragment : ComposeFullscreenDialogFragment() {
+
+	private val paramsLazy = lazy {
+		val bundle = requireArguments()
+		val serializable: PaywallPlaceholderParams? = try {
+			// From API 33 the typed overload is used, and older releases fall back to the untyped
+			// call with a safe cast.
+			if (Build.VERSION.SDK_INT >= 33) {
+				bundle.getSerializable("params", PaywallPlaceholderParams::class.java)
+			} else {
+				bundle.getSerializable("params") as? PaywallPlaceholderParams
+			}
+		} catch (e: Exception) {
+			Timber.e(e, "getSerializableCompat key = params")
+			null
+		}
+		// A missing or mistyped "params" argument has already been logged above, and this cast
+		// then throws, so the fragment cannot run without valid params.
+		serializable as PaywallPlaceholderParams
+	}
+
+	private val componentViewModel by viewModels<PaywallPlaceholderComponentViewModel> {
+		ViewModelFactory {
+			PaywallPlaceholderComponentViewModel()
+		}
+	}
+
+	private val viewModel by viewModels<PaywallPlaceholderViewModel> {
+		ViewModelFactory {
+			contentLazy.value.getPaywallPlaceholderContributor().paywallPlaceholderViewModel
+		}
+	}
+
+	private val navigatorLazy = lazy<PaywallNavigator>(LazyThreadSafetyMode.NONE) {
+		contentLazy.value.paywallNavigator
+	}
+
+	/**
+	 * Declared after its users, but they only read it lazily after construction.
+	 */
+	private val contentLazy = lazy(LazyThreadSafetyMode.NONE) {
+		this@PaywallPlaceholderFragment.getProvidedDeps()
+	}
+
+	@Composable
+	override fun ScreenContent() {
+		// The white box is always drawn, so when showPausedPaywall is false the screen stays plain
+		// white.
+		Box(
+			modifier = Modifier
+				.fillMaxSize()
+				.background(color = Color.White),
+		)
+		val state = viewModel.state.collectAsState()
+		if (state.value.showPausedPaywall) {
+			val wording = PausedPaywallScreenWording(
+				title = getString(Strings.content_paused_subscription_modal_title),
+				text = getString(Strings.content_paused_subscription_modal_text),
+				buttonLabel = getString(Strings.content_paused_subscription_modal_button_text),
+			)
+			PausePaywallScreen(
+				wording = wording,
+				onCloseClick = { dismiss() },
+				event = viewModel.acceptableValue(PaywallPlaceholderUiEvent.OnOpenManageSubscriptionClick),
+			)
+		}
+
+		// The Unit key starts collection once and does not restart it on recomposition.
+		LaunchedEffect(key1 = Unit) {
+			viewModel.effects.collectInScope(this) { effect ->
+				when (effect) {
+					PaywallPlaceholderEffect.OpenManageSubscription -> {
+						// Navigation gets this fragment as its origin, so it runs before dismiss.
+						navigatorLazy.value.navigateTo(this@PaywallPlaceholderFragment)
+						dismiss()
+					}
+					PaywallPlaceholderEffect.ShowPaywall -> {
+						// Showing a fragment after state is saved throws, so the effect is dropped
+						// and the placeholder stays open.
+						if (!isStateSaved) {
+							val params = PaywallParams(
+								source = paramsLazy.value.source,
+								layoutId  = paramsLazy.value.layoutId,
+							)
+							val fragment = PaywallFragment()
+							fragment.arguments = bundleOf("params" to params)
+							// The paywall goes on the parent manager so it survives this dialog's
+							// dismiss below.
+							fragment.show(parentFragmentManager, null)
+
+							dismiss()
+						}
+					}
+				}
+			}
+		}
+
+		BackHandler {
+			dismiss()
+		}
+	}
+
+	companion object
+}

@@ -1,0 +1,4 @@
+package life.simple.feature.profile;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,7 @@
+package life.simple.feature.profile.common.ui.components.heightpicker
+
+/**
+ * Реакция на изменение роста
+ */
+internal interface HeightListener {
+}

@@ -1,0 +1,78 @@
+package life.simple.feature.profile.common.ui.components.heightpicker
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import life.simple.feature.profile.R
+import life.simple.feature.profile.databinding.DialogHeightPickerBinding
+import unnamed.ProfilePickerCallbacks
+
+/**
+ * Dialog for choosing a height in centimetres or in feet and inches; isCentimeters decides which
+ * picker group is shown.
+ */
+internal class HeightPickerDialog(
+    context: Context,
+    private val isCentimeters: Boolean
+) : AlertDialog(context, R.style.AlertDialog) {
+
+    private val binding: DialogHeightPickerBinding
+
+    var heightListener: ProfilePickerCallbacks? = null
+
+    init {
+        // Inflated without a parent, so the view is attached through setView below.
+        val view = LayoutInflater.from(context).inflate(R.layout.dialog_height_picker, null, false)
+
+        binding = DialogHeightPickerBinding.bind(view)
+
+        setView(view)
+
+        with(binding) {
+            npIn.itemAlign = 4
+            // Allowed ranges are 120–230 cm, or 4–8 ft plus 0–11 in.
+            npHeight.max = 230
+            npHeight.min = 120
+            npFt.max = 8
+            npFt.min = 4
+            npIn.max = 11
+            npIn.min = 0
+
+            tvFt.text = "'"
+            tvIn.text = "\""
+            tvCm.text = context.getString(life.simple.wording.R.string.unit_height_metric_short)
+
+            tvTitle.text = if (isCentimeters) {
+                context.getString(life.simple.wording.R.string.onboarding_screens_personal_height_cm)
+            } else {
+                context.getString(life.simple.wording.R.string.onboarding_screens_personal_height_ft)
+            }
+
+            // Exactly one of the two picker groups is visible at a time.
+            layoutCm.isVisible = isCentimeters
+            layoutFt.isVisible = isCentimeters.not()
+
+            btnCancel.setOnClickListener(View.OnClickListener {
+                dismiss()
+            })
+
+            // Reports the chosen height, then closes; without a listener the dialog still closes.
+            btnOk.setOnClickListener(View.OnClickListener {
+                heightListener?.onHeightValueChanged(
+                    HeightValue.MetricHeightValue(
+                        cm = npHeight.value
+                    )
+                )
+
+                dismiss()
+            })
+        }
+    }
+
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,28 @@
+package life.simple.feature.profile.profile_v2.ui.model
+
+import androidx.compose.runtime.Stable
+
+@Stable
+internal data class ProfileV2UiState(
+    val screen: Screen,
+    val loading: Boolean
+) {
+    sealed class Screen(
+        open val title: String,
+        open val items: List<DelegateItem>
+    ) {
+        data class Profile(
+            override val title: String,
+            override val items: List<DelegateItem>
+        ): Screen(title, items)
+
+        /**
+         * Settings defaults its title to the fixed text "Settings", while Profile has no default
+         * and must be given one.
+         */
+        data class Settings(
+            override val title: String = "Settings",
+            override val items: List<DelegateItem>
+        ): Screen(title, items)
+    }
+}

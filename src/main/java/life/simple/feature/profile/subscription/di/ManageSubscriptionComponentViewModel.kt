@@ -1,0 +1,20 @@
+package life.simple.feature.profile.subscription.di
+
+import androidx.fragment.app.Fragment
+import life.simple.di.ComponentViewModel
+import life.simple.di.needFragmentDependencies
+import life.simple.feature.profile.di.ProfileModuleDependencies
+
+class ManageSubscriptionComponentViewModel : ComponentViewModel<ManageSubscriptionComponent>() {
+
+    /**
+     * Builds the component from the ProfileModuleDependencies that needFragmentDependencies gives
+     * for this fragment.
+     */
+    override fun createComponent(fragment: Fragment): ManageSubscriptionComponent {
+        return ManageSubscriptionComponent(
+            needFragmentDependencies(fragment, ProfileModuleDependencies::class.java)
+        )
+    }
+
+}

@@ -1,0 +1,81 @@
+package life.simple.feature.screensequencing.sequences.posttrack
+
+import life.simple.common.splashsequencing.api.core.ScreenSequenceProvider
+import life.simple.common.splashsequencing.api.core.model.SequenceType
+import life.simple.common.splashsequencing.api.core.model.SequencedScreen
+import life.simple.common.splashsequencing.api.tracking.ResultNotifier
+import life.simple.common.splashsequencing.api.tracking.TrackingResult
+import life.simple.feature.avo.survey.PostTrackSurveyType
+import life.simple.feature.screensequencing.sequences.SimpleAppSplashScreen
+import life.simple.feature.screensequencing.sequences.internal.BlinkySplashScreenProvider
+import life.simple.feature.screensequencing.sequences.internal.BlinkySurveyScreenProvider
+import life.simple.feature.screensequencing.sequences.internal.MealTrackerSurveyScreenProvider
+import life.simple.feature.screensequencing.sequences.internal.StreaksSplashScreensProvider
+
+class PostMealTrackSequenceProvider(
+    private val resultNotifier: ResultNotifier,
+    private val blinkySplashScreenProvider: BlinkySplashScreenProvider,
+    private val streaksSplashScreensProvider: StreaksSplashScreensProvider,
+    private val blinkySurveyScreenProvider: BlinkySurveyScreenProvider,
+    private val mealTrackerSurveyScreenProvider: MealTrackerSurveyScreenProvider,
+) : ScreenSequenceProvider {
+
+    override val type: SequenceType = SequenceType.PostMealTrackSequence
+
+    override suspend fun awaitResult(): List<SequencedScreen> {
+        // A null result gives no screens. A non-null result of another type makes the cast throw
+        // ClassCastException.
+        val trackingResult = resultNotifier.take() as TrackingResult?
+            ?: return emptyList()
+
+        val blinkyScreen = blinkySplashScreenProvider.provide(
+            blinkyResurrected = trackingResult.blinkyResurrected
+        )
+
+        val streakScreens = streaksSplashScreensProvider.provide(
+            fastingType = "meal",
+            streakEarned = trackingResult.streakEarned
+        )
+
+        // The meal tracker survey provider is called only when isStartFasting is true; otherwise
+        // this is null. The takeIf receiver is this provider and is unused.
+        val mealTrackerScreen = takeIf { trackingResult.isStartFasting }?.run {
+            mealTrackerSurveyScreenProvider.provide()
+        }
+
+        return buildList<SequencedScreen> {
+            addAll(listOfNotNull(
+                blinkyScreen,
+                takeIf {
+                    // The screen is gated on isStartFasting but receives startsFasting. The two
+                    // properties are read separately.
+                    trackingResult.isStartFasting
+                }?.run {
+                    SimpleAppSplashScreen.MealFeedback(
+                        sessionId = trackingResult.trackerSessionId,
+                        isStartFasting = trackingResult.startsFasting
+                    )
+                },
+                mealTrackerScreen,
+                takeIf { trackingResult.isValidFasting }?.run {
+                    SimpleAppSplashScreen.FastingDone(trackingResult.fastingSourcePath)
+                }
+            ))
+
+            addAll(streakScreens)
+
+            // This screen comes after the streak screens and before any survey.
+            if (trackingResult.showStartFastingDialog) {
+                add(SimpleAppSplashScreen.StartFastingFromLastMeal)
+            }
+
+            // At most one survey is added. The blinky survey is added only when isStartFasting is
+            // true and the meal tracker provider returned null.
+            if (!trackingResult.isStartFasting || mealTrackerScreen != null) return@buildList
+
+            addAll(listOfNotNull(
+                blinkySurveyScreenProvider.provide(PostTrackSurveyType.POST_MEAL_TRACK),
+            ))
+        }
+    }
+}

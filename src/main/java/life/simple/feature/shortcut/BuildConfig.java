@@ -1,0 +1,4 @@
+package life.simple.feature.shortcut;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package life.simple.feature.social;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,181 @@
+package life.simple.feature.social.repository
+
+import kotlin.math.max
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+import life.simple.feature.social.domain.model.FeedItem
+import life.simple.feature.social.domain.model.SocialReactionType
+import life.simple.feature.social.domain.model.SocialRelationshipState
+
+/**
+ * Manages feed data retrieval and pagination state.
+ * 
+ * Responsibilities:
+ * - Hold feed items in StateFlow
+ * - Handle pagination (offset, hasMore)
+ * - Provide methods for loadMore, updateReaction, updateFollow, removePost, refreshFeed
+ */
+class SocialFeedRepositoryImpl(
+    private val socialRepository: SocialRepository,
+) : SocialFeedRepository {
+
+    /**
+     * SupervisorJob keeps one failed background refresh from cancelling later launches on this
+     * scope.
+     */
+    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+
+    // Feed items
+    private val _feedItems = MutableStateFlow<List<FeedItem>>(emptyList())
+    override val feedItems: StateFlow<List<FeedItem>> = _feedItems
+
+    // Pagination state
+    private var nextOffset: Int = 0
+    private val isLoading = MutableStateFlow(false)
+    private val _hasMore = MutableStateFlow(true)
+    override val hasMore: StateFlow<Boolean> = _hasMore
+
+    /**
+     * Fetch more feed items (pagination)
+     */
+    override suspend fun loadMore(): Result<Unit> {
+        // Nothing is fetched after the last page or while a load or refresh runs; this counts as
+        // success.
+        if (!_hasMore.value || isLoading.value) {
+            return Result.success(Unit)
+        }
+        isLoading.update { true }
+
+        // The page size here must match the step added to nextOffset below.
+        val response = socialRepository.fetchStatistics(limit = 20, offset = nextOffset)
+
+        // distinctBy keeps the first copy, so an item already shown keeps its local state when
+        // pages overlap.
+        response.onSuccess { page ->
+            _feedItems.update { current ->
+                (current + page.items).distinctBy { it.id }
+            }
+            // Steps by page size, not items received. With total 45: offsets 20, 40, then 60 ends
+            // paging.
+            nextOffset += 20
+            _hasMore.update { nextOffset < page.total }
+        }
+        // Cleared on failure too; nextOffset is unchanged then, so a retry asks for the same page.
+        isLoading.update { false }
+        // A fetch error is handed back as a failure rather than thrown.
+        return response.exceptionOrNull()?.let { Result.failure(it) } ?: Result.success(Unit)
+    }
+
+    /**
+     * Update reaction state locally for a post
+     */
+    override suspend fun updateReactionState(postId: String, isLiked: Boolean) {
+        withContext(Dispatchers.IO) {
+            _feedItems.update { current ->
+                current.map { item ->
+                    if (item.id == postId) {
+                        item.copy(
+                            reactions = if (isLiked) {
+                                item.reactions.copy(
+                                    celebrateCount = item.reactions.celebrateCount + 1,
+                                    currentUserReaction = SocialReactionType.CELEBRATE
+                                )
+                            } else {
+                                // Clamped at zero so unliking a post with no counted reactions
+                                // never goes negative.
+                                item.reactions.copy(
+                                    celebrateCount = max(0, item.reactions.celebrateCount - 1),
+                                    currentUserReaction = null
+                                )
+                            }
+                        )
+                    } else {
+                        item
+                    }
+                }
+            }
+        }
+    }
+
+    override fun notifyPostCreated() {
+        scope.launch {
+            refreshFeed()
+        }
+    }
+
+    /**
+     * Update follow state locally by author id (affects all posts by that author)
+     */
+    override suspend fun updateFollowState(authorId: String, isFollowing: Boolean) {
+        withContext(Dispatchers.IO) {
+            _feedItems.update { current ->
+                current.map { item ->
+                    if (item.author.id == authorId) {
+                        // Every post by this author changes, not just the one the user acted on.
+                        item.copy(
+                            author = item.author.copy(
+                                relationshipState = if (isFollowing) {
+                                    SocialRelationshipState.FOLLOWING
+                                } else {
+                                    SocialRelationshipState.NOT_FOLLOWING
+                                }
+                            )
+                        )
+                    } else {
+                        item
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Remove a post from the feed
+     */
+    override suspend fun removePost(postId: String) {
+        withContext(Dispatchers.IO) {
+            _feedItems.update { current ->
+                current.filter { it.id != postId }
+            }
+        }
+    }
+
+    /**
+     * Refresh feed (reload from start)
+     */
+    override suspend fun refreshFeed(): Result<Unit> {
+        // Replaces the list instead of appending, so local edits to reloaded items are lost.
+        isLoading.update { true }
+
+        val response = socialRepository.fetchStatistics(limit = 20, offset = 0)
+
+        response.onSuccess { page ->
+            _feedItems.update { page.items.distinctBy { it.id } }
+            // The next loadMore continues after the first page.
+            nextOffset = 20
+            _hasMore.update { nextOffset < page.total }
+        }
+        isLoading.update { false }
+        return response.exceptionOrNull()?.let { Result.failure(it) } ?: Result.success(Unit)
+    }
+
+    override fun refreshAsync() {
+        // nextOffset stays 0 until a first page loads, so a failed refresh is tried again on the
+        // next call.
+        if (nextOffset == 0) {
+            scope.launch {
+                refreshFeed()
+            }
+        }
+    }
+
+    companion object
+}

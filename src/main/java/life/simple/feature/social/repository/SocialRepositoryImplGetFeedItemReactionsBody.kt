@@ -1,0 +1,7 @@
+package life.simple.feature.social.repository
+
+import life.simple.feature.social.api.model.ApiFeedItemReactionsList
+
+internal suspend fun SocialRepositoryImpl.getFeedItemReactionsBody(): ApiFeedItemReactionsList {
+    throw NullPointerException()
+}

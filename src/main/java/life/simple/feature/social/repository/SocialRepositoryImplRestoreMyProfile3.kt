@@ -1,0 +1,7 @@
+package life.simple.feature.social.repository
+
+private suspend fun restoreMyProfile(owner: SocialRepositoryImpl) {
+    // No id is passed, so the service call names no target profile.
+    val response = owner.service.restoreProfile()
+    owner.unwrap(response)
+}

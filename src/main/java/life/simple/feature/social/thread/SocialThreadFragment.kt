@@ -1,0 +1,110 @@
+package life.simple.feature.social.thread
+
+import android.widget.Toast
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.viewModels
+import life.simple.common.ui.utils.SharingUtil
+import life.simple.common.ui.utils.intent.AppSelectedIntentProvider
+import life.simple.common.ui_compose.base.ComposeFragment
+import life.simple.common.util.collectInScope
+import life.simple.di.ViewModelFactory
+import life.simple.feature.social.thread.di.SocialThreadComponentViewModel
+import life.simple.feature.social.thread.tea.SocialThreadViewModel
+import life.simple.feature.social.thread.tea.core.SocialThreadEffect
+
+class SocialThreadFragment : ComposeFragment() {
+
+    private val args by lazy { SocialThreadFragmentArgs.fromBundle(requireArguments()) }
+
+    /**
+     * Held in a ViewModel so the component factory survives configuration changes along with the
+     * screen's view model.
+     */
+    private val componentViewModel by viewModels<SocialThreadComponentViewModel> {
+        ViewModelFactory<SocialThreadComponentViewModel> {
+            SocialThreadComponentViewModel()
+        }
+    }
+    /**
+     * Built on first use: when the thread view model is first created, or when a NavigateToProfile
+     * effect needs its dependencies.
+     */
+    private val component by lazy(LazyThreadSafetyMode.NONE) {
+        componentViewModel.componentFactory.create(
+            feedItemId = args.feedItemId,
+            commentId = args.commentId,
+            mvi = this
+        )
+    }
+
+    /**
+     * This factory runs only when the store has no SocialThreadViewModel yet, so a recreated
+     * fragment reuses the existing one.
+     */
+    private val threadViewModel by viewModels<SocialThreadViewModel> {
+        ViewModelFactory<SocialThreadViewModel> {
+            component.socialThreadViewModel
+        }
+    }
+
+    private val intentProvider by lazy(LazyThreadSafetyMode.NONE) {
+        AppSelectedIntentProvider(requireContext())
+    }
+
+    @Composable
+    override fun ScreenContent() {
+        val viewModel = threadViewModel
+
+        val state = viewModel.state.collectAsState()
+        val context = LocalContext.current
+        // Keyed on Unit so recompositions from state changes don't restart the collection; it is
+        // cancelled when ScreenContent leaves composition.
+        LaunchedEffect(Unit) {
+            threadViewModel.effects
+                .collectInScope(this) { effect ->
+                    when (effect) {
+                        is SocialThreadEffect.Close,
+                        is SocialThreadEffect.PostDeleted -> {
+                            parentFragmentManager.popBackStack()
+                        }
+
+                        is SocialThreadEffect.NavigateToProfile -> {
+                            component.dependencies.socialNavigator.navigateToProfile(
+                                fragment = this@SocialThreadFragment,
+                                userId = effect.socialId
+                            )
+                        }
+
+                        is SocialThreadEffect.ShowError -> {
+                            // Uses the composition's context captured above, not requireContext().
+                            Toast.makeText(
+                                context,
+                                effect.message,
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        }
+
+                        is SocialThreadEffect.SharePost -> {
+                            // A new sharing helper and chooser intent are built for each share
+                            // request from the effect's link.
+                            startActivity(
+                                SharingUtil.create(
+                                    context,
+                                    intentProvider
+                                ).createShareIntent(effect.link)
+                            )
+                        }
+                    }
+                }
+        }
+
+        val stateValue = state.value
+
+        SocialThreadScreen(state = stateValue, onEvent = viewModel::accept)
+    }
+
+    companion object
+}

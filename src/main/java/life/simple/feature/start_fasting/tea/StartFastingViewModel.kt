@@ -1,0 +1,43 @@
+package life.simple.feature.start_fasting.tea
+
+import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.CommandHandler
+import life.simple.core.tea.component.Reducer
+import life.simple.core.tea.component.TeaMiddleware
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.start_fasting.tea.core.StartFastingCommand
+import life.simple.feature.start_fasting.tea.core.StartFastingEffect
+import life.simple.feature.start_fasting.tea.core.StartFastingEvent
+import life.simple.feature.start_fasting.tea.core.StartFastingUiEvent
+import life.simple.feature.start_fasting.tea.model.StartFastingState
+import life.simple.feature.start_fasting.ui.model.StartFastingUiState
+
+/**
+ * Adds no behaviour of its own. Initial state, start commands, handlers, reducer, middlewares,
+ * state mapper and flags go straight to TeaViewModel, with stateMapper producing
+ * StartFastingUiState from StartFastingState.
+ */
+class StartFastingViewModel(
+    initialState: StartFastingState,
+    startCommands: Set<StartFastingCommand>,
+    commandHandlers: Set<CommandHandler<StartFastingCommand, StartFastingEvent>>,
+    dslReducer: Reducer<StartFastingCommand, StartFastingEffect, StartFastingEvent, StartFastingState>,
+    middlewares: List<TeaMiddleware>,
+    stateMapper: UiStateMapper<StartFastingState, StartFastingUiState>,
+    flags: Int
+) : TeaViewModel<
+        StartFastingCommand,
+        StartFastingEffect,
+        StartFastingEvent,
+        StartFastingUiEvent,
+        StartFastingState,
+        StartFastingUiState>
+(
+    initialState,
+    startCommands,
+    commandHandlers,
+    dslReducer,
+    middlewares,
+    stateMapper,
+    flags
+)

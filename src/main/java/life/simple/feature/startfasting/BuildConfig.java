@@ -1,0 +1,4 @@
+package life.simple.feature.startfasting;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package life.simple.feature.streaks;
+
+public final class BuildConfig {
+}

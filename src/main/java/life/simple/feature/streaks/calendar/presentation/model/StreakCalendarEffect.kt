@@ -1,0 +1,6 @@
+package life.simple.feature.streaks.calendar.presentation.model
+
+/**
+ * Sealed and has no subtypes, so this screen cannot emit any effect yet.
+ */
+internal sealed interface StreakCalendarEffect

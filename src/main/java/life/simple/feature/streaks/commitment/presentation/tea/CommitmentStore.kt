@@ -1,0 +1,36 @@
+package life.simple.feature.streaks.commitment.presentation.tea
+
+import life.simple.component.streaks.commitment.CommitmentUiState
+import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.Actor
+import life.simple.core.tea.component.Reducer
+import life.simple.core.tea.component.Subscriber
+import life.simple.core.tea.component.TeaController
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.streaks.commitment.presentation.tea.core.CommitmentCommand
+import life.simple.feature.streaks.commitment.presentation.tea.core.CommitmentEffect
+import life.simple.feature.streaks.commitment.presentation.tea.core.CommitmentEvent
+import life.simple.feature.streaks.commitment.presentation.tea.core.CommitmentState
+import life.simple.feature.streaks.commitment.presentation.tea.core.CommitmentUIEvent
+
+/**
+ * Passes the commitment actors, effect handlers, reducer, subscribers and mapper straight to
+ * TeaViewModel. It adds no behaviour of its own, and flags are forwarded unchanged.
+ */
+class CommitmentStore(
+    initialState: CommitmentState,
+    actors: Set<Actor<CommitmentCommand, CommitmentEvent>>,
+    effectHandlers: Set<TeaController<CommitmentEffect, CommitmentCommand, CommitmentState, CommitmentEvent, CommitmentUIEvent>>,
+    reducer: Reducer<CommitmentCommand, CommitmentEffect, CommitmentEvent, CommitmentState>,
+    subscribers: List<Subscriber<CommitmentCommand, CommitmentEffect, CommitmentEvent, CommitmentState>>,
+    mapper: UiStateMapper<CommitmentState, CommitmentUiState>,
+    flags: Int,
+) : TeaViewModel<CommitmentCommand, CommitmentEffect, CommitmentEvent, CommitmentUIEvent, CommitmentState, CommitmentUiState>(
+    initialState,
+    actors,
+    effectHandlers,
+    reducer,
+    subscribers,
+    mapper,
+    flags,
+)

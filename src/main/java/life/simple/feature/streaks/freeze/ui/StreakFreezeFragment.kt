@@ -1,0 +1,120 @@
+package life.simple.feature.streaks.freeze.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import life.simple.common.splashsequencing.api.core.ScreenSequenceRouter
+import life.simple.common.splashsequencing.api.core.SequencedFragment
+import life.simple.common.ui_compose.base.ComposeFragment
+import life.simple.common.util.collectInScope
+import life.simple.core.media.api.MediaPreparationManager
+import life.simple.di.ViewModelFactory
+import life.simple.feature.streaks.di.StreaksComponentViewModel
+import life.simple.feature.streaks.freeze.presentation.StreakFreezeStore
+import life.simple.feature.streaks.freeze.presentation.model.StreakFreezeEffect
+import life.simple.feature.streaks.freeze.presentation.model.StreakFreezeUiEvent
+
+class StreakFreezeFragment : ComposeFragment(), SequencedFragment {
+
+    companion object {
+
+    }
+
+    /**
+     * Built on first access without locking, so read it from the main thread only;
+     * requireArguments() throws when no arguments were set.
+     */
+    val args: StreakFreezeFragmentArgs by lazy(LazyThreadSafetyMode.NONE) {
+        StreakFreezeFragmentArgs.fromBundle(requireArguments())
+    }
+
+    private val streaksViewModel: StreaksComponentViewModel by viewModels(
+        factoryProducer = { ViewModelFactory { StreaksComponentViewModel() } }
+    )
+
+    private val freezeViewModel: StreakFreezeStore by viewModels(
+        factoryProducer = {
+            ViewModelFactory {
+                // The factory runs only when the store is first created, so the source and debug
+                // flag from the first arguments stay fixed across configuration changes.
+                componentProvider()
+                    .streaksComponent
+                    .streakFreezeFragmentComponent()
+                    .create(this, args.streakSource, args.isDebug)
+                    .getStore()
+            }
+        }
+    )
+
+    /**
+     * Looked up lazily: handleEffect reads it only in sequencing mode, so outside a sequence no
+     * target fragment is required.
+     */
+    private val sequenceRouter: ScreenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
+        requireTargetFragment<ScreenSequencerFragment>().getRouter()
+    }
+
+    private val mediaPreparationManager: MediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) {
+        streaksViewModel.mediaPreparationManager
+    }
+
+    @Composable
+    override fun ScreenContent() {
+        val state by freezeViewModel.state.collectAsStateWithLifecycle()
+        // System back takes the Dismiss path, so inside a sequence it drops the sequence rather
+        // than advancing it.
+        BackHandler { handleEffect(StreakFreezeEffect.Dismiss) }
+        // Collects effects once per entry into composition; leaving composition cancels the
+        // collection.
+        LaunchedEffect(Unit) {
+            freezeViewModel.effects.collectInScope(this, ::handleEffect)
+        }
+        // A header selects the V2 screen, the only one wired to accent actions and media
+        // preparation.
+        if (state.headerContent != null) {
+            StreakFreezeScreenV2(
+                state = state,
+                mediaPreparationManager = mediaPreparationManager,
+                onNavigationIconClick = null,
+                onPrimaryButtonClick = ::handlePrimaryButtonClicked,
+                onPrimaryAccentActionClick = { action ->
+                    freezeViewModel.engine.accept(StreakFreezeUiEvent.GoAction(action))
+                }
+            )
+        } else {
+            StreakFreezeScreen(
+                state = state,
+                onNavigationIconClick = null,
+                onPrimaryButtonClick = ::handlePrimaryButtonClicked
+            )
+        }
+    }
+
+    private fun handlePrimaryButtonClicked() {
+        freezeViewModel.engine.accept(StreakFreezeUiEvent.PrimaryButtonClicked)
+    }
+
+    // In sequencing mode the router moves on (or drops the sequence), otherwise the nav controller leaves the screen.
+    private fun handleEffect(effect: StreakFreezeEffect) {
+        when (effect) {
+            is StreakFreezeEffect.CloseScreen -> {
+                if (isSequencingMode()) {
+                    sequenceRouter.next()
+                } else {
+                    findNavController().k()
+                }
+            }
+            StreakFreezeEffect.Dismiss -> {
+                if (isSequencingMode()) {
+                    sequenceRouter.dismiss()
+                } else {
+                    findNavController().k()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package life.simple.feature.streaks.freeze.ui.tags
+
+/**
+ * Has no members, so only its type can carry meaning.
+ */
+class StreakFreezeScreenTag

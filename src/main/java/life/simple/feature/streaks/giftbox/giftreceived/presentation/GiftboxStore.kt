@@ -1,0 +1,23 @@
+package life.simple.feature.streaks.giftbox.giftreceived.presentation
+
+import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.Actor
+import life.simple.core.tea.component.EffectHandler
+import life.simple.core.tea.component.Middleware
+import life.simple.core.tea.component.Reducer
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.streaks.giftbox.giftreceived.presentation.model.GiftboxCommand
+import life.simple.feature.streaks.giftbox.giftreceived.presentation.model.GiftboxEffect
+import life.simple.feature.streaks.giftbox.giftreceived.presentation.model.GiftboxEvent
+import life.simple.feature.streaks.giftbox.giftreceived.presentation.model.GiftboxState
+import life.simple.feature.streaks.giftbox.giftreceived.presentation.model.GiftboxUIEvent
+import life.simple.feature.streaks.giftbox.giftreceived.ui.GiftboxUIState
+
+class GiftboxStore constructor(
+    initialState: GiftboxState,
+    actors: Set<Actor<@JvmSuppressWildcards GiftboxCommand, GiftboxEvent>>,
+    effectHandlers: Set<EffectHandler<@JvmSuppressWildcards GiftboxEffect, GiftboxEvent>>,
+    reducer: Reducer<GiftboxCommand, GiftboxEffect, GiftboxEvent, GiftboxState>,
+    middlewares: List<@JvmSuppressWildcards Middleware<GiftboxState, GiftboxEvent, GiftboxEffect, GiftboxCommand, GiftboxUIEvent>>,
+    uiStateMapper: UiStateMapper<GiftboxState, GiftboxUIState>
+) : TeaViewModel<GiftboxCommand, GiftboxEffect, GiftboxEvent, GiftboxUIEvent, GiftboxState, GiftboxUIState>(initialState, actors, effectHandlers, reducer, middlewares, uiStateMapper)

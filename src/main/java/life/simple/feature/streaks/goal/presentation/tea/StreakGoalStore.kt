@@ -1,0 +1,42 @@
+package life.simple.feature.streaks.goal.presentation.tea
+
+import life.simple.component.streaks.goal.StreakGoalUiState
+import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.Middleware
+import life.simple.core.tea.component.Reducer
+import life.simple.core.tea.component.TeaComponent
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.streaks.goal.presentation.tea.core.StreakGoalCommand
+import life.simple.feature.streaks.goal.presentation.tea.core.StreakGoalEffect
+import life.simple.feature.streaks.goal.presentation.tea.core.StreakGoalEvent
+import life.simple.feature.streaks.goal.presentation.tea.core.StreakGoalState
+import life.simple.feature.streaks.goal.presentation.tea.core.StreakGoalUIEvent
+
+/**
+ * Passes every argument unchanged to TeaViewModel and only binds its six type parameters. Any
+ * change in behaviour belongs in the reducer, handlers, middlewares or mapper.
+ */
+class StreakGoalStore(
+  initialState: StreakGoalState,
+  commandHandlers: Set<TeaComponent<StreakGoalCommand>>,
+  eventHandlers: Set<TeaComponent<StreakGoalEvent>>,
+  reducer: Reducer<StreakGoalEvent, StreakGoalState>,
+  middlewares: List<Middleware<StreakGoalCommand, StreakGoalEffect, StreakGoalEvent, StreakGoalUIEvent, StreakGoalState, StreakGoalUiState>>,
+  uiStateMapper: UiStateMapper<StreakGoalState, StreakGoalUiState>,
+  flags: Int,
+) : TeaViewModel<
+  StreakGoalCommand,
+  StreakGoalEffect,
+  StreakGoalEvent,
+  StreakGoalUIEvent,
+  StreakGoalState,
+  StreakGoalUiState
+  >(
+  initialState,
+  commandHandlers,
+  eventHandlers,
+  reducer,
+  middlewares,
+  uiStateMapper,
+  flags
+)

@@ -1,0 +1,95 @@
+package life.simple.feature.streaks.guide.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.navigation.fragment.findNavController
+import life.simple.common.splashsequencing.api.core.ScreenSequenceRouter
+import life.simple.common.splashsequencing.api.core.SequencedFragment
+import life.simple.common.ui_compose.base.ComposeFragment
+import life.simple.common.util.collectInScope
+import life.simple.di.featureViewModel
+import life.simple.feature.streaks.StreaksNavigator
+import life.simple.feature.streaks.guide.di.StreakGuideComponentViewModel
+import life.simple.feature.streaks.guide.tea.StreakGuideViewModel
+import life.simple.feature.streaks.guide.tea.core.StreakGuideAction
+import life.simple.feature.streaks.guide.tea.core.StreakGuideEffect
+
+/**
+ * Screen that shows the streak guide and routes its close effect either to the next sequenced
+ * screen or to regular navigation.
+ */
+class StreakGuideFragment : ComposeFragment(), SequencedFragment {
+
+    private val viewModel by featureViewModel<StreakGuideViewModel> {
+        componentViewModel.component.streakGuideViewModel()
+    }
+
+    private val streaksNavigator: StreaksNavigator by lazy(LazyThreadSafetyMode.NONE) {
+        componentViewModel.component.streaksNavigator()
+    }
+
+    private val sequencingRouter: ScreenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
+        componentViewModel.component.screenSequenceRouter()
+    }
+
+    /**
+     * The delegates above read componentViewModel only on first access, so it may be declared
+     * after them.
+     */
+    private val componentViewModel by featureViewModel<StreakGuideComponentViewModel> {
+        StreakGuideComponentViewModel()
+    }
+
+    @Composable
+    override fun ScreenContent() {
+        val state = viewModel.state.collectAsState()
+        // Keyed on Unit, so effects are collected once while on screen rather than restarted on
+        // every recomposition.
+        LaunchedEffect(Unit) {
+            viewModel.effects.collectInScope(this) { renderEffect(it) }
+        }
+        // System back sends the same action as the close icon, so both exits go through
+        // renderEffect.
+        BackHandler {
+            viewModel.dispatch(StreakGuideAction.CloseIconClick)
+        }
+        // A non-null headerContent selects the V2 layout; both layouts get identical callbacks.
+        if (state.value.headerContent != null) {
+            StreakGuideScreenV2(
+                onCloseClick = { viewModel.dispatch(StreakGuideAction.CloseIconClick) },
+                onButtonClick = { viewModel.dispatch(StreakGuideAction.ButtonClick) },
+                state = state.value
+            )
+        } else {
+            StreakGuideScreen(
+                onCloseClick = { viewModel.dispatch(StreakGuideAction.CloseIconClick) },
+                onButtonClick = { viewModel.dispatch(StreakGuideAction.ButtonClick) },
+                state = state.value
+            )
+        }
+    }
+
+    private fun renderEffect(effect: StreakGuideEffect) {
+        when (effect) {
+            is StreakGuideEffect.Close -> {
+                // In sequencing mode both branches advance the sequence; isOpenStreakFreeze only
+                // changes the standalone target.
+                if (effect.isOpenStreakFreeze) {
+                    if (isSequencingMode()) {
+                        sequencingRouter.next()
+                    } else {
+                        streaksNavigator.openStreakHistory(this@StreakGuideFragment)
+                    }
+                } else {
+                    if (isSequencingMode()) {
+                        sequencingRouter.next()
+                    } else {
+                        findNavController().navigateUp()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package life.simple.feature.streaks.navigation
+
+/**
+ * An empty class that declares no members and holds no state.
+ */
+class StreakUnboxingParamsKt

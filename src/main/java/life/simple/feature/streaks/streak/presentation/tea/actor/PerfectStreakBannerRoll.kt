@@ -1,0 +1,1 @@
+package life.simple.feature.streaks.streak.presentation.tea.actor

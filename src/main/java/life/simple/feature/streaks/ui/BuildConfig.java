@@ -1,0 +1,4 @@
+package life.simple.feature.streaks.ui;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package life.simple.feature.symptoms_checkin;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,9 @@
+package life.simple.feature.symptoms_checkin.data.api.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class CompleteDailyCheckInRequest(
+    val energyLevel: Int,
+    val addThanksForCallingMessage: Boolean,
+)

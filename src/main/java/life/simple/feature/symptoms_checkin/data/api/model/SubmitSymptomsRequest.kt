@@ -1,0 +1,16 @@
+package life.simple.feature.symptoms_checkin.data.api.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class SubmitSymptomsRequest(
+    val symptoms: List<Entry>,
+) {
+    @Serializable
+    data class Entry(
+        val symptoms: List<String>,
+        @SerialName("client_time")
+        val clientTime: String,
+    )
+}

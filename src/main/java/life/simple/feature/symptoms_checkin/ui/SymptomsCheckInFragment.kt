@@ -1,0 +1,80 @@
+package life.simple.feature.symptoms_checkin.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import life.simple.common.ui_compose.base.ComposeFragment
+import life.simple.common.ui_compose.util.collectAsEffect
+import life.simple.di.ViewModelFactory
+import life.simple.feature.symptoms_checkin.di.SymptomsCheckInComponentViewModel
+import life.simple.feature.symptoms_checkin.tea.SymptomsCheckInViewModel
+import life.simple.feature.symptoms_checkin.tea.core.SymptomsCheckInEffect
+import life.simple.feature.symptoms_checkin.ui.compose.CheckInScreen
+import life.simple.feature.symptoms_checkin.ui.navigation.SymptomsCheckInNavigator
+import life.simple.repository.tasks.repository.model.toTaskDetails
+import kotlin.LazyThreadSafetyMode
+
+class SymptomsCheckInFragment : ComposeFragment() {
+
+    /**
+     * Parsed on first access, which throws if the fragment has no arguments bundle.
+     */
+    private val args by lazy(LazyThreadSafetyMode.NONE) {
+        SymptomsCheckInFragmentArgs.fromBundle(requireArguments())
+    }
+
+    /**
+     * Scoped to this fragment's ViewModel store, so the component is built once and survives
+     * configuration changes.
+     */
+    private val componentViewModel by viewModels<SymptomsCheckInComponentViewModel> {
+        ViewModelFactory {
+            graph.symptomsCheckInComponent().build().componentViewModel()
+        }
+    }
+    /**
+     * Built from componentViewModel, so the component resolves first; args.source may be null.
+     */
+    private val viewModel by viewModels<SymptomsCheckInViewModel> {
+        ViewModelFactory {
+            componentViewModel.create(args.source)
+        }
+    }
+    private val navigator: SymptomsCheckInNavigator by lazy(LazyThreadSafetyMode.NONE) {
+        componentViewModel.navigator
+    }
+
+    @Composable
+    override fun ScreenContent() {
+        val state by viewModel.state.collectAsStateWithLifecycle()
+
+        viewModel.effects.collectAsEffect { effect ->
+            when (effect) {
+                // Close and system back both pop the back stack, so they leave the same way.
+                SymptomsCheckInEffect.Close -> findNavController().popBackStack()
+                is SymptomsCheckInEffect.OpenCoachChat -> navigator.openCheckIn(this, effect.deeplink)
+                is SymptomsCheckInEffect.OpenTaskDetails -> navigator.openCheckInWithTask(
+                    fragment = this,
+                    taskId = effect.task.id,
+                    task = effect.task.toTaskDetails(),
+                )
+            }
+        }
+        // Without this handler, back would bypass the screen's own pop handling.
+        BackHandler(onBack = { findNavController().popBackStack() })
+        LifecycleResumeEffect(Unit) {
+            onPauseOrDispose {
+            }
+        }
+
+        // All UI events go through viewModel.accept.
+        CheckInScreen(
+            state = state,
+            onEvent = viewModel::accept,
+        )
+    }
+}

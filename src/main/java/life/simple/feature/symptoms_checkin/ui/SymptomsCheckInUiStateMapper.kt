@@ -1,0 +1,189 @@
+package life.simple.feature.symptoms_checkin.ui
+
+import life.simple.component.symptoms_common.buildSymptomGroups
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.symptoms_checkin.R
+import life.simple.feature.symptoms_checkin.tea.model.SymptomsCheckInState
+import life.simple.feature.symptoms_checkin.tea.model.SymptomsCheckInState.Step
+import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState
+import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState.FeedbackUi
+import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState.GreetingUi
+import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState.MoodItemUi
+import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState.StepUi.Feedback
+import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState.StepUi.LoadingError
+import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState.StepUi.Mood
+import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState.StepUi.Symptoms
+import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState.SummaryTaskUi
+import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState.SummaryTasksUi
+
+/**
+ * Turns the check-in state into screen state. Only the Ready content state yields a title and step
+ * taken from config.
+ */
+class SymptomsCheckInUiStateMapper : UiStateMapper<SymptomsCheckInState, SymptomsCheckInUiState> {
+    override fun map(input: SymptomsCheckInState): SymptomsCheckInUiState {
+        val contentState = input.contentState
+        return when (contentState) {
+            SymptomsCheckInState.ContentState.Loading -> {
+                // The title is empty and there is no step until content is ready.
+                SymptomsCheckInUiState(title = "", step = null)
+            }
+
+            SymptomsCheckInState.ContentState.Failed -> {
+                SymptomsCheckInUiState(
+                    title = "",
+                    step = LoadingError(
+                        messageRes = R.string.symptoms_checkin_loading_error,
+                        retryButtonRes = R.string.symptoms_checkin_retry,
+                    ),
+                )
+            }
+
+            is SymptomsCheckInState.ContentState.Ready -> {
+                val config = contentState.config
+                val greeting = contentState.greeting
+                // The greeting's feedback title shows only once submission has succeeded. While
+                // the feedback step is loading or has failed, it keeps the check-in title.
+                val title = if (input.step == Step.FEEDBACK && input.submitState is SymptomsCheckInState.SubmitState.Succeed) {
+                    greeting.feedbackTitle
+                } else {
+                    config.wording.checkin.title
+                }
+
+                val step = when (input.step) {
+                    Step.MOOD -> Mood(
+                        greeting = GreetingUi(
+                            text = greeting.text,
+                            textHtml = greeting.textHtml,
+                            a11yText = greeting.a11yText,
+                        ),
+                        feelingQuestion = config.wording.checkin.feelingQuestion,
+                        moods = buildMoodItems(selectedMood = input.selectedMood),
+                    )
+
+                    // Mood items are rebuilt here so the chosen mood stays highlighted on the
+                    // symptoms step.
+                    Step.SYMPTOMS -> Symptoms(
+                        moods = buildMoodItems(selectedMood = input.selectedMood),
+                        groups = buildSymptomGroups(
+                            config = config,
+                            selectedSymptoms = input.selectedSymptoms,
+                            expandedGroups = input.expandedGroups,
+                            tagScreenSymptomChip = SymptomsCheckInScreenTag::symptomChip,
+                            tagScreenExpandButton = SymptomsCheckInScreenTag::expandButton,
+                        ),
+                        completeButton = config.wording.checkin.completeButton,
+                    )
+
+                    Step.FEEDBACK -> {
+                        val checkin = config.wording.checkin
+                        Feedback(
+                            topText = checkin.feedbackBanner.topText,
+                            feedback = when (val submitState = input.submitState) {
+                                // Idle counts as loading here, so reaching the feedback step
+                                // before submission starts still shows the loading banner.
+                                SymptomsCheckInState.SubmitState.InProgress,
+                                SymptomsCheckInState.SubmitState.Idle,
+                                -> FeedbackUi.Loading(text = checkin.feedbackBanner.loadingText)
+
+                                // The retry action reuses the complete button label.
+                                SymptomsCheckInState.SubmitState.Failed -> {
+                                    FeedbackUi.Error(
+                                        text = contentState.submitErrorText,
+                                        tryAgainButton = checkin.completeButton,
+                                    )
+                                }
+
+                                is SymptomsCheckInState.SubmitState.Succeed -> {
+                                    // Blank feedback texts are dropped; without any, the greeting texts are used
+                                    val html = submitState.feedback
+                                        ?.let { feedback ->
+                                            val text = feedback.text.ifBlank { null }
+                                            val textHtml = feedback.textHtml.ifBlank { null }
+                                            // One non-blank field is enough to keep the feedback
+                                            // pair. Both blank gives null, so the elvis below
+                                            // falls back to the greeting pair.
+                                            if (text == null && textHtml == null) null else text to textHtml
+                                        }
+                                        ?: (greeting.text to greeting.textHtml)
+
+                                    // Light mode prefers plain text and dark mode prefers HTML,
+                                    // each falling back to the other and then to the a11y text.
+                                    // Example: text "" and textHtml "<b>Hi</b>" give the HTML for
+                                    // both modes.
+                                    FeedbackUi.Content(
+                                        messageLight = html.first ?: html.second ?: greeting.a11yText,
+                                        messageDark = html.second ?: html.first ?: greeting.a11yText,
+                                        summaryTitle = checkin.summaryScreen.updatedPlanTitle,
+                                        summaryTasks = buildSummaryTasksUi(input.summaryTasksState),
+                                        closeButton = checkin.feedbackBanner.closeButtonText,
+                                        openChatButton = checkin.feedbackBanner.openChatButtonText,
+                                    )
+                                }
+                            },
+                        )
+                    }
+                }
+
+                SymptomsCheckInUiState(title = title, step = step)
+            }
+        }
+    }
+
+    /**
+     * A mood's value is its position in moodOptions, so reordering that list changes which mood a
+     * stored index means. A null or out-of-range selectedMood selects nothing.
+     */
+    private fun buildMoodItems(selectedMood: Int?): List<MoodItemUi> {
+        return moodOptions.mapIndexed { index, (iconRes, labelRes) ->
+            MoodItemUi(
+                index = index,
+                isSelected = selectedMood == index,
+                iconRes = iconRes,
+                labelRes = labelRes,
+            )
+        }
+    }
+
+    private fun buildSummaryTasksUi(
+        summaryTasksState: SymptomsCheckInState.SummaryTasksState,
+    ): SummaryTasksUi {
+        return when (summaryTasksState) {
+            SymptomsCheckInState.SummaryTasksState.Loading -> SummaryTasksUi.Loading
+            // A failed task load is hidden rather than shown as an error.
+            SymptomsCheckInState.SummaryTasksState.Failed,
+            SymptomsCheckInState.SummaryTasksState.Idle,
+            -> SummaryTasksUi.Hidden
+            is SymptomsCheckInState.SummaryTasksState.Succeed -> {
+                val items = summaryTasksState.tasks.map { task ->
+                    SummaryTaskUi(
+                        id = task.id,
+                        title = task.title,
+                        imageUrl = task.previewImageUrl ?: task.imageUrl2,
+                        isDone = task.isDone,
+                        isClickable = task.isClickable,
+                    )
+                }
+                // An empty task list is hidden the same way as a failed load.
+                if (items.isEmpty()) {
+                    SummaryTasksUi.Hidden
+                } else {
+                    SummaryTasksUi.Content(items)
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Ordered from worst to best. Positions 0 to 4 are the mood values.
+         */
+        private val moodOptions = listOf(
+            R.drawable.ic_feeling_really_bad to R.string.symptoms_checkin_mood_really_bad,
+            R.drawable.ic_feeling_bad to R.string.symptoms_checkin_mood_bad,
+            R.drawable.ic_feeling_ok to R.string.symptoms_checkin_mood_ok,
+            R.drawable.ic_feeling_good to R.string.symptoms_checkin_mood_good,
+            R.drawable.ic_feeling_very_good to R.string.symptoms_checkin_mood_very_good,
+        )
+    }
+}

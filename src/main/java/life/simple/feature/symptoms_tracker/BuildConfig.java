@@ -1,0 +1,4 @@
+package life.simple.feature.symptoms_tracker;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,8 @@
+package life.simple.feature.symptoms_tracker.di
+
+/**
+ * Adds no members of its own; every getter forwards to the supplied dependencies.
+ */
+class SymptomsTrackerComponent(
+  private val dependencies: SymptomsTrackerDependencies
+) : SymptomsTrackerDependencies by dependencies

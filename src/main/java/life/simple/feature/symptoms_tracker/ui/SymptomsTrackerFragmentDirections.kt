@@ -1,0 +1,9 @@
+package life.simple.feature.symptoms_tracker.ui
+
+/**
+ * Private constructor and empty companion: no instances and no navigation actions.
+ */
+class SymptomsTrackerFragmentDirections private constructor() {
+
+    companion object
+}

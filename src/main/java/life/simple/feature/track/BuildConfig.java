@@ -1,0 +1,4 @@
+package life.simple.feature.track;
+
+public final class BuildConfig {
+}

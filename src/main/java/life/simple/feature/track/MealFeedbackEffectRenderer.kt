@@ -1,0 +1,41 @@
+package life.simple.feature.track
+
+import life.simple.common.ui.base.overlay.findNavController
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
+import life.simple.core.tea.component.Renderer
+import life.simple.feature.paywall.manager.PaywallManager
+import life.simple.feature.track.adapter.mealfeedback.compose.tea.core.MealFeedbackTrackerEffect
+
+internal class MealFeedbackEffectRenderer(
+    private val fragment: TrackFragment
+) : Renderer<MealFeedbackTrackerEffect> {
+
+    /**
+     * Each navigation branch does nothing when no nav controller is found.
+     */
+    override fun render(effect: MealFeedbackTrackerEffect) {
+        when (effect) {
+            is MealFeedbackTrackerEffect.NavigateToPaywallScreen -> PaywallManager.showPaywall(fragment, null) {
+                effect.action.invoke()
+            }
+
+            is MealFeedbackTrackerEffect.NavigateToSmartCamera -> fragment.findNavController()?.safeNavigateToDirections(
+                directions = effect.navDirections
+            )
+
+            is MealFeedbackTrackerEffect.OpenMealFeedback -> fragment.findNavController()?.safeNavigateToDirections(
+                directions = effect.navDirections
+            )
+
+            is MealFeedbackTrackerEffect.OpenEditMeal -> fragment.findNavController()?.safeNavigateToDirections(
+                directions = effect.navDirections
+            )
+
+            // This effect carries no directions, so they are built by the screen's direction
+            // builder.
+            MealFeedbackTrackerEffect.NavigateToWeeklyProgress -> fragment.findNavController()?.safeNavigateToDirections(
+                directions = fragment.screenViewModel.directionBuilder.weeklyProgressDirections()
+            )
+        }
+    }
+}

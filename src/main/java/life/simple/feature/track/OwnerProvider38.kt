@@ -1,0 +1,14 @@
+package life.simple.feature.track
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class OwnerProvider38(
+    private val provider: FragmentProvider37
+) : Function0<ViewModelStoreOwner> {
+    /**
+     * The cast throws ClassCastException if the provider returns a non-ViewModelStoreOwner.
+     */
+    override fun invoke(): ViewModelStoreOwner {
+        return provider.invoke() as ViewModelStoreOwner
+    }
+}

@@ -1,0 +1,125 @@
+package life.simple.feature.track
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import events.enums.Title
+import events.headers.Tracking
+import events.ux.BlockClick
+import life.simple.common.ui.base.overlay.findNavController
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
+import life.simple.component.tracking_actions.analytics.TrackScreenAnalyticsEvent
+import life.simple.core.tea.component.Renderer
+import life.simple.core.tea.util.bind
+import life.simple.feature.track.adapter.mealfeedback.compose.tea.model.TrackScreenComposeMealFeedbackItem
+import life.simple.feature.track.adapter.movement.tea.core.TrackMovementTrackerEffect
+import life.simple.feature.track.adapter.movement.tea.model.TrackerScreenMovementTrackerItem
+import life.simple.feature.track.adapter.movement.ui.model.TrackMovementTrackerUiState
+import life.simple.feature.track.adapter.symptoms_entry.tea.core.TrackSymptomsEntryEffect
+import life.simple.feature.track.adapter.weight.v2.ui.model.WeightTrackerWidgetItem
+import life.simple.feature.track.adapter.weight.v2.ui.model.WeightTrackerWidgetUiState
+import life.simple.model.journal.JournalType
+
+/**
+ * Binds each tracker view model to owner; state renderers show or hide the tracker's list item,
+ * and effect renderers navigate or log.
+ */
+internal fun TrackFragment.observeTeaViewModels(owner: LifecycleOwner, context: Context) {
+	bind(bodyStatusViewModel.value, owner, BodyStatusStateRenderer(this), BodyStatusEffectRenderer(this))
+	bind(
+		symptomsEntryViewModel.value,
+		owner,
+		SymptomsEntryStateRenderer(this),
+		Renderer { effect ->
+			when (effect) {
+				is TrackSymptomsEntryEffect.OpenSymptomsTracker -> {
+					// With no nav controller the call chain stops at null, so the effect is
+					// dropped without navigating.
+					findNavController()?.safeNavigateToDirections(
+						screenViewModel.directionBuilder.toSymptomsTracker(effect.initialMode, effect.date.toString())
+					)
+				}
+			}
+		}
+	)
+	// Every state other than Ready removes the weight widget item.
+	bind(
+		weightTrackerWidgetViewModel.value,
+		owner,
+		Renderer { state ->
+			when (state) {
+				is WeightTrackerWidgetUiState.Ready -> screenViewModel.weightTrackerProvider.show(
+					WeightTrackerWidgetItem
+				)
+				else -> screenViewModel.weightTrackerProvider.hide()
+			}
+		},
+		WeightTrackerEffectRenderer(this, context)
+	)
+	// Every state other than Visible removes the movement tracker item.
+	bind(
+		movementTrackerViewModel.value,
+		owner,
+		Renderer { state ->
+			when (state) {
+				is TrackMovementTrackerUiState.Visible -> screenViewModel.movementTrackerProvider.show(
+					TrackerScreenMovementTrackerItem
+				)
+				else -> screenViewModel.movementTrackerProvider.hide()
+			}
+		},
+		Renderer { effect ->
+			when (effect) {
+				is TrackMovementTrackerEffect.OpenMovementTracker -> {
+					// Both analytics events are logged before the tracking action runs, so the
+					// click is recorded even when that action navigates away.
+					screenViewModel.analytics.logEventToDefaults(
+						TrackScreenAnalyticsEvent.ActivityTrackerClick
+					)
+					// UX event: activity tracker block clicked on the main screen
+					val click = BlockClick()
+					click.headers.add(
+						Tracking(
+							Title.ACTIVITY_TRACKER_BLOCK,
+							listOf(Title.MAIN_SCREEN, Title.UNDEFINED)
+						)
+					)
+					screenViewModel.analytics.logUxEvent(click)
+					screenViewModel.trackingActionsDelegate.trackActivityClicked(effect.dateTime)
+				}
+				is TrackMovementTrackerEffect.OpenHealthConnectScreen -> {
+					findNavController()?.safeNavigateToDirections(screenViewModel.directionBuilder.toHealthConnect())
+				}
+				is TrackMovementTrackerEffect.OpenHealthConnectUnboxingScreen -> {
+					findNavController()?.safeNavigateToDirections(screenViewModel.directionBuilder.toHealthConnectUnboxing())
+				}
+				is TrackMovementTrackerEffect.OpenStepsGoalBottomSheet -> {
+					findNavController()?.safeNavigateToDirections(screenViewModel.directionBuilder.toStepsGoalBottomSheet())
+				}
+				// ShowStepsFireworks is a single object, so it is matched by equality rather than
+				// a type check.
+				TrackMovementTrackerEffect.ShowStepsFireworks -> {
+					scheduleFirework(150L)
+				}
+				is TrackMovementTrackerEffect.OpenJournal -> {
+					// Unlike the other effects, the journal direction is handed to
+					// backToTodayChannel instead of being navigated to here.
+					screenViewModel.backToTodayChannel.h(
+						screenViewModel.directionBuilder.toJournal(
+							JournalType.ACTIVITY, effect.date
+						)
+					)
+				}
+			}
+		}
+	)
+	bind(
+		mealFeedbackTrackerViewModel.value,
+		owner,
+		Renderer {
+			// The state value is ignored, so every emitted state shows the meal feedback item
+			// again.
+			screenViewModel.contentProvider.show(TrackScreenComposeMealFeedbackItem)
+		},
+		MealFeedbackEffectRenderer(this)
+	)
+}

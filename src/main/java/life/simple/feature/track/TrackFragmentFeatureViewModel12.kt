@@ -1,0 +1,8 @@
+package life.simple.feature.track
+
+/**
+ * Always returns the fragment instance given at construction.
+ */
+class TrackFragmentFeatureViewModel12(private val fragment: TrackFragment) : () -> TrackFragment {
+  override fun invoke() = fragment
+}

@@ -1,0 +1,13 @@
+package life.simple.feature.track
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.Lazy
+
+/**
+ * Resolves the lazy owner and returns its store, which scopes view models to that owner.
+ */
+class TrackFragmentFeatureViewModel19(private val ownerLazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+  override fun invoke(): ViewModelStore = 
+    ownerLazy.value.viewModelStore
+}

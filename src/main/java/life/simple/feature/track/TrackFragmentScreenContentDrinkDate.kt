@@ -1,0 +1,15 @@
+package life.simple.feature.track
+
+import java.time.LocalDate
+import life.simple.model.journal.JournalType
+
+internal class TrackFragmentScreenContentDrinkDate(
+  private val receiver: TrackScreenViewModel
+) : Function1<LocalDate, Unit> {
+
+  override fun invoke(date: LocalDate) {
+    // Each call posts one journal navigation event for the drink type on the given date.
+    val event = receiver.directionBuilder.journalDirections(JournalType.DRINK, date)
+    receiver.navigationEvents.post(event)
+  }
+}

@@ -1,0 +1,19 @@
+package life.simple.feature.track
+
+import androidx.fragment.app.Fragment
+
+import life.simple.feature.track.di.TrackComponentViewModel
+
+import unnamed.TrackFragmentAction
+
+class TrackViewModelProvider(
+    val fragmentProvider: TrackFragmentAction,
+    val componentProvider: TrackFragmentAction,
+) {
+    /**
+     * Both providers have the same type; a result of the wrong type makes the cast throw
+     * ClassCastException.
+     */
+    fun getComponent() = componentProvider.invoke() as TrackComponentViewModel
+    fun getFragment() = fragmentProvider.invoke() as Fragment
+}

@@ -1,0 +1,36 @@
+package life.simple.feature.track.adapter.bodystatus.tea
+
+import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.Reducer
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.track.adapter.bodystatus.tea.actor.TrackBodyStatusDataLoaderActor
+import life.simple.feature.track.adapter.bodystatus.tea.core.TrackBodyStatusCommand
+import life.simple.feature.track.adapter.bodystatus.tea.core.TrackBodyStatusEffect
+import life.simple.feature.track.adapter.bodystatus.tea.core.TrackBodyStatusEvent
+import life.simple.feature.track.adapter.bodystatus.tea.core.TrackBodyStatusUiEvent
+import life.simple.feature.track.adapter.bodystatus.tea.model.TrackBodyStatusState
+import life.simple.feature.track.adapter.bodystatus.ui.model.TrackBodyStatusUiState
+
+/**
+ * Wires the body status state, reducer, handlers, actors and mapper into the generic TEA view
+ * model. Every argument passes through unchanged, in the order the base constructor takes them.
+ * Commands and effects are sets of handlers, while actors is an ordered list.
+ */
+class TrackBodyStatusViewModel(
+    initialState: TrackBodyStatusState,
+    commands: Set<TrackBodyStatusActor>,
+    effects: Set<TrackBodyStatusEffectHandler>,
+    reducer: Reducer<TrackBodyStatusCommand, TrackBodyStatusEffect, TrackBodyStatusEvent, TrackBodyStatusState>,
+    actors: List<TrackBodyStatusDataLoaderActor>,
+    mapper: UiStateMapper<TrackBodyStatusState, TrackBodyStatusUiState>,
+    loggerFactory: Int
+): TeaViewModel<
+        TrackBodyStatusCommand,
+        TrackBodyStatusEffect,
+        TrackBodyStatusEvent,
+        TrackBodyStatusUiEvent,
+        TrackBodyStatusState,
+        TrackBodyStatusUiState
+        >(
+    initialState, commands, effects, reducer, actors, mapper, loggerFactory
+)

@@ -1,0 +1,15 @@
+package life.simple.feature.track.adapter.bodystatus.tea.analytics
+
+import javax.inject.Inject
+
+import life.simple.common.util.date.DateProvider
+import life.simple.core.analytics.SimpleAnalytics
+
+/**
+ * Holds the analytics sender and date source for the body status item.
+ */
+class TrackBodyStatusAnalytics @Inject constructor(
+  private val analytics: SimpleAnalytics,
+  private val dateProvider: DateProvider
+) {
+}

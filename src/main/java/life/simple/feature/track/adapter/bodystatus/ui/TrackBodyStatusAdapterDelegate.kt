@@ -1,0 +1,23 @@
+package life.simple.feature.track.adapter.bodystatus.ui
+
+import androidx.compose.runtime.Composable
+import life.simple.feature.track.adapter.bodystatus.tea.TrackBodyStatusViewModel
+import life.simple.feature.track.adapter.bodystatus.ui.model.TrackBodyStatusUiState
+
+@Composable
+fun renderBodyStatus(
+    state: TrackBodyStatusUiState,
+    viewModel: TrackBodyStatusViewModel,
+    ) {
+    // Only the Visible state draws the item. Any other state draws nothing, so the item leaves the
+    // composition.
+    when (state) {
+        is TrackBodyStatusUiState.Visible -> TrackBodyStatusItem(state) {
+            // Clicks are forwarded to the view model without arguments.
+            viewModel.onItemClick()
+        }
+        else -> {
+            /* no-op */
+        }
+    }
+}

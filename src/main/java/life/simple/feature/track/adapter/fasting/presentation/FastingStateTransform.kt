@@ -1,0 +1,62 @@
+package life.simple.feature.track.adapter.fasting.presentation
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import life.simple.component.tracking_actions.navigation.FastingIntroductionScenario
+
+/**
+ * Turns one combined Params snapshot into the flow of widget states for the fasting block.
+ */
+class FastingStateTransform(private val viewModel: FastingBlockViewModel) {
+    suspend fun transform(
+        state: FastingBlockViewModel.Params
+    ): Flow<FastingBlockViewModel.FastingState> {
+        val fastingParams = state.fastingParams
+        val trackStatusConfig = state.trackStatusConfig
+        val unboxingConfig = state.fastingUnboxingConfig
+        // With fasting disabled, the block only offers the add-fasting recommendation, emitted
+        // once.
+        return if (state.isFastingEnabled) {
+            val (curDate, isSelected) = state.selectedDateContext
+            // For today, the introduction scenario picks plan, promo or the regular today state.
+            // Each is a single-value flow.
+            if (isSelected) {
+                val screen = viewModel.navigationDelegate.getIntroductionScenario()
+                when (screen) {
+                    FastingIntroductionScenario.PLAN -> flowOf(
+                        FastingBlockViewModel.FastingState.Plan(
+                            params = fastingParams,
+                            fastingPlanConfig = unboxingConfig.widget
+                        )
+                    )
+                    FastingIntroductionScenario.PROMO -> flowOf(
+                        FastingBlockViewModel.FastingState.Promo(
+                            widgetConfig = unboxingConfig.widget
+                        )
+                    )
+                    else -> flowOf(
+                        FastingBlockViewModel.FastingState.SelectedDay.Today(
+                            params = fastingParams,
+                            statusConfig = trackStatusConfig
+                        )
+                    )
+                }
+            } else {
+                // Other days are rebuilt from the body status config. flatMapLatest cancels the
+                // time transform of a replaced config, so an outdated result is never mapped.
+                viewModel.bodyStatusConfigRepository
+                    .getConfigFlow()
+                    .flatMapLatest { config -> FastingTimeConfigTransform(viewModel, curDate).transform(config) }
+                    .map { pair -> fastingParams.toFastingState(pair, curDate, trackStatusConfig) }
+            }
+        } else flowOf(
+            FastingBlockViewModel.FastingState.Recommendation(
+                state.fastingRemovalConfig.fastingAddBlock
+            )
+        )
+
+
+    }
+}

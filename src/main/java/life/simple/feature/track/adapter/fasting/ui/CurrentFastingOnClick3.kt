@@ -1,0 +1,9 @@
+package life.simple.feature.track.adapter.fasting.ui
+
+import life.simple.feature.track.adapter.fasting.presentation.FastingBlockViewModel
+
+/**
+ * Forwards each click to onCurrentFastingActionClick on the receiver given at construction.
+ */
+class CurrentFastingOnClick3(private val receiver: FastingBlockViewModel) :
+    Function0<Unit> by receiver::onCurrentFastingActionClick

@@ -1,0 +1,446 @@
+package life.simple.feature.track.adapter.mealfeedback.compose.tea
+
+import events.enums.Title
+import events.headers.Tracking
+import events.logical.MealMacrosView
+import events.logical.MealTrackerDeleteDone
+import events.logical.MealTrackerMultiClick
+import events.logical.MealTrackerRestoreDone
+import events.logical.MealTrackerSwipe
+import events.ux.BlockView
+import events.ux.ButtonClick
+import life.simple.core.tea.dsl.DslReducer
+import life.simple.feature.paywall.manager.isSuccessfulResult
+import life.simple.feature.track.adapter.mealfeedback.compose.tea.analytics.MealFeedbackTrackerAnalytics
+import life.simple.feature.track.adapter.mealfeedback.compose.tea.core.MealFeedbackTrackerCommand
+import life.simple.feature.track.adapter.mealfeedback.compose.tea.core.MealFeedbackTrackerEffect
+import life.simple.feature.track.adapter.mealfeedback.compose.tea.core.MealFeedbackTrackerEvent
+import life.simple.feature.track.adapter.mealfeedback.compose.tea.core.MealFeedbackTrackerUiEvent
+import life.simple.feature.track.adapter.mealfeedback.compose.tea.model.MealFeedbackTrackerState
+import life.simple.feature.track.adapter.mealfeedback.compose.tea.model.PendingMealDeletion
+import life.simple.feature.track.adapter.mealfeedback.compose.ui.model.isOverGoalThreshold
+import life.simple.model.db.food_tracker.getSumOfNutrients
+import life.simple.model.food_tracker.NotingScreenEntranceSource
+import life.simple.model.user.isMeatFree
+
+class MealFeedbackTrackerReducer(
+    private val analytics: MealFeedbackTrackerAnalytics,
+) : DslReducer<MealFeedbackTrackerCommand, MealFeedbackTrackerEffect, MealFeedbackTrackerEvent, MealFeedbackTrackerState>() {
+
+    override fun update(event: MealFeedbackTrackerEvent) {
+        when (event) {
+            is MealFeedbackTrackerUiEvent -> when (event) {
+                is MealFeedbackTrackerUiEvent.Initialize -> {
+                    // These loads and observers start on every Initialize, whatever the feature
+                    // flags are.
+                    addEffects(
+                        MealFeedbackTrackerCommand.LoadWording,
+                        MealFeedbackTrackerCommand.LoadMealsForSelectedDay,
+                        MealFeedbackTrackerCommand.ObserveFastingAndDate,
+                        MealFeedbackTrackerCommand.ObserveMacroGoals,
+                        MealFeedbackTrackerCommand.GetUserData,
+                    )
+                    // Nutrient goals are observed only when the v3 nutrition widget is enabled.
+                    if (state.isNutritionWidgetV3Enabled) {
+                        addEffects(MealFeedbackTrackerCommand.ObserveNutrientGoals)
+                    }
+                }
+
+                MealFeedbackTrackerUiEvent.OnLogFoodButtonClicked -> {
+                    addEffects(MealFeedbackTrackerCommand.NavigateToNotingTracker)
+                }
+
+                is MealFeedbackTrackerUiEvent.OnMealItemClicked -> {
+                    val sessionId = event.trackerSessionId
+                    addEffects(MealFeedbackTrackerCommand.GetMealFeedbackDirection(sessionId))
+                }
+
+                MealFeedbackTrackerUiEvent.OnMealsExpandToggleClicked -> {
+                    // The expand flag only flips here; MealsForSelectedDayLoaded may reset it to
+                    // false when the meal set changes.
+                    state = state.copy(isMealListExpanded = !state.isMealListExpanded)
+                }
+
+                is MealFeedbackTrackerUiEvent.OnEditMealClicked -> {
+                    // An unknown session id or a non-editable meal ends the branch with no effect.
+                    val meal = state.mealItems
+                        .find { it.first.trackerSessionId == event.trackerSessionId }
+                        ?.first
+                        ?: return
+                    if (!meal.isEditable()) return
+                    addEffects(
+                        MealFeedbackTrackerCommand.GetEditMealDirection(
+                            recordId = meal.id,
+                            trackerSessionId = meal.trackerSessionId,
+                            mealType = meal.mealType,
+                            mealDate = meal.date,
+                            description = meal.mealTrackModel.description.orEmpty(),
+                            isStartFasting = meal.startsFasting ?: false,
+                        )
+                    )
+                }
+
+                is MealFeedbackTrackerUiEvent.OnDeleteMealClicked -> {
+                    val meal = state.mealItems
+                        .find { it.first.trackerSessionId == event.trackerSessionId }
+                        ?.first
+                        ?: return
+                    // A meal already waiting out its grace period or being finalized is ignored,
+                    // so repeated taps never schedule a second deletion for the same meal.
+                    if (
+                        !meal.isEditable() ||
+                        state.pendingDeleteRequests.containsKey(meal.trackerSessionId) ||
+                        state.finalizingDeleteRequests.containsKey(meal.trackerSessionId)
+                    ) {
+                        return
+                    }
+                    // Each scheduled deletion gets an id one above the last one issued, so a new
+                    // request never reuses an earlier request's id.
+                    val deletionRequestId = state.nextDeleteRequestId + 1
+                    // The pending entry is recorded before the command is emitted, so the undo
+                    // path already finds it when the schedule starts.
+                    transformState {
+                        copy(
+                            nextDeleteRequestId = deletionRequestId,
+                            pendingDeleteRequests = pendingDeleteRequests + (
+                                meal.trackerSessionId to PendingMealDeletion(
+                                    requestId = deletionRequestId,
+                                    mealDate = meal.date.toLocalDate(),
+                                )
+                                ),
+                        )
+                    }
+                    addEffects(
+                        MealFeedbackTrackerCommand.ScheduleMealDeletion(
+                            trackerSessionId = meal.trackerSessionId,
+                            requestId = deletionRequestId,
+                        )
+                    )
+                }
+
+                is MealFeedbackTrackerUiEvent.OnUndoDeleteMealClicked -> {
+                    // Undo works only while the deletion is still pending; once the grace period
+                    // has expired and the entry left the pending map, the click does nothing.
+                    if (!state.pendingDeleteRequests.containsKey(event.trackerSessionId)) return
+                    state = state.copy(
+                        pendingDeleteRequests = state.pendingDeleteRequests.minus(event.trackerSessionId),
+                    )
+                    addEffects(
+                        MealFeedbackTrackerCommand.CancelMealDeletion(
+                            trackerSessionId = event.trackerSessionId,
+                        )
+                    )
+                }
+
+                is MealFeedbackTrackerUiEvent.OnMealSwiped -> Unit
+
+                MealFeedbackTrackerUiEvent.OnSmartCameraClicked -> {
+                    addEffects(MealFeedbackTrackerCommand.GetSmartCameraDirection)
+                }
+
+                is MealFeedbackTrackerUiEvent.OnPaywallResult -> {
+                    val fromPaywall = event.paywallResult.isSuccessfulResult()
+                    if (fromPaywall) {
+                        throw NullPointerException()
+                    }
+                }
+
+                MealFeedbackTrackerUiEvent.OnMealFeedbackVisible -> Unit
+
+                MealFeedbackTrackerUiEvent.OnSeeMoreClicked -> {
+                    // Navigation to weekly progress is emitted directly as a UI effect, with no
+                    // command round trip.
+                    addEvents(MealFeedbackTrackerEffect.NavigateToWeeklyProgress)
+                }
+
+                MealFeedbackTrackerUiEvent.OnInfoButtonClicked -> {
+                    // no logical operations
+                }
+
+                MealFeedbackTrackerUiEvent.OnTooltipShown -> {
+                    // no logical operations
+                }
+            }
+            is MealFeedbackTrackerEvent.WordingLoaded -> {
+                state = state.copy(
+                    wording = MealFeedbackTrackerState.Wording(
+                        trackFood = event.trackFoodWording,
+                        mealFeedback = event.mealFeedbackWording,
+                        mealHistory = event.mealHistoryWording,
+                    )
+                )
+            }
+
+            is MealFeedbackTrackerEvent.MealsForSelectedDayLoaded -> {
+                val ids = event.meals.map { it.first.trackerSessionId }.toSet()
+                transformState {
+                    // Collapse only when the list was open in this session, a previous load exists
+                    // and the set of meal ids changed. The first load (previousMealIds null) never
+                    // collapses. Example: previous {a, b}, new {a} collapses; new {b, a} does not,
+                    // since set equality ignores order.
+                    val shouldCollapseEditedMealList =
+                        !isMealHistoryImprovementsEnabled &&
+                        (isMealListExpanded || hasExpandedMealListInCurrentSession) &&
+                        previousMealIds != null &&
+                        ids != previousMealIds
+                    copy(
+                        mealItems = event.meals
+                            .stableSortedByOrderIfMostlyPresorted()
+                            ,
+                        previousMealIds = ids,
+                        isMealListExpanded = if (shouldCollapseEditedMealList) {
+                            false
+                        } else {
+                            isMealListExpanded
+                        },
+                        hasExpandedMealListInCurrentSession = if (shouldCollapseEditedMealList) {
+                            false
+                        } else {
+                            hasExpandedMealListInCurrentSession
+                        },
+                    )
+                }
+            }
+
+            is MealFeedbackTrackerEvent.SmartCameraDirectionReceived -> {
+                // The direction comes back from the GetSmartCameraDirection command, and the
+                // matching click analytics is sent on this event, not on the original click.
+                addEvents(MealFeedbackTrackerEffect.NavigateToSmartCamera(event.direction))
+            }
+
+            is MealFeedbackTrackerEvent.MealFeedbackDirectionReceived -> {
+                addEvents(MealFeedbackTrackerEffect.OpenMealFeedback(event.direction))
+            }
+
+            is MealFeedbackTrackerEvent.EditMealDirectionReceived -> {
+                addEvents(MealFeedbackTrackerEffect.OpenEditMeal(event.direction))
+            }
+
+            is MealFeedbackTrackerEvent.FastingAndDateReceived -> {
+                state = state.copy(
+                    isFastingAndCurrentDateSelected = event.isFastingAndCurrentDateSelected
+                )
+            }
+
+            is MealFeedbackTrackerEvent.MacrosGoalsReceived -> {
+                state = state.copy(macroGoals = event.macrosGoals)
+            }
+
+            is MealFeedbackTrackerEvent.NutrientGoalsReceived -> {
+                state = state.copy(nutrientGoals = event.nutrientGoals)
+            }
+
+            is MealFeedbackTrackerEvent.UserDataReceived -> {
+                state = state.copy(isUserMeatFree = event.userModel.isMeatFree())
+            }
+
+            is MealFeedbackTrackerEvent.MealDeletionCountdownUpdated -> {
+                val currentRequest = state.pendingDeleteRequests[event.deletionRequestId] ?: return
+                if (currentRequest.requestId != event.trackerSessionId) return
+                transformState {
+                    copy(
+                        pendingDeleteRequests = pendingDeleteRequests + (
+                            event.deletionRequestId to currentRequest.copy(secondsRemaining = event.secondsRemaining)
+                            ),
+                    )
+                }
+            }
+
+            is MealFeedbackTrackerEvent.MealDeletionGracePeriodExpired -> {
+                val currentRequest = state.pendingDeleteRequests[event.deletionRequestId] ?: return
+                if (currentRequest.requestId != event.trackerSessionId) return
+                state = state.copy(
+                    pendingDeleteRequests = state.pendingDeleteRequests.minus(event.deletionRequestId),
+                    finalizingDeleteRequests = state.finalizingDeleteRequests + (
+                        event.deletionRequestId to currentRequest.mealDate
+                        ),
+                )
+                addEffects(
+                    MealFeedbackTrackerCommand.DeleteMeal(
+                        requestId = event.deletionRequestId,
+                    )
+                )
+            }
+
+            MealFeedbackTrackerEvent.Empty -> Unit
+        }
+        // Analytics runs after the state update above, so every branch in analytics() reads the
+        // state as this event left it.
+        analytics(event)
+    }
+
+    private fun analytics(event: MealFeedbackTrackerEvent) {
+        when (event) {
+            is MealFeedbackTrackerUiEvent.OnMealFeedbackVisible -> {
+                val goals = state.macroGoals
+                val isV3 = state.isNutritionWidgetV3Enabled
+                // Missing goals are reported as 0 for every macro instead of skipping the event.
+                val protein = goals?.protein ?: 0
+                val fiber = goals?.fiber ?: 0
+                val carbs = goals?.carbohydrate ?: 0
+                val fats = goals?.fat ?: 0
+                val meals = state.mealItems.map { it.first }
+                // Sums are converted to Int before sending, so any fractional part is dropped. For
+                // example, 12.9 g is sent as 12.
+                val proteinEaten = meals.getSumOfNutrients { it.protein }.toInt()
+                val fiberEaten = meals.getSumOfNutrients { it.fiber }.toInt()
+                val carbsEaten = meals.getSumOfNutrients { it.carbohydrate }.toInt()
+                val fatEaten = meals.getSumOfNutrients { it.fat }.toInt()
+                val energyEaten = meals.getSumOfNutrients { it.energy }.toInt()
+                // Energy goal, energy eaten and the repeated protein and fiber values are filled
+                // only with the v3 widget; otherwise they are sent as null.
+                analytics.simpleAnalytics.track(
+                    MealMacrosView(
+                        listOf(protein, fiber, carbs, fats),
+                        listOf(proteinEaten, fiberEaten, carbsEaten, fatEaten),
+                        listOf(
+                            isOverGoalThreshold(proteinEaten, protein),
+                            isOverGoalThreshold(fiberEaten, fiber),
+                            isOverGoalThreshold(carbsEaten, carbs),
+                            isOverGoalThreshold(fatEaten, fats),
+                        ),
+                        state.isUserMeatFree,
+                        // Energy, protein and fiber details are sent only with the v3 nutrition widget.
+                        if (isV3) state.nutrientGoals?.energy?.sustainableWeightLoss else null,
+                        if (isV3) energyEaten else null,
+                        if (isV3) protein else null,
+                        if (isV3) proteinEaten else null,
+                        if (isV3) fiber else null,
+                        if (isV3) fiberEaten else null,
+                    )
+                )
+            }
+
+            is MealFeedbackTrackerEvent.SmartCameraDirectionReceived -> {
+                val click = ButtonClick()
+                click.headers.add(Tracking(Title.AVO_VISION_BUTTON, listOf(Title.TRACKERS_SCREEN)))
+                analytics.simpleAnalytics.track(click)
+            }
+
+            is MealFeedbackTrackerUiEvent.OnMealsExpandToggleClicked -> {
+                val click = ButtonClick()
+                // The flag has already been toggled here, so a list that is now expanded means the
+                // "show all" button was pressed.
+                val title = if (state.isMealListExpanded) {
+                    Title.MEALS_SHOW_ALL_BUTTON
+                } else {
+                    Title.MEALS_HIDE_ALL_BUTTON
+                }
+                click.headers.add(Tracking(title, listOf(Title.TRACKERS_SCREEN)))
+                analytics.simpleAnalytics.track(click)
+            }
+
+            is MealFeedbackTrackerUiEvent.OnMealItemClicked -> {
+                // With meal history improvements on, the click goes through the shared
+                // trackMealClick helper; otherwise the legacy multi-click event is built here.
+                if (state.isMealHistoryImprovementsEnabled) {
+                    analytics.trackMealClick(
+                        state = state,
+                        trackerSessionId = event.trackerSessionId,
+                        eventType = "details",
+                        hasSwipe = false,
+                        clickedMealName = event.mealIntervalName,
+                    )
+                } else {
+                    // Names are taken from every loaded meal, not just the clicked one, so
+                    // mealsNums is the size of the whole day's list.
+                    val mealTypes = state.mealItems.map { analytics.resolveMealName(state, it.first) }
+                    analytics.simpleAnalytics.track(
+                        MealTrackerMultiClick(
+                            mealsTypes = mealTypes,
+                            mealsNums = mealTypes.size,
+                            clickedMealType = event.mealIntervalName,
+                            eventType = "details",
+                        )
+                    )
+                }
+            }
+
+            is MealFeedbackTrackerUiEvent.OnEditMealClicked -> {
+                analytics.trackMealClick(
+                    state = state,
+                    trackerSessionId = event.trackerSessionId,
+                    eventType = "edit",
+                    hasSwipe = event.hasSwipe,
+                    clickedMealName = null,
+                )
+            }
+
+            is MealFeedbackTrackerUiEvent.OnDeleteMealClicked -> {
+                // Deep swipes send no delete click here; the swipe itself is reported through
+                // OnMealSwiped with its isDeepSwipe flag.
+                if (event.isDeepSwipe) return
+                analytics.trackMealClick(
+                    state = state,
+                    trackerSessionId = event.trackerSessionId,
+                    eventType = "delete",
+                    hasSwipe = event.hasSwipe,
+                    clickedMealName = null,
+                )
+            }
+
+            is MealFeedbackTrackerEvent.MealDeletionGracePeriodExpired -> {
+                analytics.simpleAnalytics.track(
+                    MealTrackerDeleteDone(
+                        NotingScreenEntranceSource.MEAL_TRACKER_BLOCK.source,
+                        event.deletionRequestId,
+                    )
+                )
+            }
+
+            is MealFeedbackTrackerUiEvent.OnUndoDeleteMealClicked -> {
+                // Undo only clears the pending-deletion entry, so the meal is still in mealItems
+                // and can be found here.
+                val restoredMeal = state.mealItems
+                    .find { it.first.trackerSessionId == event.trackerSessionId }
+                    ?.first
+                    ?: return
+
+                analytics.simpleAnalytics.track(
+                    MealTrackerRestoreDone(
+                        restoredMeal.trackerSessionId,
+                        NotingScreenEntranceSource.MEAL_TRACKER_BLOCK.source,
+                    )
+                )
+            }
+
+            is MealFeedbackTrackerUiEvent.OnMealSwiped -> {
+                // A swipe on a meal no longer in mealItems is not tracked.
+                val swipedMeal = state.mealItems
+                    .find { it.first.trackerSessionId == event.trackerSessionId }
+                    ?.first
+                    ?: return
+
+                val mealNames = analytics.mealNames(state)
+                analytics.simpleAnalytics.track(
+                    MealTrackerSwipe(
+                        mealNames.size,
+                        mealNames,
+                        analytics.resolveMealName(state, swipedMeal),
+                        event.isDeepSwipe,
+                    )
+                )
+            }
+
+            is MealFeedbackTrackerUiEvent.OnSeeMoreClicked -> {
+                val click = ButtonClick()
+                click.headers.add(Tracking(Title.NUTRITION_SEE_MORE_BUTTON, listOf(Title.NUTRITION_MACROS_BLOCK)))
+                analytics.simpleAnalytics.track(click)
+            }
+
+            is MealFeedbackTrackerUiEvent.OnInfoButtonClicked -> {
+                val click = ButtonClick()
+                click.headers.add(Tracking(Title.MEAL_MACROS_INFO_BUTTON, listOf(Title.TRACKERS_SCREEN)))
+                analytics.simpleAnalytics.track(click)
+            }
+
+            is MealFeedbackTrackerUiEvent.OnTooltipShown -> {
+                val view = BlockView()
+                view.headers.add(Tracking(Title.MACROS_TOOLTIP_BLOCK, listOf(Title.TRACKERS_SCREEN)))
+                analytics.simpleAnalytics.track(view)
+            }
+
+            else -> Unit
+        }
+    }
+}

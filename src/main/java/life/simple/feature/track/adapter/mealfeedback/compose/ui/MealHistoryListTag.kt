@@ -1,0 +1,6 @@
+package life.simple.feature.track.adapter.mealfeedback.compose.ui
+
+/**
+ * Stateless singleton with no members; only its identity can distinguish it.
+ */
+object MealHistoryListTag

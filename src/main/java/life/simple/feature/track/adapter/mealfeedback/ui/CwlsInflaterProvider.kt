@@ -1,0 +1,16 @@
+package life.simple.feature.track.adapter.mealfeedback.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+class CwlsInflaterProvider : Function1<Any?, Any?> {
+
+    override fun invoke(parent: Any?): Any {
+        // Throws if parent is null or not a ViewGroup. The inflater takes the parent's context.
+        return LayoutInflater.from((parent as ViewGroup).context)
+    }
+
+    companion object {
+        val cwlsInflaterProvider = CwlsInflaterProvider()
+    }
+}

@@ -1,0 +1,13 @@
+package life.simple.feature.track.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class ViewNavBadgeNewBinding implements ViewBinding {
+
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,1 @@
+package life.simple.feature.track.floating_button.ui

@@ -1,0 +1,9 @@
+package life.simple.feature.track.model
+
+/**
+ * Keeps the firework flag together with its delay in one value.
+ */
+data class FireworkPendingData(
+    val needToShowFirework: Boolean,
+    val delay: Long,
+)

@@ -1,0 +1,116 @@
+package life.simple.feature.ui.subscription.dialog
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import java.util.Locale
+
+import kotlin.math.max
+
+import kotlinx.coroutines.delay
+
+@Composable
+fun HolisticProfileCancelDialog(
+    state: HolisticProfileCancelDialogState,
+    nowMillis: () -> Long,
+    onConfirmClick: () -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier
+) {
+    val timerStartedTimestamp = state.timerStartedTimestamp
+    val timerDurationSeconds = state.timerDurationSeconds
+
+    // Derived from the clock rather than stored, so the same state resumes mid-countdown; e.g. 60
+    // s started 15,500 ms ago gives 60 - 15 = 45, never below 0.
+    val progressRemainingSeconds = remember(state) {
+        mutableLongStateOf(
+            max(
+                0L,
+                timerDurationSeconds - (nowMillis() - timerStartedTimestamp) / 1000
+            )
+        )
+    }
+
+    var timerStarted by remember { mutableStateOf(false) }
+
+    val showContent = remember { mutableStateOf(false) }
+
+    // Begins at the elapsed fraction, then runs to 1f over the remaining time once timerStarted
+    // flips: 15 of 60 s elapsed starts at 0.25 and fills in 45,000 ms.
+    val progress by animateFloatAsState(
+        targetValue = if (timerStarted) {
+            1f
+        } else {
+            max(0L, (nowMillis() - timerStartedTimestamp) / 1000).toFloat() / timerDurationSeconds
+        },
+        animationSpec = tween(
+            (progressRemainingSeconds.longValue * 1000).toInt()
+        ),
+        label = "HolisticProfileCancelDialogProgressAnimation"
+    )
+
+    // Content starts hidden and is shown after first composition so the enter transition plays.
+    LaunchedEffect(Unit) {
+        showContent.value = true
+    }
+
+    // Counts the remaining seconds down once per second until the timer expires.
+    LaunchedEffect(state) {
+        // Retargets the progress animation to 1f.
+        timerStarted = true
+        if (progressRemainingSeconds.longValue > 0L) {
+            delay(1000L)
+            while (true) {
+                // Recomputed from the clock each tick instead of decremented, so delay overshoot
+                // never accumulates.
+                progressRemainingSeconds.longValue = max(
+                    0L,
+                    state.timerDurationSeconds - (nowMillis() - state.timerStartedTimestamp) / 1000
+                )
+                if (progressRemainingSeconds.longValue > 0L) {
+                    delay(1000L)
+                } else {
+                    break
+                }
+            }
+        }
+    }
+
+    // Shown as mm:ss, e.g. 125 seconds gives "02:05".
+    val timeLeftText = String.format(
+        Locale.getDefault(),
+        "%02d:%02d",
+        progressRemainingSeconds.longValue / 60,
+        progressRemainingSeconds.longValue % 60
+    )
+
+    Box(modifier = modifier, contentAlignment = Alignment.Center) {
+        AnimatedVisibility(
+            visible = showContent.value,
+            enter = slideInVertically(initialOffsetY = { it }) + fadeIn(),
+            exit = fadeOut()
+        ) {
+            HolisticProfileCancelDialogContent(
+                state = state,
+                onConfirmClick = onConfirmClick,
+                timeLeftText = timeLeftText,
+                onDismiss = onDismiss,
+                progress = progress
+            )
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package life.simple.feature.unboxing;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,3 @@
+package life.simple.feature.unboxing.domain.renewal_win_back.service
+
+internal object RenewalWinBackGateExitReason

@@ -1,0 +1,3 @@
+package life.simple.feature.unboxing.domain.repository
+
+class UnboxingRepositoryCreator

@@ -1,0 +1,3 @@
+package life.simple.feature.unboxing.presentation
+
+class TextSegmentsMapper

@@ -1,0 +1,8 @@
+package life.simple.feature.unboxing.ui
+
+class FullscreenUnboxingFragmentDirections {
+
+    companion object {
+
+    }
+}

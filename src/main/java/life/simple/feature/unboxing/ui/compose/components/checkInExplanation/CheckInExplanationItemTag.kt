@@ -1,0 +1,6 @@
+package life.simple.feature.unboxing.ui.compose.components.checkInExplanation
+
+/**
+ * Declares no members, properties or constructor parameters.
+ */
+class CheckInExplanationItemTag

@@ -1,0 +1,131 @@
+package life.simple.feature.unboxing.ui.renewal_win_back
+
+import life.simple.common.ui_compose.util.TextSegment
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.unboxing.domain.renewal_win_back.model.RenewalWinBackPage
+import life.simple.feature.unboxing.domain.renewal_win_back.model.RenewalWinBackText
+import life.simple.feature.unboxing.presentation.tea.renewal_win_back.core.RenewalWinBackState
+import life.simple.feature.unboxing.ui.renewal_win_back.model.RenewalWinBackUiState
+
+class RenewalWinBackUiStateMapper :
+    UiStateMapper<RenewalWinBackState, RenewalWinBackUiState> {
+
+    override fun map(state: RenewalWinBackState): RenewalWinBackUiState {
+        // Until content has loaded, every page maps to Loading, because all the other branches
+        // read from content.
+        val content = state.content
+            ?: return RenewalWinBackUiState.Loading
+        val config = content.config
+
+        // This is an exhaustive when with no else, so a new RenewalWinBackPage value will not
+        // compile until it gets a branch here.
+        return when (state.currentPage) {
+            RenewalWinBackPage.Welcome -> {
+                val translation = config.welcome
+                RenewalWinBackUiState.Introduction(
+                    title = RenewalWinBackText.formatWithUserName(
+                        text = translation.title,
+                        userName = content.userName,
+                    ),
+                    subtitle = translation.subtitle
+                        .replace("\n", " ")
+                        .replace("  ", " "),
+                    userName = content.userName
+                )
+            }
+
+            RenewalWinBackPage.Habits -> {
+                val translation = config.habits
+                RenewalWinBackUiState.Overview(
+                    title = translation.title,
+                    cta = translation.cta,
+                    items = translation.subtitle.toBolded(translation.textsToBold ?: emptyMap()),
+                    imageSrc = content.habits,
+                )
+            }
+
+            RenewalWinBackPage.Carousel1 -> {
+                val translation = config.carousel1
+                RenewalWinBackUiState.Features(
+                    title = translation.title.replace(
+                        oldValue = "%s",
+                        newValue = content.targetWeightFormatted
+                    ),
+                    items = listOf(
+                        translation.card1,
+                        translation.card2,
+                        translation.card3,
+                    ).mapIndexed { index, card ->
+                        RenewalWinBackUiState.Features.Card(
+                            id = index + 1,
+                            title = card.title,
+                            subtitle = card.subtitle
+                                .replace("\n", " ")
+                                .replace("  ", " "),
+                        )
+                    },
+                    cta = translation.cta,
+                )
+            }
+
+            RenewalWinBackPage.Carousel2 -> {
+                val translation = config.carousel2
+                RenewalWinBackUiState.SuccessStories(
+                    title = translation.title,
+                    ctaSecondary = translation.cta,
+                    cta = translation.ctaSecondary,
+                )
+            }
+
+            RenewalWinBackPage.Gift -> {
+                val translation = config.gift
+                RenewalWinBackUiState.Gift(
+                    titlePhase1 = translation.titlePhase1,
+                    titlePhase2 = translation.titlePhase2,
+                    ctaSecondary = translation.ctaSecondary,
+                    cta = translation.cta,
+                    imageSrc = content.giftActivity,
+                    isGiftRevealed = state.isGiftRevealed,
+                )
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Map entries apply in iteration order. For each entry, the key is searched first and then
+         * the value, and only the first match in a segment is split out. The matched text is
+         * replaced by the value in bold. Bold segments are never split again, and empty leftovers
+         * are dropped. Example: "Log meals daily" with {"meals" to "meals"} gives ["Log ", bold
+         * "meals", " daily"].
+         */
+        private fun String.toBolded(
+            textsToBold: Map<String, String>
+        ): List<TextSegment> {
+            var segments = listOf(TextSegment(text = this))
+            textsToBold.forEach { (key, segment) ->
+                segments = segments.flatMap { current ->
+                    if (current.weight != null) return@flatMap listOf(current)
+
+                    val match = when {
+                        current.text.contains(key) -> key
+                        current.text.contains(segment) -> segment
+                        else -> null
+                    }
+                    if (match == null) return@flatMap listOf(current)
+
+                    val start = current.text.indexOf(match)
+                    listOfNotNull(
+                        current.text.substring(
+                            startIndex = 0,
+                            endIndex = start
+                        ).takeIf { it.isNotEmpty() }?.let { TextSegment(text = it) },
+                        TextSegment(text = segment, weight = TextSegment.Weight.Bold),
+                        current.text.substring(startIndex = start + match.length).takeIf { it.isNotEmpty() }?.let { TextSegment(text = it) }
+                    )
+                }
+            }
+            return segments
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package life.simple.feature.weekly_progress.ui
+
+class WeeklyProgressTestTag

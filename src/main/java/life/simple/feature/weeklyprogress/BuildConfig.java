@@ -1,0 +1,4 @@
+package life.simple.feature.weeklyprogress;
+
+public final class BuildConfig {
+}

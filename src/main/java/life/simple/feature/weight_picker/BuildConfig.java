@@ -1,0 +1,4 @@
+package life.simple.feature.weight_picker;
+
+public final class BuildConfig {
+}

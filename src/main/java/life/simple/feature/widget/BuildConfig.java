@@ -1,0 +1,4 @@
+package life.simple.feature.widget;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,24 @@
+package life.simple.feature.widget.glance
+
+import androidx.glance.appwidget.GlanceAppWidget
+import life.simple.feature.widget.glance.ui.BlinkyWidget
+import life.simple.feature.widget.v2.ui.WidgetImpl
+import timber.log.Timber
+
+class Widget4CellReceiver : BlinkyAppWidgetReceiver() {
+  /**
+   * Evaluated on each access: the flag is read again and a new widget is created.
+   */
+  override val glanceAppWidget: GlanceAppWidget
+    get() {
+      return if (isV2Enabled()) {
+        Timber.r("Widget")
+        Timber.h("Using WidgetV2 (WidgetImpl) @ 4x width")
+        WidgetImpl()
+      } else {
+        Timber.r("Widget")
+        Timber.h("Using WidgetV1 (BlinkyWidget) @ 4x width")
+        BlinkyWidget()
+      }
+    }
+}

@@ -1,0 +1,6 @@
+package life.simple.feature.widget.old
+
+/**
+ * Declares no members, so instances carry no state or constants.
+ */
+class WidgetAnalyticsConstants

@@ -1,0 +1,15 @@
+package life.simple.feature.widget.old.analytics
+
+import life.simple.core.analytics.AnalyticsEvent
+
+/**
+ * Reports a widget being added; the only property is "type", passed through unchanged.
+ */
+internal class WidgetAddEvent(val type: String) :
+    AnalyticsEvent(eventName = "Widget - Add") {
+    override fun getProperties(): Map<String, String> {
+        return mapOf(
+            "type" to type
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package life.simple.feature.widget.promotion.di
+
+/**
+ * Declares no members; it is requested here only as a dependency type.
+ */
+interface WidgetPinReceiverProvider {
+
+}

@@ -1,0 +1,4 @@
+package life.simple.feature.workbooks;
+
+public final class BuildConfig {
+}

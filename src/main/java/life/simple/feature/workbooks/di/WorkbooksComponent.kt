@@ -1,0 +1,8 @@
+package life.simple.feature.workbooks.di
+
+/**
+ * Adds nothing of its own; every dependency is delegated unchanged.
+ */
+internal class WorkbooksComponent(
+    private val dependencies: WorkbooksDependencies
+) : WorkbooksDependencies by dependencies

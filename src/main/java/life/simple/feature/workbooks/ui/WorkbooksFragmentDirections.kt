@@ -1,0 +1,9 @@
+package life.simple.feature.workbooks.ui
+
+/**
+ * No actions: this destination declares no outgoing navigation.
+ */
+public class WorkbooksFragmentDirections private constructor() {
+  public companion object {
+  }
+}

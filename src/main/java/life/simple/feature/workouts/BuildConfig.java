@@ -1,0 +1,4 @@
+package life.simple.feature.workouts;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package life.simple.feature.workouts.common.domain.mapper
+
+/**
+ * Declares no members, so it holds no state and has no behaviour.
+ */
+class DomainWorkoutMapper

@@ -1,0 +1,6 @@
+package life.simple.feature.workouts.common.domain.utils
+
+class CaloriesCalculator {
+
+
+}

@@ -1,0 +1,82 @@
+package life.simple.feature.workouts.di
+
+import android.content.Context
+
+import dagger.Module
+import dagger.Provides
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+import life.simple.common.util.TimeZoneWatcher
+import life.simple.common.util.date.DateProvider
+import life.simple.db.AppDatabase
+import life.simple.feature.workouts.domain.usecase.GetWorkoutTaskUseCaseImpl
+import life.simple.feature.workouts.presentation.player.ExoPlayerCacheManager
+import life.simple.repository.current_day.CurrentDayRepository
+import life.simple.repository.preferences.feature.ExplorePreferences
+import life.simple.repository.workouts.api.WorkoutsService
+import life.simple.repository.workouts.data.repository.WorkoutsPlanRepositoryImpl
+import life.simple.repository.workouts.domain.repository.WorkoutsPlanRepository
+import life.simple.repository.workouts.domain.usecase.GetWorkoutTaskUseCase
+
+import retrofit2.Retrofit
+
+@Module
+class WorkoutsModule {
+
+    /**
+     * The providers sit in the companion so factories call them statically, with no module
+     * instance.
+     */
+    companion object {
+
+        /**
+         * Unscoped, so each injection calls ExoPlayerCacheManager.create again.
+         */
+        @Provides
+        fun provideExoPlayerCacheManager(context: Context): ExoPlayerCacheManager {
+            return ExoPlayerCacheManager.create(context)
+        }
+
+        @Provides
+        fun provideWorkoutsRepository(
+            dateProvider: DateProvider,
+            retrofit: Retrofit,
+            roomDatabase: AppDatabase,
+            explorePreferences: ExplorePreferences
+        ): WorkoutsPlanRepository {
+            // Unscoped, so each injection builds a new repository with its own CoroutineScope,
+            // which nothing here cancels. SupervisorJob keeps one failed child from cancelling its
+            // siblings, and Dispatchers.IO keeps DAO and network work off the main thread.
+            return WorkoutsPlanRepositoryImpl(
+                dateProvider = dateProvider,
+                coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
+                workoutsDao = roomDatabase.workoutsDao(),
+                exerciseSetsDao = roomDatabase.exerciseSetsDao(),
+                service = retrofit.create(WorkoutsService::class.java),
+                explorePreferences = explorePreferences
+            )
+        }
+
+        @Provides
+        fun provideGetWorkoutTaskUseCase(
+            currentDayRepository: CurrentDayRepository,
+            dateProvider: DateProvider,
+            exoPlayerCacheManager: ExoPlayerCacheManager,
+            timeZoneWatcher: TimeZoneWatcher,
+            workoutsPlanRepository: WorkoutsPlanRepository
+        ): GetWorkoutTaskUseCase {
+            // Arguments are positional, so their order must follow the GetWorkoutTaskUseCaseImpl
+            // constructor.
+            return GetWorkoutTaskUseCaseImpl(
+                currentDayRepository,
+                dateProvider,
+                exoPlayerCacheManager,
+                timeZoneWatcher,
+                workoutsPlanRepository
+            )
+        }
+    }
+}

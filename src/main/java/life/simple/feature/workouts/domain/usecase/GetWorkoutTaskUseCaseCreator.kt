@@ -1,0 +1,3 @@
+package life.simple.feature.workouts.domain.usecase
+
+class GetWorkoutTaskUseCaseCreator

@@ -1,0 +1,23 @@
+package life.simple.feature.workouts.domain.usecase
+
+import life.simple.repository.workouts.domain.model.DifficultyLevel
+import life.simple.repository.workouts.domain.repository.WorkoutsPlanRepository
+
+interface SetWorkoutModificationsUseCase {
+
+    suspend operator fun invoke(
+        workoutId: String,
+        modifications: List<String>,
+        level: DifficultyLevel
+    ): Result<Unit>
+
+    companion object {
+        // Factory that returns the internal implementation typed as the interface, so callers
+        // never reference the impl class.
+        fun create(
+            workoutsPlanRepository: WorkoutsPlanRepository
+        ): SetWorkoutModificationsUseCase {
+            return SetWorkoutModificationsUseCaseImpl(workoutsPlanRepository)
+        }
+    }
+}

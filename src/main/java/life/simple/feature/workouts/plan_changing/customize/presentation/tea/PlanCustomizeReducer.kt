@@ -1,0 +1,225 @@
+package life.simple.feature.workouts.plan_changing.customize.presentation.tea
+
+import events.enums.Title
+import events.headers.Tracking
+import events.logical.CustomizeYourWorkoutPlanDone
+import events.ux.ScreenView
+
+import life.simple.core.tea.dsl.DslReducer
+import life.simple.feature.workouts.plan_changing.customize.analytics.PlanCustomizeAnalytics
+import life.simple.feature.workouts.plan_changing.customize.presentation.tea.core.PlanCustomizeCommand
+import life.simple.feature.workouts.plan_changing.customize.presentation.tea.core.PlanCustomizeEffect
+import life.simple.feature.workouts.plan_changing.customize.presentation.tea.core.PlanCustomizeEvent
+import life.simple.feature.workouts.plan_changing.customize.presentation.tea.core.PlanCustomizeUiEvent
+import life.simple.feature.workouts.plan_changing.customize.presentation.tea.model.PlanCustomizeState
+
+/**
+ * Applies each event to state and queues effects and commands, then sends analytics based on the
+ * state this event produced.
+ */
+internal class PlanCustomizeReducer(
+    private val analytics: PlanCustomizeAnalytics
+): DslReducer<PlanCustomizeCommand, PlanCustomizeEffect, PlanCustomizeEvent, PlanCustomizeState>() {
+    override fun accept(event: PlanCustomizeEvent) {
+        when (event) {
+            is PlanCustomizeEvent.Initialize -> {
+                // Wording, profile data and the schedule observation all start on Initialize; the
+                // results come back as separate events.
+                addCommands(PlanCustomizeCommand.LoadWording, PlanCustomizeCommand.LoadData, PlanCustomizeCommand.ObserveSchedule)
+            }
+
+            is PlanCustomizeEvent.WordingLoaded -> {
+                state = state.copy(wording = event.wording)
+            }
+
+            is PlanCustomizeEvent.ScheduleBuilt -> {
+                // The baseline keeps the first schedule received, and later emissions only change
+                // scheduleDescription. The Success analytics compares the two to tell whether the
+                // schedule was edited.
+                state = state.copy(
+                    scheduleDescription = event.schedule,
+                    scheduleDescriptionBaseline = state.scheduleDescriptionBaseline ?: event.schedule
+                )
+            }
+            is PlanCustomizeEvent.WorkoutProfileUpdated.Success -> {
+                // Current content and baseline get the same values, so every successful profile
+                // load resets what the analytics reports as the "from" values.
+                state = state
+                    .copy(
+                        contentState =  PlanCustomizeState.ContentState.Ready(
+                            workoutTypeKey = event.workoutTypeKey,
+                            workoutTypeName = event.workoutTypeName,
+                            restrictions = event.restrictions,
+                            difficulty = event.difficulty
+                        ),
+                        baselineInitial = PlanCustomizeState.ContentState.Ready(
+                            workoutTypeKey = event.workoutTypeKey,
+                            workoutTypeName = event.workoutTypeName,
+                            restrictions = event.restrictions,
+                            difficulty = event.difficulty
+                        )
+                    )
+            }
+
+            is PlanCustomizeEvent.WorkoutProfileUpdated.Failed -> {
+                // Only clears the loading flag; contentState keeps whatever it held.
+                state = state
+                    .copy(
+                        isLoading = false
+                    )
+            }
+
+            is PlanCustomizeUiEvent -> {
+                when (event) {
+                    is PlanCustomizeUiEvent.CloseClicked -> {
+                        addEffects(
+                            PlanCustomizeEffect.CloseScreen
+                        )
+                    }
+
+                    is PlanCustomizeUiEvent.TypeClicked -> {
+                        addEffects(
+                            PlanCustomizeEffect.ToPlanPicker
+                        )
+                    }
+
+                    is PlanCustomizeUiEvent.ScheduleClicked -> {
+                        addEffects(
+                            PlanCustomizeEffect.ToScheduleScreen
+                        )
+                    }
+
+                    is PlanCustomizeUiEvent.ModificationsClicked -> {
+                        addEffects(PlanCustomizeEffect.ModificationsSheet.Open)
+                    }
+
+                    is PlanCustomizeUiEvent.IntensityClicked -> {
+                        val contentState = state.contentState
+                        // Intensity taps are ignored until content is Ready.
+                        if (contentState is PlanCustomizeState.ContentState.Ready) {
+                            state = state.copy(contentState = contentState.copy(difficulty = event.level))
+                        }
+                    }
+
+                    is PlanCustomizeUiEvent.SaveClicked -> {
+                        // Nothing happens unless state.ready is non-null. Otherwise both the
+                        // recreating-plan screen and the UpgradePlan command go out, built from
+                        // the current edits.
+                        state.ready?.let { ready ->
+                            addEffects(
+                                PlanCustomizeEffect.ToRecreatingPlanScreen
+                            )
+                            addCommands(
+                                PlanCustomizeCommand.UpgradePlan(
+                                    workoutTypeKey = ready.workoutTypeKey,
+                                    restrictions = ready.restrictions,
+                                    difficulty = ready.difficulty
+                                )
+                            )
+                        }
+                    }
+
+                    PlanCustomizeUiEvent.ModificationsSheetUiEvent.CloseClicked -> {
+                        addEffects(PlanCustomizeEffect.ModificationsSheet.Close)
+                    }
+
+                    is PlanCustomizeUiEvent.ModificationsSheetUiEvent.SaveClicked -> {
+                        // With Error or Loading content the state stays unchanged, but the sheet
+                        // is still closed below.
+                        updateState { currentState ->
+                            when (val contentState = currentState.contentState) {
+                                is PlanCustomizeState.ContentState.Error -> currentState
+                                PlanCustomizeState.ContentState.Loading -> currentState
+                                is PlanCustomizeState.ContentState.Ready -> {
+                                    val currentRestrictions = contentState.restrictions
+                                    // Only modifications and constraints are replaced; any other
+                                    // restriction fields keep their current values.
+                                    val newRestrictions = currentRestrictions.copy(
+                                        modifications = event.changes,
+                                        constraints = event.selectedConstraints
+                                    )
+                                    currentState.copy(contentState = contentState.copy(
+                                        restrictions = newRestrictions
+                                    ))
+                                }
+                            }
+                        }
+                        addEffects(PlanCustomizeEffect.ModificationsSheet.Close)
+                    }
+
+                    is PlanCustomizeUiEvent.HandlePlanCustomizeClosedResult -> {
+                        // The picker result is applied only to Ready content; in any other state
+                        // it is dropped and state is reassigned unchanged.
+                        var newState = state
+                        val contentState = newState.contentState
+                        if (contentState is PlanCustomizeState.ContentState.Ready) {
+                            newState = newState.copy(
+                                contentState = contentState.copy(
+                                    workoutTypeKey = event.workoutType,
+                                    workoutTypeName = event.workoutName
+                                )
+                            )
+                        }
+                        state = newState
+                    }
+                }
+            }
+
+            // A failed upgrade also finishes customization and clears loading; the Success branch
+            // leaves isLoading untouched.
+            PlanCustomizeEvent.PlanUpgraded.Failure -> {
+                addEffects(PlanCustomizeEffect.FinishPlanCustomization)
+                state = state
+                    .copy(
+                        isLoading = false
+                    )
+            }
+
+            is PlanCustomizeEvent.PlanUpgraded.Success -> {
+                addEffects(PlanCustomizeEffect.FinishPlanCustomization)
+            }
+        }
+
+        // Runs after the state update above, so every event reads the state it has just produced.
+        with(analytics) {
+            when (event) {
+                PlanCustomizeEvent.Initialize -> {
+                    simpleAnalytics.sendPaltaEvent(
+                        ScreenView().apply {
+                            headers.add(
+                                Tracking(
+                                    section = Title.CUSTOMIZE_WORKOUT_PLAN_SCREEN,
+                                    block = listOf(Title.WEEKLY_PLAN_FEEDBACK_BLOCK)
+                                )
+                            )
+                        }
+                    )
+                }
+
+                is PlanCustomizeEvent.PlanUpgraded.Success -> {
+                    // The Success branch above does not change state, so this holds the user's
+                    // latest edits. "From" fields come from baselineInitial and are null if no
+                    // profile was loaded. Only selected modifications are sent, as lowercased
+                    // names. The schedule change flag is true when, for example, the baseline is
+                    // "A" and the current description is "B".
+                    val newState = state
+                    simpleAnalytics.sendPaltaEvent(
+                        CustomizeYourWorkoutPlanDone(
+                            activityTypeFrom = newState.baselineInitial?.workoutTypeKey,
+                            activityTypeTo = newState.ready?.workoutTypeKey,
+                            isWorkoutScheduleChange = newState.scheduleDescription != newState.scheduleDescriptionBaseline,
+                            workoutModificationFrom = newState.baselineInitial?.restrictions?.modifications?.filter { it.isSelected }?.map { it.restriction.name.lowercase() },
+                            workoutModificationTo = newState.ready?.restrictions?.modifications?.filter { it.isSelected }?.map { it.restriction.name.lowercase() },
+                            workoutIntensityFrom = newState.baselineInitial?.difficulty?.name?.lowercase(),
+                            workoutIntensityTo = newState.ready?.difficulty?.name?.lowercase(),
+                            screen = "CUSTOMIZE_WORKOUT_PLAN_SCREEN"
+                        )
+                    )
+                }
+
+                else -> Unit
+            }
+        }
+    }
+
+}

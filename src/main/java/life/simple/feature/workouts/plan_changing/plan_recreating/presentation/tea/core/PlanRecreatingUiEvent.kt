@@ -1,0 +1,8 @@
+package life.simple.feature.workouts.plan_changing.plan_recreating.presentation.tea.core
+
+/**
+ * Extends PlanRecreatingEvent, so UI events go through the same event handling as internal ones.
+ */
+internal sealed interface PlanRecreatingUiEvent : PlanRecreatingEvent {
+
+}

@@ -1,0 +1,29 @@
+package life.simple.feature.workouts.plan_changing.planpicker.analytics
+
+import life.simple.core.analytics.SimpleAnalytics
+import life.simple.model.workouts.analytics.WorkoutPlanPickerSource
+
+internal class PlanPickerAnalyticsImpl(
+    private val analytics: SimpleAnalytics,
+) : PlanPickerAnalytics {
+
+    /**
+     * This when has no else branch, so a new source value will not compile until it is given a
+     * name here.
+     */
+    private fun sourceName(source: WorkoutPlanPickerSource): String = when (source) {
+        // Plan-changing sources map to upper-case screen names, while the rest use lower-case
+        // identifiers.
+        WorkoutPlanPickerSource.PLAN_CHANGING_INTRO -> "CHANGE_WORKOUT_PLAN_SCREEN"
+        WorkoutPlanPickerSource.PLAN_CHANGING_CUSTOMIZE -> "CUSTOMIZE_WORKOUT_PLAN_SCREEN"
+        WorkoutPlanPickerSource.PLAN_CHANGING_CARD -> "WEEKLY_PLAN_FEEDBACK_BLOCK"
+
+        WorkoutPlanPickerSource.STORY -> "story"
+        WorkoutPlanPickerSource.TASK -> "task"
+        WorkoutPlanPickerSource.WORKOUT_PLAN_TAB -> "workout_plan_tab"
+        WorkoutPlanPickerSource.CWLS_BANNER -> "cwls_banner"
+        WorkoutPlanPickerSource.BANNER -> "banner"
+        WorkoutPlanPickerSource.TOOLTIP -> "tooltip"
+        WorkoutPlanPickerSource.UNKNOWN -> "unknown"
+    }
+}

@@ -1,0 +1,39 @@
+package life.simple.feature.workouts.player.presentation
+
+import kotlinx.coroutines.flow.Flow
+
+import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.Actor
+import life.simple.core.tea.component.Reducer
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerCommand
+import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerEffect
+import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerEvent
+import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerState
+import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerUiEvent
+import life.simple.feature.workouts.player.presentation.ui.model.WorkoutPlayerUiState
+
+class WorkoutPlayerViewModel(
+    initialState: WorkoutPlayerState,
+    actors: Set<Actor<WorkoutPlayerCommand, WorkoutPlayerEvent>>,
+    eventSources: Set<@JvmSuppressWildcards Flow<WorkoutPlayerEvent>>,
+    reducer: Reducer<WorkoutPlayerState, WorkoutPlayerEvent>,
+    effectSources: List<@JvmSuppressWildcards Flow<WorkoutPlayerEffect>>,
+    mapper: UiStateMapper<WorkoutPlayerState, WorkoutPlayerUiState>,
+    bufferSize: Int,
+) : TeaViewModel<
+        WorkoutPlayerCommand,
+        WorkoutPlayerEffect,
+        WorkoutPlayerEvent,
+        WorkoutPlayerUiEvent,
+        WorkoutPlayerState,
+        WorkoutPlayerUiState
+        >(
+    initialState = initialState,
+    actors = actors,
+    eventSources = eventSources,
+    initialReducer = reducer,
+    effectSources = effectSources,
+    uiMapper = mapper,
+    uiEventsBufferSize = bufferSize,
+)

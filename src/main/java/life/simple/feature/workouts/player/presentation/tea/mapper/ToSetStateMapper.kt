@@ -1,0 +1,3 @@
+package life.simple.feature.workouts.player.presentation.tea.mapper
+
+internal class ToSetStateMapper

@@ -1,0 +1,1 @@
+package life.simple.feature.workouts.player.presentation.ui.model

@@ -1,0 +1,6 @@
+package life.simple.feature.workouts.rating.presentation.ui.compose.tags
+
+/**
+ * Declares no members, so only its type can serve a purpose.
+ */
+class WorkoutRatingScreenTag

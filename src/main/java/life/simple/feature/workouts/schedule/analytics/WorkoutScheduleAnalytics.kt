@@ -1,0 +1,6 @@
+package life.simple.feature.workouts.schedule.analytics
+
+/**
+ * Declares no members. Callers can rely on nothing beyond the type.
+ */
+interface WorkoutScheduleAnalytics

@@ -1,0 +1,36 @@
+package life.simple.feature.workouts.weekly_recap.presentation
+
+import life.simple.core.tea.TeaViewModel
+import life.simple.core.tea.component.EventMiddleware
+import life.simple.core.tea.component.Reducer
+import life.simple.core.tea.component.UiStateMapper
+import life.simple.core.tea.dsl.DslEffectHandler
+import life.simple.core.tea.dsl.DslEventHandler
+import life.simple.feature.workouts.weekly_recap.presentation.tea.core.WeeklyRecapCommand
+import life.simple.feature.workouts.weekly_recap.presentation.tea.core.WeeklyRecapEffect
+import life.simple.feature.workouts.weekly_recap.presentation.tea.core.WeeklyRecapEvent
+import life.simple.feature.workouts.weekly_recap.presentation.tea.core.WeeklyRecapUiEvent
+import life.simple.feature.workouts.weekly_recap.presentation.tea.model.WeeklyRecapState
+import life.simple.feature.workouts.weekly_recap.presentation.ui.model.WeeklyRecapUiState
+
+/**
+ * Wires the weekly recap state, handlers, reducer, middlewares and mapper into TeaViewModel, which
+ * owns the event loop. flags is passed through unchanged.
+ */
+class WeeklyRecapViewModel(
+    initialState: WeeklyRecapState,
+    effectHandlers: Set<DslEffectHandler<WeeklyRecapCommand, WeeklyRecapEvent>>,
+    eventHandlers: Set<DslEventHandler<WeeklyRecapEvent, WeeklyRecapEvent>>,
+    reducer: Reducer<WeeklyRecapCommand, WeeklyRecapEffect, WeeklyRecapEvent, WeeklyRecapState>,
+    middlewares: List<EventMiddleware<WeeklyRecapCommand, WeeklyRecapEffect, WeeklyRecapEvent, WeeklyRecapUiEvent, WeeklyRecapState>>,
+    mapper: UiStateMapper<WeeklyRecapState, WeeklyRecapUiState>,
+    flags: Int
+) : TeaViewModel<WeeklyRecapCommand, WeeklyRecapEffect, WeeklyRecapEvent, WeeklyRecapUiEvent, WeeklyRecapState, WeeklyRecapUiState>(
+    initialState,
+    effectHandlers,
+    eventHandlers,
+    reducer,
+    middlewares,
+    mapper,
+    flags
+)

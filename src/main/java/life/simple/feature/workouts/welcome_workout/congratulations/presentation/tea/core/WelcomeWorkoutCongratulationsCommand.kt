@@ -1,0 +1,9 @@
+package life.simple.feature.workouts.welcome_workout.congratulations.presentation.tea.core
+
+/**
+ * LoadWorkoutInfoActor reacts only to LoadWorkoutInfo.
+ */
+internal sealed interface WelcomeWorkoutCongratulationsCommand {
+    data object GetConfigCommand : WelcomeWorkoutCongratulationsCommand
+    data object LoadWorkoutInfo : WelcomeWorkoutCongratulationsCommand
+}

@@ -1,0 +1,69 @@
+package life.simple.feature.workouts.welcome_workout.intro.presentation.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import life.simple.common.ui_compose.base.ComposeFragment
+import life.simple.common.ui_compose.base.savedState
+import life.simple.common.util.collectInScope
+import life.simple.core.tea.util.acceptableValue
+import life.simple.di.featureViewModel
+import life.simple.feature.workouts.welcome_workout.intro.di.WorkoutIntroducingComponentViewModel
+import life.simple.feature.workouts.welcome_workout.intro.navigation.WelcomeWorkoutIntroNavigator
+import life.simple.feature.workouts.welcome_workout.intro.presentation.tea.WorkoutIntroducingViewModel
+import life.simple.feature.workouts.welcome_workout.intro.presentation.tea.core.WelcomeWorkoutIntroEffect
+import life.simple.feature.workouts.welcome_workout.intro.presentation.tea.core.WelcomeWorkoutIntroUiEvent
+import life.simple.feature.workouts.welcome_workout.intro.presentation.ui.compose.renderScreen
+
+class WelcomeWorkoutIntroFragment: ComposeFragment() {
+
+    /**
+     * Lazy, so it may be declared before componentViewModel. The component comes from a view
+     * model, so it lives as long as that view model and is not rebuilt with the fragment.
+     */
+    private val component by lazy { componentViewModel.component }
+
+    private val componentViewModel by featureViewModel { WorkoutIntroducingComponentViewModel() }
+
+    private val viewModel by featureViewModel<WorkoutIntroducingViewModel> { component.viewModel }
+
+    /**
+     * No locking is used, so this must be read only from one thread, such as the effect collector
+     * below.
+     */
+    private val navigator: WelcomeWorkoutIntroNavigator by lazy(LazyThreadSafetyMode.NONE) {
+        component.navigator
+    }
+
+    @Composable
+    override fun ScreenContent() {
+        val state by viewModel.state.collectAsStateWithLifecycle()
+        // The event fires only for a result stored under this exact key, so the key must match the
+        // one used when that result is written.
+        savedState("WorkoutPlayerClosedResultKey") {
+            viewModel.accept(WelcomeWorkoutIntroUiEvent.WorkoutPlayerClosed)
+        }
+
+        // The Unit key starts collection once and keeps it across recompositions, so effects are
+        // not collected twice.
+        LaunchedEffect(key1 = Unit) {
+            viewModel.effects.collectInScope(this) { effect ->
+                when (effect) {
+                    WelcomeWorkoutIntroEffect.NavigateToPlans -> navigator.close(this@WelcomeWorkoutIntroFragment)
+                    is WelcomeWorkoutIntroEffect.NavigateToPlayer -> navigator.openPlayer(this@WelcomeWorkoutIntroFragment, effect.workoutId, effect.source)
+                    is WelcomeWorkoutIntroEffect.CloseAndOpenActivityTracker -> navigator.openActivityTracker(this@WelcomeWorkoutIntroFragment, effect.activityCategoryId, effect.additionalTag, effect.durationMinutes)
+                }
+            }
+        }
+
+        // Back is sent to the view model as an event instead of closing directly, so the view
+        // model decides what happens.
+        BackHandler(onBack = viewModel.acceptableValue(WelcomeWorkoutIntroUiEvent.BackClicked))
+
+        renderScreen(state, viewModel::accept)
+    }
+
+}

@@ -1,0 +1,4 @@
+package life.simple.floating_button
+
+interface GenderStateProvider {
+}

@@ -1,0 +1,14 @@
+package life.simple.freecontentstatusdispatcher
+
+import life.simple.remoteconfig.RemoteConfigRepository
+
+/**
+ * Depends only on the remote config repository, supplied through its Dagger module.
+ */
+class FreeContentStatusDispatcher(
+    val remoteConfigRepository: RemoteConfigRepository
+) {
+
+    companion object
+
+}

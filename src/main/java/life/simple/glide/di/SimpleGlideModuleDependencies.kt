@@ -1,0 +1,9 @@
+package life.simple.glide.di
+
+import life.simple.di.ComponentDependencies
+
+/**
+ * Declares nothing beyond ComponentDependencies.
+ */
+interface SimpleGlideModuleDependencies: ComponentDependencies {
+}

@@ -1,0 +1,19 @@
+package life.simple.graphql;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+/**
+ * Reads one nested object by handing the reader to the parent mapper's statisticMapper.
+ */
+public class FeedQuery$ContentItem2$Mapper$4$1 implements ResponseReader.ObjectReader {
+    public final FeedQuery$ContentItem2$Mapper$4 parent;
+
+    public FeedQuery$ContentItem2$Mapper$4$1(FeedQuery$ContentItem2$Mapper$4 mapper) {
+        this.parent = mapper;
+    }
+
+    @Override
+    public Object a(ResponseReader reader) {
+        return this.parent.mapper.statisticMapper.a(reader);
+    }
+}

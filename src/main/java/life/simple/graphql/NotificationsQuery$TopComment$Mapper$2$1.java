@@ -1,0 +1,18 @@
+package life.simple.graphql;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+public class NotificationsQuery$TopComment$Mapper$2$1 implements ResponseReader.ObjectReader {
+        public final NotificationsQuery$TopComment$Mapper$2 parent;
+
+        public NotificationsQuery$TopComment$Mapper$2$1(NotificationsQuery$TopComment$Mapper$2 parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public Object a(ResponseReader reader) {
+            // Hands the reader to authorMapper of the enclosing TopComment mapper reached through
+            // parent.
+            return this.parent.this$0.authorMapper.a(reader);
+        }
+    }

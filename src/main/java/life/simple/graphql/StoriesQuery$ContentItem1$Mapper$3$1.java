@@ -1,0 +1,20 @@
+package life.simple.graphql;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+/**
+ * Reads one survey answer through surveyAnswer1Mapper on the outer mapper, which every list
+ * element shares.
+ */
+public class StoriesQuery$ContentItem1$Mapper$3$1 implements ResponseReader.ObjectReader {
+    public final StoriesQuery$ContentItem1$Mapper$3 enclosing;
+
+    public StoriesQuery$ContentItem1$Mapper$3$1(StoriesQuery$ContentItem1$Mapper$3 enclosing) {
+        this.enclosing = enclosing;
+    }
+
+    @Override
+    public Object a(ResponseReader responseReader) {
+        return this.enclosing.outer.surveyAnswer1Mapper.a(responseReader);
+    }
+}

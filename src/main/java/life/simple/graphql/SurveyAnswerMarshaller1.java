@@ -1,0 +1,24 @@
+package life.simple.graphql;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class SurveyAnswerMarshaller1 implements ResponseFieldMarshaller {
+  public final StoriesQuery.SurveyAnswer1 answer;
+
+  public SurveyAnswerMarshaller1(StoriesQuery.SurveyAnswer1 answer) {
+    this.answer = answer;
+  }
+
+  @Override
+  public void a(ResponseWriter writer) {
+    // Indices 0 to 3 must follow the order of SurveyAnswer1.FIELDS, so changing that array means
+    // reindexing these calls.
+    ResponseField[] fields = StoriesQuery.SurveyAnswer1.FIELDS;
+    writer.e(fields[0], answer.typename);
+    writer.e(fields[1], answer.questionId);
+    writer.e(fields[2], answer.answerId);
+    writer.e(fields[3], answer.answerText);
+  }
+}

@@ -1,0 +1,24 @@
+package life.simple.graphql;
+
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+public class SurveyStatisticMarshaller implements ResponseFieldMarshaller {
+  public final StoriesQuery.SurverStatistic statistic;
+
+  public SurveyStatisticMarshaller(StoriesQuery.SurverStatistic statistic) {
+    this.statistic = statistic;
+  }
+
+  @Override
+  public void a(ResponseWriter writer) {
+    // Indices 0 to 3 must follow the order of SurverStatistic.FIELDS, so changing that array means
+    // reindexing these calls.
+    ResponseField[] fields = StoriesQuery.SurverStatistic.FIELDS;
+    writer.e(fields[0], statistic.typename);
+    writer.e(fields[1], statistic.questionId);
+    writer.e(fields[2], statistic.answerId);
+    writer.f(fields[3], statistic.value);
+  }
+}

@@ -1,0 +1,19 @@
+package life.simple.graphql;
+
+import com.apollographql.apollo.api.ResponseReader;
+
+/**
+ * Holds no state beyond its back-reference. Reading is handed to mapper.outer.topReplyMapper.
+ */
+public class TopCommentMapperReader2 implements ResponseReader.ObjectReader {
+  public final TopCommentMapperListReader2 mapper;
+
+  public TopCommentMapperReader2(TopCommentMapperListReader2 mapper) {
+    this.mapper = mapper;
+  }
+
+  @Override
+  public Object a(ResponseReader reader) {
+    return mapper.outer.topReplyMapper.a(reader);
+  }
+}

@@ -1,0 +1,24 @@
+package life.simple.graphql;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes one SurverStatistic. Both ids use the same call, while value at index 3 uses f, so the
+ * index-to-property pairing must hold.
+ */
+public class UnreadFeedQuery$SurverStatistic$1 implements ResponseFieldMarshaller {
+    public final UnreadFeedQuery.SurverStatistic statistic;
+
+    public UnreadFeedQuery$SurverStatistic$1(UnreadFeedQuery.SurverStatistic statistic) {
+        this.statistic = statistic;
+    }
+
+    @Override
+    public void marshal(final ResponseWriter responseWriter) {
+        responseWriter.e(UnreadFeedQuery.SurverStatistic.fields[0], this.statistic.typename);
+        responseWriter.e(UnreadFeedQuery.SurverStatistic.fields[1], this.statistic.questionId);
+        responseWriter.e(UnreadFeedQuery.SurverStatistic.fields[2], this.statistic.answerId);
+        responseWriter.f(UnreadFeedQuery.SurverStatistic.fields[3], this.statistic.value);
+    }
+}

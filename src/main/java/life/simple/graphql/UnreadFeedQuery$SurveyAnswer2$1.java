@@ -1,0 +1,24 @@
+package life.simple.graphql;
+
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseWriter;
+
+/**
+ * Writes one SurveyAnswer2. All four properties, text included, go through the same call, and none
+ * is null-checked here.
+ */
+public class UnreadFeedQuery$SurveyAnswer2$1 implements ResponseFieldMarshaller {
+    public final UnreadFeedQuery.SurveyAnswer2 answer;
+
+    public UnreadFeedQuery$SurveyAnswer2$1(UnreadFeedQuery.SurveyAnswer2 answer) {
+        this.answer = answer;
+    }
+
+    @Override
+    public void marshal(final ResponseWriter responseWriter) {
+        responseWriter.e(UnreadFeedQuery.SurveyAnswer2.fields[0], this.answer.typename);
+        responseWriter.e(UnreadFeedQuery.SurveyAnswer2.fields[1], this.answer.questionId);
+        responseWriter.e(UnreadFeedQuery.SurveyAnswer2.fields[2], this.answer.answerId);
+        responseWriter.e(UnreadFeedQuery.SurveyAnswer2.fields[3], this.answer.text);
+    }
+}

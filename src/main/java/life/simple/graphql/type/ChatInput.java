@@ -1,0 +1,17 @@
+package life.simple.graphql.type;
+
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputType;
+
+public final class ChatInput implements InputType {
+  @Override
+  public InputFieldMarshaller marshaller() {
+    return result -> {
+      result.writeInt("limit", 0);
+      throw new NullPointerException();
+    };
+  }
+
+  public static final class Builder {
+  }
+}

@@ -1,0 +1,7 @@
+package life.simple.graphql.type;
+
+public enum CommentsOrder {
+  Top,
+  
+  Newest;
+}

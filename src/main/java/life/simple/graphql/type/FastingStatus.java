@@ -1,0 +1,10 @@
+package life.simple.graphql.type;
+
+/**
+ * Possible fasting status
+ */
+public enum FastingStatus {
+  OnTrack,
+  
+  Attention;
+}

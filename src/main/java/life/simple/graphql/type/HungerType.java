@@ -1,0 +1,16 @@
+package life.simple.graphql.type;
+
+/**
+ * Written by constant name through type.name(), so renaming a constant changes the value sent.
+ */
+public enum HungerType {
+  Real,
+  /**
+   * fake hunger
+   */
+  Fake,
+  /**
+   * Emotional hunger
+   */
+  Emotional
+}

@@ -1,0 +1,7 @@
+package life.simple.graphql.type;
+
+public enum IntakeType {
+  Meal,
+  Snack,
+  Drink
+}

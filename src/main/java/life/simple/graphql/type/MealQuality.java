@@ -1,0 +1,6 @@
+package life.simple.graphql.type;
+
+public enum MealQuality {
+  Healthy,
+  Unhealthy
+}

@@ -1,0 +1,7 @@
+package life.simple.graphql.type;
+
+public enum PersonalGoalType {
+  Steps,
+  Water,
+  Activity
+}

@@ -1,0 +1,9 @@
+package life.simple.graphql.type;
+
+/**
+ * Written by constant name through type.name(), so renaming a constant changes the value sent.
+ */
+public enum ProgramTemplateType {
+  Any,
+  Weekday
+}

@@ -1,0 +1,24 @@
+package life.simple.graphql.type;
+
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
+
+import java.io.IOException;
+
+public final class SaveSurveyAnswerInput implements InputType {
+    @Override
+    public InputFieldMarshaller a() {
+        return new InputFieldMarshaller() {
+            @Override
+            public void a(InputFieldWriter writer) throws IOException {
+                writer.a("questionId", null);
+                // no field values are held, so writing always fails
+                throw null;
+            }
+        };
+    }
+
+    public static final class Builder {
+    }
+}

@@ -1,0 +1,9 @@
+package life.simple.graphql.type;
+
+public enum UnitType {
+  Kilogram,
+  Milliliter,
+  Hour,
+  Step,
+  Percent
+}

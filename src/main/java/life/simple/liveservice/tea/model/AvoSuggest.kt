@@ -1,0 +1,7 @@
+package life.simple.liveservice.tea.model
+
+data class AvoSuggest(
+    val title: String,
+    val buttonTitle: String,
+    val deepLink: String,
+)

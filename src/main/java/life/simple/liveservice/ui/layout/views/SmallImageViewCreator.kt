@@ -1,0 +1,26 @@
+package life.simple.liveservice.ui.layout.views
+
+import android.widget.RemoteViews
+import life.simple.R
+import life.simple.feature.liveactivity.views.data.SmallImageViewData
+import life.simple.feature.liveactivity.views.factories.RemoteViewFactory
+import life.simple.liveservice.ui.LiveService
+
+class SmallImageViewCreator(val service: LiveService) :
+        RemoteViewFactory<SmallImageViewData> {
+
+    /**
+     * The parameter is already SmallImageViewData, so no cast is needed. The layout holds only the
+     * bitmap.
+     */
+    override fun createViews(data: SmallImageViewData): RemoteViews {
+        val remoteViews = RemoteViews(service.packageName,
+            R.layout.live_activity_notification_small_image
+        )
+        remoteViews.setImageViewBitmap(
+            R.id.live_activity_notification_small_image,
+            data.bitmap
+        )
+        return remoteViews
+    }
+}

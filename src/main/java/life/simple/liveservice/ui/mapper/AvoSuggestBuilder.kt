@@ -1,0 +1,6 @@
+package life.simple.liveservice.ui.mapper
+
+/**
+ * Holds no state or behaviour, so any instance is interchangeable with another.
+ */
+class AvoSuggestBuilder

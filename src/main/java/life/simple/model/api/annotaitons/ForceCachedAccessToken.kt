@@ -1,0 +1,4 @@
+package life.simple.model.api.annotaitons
+
+/* Marker annotation, retained at runtime. */
+annotation class ForceCachedAccessToken

@@ -1,0 +1,6 @@
+package life.simple.model.api.annotaitons
+
+/**
+ * Marker annotation, retained at runtime.
+ */
+annotation class IgnoreAuth

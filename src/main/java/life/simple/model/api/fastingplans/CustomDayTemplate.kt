@@ -1,0 +1,14 @@
+package life.simple.model.api.fastingplans
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The JSON keys picker_title and default_custom_days map onto title and defaultCustomDays.
+ */
+data class CustomDayTemplate(
+    @SerializedName("picker_title")
+    val title: String,
+    @SerializedName("default_custom_days")
+    val defaultCustomDays: List<Int>,
+    val intervals: List<FastingPlanConfigInterval>
+)

@@ -1,0 +1,5 @@
+package life.simple.model.api.fastingplans
+
+data class FastingPlanIcon(
+    val big: String
+)

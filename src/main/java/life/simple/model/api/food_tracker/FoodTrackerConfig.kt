@@ -1,0 +1,5 @@
+package life.simple.model.api.food_tracker
+
+data class FoodTrackerConfig (
+    val questions: List<FoodTrackerQuestion>,
+)

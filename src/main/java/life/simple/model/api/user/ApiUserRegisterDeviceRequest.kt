@@ -1,0 +1,5 @@
+package life.simple.model.api.user
+
+data class ApiUserRegisterDeviceRequest(
+    val deviceToken: String
+)

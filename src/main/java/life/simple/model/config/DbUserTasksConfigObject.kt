@@ -1,0 +1,10 @@
+package life.simple.model.config
+
+import life.simple.model.remote_config.myday.ApiMyDayConfig
+
+/**
+ * Not a data class, so equality is by reference; tagged "userTasksConfig".
+ */
+class DbUserTasksConfigObject(
+    val config: ApiMyDayConfig
+) : ConfigDbObject("userTasksConfig")

@@ -1,0 +1,9 @@
+package life.simple.model.db.content
+
+/**
+ * Progress for the content item with this id.
+ */
+data class DbContentItemProgress(
+    val id: String,
+    val progress: Double,
+)

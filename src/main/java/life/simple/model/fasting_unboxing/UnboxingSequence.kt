@@ -1,0 +1,9 @@
+package life.simple.model.fasting_unboxing
+
+/**
+ * Carries no serialized names, so any serialized form uses the constant names; renaming a constant
+ * changes it.
+ */
+enum class UnboxingSequence {
+    FASTING_V2, OPTIONAL_FASTING
+}

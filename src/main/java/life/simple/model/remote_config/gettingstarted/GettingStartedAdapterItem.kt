@@ -1,0 +1,6 @@
+package life.simple.model.remote_config.gettingstarted
+
+/**
+ * Marker interface with no members; GettingStartedItem implements it.
+ */
+interface GettingStartedAdapterItem

@@ -1,0 +1,5 @@
+package life.simple.model.showcase
+
+enum class TipType {
+    TITLE, TEXT
+}

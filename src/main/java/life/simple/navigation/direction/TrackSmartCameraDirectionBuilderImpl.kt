@@ -1,0 +1,21 @@
+package life.simple.navigation.direction
+
+import androidx.fragment.app.FragmentDirections
+import androidx.navigation.NavDirections
+
+import events.enums.SmartCameraOpenSource
+
+import life.simple.feature.track.navigation.TrackSmartCameraDirectionBuilder
+import life.simple.repository.smart_camera.model.CameraMode
+
+class TrackSmartCameraDirectionBuilderImpl : TrackSmartCameraDirectionBuilder {
+    override fun toCameraMode(config: CameraMode): NavDirections {
+        val source = SmartCameraOpenSource.DEEPLINK
+        // Only config varies; the leading 2 and trailing false stay the same for every mode.
+        return FragmentDirections.H(
+            2,
+            config,
+            false
+        )
+    }
+}

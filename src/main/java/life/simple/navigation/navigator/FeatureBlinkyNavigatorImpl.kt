@@ -1,0 +1,41 @@
+package life.simple.navigation.navigator
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentDirections
+import androidx.navigation.fragment.findNavController
+import life.simple.OverlayDirections
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
+import life.simple.feature.blinky.navigator.FeatureBlinkyNavigator
+import life.simple.model.food_tracker.NotingScreenEntranceSource
+import life.simple.model.workouts.analytics.WelcomeWorkoutIntroSource
+
+class FeatureBlinkyNavigatorImpl : FeatureBlinkyNavigator {
+
+    override fun openScreen(fragment: Fragment) {
+        val navController = fragment.findNavController()
+        // All three methods call k() first and navigate on the same controller only afterwards.
+        navController.k()
+        navController.safeNavigateToDirections(
+            OverlayDirections.actionToWelcomeWorkoutIntro(WelcomeWorkoutIntroSource.KEY_ACTIONS)
+        )
+    }
+
+    override fun closeScreen(fragment: Fragment) {
+        val navController = fragment.findNavController()
+        navController.k()
+        navController.safeNavigateToDirections(
+            FragmentDirections.O(
+                NotingScreenEntranceSource.MAIN_QUICK_ACTION, null, null, null, false, false, null, null, null,
+                null, null, null, false, false, false, null, false, false, 33554430
+            )
+        )
+    }
+
+    override fun replaceScreen(fragment: Fragment) {
+        val navController = fragment.findNavController()
+        navController.k()
+        navController.safeNavigateToDirections(
+            FragmentDirections.a(null, null, null, null, null, null, 511)
+        )
+    }
+}

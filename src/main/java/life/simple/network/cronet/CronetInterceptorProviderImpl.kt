@@ -1,0 +1,25 @@
+package life.simple.network.cronet
+
+import android.content.Context
+import life.simple.jwt.interceptor.CronetInterceptorProvider
+import okhttp3.Interceptor
+
+class CronetInterceptorProviderImpl constructor(
+    private val context: Context
+) : CronetInterceptorProvider {
+
+    /**
+     * The lazy initializer yields null, so getInterceptor always returns no interceptor.
+     */
+    private val interceptor: Interceptor? by lazy {
+        null
+    }
+
+    override fun getInterceptor(): Interceptor? {
+        return interceptor
+    }
+
+    companion object {
+        private const val TAG = "SimpleCronet"
+    }
+}

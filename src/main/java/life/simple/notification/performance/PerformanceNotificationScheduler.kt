@@ -1,0 +1,11 @@
+package life.simple.notification.performance
+
+import android.content.Context
+import life.simple.notification.NotificationScheduler
+
+class PerformanceNotificationScheduler(context: Context) : NotificationScheduler(context) {
+    /**
+     * Each NotificationScheduler subclass supplies its own id; this one uses 6000.
+     */
+    override val notificationId = 6000
+}

@@ -1,0 +1,12 @@
+package life.simple.notification.scheduler
+
+import kotlinx.coroutines.flow.FlowCollector
+import life.simple.model.common.purchase.SubscriptionStatus
+
+public class CalibrationDataProviderCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
+
+    override suspend fun emit(value: T) {
+        // Throws ClassCastException if a value is not a SubscriptionStatus instance.
+        collector.emit((value as SubscriptionStatus).userSubscribed())
+    }
+}

@@ -1,0 +1,14 @@
+package life.simple.notification.scheduler
+
+/**
+ * Loads the data the reactivation notifications are scheduled from.
+ */
+internal class ReactivationDataFetcher(
+    private val receiver: SchedulersDataFactory,
+) {
+    /**
+     * The return type is inferred from reactivationData(), unlike the other fetchers.
+     */
+    suspend operator fun invoke() =
+        receiver.reactivationData()
+}

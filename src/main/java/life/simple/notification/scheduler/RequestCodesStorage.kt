@@ -1,0 +1,6 @@
+package life.simple.notification.scheduler
+
+/**
+ * Declares no members, so an implementer only has to name it.
+ */
+internal interface RequestCodesStorage

@@ -1,0 +1,34 @@
+package life.simple.notification.scheduler.calibration
+
+import life.simple.common.util.date.DateProvider
+import life.simple.component.notifications.local.AlarmNotificationScheduler
+import life.simple.component.notifications.local.DecisionCancelReason
+import life.simple.component.notifications.local.NotificationScheduler
+import life.simple.notification.scheduler.cancelScheduledNotifications
+import life.simple.repository.notification.local.model.SimpleLocalNotificationType
+
+class CalibrationNotificationScheduler(
+    private val dateProvider: DateProvider,
+    private val alarmScheduler: AlarmNotificationScheduler
+) : NotificationScheduler<CalibrationNotificationData> {
+
+    /**
+     * Base code. With maxOffset 10 this scheduler owns 10400 through 10410.
+     */
+    private val requestCode = 10400
+
+    // Request codes from requestCode to requestCode + maxOffset belong to this scheduler
+    private val maxOffset = 10
+
+    override fun getRequestCode(): Int = requestCode
+
+    fun cancelNotifications(reason: DecisionCancelReason) {
+        cancelScheduledNotifications(reason)
+        // The range is inclusive, so 11 codes are cancelled, 10400 to 10410, whether or not each
+        // was scheduled.
+        for (offset in 0..maxOffset) {
+            alarmScheduler.cancelNotification(requestCode + offset, SimpleLocalNotificationType.CALIBRATION, reason)
+        }
+    }
+
+}

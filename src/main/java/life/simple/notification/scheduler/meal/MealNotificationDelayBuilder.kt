@@ -1,0 +1,8 @@
+package life.simple.notification.scheduler.meal
+
+import life.simple.common.util.date.DateProvider
+
+class MealNotificationDelayBuilder(private val dateProvider: DateProvider) {
+
+
+}

@@ -1,0 +1,26 @@
+package life.simple.notification.scheduler.streak.freeze
+
+import java.time.LocalTime
+import java.time.OffsetDateTime
+import life.simple.model.user.UserModel
+import life.simple.model.user.UserStatus
+import life.simple.repository.notification.settings.FeatureSwitchState
+
+/**
+ * Input to StreakFreezeMorningNotificationSchedulerV2. maxFreezes above 50 is capped. Zero or
+ * negative gives no alarms, and the whole chain is cancelled.
+ */
+data class StreakFreezeMorningNotificationDataV2(
+    val isEnabled: FeatureSwitchState,
+    val user: UserModel,
+    val userStatus: UserStatus,
+    val hasSubscription: Boolean,
+    /** Timestamp of the user's most recent check-in; anchors the freeze schedule. */
+    val lastCheckIn: OffsetDateTime?,
+    /** how many freezes does user have for this moment */
+    val maxFreezes: Int,
+    /** Current streak length; used in text interpolation */
+    val currentStreakDays: Int,
+    /** Local wall-clock trigger time on targetDate. */
+    val time: LocalTime,
+)

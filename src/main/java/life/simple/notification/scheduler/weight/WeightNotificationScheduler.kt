@@ -1,0 +1,22 @@
+package life.simple.notification.scheduler.weight
+
+import life.simple.common.util.date.DateProvider
+import life.simple.component.notifications.local.AlarmNotificationScheduler
+import life.simple.component.notifications.local.NotificationScheduler
+import life.simple.notification.NotificationWordingLoader
+
+class WeightNotificationScheduler(
+    private val dateProvider: DateProvider,
+    private val alarmScheduler: AlarmNotificationScheduler,
+    private val wordingLoader: NotificationWordingLoader,
+) : NotificationScheduler<WeightSchedulerData> {
+
+    /**
+     * Priority reuses the base request code, so both equal 10050.
+     */
+    override val priority: Int
+        get() = baseRequestCode
+
+    private val baseRequestCode = 10050
+    private val intervalDays = 7
+}

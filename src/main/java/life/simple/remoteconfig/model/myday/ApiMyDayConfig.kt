@@ -1,0 +1,25 @@
+package life.simple.remoteconfig.model.myday
+
+/**
+ * specialTasks and wording are nullable, unlike the other fields. customDayConfigs maps a String
+ * key to a DayConfig alongside defaultDayConfig.
+ */
+data class ApiMyDayConfig(
+    val customTasksQueue: List<ApiDayTaskModel>,
+    val learningTasksQueue: List<ApiDayTaskModel>,
+    val specialTasks: List<ApiDayTaskModel>?,
+    val defaultDayConfig: DayConfig,
+    val customDayConfigs: Map<String, DayConfig>,
+    val wording: Wording?
+) {
+    data class Wording(
+        val titleV2: String
+    )
+
+    data class DayConfig(
+        val customTasksCount: Int,
+        val learningTasksCount: Int,
+        val specialTasksCount: Int,
+        val dailyTasks: List<ApiDayTaskModel>
+    )
+}

@@ -1,0 +1,6 @@
+package life.simple.repository.activity.di
+
+import dagger.Module
+
+@Module
+class ActivityInternalModule

@@ -1,0 +1,91 @@
+package life.simple.repository.avo.business.chat.core.messaging.queue.internal
+
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.withContext
+import life.simple.repository.avo.business.chat.core.messaging.message.Message
+import life.simple.repository.avo.business.chat.core.messaging.queue.MessageQueue
+
+class AvoMessageQueue(
+    private val coroutineContext: CoroutineContext,
+) : MessageQueue {
+
+    /**
+     * replay = 1 gives each new collector the latest list at once.
+     */
+    val queue = MutableSharedFlow<List<Message<*>>>(replay = 1)
+    private val internalQueue = CopyOnWriteArrayList<Message<*>>()
+
+    override suspend fun add(message: Message<*>) {
+        // Removing an existing entry with the same id emits first, so replacing a message can emit
+        // twice.
+        withContext(coroutineContext) {
+            // remove from queue
+            remove(message.id)
+
+            // A PendingSend message is emitted first, ahead of the sorted rest, but is stored
+            // unsorted; the next emission re-sorts it by sortKey.
+            if (message.state in listOf(Message.State.PendingSend)) {
+                val newList = listOf(message) + internalQueue.sortedBy { it.sortKey }
+                queue.emit(newList)
+                internalQueue.add(message)
+            } else {
+                internalQueue.add(message)
+                queue.emit(internalQueue.sortedBy { it.sortKey })
+            }
+        }
+    }
+
+    override suspend fun removeIf(predicate: (Message<*>) -> Boolean) = withContext(coroutineContext) {
+        if (internalQueue.removeIf(predicate)) {
+            val newList = internalQueue.sortedBy { it.sortKey }
+            queue.emit(newList)
+        }
+    }
+
+    override fun getMessageFlow(): MutableSharedFlow<List<Message<*>>> = queue
+
+    override suspend fun addAll(messages: List<Message<*>>) {
+        // An empty batch returns without emitting.
+        if (messages.isEmpty()) return
+
+        withContext(coroutineContext) {
+            val uniqueMessageIds = messages
+                .map { it.id }
+            // Entries whose ids appear in the batch are replaced, not duplicated.
+            internalQueue.removeIf { it.id in uniqueMessageIds }
+
+            val uniqueMessages = messages
+                .filter { it !in internalQueue }
+
+            internalQueue.addAll(uniqueMessages)
+            val newList = internalQueue.sortedBy { it.sortKey }
+            queue.emit(newList)
+        }
+    }
+
+    override suspend fun remove(messageId: String) = withContext(coroutineContext) {
+        val remove = internalQueue.removeIf { it.id == messageId }
+        if (remove) {
+            val newList = internalQueue.sortedBy { it.sortKey }
+            queue.emit(newList)
+        }
+    }
+
+    override suspend fun update(messageId: String, block: (Message<*>) -> Message<*>) = withContext(coroutineContext) {
+        internalQueue.replaceAll { if (it.id == messageId) block(it) else it }
+        // Emits even when no id matched.
+        queue.emit(internalQueue.sortedBy { it.sortKey })
+    }
+
+    override suspend fun runTask() = withContext(coroutineContext) {
+        internalQueue.clear()
+        queue.emit(listOf())
+    }
+
+    override suspend fun get(messageId: String): Message<*> = withContext(coroutineContext) {
+        internalQueue
+            .first { it.id == messageId }
+    }
+}

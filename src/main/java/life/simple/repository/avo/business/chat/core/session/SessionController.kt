@@ -1,0 +1,32 @@
+package life.simple.repository.avo.business.chat.core.session
+
+import life.simple.repository.avo.business.api.model.session.ApiAvoConsentType
+import life.simple.repository.avo.business.api.model.session.RequestSessionData
+
+/**
+ * Extends SessionProvider, so the controller also exposes the current session as a flow.
+ */
+interface SessionController : SessionProvider {
+
+    companion object {
+        /**
+         * Only this type makes Session.isGeneralSessionType() return true.
+         */
+        const val DefaultSessionType = "general"
+    }
+
+    suspend fun loadSession(): Session
+    suspend fun createSession(
+        sessionType: String,
+        sessionSource: String,
+        sessionData: RequestSessionData,
+        extendedInitialData: Map<String, String>,
+        consentType: ApiAvoConsentType
+    ): Session
+    suspend fun restoreSession(sessionId: Int): Session
+
+    enum class CreateSessionScenario {
+        None,
+        Restart
+    }
+}

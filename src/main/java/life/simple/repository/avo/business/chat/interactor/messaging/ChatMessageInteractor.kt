@@ -1,0 +1,133 @@
+package life.simple.repository.avo.business.chat.interactor.messaging
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.launch
+
+import retrofit2.HttpException
+
+import life.simple.repository.avo.business.chat.analytics.ChatAnalytics
+import life.simple.repository.avo.business.chat.core.messaging.controller.internal.CompositeMessageController
+import life.simple.repository.avo.business.chat.core.messaging.message.Message
+import life.simple.repository.avo.business.chat.core.messaging.transport.MessagePoller
+import life.simple.repository.avo.business.chat.core.session.SessionController
+
+internal class ChatMessageInteractor(
+    private val analytics: ChatAnalytics,
+    private val messageController: CompositeMessageController,
+    private val sessionController: SessionController,
+    private val messagesHistoryInteractor: MessagesHistoryInteractor,
+    private val messagePoller: MessagePoller,
+    coroutineScope: ContextScope
+) : MessageInteractor {
+
+    private val coroutineScope: CoroutineScope = coroutineScope
+
+    private var sendMessageJob: Job? = null
+
+    override fun delete(messageId: String) {
+        // Deleting cancels any send or retry still in progress before the delete is launched.
+        sendMessageJob?.cancel()
+        sendMessageJob = null
+
+        coroutineScope.launch {
+            runCatching {
+                messageController.delete(messageId)
+            }.onFailure {
+                analytics.trackError(it)
+            }
+        }
+    }
+
+    override fun send(
+        message: Message<*>,
+    ) {
+        // Only one send or retry runs at a time; starting a new one cancels any previous job that
+        // has not finished.
+        sendMessageJob?.cancel()
+        sendMessageJob = null
+
+        sendMessageJob = coroutineScope.launch {
+            // History around the message is loaded first. If that fails, sending is skipped and
+            // the failure goes straight to the conflict check below.
+            val pagedHistory = kotlin.runCatching {
+                messagesHistoryInteractor.loadAround { message }
+            }
+
+            val messageResult = pagedHistory
+                .mapCatching {
+                    messageController.sendMessage(message)
+                }
+                .recoverCatching {
+                    // On a conflict the session is reloaded together with the history and the message is sent again
+                    if (it !is HttpException || it.code() != 409) {
+                        // Any other failure, including non-HTTP ones, is passed on unchanged to
+                        // the error tracking below.
+                        throw it
+                    }
+                    runCatching {
+                        sessionController.loadSession()
+                    }.mapCatching {
+                        messagesHistoryInteractor.loadPage(0)
+                    }.mapCatching {
+                        messageController.sendMessage(message)
+                    }.getOrThrow()
+                }
+
+            messageResult
+                .onSuccess {
+                    analytics.trackMessage(it)
+                }
+                .mapCatching { sentMessage ->
+                    if (sentMessage.state !in listOf(Message.State.Received, Message.State.ReceivedPartially)) {
+                        messagePoller.poll(sentMessage.id)
+                    }
+                }
+                .onFailure {
+                    analytics.trackError(it)
+                }
+        }
+    }
+
+    override fun dislike(messageId: String) {
+        // Likes and dislikes leave any running send job untouched.
+        coroutineScope.launch {
+            runCatching {
+                messageController.dislike(messageId)
+            }.onSuccess {
+                analytics.trackMessageDislike(it)
+            }.onFailure {
+                analytics.trackError(it)
+            }
+        }
+    }
+
+    override fun retrySend(messageId: String) {
+        sendMessageJob?.cancel()
+        sendMessageJob = null
+
+        sendMessageJob = coroutineScope.launch {
+            runCatching {
+                // Unlike send, the retried message is always polled, whatever its state.
+                messageController.retrySend(messageId)
+            }.onSuccess {
+                analytics.trackMessage(it)
+            }.mapCatching { message ->
+                messagePoller.poll(message.id)
+            }.onFailure { analytics.trackError(it) }
+        }
+    }
+
+    override fun like(messageId: String) {
+        coroutineScope.launch {
+            runCatching {
+                messageController.like(messageId)
+            }.onSuccess {
+                analytics.trackMessageLike(it)
+            }.onFailure {
+                analytics.trackError(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package life.simple.repository.avo.business.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import life.simple.config.ConfigRepository;
+import life.simple.repository.avo.business.api.AvoFeedbackApi;
+import life.simple.repository.avo.business.trigger.interactor.weekly_workout_plan.GetIntelligentNewWeekWorkoutPlanFeedback;
+import life.simple.repository.avo.business.trigger.interactor.weekly_workout_plan.GetIntelligentNewWeekWorkoutPlanFeedbackInteractor;
+import life.simple.repository.avo.business.trigger.mapper.IntelligentFeedbackDomainMapper;
+
+/**
+ * Dagger factory that binds GetIntelligentNewWeekWorkoutPlanFeedbackInteractor to
+ * GetIntelligentNewWeekWorkoutPlanFeedback. A new instance is built on every get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AvoExternalModule_ProvideGetIntelligentNewWeekWorkoutPlanFeedbackInteractor$avoFactory implements Factory<GetIntelligentNewWeekWorkoutPlanFeedbackInteractor> {
+  private final Provider<AvoFeedbackApi> apiProvider;
+
+  private final Provider<ConfigRepository> configRepositoryProvider;
+
+  public AvoExternalModule_ProvideGetIntelligentNewWeekWorkoutPlanFeedbackInteractor$avoFactory(
+      Provider<AvoFeedbackApi> apiProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
+    this.apiProvider = apiProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
+  @Override
+  public GetIntelligentNewWeekWorkoutPlanFeedbackInteractor get() {
+    AvoFeedbackApi api = apiProvider.get();
+    ConfigRepository configRepository = configRepositoryProvider.get();
+    // Only api and config are injected. Unlike the fasting, hydration, meal and movement
+    // factories, no PurchaseRepository is passed. The mapper is the shared INSTANCE.
+    return new GetIntelligentNewWeekWorkoutPlanFeedback(api, configRepository, IntelligentFeedbackDomainMapper.INSTANCE);
+  }
+}

@@ -1,0 +1,47 @@
+package life.simple.repository.avo.business.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import life.simple.config.ConfigRepository;
+import life.simple.repository.avo.business.api.AvoFeedbackApi;
+import life.simple.repository.avo.business.trigger.interactor.weekly_workout_plan.GetIntelligentWeeklyWorkoutPlanFeedback;
+import life.simple.repository.avo.business.trigger.interactor.weekly_workout_plan.GetIntelligentWeeklyWorkoutPlanFeedbackInteractor;
+import life.simple.repository.avo.business.trigger.mapper.IntelligentFeedbackDomainMapper;
+
+/**
+ * Dagger factory that binds GetIntelligentWeeklyWorkoutPlanFeedbackInteractor to
+ * GetIntelligentWeeklyWorkoutPlanFeedback. A new instance is built on every get().
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AvoExternalModule_ProvideGetIntelligentWeeklyWorkoutPlanFeedbackInteractor$avoFactory implements Factory<GetIntelligentWeeklyWorkoutPlanFeedbackInteractor> {
+  private final Provider<AvoFeedbackApi> apiProvider;
+
+  private final Provider<ConfigRepository> configRepositoryProvider;
+
+  public AvoExternalModule_ProvideGetIntelligentWeeklyWorkoutPlanFeedbackInteractor$avoFactory(
+      Provider<AvoFeedbackApi> apiProvider,
+      Provider<ConfigRepository> configRepositoryProvider) {
+    this.apiProvider = apiProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+  }
+
+  @Override
+  public GetIntelligentWeeklyWorkoutPlanFeedbackInteractor get() {
+    AvoFeedbackApi api = apiProvider.get();
+    ConfigRepository configRepository = configRepositoryProvider.get();
+    // This has the same shape as the new-week factory: api, then config, then the shared mapper
+    // INSTANCE. No PurchaseRepository is passed, unlike the fasting, hydration, meal and movement
+    // interactors.
+    return new GetIntelligentWeeklyWorkoutPlanFeedback(api, configRepository, IntelligentFeedbackDomainMapper.INSTANCE);
+  }
+}

@@ -1,0 +1,23 @@
+package life.simple.repository.avo.business.trigger.interactor.hydration
+
+import life.simple.repository.avo.business.api.AvoFeedbackApi
+import life.simple.repository.avo.business.api.model.trigger.IntelligentFeedbackReaction
+
+class SetIntelligentHydrationFeedbackReaction(
+    private val api: AvoFeedbackApi
+) : SetIntelligentHydrationFeedbackReactionInteractor {
+
+    /**
+     * like passes unchanged into isPositive, so null reaches the API as null rather than true or
+     * false.
+     */
+    override suspend fun send(id: String, like: Boolean?) {
+        val model = IntelligentFeedbackReaction(
+            isPositive = like,
+            messageId = id
+        )
+
+        api.setHydrationFeedbackLike(model)
+    }
+
+}

@@ -1,0 +1,67 @@
+package life.simple.repository.body_status
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.internal.ContextScope
+import life.simple.common.util.collectInScope
+import life.simple.config.`object`.BodyStatusConfigRepository
+import life.simple.repository.body_status.model.BodyStatuses
+import life.simple.repository.fasting_plan.repository.FastingPlanRepository
+import life.simple.repository.food_tracker.repository.FoodTrackerRepository
+
+class BodyStatusRepositoryImpl(
+    private val fastingPlanRepository: FastingPlanRepository,
+    foodTrackerRepository: FoodTrackerRepository,
+    bodyStatusConfigRepository: BodyStatusConfigRepository,
+    scope: ContextScope
+) : BodyStatusRepository {
+
+    companion object {
+        const val FAT_BURNING_STATUS_ID = "fbeb45e4-3ec2-4942-8720-bea335681326"
+    }
+
+    private val bodyStatusConfigFlow = bodyStatusConfigRepository.getConfigFlow()
+
+    // Falls back to the fasting plan's last meal date when no meal has been logged
+    private val lastMealDateFlow = foodTrackerRepository
+        .observeLastMeal()
+        .flatMapLatest { lastMeal ->
+            lastMeal?.date?.let {
+                // flatMapLatest drops the fallback plan flow as soon as a logged meal has a date.
+                flowOf(it)
+            } ?: fastingPlanRepository.observeDefaultLastMealDate()
+        }
+        .filterNotNull()
+    /**
+     * A missing last meal counts as not fasting.
+     */
+    private val isFastingFlow = foodTrackerRepository.observeLastMeal().map { it?.startsFasting == true }
+    private val statuses = MutableStateFlow<BodyStatuses?>(null)
+
+    init {
+        // combine emits only once every source has emitted, and null dates are filtered out, so
+        // statuses stay null until a last meal date is known.
+        combine(
+            bodyStatusConfigFlow,
+            lastMealDateFlow,
+            isFastingFlow
+        ) { bodyStatusesConfig, lastMealDate, isFasting ->
+            return@combine BodyStatuses(
+                earlyFasting = bodyStatusesConfig.bodyStatuses,
+                lastMealDate = lastMealDate,
+                isFasting = isFasting
+            )
+        }.collectInScope(scope, statuses::emit)
+    }
+
+    /**
+     * Every call returns the same instance, so all callers share one state.
+     */
+    override fun getStatuses(): MutableStateFlow<BodyStatuses?> {
+        return statuses
+    }
+}

@@ -1,0 +1,6 @@
+package life.simple.repository.body_status.di
+
+import dagger.Module
+
+@Module
+class BodyStatusInternalModule

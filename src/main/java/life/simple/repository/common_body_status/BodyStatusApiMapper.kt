@@ -1,0 +1,19 @@
+package life.simple.repository.common_body_status
+
+import javax.inject.Inject
+import life.simple.api.bodystatus.ApiBodyStatus
+import life.simple.repository.common_body_status.model.BodyStatus
+
+class BodyStatusApiMapper @Inject constructor() {
+
+    /**
+     * The API id becomes statusName, and duration passes through unconverted in seconds.
+     */
+    fun mapToBodyStatus(status: ApiBodyStatus): BodyStatus {
+        return BodyStatus(
+            statusName = status.id,
+            title = status.titleText,
+            durationInSeconds = status.duration
+        )
+    }
+}

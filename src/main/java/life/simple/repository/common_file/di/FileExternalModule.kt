@@ -1,0 +1,9 @@
+package life.simple.repository.common_file.di
+
+import dagger.Module
+
+/**
+ * Holds no bindings of its own.
+ */
+@Module
+abstract class FileExternalModule

@@ -1,0 +1,11 @@
+package life.simple.repository.common_login.di
+
+import androidx.compose.runtime.internal.StabilityInferred
+import dagger.Module
+
+/**
+ * Empty Dagger module with no bindings of its own.
+ */
+@Module
+@StabilityInferred(parameters = 0)
+abstract class LoginExternalModule

@@ -1,0 +1,6 @@
+package life.simple.repository.common_login.repository.utils
+
+/**
+ * Carries no message or cause; callers tell cases apart by type.
+ */
+class TooManyRequestsException : Exception()

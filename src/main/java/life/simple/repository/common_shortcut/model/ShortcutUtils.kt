@@ -1,0 +1,1 @@
+package life.simple.repository.common_shortcut.model

@@ -1,0 +1,6 @@
+package life.simple.repository.common_showcase.model
+
+enum class TipFormat {
+    STRING,
+    REF
+}

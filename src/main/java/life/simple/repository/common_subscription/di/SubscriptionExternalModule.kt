@@ -1,0 +1,9 @@
+package life.simple.repository.common_subscription.di
+
+import dagger.Module
+
+/**
+ * Dagger module with no bindings declared in this class.
+ */
+@Module
+abstract class SubscriptionExternalModule

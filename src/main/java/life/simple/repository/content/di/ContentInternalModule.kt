@@ -1,0 +1,6 @@
+package life.simple.repository.content.di
+
+import dagger.Module
+
+@Module
+class ContentInternalModule

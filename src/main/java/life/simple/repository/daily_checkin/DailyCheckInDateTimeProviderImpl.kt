@@ -1,0 +1,19 @@
+package life.simple.repository.daily_checkin
+
+import life.simple.common.util.date.DateProvider
+
+internal class DailyCheckInDateTimeProviderImpl(
+    private val delegate: DateProvider,
+) : DailyCheckInDateTimeProvider {
+
+    /**
+     * Fields come from the delegate's OffsetDateTime in its own offset, with no conversion to UTC.
+     */
+    override fun getDateTimeStatus(): DailyCheckInDateTimeProvider.DateTimeStatus =
+        DailyCheckInDateTimeProvider.DateTimeStatus(
+            currentTime = delegate.currentOffsetDateTime(),
+            userHour = delegate.currentOffsetDateTime().hour,
+            year = delegate.currentOffsetDateTime().year,
+            dayOfYear = delegate.currentOffsetDateTime().dayOfYear,
+        )
+}

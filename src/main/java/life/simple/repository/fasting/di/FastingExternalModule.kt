@@ -1,0 +1,6 @@
+package life.simple.repository.fasting.di
+
+import dagger.Module
+
+@Module
+class FastingExternalModule

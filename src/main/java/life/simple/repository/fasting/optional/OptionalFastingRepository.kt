@@ -1,0 +1,14 @@
+package life.simple.repository.fasting.optional
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Reads, writes and observes whether fasting is enabled for the user.
+ */
+interface OptionalFastingRepository {
+    suspend fun put(state: FastingAvailabilityState, backdate: Boolean): Result<Unit>
+    suspend fun getState(): FastingAvailabilityState
+    fun observe(): Flow<FastingAvailabilityState>
+
+    companion object
+}

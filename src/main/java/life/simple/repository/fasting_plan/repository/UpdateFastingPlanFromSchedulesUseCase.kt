@@ -1,0 +1,4 @@
+package life.simple.repository.fasting_plan.repository
+
+interface UpdateFastingPlanFromSchedulesUseCase {
+}

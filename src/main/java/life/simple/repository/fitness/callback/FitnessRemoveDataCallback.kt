@@ -1,0 +1,11 @@
+package life.simple.repository.fitness.callback
+
+import life.simple.repository.fitness.response.FitnessRemoveDataResponse
+
+/**
+ * FitnessDataProvider also reports permission, login and thrown failures through dataError.
+ */
+interface FitnessRemoveDataCallback {
+    fun dataRemoved(response: FitnessRemoveDataResponse)
+    fun dataError(error: Throwable)
+}

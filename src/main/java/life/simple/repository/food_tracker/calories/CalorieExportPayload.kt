@@ -1,0 +1,9 @@
+package life.simple.repository.food_tracker.calories
+
+/**
+ * A private top-level class, visible only inside this file.
+ */
+private class CalorieExportPayload(
+    val clientRecordId: String,
+    val totals: CaloriePayloadValidator.Totals
+)

@@ -1,0 +1,40 @@
+package life.simple.repository.food_tracker.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import life.simple.repository.food_tracker.api.NutrientGoalsService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Factory for NutrientGoalsService, which Retrofit builds from the annotated interface.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FoodTrackerInternalModule_ProvideNutrientGoalsServiceFactory implements Factory<NutrientGoalsService> {
+  private final FoodTrackerInternalModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public FoodTrackerInternalModule_ProvideNutrientGoalsServiceFactory(
+      FoodTrackerInternalModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  // Each call has Retrofit create a new proxy for the interface, using that Retrofit's base URL
+  // and converters.
+  @Override
+  public NutrientGoalsService get() {
+    return retrofitProvider.get().create(NutrientGoalsService.class);
+  }
+}

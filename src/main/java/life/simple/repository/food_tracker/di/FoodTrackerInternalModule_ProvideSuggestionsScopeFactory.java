@@ -1,0 +1,36 @@
+package life.simple.repository.food_tracker.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Factory for the suggestions coroutine scope; it takes no providers, only the module.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FoodTrackerInternalModule_ProvideSuggestionsScopeFactory implements Factory<CoroutineScope> {
+  private final FoodTrackerInternalModule module;
+
+  public FoodTrackerInternalModule_ProvideSuggestionsScopeFactory(
+      FoodTrackerInternalModule module) {
+    this.module = module;
+  }
+
+  // No job is passed, so CoroutineScope adds a plain Job. One failing child then cancels the scope
+  // and its siblings, unlike under a supervisor job.
+  @Override
+  public CoroutineScope get() {
+    return CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+  }
+}

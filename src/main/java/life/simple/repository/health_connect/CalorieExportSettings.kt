@@ -1,0 +1,15 @@
+package life.simple.repository.health_connect
+
+import life.simple.repository.key_value_store.impl.KVStoreStateFlow
+
+interface CalorieExportSettings {
+    fun isExportEnabled(): Boolean
+    fun getExportStateFlow(): KVStoreStateFlow
+    fun setExportEnabled(enabled: Boolean)
+
+    /**
+     * Empty companion gives a receiver for extension members declared on
+     * CalorieExportSettings.Companion.
+     */
+    companion object
+}

@@ -1,0 +1,72 @@
+package life.simple.repository.home.components.banner.internal.calibration
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import life.simple.common.util.onCatchReturn
+import life.simple.config.ConfigRepository
+import life.simple.model.remote_config.calibration.CalibrationConfig
+import life.simple.repository.calibration.repository.CalibrationRepository
+import life.simple.repository.calibration.utils.computeBlendFactors
+import life.simple.repository.home.components.banner.internal.model.HomeBannerModel
+import life.simple.repository.home.components.banner.internal.model.HomeBannerModel.CalibrationModel.Footer.Progress
+import life.simple.repository.home.components.banner.internal.model.HomeBannerModel.CalibrationModel.Footer.Reward
+
+internal class CalibrationBannerProviderImpl(
+    private val configs: ConfigRepository,
+    private val repository: CalibrationRepository
+) : CalibrationBannerProvider {
+
+    /**
+     * Always throws, so callers of this provider must use observe instead.
+     */
+    override suspend fun get(): HomeBannerModel.CalibrationModel {
+        throw IllegalStateException("Calibration does not support a `get` provider. Use `observe` instead.")
+    }
+
+
+    override fun observe(): Flow<HomeBannerModel.CalibrationModel?> {
+        // combine emits nothing until both flows have emitted, then recomputes whenever either
+        // changes.
+        return configs.getConfigFlow(CalibrationConfig::class).combine(
+            repository.getCalibrationState()
+        ) { config, calibrationData ->
+            val lastDay = config.bannerDays.lastIndex
+
+            val (calibrationProgress, loadingProgress) = computeBlendFactors(
+                dayIndex = calibrationData.userCalibrationDayNumber,
+                totalDays = config.bannerDays.size,
+                surveyEventsCount = calibrationData.todayCalibrationEventCount,
+                surveyFinishedThresholdCount = config.surveyFinishedWeight,
+                surveyStartedThresholdCount = config.dayWeight,
+                calibrated = calibrationData.isUserCalibratedToday
+            )
+
+            // Reward appears only once the final configured day is calibrated. With 7 days, that
+            // is day 6 calibrated today.
+            val footer = if (calibrationData.isUserCalibratedToday && calibrationData.userCalibrationDayNumber == lastDay) {
+                Reward
+            } else {
+                Progress(
+                    calibrationProgress = calibrationProgress,
+                    loadingProgress = loadingProgress
+                )
+            }
+
+            // Negative days and days past the configured list produce no banner.
+            if (calibrationData.userCalibrationDayNumber in 0..lastDay) {
+                HomeBannerModel.CalibrationModel(
+                    dayNumber = calibrationData.userCalibrationDayNumber,
+                    isUserCalibrated = calibrationData.isUserCalibratedToday,
+                    footer = footer,
+                    maxDays = config.bannerDays.size,
+                    isInitialCalibration = calibrationData.userCalibrationDayNumber == 0 && !calibrationData.isUserCalibratedToday
+                )
+            } else {
+                null
+            }
+        }.onCatchReturn {
+            null
+        }
+    }
+
+}

@@ -1,0 +1,1 @@
+package life.simple.repository.home.components.banner.internal.pattern.model

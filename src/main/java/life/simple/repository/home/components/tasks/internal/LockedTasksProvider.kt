@@ -1,0 +1,13 @@
+package life.simple.repository.home.components.tasks.internal
+
+import life.simple.repository.tasks.repository.model.Task
+
+internal interface LockedTasksProvider {
+
+    fun provide(): ArrayList<Task>
+
+    /**
+     * The empty companion lets extension members be declared on LockedTasksProvider itself.
+     */
+    companion object
+}

@@ -1,0 +1,18 @@
+package life.simple.repository.home.components.toast.interactor
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import life.simple.repository.home.components.toast.interactor.model.PatternNotificationToast
+
+/**
+ * Source of pattern toasts. Observers can also emit, because the flow is mutable.
+ */
+interface PatternNotificationToastInteractor {
+
+    suspend fun awaitNextToast(): PatternNotificationToast
+
+    fun observe(): MutableSharedFlow<PatternNotificationToast>
+
+    fun freeze()
+
+    companion object;
+}

@@ -1,0 +1,3 @@
+package life.simple.repository.key_activation
+
+object KeyActivationFastingStartObserverCreator

@@ -1,0 +1,11 @@
+package life.simple.repository.key_value_store.feature
+
+import life.simple.repository.key_value_store.KVStoreDelegate
+import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl
+import life.simple.repository.key_value_store.impl.facade.createStringState
+
+class DeviceIdKVStore(impl: KVStoreFacadeImpl) : KVStoreDelegate by impl {
+
+    // Stored under an empty key
+    var deviceId: String? by impl.createStringState("")
+}

@@ -1,0 +1,5 @@
+package life.simple.repository.login
+
+enum class LoginSource {
+    WELCOME, PROFILE
+}

@@ -1,0 +1,9 @@
+package life.simple.repository.login.di
+
+import dagger.Module
+
+/**
+ * Empty Dagger module with no bindings, so including it adds nothing to the graph.
+ */
+@Module
+internal abstract class LoginExternalModule

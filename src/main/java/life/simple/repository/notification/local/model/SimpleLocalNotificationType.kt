@@ -1,0 +1,59 @@
+package life.simple.repository.notification.local.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Encoded by entry name, so renaming an entry stops previously encoded values from decoding.
+ * Declaration order differs from toAnalyticsName, and every new entry needs a branch there.
+ */
+@Serializable
+enum class SimpleLocalNotificationType {
+    FASTING_ADDITIONAL_START,
+    FASTING_START,
+    FASTING_ADDITIONAL_END,
+    FASTING_END,
+    BREAKFAST,
+    LUNCH,
+    DRINK,
+    BODY_STATUS,
+    WEIGHT,
+    WIDGET_UPDATE,
+    LIVE_SERVICE,
+    AI_NUTRITIONIST,
+    CHECK_IN,
+
+    WEEKLY_WORKOUT,
+
+    EVERY_DAY_WORKOUT,
+
+    STREAK_ALMOST_BROKEN,
+    CALIBRATION,
+    STREAK_FREEZE_MORNING_D2,
+    STREAK_FREEZE_MORNING_D3,
+    STREAK_FREEZE_EVENING_D2,
+    STREAK_FREEZE_EVENING_D3,
+    STREAK_FREEZE_EVENING,
+    PERFECT_STREAK_TODAY,
+    WALKING_INVITATION_REMINDER,
+    WALKING_TASK_REMINDER,
+
+    REACTIVATION_14D_MORNING,
+    REACTIVATION_14D_EVENING,
+
+    BLINKY_HUNGRY_NUTRITION,
+    BLINKY_HUNGRY_ACTIVITY,
+    BLINKY_BECOMES_LEAVING_ACTIVITY,
+    BLINKY_BECOMES_LEAVING_NUTRITION,
+    BLINKY_ALMOST_DEAD_NUTRITION,
+    BLINKY_ALMOST_DEAD_ACTIVITY,
+    BLINKY_ALMOST_LEFT_NUTRITION,
+    BLINKY_ALMOST_LEFT_ACTIVITY,
+    BLINKY_DEAD_ACTIVITY,
+    BLINKY_DEAD_NUTRITION,
+    BLINKY_LEFT_ACTIVITY,
+    BLINKY_LEFT_NUTRITION,
+
+    WORKOUT_PLAN_CHANGING,
+    NEW_FOOD,
+    NEW_DRINK
+}

@@ -1,0 +1,38 @@
+package life.simple.repository.personal_goal.db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
+import life.simple.repository.personal_goal.db.model.DbHydrationGoal
+
+@Dao
+internal interface HydrationGoalDao {
+
+    /**
+     * The newest row by createdAtInSeconds wins. If two goals share the same second, SQL does not
+     * define which one is returned.
+     */
+    @Query("SELECT * FROM HydrationGoal ORDER BY createdAtInSeconds DESC LIMIT 1")
+    suspend fun getCurrentGoal(): DbHydrationGoal?
+
+    @Query("SELECT * FROM HydrationGoal ORDER BY createdAtInSeconds DESC LIMIT 1")
+    fun observeGoal(): Flow<DbHydrationGoal?>
+
+    @Query("SELECT * FROM HydrationGoal ORDER BY createdAtInSeconds DESC")
+    suspend fun getAllGoals(): List<DbHydrationGoal>
+
+    /**
+     * This runs the same query as getCurrentGoal, so both return the same row.
+     */
+    @Query("SELECT * FROM HydrationGoal ORDER BY createdAtInSeconds DESC LIMIT 1")
+    suspend fun getLatestGoal(): DbHydrationGoal?
+
+    @Query("SELECT * FROM HydrationGoal WHERE id = :id ORDER BY createdAtInSeconds DESC")
+    suspend fun getGoalById(id: Long): DbHydrationGoal?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertGoal(goal: DbHydrationGoal)
+
+}

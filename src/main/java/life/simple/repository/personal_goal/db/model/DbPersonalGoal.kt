@@ -1,0 +1,24 @@
+package life.simple.repository.personal_goal.db.model
+
+import life.simple.repository.personal_goal.model.PersonalGoalType
+
+sealed class DbPersonalGoal(
+    private val id: String,
+    private val createdAtInSeconds: Long,
+    private val isSynchronisedWithBackend: Boolean
+) {
+    companion object {
+        /**
+         * Ids are "<Type>-<seconds>", e.g. STEPS at 1700000000 gives "Steps-1700000000"; same type
+         * and second means same id.
+         */
+        fun createId(goalType: PersonalGoalType, createdAtSeconds: Long): String {
+            val typeString = when (goalType) {
+                PersonalGoalType.STEPS -> "Steps"
+                PersonalGoalType.WATER -> "Water"
+                PersonalGoalType.ACTIVITY -> "Activity"
+            }
+            return "$typeString-$createdAtSeconds"
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package life.simple.repository.preferences.feature
+
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import life.simple.common.util.date.DateProvider
+import life.simple.repository.preferences.Preferences
+
+/**
+ * Timestamps are stored as ISO offset strings, and every other SharedPreferences call goes
+ * straight to the wrapped file.
+ */
+internal class BrazePreferences(
+    private val dateProvider: DateProvider, private val preferences: SharedPreferences
+) : LocalNotificationEventStore, Preferences, SharedPreferences by preferences {
+
+    // Each access builds a new flow from the currently stored value
+    override val checkInShowedFlow: StateFlow<OffsetDateTime?>
+        get() = MutableStateFlow(checkInShowedTime)
+
+    override val checkInShowedTime: OffsetDateTime?
+        get() = preferences.getString(NOTIFICATION_CHECK_IN_SHOWED, null)?.let {
+            // Throws if the stored text is not ISO offset format; the writers here always use
+            // ISO_OFFSET_DATE_TIME, so values round-trip.
+            OffsetDateTime.parse(it)
+        }
+
+    override val chatbotCheckUpEventSentTime: OffsetDateTime?
+        get() = preferences.getString(CHAT_BOT_CHECK_UP_EVENT_SEND, null)?.let {
+            OffsetDateTime.parse(it)
+        }
+
+    /**
+     * Read once at construction; afterwards only markChatbotCheckUpEventSent changes it, and
+     * clear() leaves it as is.
+     */
+    override val chatbotCheckUpEventSendFlow: MutableStateFlow<OffsetDateTime?> =
+        MutableStateFlow(chatbotCheckUpEventSentTime)
+
+    override fun getPreferences(): SharedPreferences {
+        return preferences
+    }
+
+    override fun recordCheckInShown() {
+        preferences.edit {
+            this.putString(
+                NOTIFICATION_CHECK_IN_SHOWED,
+                dateProvider.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+            )
+        }
+    }
+
+    override fun markChatbotCheckUpEventSent() {
+        // Taken once so the stored string and the flow value are the same instant.
+        val dateTime = dateProvider.now()
+        preferences.edit {
+            this.putString(
+                CHAT_BOT_CHECK_UP_EVENT_SEND,
+                dateTime.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+            )
+        }
+        chatbotCheckUpEventSendFlow.value = dateTime
+    }
+
+    override fun clear() {
+        preferences.edit {
+            // Inside edit the receiver is the Editor, so this wipes every key in the file rather
+            // than calling this method again.
+            clear()
+        }
+    }
+
+    companion object {
+        private const val NOTIFICATION_CHECK_IN_SHOWED = "notification_check_in_showed"
+        private const val NOTIFICATION_EVERY_DAY_SHOWED = "notification_every_day_showed"
+        private const val CHAT_BOT_CHECK_UP_EVENT_SEND: String = "chatbot_check_up_event_send"
+    }
+
+}

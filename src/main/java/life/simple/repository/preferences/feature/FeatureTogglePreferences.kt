@@ -1,0 +1,16 @@
+package life.simple.repository.preferences.feature
+
+import android.content.SharedPreferences
+import life.simple.repository.preferences.Preferences
+
+/**
+ * Thin wrapper: the file is reachable by delegation and through getPreferences().
+ */
+class FeatureTogglePreferences(
+    private val preferences: SharedPreferences
+) : Preferences, SharedPreferences by preferences {
+
+    override fun getPreferences(): SharedPreferences {
+        return preferences
+    }
+}

@@ -1,0 +1,16 @@
+package life.simple.repository.preferences.feature
+
+import android.content.SharedPreferences
+
+import life.simple.repository.preferences.Preferences
+
+/**
+ * Adds no typed accessors. Callers use the delegated SharedPreferences methods directly.
+ */
+class RemoteConfigPreferences(private val preferences: SharedPreferences) :
+    Preferences,
+    SharedPreferences by preferences {
+
+    override val delegatePreferences: SharedPreferences
+        get() = preferences
+}

@@ -1,0 +1,9 @@
+package life.simple.repository.purchase.di
+
+import dagger.Module
+
+/**
+ * Holds no bindings. As an object it needs no instance.
+ */
+@Module
+object PurchaseExternalModule

@@ -1,0 +1,14 @@
+package life.simple.repository.remote_config
+
+import life.simple.core.remote_config.element.RemoteConfigBoolean
+
+class GrowthElementsImpl(elements: RemoteConfigElementsImpl) : GrowthElements,
+    MutableRemoteConfigElements by elements {
+    /**
+     * Calling elements directly registers into the same list as the delegated calls would.
+     */
+    override val isWelcomeBackEnabled: RemoteConfigBoolean =
+        elements.getBoolean("is_welcome_back_enabled", isRemote = true, defaultValue = false)
+    override val isRenewalEnabled: RemoteConfigBoolean =
+        elements.getBoolean("is_renewal_enabled", isRemote = true, defaultValue = false)
+}

@@ -1,0 +1,7 @@
+package life.simple.repository.showcase
+
+interface AdditionalUnboxingCache {
+    fun clearCache()
+
+    fun invalidate()
+}

@@ -1,0 +1,12 @@
+package life.simple.repository.streaks.business.interactor
+
+/**
+ * The return type is non-null, so a failed load has to surface as an exception.
+ */
+interface LoadStreaksInteractor {
+
+    /**
+     * Loads streaks
+     */
+    suspend fun load(): StreaksDomain
+}

@@ -1,0 +1,12 @@
+package life.simple.repository.streaks.business.interactor
+
+/**
+ * AnyStreakSyncManager calls this with Default when online and a streak sync is pending.
+ */
+interface LogAnyStreakInteractor {
+
+    /**
+     * Logs a streak from the given [source]
+     */
+    suspend fun logStreak(source: StreakSource)
+}

@@ -1,0 +1,6 @@
+package life.simple.repository.streaks.business.repository
+
+/**
+ * Helper class for streaks push notifications
+ * */
+interface StreaksPushNotificationsManager

@@ -1,0 +1,15 @@
+package life.simple.repository.trackers.api
+
+import life.simple.repository.trackers.api.model.ApiTrackersOrderResponse
+import retrofit2.http.GET
+
+internal interface TrackersOrderService {
+
+    /**
+     * The leading slash makes Retrofit resolve this path from the base URL's host root.
+     */
+    @GET("/unboxing/v1/trackers")
+    suspend fun getTrackers(): ApiTrackersOrderResponse
+
+    companion object
+}

@@ -1,0 +1,10 @@
+package life.simple.repository.user.di
+
+import dagger.Module
+
+/**
+ * Dagger module with no provider methods, so it adds nothing to the graph.
+ */
+@Module
+class UserInternalModule {
+}

@@ -1,0 +1,9 @@
+package life.simple.repository.user_stats.api.model
+
+/**
+ * items may be null, which is not the same as an empty list.
+ */
+data class ApiUserStatisticsRange(
+    val daysCount: Int,
+    val items: List<ApiUserStatisticsItem>?
+)

@@ -1,0 +1,28 @@
+package life.simple.repository.weight.repository
+
+import kotlinx.coroutines.flow.Flow
+import life.simple.repository.weight.model.StartWeight
+
+private const val ERROR_TAG = "tag:WeightRepository"
+
+/**
+ * If each delay doubles from 1000 ms, three retries wait 1000, 2000 and 4000 ms, under the 8000 ms
+ * cap.
+ */
+private const val SET_START_WEIGHT_RETRY_TIMES = 3
+private const val SET_START_WEIGHT_RETRY_INITIAL_DELAY_MS = 1000L
+private const val SET_START_WEIGHT_RETRY_FACTOR = 2.0
+private const val SET_START_WEIGHT_RETRY_MAX_DELAY_MS = 8000L
+
+private const val USER_MODEL_AWAIT_TIMEOUT_MS = 5000L
+
+interface WeightRepository {
+
+    companion object
+
+    suspend fun loadStartWeight(): StartWeight?
+
+    fun saveStartWeight(startWeight: StartWeight)
+
+    fun observeStartWeight(): Flow<StartWeight?>
+}

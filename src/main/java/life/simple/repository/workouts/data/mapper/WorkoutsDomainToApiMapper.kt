@@ -1,0 +1,3 @@
+package life.simple.repository.workouts.data.mapper
+
+object WorkoutsDomainToApiMapper

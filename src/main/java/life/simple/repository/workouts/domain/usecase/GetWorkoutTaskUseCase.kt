@@ -1,0 +1,10 @@
+package life.simple.repository.workouts.domain.usecase
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Emitted values may be null, so collectors must handle the case with no task.
+ */
+interface GetWorkoutTaskUseCase {
+    operator fun invoke(): Flow<WorkoutTask?>
+}

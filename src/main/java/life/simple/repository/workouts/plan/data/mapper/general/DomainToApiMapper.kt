@@ -1,0 +1,3 @@
+package life.simple.repository.workouts.plan.data.mapper.general
+
+object DomainToApiMapper

@@ -1,0 +1,6 @@
+package life.simple.repository.workouts.plan.data.repository
+
+/**
+ * Empty singleton with no members.
+ */
+object WorkoutsRatingRepositoryCreator

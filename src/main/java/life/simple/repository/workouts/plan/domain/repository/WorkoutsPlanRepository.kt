@@ -1,0 +1,59 @@
+package life.simple.repository.workouts.plan.domain.repository
+
+import java.time.LocalDate
+
+import kotlinx.coroutines.flow.Flow
+
+import life.simple.repository.workouts.plan.domain.model.DifficultyLevel
+import life.simple.repository.workouts.plan.domain.model.DomainWorkout
+import life.simple.repository.workouts.plan.domain.model.DomainWorkoutRating
+import life.simple.repository.workouts.plan.domain.model.WorkoutProgressUpdate
+
+interface WorkoutsPlanRepository {
+
+    suspend fun getActivePlan()
+
+    fun clearCache()
+
+    /**
+     * The return type is nullable Any, so callers must handle null and check the type.
+     */
+    fun resetPlan(): Any?
+
+    suspend fun getPlanId(): Int?
+
+    fun observeUserProfile(): Flow<Any>
+
+    /**
+     * Both tasks and lastLocalTask may be null. tasks is an untyped list, so its elements carry no
+     * type guarantee.
+     */
+    suspend fun generatePlan(
+        userId: String,
+        tasks: List<*>?,
+        lastLocalTask: DifficultyLevel?
+    )
+
+    fun observeWorkoutsOn(date: LocalDate): Flow<List<DomainWorkout>>
+
+    suspend fun getWorkoutForDate(date: LocalDate)
+
+    /**
+     * This is the range form of observeWorkoutsOn. Both return workout lists as streams.
+     */
+    fun observeWorkoutsBetween(start: LocalDate, end: LocalDate): Flow<List<DomainWorkout>>
+
+    fun observe(): Flow<Any>
+
+    suspend fun finishWorkout(workoutId: String)
+
+    suspend fun startWorkout(workoutId: String)
+
+    suspend fun skipWorkout(workoutId: String)
+
+    suspend fun rateWorkout(workoutId: String, workoutRating: DomainWorkoutRating)
+
+    suspend fun updateProgress(progress: WorkoutProgressUpdate)
+
+    suspend fun deleteWorkout(workoutId: String)
+}

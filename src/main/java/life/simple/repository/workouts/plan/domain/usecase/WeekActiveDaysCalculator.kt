@@ -1,0 +1,3 @@
+package life.simple.repository.workouts.plan.domain.usecase
+
+internal class WeekActiveDaysCalculator

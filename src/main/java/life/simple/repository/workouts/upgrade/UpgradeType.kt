@@ -1,0 +1,7 @@
+package life.simple.repository.workouts.upgrade
+
+enum class UpgradeType {
+    FREE,
+    UPSELL,
+    NONE
+}

@@ -1,0 +1,8 @@
+@file:JvmName("AvatarStateProviderImplKt")
+
+package life.simple.screen.activity
+
+/**
+ * Lowercase UTM sources that make isFacebookAdVisible true in AvatarState.
+ */
+val facebookUtmSources = setOf("fb", "facebook")

@@ -1,0 +1,15 @@
+package life.simple.screen.activity
+
+import life.simple.screen.activity.model.in_app_notifications.InAppNotificationUiState
+
+private class AvoFeedbackNotifier(
+    private val viewModel: MainActivityViewModel
+) {
+
+    /**
+     * Wraps the feedback text in an in-app notification and emits it.
+     */
+    suspend operator fun invoke(feedback: String) {
+        viewModel.inAppNotificationFlow.emit(InAppNotificationUiState.AvoFeedbackNotification(feedback))
+    }
+}

@@ -1,0 +1,993 @@
+package life.simple.screen.activity
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.os.Process
+import android.view.LayoutInflater
+import android.view.View
+import android.view.WindowManager
+import android.widget.Button
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.app.BaseContextWrappingDelegate
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.fragment.app.FragmentDirections
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.NavController
+import androidx.navigation.NavDirections
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.fragment
+import androidx.navigation.ui.NavigationUI
+import com.google.android.material.internal.ViewUtils
+import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.ReviewManagerFactory
+import events.enums.Title
+import events.headers.Tracking
+import events.logical.AskToShowReviewPopup
+import events.ux.ButtonClick
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import life.simple.R
+import life.simple.SimpleApp
+import life.simple.common.navigation.api.Tab
+import life.simple.common.navigation.api.TransparentDestination
+import life.simple.common.splashsequencing.api.core.SplashSequenceNavigator
+import life.simple.common.ui.base.BaseFragment
+import life.simple.common.ui.base.NavigationBarTab
+import life.simple.common.ui.base.SimpleAppContainer
+import life.simple.common.ui.base.navigation.NavBarStateProvider
+import life.simple.common.ui.base.navigation.SimpleNavHostFragment
+import life.simple.common.ui.base.overlay.PendingDirections
+import life.simple.common.ui.utils.BrowserHelper
+import life.simple.common.ui.utils.ImagePicker
+import life.simple.common.ui.utils.WindowStyle
+import life.simple.common.ui.utils.intent.AppSelectedIntentProvider
+import life.simple.common.ui.utils.navigation.ActivityAction
+import life.simple.common.ui.utils.navigation.PendingActivityActions
+import life.simple.common.ui.utils.navigation.safeNavigate
+import life.simple.common.ui.utils.navigation.safeNavigateToDestination
+import life.simple.common.ui.utils.navigation.safeNavigateUp
+import life.simple.common.ui.utils.showWithHolder
+import life.simple.common.ui.view.showcase.navigation_tabs.TabsShowcaseController
+import life.simple.common.util.collectInLifecycle
+import life.simple.common.util.debug_panel.DebugAvailabilityProvider
+import life.simple.common.util.isDarkMode
+import life.simple.common.util.locale.LocalizationUtil
+import life.simple.common.util.permission.PermissionManager
+import life.simple.component.in_app_notification.InAppNotificationManager
+import life.simple.component.notifications.analytics.NotificationDataAnalytics
+import life.simple.component.tracking_actions.TrackingActionsDelegate
+import life.simple.databinding.ActivityMainBinding
+import life.simple.di.ComponentDependenciesHolder
+import life.simple.di.component.AppComponentImpl
+import life.simple.di.component.module.KVStoreModule
+import life.simple.feature.calibration.CalibrationNotificationManager
+import life.simple.feature.debugpanel.analytic_check.ui.AnalyticsCheckerFragment
+import life.simple.feature.debugpanel.avo.DebugAvoFragment
+import life.simple.feature.debugpanel.blinky.DebugBlinkyFragment
+import life.simple.feature.debugpanel.designcomponents.AllPreviewsFragment
+import life.simple.feature.debugpanel.designcomponents.DesignComponentsFragment
+import life.simple.feature.debugpanel.live.DebugLiveActivityFragment
+import life.simple.feature.debugpanel.logs.ui.LogsFragment
+import life.simple.feature.debugpanel.main.ui.DebugPanelFragment
+import life.simple.feature.debugpanel.main.ui.appspecific.AppOptionsFragment
+import life.simple.feature.debugpanel.main.ui.backendurl.BackendOptionsFragment
+import life.simple.feature.debugpanel.main.ui.elements.DebugConfigElementsFragment
+import life.simple.feature.debugpanel.main.ui.experiments.DebugABPlatformExperimentsFragment
+import life.simple.feature.debugpanel.main.ui.experiments.DebugExperimentsFragment
+import life.simple.feature.debugpanel.main.ui.toggles.FeatureTogglesFragment
+import life.simple.feature.debugpanel.meals.DebugMealsFragment
+import life.simple.feature.debugpanel.media_playground.ui.MediaPlaygroundFragment
+import life.simple.feature.debugpanel.mock_screens.MockScreensFragment
+import life.simple.feature.debugpanel.notification.ui.ScheduledNotificationsFragment
+import life.simple.feature.debugpanel.paywall.ui.DebugPaywallFragment
+import life.simple.feature.debugpanel.preferences.ui.PreferencesFragment
+import life.simple.feature.debugpanel.vibrator.DebugVibratorFragment
+import life.simple.feature.nutritionist.chat.ui.ChatFragment
+import life.simple.feature.onboarding.signup.common.EmailScreenMode
+import life.simple.feature.onboarding.signup.common.login_data.EmailLoginData
+import life.simple.feature.onboarding.signup.common.login_data.EmailLoginDataHolder
+import life.simple.feature.onboarding.signup.email.ui.EmailParams
+import life.simple.feature.track.view.navigation.SimpleNavigationView
+import life.simple.feature.unboxing.domain.manager.Direction
+import life.simple.liveservice.starter.LiveActivityManager
+import life.simple.notification.scheduler.NotificationsSchedulersCanceler
+import life.simple.screen.activity.auth_deeplink.MainAuthDeeplinkDelegate
+import life.simple.screen.activity.compose_navigation.Nav3NavigationInitializer
+import life.simple.screen.activity.di.feature.ActivityComponentHolder
+import life.simple.screen.activity.di.main.MainActivityComponent
+import life.simple.screen.activity.di.main.MainActivityComponentViewModel
+import life.simple.screen.activity.model.MainLifecycleType
+import life.simple.screen.activity.model.in_app_notifications.InAppNotificationUiState
+import life.simple.screen.activity.util.MainBackStackBuilder
+import life.simple.update.SimpleUpdateManager
+import timber.log.Timber
+import unnamed.AppDefaultsSupplier
+import unnamed.AppUpdateListener
+import unnamed.DestinationChangedListener
+import unnamed.DismissDialogClickListener
+import unnamed.MainActivityFunction
+import unnamed.NavigationBarItemViewDefaultCallback
+import unnamed.PlayReviewFlowCallback
+import unnamed.RestartAppCancelListener
+import unnamed.RestartAppClickListener
+import unnamed.UpdateResultHandler
+import unnamed.WindowInsetsHandler
+
+class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenciesHolder,
+    ActivityComponentHolder {
+
+    var isClosingOverlay: Boolean = false
+    var overlayDestinationChangedListener: NavController.OnDestinationChangedListener? = null
+
+    lateinit var tabsShowcaseController: TabsShowcaseController
+    lateinit var trackingActionsDelegate: TrackingActionsDelegate
+    lateinit var emailLoginDataHolder: EmailLoginDataHolder
+    lateinit var imagePicker: ImagePicker
+    lateinit var simpleUpdateManager: SimpleUpdateManager
+    lateinit var permissionManager: PermissionManager
+    lateinit var mainBackStackBuilder: MainBackStackBuilder
+    lateinit var notificationsSchedulersCanceler: NotificationsSchedulersCanceler
+    lateinit var appSelectedIntentProvider: AppSelectedIntentProvider
+    lateinit var liveActivityManager: LiveActivityManager
+    lateinit var inAppNotificationManager: InAppNotificationManager
+    lateinit var calibrationNotificationManager: CalibrationNotificationManager
+    lateinit var navBarStateProvider: NavBarStateProvider
+    lateinit var debugAvailabilityProvider: DebugAvailabilityProvider
+    lateinit var splashSequenceNavigator: SplashSequenceNavigator
+    lateinit var nav3NavigationInitializer: Nav3NavigationInitializer
+    lateinit var mainNavController: NavHostController
+    lateinit var binding: ActivityMainBinding
+    var baseContextWrappingDelegate: BaseContextWrappingDelegate? = null
+
+    private val appComponent = lazy(AppDefaultsSupplier(12))
+
+    private val componentDependencies = lazy(MainActivityFunction(this, 0))
+
+    private val activityComponentViewModel = ViewModelLazy(
+        MainActivityComponentViewModel::class,
+        { viewModelStore },
+        {
+            viewModelFactory {
+                initializer { AppDefaultsSupplier(11).invoke() as MainActivityComponentViewModel }
+            }
+        },
+        { defaultViewModelCreationExtras }
+    )
+
+    private val activityComponent = lazy(MainActivityFunction(this, 1))
+
+    private val viewModel = ViewModelLazy(
+        MainActivityViewModel::class,
+        { viewModelStore },
+        {
+            viewModelFactory {
+                initializer { MainActivityFunction(this@MainActivity, 2).invoke() as MainActivityViewModel }
+            }
+        },
+        { defaultViewModelCreationExtras }
+    )
+
+    private val authDeeplinkDelegate = lazy(::buildMainAuthDeeplinkDelegate)
+
+    private val pendingActivityActions = PendingActivityActions()
+
+    private val weeklyRecapMenuItemListener = WeeklyRecapMenuItemListener(this)
+
+    private val defaultCallback = NavigationBarItemViewDefaultCallback(this, 1)
+
+    private val destinationChangedListener = DestinationChangedListener(2, this)
+
+    /**
+     * Notifications start blocked until allowNotifications is called. Nothing in this class sets
+     * the flag back.
+     */
+    private var ignoreNotification: Boolean = true
+
+    private val backPressedCallback = lazy(MainActivityFunction(this, 3))
+
+    /**
+     * Result launchers are registered as field initialisers because registration must happen
+     * before the activity reaches STARTED.
+     */
+    private val requestPictureSelection: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onPictureSelectedResult)
+
+    private val requestImageCrop: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onImageCrop)
+
+    private val requestPermission: ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+        NavigationBarItemViewDefaultCallback(this, 2)
+    )
+
+    private val requestCameraPermissionLauncher: ActivityResultLauncher<String> = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+        NavigationBarItemViewDefaultCallback(this, 0)
+    )
+
+    private val eventsShared = MutableSharedFlow<Any>()
+    private val eventsSharedForUi = MutableSharedFlow<Any>()
+
+    override fun showcaseController(): TabsShowcaseController = tabsShowcaseController
+
+    // True while the overlay shows anything above its root screen
+    override fun isOverlayShowing(): Boolean =
+        overlayNavController()?.currentDestination?.id != R.id.overlay_screen
+
+    override fun requestCameraPermission() {
+        requestCameraPermissionLauncher.launch("android.permission.CAMERA")
+    }
+
+    /**
+     * A dark theme gives dark status and navigation bar icons off, that is, light-bar appearance
+     * false, and the dark gray navigation color.
+     */
+    override fun applyNotificationStatusBar() {
+        val style = if (resources.isDarkMode()) WindowStyle.DARK else WindowStyle.LIGHT
+        setLightStatusBars(style == WindowStyle.LIGHT)
+        val isLight = style == WindowStyle.LIGHT
+        setNavigationBarStyle(getColor(if (isLight) R.color.systemGrayLight else R.color.systemGrayDark), isLight)
+    }
+
+    // Pops the overlay back stack down to its root screen, then runs the next pending action
+    override fun closeOverlay() {
+        // This check must come before the loop, because once the stack is popped the current
+        // destination no longer shows that the program set-up screen was open.
+        if (overlayNavController()?.currentDestination?.id == R.id.program_set_up_screen) {
+            mainViewModel().unboxingManager.navigate(Direction.FORWARD)
+        }
+        isClosingOverlay = true
+        // Each pass pops one overlay level until the overlay root is current. The pending queue is
+        // only drained after that, so an action never runs on top of a screen that is still
+        // closing. isClosingOverlay stays true for the whole loop, so listeners can tell these
+        // pops apart from user navigation.
+        while (true) {
+            if (overlayNavController()?.currentDestination?.id == R.id.overlay_screen) {
+                isClosingOverlay = false
+                runNextPendingAction()
+                return
+            }
+            overlayNavController()?.safeNavigateUp()
+        }
+    }
+
+    override fun setOverlayDestinationChangedListener(listener: NavController.OnDestinationChangedListener) {
+        overlayDestinationChangedListener = listener
+    }
+
+    override fun hasPendingActions(): Boolean {
+        return pendingActivityActions.actions.isNotEmpty()
+    }
+
+    override fun provideAppComponent(): AppComponentImpl = appComponent.value as AppComponentImpl
+
+    override fun isNotificationAllowed() = !ignoreNotification
+
+    override fun dependencies(): Map<*, *> = componentDependencies.value as Map<*, *>
+
+    override fun allowNotifications() {
+        ignoreNotification = false
+
+        applyNotificationStatusBar()
+    }
+
+    override fun navController(): NavController = mainNavController
+
+    override fun sharedUiEvents(): MutableSharedFlow<Any> = eventsSharedForUi
+
+    /**
+     * The locale is wrapped before super.attachBaseContext so every resource lookup uses the app
+     * language. Preferences come from newBase because this activity's context is not attached yet.
+     */
+    override fun attachBaseContext(newBase: Context) {
+        val preferences = KVStoreModule.sharedPreferences(newBase)
+        super.attachBaseContext(LocalizationUtil.wrapContext(newBase, SimpleApp.instance().appLanguageTag(), preferences))
+    }
+
+    override fun setLightStatusBars(isLight: Boolean) {
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = isLight
+    }
+
+    override fun overlayNavController(): NavController? {
+        // Returns null when the overlay fragment is absent or not yet added. Callers then see no
+        // overlay controller.
+        val fragment = supportFragmentManager.findFragmentByTag("overlayTag") as NavHostFragment?
+        return fragment?.findNavController()
+    }
+
+    /**
+     * An action runs at once only when the overlay sits on its root screen. If an overlay screen
+     * is showing, or there is no overlay controller (the id comparison is then false), the action
+     * is queued with its priority and waits for closeOverlay or runNextPendingAction.
+     */
+    fun runOrEnqueue(action: ActivityAction, priority: PendingActivityActions.Priority) {
+        if (overlayNavController()?.currentDestination?.id == R.id.overlay_screen) {
+            performAction(action)
+            return
+        }
+        pendingActivityActions.add(action, priority)
+    }
+
+    override fun launchPictureSelection(intent: Intent) = requestPictureSelection.launch(intent)
+
+    /**
+     * This only runs while the activity is at least STARTED. Otherwise no fallback and no grace
+     * screen are shown. If the in-app review did not launch, the Play Store app is opened, and the
+     * web listing is used when that app is missing.
+     */
+    fun onReviewFlowFinished(isReviewLaunched: Boolean, showGraceAfter: Boolean) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            if (!isReviewLaunched) {
+                Timber.tag("PlayRateDialog")
+                Timber.i("Opening Play Store app page as fallback")
+                val packageName = packageName
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
+                    .setPackage("com.android.vending")
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Timber.w(e, "Play Store app is unavailable, opening web listing")
+                    BrowserHelper.openUrl(this, "https://play.google.com/store/apps/details?id=$packageName")
+                }
+            }
+            // The grace screen follows whether or not the review launched.
+            if (showGraceAfter) {
+                overlayNavController()?.safeNavigate(FragmentDirections.L(true))
+            }
+            return
+        }
+        Timber.tag("PlayRateDialog")
+        Timber.d(
+            "Skipped fallback: activity is not started when review flow finished (lifecycle=%s)",
+            lifecycle.currentState
+        )
+    }
+
+    fun requireBinding(): ActivityMainBinding = binding
+
+    /**
+     * The delegate is built once on first call and cached. AppCompat asks for it during early
+     * setup, before any field code could create it.
+     */
+    override fun getDelegate(): AppCompatDelegate =
+        baseContextWrappingDelegate ?: BaseContextWrappingDelegate(super.getDelegate())
+            .also { baseContextWrappingDelegate = it }
+
+    override fun isLightStatusBars(): Boolean =
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars
+
+    fun requireImagePicker(): ImagePicker = imagePicker
+
+    override fun navigationView(): SimpleNavigationView = requireBinding().bottomNavigationView
+
+    fun requireTrackingActionsDelegate(): TrackingActionsDelegate = trackingActionsDelegate
+
+    override fun navigateOverlay(directions: NavDirections, priority: PendingDirections.Priority) {
+        val action = ActivityAction.OverlayDirection(directions)
+        // The mapping is by ordinal, so the constants of PendingDirections.Priority must stay in
+        // the order LOW, DEFAULT, HIGH. Reordering them silently changes priorities. Any extra
+        // constant throws.
+        val activityPriority = when (priority.ordinal) {
+            0 -> PendingActivityActions.Priority.LOW
+            1 -> PendingActivityActions.Priority.DEFAULT
+            2 -> PendingActivityActions.Priority.HIGH
+            else -> throw NoWhenBranchMatchedException()
+        }
+        runOrEnqueue(action, activityPriority)
+    }
+
+    fun mainViewModel(): MainActivityViewModel = viewModel.value
+
+    override fun sharedEvents(): MutableSharedFlow<Any> = eventsShared
+
+    /**
+     * This acts only for a logged-out user. The overlay gets the deep link first. The main graph
+     * tries it only when the overlay did not handle it and the main controller has been
+     * initialised.
+     */
+    fun loginWithCode(intent: Intent) {
+        if (!mainViewModel().authStatusRepository.isUserLoggedIn()) {
+            val overlayController = overlayNavController()
+            if ((overlayController == null || !overlayController.handleDeepLink(intent)) &&
+                this::mainNavController.isInitialized
+            ) {
+                navController().handleDeepLink(intent)
+            }
+        }
+    }
+
+    override fun addTrackerAction(type: ActivityAction.TrackerAction.Type, priority: PendingActivityActions.Priority) {
+        pendingActivityActions.add(ActivityAction.TrackerAction(type), priority)
+    }
+
+    fun performAction(action: ActivityAction) {
+        when (action) {
+            is ActivityAction.OverlayDirection -> {
+                overlayNavController()?.safeNavigate(action.directions)
+            }
+
+            is ActivityAction.TrackerAction -> {
+                val delegate = requireTrackingActionsDelegate()
+                val directionsChannel = delegate.directionsChannel
+                val directionBuilder = delegate.directionBuilder
+                // The mapping is by ordinal of TrackerAction.Type, so reordering that enum changes
+                // which handler runs. Ordinals 3 and 4 both open tracking options. Ordinal 2 sends
+                // the last tracked time as ISO-8601 with offset, or null when nothing has been
+                // tracked.
+                when (action.type.ordinal) {
+                    0 -> delegate.showTrackingActions()
+                    1 -> directionsChannel.trySend(directionBuilder.build(null))
+                    2 -> {
+                        val time = delegate.trackedTimeProvider.lastTrackedTime()
+                        directionsChannel.trySend(
+                            directionBuilder.build(time?.let { DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(it) })
+                        )
+                    }
+
+                    3 -> delegate.showTrackingOptions()
+                    4 -> delegate.showTrackingOptions()
+                    5 -> delegate.showTrackingHistory()
+                    6 -> delegate.showTrackingDetails()
+                    7 -> directionsChannel.trySend(directionBuilder.buildDefault())
+                    8 -> delegate.unboxingManager.navigate(Direction.FORWARD)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    override fun setNavigationBarStyle(color: Int, isLight: Boolean) {
+        window.navigationBarColor = color
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = isLight
+    }
+
+    /**
+     * Runs only the first queued action per call. Further actions wait for the next call. The
+     * overlay is marked idle only when nothing is left to run.
+     */
+    fun runNextPendingAction() {
+        val actions = pendingActivityActions.actions
+        if (actions.isNotEmpty()) {
+            performAction(actions.removeAt(0).first as ActivityAction)
+            return
+        }
+        mainViewModel().isOverlayIdle.value = true
+    }
+
+    fun showInAppNotification(state: InAppNotificationUiState, isDeferred: Boolean = false) {
+        // Generic notifications are dropped while the home tab is selected and no overlay is up.
+        // Calibration, fasting auto-stop and fasting reminder notifications always pass this
+        // check.
+        if (requireBinding().bottomNavigationView.selectedItemId == R.id.nav_home && !isOverlayShowing() &&
+            state !is InAppNotificationUiState.CalibrationNotification &&
+            state !is InAppNotificationUiState.FastingAutoStopNotification &&
+            state !is InAppNotificationUiState.FastingReminderNotification
+        ) {
+            return
+        }
+
+        // An auto-stop notification first re-enters through a coroutine on lifecycleScope. The
+        // second call passes isDeferred = true, so it is not re-launched again. The coroutine is
+        // cancelled if the lifecycle is destroyed first.
+        if (!isDeferred && state is InAppNotificationUiState.FastingAutoStopNotification) {
+            lifecycleScope.launch {
+                showInAppNotification(state, true)
+            }
+            return
+        }
+
+        val composeView = ComposeView(this)
+        // The elevation raises the notification above the other views in the container.
+        composeView.elevation = composeView.resources.getDimension(R.dimen.high_elevation)
+        composeView.setContent {
+            NotificationWrapper(
+                state = state,
+                onEventsHandler = { event -> mainViewModel().onInAppNotificationEvent(event) }
+            )
+        }
+
+        requireBinding().inAppNotificationContainer.addView(composeView)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // A restart is offered when the system locale no longer matches the app language. For
+        // example, an app tag of "en-US" against a default of "de-DE" shows the dialog.
+        if ((application as SimpleApp).appLanguageTag() != Locale.getDefault().toLanguageTag()) {
+            showRestartAppDialog()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (activityComponent.value as MainActivityComponent).inject(this)
+        mainViewModel().prepare()
+
+        // must be called before super.onCreate
+        installSplashScreen().setKeepOnScreenCondition(NavigationBarItemViewDefaultCallback(this, 3))
+
+        // The new-task and clear-task flags go on the stored intent only at first creation.
+        // onNewIntent applies the same flags to every later intent.
+        if (savedInstanceState == null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        }
+
+        super.onCreate(savedInstanceState)
+
+        onBackPressedDispatcher.addCallback(this, backPressedCallback.value as OnBackPressedCallback)
+        simpleUpdateManager.apply {
+            activity = this@MainActivity
+            lifecycle.addObserver(this)
+            // This is still inside onCreate, before STARTED, so registering the update launcher
+            // here is allowed.
+            updateFlowResultLauncher = registerForActivityResult(
+                ActivityResultContracts.StartIntentSenderForResult(),
+                UpdateResultHandler(this)
+            )
+            installStateListener = UpdateResultHandler(this)
+            val onUpdateInfo = AppUpdateListener(this, 1)
+            appUpdateManager().appUpdateInfo.addOnSuccessListener { onUpdateInfo(it) }
+        }
+
+        // An analytics extra that is missing its string or fails to parse is removed, so later
+        // readers of this intent never meet it. A valid extra is left in place.
+        if (intent?.hasExtra("NotificationDataAnalytics") == true) {
+            val notificationAnalyticsJson: String? = intent.getStringExtra("NotificationDataAnalytics")
+            val notificationAnalytics = notificationAnalyticsJson?.let(NotificationDataAnalytics::fromJson)
+            if (notificationAnalytics == null) {
+                intent.removeExtra("NotificationDataAnalytics")
+                Timber.d("removeBrokenNotificationDataFromIntent call")
+            }
+        }
+
+        binding = ActivityMainBinding.inflate(layoutInflater, null, false)
+        setContentView(requireBinding().root)
+
+        // Content is laid out edge to edge behind a transparent status bar. Insets are then
+        // handled per view: the bottom bar's listener is removed, and the notification container
+        // gets its own.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        window.statusBarColor = Color.TRANSPARENT
+
+        ViewCompat.setOnApplyWindowInsetsListener(requireBinding().bottomNavigationView, null)
+        ViewUtils.doOnApplyWindowInsets(requireBinding().inAppNotificationContainer, WindowInsetsHandler(27))
+
+        // The cast throws if the container does not hold a NavHostFragment.
+        val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+        mainNavController = fragment.navController as NavHostController
+
+        val navController = navController()
+        val graph = navController.navInflater.inflate(R.navigation.nav_graph)
+
+        // The start destination must be chosen before setGraph. A "live_activity" session source
+        // opens the track tab; any other value, or none, opens home.
+        graph.setStartDestination(
+            when (intent.extras?.getString("session_source")) {
+                "live_activity" -> R.id.nav_track
+                else -> R.id.nav_home
+            }
+        )
+
+        // The launch intent's extras become the arguments of the start destination.
+        navController.setGraph(graph, intent.extras)
+
+        navController.addOnDestinationChangedListener(destinationChangedListener)
+        with(requireBinding().bottomNavigationView) {
+            // The menu is cleared before inflating so that repeated setup does not leave duplicate
+            // items. The listeners below are attached after inflateMenu because clear would drop
+            // them.
+            menu.clear()
+            inflateMenu(R.menu.bottom_nav_menu)
+            NavigationUI.setupWithNavController(this, navController)
+            setOnItemReselectedListener(defaultCallback)
+            menu.findItem(R.id.nav_explore)?.setOnMenuItemClickListener(weeklyRecapMenuItemListener)
+        }
+
+        // This is subscribed only after the binding and the main nav controller exist, because the
+        // handlers navigate and touch views.
+        subscribeToViewModelEvents()
+        mainViewModel().initUnboxing()
+
+        // The overlay host is added only on a fresh start. After recreation the FragmentManager
+        // restores it under the same tag. Destination listeners are not restored, so both branches
+        // add the listener again.
+        if (savedInstanceState == null) {
+            val overlayFragment = SimpleNavHostFragment.newInstance()
+            supportFragmentManager.beginTransaction().apply {
+                // The tag must match the one looked up in overlayNavController.
+                add(R.id.overlayFragmentContainer, overlayFragment, "overlayTag")
+                commit()
+            }
+            // Debug screens are added to the overlay graph only when the debug panel is available.
+            if (debugAvailabilityProvider.isEnabled()) {
+                overlayNavController()?.let(::setupDpGraph)
+            }
+            overlayNavController()?.addOnDestinationChangedListener(OverlayDestinationListener(this))
+
+            mainViewModel().onActivityCreated(intent)
+        } else {
+            overlayNavController()?.addOnDestinationChangedListener(OverlayDestinationListener(this))
+
+            mainViewModel().onActivityRecreated(intent)
+        }
+
+        requireImagePicker().resultListener = this
+        requireTrackingActionsDelegate().bind(this)
+
+        requireTrackingActionsDelegate().navigationEvents
+            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach(::onTrackingNavigationEvent)
+            .launchIn(lifecycleScope)
+
+        requireTrackingActionsDelegate().dialogEvents
+            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach(::onTrackingDialogEvent)
+            .launchIn(lifecycleScope)
+
+        // Null notifications are dropped, and the upstream work runs on the IO dispatcher before
+        // results reach the view model.
+        inAppNotificationManager.notifications()
+            .filterNot { it == null }
+            .flowOn(Dispatchers.IO)
+            .collectInLifecycle(lifecycleScope, mainViewModel()::onInAppNotificationReceived)
+
+        calibrationNotificationManager.start()
+        navBarStateProvider.attach(this)
+
+        nav3NavigationInitializer.initialize(
+            activity = this,
+            tabs = listOf(
+                Tab(TransparentDestination()),
+            )
+        )
+    }
+
+    private fun subscribeToViewModelEvents() {
+        val viewModel = mainViewModel()
+        viewModel.navigateMainEvent.collectInLifecycle(lifecycleScope, ::onNavigateMain)
+        viewModel.navigateOverlayEvent.collectInLifecycle(lifecycleScope, ::onNavigateOverlay)
+        viewModel.selectTabEvent.collectInLifecycle(lifecycleScope, ::onSelectTab)
+        viewModel.openUrlEvent.collectInLifecycle(lifecycleScope, ::onOpenUrl)
+        viewModel.showMessageEvent.collectInLifecycle(lifecycleScope, ::onShowMessage)
+        viewModel.navigateBackEvent.collectInLifecycle(lifecycleScope, ::onNavigateBack)
+        viewModel.showErrorEvent.collectInLifecycle(lifecycleScope, ::onShowError)
+        viewModel.openPaywallEvent.collectInLifecycle(lifecycleScope, ::onOpenPaywall)
+        viewModel.restartAppEvent.collectInLifecycle(lifecycleScope, ::onRestartApp)
+        viewModel.showRateDialogEvent.collectInLifecycle(lifecycleScope, ::onShowRateDialog)
+        viewModel.openEmailLoginEvent.collectInLifecycle(lifecycleScope, ::onOpenEmailLogin)
+        viewModel.userAlreadyLoggedInEvent.collectInLifecycle(lifecycleScope, ::onUserAlreadyLoggedIn)
+        viewModel.loginWithCodeEvent.collectInLifecycle(lifecycleScope, ::loginWithCode)
+        viewModel.logoutEvent.collectInLifecycle(lifecycleScope, ::onLogout)
+        viewModel.openSettingsEvent.collectInLifecycle(lifecycleScope, ::onOpenSettings)
+        viewModel.openNotificationSettingsEvent.collectInLifecycle(lifecycleScope, ::onOpenNotificationSettings)
+        viewModel.requestNotificationPermissionEvent.collectInLifecycle(lifecycleScope, ::onRequestNotificationPermission)
+        viewModel.shareEvent.collectInLifecycle(lifecycleScope, ::onShare)
+        viewModel.openOnboardingEvent.collectInLifecycle(lifecycleScope, ::onOpenOnboarding)
+        viewModel.openChatEvent.collectInLifecycle(lifecycleScope, ::onOpenChat)
+        viewModel.openStoreEvent.collectInLifecycle(lifecycleScope, ::onOpenStore)
+        viewModel.showDialogEvent.collectInLifecycle(lifecycleScope, ::onShowDialog)
+        viewModel.showSnackbarEvent.collectInLifecycle(lifecycleScope, ::onShowSnackbar)
+        viewModel.trackerActionEvent.collectInLifecycle(lifecycleScope, ::onTrackerAction)
+        viewModel.overlayActionEvent.collectInLifecycle(lifecycleScope, ::onOverlayAction)
+        viewModel.changeLanguageEvent.collectInLifecycle(lifecycleScope, ::onChangeLanguage)
+        viewModel.deeplinkHandleState.collectInLifecycle(lifecycleScope, ::handleDeeplink)
+        viewModel.finishEvent.collectInLifecycle(lifecycleScope, ::onFinish)
+        viewModel.liveActivityEvent.collectInLifecycle(lifecycleScope, ::onLiveActivityEvent)
+        viewModel.widgetEvent.collectInLifecycle(lifecycleScope, ::onWidgetEvent)
+        viewModel.updateEvent.collectInLifecycle(lifecycleScope, ::onUpdateEvent)
+        mainViewModel().unboxingState.collectInLifecycle(lifecycleScope, mainViewModel()::handleUnboxingState)
+        showcaseController().overlayVisibility().collectInLifecycle(lifecycleScope, ::handleBottomNavigationOverlay)
+        viewModel.navigationBarVisibility.collectInLifecycle(lifecycleScope, ::onNavigationBarVisibility)
+        viewModel.inAppNotification.collectInLifecycle(lifecycleScope, ::showInAppNotification)
+        viewModel.systemBarsEvent.collectInLifecycle(lifecycleScope, ::onSystemBarsEvent)
+        viewModel.reviewRequestEvent.collectInLifecycle(lifecycleScope, ::onReviewRequest)
+    }
+
+    /**
+     * Debug screens are added as a nested graph into the overlay graph, reached by the route
+     * "debug_panel_route" and starting at "debug_panel_menu".
+     */
+    private fun setupDpGraph(navController: NavController) {
+        val debugGraph = navController.graph
+
+        navController.navigatorProvider.let { navigatorProvider ->
+            val debugGraphBuilder = NavGraphBuilder(navigatorProvider, "debug_panel_menu", "debug_panel_route").apply {
+                fragment<DebugPanelFragment>("debug_panel_menu")
+                fragment<LogsFragment>("logs")
+                fragment<DesignComponentsFragment>("design_components")
+                fragment<AllPreviewsFragment>("all_previews")
+                fragment<AppOptionsFragment>("app_options")
+                fragment<BackendOptionsFragment>("backend")
+                fragment<FeatureTogglesFragment>("feature_toggles")
+                fragment<DebugExperimentsFragment>("experiments")
+                fragment<DebugABPlatformExperimentsFragment>("abplatform_experiments")
+                fragment<DebugConfigElementsFragment>("config_elements")
+                fragment<AnalyticsCheckerFragment>("analytics_checker")
+                fragment<MockScreensFragment>("mock_screen_route")
+                fragment<DebugPaywallFragment>("paywalls")
+                fragment<DebugVibratorFragment>("vibrator")
+                fragment<ScheduledNotificationsFragment>("scheduled_notifications")
+                fragment<PreferencesFragment>("preferences")
+                fragment<DebugBlinkyFragment>("blinky")
+                fragment<DebugAvoFragment>("avo")
+                fragment<DebugMealsFragment>("meals")
+                fragment<DebugLiveActivityFragment>("live_activity")
+                fragment<MediaPlaygroundFragment>("media_playground")
+            }.build()
+
+            debugGraph.addDestination(debugGraphBuilder)
+        }
+    }
+
+    /**
+     * The back stack snapshot is taken before super.onDestroy, while both nav controllers still
+     * hold their state. The delegate's jobs and hosts are then cleared, so it keeps no reference
+     * to this activity.
+     */
+    override fun onDestroy() {
+        mainViewModel().onActivityDestroyed()
+        val stack = mainBackStackBuilder.build(navController(), overlayNavController())
+        mainViewModel().onMainLifecycleChanged(MainLifecycleType.DESTROYED, stack, isChangingConfigurations)
+        requireImagePicker().resultListener = null
+        val delegate = requireTrackingActionsDelegate()
+        delegate.navigationJob?.cancel(null)
+        delegate.navigationJob = null
+        delegate.dialogJob?.cancel(null)
+        delegate.dialogJob = null
+        delegate.host = null
+        delegate.resultHost = null
+        simpleUpdateManager.onDestroy(this)
+        super.onDestroy()
+        // On a real finish, not a configuration change, a running live activity ends the whole
+        // process right after destroy.
+        if (!isChangingConfigurations) {
+            if (liveActivityManager.isRunning()) {
+                Process.killProcess(Process.myPid())
+                return
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        Timber.i("onNewIntent received (scheme=%s, host=%s)", intent.data?.scheme, intent.data?.host)
+        // The new intent replaces the stored one, so later reads of intent see the latest launch.
+        setIntent(intent)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        mainViewModel().onNewIntent(intent)
+        // A live-service interaction is reported only after the view model has seen the intent.
+        if (intent.extras?.containsKey("live_service_data_interaction") == true) {
+            liveActivityManager.onLiveServiceInteraction()
+            return
+        }
+    }
+
+    override fun onPause() {
+        mainViewModel().onActivityPaused()
+        super.onPause()
+    }
+
+    /**
+     * The permission manager is notified before the default handling forwards results to
+     * fragments.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        permissionManager.onPermissionsResult()
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        mainViewModel().onActivityRestarted()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mainViewModel().onActivityResumed()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val stack = mainBackStackBuilder.build(navController(), overlayNavController())
+        mainViewModel().onMainLifecycleChanged(MainLifecycleType.STARTED, stack)
+    }
+
+    override fun onStop() {
+        // The stack is captured before super.onStop while the fragments are still started. onStart
+        // captures it only after super.onStart.
+        val stack = mainBackStackBuilder.build(navController(), overlayNavController())
+        mainViewModel().onMainLifecycleChanged(MainLifecycleType.STOPPED, stack)
+        super.onStop()
+    }
+
+    override fun onSupportNavigateUp(): Boolean = navController().safeNavigateUp()
+
+    /**
+     * This checks the chat's own controller, so a chat reached through the overlay graph reports
+     * true only while that controller is at overlay_screen.
+     */
+    override fun isChatInOverlay(fragment: ChatFragment): Boolean =
+        fragment.findNavController().currentBackStackEntry?.destination?.id == R.id.overlay_screen
+
+    fun showRestartAppDialog() {
+        val builder = AlertDialog.Builder(this, R.style.AlertDialog)
+        builder.setPositiveButton(getString(R.string.general_ok), RestartAppClickListener(1, this))
+        builder.setOnCancelListener(RestartAppCancelListener(1, this))
+        builder.setMessage(getString(R.string.inapp_restart_body))
+        builder.showWithHolder("RestartAppDialog")
+    }
+
+    fun showUserAlreadyLoggedInDialog() {
+        val view = LayoutInflater.from(this).inflate(R.layout.dialog_error, null)
+        val builder = AlertDialog.Builder(this, R.style.AlertDialog).setView(view)
+        val dialog = builder.showWithHolder("UserAlreadyLoggedInErrorDialog")
+        view.findViewById<TextView>(R.id.tvTitle).text =
+            getString(R.string.email_login_screens_already_logged_in_title)
+        view.findViewById<TextView>(R.id.tvErrorText).text =
+            getString(R.string.email_login_screens_already_logged_in_text)
+        val button = view.findViewById<Button>(R.id.btnClose)
+        button.text = getString(R.string.email_login_screens_already_logged_in_button_label)
+        button.setOnClickListener(DismissDialogClickListener(dialog, 4))
+    }
+
+    /**
+     * Unknown or null sources are tracked as UNDEFINED.
+     */
+    override fun showPlayRateDialog(source: String?, showGraceAfter: Boolean) {
+        val title = when (source) {
+            "RateUsInStoreAfterGiftPopup" -> Title.RATE_US_IN_STORE_AFTER_GIFT_POPUP
+            "RateUsInStorePopup" -> Title.RATE_US_IN_STORE_POPUP
+            "RateUsInStoreOldPopup" -> Title.RATE_US_IN_STORE_OLD_POPUP
+            else -> Title.UNDEFINED
+        }
+        mainViewModel().analytics.track(AskToShowReviewPopup(title))
+        Timber.tag("PlayRateDialog")
+        Timber.i("Requested: source=%s, showGraceAfter=%s, lifecycle=%s", source, showGraceAfter, lifecycle.currentState)
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+            // The review manager is created from the application context when available, so it
+            // does not hold this activity.
+            val context: Context = applicationContext ?: this
+            val reviewManager = ReviewManagerFactory.create(context)
+            reviewManager.requestReviewFlow()
+                .addOnCompleteListener(PlayReviewFlowCallback(this, showGraceAfter, reviewManager))
+            return
+        }
+        // A request made while not started is dropped, and both review flags on the view model are
+        // reset rather than left set.
+        Timber.tag("PlayRateDialog")
+        Timber.d("Skipped: activity is not started (lifecycle=%s)", lifecycle.currentState)
+        val viewModel = mainViewModel()
+        viewModel.isReviewRequested = false
+        viewModel.isReviewInterrupted = false
+    }
+
+    override fun launchImageCrop(intent: Intent?) {
+        if (intent != null) {
+            requestImageCrop.launch(intent)
+        }
+    }
+
+    /**
+     * A fragment counts as overlay only when its root view sits directly in the overlay container.
+     * A fragment without a view gives false.
+     */
+    override fun isOverlayFragment(fragment: BaseFragment): Boolean {
+        val parent = fragment.view?.parent as? View
+        return parent != null && parent.id == R.id.overlayFragmentContainer
+    }
+
+    /**
+     * The chat tab also logs a tab-bar click. The tab is selected before navigating. Navigation
+     * with arguments happens only for a non-empty bundle, but the bundle is always stored under
+     * "Key:Args:" plus the tab name on the entry that is current afterwards.
+     */
+    override fun selectTab(tab: NavigationBarTab, argsProvider: () -> Bundle) {
+        val itemId = tabMenuItemId(tab)
+        if (itemId == R.id.nav_avo) {
+            val nutritionistAnalytics = mainViewModel().nutritionistAnalytics
+            val click = ButtonClick()
+            val tracking = Tracking(Title.CHAT_ICON_BUTTON, listOf(Title.MAIN_SCREEN, Title.TABBAR))
+            click.trackingHeaders.add(tracking)
+            nutritionistAnalytics.track(click)
+        }
+        val bundle = argsProvider()
+        requireBinding().bottomNavigationView.selectedItemId = itemId
+        if (!bundle.isEmpty) {
+            navController().safeNavigateToDestination(itemId, bundle)
+        }
+        navController().currentBackStackEntry?.savedStateHandle?.set("Key:Args:" + tab.name, bundle)
+    }
+
+    /**
+     * This uses the same mapping as applyNotificationStatusBar: light theme gives light gray with
+     * light-bar appearance.
+     */
+    override fun applyNavigationBarStyle() {
+        val isDark = resources.isDarkMode()
+        setNavigationBarStyle(getColor(if (!isDark) R.color.systemGrayLight else R.color.systemGrayDark), !isDark)
+    }
+
+    private fun onPictureSelectedResult(result: ActivityResult) {
+        requireImagePicker().onPictureSelected(result)
+    }
+
+    private fun onImageCrop(result: ActivityResult) {
+        requireImagePicker().onImageCropped(result)
+    }
+
+    private fun buildMainAuthDeeplinkDelegate(): MainAuthDeeplinkDelegate = MainAuthDeeplinkDelegate(this)
+
+    companion object {
+        const val NONE = 0
+
+        @JvmStatic
+        fun openEmailLogin(activity: MainActivity, data: EmailLoginData) {
+            // Navigation is skipped when the email screen is already current, so repeated calls do
+            // not stack copies of it.
+            val controller = activity.overlayNavController()
+            val isEmailShown = controller != null &&
+                controller.currentDestination == controller.graph.findNode(R.id.email)
+            if (!isEmailShown) {
+                val bundle = EmailParams.createBundle(EmailScreenMode.SignInWebUser, data)
+                activity.overlayNavController()?.safeNavigateToDestination(R.id.email, bundle)
+            }
+        }
+
+        @JvmStatic
+        fun describeReviewException(e: Exception?): String {
+            if (e is ReviewException) {
+                return "ReviewException(errorCode=${e.errorCode})"
+            }
+            if (e == null) {
+                return "unknown"
+            }
+            return "${e.javaClass.simpleName}: ${e.message}"
+        }
+
+        @JvmStatic
+        fun tabMenuItemId(tab: NavigationBarTab): Int = when (tab.ordinal) {
+            0 -> R.id.nav_home
+            1 -> R.id.nav_avo
+            2 -> R.id.nav_track
+            3 -> R.id.nav_explore
+            4 -> R.id.nav_social
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package life.simple.screen.activity
+
+import life.simple.R
+
+class MainActivitySubscribeToViewModelEvents30(private val activity: MainActivity) : suspend (Boolean) -> Unit {
+
+    override suspend fun invoke(visible: Boolean) {
+        // The flag drives the nav_home indicator: true shows it without animation, false hides it.
+        if (visible) {
+            activity.binding.navigationView.showIndicator(
+                menuResId = R.id.nav_home,
+                animate = false
+            )
+        } else {
+            activity.binding.navigationView.hideIndicator(
+                menuResId = R.id.nav_home
+            )
+        }
+    }
+}

@@ -1,0 +1,1246 @@
+package life.simple.screen.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentDirections
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDestination
+import com.appsflyer.AppsFlyerLib
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import events.enums.Title
+import events.headers.Tracking
+import events.logical.HomeScreenShortcutActionDone
+import events.logical.LiveActivityDone
+import events.logical.TechLog
+import events.ux.InAppNotificationView
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import life.simple.OverlayDirections
+import life.simple.R
+import life.simple.common.ui.base.BaseViewModel
+import life.simple.common.ui.base.NavigationBarTab
+import life.simple.common.ui.utils.navigation.ActivityAction
+import life.simple.common.ui.utils.showSafely
+import life.simple.common.util.debug_panel.DebugAvailabilityProvider
+import life.simple.common.util.debug_panel.DebugPanelException
+import life.simple.common.util.debug_panel.DebugPanelShakeDetector
+import life.simple.common.util.emitWithScope
+import life.simple.common.util.getDecodedQueryParameter
+import life.simple.common.util.launchCollect
+import life.simple.common.util.locale.appLocale
+import life.simple.common.util.locale.isSystem24HourFormat
+import life.simple.common.util.withInitialValue
+import life.simple.component.in_app_notification.InAppNotificationManager
+import life.simple.component.in_app_notification.model.CalibrationNotification
+import life.simple.component.in_app_notification.model.InAppNotification
+import life.simple.component.in_app_notification.model.fasting.FastingAutoStopNotification
+import life.simple.component.in_app_notification.model.fasting.FastingInAppNotification
+import life.simple.component.in_app_notification.model.fasting.FastingLongFastingNotification
+import life.simple.component.in_app_notification.model.fasting.FastingReminderNotification
+import life.simple.component.in_app_notification.model.fasting.FastingRetroactiveChangeNotification
+import life.simple.component.in_app_notification.model.fasting.TurnFastingNotification
+import life.simple.component.notifications.SimpleNotificationManager
+import life.simple.component.notifications.analytics.NotificationAnalytics
+import life.simple.component.notifications.analytics.NotificationDataAnalytics
+import life.simple.component.tracking_actions.TrackingActionsDelegate
+import life.simple.component.tracking_actions.databinding.DialogStartFastingBinding
+import life.simple.config.ConfigRepository
+import life.simple.core.analytics.SimpleAnalytics
+import life.simple.core.remote_config.RemoteConfigRepository
+import life.simple.core.support.SupportSdkRouter
+import life.simple.debug_availability.DebugAvailabilityRedeemer
+import life.simple.deeplink.DeeplinkParser
+import life.simple.feature.avo.chat.domain.AvoUnreadStatusProvider
+import life.simple.feature.avo.chat.ui.AvoFragmentArgs
+import life.simple.feature.avo.rating.notification.AvoRatingNotificationProvider
+import life.simple.feature.home.status_provider.HomeBadgeStateProvider
+import life.simple.feature.liveactivity.blinky.analytics.LiveServiceDataAnalytics
+import life.simple.feature.nutritionist.analytics.NutritionistAnalytics
+import life.simple.feature.onboarding.signup.common.login_data.EmailLoginData
+import life.simple.feature.social.ugc.UgcStateProvider
+import life.simple.feature.unboxing.data.cache.UnboxingV5CacheManager
+import life.simple.feature.unboxing.domain.manager.UnboxingManager
+import life.simple.feature.unboxing.domain.manager.avo.AvoStreaksUnboxingNotificationManager
+import life.simple.feature.unboxing.domain.renewal_win_back.service.RenewalWinBackLauncher
+import life.simple.feature.unboxing.domain.renewal_win_back.service.RenewalWinBackService
+import life.simple.feature.unboxing.domain.repository.ShowcaseRepository
+import life.simple.feature.unboxing.domain.welcome_back.service.WelcomeBackService
+import life.simple.feature.widget.glance.ui.tryDecodeWidgetAnalytics
+import life.simple.feature.widget.old.SimpleWidgetManager
+import life.simple.model.body_measurement.MeasurementSource
+import life.simple.model.drink_tracker.DrinkTrackerSource
+import life.simple.model.food_tracker.MealTrackerLaunchSource
+import life.simple.model.food_tracker.NotingScreenEntranceSource
+import life.simple.model.notification.server.ServerNotification
+import life.simple.model.nutritionist.NutritionistServerNotification
+import life.simple.model.paywall.PaywallPlacementSource
+import life.simple.model.remote_config.calibration.CalibrationConfig
+import life.simple.model.workouts.analytics.WorkoutPlanChangingIntroSource
+import life.simple.network.connection.NetworkConnectionManager
+import life.simple.repository.appsflyer_params.repository.AppsflyerParamsRepository
+import life.simple.repository.avo.business.allAvoChatTypes
+import life.simple.repository.avo.business.coach.CoachImageCache
+import life.simple.repository.avo.business.coach.SyncCoachInteractor
+import life.simple.repository.avo.business.rating.AvoSessionRatingObserver
+import life.simple.repository.blinky.BlinkyLifecyclePreferences
+import life.simple.repository.blinky.BlinkyLifecycleRepository
+import life.simple.repository.calibration.repository.CalibrationRepository
+import life.simple.repository.calibration.utils.getCurrentCalibrationDayStep
+import life.simple.repository.consents.ConsentsRepository
+import life.simple.repository.content.loader.ContentLoader
+import life.simple.repository.cwls.repository.CwlsBannersRepository
+import life.simple.repository.cwls.repository.CwlsOldUserRepository
+import life.simple.repository.health_connect.HealthConnectRepository
+import life.simple.repository.home.components.banner.interactor.cwls.CWLSBannerInteractor
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.repository.key_value_store.feature.AppLanguageKVStore
+import life.simple.repository.key_value_store.feature.AvoPersonalityKVStore
+import life.simple.repository.key_value_store.feature.CwlsKVStore
+import life.simple.repository.key_value_store.feature.DebugPanelKVStore
+import life.simple.repository.key_value_store.feature.SocialKVStore
+import life.simple.repository.login.repository.LoginRepository
+import life.simple.repository.paywall.repository.ScheduledPaywallRepository
+import life.simple.repository.profile_reset.LogOutStateHolder
+import life.simple.repository.purchase.repository.PurchaseRepository
+import life.simple.repository.remote_config.RemoteConfigSyncState
+import life.simple.repository.remote_config.SimpleRemoteConfigElements
+import life.simple.repository.streaks.business.StreaksFreezeSplashEventNotifier
+import life.simple.repository.streaks.business.interactor.internal.AnyStreakSyncManager
+import life.simple.repository.streaks.business.repository.StreaksEventsNotifier
+import life.simple.repository.tasks.repository.TaskRepository
+import life.simple.repository.unboxing.UnboxingFeatureToggleProvider
+import life.simple.repository.unboxing.UnboxingRepository
+import life.simple.repository.unboxing.isShowcaseRelatedScreen
+import life.simple.repository.user.UserModelRepository
+import life.simple.repository.user.repository.AuthStatusRepository
+import life.simple.repository.widget.LastActiveManager
+import life.simple.repository.workouts.plan.domain.usecase.recap.WorkoutsPlanWeeklyRecapManager
+import life.simple.screen.activity.analytics.MainAppStateDoneAnalyticsTracker
+import life.simple.screen.activity.in_app_notifications.progress_bar.CalibrationProgressBarState
+import life.simple.screen.activity.model.in_app_notifications.InAppNotificationUiState
+import life.simple.screen.activity.repository_triggered_content.repository.TriggeredContentRepository
+import life.simple.screen.analytics.AppEntryAnalytics
+import life.simple.screen.analytics.SessionTracker
+import life.simple.screen.explore.ExploreStatusProvider
+import life.simple.screen.rateUs.feedback.RateUsFeedbackSource
+import life.simple.update.AppEncryptedUpdatesHandler
+import life.simple.widget.tryDecodeWidget1x1Analytics
+import life.simple.wording.repository.ResourcesProvider
+import timber.log.Timber
+
+class MainActivityViewModel constructor(
+    store: AppLanguageKVStore,
+    val appKVStore: AppKVStore,
+    val debugPanelKVStore: DebugPanelKVStore,
+    val encryptedUpdatesHandler: AppEncryptedUpdatesHandler,
+    val activityInitializer: ActivityInitializer,
+    val appsFlyerLib: AppsFlyerLib,
+    val appsflyerParamsRepository: AppsflyerParamsRepository,
+    val mainAppStateDoneTracker: MainAppStateDoneAnalyticsTracker,
+    val avoPersonalityKVStore: AvoPersonalityKVStore,
+    val avoRatingNotificationProvider: AvoRatingNotificationProvider,
+    val authStatusRepository: AuthStatusRepository,
+    val avoStreaksNotificationManager: AvoStreaksUnboxingNotificationManager,
+    val streaksFreezeSplashNotifier: StreaksFreezeSplashEventNotifier,
+    val streaksEventsNotifier: StreaksEventsNotifier,
+    val deeplinkParser: DeeplinkParser,
+    val gson: Gson,
+    val blinkyLifecycleRepository: BlinkyLifecycleRepository,
+    val blinkyLifecyclePreferences: BlinkyLifecyclePreferences,
+    val loginRepository: LoginRepository,
+    val notificationManager: SimpleNotificationManager,
+    val inAppNotificationManager: InAppNotificationManager,
+    val nutritionistAnalytics: NutritionistAnalytics,
+    val remoteConfigElements: SimpleRemoteConfigElements,
+    val remoteConfigRepository: RemoteConfigRepository,
+    val resourcesProvider: ResourcesProvider,
+    val scheduledPaywallRepository: ScheduledPaywallRepository,
+    val sessionTracker: SessionTracker,
+    val analytics: SimpleAnalytics,
+    val widgetManager: SimpleWidgetManager,
+    val supportSdkRouter: SupportSdkRouter,
+    val calibrationRepository: CalibrationRepository,
+    val cwlsKVStore: CwlsKVStore,
+    private val cwlsOldUserRepository: CwlsOldUserRepository,
+    val cwlsBannersRepository: CwlsBannersRepository,
+    private val cwlsBannerInteractor: CWLSBannerInteractor,
+    private val trackingActionsDelegate: TrackingActionsDelegate,
+    private val triggeredContentRepository: TriggeredContentRepository,
+    private val userModelRepository: UserModelRepository,
+    val debugPanelShakeDetector: DebugPanelShakeDetector,
+    val avoUnreadStatusProvider: AvoUnreadStatusProvider,
+    val socialKVStore: SocialKVStore,
+    val exploreStatusProvider: ExploreStatusProvider,
+    val homeBadgeStateProvider: HomeBadgeStateProvider,
+    val showcaseRepository: ShowcaseRepository,
+    val healthConnectRepository: HealthConnectRepository,
+    val consentsRepository: ConsentsRepository,
+    val unboxingManager: UnboxingManager,
+    private val unboxingRepository: UnboxingRepository,
+    val unboxingCacheManager: UnboxingV5CacheManager,
+    val taskRepository: TaskRepository,
+    val contentLoader: ContentLoader,
+    private val configRepository: ConfigRepository,
+    val logOutStateHolder: LogOutStateHolder,
+    val avoSessionRatingObserver: AvoSessionRatingObserver,
+    private val syncCoachInteractor: SyncCoachInteractor,
+    internal val homeBannersStateLogger: HomeBannersStateLogger,
+    val purchaseRepository: PurchaseRepository,
+    val workoutsPlanRecapManager: WorkoutsPlanWeeklyRecapManager,
+    val networkConnectionManager: NetworkConnectionManager,
+    val lastActiveManager: LastActiveManager,
+    val streakSyncManager: AnyStreakSyncManager,
+    val coachImageCache: CoachImageCache,
+    private val debugAvailabilityProvider: DebugAvailabilityProvider,
+    private val debugAvailabilityRedeemer: DebugAvailabilityRedeemer,
+    val ugcStateProvider: UgcStateProvider,
+    private val remoteConfigSyncState: RemoteConfigSyncState,
+    val unboxingFeatureToggleProvider: UnboxingFeatureToggleProvider,
+    val welcomeBackService: WelcomeBackService,
+    val renewalWinBackService: RenewalWinBackService,
+    val renewalWinBackLauncher: RenewalWinBackLauncher,
+    val notificationAnalytics: NotificationAnalytics,
+    private val appEntryAnalytics: AppEntryAnalytics,
+    navbarConstructor: NavBarConstructor
+) : BaseViewModel() {
+
+    var notificationJob: Job? = null
+
+    var sessionJob: Job? = null
+
+    var isInitialized = false
+
+    var isDeeplinkPending = false
+    var isLoginHandled = false
+
+    var isRenewalChecked = false
+
+    /** URIs we're waiting to handle after user subscribes */
+    private var pendingDeeplinkUri: Uri? = null
+
+    var isDeeplinkHandled = false
+
+    private var lastFastingNotification: FastingInAppNotification? = null
+
+    val navBarItems = navbarConstructor.observe()
+
+    val overlayEvents = MutableSharedFlow<Any>()
+    val dailyCheckInEvents = MutableSharedFlow<Any>()
+    val paywallEvents = MutableSharedFlow<Any>()
+    val subscriptionEvents = MutableSharedFlow<Any>()
+    val navigationEvents = MutableSharedFlow<Pair<NavigationBarTab, Bundle>>()
+    val renewalEvents = MutableSharedFlow<Any>()
+    val loginEvents = MutableSharedFlow<EmailLoginData>()
+    val calibrationEvents = MutableSharedFlow<Any>()
+    val debugEvents = MutableSharedFlow<Any>()
+    val streakEvents = MutableSharedFlow<Any>()
+    val fastingEvents = MutableSharedFlow<Any>()
+    val mainScreenEvents = MutableSharedFlow<Intent>()
+    val deeplinkStateEvents = MutableSharedFlow<DeeplinkHandleState>()
+    val manageSubscriptionEvents = MutableSharedFlow<Unit>()
+    val shareEvents = MutableSharedFlow<String>()
+    val feedbackEvents = MutableSharedFlow<ActivityAction.OverlayDirection>()
+    val sourceEvents = MutableSharedFlow<String?>()
+    val systemNotificationEvents = MutableSharedFlow<Unit>()
+    val linkEvents = MutableSharedFlow<String>()
+    val loginWithCodeEvents = MutableSharedFlow<Pair<Intent, DeeplinkParser.Deeplink>>()
+    val bodyEvents = MutableSharedFlow<Any>()
+    val avoEvents = MutableSharedFlow<Any>()
+    val workoutEvents = MutableSharedFlow<Any>()
+    val paywallPlacementEvents = MutableSharedFlow<PaywallPlacementSource>()
+    val unitEvents = MutableSharedFlow<Any>()
+    val restoreEvents = MutableSharedFlow<Unit>()
+    val inAppNotificationEvents = MutableSharedFlow<InAppNotificationUiState>()
+
+    // Language changes pass through only after isInitialized becomes true. Values emitted earlier
+    // are dropped, not buffered.
+    val filteredStoreFlow = store.languageFlow().filter { isInitialized }.map { it }
+
+    val tabEvents = MutableSharedFlow<Any>()
+
+    val unboxingFlow = unboxingManager.events()
+    val unboxingState = unboxingManager.getState()
+    val unboxingLifecycleState = unboxingManager.lifecycleState()
+
+    // replay = 1 lets a late subscriber receive the last tab selection. The other event flows have
+    // no replay, so anything emitted without a collector is lost.
+    val tabSelectionEvents = MutableSharedFlow<Any>(replay = 1)
+
+    val paywallClosedState = MutableStateFlow(false)
+
+    // This starts with false until the provider emits, and repeated equal values are suppressed.
+    val avoUnreadFlow = avoUnreadStatusProvider.observeUnread().distinctUntilChanged().withInitialValue(false)
+    val exploreStatusFlow = exploreStatusProvider.status()
+    val socialStateFlow = socialKVStore.socialState()
+    val homeBadgeFlow = homeBadgeStateProvider.badgeState()
+
+    private val liveActivityState = MutableStateFlow(false)
+    val liveActivityFlow: Flow<Boolean> = liveActivityState
+
+    val loginListener = object {}
+
+    init {
+        // A pending automatic logout is logged once, when the view model is created. The HTTP
+        // status is sent as its string form.
+        logOutStateHolder.pendingAutomaticLogout?.let { logOut ->
+            analytics.track(
+                TechLog(
+                    mapOf(
+                        "reason" to logOut.reason,
+                        "http_status" to logOut.httpStatus.toString(),
+                    )
+                )
+            )
+        }
+        viewModelScope.launch {
+            handlePendingNotification()
+        }
+        // This reacts to each distinct non-null showcase state, but only while isInitialized is
+        // false. Once initialization is set, later states no longer trigger welcome back.
+        showcaseRepository.getState()
+            .map { it }
+            .filterNotNull()
+            .distinctUntilChanged()
+            .filter { !isInitialized }
+            .onEach { maybeShowWelcomeBack(null) }
+            .launchIn(viewModelScope)
+        // Unlike the welcome-back collector, this one is neither deduplicated nor gated on
+        // isInitialized, so every non-null state re-runs the renewal check. The shown flag inside
+        // prevents repeats.
+        showcaseRepository.getState()
+            .filter { it != null }
+            .onEach { maybeShowRenewalWinBack(null) }
+            .launchIn(viewModelScope)
+    }
+
+    private suspend fun onInAppNotificationReceived(inAppNotification: InAppNotification) {
+        when (inAppNotification) {
+            is CalibrationNotification -> handleCalibrationNotificationEvent(inAppNotification)
+            is TurnFastingNotification -> {
+                inAppNotificationEvents.emit(
+                    InAppNotificationUiState.TurnFastingNotification(inAppNotification.content)
+                )
+            }
+
+            is FastingReminderNotification -> {
+                // The reminder is tracked before it is emitted, so the analytics view is recorded
+                // even if no one collects the UI event.
+                trackFastingNotification(inAppNotification)
+                inAppNotificationEvents.emit(
+                    InAppNotificationUiState.FastingReminderNotification(inAppNotification.content)
+                )
+            }
+
+            is FastingAutoStopNotification,
+            is FastingLongFastingNotification,
+            is FastingRetroactiveChangeNotification -> {
+                // Smart casts do not apply to a branch that matches several types, so the value is
+                // cast to the common supertype. These three types are all FastingInAppNotification
+                // subclasses, as mapFastingNotificationToTitle's parameter shows.
+                inAppNotification as FastingInAppNotification
+                trackFastingNotification(inAppNotification)
+                // All three fasting types reuse the auto-stop UI state, and only the title is
+                // passed on.
+                inAppNotificationEvents.emit(
+                    InAppNotificationUiState.FastingAutoStopNotification(inAppNotification.title)
+                )
+            }
+        }
+        // The delay runs after every branch, calibration included. It holds the caller for 4 s, so
+        // a caller that awaits each call gets notifications spaced at least 4 s apart.
+        delay(4000L)
+    }
+
+    /**
+     * Opens the pending Avo chat deeplink once the overlay screen is shown to a subscribed user
+     */
+    private suspend fun handleDailyCheckInPaywallClosed(destination: NavDestination) {
+        // The URI is opened only on the overlay destination and only for a subscribed user.
+        if (destination.id == R.id.overlay_screen && pendingDeeplinkUri != null && isUserSubscribed()) {
+            pendingDeeplinkUri?.let { openAvoChatFromUri(it) }
+            // The URI is cleared only when it was consumed. On any other destination, or while the
+            // user is unsubscribed, it stays pending for a later call.
+            pendingDeeplinkUri = null
+        }
+    }
+
+    private fun isUserSubscribed(): Boolean {
+        // This reads the current value without suspending, so it reflects the last status the
+        // repository published.
+        val subscriptionStatus = purchaseRepository.subscriptionStatus().value
+        return subscriptionStatus.userSubscribed()
+    }
+
+    private suspend fun handleIntent(intent: Intent) {
+        val state = handleIntentAction(intent)
+        // Both Handled and Unwrapped count as handled. Only NotHandled leaves the flag false.
+        isDeeplinkHandled = state != DeeplinkHandleState.NotHandled
+
+        deeplinkStateEvents.emit(state)
+    }
+
+    private suspend fun handlePendingNotification() {
+    }
+
+    /**
+     * Turns a nutritionist push notification into an Avo chat deeplink
+     */
+    private fun mapServerNotificationToDeeplink(intent: Intent): Uri? = runCatching {
+        // The anonymous TypeToken subclass keeps the List<ServerNotification> generic type, which
+        // would otherwise be erased and leave Gson without the element type.
+        val type = object : TypeToken<List<ServerNotification>>() {}.type
+        val extras = intent.extras
+        val data: Map<String, String> = if (extras == null) {
+            emptyMap()
+        } else {
+            // Every extra is copied as its toString() form, and null values are skipped.
+            // LinkedHashMap keeps the original key order.
+            LinkedHashMap<String, String>().apply {
+                for (key in extras.keySet()) {
+                    extras.get(key)?.let { value -> put(key, value.toString()) }
+                }
+            }
+        }
+        // Gson returns null for a null JSON string, so an intent with no "notifications" extra
+        // yields no deeplink. Malformed JSON throws, and runCatching turns that into null as well.
+        val notifications: List<ServerNotification>? = gson.fromJson(data["notifications"], type)
+        // Only the first entry of the list decides. Later entries are ignored even if they are
+        // nutritionist notifications.
+        if (notifications?.firstOrNull() is NutritionistServerNotification) {
+            Uri.parse("fstr://simple/avo_chat?source=push")
+        } else {
+            null
+        }
+    }.getOrNull()
+
+    suspend fun handleDeepLink(intent: Intent): DeeplinkHandleState {
+        // This overwrites intent.data before parsing. A nutritionist push is therefore parsed as
+        // the Avo chat URI, whatever data the intent carried.
+        mapServerNotificationToDeeplink(intent)?.let { intent.data = it }
+
+        val deeplink = deeplinkParser.parse(intent)
+        val originalUri = deeplink.uri
+        val uri = deeplink.uri
+        val handled = DeeplinkHandleState.Handled
+        val notHandled = DeeplinkHandleState.NotHandled
+
+        val action = deeplink.action
+
+        // Timber.tag applies only to the next log call on the same thread.
+        Timber.tag("Deeplink")
+        Timber.d("Handle deeplink: $action, $originalUri")
+
+        when (action) {
+            DeeplinkParser.DeepLinkAction.MAIN_SCREEN,
+            DeeplinkParser.DeepLinkAction.NONE,
+            -> {
+                mainScreenEvents.emitWithScope(viewModelScope) { intent }
+            }
+
+            DeeplinkParser.DeepLinkAction.START_FASTING -> {
+                trackingActionsDelegate.startFasting(uri.getQueryParameter("source"))
+            }
+
+            DeeplinkParser.DeepLinkAction.SHOW_START_FASTING_DIALOG -> {
+                // Any value other than exactly "true" or "false", including a missing one, means
+                // false.
+                val skipMealFeedback =
+                    uri.getQueryParameter("skipMealFeedback")?.toBooleanStrictOrNull() ?: false
+
+                // The dialog appears only while the delegate holds an activity. Without one,
+                // nothing is shown, and the action still falls through to the shared return.
+                val activity = trackingActionsDelegate.activity
+
+                if (activity != null) {
+                    val binding = DialogStartFastingBinding.inflate(LayoutInflater.from(activity))
+
+                    val lastEatingTime = trackingActionsDelegate.fastingParams.value?.lastEatingTime
+                    binding.dateTime.run {
+                        if (lastEatingTime == null) {
+                            text = null
+                        } else {
+                            // With a 24-hour system setting, 19:05 renders as "19:05". Otherwise
+                            // it renders as "7:05 PM", with the marker in the default locale.
+                            val timeFormatter = DateTimeFormatter.ofPattern(
+                                if (context.isSystem24HourFormat()) {
+                                    "H:mm"
+                                } else {
+                                    "h:mm a"
+                                }
+                            )
+                            // The date is day and short month in the app locale, for example "03
+                            // Mar" in English. It is used only when the date is neither today nor
+                            // yesterday.
+                            val dateFormatter = DateTimeFormatter.ofPattern("dd MMM", appLocale)
+                            val date = lastEatingTime.toLocalDate()
+                            // Today and yesterday are judged against LocalDate.now() in the
+                            // device's default time zone.
+                            val displayDate = when {
+                                date == LocalDate.now() -> {
+                                    context.getString(life.simple.wording.R.string.date_today)
+                                }
+
+                                date == LocalDate.now().minusDays(1) -> {
+                                    context.getString(life.simple.wording.R.string.date_yesterday)
+                                }
+
+                                else -> {
+                                    dateFormatter.format(lastEatingTime)
+                                }
+                            }
+                            text = context.getString(
+                                life.simple.wording.R.string.date_date_at_time_format,
+                                displayDate,
+                                timeFormatter.format(lastEatingTime)
+                            )
+                        }
+                    }
+                    val dialog = AlertDialog.Builder(activity, life.simple.component.tracking_actions.R.style.AlertDialog)
+                        .setView(binding.root)
+                        .showSafely("StartFastingDialog")
+
+                    // Listeners are attached after the dialog is shown, and each button receives
+                    // the dialog so it can dismiss it.
+                    binding.btnCancel.setOnClickListener { dialog.dismiss() }
+                    binding.btnExistingMeal.setOnClickListener {
+                        trackingActionsDelegate.onExistingMealClick(dialog)
+                    }
+                    binding.btnNewMeal.setOnClickListener {
+                        trackingActionsDelegate.onNewMealClick(skipMealFeedback, dialog)
+                    }
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.FINISH_FASTING -> {
+                val source = uri.getQueryParameter("source")
+                val skip = uri.getQueryParameter("skipMealFeedback")?.toBooleanStrictOrNull() ?: false
+                // Here skipMealFeedback uses the strict parse, which accepts only the exact
+                // strings "true" or "false". closeOverlay uses String?.toBoolean(), which is
+                // case-insensitive and treats null as false. So "TRUE" gives skip = false but
+                // closeOverlay = true.
+                val closeOverlay = uri.getQueryParameter("closeOverlay").toBoolean()
+                trackingActionsDelegate.finishFasting(
+                    MealTrackerLaunchSource.PUSH,
+                    skip,
+                    closeOverlay,
+                    source
+                )
+            }
+
+            DeeplinkParser.DeepLinkAction.SHARE -> {
+                uri.getQueryParameter("share")?.let { item ->
+                    shareEvents.emitWithScope(viewModelScope) {
+                        item
+                    }
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.OVERRIDE_CONFIG -> {
+                if (debugAvailabilityProvider.isEnabled()) {
+                    remoteConfigRepository.overrideParams(uri)
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.LOGIN_WITH_CODE -> {
+                loginWithCodeEvents.emitWithScope(viewModelScope) {
+                    intent to deeplink
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.SYSTEM_NOTIFICATION -> {
+                systemNotificationEvents.emitWithScope(viewModelScope) { Unit }
+            }
+
+            DeeplinkParser.DeepLinkAction.MANAGE_SUBSCRIPTION -> {
+                manageSubscriptionEvents.emitWithScope(viewModelScope) { Unit }
+            }
+
+            DeeplinkParser.DeepLinkAction.NATIVE_RATE_DIALOG -> {
+                val appName = uri.getQueryParameter("source")
+                sourceEvents.emitWithScope(viewModelScope) {
+                    appName
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.CUSTOM_RATE_DIALOG -> {
+                val appName = uri.getQueryParameter("source")
+                val direction = ActivityAction.OverlayDirection(
+                    FragmentDirections.Companion.K(appName)
+                )
+                feedbackEvents.emitWithScope(viewModelScope) {
+                    direction
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.OPEN_LINK -> {
+                // Without a "link" parameter, the whole URI is forwarded as the link.
+                val link = uri.getQueryParameter("link") ?: originalUri.toString()
+                linkEvents.emitWithScope(viewModelScope) {
+                    link
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.OPEN_CONTENT -> {
+                // The content is triggered in a separate coroutine, and Handled is returned
+                // without waiting for it. A missing content_item_id triggers nothing but still
+                // counts as Handled.
+                val contentItemId = originalUri.getQueryParameter("content_item_id")
+                viewModelScope.launch {
+                    if (contentItemId != null) {
+                        triggeredContentRepository.triggerContent(contentItemId)
+                    }
+                }
+                return handled
+            }
+
+            DeeplinkParser.DeepLinkAction.OPEN_VIDEO -> {
+                overlayEvents.emitWithScope(viewModelScope) {
+                    deeplink
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.NAVIGATION_CONTROLLER -> {
+                // This returns directly, so it skips the shared return at the end of the when.
+                return if (deeplink.canBeUnwrapped) DeeplinkHandleState.Unwrapped(originalUri) else notHandled
+            }
+
+            DeeplinkParser.DeepLinkAction.MEAL_TRACKER -> {
+                val source = uri.getQueryParameter("source")
+                // An unknown or missing source falls back to LOG_FOOD.
+                val notingScreenEntranceSource =
+                    NotingScreenEntranceSource.getNotingScreenEntranceSourceByString(source)
+                        ?: NotingScreenEntranceSource.LOG_FOOD
+                // Both flags use the case-insensitive parse, so any value other than "true" means
+                // false.
+                val skipMealFeedback = uri.getQueryParameter("skipMealFeedback").toBoolean()
+                val closeOverlay = uri.getQueryParameter("closeOverlay").toBoolean()
+                trackingActionsDelegate.openMealTracker(
+                    MealTrackerLaunchSource.PUSH,
+                    null,
+                    notingScreenEntranceSource,
+                    skipMealFeedback,
+                    closeOverlay,
+                )
+                return handled
+            }
+
+            DeeplinkParser.DeepLinkAction.DRINK_TRACKER -> {
+                val source = uri.getQueryParameter("source")
+                // An unrecognized source opens the drink tracker with MAIN.
+                val drinkTrackerSource = DrinkTrackerSource.getDrinkTrackerSourceByString(source)
+                trackingActionsDelegate.openDrinkTracker(source = drinkTrackerSource ?: DrinkTrackerSource.MAIN)
+                // Once the tracker is opened this always reports Unwrapped with the URI, whatever
+                // canBeUnwrapped says.
+                return DeeplinkHandleState.Unwrapped(uri)
+            }
+
+            DeeplinkParser.DeepLinkAction.ACTIVITY_TRACKER -> {
+                val tmpUri = if (uri.host != "simple") {
+                    uri.buildUpon().authority("simple").path("/activity_tracker").build()
+                } else {
+                    uri
+                }
+                return DeeplinkHandleState.Unwrapped(tmpUri)
+            }
+
+            DeeplinkParser.DeepLinkAction.BODY_TRACKER -> {
+                val sourceByString = MeasurementSource.parseFromString(uri.getQueryParameter("source"))
+                val direction = FragmentDirections.Companion.h(
+                    null,
+                    sourceByString ?: MeasurementSource.DEEPLINK,
+                    null,
+                    null,
+                    125
+                )
+                overlayEvents.emit(direction)
+                return handled
+            }
+
+            DeeplinkParser.DeepLinkAction.AVO_CHAT,
+            DeeplinkParser.DeepLinkAction.AVO_INTRO -> {
+                // lifecycleState exposes a current value, so this fires at once if no
+                // showcase-related screen is showing. Otherwise it waits for the first state that
+                // qualifies. take(1) opens the chat exactly once. The function returns before the
+                // chat opens.
+                unboxingManager.lifecycleState()
+                    .filter { !it.isShowcaseRelatedScreen }
+                    .take(1)
+                    .launchCollect(viewModelScope) {
+                        openAvoChatFromUri(uri)
+                    }
+            }
+
+            DeeplinkParser.DeepLinkAction.SMART_CAMERA -> {
+                val isQuickScan = uri.getQueryParameter("quickScan")?.toBooleanStrictOrNull() ?: false
+                overlayEvents.emit(FragmentDirections.Companion.H(13, null, isQuickScan))
+            }
+
+            DeeplinkParser.DeepLinkAction.SIGN_IN_WITH_EMAIL -> {
+                val isUserAuthorized = authStatusRepository.isAuthorized()
+                if (isUserAuthorized.not()) {
+                    val email = uri.getQueryParameter("email")?.replace(" ", "+").orEmpty()
+                    loginEvents.emit(EmailLoginData(email))
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.ENABLE_LOCALIZER_MODE -> {
+                if (debugAvailabilityProvider.isEnabled()) {
+                    Timber.tag("Deeplink")
+                    Timber.i("Localizer mode enabled")
+                    debugPanelKVStore.localizerMode().set(true)
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.DATE_CHANGE_MODE -> {
+                if (debugAvailabilityProvider.isEnabled()) {
+                    // A missing parameter becomes "", which parses as false and turns the mode
+                    // off.
+                    val enabled = uri.getQueryParameter("enabled").orEmpty()
+                    debugPanelKVStore.dateChangeMode().set(enabled.toBoolean())
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.ADD_DAILY_TASK -> {
+                // A missing id is passed on as an empty task id.
+                val taskId = uri.getQueryParameter("id").orEmpty()
+                taskRepository.addDailyTask(taskId)
+            }
+
+            DeeplinkParser.DeepLinkAction.REMOVE_DAILY_TASK -> {
+                val taskId = uri.getQueryParameter("id").orEmpty()
+                taskRepository.removeDailyTask(taskId)
+            }
+
+            DeeplinkParser.DeepLinkAction.STREAK_DEBUG_ONLY,
+            DeeplinkParser.DeepLinkAction.STREAK_FORCE_GUIDE_DEBUG_ONLY -> {
+            }
+
+            DeeplinkParser.DeepLinkAction.RENEWAL_WIN_BACK_DEBUG_GATE_PASS -> {
+                if (debugAvailabilityProvider.isEnabled()) {
+                    renewalWinBackService.debugPassGate()
+                    presentRenewalWinBackAfterDebugReset()
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.RENEWAL_WIN_BACK_DEBUG_OVERRIDE -> {
+                if (debugAvailabilityProvider.isEnabled()) {
+                    // A missing or non-integer parameter falls back to 0 renewal days ago and 8
+                    // inactive days.
+                    val renewalDaysAgo = uri.getQueryParameter("renewal_days_ago")?.toIntOrNull() ?: 0
+                    val inactiveDays = uri.getQueryParameter("inactive_days")?.toIntOrNull() ?: 8
+                    renewalWinBackService.debugOverride(renewalDaysAgo, inactiveDays)
+                    presentRenewalWinBackAfterDebugReset()
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.CUSTOM_API -> {
+                if (debugAvailabilityProvider.isEnabled()) {
+                    debugPanelKVStore.setCustomApi(uri)
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.RESET_CUSTOM_API -> {
+                if (debugAvailabilityProvider.isEnabled()) {
+                    debugPanelKVStore.resetCustomApi()
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.CUSTOM_MANAGE_SUBSCRIPTION_ROUTE -> {
+                if (debugAvailabilityProvider.isEnabled()) {
+                    debugPanelKVStore.manageSubscriptionRoute().set(uri.getQueryParameter("route"))
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.WORKOUT_PLAN_CHANGING_ACTIVATION -> {
+                overlayEvents.emit(
+                    OverlayDirections.Companion.actionToWorkoutPlanChangingIntro(WorkoutPlanChangingIntroSource.NOTIFICATION)
+                )
+            }
+
+            DeeplinkParser.DeepLinkAction.PAYWALL -> {
+                // The source is matched against each entry's analytic name, and no match falls
+                // back to DEEPLINK.
+                val source = PaywallPlacementSource.entries.find { it.getAnalyticName() == uri.getQueryParameter("source") } ?: PaywallPlacementSource.DEEPLINK
+                paywallPlacementEvents.emit(source)
+            }
+
+            DeeplinkParser.DeepLinkAction.RESTORE -> {
+                restoreEvents.emit(Unit)
+            }
+
+            DeeplinkParser.DeepLinkAction.SECONDS_FROM_GMT -> {
+                if (debugAvailabilityProvider.isEnabled()) {
+                    val seconds = uri.getQueryParameter("seconds").orEmpty()
+                    // isDigitsOnly rejects signs, so negative offsets never get through. It
+                    // accepts "", but toIntOrNull("") is null, so an absent parameter sets
+                    // nothing. Values beyond Int range, such as "99999999999", also yield null and
+                    // are ignored.
+                    if (TextUtils.isDigitsOnly(seconds)) {
+                        seconds.toIntOrNull()?.let { debugPanelKVStore.secondsFromGmt().set(it) }
+                    }
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.SOCIAL_PROFILE -> {
+                if (ugcStateProvider.isProfileEnabled()) {
+                    val id = uri.getQueryParameter("id").orEmpty()
+                    // The SOCIAL tab is selected whenever the feature is enabled, even when the id
+                    // is empty and no profile opens.
+                    if (id.isNotEmpty()) {
+                        overlayEvents.emit(OverlayDirections.Companion.actionToSocialProfile(id, null))
+                    }
+                    navigationEvents.emit(NavigationBarTab.SOCIAL to Bundle())
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.SOCIAL_POST -> {
+                if (ugcStateProvider.isPostEnabled()) {
+                    val postId = uri.getQueryParameter("postId").orEmpty()
+                    val commentId = uri.getQueryParameter("commentId")
+                    if (postId.isNotEmpty()) {
+                        overlayEvents.emit(OverlayDirections.Companion.actionToSocialPost(postId, commentId))
+                    }
+                    navigationEvents.emit(NavigationBarTab.SOCIAL to Bundle())
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.SOCIAL_PROFILE_EXTERNAL -> {
+                if (ugcStateProvider.isProfileEnabled()) {
+                    // The external profile id is the first path segment, while posts use the
+                    // second. For example, "/p/abc" gives "abc" for a post.
+                    val externalId = uri.pathSegments.firstOrNull().orEmpty()
+                    if (externalId.isNotEmpty()) {
+                        overlayEvents.emit(OverlayDirections.Companion.actionToSocialProfile(null, externalId))
+                    }
+                    navigationEvents.emit(NavigationBarTab.SOCIAL to Bundle())
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.SOCIAL_POST_EXTERNAL -> {
+                if (ugcStateProvider.isPostEnabled()) {
+                    val externalId = uri.pathSegments.getOrNull(1).orEmpty()
+                    if (externalId.isNotEmpty()) {
+                        overlayEvents.emit(OverlayDirections.Companion.actionToSocialPost(externalId, null))
+                    }
+                    navigationEvents.emit(NavigationBarTab.SOCIAL to Bundle())
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.SUPPORT -> {
+                // Nothing happens when the support SDK reports it is unavailable.
+                supportSdkRouter.takeIf { it.isAvailable() }?.open()
+            }
+
+            DeeplinkParser.DeepLinkAction.REDEEM_PREM_CODE -> {
+                val code = uri.getQueryParameter("code").orEmpty()
+                // Both outcomes are logged at error level with a DebugPanelException, so a
+                // successful redeem is reported as well.
+                if (debugAvailabilityRedeemer.redeem(code)) {
+                    Timber.tag("DebugCodeValid")
+                    Timber.e(
+                        DebugPanelException("Valid redeem code, debug panel enabled")
+                    )
+                } else {
+                    Timber.tag("DebugCodeInvalid")
+                    Timber.e(
+                        DebugPanelException("Invalid redeem code")
+                    )
+                }
+            }
+
+            DeeplinkParser.DeepLinkAction.REMOVE_REDEEM_PREM_CODE -> {
+                debugAvailabilityRedeemer.removeRedeemCode()
+            }
+
+            DeeplinkParser.DeepLinkAction.CALIBRATION_SETUP -> {
+                try {
+                    val value = uri.getQueryParameter("value")
+                    // The expected value has the form "<digits>_<bool>". For example, "1011_true"
+                    // gives answers [1, 0, 1, 1] with AI on. Without an "_", both substring calls
+                    // return the whole string, so "1011" gives the same answers with AI off. Any
+                    // non-digit character makes digitToInt throw, which the catch below logs. A
+                    // missing value sets nothing up.
+                    val binaryAnswers = value
+                        ?.substringBefore("_")
+                        ?.map { char -> char.digitToInt() }
+                        ?.toIntArray()
+                    val isAiActivated = value
+                        ?.substringAfter("_")
+                        .toBoolean()
+                    binaryAnswers?.let { answers -> calibrationRepository.setupCalibration(answers, isAiActivated) }
+                } catch (e: Throwable) {
+                    Timber.tag("Deeplink")
+                    Timber.d("Failed to parse calibration deeplink")
+                }
+            }
+
+            else -> {
+                Timber.tag("Deeplink")
+                Timber.d("Unable to handle deeplink: $originalUri")
+                // Unknown actions return NotHandled at once unless the deeplink can be unwrapped.
+                // Otherwise they fall through to the shared return below.
+                if (deeplink.canBeUnwrapped.not()) return notHandled
+            }
+        }
+        // handled actions still pass the deeplink on when it can be unwrapped
+        return if (deeplink.canBeUnwrapped) DeeplinkHandleState.Unwrapped(deeplink.uri) else notHandled
+    }
+
+    private suspend fun handleCalibrationNotificationEvent(notification: CalibrationNotification) {
+        val config = configRepository.getConfig(CalibrationConfig::class)
+        val isTodayCalibrated = notification.userCalibratedToday
+        val (currentStep, calibrationTime) = getCurrentCalibrationDayStep(
+            notification.userCalibrationDayNumber,
+            config.bannerDays.size,
+            notification.todayCalibrationEventCount,
+            config.surveyFinishedWeight,
+            config.dayWeight,
+            isTodayCalibrated,
+        )
+        val progressBarState = CalibrationProgressBarState(
+            currentStep.toFloat(),
+            calibrationTime.toFloat(),
+            config.wording.progressBar.assessment,
+            config.wording.progressBar.nDaysCalibration,
+            config.wording.progressBar.ready,
+        )
+
+        inAppNotificationEvents.emit(
+            InAppNotificationUiState.CalibrationNotification(
+                notification.title,
+                progressBarState,
+            )
+        )
+    }
+
+    private suspend fun needToShowDailyCheckInPaywallFromDeeplink(intent: Intent): Boolean {
+        val deeplink = deeplinkParser.parse(intent)
+
+        // This applies to AVO_CHAT only, not AVO_INTRO. It checks chatType before sessionType,
+        // while openAvoChatFromUri checks sessionType first. Keep that in mind when a URI carries
+        // both.
+        return deeplink.action == DeeplinkParser.DeepLinkAction.AVO_CHAT && run {
+            val chatType = deeplink.uri.getQueryParameter("chatType")
+                ?: deeplink.uri.getQueryParameter("sessionType")
+            chatType in allAvoChatTypes
+        } && isUserSubscribed().not()
+    }
+
+    private suspend fun openAvoChatFromUri(uri: Uri) {
+        val message = uri.getDecodedQueryParameter("message")
+        val welcomeMessage = uri.getQueryParameter("welcomeMessage")
+        // Precedence is sessionType, then chatType, then type, defaulting to "general". message is
+        // read through getDecodedQueryParameter, while welcomeMessage is taken as returned by
+        // getQueryParameter.
+        val chatType = uri.getQueryParameter("sessionType")
+            ?: uri.getQueryParameter("chatType")
+            ?: uri.getQueryParameter("type")
+            ?: "general"
+        val deeplink = uri.toString()
+        // The whole URI is forwarded as the deeplink argument, and a missing source becomes
+        // "none".
+        val source = uri.getQueryParameter("source") ?: "none"
+
+        val avoFragmentArgs = AvoFragmentArgs(
+            sessionType = chatType,
+            source = source,
+            message = message,
+            welcomeMessage = welcomeMessage,
+            deeplink = deeplink,
+        )
+        navigationEvents.emit(NavigationBarTab.AVO_COACH to avoFragmentArgs.toBundle())
+    }
+
+    private suspend fun handleFeedbackShortcut(intent: Intent): Boolean {
+        // Only the "leave_feedback" action counts as this shortcut.
+        if (intent.action != "leave_feedback") {
+            return false
+        }
+
+        // The shortcut is tracked before the showcase check, and true is returned in both cases.
+        // The caller therefore treats it as handled even when no dialog opens.
+        analytics.track(HomeScreenShortcutActionDone())
+
+        if (unboxingManager.lifecycleState().value.isShowcaseRelatedScreen) {
+            return true
+        }
+
+        feedbackEvents.emit(
+            ActivityAction.OverlayDirection(
+                FragmentDirections.Companion.J(RateUsFeedbackSource.QUICK_ACTION)
+            )
+        )
+
+        return true
+    }
+
+    // The order matters. The analytics extras are tracked first, for every intent, before anything
+    // can return. Then come the rate-dialog short-circuit, deeplinks, the guest gate, shortcuts,
+    // tracker extras, live activity and finally tab_for_open. The first step that produces a
+    // result wins.
+    private suspend fun handleIntentAction(intent: Intent): DeeplinkHandleState {
+        intent.getStringExtra("NotificationDataAnalytics")?.let { strEvent ->
+            NotificationDataAnalytics.fromString(strEvent)?.let { eventNotNull ->
+                notificationAnalytics.track(eventNotNull)
+            }
+        }
+
+        // A decode failure is logged and swallowed, and intent handling continues.
+        intent.extras?.getString("live_service_data_for_analytics")?.also { json ->
+            runCatching {
+                Json.decodeFromString(LiveServiceDataAnalytics.serializer(), json)
+            }.map { data ->
+                LiveActivityDone(
+                    data.mainState,
+                    data.progressState,
+                    data.title,
+                    data.source,
+                    data.body,
+                )
+            }.onFailure {
+                Timber.tag("LiveActivity")
+                Timber.e(it, "Error decoding LiveServiceDataAnalytics: $it")
+            }.onSuccess { doneEvent ->
+                analytics.track(doneEvent)
+            }
+        }
+
+        // The first widget decoder that recognizes the intent wins, and the 1x1 decoder is tried
+        // second.
+        val widgetOpenEvent = intent.tryDecodeWidgetAnalytics()
+            ?: intent.tryDecodeWidget1x1Analytics()
+        if (widgetOpenEvent != null) {
+            analytics.track(widgetOpenEvent)
+        }
+
+        sessionTracker.trackIntent(intent)
+
+        val uriData = intent.data
+        // An exact last path segment of "CUSTOM_RATE_DIALOG" returns Handled before handleDeepLink
+        // runs. Analytics above are still tracked, but the deeplink itself is not dispatched here.
+        if (uriData?.lastPathSegment == "CUSTOM_RATE_DIALOG") {
+            return DeeplinkHandleState.Handled
+        }
+
+        val handleDeepLinkResult = handleDeepLink(intent)
+        if (handleDeepLinkResult !is DeeplinkHandleState.NotHandled) {
+            return handleDeepLinkResult
+        }
+        // Guests stop after the deeplink step and never reach shortcuts, tracker extras or tab
+        // switching.
+        if (authStatusRepository.isGuest()) {
+            return DeeplinkHandleState.NotHandled
+        }
+        if (handleFeedbackShortcut(intent)) {
+            return DeeplinkHandleState.Handled
+        }
+        // The boolean extras are checked before intent.action, and the first match opens its
+        // tracker. An intent with both "fasting" and "meal" set opens fasting only.
+        val isTrackingActionDone = with(trackingActionsDelegate) {
+            // open fasting
+            if (intent.getBooleanExtra("fasting", false)) {
+                openFasting()
+                return@with true
+            }
+            // open meal tracker
+            if (intent.getBooleanExtra("meal", false)) {
+                openMealTracker()
+                return@with true
+            }
+            // drink tracker opening
+            if (intent.getBooleanExtra("drink_tracker", false)) {
+                openDrinkTracker()
+                return@with true
+            }
+            when (intent.action) {
+                "start_fasting",
+                "end_fast",
+                -> {
+                    openFasting()
+                    return@with true
+                }
+
+                "log_weight" -> {
+                    navigator.navigate(weightDirections.create(null))
+                    return@with true
+                }
+
+                "log_activity" -> {
+                    openActivityTracker()
+                    return@with true
+                }
+
+                "log_liquid_intake" -> {
+                    openDrinkTracker()
+                    return@with true
+                }
+
+                "log_meal" -> {
+                    openMealTracker()
+                    return@with true
+                }
+            }
+            return@with false
+        }
+        if (isTrackingActionDone) {
+            return DeeplinkHandleState.Handled
+        }
+        // A "session_source" extra equal to "live_activity" switches to the TRACK tab.
+        val isLiveActivity = intent.extras?.getString("session_source") == LIVE_ACTIVITY_KEY
+        if (isLiveActivity) {
+            navigationEvents.emit(NavigationBarTab.TRACK to Bundle())
+            return DeeplinkHandleState.Handled
+        }
+        val extras = intent.extras
+        if (extras == null || !extras.containsKey("tab_for_open")) {
+            return DeeplinkHandleState.NotHandled
+        }
+        // Only "home_tab" and "tab_tracker" are recognized. Any other value, including an empty
+        // one, leaves the intent NotHandled.
+        when (intent.extras?.getString("tab_for_open") ?: "") {
+            "home_tab" -> {
+                navigationEvents.emit(NavigationBarTab.DAILY_CHECKIN to Bundle())
+            }
+
+            "tab_tracker" -> {
+                navigationEvents.emit(NavigationBarTab.TRACK to Bundle())
+            }
+
+            else -> {
+                return DeeplinkHandleState.NotHandled
+            }
+        }
+        return DeeplinkHandleState.Handled
+    }
+
+    private suspend fun handleUnboxingRemoteState(
+        isMetShowcaseActive: Boolean,
+        isAvoChatOpen: Boolean,
+        isAnySheetOpen: Boolean,
+        remoteState: RemoteConfigSyncState.SyncStatus,
+    ) {
+        // Unboxing starts only while the showcase is active and no Avo chat or sheet covers it.
+        if (isMetShowcaseActive.not() || isAvoChatOpen || isAnySheetOpen) {
+            return
+        }
+
+        // The refresh flag is true only when remote config synced during this session. The refresh
+        // completes before start() is called.
+        unboxingRepository.refresh(remoteState is RemoteConfigSyncState.SyncStatus.SyncedThisSession)
+        unboxingManager.start()
+    }
+
+    // Once the welcome-back screen has been shown, renewal win-back is never offered from here.
+    // The service is refreshed before shouldShow so that the decision uses current data.
+    private suspend fun maybeShowRenewalWinBack(doNotDisturbUntilTimeInFuture: Long?) {
+        val service = renewalWinBackService
+
+        if (welcomeBackService.wasShown()) return
+
+        if (service.wasShown()) {
+            return
+        }
+
+        service.refresh()
+
+        if (service.shouldShow(doNotDisturbUntilTimeInFuture).not()) {
+            return
+        }
+
+        // overlayEvents has no replay, so only collectors subscribed at this moment receive the
+        // direction. setShown runs after emit returns.
+        overlayEvents.emit(ActionOnlyNavDirections(R.id.action_to_renewal_win_back))
+        service.setShown(true)
+    }
+
+    // Welcome back is shown at most once, as tracked by the service's shown flag, and the flag is
+    // set right after the direction is emitted.
+    private suspend fun maybeShowWelcomeBack(doNotDisturbUntilTimeInFuture: Long?) {
+        val service = welcomeBackService
+
+        if (service.wasShown()) {
+            return
+        }
+
+        if (service.shouldShow(doNotDisturbUntilTimeInFuture).not()) {
+            return
+        }
+
+        overlayEvents.emit(ActionOnlyNavDirections(R.id.action_to_welcome_back))
+        service.setShown(true)
+    }
+
+    // This debug path skips the welcome-back check and always passes null as the do-not-disturb
+    // time.
+    private suspend fun presentRenewalWinBackAfterDebugReset() {
+        val service = renewalWinBackService
+        if (service.wasShown()) return
+        service.refresh()
+        if (service.shouldShow(null).not()) return
+        overlayEvents.emit(ActionOnlyNavDirections(R.id.action_to_renewal_win_back))
+        service.setShown(true)
+    }
+
+    // The notification is remembered before tracking. A view event is sent only for types that
+    // have an analytics title.
+    private fun trackFastingNotification(notification: FastingInAppNotification) {
+        lastFastingNotification = notification
+        mapFastingNotificationToTitle(notification)?.let {
+            val inAppNotificationView = InAppNotificationView()
+            inAppNotificationView.headers.add(Tracking(it, null))
+            analytics.track(inAppNotificationView)
+        }
+    }
+
+    // Unwrapped carries the URI for the caller to navigate to, while Handled and NotHandled carry
+    // nothing.
+    sealed class DeeplinkHandleState {
+
+        object Handled : DeeplinkHandleState()
+        object NotHandled : DeeplinkHandleState()
+
+        class Unwrapped(
+            val uri: Uri,
+        ) : DeeplinkHandleState()
+
+    }
+
+    data class CwlsOldUserData(val isCwlsOldUser: Boolean, val hasInternetConnection: Boolean)
+
+    companion object {
+        private const val LIVE_ACTIVITY_KEY = "live_activity"
+
+        /**
+         * This when is exhaustive over the fasting notification types. TurnFasting and
+         * RetroactiveChange map to null, so they produce no view event.
+         */
+        fun mapFastingNotificationToTitle(notification: FastingInAppNotification): Title? = when (notification) {
+            is FastingReminderNotification -> Title.FIRST_FASTING_REMINDER_INAPPNOTIFICATION
+            is FastingAutoStopNotification -> Title.AUTO_STOP_FASTING_MEAL_INAPPNOTIFICATION
+            is FastingLongFastingNotification -> Title.LONG_FASTING_INAPPNOTIFICATION
+            is TurnFastingNotification -> null
+            is FastingRetroactiveChangeNotification -> null
+        }
+    }
+
+}

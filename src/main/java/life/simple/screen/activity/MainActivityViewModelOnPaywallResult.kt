@@ -1,0 +1,8 @@
+package life.simple.screen.activity
+
+import android.net.Uri
+
+/**
+ * Passes the paywall result Uri to handlePaywallResult and returns its result.
+ */
+internal suspend fun MainActivityViewModel.onPaywallResultTask(uri: Uri) = handlePaywallResult(uri)

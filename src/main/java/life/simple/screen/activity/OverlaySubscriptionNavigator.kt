@@ -1,0 +1,16 @@
+package life.simple.screen.activity
+
+import androidx.navigation.ActionOnlyNavDirections
+import life.simple.R
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
+
+internal class OverlaySubscriptionNavigator(private val activity: MainActivity) {
+    fun navigate() {
+        // Pending actions are drained even when navController is null and no navigation follows.
+        activity.drainPending()
+        safeNavigateToDirections(
+            navController = activity.navController ?: return,
+            directions = ActionOnlyNavDirections(R.id.action_overlay_screen_to_subscription_screen),
+        )
+    }
+}

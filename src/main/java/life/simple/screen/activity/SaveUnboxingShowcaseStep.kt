@@ -1,0 +1,17 @@
+package life.simple.screen.activity
+
+import life.simple.feature.unboxing.domain.manager.UnboxingState
+import life.simple.repository.unboxing.UnboxingStep
+
+internal suspend fun MainActivityViewModel.saveUnboxingShowcaseStep(
+    step: UnboxingStep,
+    feature: UnboxingStep.Params.ShowcaseFeature,
+    state: UnboxingState,
+) {
+    // Only the step id, the feature and the state's meta are persisted.
+    showcaseRepository.saveShowcaseStep(
+        step.id,
+        feature,
+        state.meta
+    )
+}

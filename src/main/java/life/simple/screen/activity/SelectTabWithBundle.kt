@@ -1,0 +1,13 @@
+package life.simple.screen.activity
+
+import android.os.Bundle
+import life.simple.common.ui.base.NavigationBarTab
+
+suspend fun MainActivity.selectTabWithBundle(tabWithBundle: Pair<NavigationBarTab, Bundle>) {
+    val tab = tabWithBundle.first
+    val bundle = tabWithBundle.second
+    // Merges bundle into the top back-stack entry's arguments; an empty stack skips it.
+    selectTab(tab) { controller ->
+        controller.backQueue.lastOrNull()?.arguments?.putAll(bundle)
+    }
+}

@@ -1,0 +1,9 @@
+package life.simple.screen.activity
+
+import life.simple.R
+
+suspend fun MainActivity.setSocialMenuVisible(isVisible: Boolean) {
+    val socialMenu = binding.navigationView.menu.findItem(R.id.nav_social)
+    // If the menu lacks nav_social, the call does nothing.
+    socialMenu?.isVisible = isVisible
+}

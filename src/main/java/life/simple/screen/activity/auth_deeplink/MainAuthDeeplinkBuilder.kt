@@ -1,0 +1,11 @@
+package life.simple.screen.activity.auth_deeplink
+
+import dagger.Reusable
+import javax.inject.Inject
+
+@Reusable
+class MainAuthDeeplinkBuilder @Inject constructor(
+    private val action: () -> Unit
+) {
+
+}

@@ -1,0 +1,3 @@
+package life.simple.screen.activity.compose_navigation
+
+class NavigationConfiguration

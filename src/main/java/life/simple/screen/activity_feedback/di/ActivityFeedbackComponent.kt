@@ -1,0 +1,8 @@
+package life.simple.screen.activity_feedback.di
+
+/**
+ * Delegation exposes every dependency directly on the component, with no forwarding code.
+ */
+class ActivityFeedbackComponent(
+    private val dependencies: ActivityFeedbackDependencies
+) : ActivityFeedbackDependencies by dependencies

@@ -1,0 +1,1 @@
+package life.simple.screen.activity_feedback.tea.actor.builder

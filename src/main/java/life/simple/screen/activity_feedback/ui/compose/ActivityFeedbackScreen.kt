@@ -1,0 +1,456 @@
+package life.simple.screen.activity_feedback.ui.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.foundation.text.appendInlineContent
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.zIndex
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.valentinilk.shimmer.shimmer
+
+import kotlinx.coroutines.delay
+
+import life.simple.R
+import life.simple.common.ui_compose.blinky.cwls.background.BlinkyCwlsBackground
+import life.simple.common.ui_compose.components.buttons.SimpleButton
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
+import life.simple.common.ui_compose.cwls.CwlsBackground
+import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
+import life.simple.common.ui_compose.screens.analyzingmeal.AnalyzingMealScreen
+import life.simple.common.ui_compose.style.ActivityTypeTextStyle
+import life.simple.common.ui_compose.style.CardTitleTextStyle
+import life.simple.common.ui_compose.style.DetailsLabelTextStyle
+import life.simple.common.ui_compose.style.DetailsValueTextStyle
+import life.simple.common.ui_compose.style.DurationTextStyle
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.ui.rememberSimpleShimmer
+import life.simple.common.util.vibrator.AppVibrator
+import life.simple.common.util.vibrator.VibrationPattern
+import life.simple.core.media.api.MediaPreparationManager
+import life.simple.feature.avo.trigger.IntelligentFeedback
+import life.simple.screen.activity_feedback.tea.core.ActivityFeedbackUiEvent
+import life.simple.screen.activity_feedback.ui.adapter.item.ActivityDetailsItem
+import life.simple.screen.activity_feedback.ui.adapter.item.CwlsProgressBarItem
+import life.simple.screen.activity_feedback.ui.adapter.item.IntelligentFeedbackItem
+import life.simple.screen.activity_feedback.ui.adapter.item.RatingItem
+import life.simple.screen.activity_feedback.ui.adapter.item.SurveyItem
+import life.simple.screen.activity_feedback.ui.model.ActivityFeedbackUiState
+import life.simple.screen.activity_feedback.ui.compose.survey.RatingCard
+import life.simple.screen.activity_feedback.ui.compose.survey.SurveyCard
+
+import unnamed.cardBackgroundColor
+import unnamed.dividerColor
+import unnamed.primaryTextColor
+import unnamed.progressBarBackgroundColor
+import unnamed.screenBackgroundColor
+import unnamed.secondaryTextColor
+import unnamed.shimmerColor
+
+@Composable
+fun ActivityFeedbackScreen(
+    modifier: Modifier = Modifier,
+    state: ActivityFeedbackUiState,
+    manager: MediaPreparationManager,
+    provider: PlayerSurfaceProvider?,
+    onEvent: (ActivityFeedbackUiEvent) -> Unit,
+    title: String?,
+    description: String?,
+    onRetry: (() -> Unit)?
+) {
+    // Any state other than Loading is treated as Content; the cast at 115 throws if a third kind
+    // of state ever reaches this branch.
+    if (state is ActivityFeedbackUiState.Loading) {
+        AnalyzingMealScreen(
+            state = state.state,
+            onRetry = { onEvent(ActivityFeedbackUiEvent.Retry) },
+            onSkip = { onEvent(ActivityFeedbackUiEvent.Skip) },
+            onClose = { onEvent(ActivityFeedbackUiEvent.Close) },
+            modifier = Modifier
+                .fillMaxSize()
+        )
+    } else {
+        state as ActivityFeedbackUiState.Content
+        ActivityFeedbackScaffold(modifier, title, description, onRetry) {
+            ActivityFeedbackContent(
+                content = state,
+                manager = manager,
+                provider = provider,
+                onEvent = onEvent
+            )
+        }
+    }
+}
+
+@Composable
+private fun ActivityFeedbackScaffold(
+    modifier: Modifier,
+    title: String?,
+    description: String?,
+    onRetry: (() -> Unit)?,
+    content: @Composable () -> Unit
+) {
+    // Zero content insets stop the Scaffold from padding for system bars; the status bar height is
+    // added by hand in the progress header instead, so its background reaches under the status
+    // bar.
+    Scaffold(
+        modifier = modifier.fillMaxSize(),
+        snackbarHost = { ActivityFeedbackSnackbarHost(title, description, onRetry) },
+        containerColor = screenBackgroundColor(),
+        contentWindowInsets = WindowInsets(0, 0, 0, 0)
+    ) {
+        content()
+    }
+}
+
+@Composable
+private fun ActivityFeedbackContent(
+    content: ActivityFeedbackUiState.Content,
+    manager: MediaPreparationManager,
+    provider: PlayerSurfaceProvider?,
+    onEvent: (ActivityFeedbackUiEvent) -> Unit
+) {
+    // Keyed on Unit, so ContentShown is sent once each time this content enters composition; going
+    // back to Loading and returning sends it again.
+    LaunchedEffect(Unit) {
+        onEvent(ActivityFeedbackUiEvent.ContentShown)
+    }
+    // Passed only to the progress header, which adds it to its top padding; other items get no
+    // status bar offset.
+    val topPadding = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
+    val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.animation_cwls_fireworks))
+    var isFireworksPlaying by remember { mutableStateOf(false) }
+    // Only ever set to true, through onProgressShown from the progress header, so fireworks wait
+    // until that header reports it is shown.
+    var isProgressShown by remember { mutableStateOf(false) }
+    // Fireworks start shortly after the progress header has been shown
+    LaunchedEffect(content.showCelebration, isProgressShown) {
+        // Restarting on either key cancels a pending delay, so if showCelebration turns false
+        // within the 800 ms, the fireworks never start and the device does not vibrate.
+        if (isProgressShown) {
+            // Reset first so that a celebration switched off after it began stops the playback.
+            isFireworksPlaying = false
+            if (content.showCelebration) {
+                delay(800)
+                isFireworksPlaying = true
+                AppVibrator.vibrate(VibrationPattern.SUCCESS)
+            }
+        }
+    }
+    // The composition is null until the raw resource loads, so progress stays at the start until
+    // then; playback starts only once isFireworksPlaying is true.
+    val animationState = animateLottieCompositionAsState(composition, isFireworksPlaying)
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(screenBackgroundColor(), RectangleShape)
+            .testTag("ActivityFeedbackTag.screen")
+    ) {
+        // Declared first but given zIndex 1, so the fireworks are drawn over the list and the Next
+        // button.
+        LottieAnimation(
+            composition,
+            { animationState.progress },
+            Modifier
+                .fillMaxSize()
+                .zIndex(1f),
+            contentScale = ContentScale.Crop
+        )
+        ItemsList(
+            items = content.items,
+            manager = manager,
+            provider = provider,
+            topPadding = topPadding,
+            onProgressShown = { isProgressShown = true },
+            onEvent = onEvent
+        )
+        // The Next button sends Close; only its style depends on useActivityStyle.
+        SimpleButton(
+            { onEvent(ActivityFeedbackUiEvent.Close) },
+            stringResource(R.string.general_next),
+            if (content.useActivityStyle) SimpleButtonStyle.Activity else SimpleButtonStyle.Avo,
+            Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 24.dp, vertical = 24.dp)
+                .height(52.dp)
+                .align(Alignment.BottomCenter)
+                .testTag("ActivityFeedbackTag.closeButton"),
+            RoundedCornerShape(28.dp)
+        )
+    }
+}
+
+@Composable
+private fun ItemsList(
+    items: List<Any>,
+    manager: MediaPreparationManager,
+    provider: PlayerSurfaceProvider?,
+    topPadding: Dp,
+    onProgressShown: () -> Unit,
+    onEvent: (ActivityFeedbackUiEvent) -> Unit
+) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(bottom = 86.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        // Items of any type not listed below render nothing rather than failing.
+        items(items) { item ->
+            when (item) {
+                is CwlsProgressBarItem -> {
+                    CwlsProgressBarItemView(
+                        item = item,
+                        topPadding = topPadding,
+                        manager = manager,
+                        provider = provider,
+                        onProgressShown = onProgressShown,
+                        onEvent = onEvent
+                    )
+                }
+                is IntelligentFeedbackItem -> {
+                    IntelligentFeedbackItemView(item = item, onEvent = onEvent)
+                }
+                is ActivityDetailsItem -> {
+                    ActivityDetailsCard(item)
+                }
+                is SurveyItem -> {
+                    SurveyCard(
+                        item = item,
+                        onDislike = { onEvent(ActivityFeedbackUiEvent.Survey.Dislike) },
+                        onLike = { onEvent(ActivityFeedbackUiEvent.Survey.Like) }
+                    )
+                }
+                is RatingItem -> {
+                    RatingCard(
+                        item = item,
+                        onRatingChange = { rating ->
+                            onEvent(ActivityFeedbackUiEvent.Rating.Change(rating))
+                        }
+                    )
+                }
+                else -> Unit
+            }
+        }
+    }
+}
+
+@Composable
+private fun CwlsProgressBarItemView(
+    item: CwlsProgressBarItem,
+    manager: MediaPreparationManager,
+    provider: PlayerSurfaceProvider?,
+    topPadding: Dp,
+    onProgressShown: () -> Unit,
+    onEvent: (ActivityFeedbackUiEvent) -> Unit
+) {
+    val cwlsState = item.cwlsState
+    // The Blinky variant uses plain black or white by system theme instead of the shared progress
+    // bar color.
+    val backgroundColor = if (cwlsState.isBlinky) {
+        if (isSystemInDarkTheme()) Color.Black else Color.White
+    } else {
+        progressBarBackgroundColor()
+    }
+    val shape = RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp)
+    // Clipping to the same bottom-rounded shape keeps the Blinky background and other children
+    // inside the rounded corners.
+    Column(
+        modifier = Modifier
+            .clip(shape)
+            .background(backgroundColor, RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp))
+            .padding(top = topPadding + 48.dp, bottom = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        if (cwlsState.isBlinky) {
+            BlinkyCwlsBackground(
+                cwlsState.data,
+                Modifier
+                    .fillMaxWidth()
+                    .zIndex(-1f)
+            ) {
+                BlinkyCwlsProgress(item, manager, provider, onProgressShown, onEvent)
+            }
+        } else {
+            CwlsBackground(state = cwlsState.data) {
+                CwlsProgress(item, onEvent, onProgressShown)
+            }
+        }
+        ActivityDurationHeader(item)
+    }
+}
+
+@Composable
+private fun ActivityDurationHeader(item: CwlsProgressBarItem) {
+    Column(
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        val activityType = item.activityType
+        Text(
+            item.duration,
+            Modifier.testTag("ActivityFeedbackTag.activityDuration"),
+            color = primaryTextColor(),
+            style = DurationTextStyle
+        )
+        // While the activity type is unknown, a 76 dp shimmer bar holds its place.
+        if (activityType == null) {
+            ShimmerPlaceholder(76.dp)
+        } else {
+            Text(
+                activityType,
+                Modifier.testTag("ActivityFeedbackTag.activityType"),
+                color = secondaryTextColor(),
+                style = ActivityTypeTextStyle
+            )
+        }
+    }
+}
+
+@Composable
+private fun IntelligentFeedbackItemView(
+    item: IntelligentFeedbackItem,
+    onEvent: (ActivityFeedbackUiEvent) -> Unit
+) {
+    Spacer(Modifier.height(8.dp))
+    Box(
+        modifier = Modifier
+            .background(SimpleTheme.colors.backgrounds.secondary, RoundedCornerShape(24.dp))
+            .padding(16.dp)
+    ) {
+        IntelligentFeedback(
+            state = item.state,
+            onOpen = { onEvent(ActivityFeedbackUiEvent.IntelligentFeedback.Open) },
+            onClose = { onEvent(ActivityFeedbackUiEvent.IntelligentFeedback.Close) },
+            onAnswer = { answer -> onEvent(ActivityFeedbackUiEvent.IntelligentFeedback.Answer(answer)) },
+            onShown = { onEvent(ActivityFeedbackUiEvent.IntelligentFeedback.Shown) }
+        )
+    }
+}
+
+@Composable
+private fun ActivityDetailsCard(item: ActivityDetailsItem) {
+    Spacer(Modifier.height(8.dp))
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(cardBackgroundColor(), RoundedCornerShape(24.dp))
+            .testTag("ActivityFeedbackTag.activityDetailsCard")
+    ) {
+        Column(
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Text(item.title, color = primaryTextColor(), style = CardTitleTextStyle)
+            Spacer(Modifier.height(32.dp))
+            // Dividers go only between lines, never above the first; with no lines the card shows
+            // just the title and spacer.
+            item.lines.forEachIndexed { index, line ->
+                if (index != 0) {
+                    HorizontalDivider(
+                        modifier = Modifier.padding(vertical = 16.dp),
+                        color = dividerColor()
+                    )
+                }
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // The label is the title, a space, then an inline icon only when info is
+                    // present.
+                    val label = buildAnnotatedString {
+                        append(line.title)
+                        append(" ")
+                        if (line.info != null) {
+                            // The "infoIcon" id must match the key of the inlineContent map passed
+                            // to Text below, or the icon is not drawn; "[icon]" is the alternate
+                            // text for it.
+                            appendInlineContent("infoIcon", "[icon]")
+                        }
+                    }
+                    // Sized in sp, so the icon scales with the user's font size together with the
+                    // label text.
+                    val iconContent = InlineTextContent(
+                        Placeholder(24.sp, 24.sp, PlaceholderVerticalAlign.Center)
+                    ) {
+                        DetailsInfoIcon(line)
+                    }
+                    Text(
+                        label,
+                        color = secondaryTextColor(),
+                        inlineContent = mapOf("infoIcon" to iconContent),
+                        style = DetailsLabelTextStyle
+                    )
+                    val value = line.value
+                    // A missing value shows a 120 dp shimmer bar in its place until it arrives.
+                    if (value == null) {
+                        ShimmerPlaceholder(120.dp)
+                    } else {
+                        Text(value, color = primaryTextColor(), style = DetailsValueTextStyle)
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun ShimmerPlaceholder(width: Dp) {
+    val shimmer = rememberSimpleShimmer()
+    // Background comes after clip so the shimmer bar gets rounded corners; width and height are
+    // set before clip so the 8 dp rounding applies to the 12 dp tall bar.
+    Box(
+        modifier = Modifier
+            .shimmer(shimmer)
+            .width(width)
+            .height(12.dp)
+            .clip(RoundedCornerShape(8.dp))
+            .background(shimmerColor(), RectangleShape)
+    )
+}

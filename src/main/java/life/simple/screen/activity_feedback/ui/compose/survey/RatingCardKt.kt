@@ -1,0 +1,55 @@
+package life.simple.screen.activity_feedback.ui.compose.survey
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import life.simple.common.ui_compose.components.rating.RatingRow
+import life.simple.common.ui_compose.style.Size18K
+import life.simple.screen.activity_feedback.ui.adapter.item.RatingItem
+
+import unnamed.MiscUtils
+
+@Composable
+internal fun RatingCard(
+    item: RatingItem,
+    onRatingClicked: (Int) -> Unit
+) {
+    // Padding is applied before the background, so the 8dp top gap stays outside the rounded card.
+    Box(
+        modifier = Modifier
+            .padding(top = 8.dp)
+            .fillMaxWidth()
+            .background(
+                shape = RoundedCornerShape(24.dp),
+                color = MiscUtils.getSurfaceColorSecondary()
+            )
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(vertical = 24.dp),
+            verticalArrangement = Arrangement.spacedBy(24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(
+                text = item.title,
+                style = Size18K,
+                color = MiscUtils.getTextColorSecondary()
+            )
+            RatingRow(
+                rating = item.rating.coerceIn(0, 5),
+                onRatingClicked = onRatingClicked
+            )
+        }
+    }
+}

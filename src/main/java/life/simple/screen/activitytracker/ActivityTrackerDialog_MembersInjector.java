@@ -1,0 +1,13 @@
+package life.simple.screen.activitytracker;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Declares no fields or methods, so it holds no injection state for ActivityTrackerDialog.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class ActivityTrackerDialog_MembersInjector implements MembersInjector<ActivityTrackerDialog> {
+}

@@ -1,0 +1,61 @@
+package life.simple.screen.analytics
+
+import java.util.concurrent.TimeUnit
+
+import kotlinx.coroutines.flow.first
+
+import life.simple.common.util.date.DateProvider
+import life.simple.core.analytics.SimpleAnalytics
+import life.simple.repository.fasting.FastingRepository
+import life.simple.repository.key_value_store.feature.BrazeKVStore
+import life.simple.repository.user.repository.AuthStatusRepository
+
+class SessionStartAnalytics(
+    private val analytics: SimpleAnalytics,
+    private val fastingRepository: FastingRepository,
+    private val dateProvider: DateProvider,
+    private val authStatusRepository: AuthStatusRepository,
+    private val brazeKVStore: BrazeKVStore
+) {
+
+    /**
+     * Calls less than 5 minutes (300000 ms) after the last tracked event do not start a session.
+     */
+    private val sessionInterval = TimeUnit.MINUTES.toMillis(5)
+
+    /**
+     * Zero lets the first call always pass the interval check.
+     */
+    private var lastEventTime = 0L
+
+    suspend fun trackEventIfNeeded() {
+        val fastingInfo = fastingRepository.observeFastingParams().first()
+        // Passes only when more than sessionInterval has elapsed since the last tracked event.
+        lastEventTime.takeIf { it + sessionInterval < dateProvider.getCurrentTimeMillis() }
+            ?.run {
+                lastEventTime = dateProvider.getCurrentTimeMillis()
+                analytics.track(
+                    SessionStartEvent(
+                        if (authStatusRepository.isLoggedIn()) {
+                            // Source is the fasting window when valid, "inactive" otherwise, and
+                            // "unknown" when logged out.
+                            if (fastingInfo?.isValid() == true) {
+                                fastingInfo.timeWindow.toString()
+                            } else {
+                                "inactive"
+                            }
+                        } else {
+                            "unknown"
+                        }
+                    )
+                )
+                // The counter is incremented first, then read back as the session count attribute.
+                brazeKVStore.setSessionCounter(brazeKVStore.getSessionCounter() + 1)
+                analytics.setAttribute(
+                    brazeKVStore.getSessionCounter(),
+                    AnalyticsAttribute.SESSION_COUNT
+                )
+            }
+    }
+
+}

@@ -1,0 +1,13 @@
+package life.simple.screen.article.di
+
+import androidx.fragment.app.Fragment
+import life.simple.di.ComponentViewModel
+import life.simple.di.getFragmentDependencies
+
+class ArticleComponentViewModel : ComponentViewModel<ArticleComponent>() {
+  override fun createComponent(fragment: Fragment): ArticleComponent {
+    // Dependencies are looked up for this fragment by the ArticleDependencies interface type.
+    val dependencies = getFragmentDependencies(fragment, ArticleDependencies::class.java)
+    return ArticleComponent(dependencies = dependencies)
+  }
+}

@@ -1,0 +1,21 @@
+package life.simple.screen.bodyMeasurement.di
+
+import androidx.fragment.app.Fragment
+import life.simple.common_di.ComponentViewModel
+import life.simple.common_di.getFragmentDependencies
+
+class BodyMeasurementComponentViewModel : ComponentViewModel() {
+    /**
+     * Dependencies are looked up from the fragment, and each call builds a new component.
+     */
+    override fun createComponent(fragment: Fragment): BodyMeasurementComponent {
+        val dependencies = getFragmentDependencies(
+            fragment,
+            BodyMeasurementDependencies::class.java
+        )
+
+        return DaggerBodyMeasurementComponent.builder()
+            .dependencies(dependencies)
+            .build()
+    }
+}

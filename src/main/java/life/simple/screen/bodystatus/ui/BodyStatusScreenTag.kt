@@ -1,0 +1,6 @@
+package life.simple.screen.bodystatus.ui
+
+/**
+ * Declares no members or state.
+ */
+class BodyStatusScreenTag

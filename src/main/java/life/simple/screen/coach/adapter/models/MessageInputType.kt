@@ -1,0 +1,9 @@
+package life.simple.screen.coach.adapter.models
+
+/**
+ * Adding a constant breaks any exhaustive when expression over this enum.
+ */
+enum class MessageInputType {
+    NUMBER,
+    TEXT
+}

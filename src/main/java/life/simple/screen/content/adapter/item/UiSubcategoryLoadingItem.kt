@@ -1,0 +1,6 @@
+package life.simple.screen.content.adapter.item
+
+/**
+ * Singleton with no data, never equal to UiSectionLoadingItem.
+ */
+object UiSubcategoryLoadingItem : UiContentItem

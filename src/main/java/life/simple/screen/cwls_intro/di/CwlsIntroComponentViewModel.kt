@@ -1,0 +1,15 @@
+package life.simple.screen.cwls_intro.di
+
+import androidx.fragment.app.Fragment
+import life.simple.di.ComponentViewModel
+import life.simple.di.getFragmentDependencies
+
+class CwlsIntroComponentViewModel : ComponentViewModel<CwlsIntroComponent>() {
+    /**
+     * Builds a new component from the CwlsIntroDependencies found for the given fragment.
+     */
+    override fun createComponent(fragment: Fragment): CwlsIntroComponent {
+        val dependencies = getFragmentDependencies(fragment, CwlsIntroDependencies::class.java)
+        return CwlsIntroComponent(dependencies)
+    }
+}

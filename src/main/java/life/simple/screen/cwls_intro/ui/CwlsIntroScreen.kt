@@ -1,0 +1,70 @@
+package life.simple.screen.cwls_intro.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+
+import life.simple.screen.cwls_intro.ui.model.CwlsIntroUiState
+
+import unnamed.getSimpleThemeColor
+import unnamed.getSurfaceColorSecondary
+
+@Composable
+fun sectionDivider(modifier: Modifier) {
+    HorizontalDivider(
+        modifier = modifier.padding(horizontal = 24.dp, vertical = 0.dp),
+        thickness = 1.dp,
+        color = getSimpleThemeColor(),
+    )
+}
+
+@Composable
+fun content(state: CwlsIntroUiState, onEvent: (CwlsIntroEvent) -> Unit) {
+    // The inset is read while composing, so the bottom spacer below follows the navigation bar
+    // height.
+    val bottomPadding = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
+    Box(
+        modifier =
+            Modifier
+                .fillMaxSize()
+                .background(getSurfaceColorSecondary(), RectangleShape),
+    ) {
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            item { TopSection(state) }
+
+            item { sectionDivider(Modifier) }
+
+            // indexOf returns the first equal element, so two equal section states get the same
+            // index. Each lookup also scans the list.
+            items(state.sections) { section ->
+                expandableSection(
+                    index = state.sections.indexOf(section),
+                    sectionUiState = section,
+                    modifier = Modifier.padding(horizontal = 24.dp),
+                    onClick = { sectionType -> onEvent(CwlsIntroEvent.SectionClicked(sectionType)) },
+                )
+
+                // This spacer is added after every section, including the last one, so it sits
+                // above the bottom spacer.
+                Spacer(modifier = Modifier.height(6.dp))
+            }
+
+            // Adding the navigation bar inset keeps the last section from ending under the bar.
+            // For example, 16dp plus a 48dp bar gives 64dp.
+            item { Spacer(modifier = Modifier.height(16.dp + bottomPadding)) }
+        }
+    }
+}

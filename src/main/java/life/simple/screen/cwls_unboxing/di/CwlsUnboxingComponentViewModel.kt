@@ -1,0 +1,15 @@
+package life.simple.screen.cwls_unboxing.di
+
+import androidx.fragment.app.Fragment
+import life.simple.di.ComponentViewModel
+import life.simple.di.getFragmentDependencies
+
+class CwlsUnboxingComponentViewModel: ComponentViewModel<CwlsUnboxingComponent>() {
+
+    override fun createComponent(fragment: Fragment): CwlsUnboxingComponent {
+        // Dependencies are resolved through the fragment and wrapped as is; nothing else is built
+        // here.
+        val dependencies = getFragmentDependencies<CwlsUnboxingDependencies>(fragment)
+        return CwlsUnboxingComponent(dependencies)
+    }
+}

@@ -1,0 +1,100 @@
+package life.simple.screen.cwls_unboxing.tea
+
+import events.enums.Title
+import events.headers.Tracking
+import events.ux.ScreenView
+import life.simple.core.tea.dsl.DslReducer
+import life.simple.screen.cwls_unboxing.tea.analytics.CwlsUnboxingAnalytics
+import life.simple.screen.cwls_unboxing.tea.core.CwlsUnboxingCommand
+import life.simple.screen.cwls_unboxing.tea.core.CwlsUnboxingEffect
+import life.simple.screen.cwls_unboxing.tea.core.CwlsUnboxingEvent
+import life.simple.screen.cwls_unboxing.tea.core.CwlsUnboxingUiEvent
+import life.simple.screen.cwls_unboxing.tea.model.CwlsUnboxingState
+
+/**
+ * Flow: Initialize → GetConfig → OnCwlsConfigReceived → CheckVideoInCache → OnVideoCacheChecked
+ * (Loading) → OnVideoReady (PlayerReady) → OnVideoFinished (close).
+ */
+class CwlsUnboxingReducer(
+    val analytics: CwlsUnboxingAnalytics
+) : DslReducer<CwlsUnboxingCommand, CwlsUnboxingEffect, CwlsUnboxingEvent, CwlsUnboxingState>() {
+
+    override fun init(event: CwlsUnboxingEvent) {
+        when (event) {
+            is CwlsUnboxingEvent.EmptyEvent -> Unit
+            is CwlsUnboxingEvent.OnCwlsConfigReceived -> {
+                addEffects(CwlsUnboxingCommand.CheckVideoInCache(event.videoUrl))
+            }
+            is CwlsUnboxingEvent.OnVideoCacheChecked -> {
+                // Takes the URL from the cache check rather than the config; oldUser, type and
+                // progress carry over unchanged.
+                updater.state = CwlsUnboxingState.Loading(
+                    url = event.videoUrl,
+                    oldUser = state.oldUser,
+                    type = state.type,
+                    progress = state.progress
+                )
+            }
+            is CwlsUnboxingUiEvent -> {
+                when (event) {
+                    is CwlsUnboxingUiEvent.Initialize -> {
+                        addEffects(CwlsUnboxingCommand.GetConfig)
+                    }
+                    is CwlsUnboxingUiEvent.OnVideoReady -> {
+                        // Replaces any current state; the new PlayerReady copies oldUser, type and
+                        // progress from it.
+                        updater.state = CwlsUnboxingState.PlayerReady(
+                            url = event.videoUrl,
+                            oldUser = state.oldUser,
+                            type = state.type,
+                            progress = state.progress
+                        )
+                    }
+                    is CwlsUnboxingUiEvent.OnFirstVideoFrameReady -> {
+                        // The first frame is recorded only while Loading; in any other state this
+                        // event does nothing.
+                        if (state is CwlsUnboxingState.Loading) {
+                            whenState {
+                                updateState<CwlsUnboxingState.Loading> {
+                                    copy(firstFrameRendered = true)
+                                }
+                            }
+                        }
+                    }
+                    is CwlsUnboxingUiEvent.OnVideoFinished -> {
+                        // Only a finished video records that unboxing was shown; the back button
+                        // closes without recording it.
+                        addEffects(CwlsUnboxingCommand.RememberUnboxingWasShown)
+                        addEvents(
+                            CwlsUnboxingEffect.CloseScreen(
+                                oldUser = state.oldUser,
+                                type = state.type,
+                                progress = state.progress
+                            )
+                        )
+                    }
+                    is CwlsUnboxingUiEvent.OnBackButtonClicked -> {
+                        addEvents(
+                            CwlsUnboxingEffect.CloseScreen(
+                                oldUser = state.oldUser,
+                                type = state.type,
+                                progress = state.progress
+                            )
+                        )
+                    }
+                }
+            }
+        }
+
+        // Analytics stays out of the state logic above and runs after the GetConfig command is
+        // queued.
+        when (event) {
+            is CwlsUnboxingUiEvent.Initialize -> {
+                val simpleAnalytics = analytics.simpleAnalytics
+                val screenView = ScreenView()
+                screenView.headers.add(Tracking(Title.CWLS_POST_ONBOARDING_SCREEN, null))
+                simpleAnalytics.track(screenView)
+            }
+        }
+    }
+}

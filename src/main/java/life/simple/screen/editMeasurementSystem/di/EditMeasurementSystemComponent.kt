@@ -1,0 +1,22 @@
+package life.simple.screen.editMeasurementSystem.di
+
+import life.simple.core.analytics.SimpleAnalytics
+import life.simple.repository.measurement_system.MeasurementSystemRepository
+import life.simple.repository.user.UserModelRepository
+
+/**
+ * Forwards each call unchanged to the dependencies it was built with and creates nothing itself.
+ */
+class EditMeasurementSystemComponent(val dependencies: EditMeasurementSystemDependencies) :
+    EditMeasurementSystemDependencies {
+    override fun getAnalytics(): SimpleAnalytics {
+        return dependencies.getAnalytics()
+    }
+    override fun getUserModelRepository(): UserModelRepository {
+        return dependencies.getUserModelRepository()
+    }
+
+    override fun getMeasurementSystemRepository(): MeasurementSystemRepository {
+        return dependencies.getMeasurementSystemRepository()
+    }
+}

@@ -1,0 +1,206 @@
+package life.simple.screen.edit_fasting.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.PopupProperties
+import java.time.OffsetDateTime
+import life.simple.R
+import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetLayout
+import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetState
+import life.simple.common.ui_compose.components.bottomsheet.ModalBottomSheetValue
+import life.simple.common.ui_compose.components.bottomsheet.rememberModalBottomSheetState
+import life.simple.common.ui_compose.components.buttons.SimpleButtonStyle
+import life.simple.common.ui_compose.components.buttons.StyledButton
+import life.simple.common.ui_compose.style.SimpleTheme
+import life.simple.common.ui_compose.style.Size16Family
+import life.simple.common.ui_compose.style.Size24L
+import life.simple.common.ui_compose.wheel_picker.WheelDateTimePicker
+import life.simple.screen.edit_fasting.tea.core.EditFastingUiEvent
+import life.simple.screen.edit_fasting.ui.model.EditFastingUiState
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+@Composable
+fun EditFastingScreen(
+    state: EditFastingUiState,
+    onEvent: (EditFastingUiEvent) -> Unit,
+) {
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+
+    // Keyed on Unit, so this runs once while the screen stays composed and keeps the onEvent
+    // passed on first composition. show() suspends until the sheet is open, so collection starts
+    // from a visible state and Hidden then means the user dismissed it.
+    LaunchedEffect(key1 = Unit) {
+        sheetState.show()
+        snapshotFlow {
+            sheetState.currentValue
+        }.distinctUntilChanged().collect {
+            // distinctUntilChanged lets one dismissal send a single OnDialogHidden, not one per
+            // recomposition.
+            if (it == ModalBottomSheetValue.Hidden) {
+                onEvent(EditFastingUiEvent.OnDialogHidden)
+            }
+        }
+    }
+
+    EditFastingBottomSheet(
+        state = state,
+        sheetState = sheetState,
+        onEvent = onEvent
+    )
+}
+
+@Composable
+private fun EditFastingBottomSheet(
+    state: EditFastingUiState,
+    sheetState: ModalBottomSheetState,
+    onEvent: (EditFastingUiEvent) -> Unit,
+) {
+    ModalBottomSheetLayout(
+        sheetState = sheetState,
+        sheetShape = RoundedCornerShape(
+            topStart = 40.dp,
+            topEnd = 40.dp,
+            bottomEnd = 0.dp,
+            bottomStart = 0.dp
+        ),
+        sheetBackgroundColor = SimpleTheme.currentColors.sheetBackground
+    ) {
+        EditFastingScreenContent(state, onEvent)
+    }
+}
+
+@Composable
+private fun EditFastingScreenContent(
+    state: EditFastingUiState,
+    onEvent: (EditFastingUiEvent) -> Unit
+) {
+    // Start and end rows share one onEvent; events carry row.type to tell them apart.
+    Column {
+        Text(text = state.title, style = Size24L)
+        TimeRowContent(Modifier, state.startDateTime, onEvent)
+        TimeRowContent(Modifier, state.endDateTime, onEvent)
+    }
+}
+
+@Composable
+private fun TimeRowContent(
+    modifier: Modifier,
+    row: EditFastingUiState.TimeRow,
+    onEvent: (EditFastingUiEvent) -> Unit
+) {
+    // Each row keeps its own menu flag, so opening one picker leaves the other row closed.
+    var expanded by remember { mutableStateOf(false) }
+
+    Row(
+        modifier = modifier
+            .fillMaxWidth(),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(
+            text = row.title,
+            modifier = Modifier.wrapContentWidth(Alignment.Start),
+            color = SimpleTheme.currentColors.textPrimary,
+            maxLines = 1,
+            style = Size16Family,
+        )
+
+        // Exactly one of the date chip or the add button is shown, chosen by whether a time is
+        // selected.
+        if (row.dateTime != null) {
+            Box(
+                modifier = Modifier
+                    .background(
+                        color = SimpleTheme.currentColors.accent.primary.copy(alpha = 0.08f),
+                        shape = RoundedCornerShape(8.dp)
+                    )
+                    .clickable(enabled = !expanded) {
+                        expanded = true
+                    },
+                contentAlignment = Alignment.Center,
+            ) {
+                Text(
+                    text = "${row.dateTime.date}  ${row.dateTime.time}",
+                    modifier = Modifier
+                        .padding(horizontal = 12.dp, vertical = 8.dp),
+                    color = SimpleTheme.currentColors.textPrimary,
+                    maxLines = 1,
+                    style = Size16Family,
+                )
+
+                // Both values are remembered without keys and keep the time seen when this block
+                // first composed. A later change of row.selectedDateTime does not reset them.
+                row.selectedDateTime?.let { time ->
+                    val initialDateTime by remember { mutableStateOf(time) }
+                    var selectedDateTime by remember { mutableStateOf(time) }
+
+                    DropdownMenu(
+                        expanded = expanded,
+                        onDismissRequest = {
+                            expanded = false
+                            // The picked time is applied only once the menu is closed
+                            if (selectedDateTime != initialDateTime) {
+                                // Dismissing without moving the wheels sends nothing.
+                                onEvent(EditFastingUiEvent.OnResetTimeClick(row.type, selectedDateTime))
+                            }
+                        },
+                        modifier = Modifier.background(
+                            color = SimpleTheme.currentColors.popupBackground,
+                            shape = RectangleShape
+                        ),
+                        offset = DpOffset(0.dp, (-8).dp),
+                        properties = PopupProperties(focusable = false),
+                    ) {
+                        WheelDateTimePicker(
+                            initDate = time.toLocalDate(),
+                            initTime = time.toLocalTime(),
+                            minDateTime = row.minDateTime,
+                            maxDateTime = row.maxDateTime,
+                            timeFormat = row.timeFormat,
+                            onResult = { timeResult ->
+                                selectedDateTime = OffsetDateTime.of(timeResult.localDateTime, time.offset)
+                            },
+                            onNeutralClick = {}
+                        )
+                    }
+                }
+            }
+        }
+
+        if (row.dateTime == null) {
+            StyledButton(
+                onClick = {
+                    onEvent(EditFastingUiEvent.OnAddTimeClick(row.type))
+                },
+                text = row.addCta,
+                style = SimpleButtonStyle.PrimaryB,
+                modifier = Modifier.heightIn(max = 34.dp),
+                icon = R.drawable.ds_plus,
+            )
+        }
+    }
+}

@@ -1,0 +1,636 @@
+package life.simple.screen.explore
+
+import androidx.fragment.app.FragmentDirections
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.updateAndGet
+import kotlinx.coroutines.launch
+import dralaria.content.ContentOpenEvent
+import life.simple.R
+import life.simple.analytics.ContentAnalytics
+import life.simple.analytics.FeedContentAnalytics
+import life.simple.common.ui.base.BaseViewModel
+import life.simple.common.ui.model.content.ArticleAnalyticsArg
+import life.simple.common.ui_compose.components.avatar.AvatarState
+import life.simple.common.ui_compose.components.avatar.AvatarStateProvider
+import life.simple.common.ui_compose.components.main_header.MainHeaderState
+import life.simple.common.ui_compose.explore.ContentPreviewState
+import life.simple.common.ui_compose.explore.FeedItemState
+import life.simple.common.util.collectInScope
+import life.simple.common.util.emitInScope
+import life.simple.model.api.feed.ApiFeedSectionType
+import life.simple.model.content.ContentSource
+import life.simple.model.db.feed.DbContentPreviewData
+import life.simple.model.db.feed.DbContentPreviewType
+import life.simple.repository.content.repository.ContentRepository
+import life.simple.repository.feed.model.FeedState
+import life.simple.repository.feed.repository.FeedRepository
+import life.simple.repository.purchase.repository.PurchaseRepository
+import life.simple.repository.user.model.isActivityTag
+import life.simple.repository.user.model.isWalkingTag
+import life.simple.repository.user.repository.UserRepository
+import life.simple.screen.explore.compose.components.categorygroup.CategoryGroupState
+import life.simple.screen.explore.compose.components.maindemosection.MainDemoSectionState
+import life.simple.screen.explore.compose.components.newsgroup.NewsGroupState
+import life.simple.screen.explore.compose.components.section.FeedSectionState
+import life.simple.screen.explore.compose.components.sectionheader.SectionHeaderState
+import life.simple.screen.explore.compose.components.tab.FeedTabState
+import life.simple.screen.explore.compose.components.tabgroup.FeedTabGroupState
+import life.simple.screen.explore.domain.GetActivityBannerUseCaseImpl
+import life.simple.screen.explore.state.ErrorState
+import life.simple.screen.explore.state.FeedScreenState
+import life.simple.screen.explore.state.activity.ActivityBannerState
+import life.simple.screen.explore.state.activity.ActivityBannerState.Ready.Sex
+import life.simple.screen.explore.ui.model.activity.banner.ActivityBannerUiState
+import life.simple.screen.story.StoryAnalyticsArg
+import life.simple.wording.repository.ResourcesProvider
+import timber.log.Timber
+
+/**
+ * Builds the explore feed screen from five repository streams and turns user taps into navigation
+ * events. With a tabId it shows that one feed section. Without one it shows the whole feed.
+ */
+class FeedViewModel(
+    private val tabId: String?,
+    repository: ContentRepository,
+    private val feedRepository: FeedRepository,
+    private val contentAnalytics: ContentAnalytics,
+    private val feedContentAnalytics: FeedContentAnalytics,
+    private val resourcesProvider: ResourcesProvider,
+    private val purchaseRepository: PurchaseRepository,
+    private val feedBuilder: FeedBuilder,
+    private val userRepository: UserRepository,
+    avatarStateProvider: AvatarStateProvider,
+    getActivityBanner: GetActivityBannerUseCaseImpl
+) : BaseViewModel() {
+
+    /**
+     * The screen starts with no tabs, a Loading body and an empty header, and stays that way until
+     * every combined source below has emitted at least once.
+     */
+    val screenState: MutableStateFlow<FeedScreenState> = MutableStateFlow(
+        FeedScreenState(
+            tabs = listOf(),
+            contentState = FeedScreenState.ContentState.Loading,
+            mainHeaderState = MainHeaderState.empty()
+        )
+    )
+    /**
+     * Replay is 0, so a destination emitted while nothing collects is dropped. The one extra
+     * buffer slot lets an emit return without waiting while the collector is still handling the
+     * previous destination.
+     */
+    val navigationFlow: MutableSharedFlow<NavDirections> = MutableSharedFlow(extraBufferCapacity = 1)
+
+    init {
+        val feedState = if (tabId != null) {
+            feedRepository.observeSection(tabId)
+        } else {
+            feedRepository.observeFeed()
+        }
+        val subscriptionStatus = purchaseRepository.getPurchaseState()
+        // Null values are filtered out here, and combine only fires once every source has a value.
+        // So until an open-content value arrives, the screen stays in its initial Loading state.
+        val lastReadContentFlow = repository.observeOpenContentFlow().filterNotNull()
+        val activityBanner = getActivityBanner()
+            .onStart {
+                emit(ActivityBannerState.Loading)
+            }
+        val userTags = userRepository.getUserStateFlow()
+
+        viewModelScope.launch {
+            // flowOn(Dispatchers.IO) below moves this lambda and the catch block onto IO. Only the
+            // collect block runs in viewModelScope's own context.
+            combine(
+                feedState,
+                subscriptionStatus,
+                lastReadContentFlow,
+                activityBanner,
+                userTags
+            ) { feedState, subscription, contentProgressList, activityBanner, userTags ->
+                val isShowFooterPlan = userTags.any { it.isActivityTag() || it.isWalkingTag() }
+                // Users with an activity or walking tag get the plan footer text. Everyone else,
+                // including users with no tags at all, gets the explore text.
+                val footerPlanText = if (isShowFooterPlan) resourcesProvider.getString(R.string.footer_plan)
+                else resourcesProvider.getString(R.string.footer_explore)
+
+                // A loading banner overrides every feed state. The previous tabs are kept and only
+                // the body goes back to Loading.
+                if (activityBanner is ActivityBannerState.Loading) {
+                    // This early return skips the footer-text step that follows the when, so the
+                    // header text stays whatever the last state had.
+                    return@combine screenState.value.copy(
+                        contentState = FeedScreenState.ContentState.Loading
+                    )
+                }
+
+                // Every branch copies the latest screenState.value, so header avatar data set by
+                // the avatar collector carries over. The footer text is then applied to whatever
+                // the branch returns.
+                return@combine when (feedState) {
+                    is FeedState.Loading -> {
+                        screenState.value.copy(
+                            contentState = FeedScreenState.ContentState.Loading
+                        )
+                    }
+                    is FeedState.Empty -> {
+                        // An empty feed still shows its tabs, with the selected one marked, so the
+                        // user can switch away. The body shows the EMPTY_TAB message.
+                        screenState.value.copy(
+                            tabs = feedState.tabs
+                                .mapIndexed { index, tab ->
+                                    FeedTabState(
+                                        id = tab.id,
+                                        title = tab.title,
+                                        isSelected = index == feedState.selectedTabIndex
+                                    )
+                                },
+                            contentState = FeedScreenState.ContentState.Error(
+                                errorState = ErrorState(
+                                    title = resourcesProvider.getString(R.string.content_feed_empty_tab_title),
+                                    text = resourcesProvider.getString(R.string.content_feed_empty_tab_text),
+                                    buttonText = resourcesProvider.getString(R.string.content_feed_empty_tab_button),
+                                    imageRes = R.drawable.feed_tab_empty,
+                                    type = ErrorState.Type.EMPTY_TAB
+                                )
+                            ),
+                        )
+                    }
+                    is FeedState.Result -> {
+                        val tabs = feedState.tabs.mapIndexed { index, tab ->
+                            FeedTabState(
+                                id = tab.id,
+                                title = tab.title,
+                                isSelected = index == feedState.selectedTabIndex
+                            )
+                        }
+                        val feedItems = mutableListOf<FeedItemState>()
+                        // The tab row is always the first feed item, and the activity banner, when
+                        // shown, is always the second.
+                        feedItems.add(FeedTabGroupState(tabs))
+                        when (activityBanner) {
+                            is ActivityBannerState.Ready -> {
+                                // When the banner is ready but not visible, the feed has no banner
+                                // item.
+                                if (activityBanner.isVisible) {
+                                    feedItems.add(
+                                        ActivityBannerUiState(
+                                            title = when (activityBanner.sex) {
+                                                Sex.FEMALE -> feedBuilder.resources.getString(R.string.workouts_upgrade_feed_banner_female_title)
+                                                Sex.MALE -> feedBuilder.resources.getString(R.string.workouts_upgrade_feed_banner_male_title)
+                                            },
+                                            subtitle = when (activityBanner.sex) {
+                                                Sex.FEMALE -> feedBuilder.resources.getString(R.string.workouts_upgrade_feed_banner_female_subtitle)
+                                                Sex.MALE -> feedBuilder.resources.getString(R.string.workouts_upgrade_feed_banner_male_subtitle)
+                                            },
+                                            buttonText = feedBuilder.resources.getString(R.string.workouts_upsale_feed_banner_action),
+                                            type = when (activityBanner.sex) {
+                                                Sex.FEMALE -> ActivityBannerUiState.Type.FEMALE
+                                                Sex.MALE -> ActivityBannerUiState.Type.MALE
+                                            },
+                                        )
+                                    )
+                                }
+                            }
+                            is ActivityBannerState.Loading -> Unit
+                        }
+                        // Subscription status is read once per combined emission and shared by
+                        // every lock decision below.
+                        val userSubscribed = subscription.userSubscribed()
+                        feedItems.addAll(
+                            feedState.sections.flatMap { sectionRecord ->
+                                val feedSection = sectionRecord.section
+                                val items = sectionRecord.items
+                                // An itemsToShow of null or 0 means no limit. For example, null
+                                // with 7 items gives 7, and 3 with 7 items gives 3.
+                                val itemsToShow = feedSection.itemsToShow
+                                    ?.takeIf { it != 0 } ?: items.size
+                                val sectionId = feedSection.id
+                                val title = feedSection.header
+                                val isPersonalized = feedSection.isPersonalized
+                                when (feedSection.type) {
+                                    ApiFeedSectionType.MAIN_ARTICLE -> {
+                                        // Only the first item counts here. If its preview is not a
+                                        // FeedHighlightPreview, the section adds nothing to the
+                                        // feed.
+                                        val contentItem = items.firstOrNull()
+                                        listOfNotNull(
+                                            contentItem?.let { item ->
+                                                val preview = item.preview
+                                                (preview as? DbContentPreviewData.FeedHighlightPreview)?.let {
+                                                    feedBuilder.createHighlightState(
+                                                        item = item.contentItem,
+                                                        preview = it
+                                                    )
+                                                }
+                                            }
+                                        )
+                                    }
+                                    ApiFeedSectionType.CATEGORY_GRID -> {
+                                        // Items without a category preview are dropped before the
+                                        // limit is applied, so the limit counts only categories.
+                                        // The kept count is what is passed on as itemsTotal.
+                                        val categories = items
+                                            .mapNotNull {
+                                                it.preview as? DbContentPreviewData.FeedCategoryPreview
+                                            }
+                                            .take(itemsToShow)
+                                        listOf(
+                                            CategoryGroupState(
+                                                id = sectionId,
+                                                header = title?.let {
+                                                    SectionHeaderState(
+                                                        id = sectionId,
+                                                        text = it,
+                                                        label = feedBuilder.buildSpecialLabel(isPersonalized)
+                                                    )
+                                                },
+                                                items = categories.mapIndexedNotNull { index, preview ->
+                                                    feedBuilder.createCategoryState(
+                                                        index = index,
+                                                        itemsTotal = categories.size,
+                                                        preview = preview
+                                                    )
+                                                },
+                                                viewAllText = feedBuilder.resources.getString(R.string.content_feed_view_all)
+                                            )
+                                        )
+                                    }
+                                    ApiFeedSectionType.CAROUSEL -> {
+                                        // Only the "triggered_content" section is treated as
+                                        // locked. Lock state for other sections comes from each
+                                        // item and the subscription.
+                                        val isLockedSection = sectionId == SECTION_TRIGGERED_CONTENT_ID
+                                        val articles = items
+                                            .take(itemsToShow)
+                                            .mapIndexedNotNull { index, item ->
+                                                feedBuilder.createContentPreview(
+                                                    sectionId,
+                                                    item,
+                                                    feedBuilder.createLockItem(item.contentItem, userSubscribed, isLockedSection),
+                                                    contentProgressList,
+                                                    isLockedSection,
+                                                    index
+                                                )
+                                            }
+                                        listOf(
+                                            FeedSectionState(
+                                                id = sectionId,
+                                                header = title?.let {
+                                                    SectionHeaderState(
+                                                        id = sectionId,
+                                                        text = it,
+                                                        label = feedBuilder.buildSpecialLabel(isPersonalized)
+                                                    )
+                                                },
+                                                items = articles
+                                            )
+                                        )
+                                    }
+                                    ApiFeedSectionType.GRID -> {
+                                        val isLockedSection = sectionId == SECTION_TRIGGERED_CONTENT_ID
+                                        val articles = items
+                                            .take(itemsToShow)
+                                            .mapIndexedNotNull { index, item ->
+                                                feedBuilder.createContentPreview(
+                                                    sectionId,
+                                                    item,
+                                                    feedBuilder.createLockItem(item.contentItem, userSubscribed, isLockedSection),
+                                                    contentProgressList,
+                                                    isLockedSection,
+                                                    index
+                                                )
+                                            }
+                                        val state = title?.let {
+                                            SectionHeaderState(
+                                                id = sectionId,
+                                                text = it,
+                                                label = feedBuilder.buildSpecialLabel(isPersonalized)
+                                            )
+                                        }
+                                        // Grid sections are not wrapped in a group. The optional
+                                        // header and each article become separate top-level feed
+                                        // items.
+                                        listOfNotNull(state) + articles
+                                    }
+                                    ApiFeedSectionType.LIST -> {
+                                        val newsGroup = if (items.isEmpty()) {
+                                            null
+                                        } else {
+                                            // Only NEWS items are kept, and each one's preview is
+                                            // cast straight to FeedNewsPreview. A different
+                                            // preview on a NEWS item would throw, and the whole
+                                            // flow would end in the catch block. Positions count
+                                            // only the kept news items, before the limit is
+                                            // applied.
+                                            val newsModels = items
+                                                .filter { model ->
+                                                    model.previewType == DbContentPreviewType.NEWS
+                                                }
+                                                .mapIndexedNotNull { index, item ->
+                                                    feedBuilder.createNewsState(
+                                                        preview = item.preview as DbContentPreviewData.FeedNewsPreview,
+                                                        contentItem = item.contentItem,
+                                                        sectionId = sectionId,
+                                                        lockItem = feedBuilder.createLockItem(
+                                                            contentItem = item.contentItem,
+                                                            userSubscribed = userSubscribed,
+                                                            isSectionLocked = sectionId == SECTION_TRIGGERED_CONTENT_ID
+                                                        ),
+                                                        position = index
+                                                    )
+                                                }
+                                            // An empty result here, whether from no NEWS items or
+                                            // no buildable states, drops the whole section, header
+                                            // included.
+                                            val visibleModels = newsModels.take(itemsToShow)
+                                            if (visibleModels.isEmpty()) {
+                                                null
+                                            } else {
+                                                // A missing itemsTotal counts as 0, which hides
+                                                // "view all". Example: itemsTotal 12 with
+                                                // itemsToShow 5 gives hasMore true. With itemsToShow
+                                                // null, the limit is the loaded item count.
+                                                val totalCount = feedSection.itemsTotal ?: 0
+                                                NewsGroupState(
+                                                    id = sectionId,
+                                                    header = title?.let {
+                                                        SectionHeaderState(
+                                                            id = sectionId,
+                                                            text = it,
+                                                            label = feedBuilder.buildSpecialLabel(isPersonalized)
+                                                        )
+                                                    },
+                                                    items = visibleModels,
+                                                    hasMore = totalCount > itemsToShow,
+                                                    viewAllText = feedBuilder.resources.getString(R.string.content_feed_view_all)
+                                                )
+                                            }
+                                        }
+                                        listOfNotNull(newsGroup)
+                                    }
+                                    ApiFeedSectionType.BUNDLE -> {
+                                        listOf(
+                                            MainDemoSectionState(
+                                                id = sectionId,
+                                                items = items.mapIndexedNotNull { index, item ->
+                                                    if (item.preview is DbContentPreviewData.FeedContentPreview) {
+                                                        feedBuilder.createContentPreview(
+                                                            sectionId,
+                                                            item,
+                                                            feedBuilder.createLockItem(item.contentItem, userSubscribed, sectionId == SECTION_TRIGGERED_CONTENT_ID),
+                                                            contentProgressList,
+                                                            true,
+                                                            index
+                                                        )
+                                                    } else {
+                                                        null
+                                                    }
+                                                }
+                                            )
+                                        )
+                                    }
+                                }.filterIsInstance<FeedItemState>()
+                            }
+                        )
+                        // The list is copied so the emitted state does not share the mutable
+                        // builder.
+                        screenState.value.copy(
+                            tabs = tabs,
+                            contentState = FeedScreenState.ContentState.Result(feedItems.toList())
+                        )
+                    }
+                    is FeedState.Error -> {
+                        // A feed error clears the tabs, unlike the empty case, and shows the
+                        // generic error.
+                        Timber.e(feedState.error)
+                        screenState.value.copy(
+                            tabs = listOf(),
+                            contentState = FeedScreenState.ContentState.Error(
+                                errorState = ErrorState(
+                                    title = resourcesProvider.getString(R.string.content_feed_error_title),
+                                    text = resourcesProvider.getString(R.string.content_feed_error_text),
+                                    buttonText = resourcesProvider.getString(R.string.content_feed_error_button),
+                                    imageRes = R.drawable.feed_error,
+                                    type = ErrorState.Type.ERROR
+                                )
+                            )
+                        )
+                    }
+                }.let { screenState ->
+                    screenState.copy(
+                        mainHeaderState = screenState.mainHeaderState.copy(
+                            text = footerPlanText
+                        )
+                    )
+                }
+            }
+                .catch {
+                    // Once an exception reaches catch, the combined flow has completed. No further
+                    // feed, subscription or banner updates are applied until the ViewModel is
+                    // recreated.
+                    Timber.e(it)
+                    val newScreenState = screenState.value.copy(
+                        contentState = FeedScreenState.ContentState.Error(
+                            errorState = ErrorState(
+                                title = resourcesProvider.getString(R.string.content_feed_error_title),
+                                text = resourcesProvider.getString(R.string.content_feed_error_text),
+                                buttonText = resourcesProvider.getString(R.string.content_feed_error_button),
+                                imageRes = R.drawable.feed_error,
+                                type = ErrorState.Type.ERROR
+                            )
+                        )
+                    )
+                    // The error state is only pushed when it differs from the current one.
+                    if (screenState.value != newScreenState) {
+                        screenState.emitInScope(viewModelScope) { newScreenState }
+                    }
+                }
+                .flowOn(Dispatchers.IO)
+                .collect { newScreenState ->
+                    if (screenState.value != newScreenState) {
+                        // Equal states are skipped here. The StateFlow would also ignore an equal
+                        // value.
+                        screenState.emitInScope(viewModelScope) { newScreenState }
+                    }
+                }
+        }
+
+        // Avatar updates run separately from the feed pipeline. updateAndGet applies them to the
+        // current state atomically and keeps the current avatar visibility flag.
+        avatarStateProvider.observeState()
+            .collectInScope(viewModelScope) { avatarState ->
+                screenState.updateAndGet { state ->
+                    state.copy(
+                        mainHeaderState = state.mainHeaderState.copy(
+                            avatarState = AvatarState(
+                                avatarUrl = avatarState.avatarUrl,
+                                avatarSignature = avatarState.avatarSignature,
+                                isVisible = state.mainHeaderState.avatarState.isVisible
+                            )
+                        )
+                    )
+                }
+            }
+    }
+
+    fun openArticle(
+        id: String,
+        categoryId: String?,
+        isRead: Boolean,
+        imageUrl: String,
+        readTime: Float?,
+        isPremium: Boolean,
+        contentSource: ContentSource,
+        position: Int,
+        title: String,
+        brandLogoUrl: String?,
+        isFullText: Boolean?
+    ) {
+        // A null categoryId becomes an empty string in the analytics argument, while the
+        // navigation argument's categoryId is always null.
+        val destination = FragmentDirections.navigateToArticleScreen(
+            id = id,
+            articleAnalyticsArg = ArticleAnalyticsArg(
+                position = position,
+                id = id,
+                title = title,
+                categoryId = categoryId.orEmpty(),
+                contentSource = contentSource.value,
+                read = isRead,
+                readTime = isPremium
+            ),
+            readTime = readTime ?: 0F,
+            heroImageUrl = imageUrl,
+            categoryId = null,
+            brandLogoUrl = brandLogoUrl,
+            isFullText = isFullText?.toString()
+        )
+        // Navigation goes through navigationFlow, so the screen acts on it only while it is
+        // collecting.
+        navigationFlow.emitInScope(viewModelScope) { destination }
+    }
+
+    /**
+     * Reads the current screen state at call time. Bookmarks are checked before recently viewed,
+     * and anything else counts as a feed section.
+     */
+    private fun currentContentSource(): ContentSource {
+        val state = screenState.value
+        return when {
+            state.isBookmarksSelected() -> ContentSource.BOOKMARKS
+            state.isRecentlyViewedSelected() -> ContentSource.RECENTLY_VIEWED
+            else -> ContentSource.FEED_SECTION
+        }
+    }
+
+    fun openSection(tabId: String, sectionId: String) {
+        // The "workbooks" tab always opens the fixed workbooks destination, and sectionId is
+        // ignored.
+        val destination = if (tabId == "workbooks") {
+            ActionOnlyNavDirections(R.id.explore_to_workbooks)
+        } else {
+            FragmentDirections.navigateToFeedSection(
+                sectionId = sectionId,
+                tabId = tabId
+            )
+        }
+        navigationFlow.emitInScope(viewModelScope) { destination }
+    }
+
+    fun openContentPreview(
+        state: ContentPreviewState,
+        sectionId: String
+    ) {
+        // Only STORY and FEED_ARTICLE opens are tracked. Every type still navigates to the stories
+        // screen below.
+        when (state.type) {
+            ContentPreviewState.Type.STORY ->
+                contentAnalytics.trackContentOpen(
+                    id = state.id,
+                    isRead = state.isRead,
+                    title = state.title,
+                    type = ContentOpenEvent.Type.STORY_ARTICLE,
+                    contentSource = currentContentSource(),
+                    isPremium = state.lockItem.isPremium,
+                    position = state.position,
+                    categoryId = state.categoryId
+                )
+            ContentPreviewState.Type.FEED_ARTICLE ->
+                contentAnalytics.trackContentOpen(
+                    id = state.id,
+                    isRead = state.isRead,
+                    title = state.title,
+                    type = ContentOpenEvent.Type.ARTICLE,
+                    contentSource = currentContentSource(),
+                    isPremium = state.lockItem.isPremium,
+                    position = state.position,
+                    categoryId = state.categoryId
+                )
+            else -> Unit
+        }
+        // Both premium flags come from the same isLocked value. The position is the preview's
+        // index, passed as a string.
+        val destination = FragmentDirections.navigateToStoriesScreen(
+            categoryId = state.categoryId,
+            storyId = state.id,
+            isPremiumProduct = state.isLocked,
+            isPremiumContent = state.isLocked,
+            source = currentContentSource(),
+            feedSectionId = sectionId,
+            position = state.index.toString()
+        )
+        navigationFlow.emitInScope(viewModelScope) { destination }
+    }
+
+    fun openStory(
+        id: String,
+        categoryId: String?,
+        isRead: Boolean,
+        isPremium: Boolean,
+        contentSource: ContentSource,
+        position: Int,
+        title: String,
+        brandLogoUrl: String?,
+        isFullText: Boolean?
+    ) {
+        // The overlay story is always opened unlocked, and the category is this screen's tabId,
+        // which may be null.
+        val destination = FragmentDirections.navigateToOverlayStory(
+            id = id,
+            analyticsArgs = StoryAnalyticsArg(
+                position = position,
+                id = id,
+                title = title,
+                categoryId = categoryId.orEmpty(),
+                contentSource = contentSource.value,
+                read = isRead,
+                readTime = isPremium
+            ),
+            isLocked = false,
+            category = tabId,
+            contentSource = contentSource,
+            storyName = title,
+            useCategoryName = null,
+            brandLogoUrl = brandLogoUrl,
+            isFullText = isFullText?.toString()
+        )
+        navigationFlow.emitInScope(viewModelScope) { destination }
+    }
+
+    companion object {
+        /**
+         * Sections with this id are treated as locked when building carousel, grid and list items.
+         */
+        private const val SECTION_TRIGGERED_CONTENT_ID = "triggered_content"
+    }
+}

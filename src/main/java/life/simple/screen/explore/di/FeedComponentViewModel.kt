@@ -1,0 +1,16 @@
+package life.simple.screen.explore.di
+
+import androidx.fragment.app.Fragment
+import life.simple.di.ComponentViewModel
+import life.simple.di.getFragmentDependencies
+
+class FeedComponentViewModel : ComponentViewModel<FeedComponent>() {
+
+	/**
+	 * Only wraps the FeedDependencies resolved from the fragment; it builds nothing itself.
+	 */
+	override fun createComponent(fragment: Fragment): FeedComponent {
+		val fragmentDependencies = fragment.getFragmentDependencies<FeedDependencies>()
+		return FeedComponent(dependencies = fragmentDependencies)
+	}
+}

@@ -1,0 +1,1 @@
+package life.simple.screen.fastingplans.edit.v2.tea.model

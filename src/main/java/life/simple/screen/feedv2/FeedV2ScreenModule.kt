@@ -1,0 +1,12 @@
+package life.simple.screen.feedv2
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import dagger.Module
+
+/**
+ * feedId may be null and is passed unchanged to FeedV2ViewModel.Factory.
+ */
+@Module
+@StabilityInferred
+class FeedV2ScreenModule(val feedId: String?)

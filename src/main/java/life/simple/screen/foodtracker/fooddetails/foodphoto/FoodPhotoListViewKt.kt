@@ -1,0 +1,1 @@
+package life.simple.screen.foodtracker.fooddetails.foodphoto

@@ -1,0 +1,20 @@
+@file:JvmName("QuickAnswerSelectionViewKt")
+
+package life.simple.screen.foodtracker.fooddetails.quickanswer
+
+import androidx.databinding.BindingAdapter
+
+/**
+ * Sets the question and reset flag, then applies the inner binding immediately.
+ */
+@BindingAdapter("bind_question")
+fun QuickAnswerSelectionView.bindQuestion(
+    question: QuestionModel?,
+    isSelectionResetCategoryChange: Boolean
+) {
+    binding.apply {
+        item = question
+        this.isSelectionResetCategoryChange = isSelectionResetCategoryChange
+        executePendingBindings()
+    }
+}

@@ -1,0 +1,6 @@
+package life.simple.screen.gettingstarted.adapter.model
+
+/**
+ * This marker interface has no members. Any getting-started list item type implements it.
+ */
+interface GettingStartedAdapterItem

@@ -1,0 +1,9 @@
+package life.simple.screen.journal
+
+/**
+ * journalItems defaults to null, which is not the same as an empty list.
+ */
+data class JournalScreenState(
+    val isLoading: Boolean = false,
+    val journalItems: List<JournalUiItem>? = null,
+)

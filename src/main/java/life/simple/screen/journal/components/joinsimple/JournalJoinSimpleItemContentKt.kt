@@ -1,0 +1,60 @@
+package life.simple.screen.journal.components.joinsimple
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+import life.simple.R
+import life.simple.common.util.toSystemZone
+import life.simple.screen.journal.components.currentLocale
+
+@Composable
+fun JournalJoinSimpleItemContent(
+  item: JournalJoinSimpleItem,
+  modifier: Modifier = Modifier
+) {
+  val today = stringResource(R.string.date_today)
+  val yesterday = stringResource(R.string.date_yesterday)
+  // Keyed on the two strings as well as the date, so a change of those resources recomputes the
+  // label.
+  val dateText = remember(item.date, today, yesterday) {
+    // Converted to the system zone first, so its local date is compared in the same zone that
+    // LocalDate.now() uses.
+    val date = item.date.toSystemZone()
+    when (date.toLocalDate()) {
+      LocalDate.now() -> today
+      LocalDate.now().minusDays(1) -> yesterday
+      else -> {
+        // Older dates show the day without a leading zero, the full month name in the current
+        // locale, and the year.
+        date.format(
+          DateTimeFormatter.ofPattern("d MMMM yyyy", currentLocale())
+        )
+      }
+    }
+  }
+  Card(
+    modifier = modifier
+      .fillMaxWidth()
+      .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 8.dp),
+    shape = RoundedCornerShape(16.dp),
+    colors = CardDefaults.cardColors(
+      containerColor = Color(0xFF8E72FF)
+    ),
+    elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
+  ) {
+    Text(text = dateText)
+  }
+}

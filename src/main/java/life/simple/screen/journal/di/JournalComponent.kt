@@ -1,0 +1,6 @@
+package life.simple.screen.journal.di
+
+/**
+ * Every member is forwarded to the supplied instance through Kotlin class delegation.
+ */
+class JournalComponent(dependencies: JournalDependencies) : JournalDependencies by dependencies

@@ -1,0 +1,6 @@
+package life.simple.screen.legacy.main.adapter.main.model
+
+/**
+ * No equals override, so each instance equals only itself.
+ */
+class MainScreenMyDayItem : MainScreenAdapterItem

@@ -1,0 +1,6 @@
+package life.simple.screen.legacy.main.adapter.main.model
+
+/**
+ * A single instance, so every occurrence in a list is equal.
+ */
+object MainScreenTopActionsItem : MainScreenAdapterItem

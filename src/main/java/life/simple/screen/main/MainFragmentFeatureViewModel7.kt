@@ -1,0 +1,12 @@
+package life.simple.screen.main
+
+import androidx.fragment.app.Fragment
+
+public class MainFragmentFeatureViewModel7(public val fragment: Fragment) : () -> Fragment {
+  /**
+   * Always returns the fragment captured at construction.
+   */
+  public override fun invoke(): Fragment {
+    return fragment
+  }
+}

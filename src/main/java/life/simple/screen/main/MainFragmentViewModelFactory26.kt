@@ -1,0 +1,16 @@
+package life.simple.screen.main
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import life.simple.di.ViewModelFactory
+
+class MainFragmentViewModelFactory26(
+    private val producer: () -> ViewModel
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Builds a new ViewModelFactory around producer on each call.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return ViewModelFactory(producer)
+    }
+}

@@ -1,0 +1,10 @@
+package life.simple.screen.main
+
+/**
+ * Ignores the emitted value; any emission rebuilds the adapter items.
+ */
+private class UpdateAdapterOnFirstBoolean(private val model: MainScreenViewModel) : Function1<Boolean, Unit> {
+    override fun invoke(value: Boolean) {
+        model.updateAdapterItems()
+    }
+}

@@ -1,0 +1,12 @@
+package life.simple.screen.main.adapter.content.ui
+
+import life.simple.screen.main.adapter.content.ui.model.MainContentItem
+
+/**
+ * Matches on type alone; the list and the position are ignored.
+ */
+private object ContentItemPredicate : (Any, List<Any>, Int) -> Boolean {
+    override fun invoke(obj: Any, list: List<Any>, int: Int): Boolean {
+        return (obj is MainContentItem)
+    }
+}

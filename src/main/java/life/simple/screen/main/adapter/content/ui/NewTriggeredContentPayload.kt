@@ -1,0 +1,3 @@
+package life.simple.screen.main.adapter.content.ui
+
+sealed class NewTriggeredContentPayload

@@ -1,0 +1,17 @@
+package life.simple.screen.main.adapter.content.ui.model
+
+import java.time.OffsetDateTime
+import life.simple.common.util.formatDate
+import life.simple.model.remote_config.contentofferonmain.ContentOfferOnMainConfig
+
+/**
+ * Every instance built with defaults shares the fixed id. createdAt defaults to creation time, so
+ * two otherwise equal items compare unequal.
+ */
+data class MainContentPremiumItem(
+    override val id: String = "premium_content",
+    val config: ContentOfferOnMainConfig,
+    val userCreatedAt: OffsetDateTime,
+    override val isRead: Boolean = false,
+    override val createdAt: String? = formatDate(OffsetDateTime.now())
+) : MainContentListItem()

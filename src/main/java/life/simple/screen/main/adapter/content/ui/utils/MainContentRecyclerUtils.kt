@@ -1,0 +1,1 @@
+package life.simple.screen.main.adapter.content.ui.utils

@@ -1,0 +1,6 @@
+package life.simple.screen.main.adapter.fasting.ui.components.previous
+
+class PreviousFastingStateCalculator(
+
+) {
+}

@@ -1,0 +1,11 @@
+package life.simple.screen.main.adapter.main.model
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * All instances share this default id unless another is passed.
+ */
+@StabilityInferred(parameters = 0)
+class MainScreenTipItem(
+    override val id: String = "TipOfTheDayItem"
+) : MainScreenAdapterItem

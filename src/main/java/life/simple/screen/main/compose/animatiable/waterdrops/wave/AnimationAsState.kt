@@ -1,0 +1,1 @@
+package life.simple.screen.main.compose.animatiable.waterdrops.wave

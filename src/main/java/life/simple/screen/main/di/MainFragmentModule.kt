@@ -1,0 +1,6 @@
+package life.simple.screen.main.di
+
+import dagger.Module
+
+@Module
+class MainFragmentModule

@@ -1,0 +1,6 @@
+package life.simple.screen.mainnew.adapter.main.model
+
+/**
+ * Marker row without fields; separate instances are equal only by identity.
+ */
+class NewMainScreenTopActionsItem : NewMainScreenAdapterItem

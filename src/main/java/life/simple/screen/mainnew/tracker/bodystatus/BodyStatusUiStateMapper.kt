@@ -1,0 +1,11 @@
+package life.simple.screen.mainnew.tracker.bodystatus
+
+import life.simple.config.wording.WordingRepository
+
+import javax.inject.Inject
+
+class BodyStatusUiStateMapper @Inject constructor(
+    private val wordingRepository: WordingRepository
+) {
+
+}

@@ -1,0 +1,684 @@
+package life.simple.screen.meal_feedback.tea
+
+import events.enums.Title
+import events.headers.Tracking
+import events.logical.ChatbotBannerError
+import events.logical.ChatbotSmartBannerAction
+import events.logical.ChatbotSmartBannerView
+import events.logical.FeedbackErrorScreenView
+import events.logical.FeedbackLoadingScreenView
+import events.logical.MealFeedbackView
+import events.logical.MealFeedbackWeightLossScoreView
+import events.ux.BlockView
+import events.ux.ButtonClick
+import events.ux.OverlayClose
+import events.ux.OverlayView
+import java.net.UnknownHostException
+import life.simple.common.ui.feature.meal.mapper.MealFeedbackUiBuilder
+import life.simple.common.ui_compose.cwls.introSectionTypeOf
+import life.simple.common.util.toAnalyticsValue
+import life.simple.component.blinky.analytics.model.BlinkyInteractionSource
+import life.simple.component.blinky.analytics.trackBlinkyClick
+import life.simple.component.blinky.analytics.trackBlinkyMessageClick
+import life.simple.component.blinky.analytics.trackBlinkyMessageShown
+import life.simple.core.tea.dsl.DslReducer
+import life.simple.feature.blinky.presentation.model.Mode
+import life.simple.model.cwls.CwlsLastTrack
+import life.simple.model.cwls.CwlsType
+import life.simple.model.db.food_tracker.MealFeedbackMapper
+import life.simple.model.food_tracker.ClientSource
+import life.simple.model.remote_config.meal_feedback.MealFeedbackWording
+import life.simple.repository.avo.business.trigger.model.IntelligentFeedbackDomainState
+import life.simple.repository.avo.business.trigger.model.asContent
+import life.simple.screen.common.analytics.CwlsAnalyticsUtils
+import life.simple.screen.common.analytics.MacrosAnalyticsUtils
+import life.simple.screen.meal_feedback.tea.analytics.MealFeedbackAnalytics
+import life.simple.screen.meal_feedback.tea.core.MealFeedbackCommand
+import life.simple.screen.meal_feedback.tea.core.MealFeedbackEffect
+import life.simple.screen.meal_feedback.tea.core.MealFeedbackEvent
+import life.simple.screen.meal_feedback.tea.core.MealFeedbackUiEvent
+import life.simple.screen.meal_feedback.tea.model.MealFeedbackState
+import life.simple.screen.meal_feedback.ui.MealFeedbackFragmentDirections
+
+class MealFeedbackReducer(
+	val analytics: MealFeedbackAnalytics
+) : DslReducer<MealFeedbackCommand, MealFeedbackEffect, MealFeedbackEvent, MealFeedbackState>() {
+
+	override fun init(event: MealFeedbackEvent) {
+		when (event) {
+			is MealFeedbackUiEvent -> {
+				when (event) {
+					is MealFeedbackUiEvent.Initialize -> {
+						// Initialize starts every data source for the screen, including the
+						// network observer that drives automatic retries.
+						addCommands(
+							MealFeedbackCommand.GetWording,
+							MealFeedbackCommand.CwlsCommand.GetConfig,
+							MealFeedbackCommand.GetMealIntake(state.trackerSessionId),
+							MealFeedbackCommand.ObserveFeedbackData(state.userDate, state.trackerSessionId),
+							MealFeedbackCommand.ObserveInAppNotificationLifecycle(state.isStartFasting),
+							MealFeedbackCommand.ObserveNetworkStatus
+						)
+					}
+					MealFeedbackUiEvent.OnCloseButtonClick -> {
+						addEffects(MealFeedbackEffect.CloseScreen)
+					}
+					is MealFeedbackUiEvent.IntelligentFeedbackReaction -> {
+						when (event) {
+							is MealFeedbackUiEvent.IntelligentFeedbackReaction.Like -> {
+								// No command is sent unless the banner holds content. The current
+								// liked value travels with the reaction.
+								state.intelligentMealFeedback
+									.asContent()
+									?.let { content ->
+										addCommands(
+											MealFeedbackCommand.SetIntelligentFeedbackReaction.Like(
+												metadataValue = content.metadataValue,
+												currentIsLiked = content.liked
+											)
+										)
+									}
+							}
+							is MealFeedbackUiEvent.IntelligentFeedbackReaction.Dislike -> {
+								state.intelligentMealFeedback
+									.asContent()
+									?.let { content ->
+										addCommands(
+											MealFeedbackCommand.SetIntelligentFeedbackReaction.Dislike(
+												metadataValue = content.metadataValue,
+												currentIsLiked = content.liked
+											)
+										)
+									}
+							}
+						}
+					}
+					is MealFeedbackUiEvent.UnlockSmartFeedbackClick -> {
+						addEffects(MealFeedbackEffect.OpenAvoPaywall)
+					}
+					MealFeedbackUiEvent.Macros.MacrosShown -> {
+						val currentMacros = state.macrosState
+						// Only V1 records that the animation was shown. Other macro versions
+						// ignore this event.
+						if (currentMacros is MealFeedbackState.MacrosState.MacrosStateV1) {
+							updater.updateState {
+								copy(
+									macrosState = currentMacros.copy(
+										wasAnimationShown = true
+									)
+								)
+							}
+						}
+					}
+					is MealFeedbackUiEvent.Cwls -> {
+						when (event) {
+							is MealFeedbackUiEvent.Cwls.OnInfoClick -> {
+								addCommands(
+									MealFeedbackCommand.CwlsCommand.GetIntroDirection(
+										event.cwlsUiType.introSectionTypeOf(),
+										event.progressValue
+									)
+								)
+							}
+							MealFeedbackUiEvent.Cwls.OnFreeToPaidClick -> {
+								addEffects(MealFeedbackEffect.OpenAvoPaywall)
+							}
+							MealFeedbackUiEvent.Cwls.OnRetryClick -> {
+								//NOP
+							}
+							MealFeedbackUiEvent.Cwls.OnAnimationFinished -> {
+								updater.updateState {
+									copy(
+										cwlsState = cwlsState.copy(
+											showProgressAnimation = false
+										)
+									)
+								}
+							}
+							is MealFeedbackUiEvent.Cwls.BlinkyClick -> {
+								// NOP
+							}
+							is MealFeedbackUiEvent.Cwls.BlinkyMessageClick -> {
+								addCommands(
+									MealFeedbackCommand.CwlsCommand.GetIntroDirection(
+										event.cwlsType.introSectionTypeOf(),
+										event.cwlsProgress
+									)
+								)
+							}
+							is MealFeedbackUiEvent.Cwls.BlinkyMessageShown -> {
+								//NOP
+							}
+						}
+					}
+					is MealFeedbackUiEvent.OnFireworksAnimationFinished -> {
+						updater.updateState {
+							copy(
+								cwlsState = cwlsState.copy(
+									showFireworksAnimation = false
+								)
+							)
+						}
+					}
+					is MealFeedbackUiEvent.LoadingScreen -> {
+						when (event) {
+							MealFeedbackUiEvent.LoadingScreen.OnBackClick -> {
+								// Nothing happens before the intake has loaded. Water-tracker
+								// intakes open the drink editor, and a null startsFasting is
+								// treated as false.
+								state.mealIntake?.let { mealIntake ->
+									val effect = if (mealIntake.clientSource == ClientSource.WATER_TRACKER) {
+										MealFeedbackEffect.EditDrinkIntake(
+											dbId = mealIntake.dbId,
+											date = mealIntake.date,
+											startFasting = mealIntake.startsFasting ?: false
+										)
+									} else {
+										MealFeedbackEffect.EditMeal(
+											mealIntake = mealIntake,
+											isFastingEnabled = state.isFastingEnabled
+										)
+									}
+									addEffects(effect)
+								}
+							}
+							MealFeedbackUiEvent.LoadingScreen.OnCloseClick -> {
+								addEffects(MealFeedbackEffect.CloseScreen)
+							}
+							MealFeedbackUiEvent.LoadingScreen.OnRetryClick -> {
+								// A manual retry resets the chain and cancels the pending tick, so
+								// the refresh below is the only one in flight.
+								updater.updateState {
+									copy(
+										autoRetryAttempt = 0
+									)
+								}
+								addCommands(MealFeedbackCommand.CancelScheduledRetry)
+								refreshFeedbackData()
+							}
+						}
+					}
+					is MealFeedbackUiEvent.NutrientBreakdown -> {
+						// Breakdown events are ignored unless the macros state is V3.
+						val currentMacros = state.macrosState as? MealFeedbackState.MacrosState.MacrosStateV3
+						if (currentMacros != null) {
+							when (event) {
+								is MealFeedbackUiEvent.NutrientBreakdown.ToggleExpanded -> {
+									updater.updateState {
+										copy(macrosState = currentMacros.copy(isExpanded = !currentMacros.isExpanded))
+									}
+								}
+
+								is MealFeedbackUiEvent.NutrientBreakdown.InfoButtonClicked -> {
+									updater.updateState {
+										copy(macrosState = currentMacros.copy(showInfoTooltip = true))
+									}
+								}
+
+								is MealFeedbackUiEvent.NutrientBreakdown.InfoTooltipDismissed -> {
+									updater.updateState {
+										copy(macrosState = currentMacros.copy(showInfoTooltip = false))
+									}
+								}
+
+								is MealFeedbackUiEvent.NutrientBreakdown.ChangeAnimationPhase -> {
+									when (event.phase) {
+										is MealFeedbackUiEvent.NutrientBreakdown.ChangeAnimationPhase.AnimationPhase.CurrentLogPhase -> {
+											// With a single meal intake for the day there is no
+											// earlier-logs stage, so the animation jumps straight
+											// to Final.
+											val animationState = if (currentMacros.dailyMealIntakes.size == 1) {
+												MealFeedbackState.MacrosState.AnimationState.Final
+											} else {
+												MealFeedbackState.MacrosState.AnimationState.CurrentLog
+											}
+											updater.updateState {
+												copy(macrosState = currentMacros.copy(animationState = animationState))
+											}
+										}
+										is MealFeedbackUiEvent.NutrientBreakdown.ChangeAnimationPhase.AnimationPhase.FinalPhase -> {
+											val animationState = MealFeedbackState.MacrosState.AnimationState.Final
+											updater.updateState {
+												copy(macrosState = currentMacros.copy(animationState = animationState))
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+					else -> Unit
+				}
+			}
+			is MealFeedbackEvent.Wording.Succeed -> {
+				updater.updateState {
+					copy(
+						wording = wording.copy(
+							mealFeedbackConfig = event.mealFeedbackConfig,
+							nutritionistWording = event.nutritionistWording
+						)
+					)
+				}
+			}
+			is MealFeedbackEvent.AvoBannerLoaded -> {
+				updater.updateState {
+					copy(intelligentMealFeedback = event.intelligentFeedbackBanner)
+				}
+			}
+			is MealFeedbackEvent.IntelligentFeedbackReactionSent -> {
+				val newIsLiked = event.isLiked
+				updater.updateState {
+					// A non-content banner becomes null here. A null isLiked clears the reaction
+					// and shows no toast.
+					val new = intelligentMealFeedback.asContent()
+					copy(
+						intelligentMealFeedback = new?.copyWithLiked(newIsLiked)
+					)
+				}
+				if (newIsLiked != null) {
+					// The toast needs the whole nutritionist wording chain. Any missing link skips
+					// it silently.
+					state.wording.nutritionistWording
+						?.chat
+						?.contextMenu
+						?.ratingFeedback
+						?.let { feedbackText ->
+							addEffects(MealFeedbackEffect.ShowToast(feedbackText))
+						}
+				}
+			}
+			is MealFeedbackEvent.InAppNotificationLifecycleChanged -> {
+				updater.updateState {
+					copy(inAppNotificationLifecycleValue = event.inAppNotificationLifecycle)
+				}
+			}
+			is MealFeedbackEvent.DataStateUpdated -> {
+				val dataState = event.dataState
+				updater.updateState {
+					copy(
+						dataState = event.dataState
+					)
+				}
+				if (dataState is MealFeedbackState.MealFeedbackDataState.Content) {
+					updater.updateState {
+						copy(autoRetryAttempt = 0)
+					}
+				} else if (
+					(dataState is MealFeedbackState.MealFeedbackDataState.Error ||
+						dataState is MealFeedbackState.MealFeedbackDataState.NoInternet) &&
+					state.isNetworkConnected
+				) {
+					// Automatic retries continue only while the counter is in 1..3. A chain
+					// started at 1 by a reconnect climbs to at most 4 and then stops scheduling. A
+					// counter of 0, such as after a manual retry, never starts a chain here; only
+					// a reconnect does.
+					if (state.autoRetryAttempt in 1..3) {
+						updater.updateState { copy(autoRetryAttempt = autoRetryAttempt + 1) }
+						// Schedules with the counter as read after the increment, so the matching
+						// tick must carry the same number.
+						addCommands(MealFeedbackCommand.ScheduleRetry(state.autoRetryAttempt))
+					}
+				}
+				if (dataState is MealFeedbackState.MealFeedbackDataState.Content) {
+					val cwlsType = dataState.cwlsType
+					// Fireworks show only when the last track was a meal with a true trend, for
+					// either the sustainable or the likely weight-loss type.
+					val firstStartFeedback = (cwlsType is CwlsType.SustainableWeightLoss &&
+						cwlsType.lastTrack.type == CwlsLastTrack.TrackType.MEAL &&
+						cwlsType.lastTrack.trend == true) ||
+						(cwlsType is CwlsType.LikelyWeightLoss &&
+							cwlsType.lastTrack.type == CwlsLastTrack.TrackType.MEAL &&
+							cwlsType.lastTrack.trend == true)
+
+					transformState {
+						copy(
+							cwlsType = cwlsType,
+							cwlsWasObtained = true,
+							showFireworksBecauseProgress = firstStartFeedback
+						)
+					}
+
+					// DataStateUpdated can deliver Content many times, so the flag keeps the
+					// banner request to one per screen.
+					if (!state.avoBannerLoadRequested) {
+						addCommands(MealFeedbackCommand.LoadAvoBanner(state.trackerSessionId))
+						updater.updateState {
+							copy(
+								avoBannerLoadRequested = true
+							)
+						}
+					}
+
+					// True when any food item is a drink. A null foodData or an empty list gives
+					// false.
+					val isCwlsOldUser = dataState.mealIntake.foodData
+						?.foodItems
+						?.firstOrNull {
+							it.isDrink
+						} != null
+
+					addCommands(
+						MealFeedbackCommand.CwlsCommand.ChangeCwlsOldUserState(isCwlsOldUser),
+						MealFeedbackCommand.CwlsCommand.CompleteLogFoodBanner,
+						MealFeedbackCommand.CompleteKeyActivation(state.isStartFasting)
+					)
+				}
+			}
+			is MealFeedbackEvent.CwlsConfigObtained -> {
+				updater.updateState {
+					copy(
+						cwlsState = cwlsState.copy(
+							cwlsConfig = event.cwlsConfig,
+							blinkyConfig = event.blinkyConfig
+						)
+					)
+				}
+			}
+			is MealFeedbackEvent.CwlsDirectionObtained -> {
+				addEffects(MealFeedbackEffect.NavigateByDirection(event.direction))
+			}
+			is MealFeedbackEvent.MealIntakeObtained -> {
+				updater.updateState {
+					copy(
+						mealIntake = event.mealIntake
+					)
+				}
+			}
+			is MealFeedbackEvent.BlinkyResurrected -> {
+				addEffects(
+					MealFeedbackEffect.NavigateByDirection(
+						MealFeedbackFragmentDirections.actionToBlinkyLifecycleSplash(
+							Mode.Resurrect
+						)
+					)
+				)
+			}
+			is MealFeedbackEvent.NetworkStatusChanged -> {
+				updater.updateState {
+					copy(isNetworkConnected = event.isConnected)
+				}
+
+				// Losing the connection ends any retry chain, so no refresh fires while offline.
+				if (!event.isConnected) {
+					updater.updateState { copy(autoRetryAttempt = 0) }
+					addCommands(MealFeedbackCommand.CancelScheduledRetry)
+				} else if (
+					(state.dataState is MealFeedbackState.MealFeedbackDataState.NoInternet ||
+						state.dataState is MealFeedbackState.MealFeedbackDataState.Error) &&
+					state.autoRetryAttempt == 0
+				) {
+					// Regaining the connection while in a failed state starts a new chain at
+					// attempt 1, but only if none is running.
+					updater.updateState { copy(autoRetryAttempt = 1) }
+					addCommands(MealFeedbackCommand.ScheduleRetry(1))
+				}
+			}
+			is MealFeedbackEvent.RetryFeedbackTick -> {
+				// A tick is acted on only if its attempt matches the current counter and data is
+				// still failing. Ticks left over from a cancelled or superseded schedule, or
+				// arriving after content loaded, are dropped.
+				if (event.attempt == state.autoRetryAttempt &&
+					(state.dataState is MealFeedbackState.MealFeedbackDataState.Error ||
+						state.dataState is MealFeedbackState.MealFeedbackDataState.NoInternet)
+				) {
+					refreshFeedbackData()
+				}
+			}
+
+			is MealFeedbackEvent.EmptyEvent -> Unit // do nothing
+		}
+
+		analytics.run {
+			val trackerSessionId = state.trackerSessionId
+			val macrosState = state.macrosState
+			// This runs after the state updates above, so the analytics see the new state. For
+			// example, on ToggleExpanded, isExpanded is already flipped.
+			when (event) {
+				is MealFeedbackEvent.DataStateUpdated -> {
+					val dataState = event.dataState
+					if (dataState is MealFeedbackState.MealFeedbackDataState.Content) {
+						val cwlsType = dataState.cwlsType
+						// The score view is sent once per distinct CWLS type. Loading is never
+						// tracked or remembered, and NoData is remembered but not tracked.
+						if (cwlsType != CwlsType.Loading && cwlsType != lastCwlsType) {
+							val scoreType = CwlsAnalyticsUtils.scoreType(cwlsType)
+							val isFreeToPaid = cwlsType == CwlsType.FreeToPaid
+							val scoreValue = CwlsAnalyticsUtils.scoreValue(cwlsType)
+							if (cwlsType == CwlsType.Error) {
+								val loadingStart = loadingStartTime
+								// Whole seconds since Initialize, for example 4500 ms gives 4. A
+								// negative value is clamped to 0, and the result is null if
+								// Initialize was never seen.
+								val secondsOnScreen = if (loadingStart != null) {
+									((System.currentTimeMillis() - loadingStart) / 1000L).toInt().coerceAtLeast(0)
+								} else {
+									null
+								}
+								track(FeedbackErrorScreenView(trackerSessionId, "meal", secondsOnScreen))
+							} else if (cwlsType !is CwlsType.NoData) {
+								track(MealFeedbackWeightLossScoreView(isFreeToPaid, trackerSessionId, scoreType, scoreValue))
+							}
+							lastCwlsType = cwlsType
+						}
+					}
+
+					val errorState = when (dataState) {
+						MealFeedbackState.MealFeedbackDataState.Error -> "Error"
+						MealFeedbackState.MealFeedbackDataState.NoFeedback -> "NoFeedback"
+						else -> null
+					}
+					// The error screen view is sent once per change of error kind. NoFeedback is
+					// reported as an error screen too.
+					if (errorState != null && errorState != lastErrorState) {
+						val loadingStart = loadingStartTime
+						val secondsOnScreen = if (loadingStart != null) {
+							((System.currentTimeMillis() - loadingStart) / 1000L).toInt().coerceAtLeast(0)
+						} else {
+							null
+						}
+						track(FeedbackErrorScreenView(trackerSessionId, "meal", secondsOnScreen))
+						lastErrorState = errorState
+					}
+
+					if (dataState is MealFeedbackState.MealFeedbackDataState.Content) {
+						val wording = state.wording
+						val userDate = state.userDate
+						val content = state.dataState as? MealFeedbackState.MealFeedbackDataState.Content
+						if (content != null) {
+							val mealIntake = content.mealIntake
+							val feedback = mealIntake.feedback
+							if (feedback != null) {
+								// shift the instant by the offset so it carries the user's local wall time
+								val localTime = userDate.toInstant().plusSeconds(userDate.offset.totalSeconds.toLong())
+								val scoreName = MealFeedbackMapper.mapToString(feedback.score)
+								val macrosList = MacrosAnalyticsUtils.mealMacros(mealIntake, macrosState.macros)
+								val macrosNorms = listOf(
+									macrosState.macros.protein,
+									macrosState.macros.fiber,
+									macrosState.macros.carbohydrate,
+									macrosState.macros.fat
+								)
+								val proteinSources = MacrosAnalyticsUtils.nutrientSources(mealIntake, macrosState.macros.protein) { it.protein }
+								val fiberSources = MacrosAnalyticsUtils.nutrientSources(mealIntake, macrosState.macros.fiber) { it.fiber }
+								val carbohydrateSources = MacrosAnalyticsUtils.nutrientSources(mealIntake, macrosState.macros.carbohydrate) { it.carbohydrate }
+								val fatSources = MacrosAnalyticsUtils.nutrientSources(mealIntake, macrosState.macros.fat) { it.fat }
+								val mealFeedbackWording = wording.mealFeedbackConfig
+									?.wording
+									?.let { configWording -> MealFeedbackWording.getMealFeedbackWording(configWording) }
+								// The feedback view is tracked only when the meal has feedback and
+								// the config wording maps to a wording.
+								if (mealFeedbackWording != null) {
+									val loadingStart = loadingStartTime
+									val secondsOnScreen = if (loadingStart != null) {
+										((System.currentTimeMillis() - loadingStart) / 1000L).toInt().coerceAtLeast(0)
+									} else {
+										null
+									}
+									// Cleared after the first feedback view, so later content
+									// updates report null seconds on screen.
+									loadingStartTime = null
+									val score = MealFeedbackMapper.mapToString(feedback.score)
+									val labels = feedback.labels.map { label ->
+										MealFeedbackUiBuilder.labelTitle(label, wording.mealFeedbackWording)
+									}
+									track(
+										MealFeedbackView(
+											trackerSessionId,
+											score,
+											labels,
+											localTime,
+											scoreName,
+											macrosList,
+											macrosNorms,
+											proteinSources,
+											fiberSources,
+											carbohydrateSources,
+											fatSources,
+											secondsOnScreen
+										)
+									)
+								}
+							}
+						}
+					}
+				}
+				MealFeedbackUiEvent.Close -> {
+					val close = OverlayClose()
+					close.headers.add(Tracking(Title.MEAL_FEEDBACK_OVERLAY, listOf(Title.MEAL_TRACKER_SCREEN)))
+					track(close)
+				}
+				MealFeedbackUiEvent.Initialize -> {
+					// This start time is the base for every seconds-on-screen value reported
+					// later.
+					loadingStartTime = System.currentTimeMillis()
+					val view = OverlayView()
+					view.headers.add(Tracking(Title.MEAL_FEEDBACK_OVERLAY, listOf(Title.MEAL_TRACKER_SCREEN)))
+					track(view)
+					track(FeedbackLoadingScreenView(trackerSessionId, "meal"))
+				}
+				MealFeedbackUiEvent.CalorieInfoShow -> {
+					val view = OverlayView()
+					view.headers.add(Tracking(Title.MEAL_FEEDBACK_CALORIE_DENSITY_OVERLAY))
+					track(view)
+				}
+				is MealFeedbackEvent.IntelligentFeedbackReactionSent -> {
+					// Reads the state after the update above, so the reaction reported is the one
+					// just applied.
+					val content = state.intelligentMealFeedback.asContent()
+					if (content != null) {
+						val reaction = when (content.liked) {
+							true -> "like"
+							false -> "dislike"
+							else -> "null"
+						}
+						track(
+							ChatbotSmartBannerAction(
+								"meal_feedback_screen",
+								content.triggerId,
+								content.message.toAnalyticsValue(),
+								reaction
+							)
+						)
+					}
+				}
+				is MealFeedbackEvent.AvoBannerLoaded -> {
+					val banner = event.intelligentFeedbackBanner
+					if (banner is IntelligentFeedbackDomainState.Content) {
+						track(
+							ChatbotSmartBannerView(
+								banner.isLocked,
+								"meal_feedback_screen",
+								banner.triggerId,
+								banner.message.toAnalyticsValue(),
+								banner.buttons.map { it.title }
+							)
+						)
+					} else if (banner is IntelligentFeedbackDomainState.Error) {
+						// UnknownHostException is reported as no connection. Every other failure
+						// is reported as "other".
+						val reason = if (banner.exception is UnknownHostException) "no_internet_connection" else "other"
+						track(ChatbotBannerError("meal_feedback_screen", reason, banner.exception.message))
+					}
+				}
+				is MealFeedbackUiEvent.OnScrollDownButtonClick -> {
+					val click = ButtonClick()
+					click.headers.add(Tracking(Title.NUTRITION_SCORE_SCROLL_DOWN_BUTTON))
+					track(click)
+				}
+				is MealFeedbackUiEvent.UnlockSmartFeedbackClick -> {
+					val click = ButtonClick()
+					click.headers.add(Tracking(Title.UNLOCK_PRO_BUTTON, listOf(Title.MEAL_FEEDBACK_OVERLAY)))
+					track(click)
+				}
+				MealFeedbackUiEvent.Macros.MacrosShown -> {
+					// The disclaimer block view is sent at most once per analytics instance.
+					if (!disclaimerShown) {
+						disclaimerShown = true
+						val view = BlockView()
+						view.headers.add(Tracking(Title.FOOD_FEEDBACK_DISCLAIMER_BLOCK))
+						track(view)
+					}
+				}
+				MealFeedbackUiEvent.Cwls.OnRetryClick -> {
+					val click = ButtonClick()
+					click.headers.add(Tracking(Title.CWLS_RETRY_BUTTON))
+					track(click)
+				}
+				is MealFeedbackUiEvent.Cwls.BlinkyClick -> {
+					blinkyAnalytics.trackBlinkyClick(event.blinkyState, event.cwlsType, BlinkyInteractionSource.MealFeedback)
+				}
+				is MealFeedbackUiEvent.Cwls.BlinkyMessageClick -> {
+					blinkyAnalytics.trackBlinkyMessageClick(event.cwlsType, event.message, BlinkyInteractionSource.MealFeedback)
+				}
+				is MealFeedbackUiEvent.Cwls.BlinkyMessageShown -> {
+					blinkyAnalytics.trackBlinkyMessageShown(event.cwlsType, event.message, BlinkyInteractionSource.MealFeedback)
+				}
+				is MealFeedbackUiEvent.LoadingScreen -> {
+					when (event) {
+						MealFeedbackUiEvent.LoadingScreen.OnBackClick -> {
+							val click = ButtonClick()
+							click.headers.add(Tracking(Title.FEEDBACK_BACK_BUTTON))
+							track(click)
+						}
+						MealFeedbackUiEvent.LoadingScreen.OnRetryClick -> {
+							val click = ButtonClick()
+							click.headers.add(Tracking(Title.FEEDBACK_RETRY_BUTTON))
+							track(click)
+						}
+						MealFeedbackUiEvent.LoadingScreen.OnCloseClick -> {
+							val click = ButtonClick()
+							click.headers.add(Tracking(Title.FEEDBACK_CROSS_BUTTON))
+							track(click)
+						}
+					}
+				}
+				is MealFeedbackUiEvent.NutrientBreakdown.ToggleExpanded -> {
+					val currentMacros = macrosState as? MealFeedbackState.MacrosState.MacrosStateV3
+					if (currentMacros != null) {
+						// isExpanded is read after the toggle. True means the tap expanded the
+						// list, so the show-all button is tracked.
+						val title = if (currentMacros.isExpanded) Title.NUTRITION_SHOW_ALL_BUTTON else Title.NUTRITION_HIDE_BUTTON
+						val click = ButtonClick()
+						click.headers.add(Tracking(title, listOf(Title.MEAL_FEEDBACK_SCREEN)))
+						simpleAnalytics.track(click)
+					}
+				}
+				else -> Unit
+			}
+		}
+	}
+
+	fun refreshFeedbackData() {
+		// The spinner shows only for an intake already synced with the server. With no intake
+		// loaded, no spinner is shown.
+		val showSpinner = state.mealIntake?.synchronizedWithServer ?: false
+		addCommands(
+			MealFeedbackCommand.InvalidateData(showSpinner),
+			MealFeedbackCommand.ObserveFeedbackData(state.userDate, state.trackerSessionId)
+		)
+	}
+
+	companion object {
+
+	}
+}

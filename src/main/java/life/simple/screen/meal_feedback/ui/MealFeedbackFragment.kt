@@ -1,0 +1,198 @@
+package life.simple.screen.meal_feedback.ui
+
+import android.widget.Toast
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.net.toUri
+import androidx.fragment.app.FragmentDirections
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+
+import kotlin.LazyThreadSafetyMode
+
+import java.time.format.DateTimeFormatter
+
+import kotlinx.coroutines.Dispatchers
+
+import life.simple.common.splashsequencing.api.core.ScreenSequenceRouter
+import life.simple.common.splashsequencing.api.core.SequencedFragment
+import life.simple.common.ui.base.overlay.PendingDirections
+import life.simple.common.ui.base.overlay.findOverlayContainer
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
+import life.simple.common.ui_compose.base.ComposeFragment
+import life.simple.common.ui_compose.exoplayer.PlayerSurfaceProvider
+import life.simple.common.ui_compose.util.collectAsEffect
+import life.simple.core.media.api.MediaPreparationManager
+import life.simple.core.tea.TeaEngine
+import life.simple.di.featureViewModel
+import life.simple.feature.paywall.manager.PaywallManager
+import life.simple.model.drink_tracker.DrinkTrackerSource
+import life.simple.model.food_tracker.MealTrackerLaunchSource
+import life.simple.model.food_tracker.NotingScreenEntranceSource
+import life.simple.model.paywall.PaywallPlacementSource
+import life.simple.screen.meal_feedback.di.MealFeedbackComponentViewModel
+import life.simple.screen.meal_feedback.tea.MealFeedbackReducer
+import life.simple.screen.meal_feedback.tea.MealFeedbackViewModel
+import life.simple.screen.meal_feedback.tea.core.MealFeedbackEffect
+import life.simple.screen.meal_feedback.tea.core.MealFeedbackUiEvent
+import life.simple.screen.meal_feedback.ui.compose.MealFeedbackScreen
+
+class MealFeedbackFragment : ComposeFragment(), SequencedFragment {
+    private val args: MealFeedbackFragmentArgs by navArgs()
+
+    private val componentViewModel: MealFeedbackComponentViewModel by featureViewModel {
+        MealFeedbackComponentViewModel(
+            avoAvailabilityRepository = getInstance(),
+            featureConfigProvider = getInstance(),
+            paywallAvailabilityRepository = getInstance(),
+            avoScreenConfigProvider = getInstance(),
+            isMealFeedbackSubscriptionEnabled = getInstance(),
+            onboardingFlowSettings = getInstance(),
+            mealFeedbackRepository = getInstance(),
+            initialDietStatus = getInstance(),
+        )
+    }
+
+    /**
+     * The engine starts with the session id and source from the navigation arguments, and reduces
+     * off the main thread on Dispatchers.Default. Building it reads componentViewModel.uiState, so
+     * that view model is created first.
+     */
+    private val viewModel: MealFeedbackViewModel by featureViewModel {
+        MealFeedbackViewModel(
+            createEngine = {
+                TeaEngine.create(
+                    initialEvent =
+                        MealFeedbackUiEvent.Start(
+                            trackerSessionId = args.trackerSessionId,
+                            avoSource = args.avoSource,
+                        ),
+                    reducer = MealFeedbackReducer(getInstance(), getInstance()),
+                    engineObserver = null,
+                    reducerDispatcher = Dispatchers.Default,
+                )
+            },
+            dataObserver = componentViewModel.uiState,
+            paywallManager = getInstance(),
+        )
+    }
+
+    /**
+     * Unsynchronized lazy init, which relies on these being read from one thread only.
+     */
+    private val mediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) { getInstance<MediaPreparationManager>() }
+
+    private val playerSurfaceProvider by lazy(LazyThreadSafetyMode.NONE) { getInstance<PlayerSurfaceProvider>() }
+
+    private val screenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) { getInstance<ScreenSequenceRouter>() }
+
+    @Composable
+    override fun ScreenContent() {
+        val state by viewModel.state.collectAsStateWithLifecycle()
+
+        val context = LocalContext.current
+        viewModel.effects.collectAsEffect { effect ->
+            when (effect) {
+                MealFeedbackEffect.CloseScreen -> closeScreen()
+                is MealFeedbackEffect.ShowToast -> Toast.makeText(context, effect.toast, Toast.LENGTH_SHORT).show()
+                is MealFeedbackEffect.OpenAvoPaywall ->
+                    PaywallManager.showPaywall(
+                        fragment = this,
+                        source = PaywallPlacementSource.FOOD_FEEDBACK,
+                        onResult = { _, _ -> }
+                    )
+
+                is MealFeedbackEffect.NavigateByDirection -> safeNavigateToDirections(
+                    navController = findNavController(),
+                    directions = effect.navDirections,
+                )
+                is MealFeedbackEffect.EditMeal -> {
+                    // The edit screen is queued before this one closes, so it opens even when
+                    // closing advances a screen sequence. A missing description is passed as an
+                    // empty string and a missing fasting flag as false.
+                    findOverlayContainer().enqueueWithDefaultPriority(
+                        FragmentDirections.O(
+                            NotingScreenEntranceSource.MEAL_FEEDBACK,
+                            null,
+                            effect.mealIntake.mealTrackModel.description ?: "",
+                            null,
+                            effect.mealIntake.startsFasting ?: false,
+                            false,
+                            args.trackerSessionId,
+                            effect.mealIntake.date,
+                            null,
+                            null,
+                            effect.mealIntake.mealType.serialize(),
+                            MealTrackerLaunchSource.APP,
+                            effect.isFastingEnabled,
+                            false,
+                            false,
+                            null,
+                            false,
+                            false,
+                        )
+                    )
+                    closeScreen()
+                }
+                is MealFeedbackEffect.EditDrinkIntake -> {
+                    // The date is passed as an ISO-8601 date-time string rather than a temporal
+                    // object. An offset or zone is appended only if the value carries one.
+                    findOverlayContainer().enqueueWithDefaultPriority(
+                        FragmentDirections.i(
+                            DrinkTrackerSource.DRINK_FEEDBACK,
+                            effect.startsFasting,
+                            DateTimeFormatter.ISO_DATE_TIME.format(effect.date),
+                            effect.mealId
+                        )
+                    )
+                    closeScreen()
+                }
+            }
+        }
+        // Deeplinks opened from the screen are routed through the overlay container instead of the
+        // nav controller.
+        MealFeedbackScreen(
+            state = state,
+            onEvent = viewModel::accept,
+            playerSurfaceProvider = playerSurfaceProvider,
+            mediaPreparationManager = mediaPreparationManager,
+            onOpenAvoFromDeeplink = ::openAvoFromDeeplink
+        )
+    }
+
+    private fun openAvoFromDeeplink(deeplink: String) {
+        val uri = deeplink.toUri()
+        // Missing "message" and "source" query parameters are passed as null, a missing "chatType"
+        // falls back to "general", and the raw deeplink goes along unchanged. High priority puts
+        // this ahead of default-priority entries.
+        findOverlayContainer().enqueueDirections(
+            directions = FragmentDirections.M(
+                uri.getQueryParameter("message"),
+                uri.getQueryParameter("chatType") ?: "general",
+                uri.getQueryParameter("source"),
+                deeplink,
+            ),
+            priority = PendingDirections.Priority.HIGH,
+        )
+        // A sequenced screen closes, which moves the router on. Otherwise the screen stays open,
+        // so the queued directions are drained straight away.
+        if (isSequencingMode) {
+            closeScreen()
+        } else {
+            findOverlayContainer().drainPending()
+        }
+    }
+
+    private fun closeScreen() {
+        // The view model always gets Close before any navigation, in both modes.
+        viewModel.accept(MealFeedbackUiEvent.Close)
+        if (isSequencingMode) {
+            screenSequenceRouter.next()
+        } else {
+            findNavController().k()
+        }
+    }
+}

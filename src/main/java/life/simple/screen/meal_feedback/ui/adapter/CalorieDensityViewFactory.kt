@@ -1,0 +1,17 @@
+package life.simple.screen.meal_feedback.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+class CalorieDensityViewFactory : Function1<ViewGroup, LayoutInflater> {
+    companion object {
+        val layoutInflaterProvider = CalorieDensityViewFactory()
+    }
+
+    /**
+     * The inflater comes from the parent's context, so rows inherit that context's theme.
+     */
+    override fun invoke(p1: ViewGroup): LayoutInflater {
+        return LayoutInflater.from(p1.context)
+    }
+}

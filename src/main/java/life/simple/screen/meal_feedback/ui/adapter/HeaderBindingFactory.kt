@@ -1,0 +1,14 @@
+package life.simple.screen.meal_feedback.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+
+internal class HeaderBindingFactory : (LayoutInflater, ViewGroup) -> ViewBinding {
+    private val inflater = HeaderInflater
+    /**
+     * Passes false so the RecyclerView, not inflation, attaches the row to its parent.
+     */
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup): ViewBinding =
+        this.inflater.invoke(inflater, parent, false)
+}

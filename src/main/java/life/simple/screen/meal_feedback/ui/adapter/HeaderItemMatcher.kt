@@ -1,0 +1,10 @@
+package life.simple.screen.meal_feedback.ui.adapter
+
+import life.simple.common.ui.feature.meal.model.HeaderItem
+
+internal object HeaderItemMatcher : (Any, List<Any>, Int) -> Boolean {
+    /**
+     * Matches by type alone; the list and position are ignored.
+     */
+    override fun invoke(item: Any, items: List<Any>, position: Int): Boolean = item is HeaderItem
+}

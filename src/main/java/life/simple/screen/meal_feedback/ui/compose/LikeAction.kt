@@ -1,0 +1,15 @@
+package life.simple.screen.meal_feedback.ui.compose
+
+import life.simple.screen.meal_feedback.tea.core.MealFeedbackUiEvent
+
+internal class LikeAction(
+  private val onEvent: (MealFeedbackUiEvent) -> Unit,
+) : () -> Unit {
+
+  /**
+   * Sends the same Like event that IntelligentLikeAction sends.
+   */
+  override fun invoke() {
+    onEvent(MealFeedbackUiEvent.IntelligentFeedbackReaction.Like)
+  }
+}

@@ -1,0 +1,3 @@
+package life.simple.screen.meal_feedback.ui.compose.nutrient_breakdown
+
+class NutrientBreakdownTag

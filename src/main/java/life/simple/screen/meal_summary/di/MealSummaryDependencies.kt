@@ -1,0 +1,44 @@
+package life.simple.screen.meal_summary.di
+
+import life.simple.common.util.date.DateProvider
+import life.simple.common.util.locale.AppLocaleProvider
+import life.simple.common.util.locale.LocaleProvider
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
+import life.simple.config.ConfigRepository
+import life.simple.config.list.MealNameConfigRepository
+import life.simple.di.FeatureComponentDependencies
+import life.simple.repository.avo.business.trigger.interactor.meal.GetIntelligentMealFeedbackInteractor
+import life.simple.repository.avo.business.trigger.interactor.meal.SetIntelligentMealFeedbackReactionInteractor
+import life.simple.repository.fasting.FastingRepository
+import life.simple.repository.food_tracker.feature.MacrosFeatureToggleProvider
+import life.simple.repository.food_tracker.repository.FoodTrackerRepository
+import life.simple.repository.meal_feedback.repository.MealFeedbackRepository
+import life.simple.repository.purchase.repository.PurchaseRepository
+import life.simple.wording.repository.ResourcesProvider
+
+/**
+ * Everything the meal summary screen takes from outside the feature. MealSummaryComponent
+ * re-exposes each getter by delegation, so a getter added here is available through the component
+ * with no further code.
+ */
+internal interface MealSummaryDependencies : FeatureComponentDependencies {
+
+    /**
+     * AppLocaleProvider and LocaleProvider are distinct types, and each must be supplied on its
+     * own.
+     */
+    fun getAppLocaleProvider(): AppLocaleProvider
+    fun getSetIntelligentMealFeedbackReactionInteractor(): SetIntelligentMealFeedbackReactionInteractor
+    fun getIntelligentMealFeedbackInteractor(): GetIntelligentMealFeedbackInteractor
+    fun getMealFeedbackRepository(): MealFeedbackRepository
+    fun getConfigRepository(): ConfigRepository
+    fun getMacrosFeatureToggleProvider(): MacrosFeatureToggleProvider
+    fun getDateProvider(): DateProvider
+    fun getResourcesProvider(): ResourcesProvider
+    fun getPurchaseRepository(): PurchaseRepository
+    fun getLocaleProvider(): LocaleProvider
+    fun getFoodTrackerRepository(): FoodTrackerRepository
+    fun getFastingRepository(): FastingRepository
+    fun getFastingAnalytics(): FastingAnalytics
+    fun getMealNameConfigRepository(): MealNameConfigRepository
+}

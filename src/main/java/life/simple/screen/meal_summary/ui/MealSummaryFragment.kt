@@ -1,0 +1,262 @@
+package life.simple.screen.meal_summary.ui
+
+import android.net.Uri
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.FragmentDirections
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import java.time.format.DateTimeFormatter
+import life.simple.R
+import life.simple.common.ui.base.overlay.OverlayContainer
+import life.simple.common.ui.base.overlay.findOverlayContainer
+import life.simple.common.ui.utils.navigation.navigateUp
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
+import life.simple.common.ui_compose.base.ComposeFragment
+import life.simple.common.ui_compose.components.dialog.AdditionalActionsDialog
+import life.simple.common.ui_compose.components.dialog.DeleteConfirmationDialog
+import life.simple.common.ui_compose.util.collectAsEffect
+import life.simple.di.ViewModelFactory
+import life.simple.feature.avo.chat.ui.screen.AvoScreenMode
+import life.simple.feature.paywall.manager.PaywallManager
+import life.simple.model.content.ContentSource
+import life.simple.model.drink_tracker.DrinkTrackerSource
+import life.simple.model.food_tracker.LongFastingState
+import life.simple.model.food_tracker.MealTrackerLaunchSource
+import life.simple.model.food_tracker.NotingScreenEntranceSource
+import life.simple.model.food_tracker.NotingTrackerScreenHeaderType
+import life.simple.model.paywall.PaywallPlacementSource
+import life.simple.screen.meal_summary.di.MealSummaryComponentViewModel
+import life.simple.screen.meal_summary.tea.MealSummaryViewModel
+import life.simple.screen.meal_summary.tea.core.MealSummaryEffect
+import life.simple.screen.meal_summary.ui.compose.MealSummaryContent
+import life.simple.screen.meal_summary.ui.model.MealSummaryDialogState
+
+class MealSummaryFragment : ComposeFragment() {
+
+    private val navArgs by navArgs<MealSummaryFragmentArgs>()
+    private val componentViewModel: MealSummaryComponentViewModel by viewModels {
+        ViewModelFactory { MealSummaryComponentViewModel() }
+    }
+    /**
+     * The view model is built by the component held in componentViewModel, so both are scoped to
+     * this fragment and the component exists before the view model is requested.
+     */
+    private val viewModel: MealSummaryViewModel by viewModels {
+        ViewModelFactory { componentViewModel.component.viewModel }
+    }
+
+    @Composable
+    override fun ScreenContent() {
+        val state = viewModel.state.collectAsStateWithLifecycle()
+        val context = LocalContext.current
+
+        // Which dialog is open lives only in this saveable state, restored through
+        // MealSummaryDialogState.saver, so an open dialog survives recreation. Only the dialog
+        // effects below change it.
+        var dialogState by rememberSaveable(stateSaver = MealSummaryDialogState.saver) { mutableStateOf<MealSummaryDialogState>(MealSummaryDialogState.None) }
+
+        viewModel.effects.collectAsEffect { effect ->
+            when (effect) {
+                is MealSummaryEffect.ActionDialogEffect -> {
+                    // Dialog effects only switch local state. The when block at the end of this
+                    // function then draws at most one dialog.
+                    dialogState = when (effect) {
+                        MealSummaryEffect.ActionDialogEffect.ShowActionDialog -> {
+                            MealSummaryDialogState.Actions
+                        }
+                        MealSummaryEffect.ActionDialogEffect.Dismiss -> {
+                            MealSummaryDialogState.None
+                        }
+                        MealSummaryEffect.ActionDialogEffect.ShowDeleteConfirmationDialog -> {
+                            MealSummaryDialogState.DeleteConfirmation
+                        }
+                    }
+                }
+                is MealSummaryEffect.EditMeal -> {
+                    // There are two edit paths. This one queues the editor as an overlay and
+                    // closes the summary. The other pushes the editor on top of the summary, so
+                    // back returns here.
+                    if (effect.useCwlsNavigationFlow) {
+                        val meal = effect.mealIntake
+                        val navDirections = FragmentDirections.O(
+                            source = NotingScreenEntranceSource.MEAL_DETAILS,
+                            dbId = meal.dbId,
+                            description = meal.mealTrackModel.description.orEmpty(),
+                            startsFasting = meal.startsFasting ?: false,
+                            trackerSessionId = navArgs.trackerSessionId,
+                            date = meal.date,
+                            mealType = meal.mealType.serialize(),
+                            launchSource = MealTrackerLaunchSource.APP,
+                            fastingModeEnabled = effect.isFastingEnabled,
+                        )
+                        // The editor is queued first and this screen then pops itself, so the
+                        // queued editor is shown after the summary is gone.
+                        OverlayContainer.enqueueWithDefaultPriority(findOverlayContainer(), navDirections)
+                        navigateUp(findNavController())
+                    } else {
+                        val meal = effect.mealIntake
+
+                        // Fasting state and header type are fixed defaults here. The session id
+                        // comes from this screen's own arguments, not from the meal.
+                        val ref: NavDirections = MealSummaryFragmentDirections.ToNotingTrackerV2Fragment(
+                            screenEntranceSource = NotingScreenEntranceSource.MEAL_DETAILS,
+                            dbId = meal.dbId,
+                            description = meal.mealTrackModel.description.orEmpty(),
+                            startsFasting = meal.startsFasting ?: false,
+                            trackerSessionId = navArgs.trackerSessionId,
+                            date = meal.date,
+                            mealType = meal.mealType.serialize(),
+                            launchSource = MealTrackerLaunchSource.APP,
+                            longfastingState = LongFastingState.NO_INFO,
+                            fastingModeEnabled = effect.isFastingEnabled,
+                            headerType = NotingTrackerScreenHeaderType.NONE
+                        )
+                        safeNavigateToDirections(findNavController(), ref)
+                    }
+                }
+                is MealSummaryEffect.EditDrinkIntake -> {
+                    // The drink time travels as ISO_DATE_TIME text, with offset and zone only if
+                    // effect.date carries them.
+                    val navDirections = FragmentDirections.i(
+                        source = DrinkTrackerSource.DRINK_FEEDBACK,
+                        startsFasting = effect.startsFasting,
+                        formattedDrinkTimestamp = DateTimeFormatter.ISO_DATE_TIME.format(effect.date),
+                        drinkId = effect.mealId
+                    )
+                    // The overlay is queued before this screen pops itself, in the same order as
+                    // the meal edit path.
+                    OverlayContainer.enqueueWithDefaultPriority(findOverlayContainer(), navDirections)
+                    navigateUp(findNavController())
+                }
+                MealSummaryEffect.NavigateBack -> {
+                    val navController = findNavController()
+                    navigateUp(navController)
+                }
+                is MealSummaryEffect.ShowScoreInfoStory -> {
+                    ContentSource
+                    throw NullPointerException()
+                }
+                is MealSummaryEffect.ShowToast -> {
+                    Toast.makeText(context, effect.toast, Toast.LENGTH_SHORT).show()
+                }
+                is MealSummaryEffect.ShowAvoPaywall -> {
+                    PaywallManager.showPaywall(
+                        this,
+                        PaywallPlacementSource.FOOD_FEEDBACK
+                    ) { _, _ -> }
+                }
+            }
+        }
+
+        // Back is routed to the view model instead of popping directly. Leaving happens only when
+        // it emits NavigateBack.
+        BackHandler {
+            viewModel.onBackPress()
+        }
+
+        // state.value is read here, so this content recomposes on every state change. The
+        // lifecycle-aware collection stops updates while the fragment is below STARTED.
+        MealSummaryContent(
+            state = state.value,
+            onCloseClick = {
+                viewModel.onCloseClick()
+            },
+            onShareClick = {
+                viewModel.onShareClick()
+            },
+            onNextClick = {
+                viewModel.onNextClick()
+            },
+            openAvo = ::openAvoFromDeeplink,
+            dismissAlmostPerfectDialog = { viewModel.dismissAlmostPerfectDialog() },
+            openScoreInfoStory = { viewModel.openScoreInfoStory() },
+            onReportIssueClick = { viewModel.reportIssue() },
+            onFavoriteClick = { viewModel.toggleFavorite() },
+            onActionButtonClick = { viewModel.onActionClick() },
+            onDontShowSwap = { viewModel.onDontShowSwap() },
+            onSwapInfoClick = { viewModel.onSwapInfoClick() },
+        )
+
+        // Only the dialog matching the current state is drawn, and None draws nothing.
+        when (dialogState) {
+            MealSummaryDialogState.Actions -> {
+                val title = stringResource(id = R.string.popover_actions_title)
+                val actionEdit = stringResource(id = R.string.general_edit)
+                val actionDelete = stringResource(id = R.string.general_delete)
+                val actionCancel = stringResource(id = R.string.general_cancel)
+
+                AdditionalActionsDialog(
+                    title = title,
+                    actionEdit = actionEdit,
+                    actionDelete = actionDelete,
+                    cancelButton = actionCancel,
+                    editTag = "MealSummaryScreen.actionEditButton",
+                    deleteTag = "MealSummaryScreen.actionDeleteButton",
+                    cancelTag = "MealSummaryScreen.actionCancelButton",
+                    showEdit = false,
+                    showDelete = false,
+                    onEditClick = {
+                        viewModel.onEditClick()
+                    },
+                    onDeleteClick = {
+                        viewModel.openDeleteConfirmationDialog()
+                    },
+                    onCancelClick = {
+                        viewModel.onDialogDismiss()
+                    }
+                )
+            }
+            MealSummaryDialogState.DeleteConfirmation -> {
+                val title = stringResource(id = R.string.tracker_dialogs_delete_title)
+                val hint = stringResource(id = R.string.tracker_dialogs_delete_intake_text)
+                val delete = stringResource(id = R.string.general_delete)
+                val cancel = stringResource(id = R.string.general_cancel)
+                // Both buttons only report to the view model. The dialog closes when a Dismiss
+                // effect resets dialogState.
+                DeleteConfirmationDialog(
+                    title = title,
+                    hint = hint,
+                    confirmButtonText = delete,
+                    cancelButtonText = cancel,
+                    onConfirmClick = { viewModel.deleteMeal() },
+                    onCancelClick = { viewModel.onDialogDismiss() },
+                    cancelTag = "MealSummaryScreen.confirmCancelButton",
+                    confirmTag = "MealSummaryScreen.confirmDeleteButton",
+                )
+            }
+            MealSummaryDialogState.None -> {
+                // do nothing
+            }
+        }
+    }
+
+    /**
+     * Reads the Avo chat settings from the deeplink's query and opens the chat fullscreen.
+     * chatType falls back to "general" when absent, while message and source may be null and are
+     * passed on as they are. For "?message=hi", msg is "hi", chatType is "general" and source is
+     * null.
+     */
+    private fun openAvoFromDeeplink(deeplink: String) {
+        val uri = Uri.parse(deeplink)
+        val navController = findNavController()
+        val msg = uri.getQueryParameter("message")
+        val chatType = uri.getQueryParameter("chatType") ?: "general"
+        val source = uri.getQueryParameter("source")
+        val screenType = AvoScreenMode.Fullscreen
+        // The full deeplink string is forwarded along with the parsed parts, so the chat screen
+        // also receives the original text.
+        val directions = MealSummaryFragmentDirections.ActionMealDetailsToAvoScreen(msg, chatType, source, deeplink, screenType)
+        safeNavigateToDirections(navController, directions)
+    }
+}

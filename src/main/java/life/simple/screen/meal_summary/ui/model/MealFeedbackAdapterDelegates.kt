@@ -1,0 +1,1 @@
+package life.simple.screen.meal_summary.ui.model

@@ -1,0 +1,58 @@
+package life.simple.screen.notificationsettings.checkin.ui.components
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import com.google.android.gms.internal.mlkit_common.a_2
+import life.simple.common.ui_compose.style.subTitleTextStyle
+import life.simple.common.ui_compose.style.titleTextStyle
+
+/**
+ * Identical to Title except for subTitleTextStyle; keep both in step when changing colour or
+ * alignment.
+ */
+@Composable
+fun SubTitle(
+    modifier: Modifier = Modifier,
+    title: String
+) {
+    Text(
+        text = title,
+        modifier = modifier,
+        color = a_2.e(),
+        style = subTitleTextStyle,
+        textAlign = TextAlign.Center
+    )
+}
+
+
+@Composable
+fun Title(
+    modifier: Modifier = Modifier,
+    title: String
+) {
+    Text(
+        text = title,
+        modifier = modifier,
+        color = a_2.e(),
+        style = titleTextStyle,
+        textAlign = TextAlign.Center
+    )
+}
+
+/**
+ * Previews are private and only render placeholder text in the IDE tooling.
+ */
+@Preview
+@Composable
+private fun SubTitlePreview() {
+    SubTitle(title = "Some text")
+}
+
+@Preview
+@Composable
+private fun TitlePreview() {
+    Title(title = "Some text")
+}

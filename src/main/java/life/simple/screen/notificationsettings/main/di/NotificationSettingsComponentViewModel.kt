@@ -1,0 +1,20 @@
+package life.simple.screen.notificationsettings.main.di
+
+import androidx.fragment.app.Fragment
+import life.simple.di.ComponentViewModel
+import life.simple.di.getFragmentDependencies
+
+class NotificationSettingsComponentViewModel : ComponentViewModel<NotificationSettingsComponent>() {
+
+    /**
+     * Looks up this fragment's dependencies by interface type and wraps them in a new component.
+     */
+    override fun createComponent(fragment: Fragment): NotificationSettingsComponent {
+        return NotificationSettingsComponent(
+            getFragmentDependencies(
+                fragment,
+                NotificationSettingsDependencies::class.java
+            )
+        )
+    }
+}

@@ -1,0 +1,301 @@
+package life.simple.screen.notificationsettings.main.tea
+
+import events.logical.NotificationsSettingChangeDone
+import java.time.DayOfWeek
+import kotlin.time.Duration
+import life.simple.core.tea.dsl.DslReducer
+import life.simple.model.notificationsettings.WeightNotificationFrequency
+import life.simple.screen.notificationsettings.main.tea.analytics.NotificationSettingsAnalytics
+import life.simple.screen.notificationsettings.main.tea.core.NotificationSettingsCommand
+import life.simple.screen.notificationsettings.main.tea.core.NotificationSettingsEffect
+import life.simple.screen.notificationsettings.main.tea.core.NotificationSettingsEvent
+import life.simple.screen.notificationsettings.main.tea.model.NotificationSettingsState
+import life.simple.screen.notificationsettings.main.ui.model.InteractionItemId
+import timber.log.Timber
+
+class NotificationSettingsReducer(
+    val analytics: NotificationSettingsAnalytics
+) : DslReducer<NotificationSettingsCommand, NotificationSettingsEffect, NotificationSettingsEvent, NotificationSettingsState>() {
+
+    override fun init(msg: NotificationSettingsEvent) {
+        // Captured before the message is handled so the analytics check below compares the state
+        // from before this message with the state after it.
+        val oldState = state
+
+        when (msg) {
+            is NotificationSettingsEvent.UiEvent -> {
+                when (msg) {
+                    is NotificationSettingsEvent.UiEvent.ItemClicked -> {
+                        // Switch clicks add no command here; switch changes arrive separately as
+                        // SwitchChanged.
+                        when (val id = msg.id) {
+                            is InteractionItemId.MainMenuItems -> {
+                                addCommands(NotificationSettingsCommand.ClickMainMenuItem(id))
+                            }
+                            is InteractionItemId.Switches -> {
+
+                            }
+                            is InteractionItemId.Dialogs -> {
+                                addCommands(NotificationSettingsCommand.StartDialog(id))
+                            }
+                        }
+                    }
+                    is NotificationSettingsEvent.UiEvent.ChangeSelectedItem -> {
+                        val newSelectedItem = msg.newSelectedItem
+                        val id = msg.id
+
+                        // Each cast assumes the selected item's value matches the dialog's id; a
+                        // mismatch throws ClassCastException. The three Duration dialogs share
+                        // SelectDelay and pass the id along to tell them apart.
+                        when {
+                            id == InteractionItemId.Dialogs.FastingReminderWhenWeShouldSend -> {
+                                val value = newSelectedItem.value as Duration
+                                addCommands(NotificationSettingsCommand.SelectChooseItem.SelectDelay(id, value))
+                            }
+                            id == InteractionItemId.Dialogs.FoodReminderWhenWeShouldSend -> {
+                                val value = newSelectedItem.value as Duration
+                                addCommands(NotificationSettingsCommand.SelectChooseItem.SelectDelay(id, value))
+                            }
+                            id == InteractionItemId.Dialogs.HydrationFrequencyOfReminders -> {
+                                val value = newSelectedItem.value as Duration
+                                addCommands(NotificationSettingsCommand.SelectChooseItem.SelectDelay(id, value))
+                            }
+                            id == InteractionItemId.Dialogs.WeightFrequencyOfReminders -> {
+                                val value = newSelectedItem.value as WeightNotificationFrequency
+                                addCommands(NotificationSettingsCommand.SelectChooseItem.SelectWeightFrequency(value))
+                            }
+                            id == InteractionItemId.Dialogs.WeightFrequencyOfRemindersDay -> {
+                                val value = newSelectedItem.value as DayOfWeek
+                                addCommands(NotificationSettingsCommand.SelectChooseItem.SelectWeightDay(value))
+                            }
+                            else -> Timber.b("Unknown interaction item id: $id")
+                        }
+                    }
+                    is NotificationSettingsEvent.UiEvent.ChangeSelectedTime -> {
+                        val newSelectedTime = msg.selectedTime
+                        val id = msg.id
+
+                        // Only the weight reminder time dialog is handled; times from any other id
+                        // are dropped without a command.
+                        when {
+                            id == InteractionItemId.Dialogs.WeightFrequencyOfRemindersTime -> {
+                                val value = newSelectedTime
+                                addCommands(NotificationSettingsCommand.SelectChooseItem.SelectedTime(id, value))
+                            }
+                        }
+                    }
+                    NotificationSettingsEvent.UiEvent.Back -> {
+                        // Before settings load, or on the main screen, Back leaves the screen. On
+                        // any sub-screen it returns to the main screen instead.
+                        when (state) {
+                            NotificationSettingsState.Init -> addEffects(NotificationSettingsEffect.Back)
+                            is NotificationSettingsState.Settings -> {
+                                val screenState = (state as NotificationSettingsState.Settings).screenState
+                                when (screenState) {
+                                    NotificationSettingsState.ScreenState.MAIN -> addEffects(NotificationSettingsEffect.Back)
+                                    else -> updateState {
+                                        it.toMainState()
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // Ignored while still Init, because updateState only acts on Settings.
+                    NotificationSettingsEvent.UiEvent.CloseDialog -> {
+                        updateState {
+                            it.toMainState()
+                        }
+                    }
+                    is NotificationSettingsEvent.UiEvent.SwitchChanged -> {
+                        val idSwitch = msg.id
+                        val checked = msg.newValue
+                        addCommands(NotificationSettingsCommand.SwitchValue(idSwitch, checked))
+                    }
+                    is NotificationSettingsEvent.UiEvent.ChangeDailyCheckins -> {
+                        // Check-in enable, check-in time and streak toggle are applied together,
+                        // then the screen returns to main.
+                        addCommands(
+                            NotificationSettingsCommand.SwitchValue(
+                                InteractionItemId.Switches.DailyCheckins,
+                                msg.isCheckInChecked
+                            ),
+                            NotificationSettingsCommand.SelectChooseItem.SelectedTime(
+                                InteractionItemId.Switches.DailyCheckins,
+                                msg.selectedTime
+                            ),
+                            NotificationSettingsCommand.SwitchValue(
+                                InteractionItemId.Switches.Streaks,
+                                msg.isStreakChecked
+                            )
+                        )
+
+                        updateState {
+                            it.toMainState()
+                        }
+                    }
+                }
+            }
+            is NotificationSettingsEvent.ActionEvent -> {
+                when (msg) {
+                    is NotificationSettingsEvent.ActionEvent.Started -> {
+                        addCommands(NotificationSettingsCommand.LoadNotificationSettings)
+                    }
+                    is NotificationSettingsEvent.ActionEvent.NotificationSettingsLoaded -> {
+                        // changeState is used here because this replaces Init. updateState would
+                        // drop the result while the state is still Init.
+                        changeState {
+                            val user = msg.user
+                            val remindSetting = user.userMeta.remindSettings
+
+                            val dailyCheckInsChecked =
+                                remindSetting.checkInQuestion == user.isPremium()
+                            val isWeightEnabled = user.isPremium()
+                            val weightChecked =
+                                remindSetting.weightRemind == true && isWeightEnabled
+                            val isFastingChecked = remindSetting.fasting
+                            val fastingAdditionalRemindersDelay = remindSetting.fastingDelay
+                            // The additional-reminder toggles come from whether the stored delay
+                            // passes isValid(), not from a separate flag.
+                            val isFastingAboutEndChecked = remindSetting.fastingDelay.isValid()
+                            val isFoodChecked = remindSetting.food
+                            val isHydrationChecked = remindSetting.hydration
+                            val foodAdditionalRemindersDelay = remindSetting.foodDelay
+                            val isFoodAdditionalRemindersChecked =
+                                remindSetting.foodDelay.isValid()
+                            val weightAdditionalRemindersDelay = remindSetting.weightDelay
+                            val isWeightAdditionalRemindersChecked =
+                                weightAdditionalRemindersDelay.isValid()
+                            val weightFrequency =
+                                when (weightAdditionalRemindersDelay.inWholeDays) {
+                                    1L -> WeightNotificationFrequency.DAY
+                                    3L -> WeightNotificationFrequency.THREE_DAYS
+                                    7L -> WeightNotificationFrequency.WEEK
+                                    14L -> WeightNotificationFrequency.TWO_WEEKS
+                                    21L -> WeightNotificationFrequency.THREE_WEEKS
+                                    30L -> WeightNotificationFrequency.MONTH
+                                    else -> WeightNotificationFrequency.DAY
+                                }
+                            val weekDay = weightAdditionalRemindersDelay.weekDay()
+                            val weightTimeOfDay = weightAdditionalRemindersDelay.timeOfDay()
+                            val weightTime = weightAdditionalRemindersDelay
+
+                            return@changeState NotificationSettingsState.Settings(
+                                screenState = NotificationSettingsState.ScreenState.MAIN,
+                                isDailyCheckInsEnabled = user.isPremium(),
+                                isWeightEnabled = isWeightEnabled,
+                                isFastingEnabled = user.isPremium(),
+                                isFoodEnabled = user.isPremium(),
+                                isHydrationEnabled = user.isPremium(),
+                                isWeightChecked = weightChecked,
+                                isDailyCheckInsChecked = dailyCheckInsChecked,
+                                isFastingChecked = isFastingChecked,
+                                isFoodChecked = isFoodChecked,
+                                isHydrationChecked = isHydrationChecked,
+                                fastingAdditionalRemindersDelay = fastingAdditionalRemindersDelay,
+                                foodAdditionalRemindersDelay = foodAdditionalRemindersDelay,
+                                weightAdditionalRemindersDelay = weightAdditionalRemindersDelay,
+                                isFastingAdditionalRemindersChecked = isFastingAboutEndChecked,
+                                isFoodAdditionalRemindersChecked = isFoodAdditionalRemindersChecked,
+                                isWeightAdditionalRemindersChecked = isWeightAdditionalRemindersChecked,
+                                weightFrequencyOfReminder = weightFrequency,
+                                weightTime = weightTime,
+                                weightTimeOfDay = weightTimeOfDay,
+                                weightDay = weekDay,
+                                dailyCheckInsTime = user.checkinTime!!
+
+                            )
+                        }
+                    }
+                    is NotificationSettingsEvent.ActionEvent.OpenSettingsGroup -> {
+                        updateState {
+                            when (val id = msg.id) {
+                                InteractionItemId.MainMenuItems.CheckIns -> it.toNotificationSettingCheckinsState()
+                                InteractionItemId.MainMenuItems.Fasting -> it.toNotificationSettingFastingState()
+                                InteractionItemId.MainMenuItems.Food -> it.toNotificationSettingFoodState()
+                                InteractionItemId.MainMenuItems.Hydration -> it.toNotificationSettingHydrationState()
+                                InteractionItemId.MainMenuItems.Weight -> it.toNotificationSettingWeightState()
+                                // All leaves the state unchanged.
+                                InteractionItemId.MainMenuItems.All -> it
+                                else -> {
+                                    Timber.d("Unknown interaction item id: $id")
+                                    it
+                                }
+                            }
+                        }
+                    }
+                    is NotificationSettingsEvent.ActionEvent.OpenSettingsDialog -> {
+                        // Replaces the whole state with the one carried by the message, but only
+                        // while the current state is Settings.
+                        updateState {
+                            msg.state
+                        }
+                    }
+                    NotificationSettingsEvent.ActionEvent.NotificationChanged -> {
+
+                    }
+                }
+            }
+        }
+
+        // Reports the loaded settings unless they replace the initial state
+        val newState = state
+        if (oldState !is NotificationSettingsState.Init &&
+            msg is NotificationSettingsEvent.ActionEvent.NotificationSettingsLoaded &&
+            newState is NotificationSettingsState.Settings
+        ) {
+            with(newState) {
+                // Exhaustive mapping, so adding a WeightNotificationFrequency value breaks
+                // compilation until it gets an analytics label.
+                val weightFrequency = when (weightFrequencyOfReminder) {
+                    WeightNotificationFrequency.DAY -> "every_day"
+                    WeightNotificationFrequency.THREE_DAYS -> "every_three_days"
+                    WeightNotificationFrequency.WEEK -> "every_week"
+                    WeightNotificationFrequency.TWO_WEEKS -> "every_two_weeks"
+                    WeightNotificationFrequency.THREE_WEEKS -> "every_three_weeks"
+                    WeightNotificationFrequency.MONTH -> "every_month"
+                }
+                // Delays are reported in whole seconds, so a 30-minute delay becomes 1800. takeIf
+                // sends null when the matching toggle is off. The weekday is sent in lowercase
+                // (MONDAY becomes "monday"), and the time of day as seconds since midnight (08:30
+                // becomes 30600).
+                analytics.simpleAnalytics.track(
+                    NotificationsSettingChangeDone(
+                        isFastingChecked,
+                        fastingAdditionalRemindersDelay.inWholeSeconds.toInt()
+                            .takeIf { isFastingAdditionalRemindersChecked },
+                        isFoodChecked,
+                        foodAdditionalRemindersDelay.inWholeSeconds.toInt()
+                            .takeIf { isFastingAdditionalRemindersChecked },
+                        isHydrationChecked,
+                        isWeightAdditionalRemindersChecked,
+                        weightAdditionalRemindersDelay.inWholeSeconds.toInt()
+                            .takeIf { isWeightAdditionalRemindersChecked },
+                        isWeightChecked,
+                        weightFrequency,
+                        weightDay.name.lowercase().takeIf { isWeightChecked },
+                        weightTimeOfDay.toSecondOfDay().takeIf { isWeightChecked },
+                        isDailyCheckInsChecked,
+                        isFastingEnabled,
+                        dailyCheckInsTime.toSecondOfDay(),
+                        isFoodEnabled,
+                        isHydrationEnabled,
+                        isWeightEnabled
+                    )
+                )
+            }
+        }
+    }
+
+    // Updates the state only while it is Settings
+    fun updateState(
+        body: (NotificationSettingsState.Settings) -> NotificationSettingsState
+    ) {
+        val currentState = state
+        if (currentState is NotificationSettingsState.Settings) {
+            updater.state = body(currentState)
+            return
+        }
+        // Called while Init, the body is never run and the state stays as it was.
+        Timber.d("Try update wrong state: current screen state - $currentState")
+    }
+}

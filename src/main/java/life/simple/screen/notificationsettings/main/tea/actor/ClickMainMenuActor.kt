@@ -1,0 +1,43 @@
+package life.simple.screen.notificationsettings.main.tea.actor
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import life.simple.core.tea.component.Actor
+import life.simple.screen.notificationsettings.main.tea.core.NotificationSettingsCommand
+import life.simple.screen.notificationsettings.main.tea.core.NotificationSettingsEvent
+import life.simple.screen.notificationsettings.main.tea.model.NotificationSettingsState
+import life.simple.screen.notificationsettings.main.ui.model.InteractionItemId
+
+class ClickMainMenuActor : Actor<NotificationSettingsCommand, NotificationSettingsEvent> {
+    override fun act(flow: Flow<NotificationSettingsCommand>): Flow<NotificationSettingsEvent> {
+        // Only ClickMainMenuItem commands are handled here, and flatMapLatest cancels a previous
+        // click's flow if a new click arrives before it has emitted.
+        return flow
+            .filterIsInstance<NotificationSettingsCommand.ClickMainMenuItem>()
+            .flatMapLatest {
+                handleCommand(it)
+            }
+    }
+
+    /**
+     * Emits exactly one OpenSettingsGroup per click; the mapping runs only when the flow is
+     * collected.
+     */
+    private fun handleCommand(item: NotificationSettingsCommand.ClickMainMenuItem): Flow<NotificationSettingsEvent.ActionEvent.OpenSettingsGroup> = flowOf(Unit)
+        .map {
+            // The when has no else branch, so adding a new MainMenuItems entry fails to compile
+            // until it is mapped to a screen state here.
+            val screenState = when (item.itemId) {
+                InteractionItemId.MainMenuItems.WorkoutReminders -> NotificationSettingsState.ScreenState.WORKOUT_REMINDERS
+                InteractionItemId.MainMenuItems.DailyCheckInsReminders -> NotificationSettingsState.ScreenState.DAILY_CHECKINS
+                InteractionItemId.MainMenuItems.FastingReminders -> NotificationSettingsState.ScreenState.FASTING_REMINDERS
+                InteractionItemId.MainMenuItems.FoodReminders -> NotificationSettingsState.ScreenState.FOOD_REMINDERS
+                InteractionItemId.MainMenuItems.HydrationReminders ->  NotificationSettingsState.ScreenState.HYDRATION_REMINDERS
+                InteractionItemId.MainMenuItems.WeightReminders -> NotificationSettingsState.ScreenState.WEIGHT_REMINDERS
+            }
+            NotificationSettingsEvent.ActionEvent.OpenSettingsGroup(screenState)
+        }
+}

@@ -1,0 +1,10 @@
+package life.simple.screen.notificationsettings.main.tea.analytics
+
+import life.simple.core.analytics.SimpleAnalytics
+
+/**
+ * Holds the SimpleAnalytics instance passed in at construction, for this screen.
+ */
+class NotificationSettingsAnalytics constructor(
+    private val analytics: SimpleAnalytics
+)

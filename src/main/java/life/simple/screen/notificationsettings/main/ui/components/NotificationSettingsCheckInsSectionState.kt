@@ -1,0 +1,10 @@
+package life.simple.screen.notificationsettings.main.ui.components
+
+/**
+ * Text for the daily check-ins section, including its menu row title.
+ */
+internal data class NotificationSettingsCheckInsSectionState(
+    val title: String,
+    val description: String,
+    val menuItemTitle: String
+)

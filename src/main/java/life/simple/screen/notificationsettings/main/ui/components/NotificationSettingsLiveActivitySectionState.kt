@@ -1,0 +1,11 @@
+package life.simple.screen.notificationsettings.main.ui.components
+
+/**
+ * Live activity section text together with the current value of its switch.
+ */
+internal data class NotificationSettingsLiveActivitySectionState(
+    val title: String,
+    val description: String,
+    val checkedTitle: String,
+    val isChecked: Boolean,
+)

@@ -1,0 +1,18 @@
+package life.simple.screen.noting_tracker_v2.tea
+
+import life.simple.screen.noting_tracker_v2.tea.model.NotingTrackerState
+import life.simple.screen.noting_tracker_v2.tea.model.SuggestionsState
+
+internal class NotingTrackerReducerHideRecentMealsClick(
+    private val reducer: NotingTrackerReducer
+): (NotingTrackerState) -> NotingTrackerState {
+
+    /**
+     * Sets suggestions to Empty on top of reducer.currentState(); the passed state is not read.
+     */
+    override fun invoke(state: NotingTrackerState): NotingTrackerState {
+        return reducer.currentState().copy(
+            suggestionsState = SuggestionsState.Empty
+        )
+    }
+}

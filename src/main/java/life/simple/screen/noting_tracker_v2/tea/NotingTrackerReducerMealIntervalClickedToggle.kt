@@ -1,0 +1,20 @@
+package life.simple.screen.noting_tracker_v2.tea
+
+import life.simple.screen.noting_tracker_v2.tea.model.NotingTrackerState
+
+internal class NotingTrackerReducerMealIntervalClickedToggle(
+    private val reducer: NotingTrackerReducer,
+): (NotingTrackerState) -> NotingTrackerState {
+
+    /**
+     * Flips isPickerExpanded read from reducer.currentState(), so two clicks in a row restore the
+     * original value.
+     */
+    override fun invoke(state: NotingTrackerState): NotingTrackerState {
+        return state.copy(
+            snackingState = reducer.currentState().snackingState.copy(
+                isPickerExpanded = !reducer.currentState().snackingState.isPickerExpanded
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package life.simple.screen.noting_tracker_v2.tea
+
+import life.simple.screen.noting_tracker_v2.tea.model.NotingTrackerState
+import life.simple.screen.noting_tracker_v2.ui.model.PhotoRecognitionProgressState
+
+internal class NotingTrackerReducerPhotoRecognitionEventAvoVision(
+    private val reducer: NotingTrackerReducer
+): (NotingTrackerState) -> NotingTrackerState {
+    /**
+     * Records a recognition failure as Error.AvoVision, separate from the photo picker error; any
+     * Loading state is replaced.
+     */
+    override fun invoke(state: NotingTrackerState): NotingTrackerState {
+        return reducer.currentState().copy(
+            photoRecognitionProgressState = PhotoRecognitionProgressState.Error.AvoVision
+        )
+    }
+}

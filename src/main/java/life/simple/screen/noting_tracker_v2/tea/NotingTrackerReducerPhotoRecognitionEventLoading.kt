@@ -1,0 +1,18 @@
+package life.simple.screen.noting_tracker_v2.tea
+
+import life.simple.screen.noting_tracker_v2.tea.model.NotingTrackerState
+import life.simple.screen.noting_tracker_v2.ui.model.PhotoRecognitionProgressState
+
+internal class NotingTrackerReducerPhotoRecognitionEventLoading(
+    private val reducer: NotingTrackerReducer
+): (NotingTrackerState) -> NotingTrackerState {
+    /**
+     * Sets the same Loading state that photo pick and web URL recognition set, on top of
+     * reducer.currentState().
+     */
+    override fun invoke(state: NotingTrackerState): NotingTrackerState {
+        return reducer.currentState().copy(
+            photoRecognitionProgressState = PhotoRecognitionProgressState.Loading
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package life.simple.screen.noting_tracker_v2.tea
+
+import life.simple.screen.noting_tracker_v2.tea.model.NotingTrackerState
+import life.simple.screen.noting_tracker_v2.ui.model.PhotoRecognitionProgressState
+
+/**
+ * Hides the recognition progress by setting Invisible; every other field is kept from
+ * reducer.currentState().
+ */
+internal class PhotoRecognitionProgressFinishedState(
+  private val reducer: NotingTrackerReducer
+) : (NotingTrackerState) -> NotingTrackerState {
+    override fun invoke(state: NotingTrackerState): NotingTrackerState {
+    return reducer.currentState().copy(
+      photoRecognitionProgressState = PhotoRecognitionProgressState.Invisible,
+    )
+  }
+}

@@ -1,0 +1,13 @@
+package life.simple.screen.noting_tracker_v2.tea.model
+
+/**
+ * Exactly one suggestion source is active; Empty carries no list.
+ */
+sealed interface SuggestionsState {
+
+    data object Empty : SuggestionsState
+
+    data class RecentMeals(val suggestions: List<RecentMeal>) : SuggestionsState
+
+    data class MealSuggestions(val suggestions: List<MealSuggestion>) : SuggestionsState
+}

@@ -1,0 +1,3 @@
+package life.simple.screen.onboarding.consents.navigation
+
+class ShouldShowConsentChecker

@@ -1,0 +1,1 @@
+package life.simple.screen.onboarding.metabolic.domain.calculator.pal

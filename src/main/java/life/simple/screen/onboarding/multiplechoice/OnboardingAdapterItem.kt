@@ -1,0 +1,6 @@
+package life.simple.screen.onboarding.multiplechoice
+
+/**
+ * Marker interface with no members; OnboardingAnswerAdapterItem implements it.
+ */
+interface OnboardingAdapterItem

@@ -1,0 +1,15 @@
+package life.simple.screen.onboarding.programdetailsnochart
+
+import life.simple.model.remote_config.onboarding.OnboardingPageParams
+import life.simple.repository.onboarding.repository.OnboardingRepository
+import life.simple.wording.repository.ResourcesProvider
+
+/**
+ * Shares the page params and repository instances that the module also passes to the view model
+ * factory.
+ */
+class ProgramDetailsMetabolicAgeTextBuilder(
+    private val params: OnboardingPageParams.NoChartProgramDetailsParams,
+    private val onboardingRepository: OnboardingRepository,
+    private val resourcesProvider: ResourcesProvider
+)

@@ -1,0 +1,16 @@
+package life.simple.screen.onboarding.signup.email.di
+
+import androidx.fragment.app.Fragment
+import life.simple.di.ComponentViewModel
+import life.simple.di.getComponentDependencies
+
+internal class EmailComponentViewModel : ComponentViewModel<EmailComponent>() {
+
+    /**
+     * The component only wraps the EmailDependencies resolved for this fragment.
+     */
+    override fun createComponent(fragment: Fragment): EmailComponent {
+        val dependencies = fragment.getComponentDependencies<EmailDependencies>()
+        return EmailComponent(dependencies)
+    }
+}

@@ -1,0 +1,5 @@
+package life.simple.screen.onboarding.signup.emailconfirmation
+
+class EmailConfirmationDialogDirections private constructor() {
+  companion object
+}

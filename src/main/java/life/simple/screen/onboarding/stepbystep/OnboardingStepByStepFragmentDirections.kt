@@ -1,0 +1,9 @@
+package life.simple.screen.onboarding.stepbystep
+
+/**
+ * The empty companion object allows extension functions to be declared on the class name.
+ */
+class OnboardingStepByStepFragmentDirections {
+
+    companion object
+}

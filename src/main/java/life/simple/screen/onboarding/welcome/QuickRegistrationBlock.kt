@@ -1,0 +1,10 @@
+package life.simple.screen.onboarding.welcome
+
+// Stub block: always fails when invoked
+internal class QuickRegistrationBlock() : suspend () -> Unit {
+
+
+    override suspend fun invoke() {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,20 @@
+package life.simple.screen.performance.report.di
+
+import androidx.fragment.app.Fragment
+import life.simple.common_di.ComponentViewModel
+import life.simple.common_di.getFragmentDependencies
+
+class PerformanceReportComponentViewModel : ComponentViewModel() {
+
+    /**
+     * Returns Any, so callers must cast the result to PerformanceReportComponent. The dependencies
+     * are looked up from the given fragment.
+     */
+    override fun createComponent(fragment: Fragment): Any {
+        val deps = getFragmentDependencies<PerformanceReportDependencies>(fragment)
+        return DaggerPerformanceReportComponent.builder()
+            .dependencies(deps)
+            .build()
+    }
+
+}

@@ -1,0 +1,13 @@
+package life.simple.screen.performance.ui
+
+import life.simple.remoteconfig.model.unboxing.UnboxingWordingConfig
+import life.simple.repository.common_showcase.model.ShowcaseStep
+
+/**
+ * Pairs a showcase step with its wording config and a layout position.
+ */
+data class ShowcaseState(
+    val step: ShowcaseStep,
+    val config: UnboxingWordingConfig,
+    val factorLayoutPosition: Int
+)

@@ -1,0 +1,16 @@
+package life.simple.screen.postonboarding;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class FirstDayPlanFragment_MembersInjector implements MembersInjector<FirstDayPlanFragment> {
+  /**
+   * Performs no injection and ignores the instance, even null.
+   */
+  @Override
+  public void injectMembers(FirstDayPlanFragment instance) {
+  }
+}

@@ -1,0 +1,14 @@
+package life.simple.screen.postonboarding.data
+
+import androidx.compose.runtime.internal.StabilityInferred
+import kotlin.time.TimeMark
+
+@StabilityInferred
+internal class PostOnboardingRepositoryImpl: PostOnboardingRepository {
+
+    /**
+     * This is a plain field, so the mark lives only as long as this instance.
+     */
+    override var timeMark: TimeMark? = null
+
+}

@@ -1,0 +1,20 @@
+package life.simple.screen.postonboarding.firstdayplan;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Takes no dependencies and keeps no fields, so any two instances behave the same.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FirstDayUiStateMapper_Factory implements Factory<FirstDayUiStateMapper> {
+  @Override
+  public FirstDayUiStateMapper get() {
+    // Always fails with a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,16 @@
+package life.simple.screen.postonboarding.firstdayplan.di
+
+import androidx.fragment.app.Fragment
+import life.simple.di.ComponentViewModel
+import life.simple.di.getDependencies
+
+class FirstDayPlanComponentViewModel: ComponentViewModel<FirstDayPlanComponent>() {
+
+    /**
+     * Dependencies are looked up from the fragment each time a component is created.
+     */
+    override fun createComponent(fragment: Fragment): FirstDayPlanComponent {
+        val dependencies = fragment.getDependencies<FirstDayPlanDependencies>()
+        return FirstDayPlanComponent(dependencies)
+    }
+}

@@ -1,0 +1,9 @@
+package life.simple.screen.postonboarding.firstdayplan.model
+
+/**
+ * Keeps spanText as a separate string beside the full text.
+ */
+data class HungerText(
+    val text: String,
+    val spanText: String
+)

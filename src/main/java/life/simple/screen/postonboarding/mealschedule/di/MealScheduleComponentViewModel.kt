@@ -1,0 +1,15 @@
+package life.simple.screen.postonboarding.mealschedule.di
+
+import androidx.fragment.app.Fragment
+import life.simple.di.ComponentViewModel
+import life.simple.di.componentDependencies
+
+class MealScheduleComponentViewModel : ComponentViewModel<MealScheduleComponent>() {
+
+    /**
+     * The fragment's host must provide a MealScheduleDependencies implementation for this lookup.
+     */
+    override fun createComponent(fragment: Fragment): MealScheduleComponent {
+        return MealScheduleComponent(fragment.componentDependencies(MealScheduleDependencies::class.java))
+    }
+}

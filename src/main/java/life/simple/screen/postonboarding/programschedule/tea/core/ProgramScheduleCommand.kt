@@ -1,0 +1,6 @@
+package life.simple.screen.postonboarding.programschedule.tea.core
+
+/**
+ * Has no members, so the reducer cannot issue any commands.
+ */
+sealed interface ProgramScheduleCommand

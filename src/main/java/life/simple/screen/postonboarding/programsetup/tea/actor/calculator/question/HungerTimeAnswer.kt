@@ -1,0 +1,1 @@
+package life.simple.screen.postonboarding.programsetup.tea.actor.calculator.question

@@ -1,0 +1,9 @@
+package life.simple.screen.rateUs.feedback
+
+/**
+ * Private constructor and empty companion: this dialog declares no outgoing navigation actions.
+ */
+class RateUsFeedbackDialogDirections private constructor() {
+
+    companion object
+}

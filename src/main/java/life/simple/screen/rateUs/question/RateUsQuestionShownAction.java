@@ -1,0 +1,34 @@
+package life.simple.screen.rateUs.question;
+
+import androidx.compose.material3.SheetState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RateUsQuestionShownAction implements Function0 {
+  public final RateUsQuestionDialog dialog;
+
+  public final CoroutineScope scope;
+
+  public final SheetState sheetState;
+
+  public RateUsQuestionShownAction(CoroutineScope scope, RateUsQuestionDialog dialog, SheetState sheetState) {
+    this.scope = scope;
+    this.dialog = dialog;
+    this.sheetState = sheetState;
+  }
+
+  /**
+   * There is no guard here, so every call hands a fresh ScreenContent body for this dialog and
+   * sheetState to scope.
+   */
+  @Override
+  public final Object invoke() {
+    BuildersKt.d(
+        scope, null, null, new RateUsQuestionDialog$ScreenContent$1$1$1(dialog, sheetState, null), 3);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,67 @@
+package life.simple.screen.smart_camera.analyzer
+
+import android.annotation.SuppressLint
+import android.graphics.Rect
+import android.media.Image
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.internal.zzh
+import com.google.mlkit.vision.common.InputImage
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import life.simple.common.util.date.DateProvider
+import timber.log.Timber
+
+class BarcodeImageAnalyzer(
+        private val barcodeScanner: zzh,
+        private val dateProvider: DateProvider
+) : ImageAnalysis.Analyzer {
+
+    private val imageConverter: (Image, Int) -> InputImage = InputImage::fromMediaImage
+
+    /**
+     * Holds one pending barcode and drops the older one when full, so tryEmit never fails and a
+     * slow collector gets the latest.
+     */
+    private val resultsFlow = MutableSharedFlow<Barcode>(
+            replay = 0, extraBufferCapacity = 1,
+            onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+
+    val results: SharedFlow<Barcode> = resultsFlow.asSharedFlow()
+
+    @SuppressLint("UnsafeOptInUsageError")
+    override fun analyze(proxy: ImageProxy) {
+        val image = proxy.image
+        // The frame must still be closed, or the camera delivers no further frames.
+        if (image == null) {
+            proxy.close()
+            return
+        }
+        try {
+            val rotationDegrees = proxy.imageInfo.rotationDegrees
+            val convertedImage = imageConverter.invoke(image, rotationDegrees)
+
+            barcodeScanner.process(convertedImage)
+                    .addOnSuccessListener { ba ->
+                        val barcode = ba.firstOrNull { it.format == Barcode.FORMAT_EAN_13 }
+                                ?: return@addOnSuccessListener
+                        val barcodeBounds = barcode.boundingBox ?: return@addOnSuccessListener
+                        val imageBounds = Rect(0, 0, convertedImage.height, convertedImage.width)
+                        // Rejects codes cut off at the frame edge, and codes narrower in pixels
+                        // than their digit count, e.g. 13 digits under 13 px.
+                        if (!imageBounds.contains(barcodeBounds) || barcodeBounds.width() < barcode.rawValue!!.length) {
+                            return@addOnSuccessListener
+                        }
+
+                        resultsFlow.tryEmit(barcode)
+                    }.addOnCompleteListener { proxy.close() }
+        } catch (ex: Exception) {
+            Timber.e(ex, "Barcode frame analysis failed")
+            proxy.close()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package life.simple.screen.smart_camera.domain.model
+
+/**
+ * Snapshot of a barcode detected by the camera.
+ */
+internal data class RawBarcodeDetection(
+    val rawValue: String,
+    val format: Int,
+    val capturedAtElapsedMillis: Long,
+    val centerX: Float? = null,
+    val centerY: Float? = null,
+)

@@ -1,0 +1,100 @@
+package life.simple.screen.smart_camera.tea.actor
+
+import android.net.Uri
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapLatest
+import life.simple.common.util.MealPhotoFileManager
+import life.simple.common.util.date.DateProvider
+import life.simple.common.util.fromEpochSeconds
+import life.simple.config.ConfigRepository
+import life.simple.core.tea.component.Actor
+import life.simple.model.food_tracker.MealType
+import life.simple.model.remote_config.noting_tracker.NotingTrackerConfig
+import life.simple.repository.fasting.FastingRepository
+import life.simple.repository.food_tracker.repository.FoodTrackerRepository
+import life.simple.repository.food_tracker.util.resolveMealInterval
+import life.simple.screen.smart_camera.tea.core.SmartCameraCommand
+import life.simple.screen.smart_camera.tea.core.SmartCameraEvent
+
+class LogMealActor(
+    private val foodTrackerRepository: FoodTrackerRepository,
+    private val fastingRepository: FastingRepository,
+    private val configRepository: ConfigRepository,
+    private val dateProvider: DateProvider,
+    private val mealPhotoFileManager: MealPhotoFileManager
+) : Actor<SmartCameraCommand, SmartCameraEvent> {
+
+    /**
+     * mapLatest cancels the handling of an earlier LogMeal when a newer one arrives, so only the
+     * latest command is sure to finish. The work runs on the IO dispatcher because it reads
+     * config, copies a photo and saves.
+     */
+    override fun transform(actions: Flow<SmartCameraCommand>): Flow<SmartCameraEvent> {
+        return actions.filterIsInstance<SmartCameraCommand.LogMeal>()
+            .mapLatest { cmd ->
+                withContext(Dispatchers.IO) { handleCommand(cmd) }
+            }
+    }
+
+    /**
+     * The photo time is in milliseconds and is cut to whole seconds, so 1700000000999 becomes
+     * 1700000000. A missing photo time means the meal is logged at the current time.
+     */
+    private suspend fun handleCommand(cmd: SmartCameraCommand.LogMeal): SmartCameraEvent {
+        // A photo time in the future is clamped to the current time
+        val mealTime = cmd.photoDateImMillis
+            ?.let { fromEpochSeconds(it / 1000) }
+            ?.let { if (it.isAfter(dateProvider.currentOffsetDateTime())) dateProvider.currentOffsetDateTime() else it }
+            ?: dateProvider.currentOffsetDateTime()
+
+        val config = configRepository.getConfig(NotingTrackerConfig::class)
+        val intervalName = resolveMealInterval(config, mealTime)
+
+        // With no fasting state, the duration is 0.
+        val fastingDuration = fastingRepository.value
+            ?.calculateFastingDuration(mealTime)
+            ?.seconds
+            ?.toInt() ?: 0
+
+        // Only a positive duration counts as breaking a fast.
+        val breaksFasting = fastingDuration > 0
+
+        // fastingDone stays null when the meal does not break a fast.
+        val fastingDone = if (breaksFasting) {
+            fastingRepository.value?.isFastingDone(mealTime)
+        } else {
+            null
+        }
+
+        // A meal without a photo URI is saved with an empty photo list.
+        val photoPath = cmd.photoUri?.let { uri ->
+            mealPhotoFileManager.savePhotoFromUri(Uri.parse(uri))
+        }
+
+        foodTrackerRepository.saveMeal(
+            trackerSessionId = cmd.trackerSessionId,
+            dateTime = mealTime,
+            type = MealType.MEAL,
+            intervalName = intervalName,
+            foodTrackerItems = emptyList(),
+            note = cmd.mealText,
+            isStartFasting = cmd.isStartFasting,
+            fastingDuration = fastingDuration,
+            fastingDone = fastingDone,
+            isLongFastingTracking = cmd.longFastingState?.booleanValue(),
+            photoPaths = listOfNotNull(photoPath),
+            null,
+            true
+        )
+
+        // isFasting is read after the save, not taken from the values computed above.
+        return SmartCameraEvent.MealLogged(
+            intervalName = intervalName,
+            breaksFasting = breaksFasting,
+            isFasting = fastingRepository.value?.isFasting() == true
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package life.simple.screen.smart_camera.ui.mapper
+
+import life.simple.screen.smart_camera.tea.model.CameraState
+
+/**
+ * Builds UI state for the CameraState.AskAvo camera mode.
+ */
+class AvoUiStateBuilder : SmartCameraUiStateBuilder<CameraState.AskAvo>

@@ -1,0 +1,31 @@
+package life.simple.screen.start_fasting_feedback.tea
+
+import life.simple.core.tea.TeaViewModel
+import life.simple.screen.start_fasting_feedback.tea.core.StartFastingFeedbackCommand
+import life.simple.screen.start_fasting_feedback.tea.core.StartFastingFeedbackEffect
+import life.simple.screen.start_fasting_feedback.tea.core.StartFastingFeedbackEvent
+import life.simple.screen.start_fasting_feedback.tea.core.StartFastingFeedbackUiEvent
+import life.simple.screen.start_fasting_feedback.tea.model.StartFastingFeedbackState
+import life.simple.screen.start_fasting_feedback.ui.model.StartFastingFeedbackUiState
+
+/**
+ * Binds this screen's command, effect, event, UI event, state and UI state types to TeaViewModel
+ * and passes every collaborator through unchanged; flags goes last, by position.
+ */
+class StartFastingFeedbackViewModel(
+  initialState: StartFastingFeedbackState,
+  actors: Set<StartFastingFeedbackActor>,
+  effectHandlers: Set<StartFastingFeedbackEffectHandler>,
+  reducer: StartFastingFeedbackReducer,
+  extraEventSources: List<StartFastingFeedbackEventSource>,
+  uiStateMapper: StartFastingFeedbackUiStateMapper,
+  flags: Int,
+) : TeaViewModel<StartFastingFeedbackCommand, StartFastingFeedbackEffect, StartFastingFeedbackEvent, StartFastingFeedbackUiEvent, StartFastingFeedbackState, StartFastingFeedbackUiState>(
+  initialState = initialState,
+  actors = actors,
+  effectHandlers = effectHandlers,
+  reducer = reducer,
+  extraEventSources = extraEventSources,
+  uiStateMapper = uiStateMapper,
+  flags
+)

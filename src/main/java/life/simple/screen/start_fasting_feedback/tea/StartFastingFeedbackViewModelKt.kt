@@ -1,0 +1,1 @@
+package life.simple.screen.start_fasting_feedback.tea

@@ -1,0 +1,16 @@
+package life.simple.screen.story
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class SecondaryStoryViewModelStoreProvider(
+    private val lazy: Lazy<*>
+) : () -> ViewModelStore {
+
+    /**
+     * Reading lazy.value starts the lazy on first use; a non-owner value throws
+     * ClassCastException.
+     */
+    override fun invoke(): ViewModelStore =
+        (lazy.value as ViewModelStoreOwner).viewModelStore
+}

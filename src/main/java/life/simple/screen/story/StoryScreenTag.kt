@@ -1,0 +1,6 @@
+package life.simple.screen.story
+
+/**
+ * Has no members, so its instances are equal only to themselves.
+ */
+class StoryScreenTag

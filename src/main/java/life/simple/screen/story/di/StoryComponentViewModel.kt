@@ -1,0 +1,13 @@
+package life.simple.screen.story.di
+
+import androidx.fragment.app.Fragment
+import life.simple.di.ComponentViewModel
+import life.simple.di.getFragmentDependencies
+
+class StoryComponentViewModel : ComponentViewModel<StoryComponent>() {
+    override fun createComponent(fragment: Fragment): StoryComponent {
+        // Dependencies are fetched from the given fragment on each call; StoryComponent only
+        // delegates to them.
+        return StoryComponent(getFragmentDependencies(fragment, StoryDependencies::class.java))
+    }
+}

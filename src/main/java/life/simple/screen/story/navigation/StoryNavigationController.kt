@@ -1,0 +1,5 @@
+package life.simple.screen.story.navigation
+
+interface StoryNavigationController {
+
+}

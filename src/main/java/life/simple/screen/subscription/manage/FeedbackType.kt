@@ -1,0 +1,6 @@
+package life.simple.screen.subscription.manage
+
+/**
+ * OTHER covers any feedback not described by ANOTHER_SOLUTION.
+ */
+enum class FeedbackType {ANOTHER_SOLUTION, OTHER}

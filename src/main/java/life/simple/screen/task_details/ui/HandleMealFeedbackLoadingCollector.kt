@@ -1,0 +1,25 @@
+package life.simple.screen.task_details.ui
+
+import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class HandleMealFeedbackLoadingCollector(
+    private val fragment: TaskDetailsFragment,
+    private val backStackEntry: NavBackStackEntry,
+) : FlowCollector<Bundle> {
+
+    override suspend fun emit(value: Bundle) {
+        // Without a session id this returns before removing the key, so the request stays in saved
+        // state.
+        val trackerSessionId = value.getString("KEY_TRACKER_SESSION_ID") ?: return
+
+        fragment.navigator.openAvoChat(
+            from = fragment,
+            trackerSessionId = trackerSessionId,
+        )
+
+        // Removed after navigating so the same request is not handled twice.
+        backStackEntry.savedStateHandle.remove<Bundle>("KEY_MEAL_RECOGNITION_STARTED")
+    }
+}

@@ -1,0 +1,83 @@
+package life.simple.screen.video
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import life.simple.common.ui.base.BaseViewModel
+import life.simple.common.util.date.DateProvider
+import life.simple.common.util.reportResult
+import life.simple.common.util.rethrowIfCancelled
+import life.simple.core.analytics.SimpleAnalytics
+import life.simple.model.db.videoinfo.DbVideoInfoItemModel
+import life.simple.model.db.videoinfo.VideoInfoItemDao
+import life.simple.repository.content.repository.ContentRepository
+import life.simple.repository.feed.repository.FeedRepository
+import unnamed.SharedUtils
+
+class VideoViewModel(
+    private val fragmentParams: VideoFragmentParams,
+    private val videoInfoItemDao: VideoInfoItemDao,
+    private val analytics: SimpleAnalytics,
+    private val contentRepository: ContentRepository,
+    private val feedRepository: FeedRepository,
+    private val dateProvider: DateProvider,
+    sessionId: String?
+) : BaseViewModel() {
+
+    var playStartMillis: Long = 0
+    var lastSavedMillis: Long = 0
+    var isPlaying: Boolean = false
+
+    private val sessionId: String
+    private val startTimeMillis: Long
+
+    private val progressState = MutableStateFlow(0f)
+    val progress: StateFlow<Float> = progressState.asStateFlow()
+
+    init {
+        // Without a session id from the caller, each instance generates its own random one.
+        this.sessionId = sessionId ?: SharedUtils.randomUuid()
+        this.startTimeMillis = dateProvider.getCurrentTimeMillis()
+
+        // The three launches run independently, with no ordering between them; progress stays 0f
+        // when no row is stored for this videoId.
+        viewModelScope.launch {
+            val dbVideoInfoItemModel = videoInfoItemDao.singleById(fragmentParams.videoId) ?: return@launch
+            progressState.value = dbVideoInfoItemModel.progress
+        }
+
+        // Failures here are dropped silently; only cancellation is rethrown, so clearing the scope
+        // still stops the coroutine.
+        viewModelScope.launch {
+            runCatching {
+                contentRepository.saveProgress(fragmentParams.contentId, 0.1)
+            }.rethrowIfCancelled()
+        }
+
+        viewModelScope.launch {
+            runCatching {
+                // A null reset result exits the whole launch, so nothing is saved to the feed.
+                val contentItem = contentRepository.resetContent(fragmentParams.contentId) ?: return@launch
+                feedRepository.saveItem(contentItem)
+            }.reportResult()
+        }
+    }
+
+    /**
+     * Replaces any stored row for this videoId rather than adding another.
+     */
+    fun saveProgress(progress: Float) {
+        viewModelScope.launch {
+            runCatching {
+                videoInfoItemDao.insertOrReplaceAll(
+                    DbVideoInfoItemModel(
+                        fragmentParams.videoId,
+                        progress
+                    )
+                )
+            }.reportResult()
+        }
+    }
+}

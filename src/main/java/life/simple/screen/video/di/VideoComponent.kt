@@ -1,0 +1,8 @@
+package life.simple.screen.video.di
+
+/**
+ * Every VideoFragmentDependencies member forwards to the supplied instance through delegation.
+ */
+class VideoComponent(
+    private val dependencies: VideoFragmentDependencies
+) : VideoFragmentDependencies by dependencies

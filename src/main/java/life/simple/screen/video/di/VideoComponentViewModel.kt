@@ -1,0 +1,17 @@
+package life.simple.screen.video.di
+
+import androidx.fragment.app.Fragment
+import life.simple.di.ComponentViewModel
+import life.simple.di.getFragmentDependencies
+
+class VideoComponentViewModel : ComponentViewModel<VideoComponent>() {
+    /**
+     * Resolves VideoFragmentDependencies through the fragment and wraps them. The component adds
+     * nothing of its own.
+     */
+    override fun createComponent(fragment: Fragment): VideoComponent {
+        return VideoComponent(
+            fragment.getFragmentDependencies(VideoFragmentDependencies::class.java)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package life.simple.screen.water_tracker_dialog.di
+
+import androidx.fragment.app.Fragment
+import life.simple.di.ComponentViewModel
+import life.simple.di.findDependencies
+
+class WaterTrackerDialogComponentViewModel : ComponentViewModel<WaterTrackerDialogComponent>() {
+    /**
+     * The component only wraps what the fragment lookup finds for WaterTrackerDialogDependencies;
+     * nothing is created here.
+     */
+    override fun createComponent(fragment: Fragment): WaterTrackerDialogComponent {
+        return WaterTrackerDialogComponent(
+            dependencies = fragment.findDependencies(WaterTrackerDialogDependencies::class.java)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package life.simple.screen.weight_feedback.di
+
+/**
+ * Every WeightFeedbackDependencies member forwards to the given instance through delegation.
+ */
+class WeightFeedbackComponent(
+    private val dependencies: WeightFeedbackDependencies
+) : WeightFeedbackDependencies by dependencies

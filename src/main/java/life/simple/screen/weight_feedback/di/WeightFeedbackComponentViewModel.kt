@@ -1,0 +1,17 @@
+package life.simple.screen.weight_feedback.di
+
+import androidx.fragment.app.Fragment
+import life.simple.di.ComponentViewModel
+import life.simple.di.getFragmentDependencies
+
+class WeightFeedbackComponentViewModel : ComponentViewModel<WeightFeedbackComponent>() {
+    /**
+     * Fetches WeightFeedbackDependencies through the fragment. The component only forwards them
+     * and holds no state.
+     */
+    override fun createComponent(fragment: Fragment): WeightFeedbackComponent {
+        return WeightFeedbackComponent(
+            fragment.getFragmentDependencies(WeightFeedbackDependencies::class.java)
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package life.simple.screen.weightcompare.adapter
+
+/**
+ * Declares no members.
+ */
+class PhotoDiffUtil

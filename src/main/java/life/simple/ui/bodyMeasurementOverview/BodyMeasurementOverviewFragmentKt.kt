@@ -1,0 +1,1 @@
+package life.simple.ui.bodyMeasurementOverview

@@ -1,0 +1,6 @@
+package life.simple.ui.chat.intro;
+
+import dagger.MembersInjector;
+
+public final class ChatBotIntroDialogFragment_MembersInjector implements MembersInjector<ChatBotIntroDialogFragment> {
+}

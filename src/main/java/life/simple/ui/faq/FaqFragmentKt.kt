@@ -1,0 +1,4 @@
+package life.simple.ui.faq
+
+class FaqFragmentKt {
+}

@@ -1,0 +1,9 @@
+package life.simple.ui.journal
+
+/**
+ * Declares no members, so implementing it is equivalent to implementing JournalEventListener
+ * directly.
+ */
+interface JournalListenerAdapter : JournalEventListener {
+
+}

@@ -1,0 +1,9 @@
+package life.simple.ui.main
+
+import dagger.Module
+
+/**
+ * Empty module that contributes no bindings of its own.
+ */
+@Module
+class MainScreenModule {}

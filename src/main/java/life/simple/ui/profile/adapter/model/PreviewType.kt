@@ -1,0 +1,9 @@
+package life.simple.ui.profile.adapter.model
+
+enum class PreviewType {
+    FASTING,
+    MEAL,
+    HYDRATION,
+    ACTIVITY,
+    WEIGHT
+}

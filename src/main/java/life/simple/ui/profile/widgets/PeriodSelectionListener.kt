@@ -1,0 +1,6 @@
+package life.simple.ui.profile.widgets
+
+interface PeriodSelectionListener {
+
+    fun onPeriodSelected(period: PeriodSize)
+}

@@ -1,0 +1,22 @@
+package life.simple.ui.signup.email
+
+import dagger.Subcomponent
+import life.simple.di.scope.FragmentScope
+
+/**
+ * Built per dialog. The builder must be given an EmailModule before build().
+ */
+@FragmentScope
+@Subcomponent
+interface EmailSubComponent {
+
+    fun inject(dialog: EmailDialog)
+
+    @Subcomponent.Builder
+    interface Builder {
+
+        fun module(module: EmailModule): Builder
+
+        fun build(): EmailSubComponent
+    }
+}

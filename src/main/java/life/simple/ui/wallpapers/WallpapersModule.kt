@@ -1,0 +1,9 @@
+package life.simple.ui.wallpapers
+
+import dagger.Module
+
+/**
+ * Declares no bindings of its own.
+ */
+@Module
+class WallpapersModule

@@ -1,0 +1,3 @@
+package life.simple.ui.weightcompare.adapter
+
+class PhotoDiffUtil

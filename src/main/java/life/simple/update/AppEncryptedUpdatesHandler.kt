@@ -1,0 +1,111 @@
+package life.simple.update
+
+import androidx.security.crypto.EncryptedSharedPreferences
+import life.simple.core.util.Initializable
+import life.simple.repository.key_value_store.feature.AppKVStore
+import life.simple.repository.key_value_store.feature.encrypted.JwtTokenKVStore
+import timber.log.Timber
+
+class AppEncryptedUpdatesHandler(
+    store: AppKVStore,
+    val jwtTokenKVStore: JwtTokenKVStore,
+    val encryptedPrefs: EncryptedSharedPreferences
+) : Initializable {
+
+    val appVersionFlow = store.currentAppVersion
+
+    override fun init() {
+        // No stored previous version means no update path, so nothing is migrated.
+        val prevVersion = appVersionFlow.value ?: return
+        val newVersion = "8.73.0"
+        Timber.r(TAG)
+        Timber.b("init previous = $prevVersion new = $newVersion")
+
+        // Upgrades from 8.73.0 or later skip every step below.
+        if (prevVersion.isBeforeVersion("8.73.0")) {
+            onNewAppVersion(prevVersion, newVersion)
+        }
+    }
+
+    private fun onNewAppVersion(prevVersion: String, newVersion: String) {
+        Timber.r(TAG)
+        Timber.h("onNewAppVersion previous = $prevVersion new = $newVersion")
+        // Only installs older than 8.33.0 still hold entries in the encrypted preferences.
+        if (prevVersion.isBeforeVersion("8.33.0")) {
+            migrateEncryptedSharedPreferences()
+        }
+    }
+
+    private fun EncryptedSharedPreferences.clearAll() {
+        edit().clear().apply()
+    }
+
+    // Copies every entry of the encrypted preferences into the JWT token store, then wipes the old preferences.
+    private fun migrateEncryptedSharedPreferences() {
+        try {
+            // A failing cast or put jumps to the catch, which skips the clear, so the old entries
+            // stay in place.
+            val sharedPrefsMap = encryptedPrefs.all as HashMap<*, *>
+
+            if (sharedPrefsMap.isEmpty()) {
+                Timber.r(TAG)
+                Timber.d("migrateEncryptedSharedPreferences: nothing to migrate")
+                return
+            }
+
+            sharedPrefsMap.forEach { (kAny, vAny) ->
+                val k = kAny as String
+                when (vAny) {
+                    is String -> {
+                        jwtTokenKVStore.store.putString(k, vAny)
+                    }
+
+                    is Int -> {
+                        jwtTokenKVStore.store.b(vAny, k)
+                    }
+
+                    is Long -> {
+                        jwtTokenKVStore.store.a(vAny, k)
+                    }
+
+                    is Float -> {
+                        jwtTokenKVStore.store.i(vAny, k)
+                    }
+
+                    is Double -> {
+                        jwtTokenKVStore.store.z(vAny, k)
+                    }
+
+                    is Boolean -> {
+                        jwtTokenKVStore.store.putBoolean(k, vAny)
+                    }
+
+                    is Set<*> -> {
+                        // Set entries are not copied, yet the clear below still removes them.
+                        Timber.r(TAG)
+                        Timber.d("migrateEncryptedSharedPreferences: no Set support $k")
+                    }
+
+                    else -> {
+                        Timber.r(TAG)
+                        Timber.d("migrateEncryptedSharedPreferences: no other support $k")
+                    }
+                }
+            }
+
+            Timber.r(TAG)
+            Timber.h("migrateEncryptedSharedPreferences ewrfegt: migrated ${sharedPrefsMap.size} entries")
+
+            // Reached only after every entry was handled; apply() writes the clear asynchronously.
+            encryptedPrefs.clearAll()
+        } catch (e: Exception) {
+            Timber.r(TAG)
+            Timber.f(e, "migrateEncryptedSharedPreferences")
+        }
+    }
+
+    companion object {
+        private const val TAG = "AppEncryptedUpdatesHandler"
+    }
+
+}

@@ -1,0 +1,8 @@
+package life.simple.util
+
+/**
+ * Declares no members, so every instance holds no state.
+ */
+class SystemNotificationSettingsLauncher {
+
+}

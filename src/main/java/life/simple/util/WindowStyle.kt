@@ -1,0 +1,5 @@
+package life.simple.util
+
+enum class WindowStyle {
+    LIGHT, DARK
+}

@@ -1,0 +1,3 @@
+package life.simple.utils
+
+object LiveDataUtil

@@ -1,0 +1,13 @@
+package life.simple.utils
+
+import androidx.lifecycle.Observer
+
+class LiveDataUtilCombineObserver2<T> : Observer<Any?> {
+
+    /**
+     * Every delivered value, null or not, throws NullPointerException.
+     */
+    override fun onChanged(o: Any?) {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,6 @@
+package life.simple.utils
+
+/**
+ * Declares no members, so an instance holds no state.
+ */
+class ScreenUtils

@@ -1,0 +1,16 @@
+package life.simple.utils
+
+import androidx.databinding.InverseBindingListener
+import life.simple.view.ToggleView
+
+class ToggleInverseListener(
+    private val listener: InverseBindingListener?
+) : ToggleView.ToggleListener {
+
+    /**
+     * Forwards every toggle to data binding to read back; a null listener ignores it.
+     */
+    override fun onToggled(item: Int) {
+        listener?.onChange()
+    }
+}

@@ -1,0 +1,6 @@
+package life.simple.utils.anim
+
+/**
+ * Has no members, so instances carry no state.
+ */
+class AnimationDirection

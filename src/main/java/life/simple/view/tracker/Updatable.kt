@@ -1,0 +1,6 @@
+package life.simple.view.tracker
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+interface Updatable

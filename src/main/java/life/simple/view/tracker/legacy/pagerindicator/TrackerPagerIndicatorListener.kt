@@ -1,0 +1,8 @@
+package life.simple.view.tracker.legacy.pagerindicator
+
+/**
+ * Declares no members, and TrackerPagerIndicator does not use it.
+ */
+interface TrackerPagerIndicatorListener {
+
+}

@@ -1,0 +1,26 @@
+package life.simple.zalnevo.analytics
+
+import life.simple.core.analytics.SimpleAnalytics
+
+class ActiveTestGroupsMerger(val analytics: SimpleAnalytics) {
+    /**
+     * A plain HashMap keyed by tag; the cleaner locks the merger before changing it.
+     */
+    val groupsByUnit = HashMap<String, Array<String>>()
+
+    fun sendActiveTestGroups() {
+        val allGroups = mutableListOf<String>()
+        for (value in groupsByUnit.values) {
+            allGroups.addAll(value.toList())
+        }
+        // Overlaps collapse: [b, a] and [a, c] send [a, b, c].
+        val activeTestGroups = allGroups
+            .distinct()
+            .sorted()
+            .toTypedArray()
+        analytics.setArrayProperty(activeTestGroups, "active_test_groups")
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,125 @@
+package life.simple.zalnevo.settings
+
+import android.content.Context
+import java.math.BigInteger
+import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import life.simple.common.util.DeviceIdProvider
+import life.simple.common.util.date.DateProvider
+import life.simple.common.util.locale.AppLocaleProvider
+import life.simple.common.util.packagemanager.getFirstInstallTime
+import life.simple.core.zalnevo.settings.ZalneVoSetting
+import life.simple.core.zalnevo.settings.ZalneVoSettingsProvider
+import life.simple.core.remote_config.RemoteConfigPropertiesRepository
+import life.simple.model.common.purchase.SubscriptionInfo
+import life.simple.repository.purchase.repository.PurchaseRepository
+import life.simple.repository.widget.LastActiveManager
+
+class RemoteConfigSmartlySettingsProvider(
+    private val remoteConfigRepository: RemoteConfigPropertiesRepository,
+    private val context: Context,
+    private val deviceIdProvider: DeviceIdProvider,
+    private val localeProvider: AppLocaleProvider,
+    private val purchaseRepository: PurchaseRepository,
+    private val lastActiveManager: LastActiveManager,
+    private val dateProvider: DateProvider,
+    private val dispatcher: CoroutineDispatcher
+) : ZalneVoSettingsProvider {
+
+    /**
+     * This is read once at construction and reused by every emission and every collector.
+     * Int.MIN_VALUE stands for no recorded session.
+     */
+    private val daysSinceLastActive = lastActiveManager.getDaysSinceLastSession()?.toInt() ?: Int.MIN_VALUE
+
+    /**
+     * Each access builds a new flow. It emits nothing until user properties are non-null, then
+     * emits again whenever they or the purchase state change.
+     */
+    override val settings: Flow<Array<ZalneVoSetting>>
+        get() = remoteConfigRepository.getUserProperties()
+            .filterNotNull()
+            .combine(purchaseRepository.getPurchaseState()) { userProperties, subscriptionStatus ->
+
+                val deviceId = deviceIdProvider.provide()
+                // The date is read on each emission, so the day counts follow the date of the
+                // latest change.
+                val now = dateProvider.currentLocalDate
+                val subscriptionInfo = subscriptionStatus.subscriptionInfo
+                arrayOf<ZalneVoSetting>(
+                    ZalneVoSetting.Unit.UserId(userProperties.userId),
+                    ZalneVoSettings.SimpleZalneVoUnit.DeviceId(deviceId),
+                    ZalneVoSettings.SimpleZalneVoSegment.DeviceBucket(
+                        deviceId.toBucket()
+                    ),
+                    ZalneVoSettings.SimpleZalneVoSegment.DeviceId(deviceId),
+                    ZalneVoSettings.SimpleZalneVoSegment.UserBucket(
+                        userProperties.userId.orEmpty().toBucket()
+                    ),
+                    ZalneVoSetting.Segment.UserId(userProperties.userId),
+                    ZalneVoSettings.SimpleZalneVoSegment.UserLanguage(
+                        localeProvider().toLanguageTag()
+                    ),
+                    ZalneVoSettings.SimpleZalneVoSegment.HasSubscription(userProperties.hasSubscription),
+                    ZalneVoSettings.SimpleZalneVoSegment.HasTrial(userProperties.hasTrial),
+                    ZalneVoSettings.SimpleZalneVoSegment.HadSubscriptionOnce(userProperties.hadSubscriptionOnce),
+                    ZalneVoSettings.SimpleZalneVoSegment.InstallTimestamp(context.getFirstInstallTime()),
+                    ZalneVoSettings.SimpleZalneVoSegment.CreatedTimestamp(userProperties.userCreatedTimestamp),
+                    ZalneVoSettings.SimpleZalneVoSegment.Country(userProperties.country),
+                    ZalneVoSettings.SimpleZalneVoSegment.AppVersion(),
+                    ZalneVoSettings.SimpleZalneVoSegment.BuildNumber(),
+                    ZalneVoSettings.SimpleZalneVoSegment.CountrySubdivisionCode(userProperties.countrySubdivisionCode),
+                    ZalneVoSettings.SimpleZalneVoSegment.FunnelType(userProperties.funnelType),
+                    ZalneVoSettings.SimpleZalneVoSegment.UserTags(userProperties.userTags),
+                    ZalneVoSettings.SimpleZalneVoSegment.ProductType(userProperties.productType),
+                    ZalneVoSettings.SimpleZalneVoSegment.UserTag(userProperties.userTag),
+                    ZalneVoSettings.SimpleZalneVoSegment.UserTagFallbacks(userProperties.userTagFallbacks),
+                    ZalneVoSettings.SimpleZalneVoSegment.UserTagAndFallbacks(userProperties.userTagAndFallbacks),
+                    ZalneVoSettings.SimpleZalneVoSegment.IsOnboarded(userProperties.isOnboarded),
+                    ZalneVoSettings.SimpleZalneVoSegment.UtmSource(userProperties.utmSource),
+                    ZalneVoSettings.SimpleZalneVoSegment.DaysSinceSubscriptionStart(
+                        daysSinceStart = (subscriptionInfo as? SubscriptionInfo.Active)?.let {
+                            // This counts whole days from the original start to today, so a start
+                            // ten days ago gives 10. Int.MIN_VALUE means the subscription is not
+                            // active.
+                            ChronoUnit.DAYS.between(it.originalStartDate.toLocalDate(), now).toInt()
+                        } ?: Int.MIN_VALUE
+                    ),
+                    ZalneVoSettings.SimpleZalneVoSegment.DaysSinceLastActiveSession(
+                        daysSinceLastActive
+                    ),
+                    ZalneVoSettings.SimpleZalneVoSegment.DaysSinceRenewal(
+                        daysSinceStart = (subscriptionInfo as? SubscriptionInfo.CancellableSubscription)?.renewAt?.let {
+                            // This counts from renewAt to today, so a renewal three days ahead
+                            // gives -3. Int.MIN_VALUE means there is no cancellable subscription
+                            // or no renewal date.
+                            ChronoUnit.DAYS.between(it.toLocalDate(), now).toInt()
+                        } ?: Int.MIN_VALUE,
+                    ),
+                    ZalneVoSettings.SimpleZalneVoSegment.IsWebStoreSubscriber(subscriptionInfo.isWebSubscription)
+                )
+            }.catch {
+                // Any upstream failure ends the flow with one empty array, and nothing is emitted
+                // after it.
+                emit(emptyArray())
+            }.flowOn(dispatcher)
+
+    companion object {
+
+        // Maps the first dash-separated part of the string to a bucket from 0 to 9.
+        internal fun String.toBucket(): Int {
+            // The bytes of the first dash-separated part are read as a signed big-endian number,
+            // and mod keeps the result in 0..9 even when that number is negative. For example,
+            // "ab-1" gives 0x6162 = 24930, which is bucket 0. An empty first part makes the
+            // BigInteger constructor throw, and the catch below then turns the whole emission into
+            // an empty array.
+            return BigInteger(this.split("-").first().toByteArray())
+                .mod(BigInteger.TEN).toInt()
+        }
+    }
+}

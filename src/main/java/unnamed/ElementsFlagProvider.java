@@ -1,0 +1,28 @@
+package unnamed;
+
+import life.simple.core.remote_config.provider.RemoteConfigFlagProvider;
+import life.simple.repository.remote_config.SimpleRemoteConfigElements;
+
+public final class ElementsFlagProvider implements RemoteConfigFlagProvider {
+    public final int variant;
+    public final SimpleRemoteConfigElements elements;
+
+    public ElementsFlagProvider(SimpleRemoteConfigElements simpleRemoteConfigElements, int i) {
+        this.variant = i;
+        this.elements = simpleRemoteConfigElements;
+    }
+
+    @Override // life.simple.core.remote_config.provider.RemoteConfigFlagProvider
+    public final boolean invoke() {
+        int i = this.variant;
+        SimpleRemoteConfigElements simpleRemoteConfigElements = this.elements;
+        // Variant 0 reads the C0 element and every other value reads x0. The flag is that
+        // element's isEnabled result, read again on each call.
+        switch (i) {
+            case 0:
+                return simpleRemoteConfigElements.C0().isEnabled();
+            default:
+                return simpleRemoteConfigElements.x0().isEnabled();
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.core.net.UriKt;
+
+import java.util.Date;
+
+import life.simple.common.ui.dialog.languagepicker.LanguageItem;
+import life.simple.common.ui.dialog.languagepicker.LanguageListener;
+import life.simple.common.ui.utils.ImagePicker;
+import life.simple.common.ui.view.datepicker.DatePickerDialog;
+import life.simple.core.tea.TeaViewModel;
+import life.simple.feature.profile.common.ui.components.heightpicker.HeightListener;
+import life.simple.screen.profile.tea.core.ProfileUiEvent;
+import life.simple.screen.profile.ui.ProfileFragment;
+
+/**
+ * Turns picker results into ProfileUiEvent values and pushes them to the fragment's view model
+ * through uiEvents.
+ */
+public final class ProfilePickerCallbacks implements LanguageListener, DatePickerDialog.OnDateSetListener, HeightListener, ImagePicker.Listener {
+    public final ProfileFragment profileFragment;
+
+    public ProfilePickerCallbacks(ProfileFragment profileFragment) {
+        this.profileFragment = profileFragment;
+    }
+
+    @Override
+    public void onImagePicked(Uri uri, Date date) {
+        // The view model is fetched at callback time, so it must be available when the picker
+        // returns.
+        TeaViewModel viewModel = this.profileFragment.getViewModel();
+        // UriKt.toFile accepts only file-scheme Uris and throws IllegalArgumentException for
+        // others, such as content Uris.
+        ProfileUiEvent.AvatarSelected selected = new ProfileUiEvent.AvatarSelected(UriKt.toFile(uri));
+        viewModel.uiEvents.accept(selected);
+    }
+
+    @Override
+    public void onLanguageSelected(LanguageItem languageItem) {
+        TeaViewModel viewModel = this.profileFragment.getViewModel();
+        ProfileUiEvent.LanguageSelected selected = new ProfileUiEvent.LanguageSelected(languageItem);
+        viewModel.uiEvents.accept(selected);
+    }
+}

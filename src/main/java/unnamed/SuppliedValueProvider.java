@@ -1,0 +1,164 @@
+package unnamed;
+
+import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
+import com.braze.support.PackageUtils;
+import com.braze.support.PermissionUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+import life.simple.experiments.core.audience.PatternLimits;
+import life.simple.feature.onboarding.weightlossprediction.personalizedplanV2.di.PersonalizedPlanV2ComponentViewModel;
+import life.simple.feature.paywall.di.PaywallComponentViewModel;
+import life.simple.feature.paywall.manager.PaywallResult;
+import life.simple.feature.paywall.manager.placeholder.di.PaywallPlaceholderComponentViewModel;
+import life.simple.feature.workouts.plan_changing.customize.di.PlanCustomizeComponentViewModel;
+import life.simple.feature.workouts.plan_changing.intro.di.PlanChangingIntroComponentViewModel;
+import life.simple.feature.workouts.plan_changing.plan_recreating.di.PlanRecreatingComponentViewModel;
+import life.simple.repository.avo.business.api.model.message.PhotoContent;
+import life.simple.repository.avo.business.api.model.polling.PollingReplies;
+import life.simple.repository.avo.business.api.model.polling.PollingStatus;
+import life.simple.screen.playlist.di.PlaylistComponentViewModel;
+
+/**
+ * Returns a value chosen by index; index 29 and any index outside 0..28 return
+ * PollingStatus.create(). Cases that call a constructor or a factory run it again on each invoke,
+ * so those results are not shared between calls.
+ */
+public final class SuppliedValueProvider implements Function0 {
+    public final int index;
+
+    public SuppliedValueProvider(int i) {
+        this.index = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                return PackageUtils.a();
+            case 1:
+                {
+                    // Collects code points outside the hazard table whose case variants reach the table
+                    // or do not cycle back within eight steps
+                    int[] hazardPoints = PatternLimits.FoldHazard.hazardPoints;
+                    ArrayList list = new ArrayList<>();
+                    // Scans every code point from 65 up to 66639 on each invoke, so the cost of
+                    // the scan is paid on every call.
+                    for (int codePoint = 65; codePoint < 66640; codePoint++) {
+                        // binarySearch needs the first 63 entries sorted in ascending order, and
+                        // it throws if the table holds fewer than 63 entries.
+                        if (Arrays.binarySearch(hazardPoints, 0, 63, codePoint) < 0) {
+                            int variant = codePoint;
+                            int step = 0;
+                            while (true) {
+                                // Each step lowercases the value if that changes it, and otherwise
+                                // uppercases it. For example, 'A' goes to 'a' and then back to
+                                // 'A', which ends the walk without adding anything unless 'a' is
+                                // in the table.
+                                if (step < 8) {
+                                    int lowerCase = Character.toLowerCase(variant);
+                                    if (lowerCase != variant) {
+                                        variant = lowerCase;
+                                    } else {
+                                        variant = Character.toUpperCase(variant);
+                                    }
+                                    // Returning to the starting code point means the case cycle is
+                                    // closed, so the code point is not collected.
+                                    if (variant == codePoint) {
+                                        break;
+                                    }
+                                    // A variant found in the table stops the walk and collects the
+                                    // code point, and so does using up all eight steps without a
+                                    // match.
+                                    if (Arrays.binarySearch(hazardPoints, 0, 63, variant) < 0) {
+                                        step++;
+                                        continue;
+                                    }
+                                }
+                                list.add(Integer.valueOf(codePoint));
+                                break;
+                            }
+                        }
+                    }
+                    return CollectionsKt.I0(list);
+                }
+            case 2:
+                return new PaywallComponentViewModel();
+            case 3:
+                return new PaywallPlaceholderComponentViewModel();
+            case 4:
+                // Each call builds a new Pair of SUBSCRIPTION_PAUSED and an empty list.
+                return new Pair(PaywallResult.SUBSCRIPTION_PAUSED, EmptyList.INSTANCE);
+            case 5:
+                return Unit.INSTANCE;
+            case 6:
+                return Unit.INSTANCE;
+            case 7:
+                return PermissionUtils.g();
+            case 8:
+                return PermissionUtils.b();
+            case 9:
+                return PermissionUtils.a();
+            case 10:
+                return PermissionUtils.h();
+            case 11:
+                return PermissionUtils.d();
+            case 12:
+                return PermissionUtils.e();
+            case 13:
+                return PermissionUtils.k();
+            case 14:
+                return PermissionUtils.i();
+            case 15:
+                return new PersonalizedPlanV2ComponentViewModel();
+            case 16:
+                return PhotoContent.create();
+            case 17:
+                return PhotoContent.ImageDescriptionType.create();
+            case 18:
+                return new PlanChangingIntroComponentViewModel();
+            case 19:
+                return new PlanCustomizeComponentViewModel();
+            case 20:
+                return new PlanRecreatingComponentViewModel();
+            case 21:
+                return Unit.INSTANCE;
+            case 22:
+                return Unit.INSTANCE;
+            case 23:
+                {
+                    StaticProvidableCompositionLocal selectionBehaviorsLocal = PlatformSelectionBehaviors_androidKt.a;
+                    DefaultScheduler defaultScheduler = Dispatchers.a;
+                    return DefaultIoScheduler.b;
+                }
+            case 24:
+                return Unit.INSTANCE;
+            case 25:
+                return Unit.INSTANCE;
+            case 26:
+                // Each call creates a new long state starting at 0, so callers never share one
+                // counter.
+                return SnapshotLongStateKt.a(0L);
+            case 27:
+                return new PlaylistComponentViewModel();
+            case 28:
+                return PollingReplies.create();
+            default:
+                return PollingStatus.create();
+        }
+    }
+}

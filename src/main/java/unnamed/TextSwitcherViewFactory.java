@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextSwitcher;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import life.simple.common.ui.R;
+import life.simple.common.ui.utils.TextViewExtKt;
+
+public final class TextSwitcherViewFactory implements ViewSwitcher.ViewFactory {
+   public final TextSwitcher switcher;
+
+   public TextSwitcherViewFactory(TextSwitcher switcher) {
+      this.switcher = switcher;
+   }
+
+   /**
+    * Builds a new TextView on each call from the switcher's context. ViewSwitcher requests one
+    * view per child, so both children get the same styling.
+    */
+   public final View makeView() {
+      TextView view = new TextView(this.switcher.getContext());
+      view.setGravity(8388613);
+      TextViewExtKt.setTextColorRes(view, R.color.colorPrimary);
+      view.setTextSize(2, 30.0F);
+      // Keeps the current font family and changes only the style.
+      view.setTypeface(view.getTypeface(), 1);
+      return (View)view;
+   }
+}

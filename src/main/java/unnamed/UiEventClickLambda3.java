@@ -1,0 +1,167 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import life.simple.feature.fasting_settings.fasting_settings.tea.core.FastingSettingsUiEvent;
+import life.simple.feature.fasting_unboxing.tea.core.FastingUnboxingUiEvent;
+import life.simple.feature.noting_tracker.tea.core.NotingTrackerUiEvent;
+import life.simple.feature.symptoms_checkin.tea.core.SymptomsCheckInUiEvent;
+import life.simple.feature.workouts.player.presentation.tea.core.WorkoutPlayerUiEvent;
+import life.simple.screen.fastingplans.edit.tea.core.FastingPlanEditUiEvent;
+import life.simple.screen.health_connect.tea.core.HealthConnectUiEvent;
+
+/**
+ * Function0 that sends one fixed UI event to onEvent, chosen by kind. Each number is tied to one
+ * event, so renumbering a case changes what a click sends.
+ */
+public final class UiEventClickLambda3 implements Function0 {
+    public final int kind;
+    public final Function1 onEvent;
+
+    public UiEventClickLambda3(final int kind, final Function1 onEvent) {
+        this.kind = kind;
+        this.onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        // These shared instances are read once because several kinds send the same event. Kinds 1
+        // and 2 both send MealsScheduleClick. Kinds 18 and 21 send play-pause, 19 and 22 send
+        // previous, and 20 and 23 send next.
+        final FastingSettingsUiEvent.MealsScheduleClick mealsScheduleClick = FastingSettingsUiEvent.MealsScheduleClick.INSTANCE;
+        final WorkoutPlayerUiEvent.PlaybackEvent.OnPlayPauseClicked playPauseClicked = WorkoutPlayerUiEvent.PlaybackEvent.OnPlayPauseClicked.INSTANCE;
+        final WorkoutPlayerUiEvent.PlaybackEvent.OnPreviousClicked previousClicked = WorkoutPlayerUiEvent.PlaybackEvent.OnPreviousClicked.INSTANCE;
+        final WorkoutPlayerUiEvent.PlaybackEvent.OnNextClicked nextClicked = WorkoutPlayerUiEvent.PlaybackEvent.OnNextClicked.INSTANCE;
+        final Function1 onEvent = this.onEvent;
+        // A kind outside 0..28 does not do nothing. It falls to default and sends
+        // HealthConnectUiEvent.OnAllowAllClick.
+        switch (this.kind) {
+            default: {
+                onEvent.invoke((Object)HealthConnectUiEvent.OnAllowAllClick.INSTANCE);
+                break;
+            }
+            case 28: {
+                onEvent.invoke((Object)HealthConnectUiEvent.RequestCaloriesPermission.INSTANCE);
+                break;
+            }
+            case 27: {
+                onEvent.invoke((Object)NotingTrackerUiEvent.OnLogClicked.INSTANCE);
+                break;
+            }
+            case 26: {
+                onEvent.invoke((Object)NotingTrackerUiEvent.OnRecentMealsClicked.INSTANCE);
+                break;
+            }
+            case 25: {
+                onEvent.invoke((Object)NotingTrackerUiEvent.OnAvoVisionClicked.INSTANCE);
+                break;
+            }
+            case 24: {
+                onEvent.invoke((Object)NotingTrackerUiEvent.OnBarcodeClicked.INSTANCE);
+                break;
+            }
+            case 23: {
+                onEvent.invoke((Object)nextClicked);
+                break;
+            }
+            case 22: {
+                onEvent.invoke((Object)previousClicked);
+                break;
+            }
+            case 21: {
+                onEvent.invoke((Object)playPauseClicked);
+                break;
+            }
+            case 20: {
+                onEvent.invoke((Object)nextClicked);
+                break;
+            }
+            case 19: {
+                onEvent.invoke((Object)previousClicked);
+                break;
+            }
+            case 18: {
+                onEvent.invoke((Object)playPauseClicked);
+                break;
+            }
+            case 17: {
+                onEvent.invoke((Object)SymptomsCheckInUiEvent.FeedbackCompleteClicked.INSTANCE);
+                break;
+            }
+            case 16: {
+                onEvent.invoke((Object)SymptomsCheckInUiEvent.DiscussWithCoachClicked.INSTANCE);
+                break;
+            }
+            case 15: {
+                onEvent.invoke((Object)SymptomsCheckInUiEvent.RetrySubmitClicked.INSTANCE);
+                break;
+            }
+            case 14: {
+                onEvent.invoke((Object)FastingPlanEditUiEvent.FastingWindowWheelClick.INSTANCE);
+                break;
+            }
+            case 13: {
+                onEvent.invoke((Object)FastingUnboxingUiEvent.OnBackClicked.INSTANCE);
+                break;
+            }
+            case 12: {
+                onEvent.invoke((Object)FastingUnboxingUiEvent.OnMotivationAnimationFinished.INSTANCE);
+                break;
+            }
+            case 11: {
+                onEvent.invoke((Object)FastingUnboxingUiEvent.OnEducationAnimationFinished.INSTANCE);
+                break;
+            }
+            case 10: {
+                // Kinds 9 and 10 build a new OnFastingKnowledgeSelected on each call, with true
+                // for 9 and false for 10. Every other kind sends a shared instance.
+                onEvent.invoke((Object)new FastingUnboxingUiEvent.OnFastingKnowledgeSelected(false));
+                break;
+            }
+            case 9: {
+                onEvent.invoke((Object)new FastingUnboxingUiEvent.OnFastingKnowledgeSelected(true));
+                break;
+            }
+            case 8: {
+                onEvent.invoke((Object)FastingUnboxingUiEvent.OnSummaryAnimationFinished.INSTANCE);
+                break;
+            }
+            case 7: {
+                onEvent.invoke((Object)FastingSettingsUiEvent.FastingTurnedOffInfoDismissed.INSTANCE);
+                break;
+            }
+            case 6: {
+                onEvent.invoke((Object)FastingSettingsUiEvent.TurnOffFastingDialog.Cancel.INSTANCE);
+                break;
+            }
+            case 5: {
+                onEvent.invoke((Object)FastingSettingsUiEvent.SaveFastingGoalClick.INSTANCE);
+                break;
+            }
+            case 4: {
+                onEvent.invoke((Object)FastingSettingsUiEvent.TurnOffFastingDialog.Confirm.INSTANCE);
+                break;
+            }
+            case 3: {
+                onEvent.invoke((Object)FastingSettingsUiEvent.FastingGoalExpandClick.INSTANCE);
+                break;
+            }
+            case 2: {
+                onEvent.invoke((Object)mealsScheduleClick);
+                break;
+            }
+            case 1: {
+                onEvent.invoke((Object)mealsScheduleClick);
+                break;
+            }
+            case 0: {
+                onEvent.invoke((Object)FastingSettingsUiEvent.AddScheduleClick.INSTANCE);
+                break;
+            }
+        }
+        // Always returns Unit, whatever onEvent returns.
+        return Unit.INSTANCE;
+    }
+}
