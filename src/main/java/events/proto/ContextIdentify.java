@@ -240,7 +240,7 @@ public final class ContextIdentify extends GeneratedMessageLite<ContextIdentify,
 				return null;
 			}
 		}
-		UnsupportedMethodHandler.fail();
+		UnsupportedMethodHandler.throwUnsupported();
 		return null;
 	}
 

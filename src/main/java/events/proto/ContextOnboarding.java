@@ -320,7 +320,7 @@ public final class ContextOnboarding extends GeneratedMessageLite<ContextOnboard
 				return null;
 			}
 		}
-		UnsupportedMethodHandler.fail();
+		UnsupportedMethodHandler.throwUnsupported();
 		return null;
 	}
 

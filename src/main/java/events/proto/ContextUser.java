@@ -114,7 +114,7 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 				return new Builder(DEFAULT_INSTANCE);
 			}
 		}
-		UnsupportedMethodHandler.onUnsupportedMethod();
+		UnsupportedMethodHandler.throwUnsupported();
 		return null;
 	}
 

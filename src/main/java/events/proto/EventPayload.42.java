@@ -964,7 +964,7 @@ public final class EventPayload extends GeneratedMessageLite<EventPayload, Event
         return parser;
       }
       default: {
-        UnsupportedMethodHandler.onUnsupported();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
       }
     }

@@ -570,7 +570,7 @@ public final class EventPayloadAccountPlanManagementScreenView extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -188,7 +188,7 @@ public final class EventPayloadAccountResetDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

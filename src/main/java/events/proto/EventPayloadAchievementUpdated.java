@@ -263,7 +263,7 @@ public final class EventPayloadAchievementUpdated extends com.google.protobuf.Ge
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

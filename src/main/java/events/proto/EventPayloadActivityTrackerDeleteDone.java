@@ -265,7 +265,7 @@ public final class EventPayloadActivityTrackerDeleteDone extends
       return null;
     }
       default:
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
   }

@@ -1024,7 +1024,7 @@ public final class EventPayloadActivityTrackerDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -170,7 +170,7 @@ public final class EventPayloadActivityTypeChangeError extends
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

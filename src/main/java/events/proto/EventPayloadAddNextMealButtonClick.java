@@ -150,7 +150,7 @@ public final class EventPayloadAddNextMealButtonClick extends
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -239,7 +239,7 @@ public final class EventPayloadAppEntryDone extends GeneratedMessageLite<EventPa
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -137,7 +137,7 @@ public final class EventPayloadAppIconChangeDone extends GeneratedMessageLite<Ev
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -216,7 +216,7 @@ public final class EventPayloadAppSignInAttemptDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.fail();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -238,7 +238,7 @@ public final class EventPayloadAppSignInCodeAttemptDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.fail();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

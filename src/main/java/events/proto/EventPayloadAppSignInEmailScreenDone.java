@@ -189,7 +189,7 @@ public final class EventPayloadAppSignInEmailScreenDone extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.reportUnsupported();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -194,7 +194,7 @@ public final class EventPayloadAppStateDone extends
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -171,7 +171,7 @@ public final class EventPayloadAppearanceThemeChangeDone extends
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

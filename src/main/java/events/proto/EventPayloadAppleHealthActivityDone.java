@@ -200,7 +200,7 @@ public final class EventPayloadAppleHealthActivityDone extends com.google.protob
                 return null;
             }
         }
-        UnsupportedMethodHandler.fail();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -297,7 +297,7 @@ public final class EventPayloadAppleHealthInBedTime
         return null;
       }
     }
-    UnsupportedMethodHandler.throwUnsupportedOperation();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

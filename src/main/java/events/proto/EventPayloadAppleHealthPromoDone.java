@@ -278,7 +278,7 @@ public final class EventPayloadAppleHealthPromoDone
         return null;
       }
     }
-    UnsupportedMethodHandler.throwUnsupportedOperation();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

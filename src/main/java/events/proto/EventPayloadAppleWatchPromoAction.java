@@ -55,7 +55,7 @@ public final class EventPayloadAppleWatchPromoAction extends GeneratedMessageLit
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

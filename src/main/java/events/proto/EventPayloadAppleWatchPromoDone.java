@@ -52,7 +52,7 @@ public final class EventPayloadAppleWatchPromoDone extends GeneratedMessageLite<
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

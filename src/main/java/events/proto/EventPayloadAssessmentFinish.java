@@ -145,7 +145,7 @@ public final class EventPayloadAssessmentFinish extends
       case SET_MEMOIZED_IS_INITIALIZED:
         return null;
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -157,7 +157,7 @@ public final class EventPayloadAssessmentRateDone extends
       case SET_MEMOIZED_IS_INITIALIZED:
         return null;
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -206,7 +206,7 @@ public final class EventPayloadAssessmentStart extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -192,7 +192,7 @@ public final class EventPayloadAuthSessionStart extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -64,7 +64,7 @@ public final class EventPayloadAvoCheckUpBrazeInappDailyTrigger extends Generate
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.onUnsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -166,7 +166,7 @@ public final class EventPayloadAvoCheckUpInappDailyTrigger extends GeneratedMess
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.onUnsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

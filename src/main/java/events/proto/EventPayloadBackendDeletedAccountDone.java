@@ -70,7 +70,7 @@ public final class EventPayloadBackendDeletedAccountDone extends
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
         }
-        UnsupportedMethodHandler.fail();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

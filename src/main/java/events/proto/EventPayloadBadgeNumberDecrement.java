@@ -79,7 +79,7 @@ public final class EventPayloadBadgeNumberDecrement extends
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
         }
-        UnsupportedMethodHandler.fail();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -307,7 +307,7 @@ public  final class EventPayloadBadgeNumberIncrement extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

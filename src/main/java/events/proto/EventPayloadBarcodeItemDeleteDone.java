@@ -268,7 +268,7 @@ public  final class EventPayloadBarcodeItemDeleteDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -163,7 +163,7 @@ public final class EventPayloadBarcodeItemRestoreDone extends GeneratedMessageLi
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.raise();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -188,7 +188,7 @@ public final class EventPayloadBlinkyDidAction extends GeneratedMessageLite<Even
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.raise();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -503,7 +503,7 @@ public final class EventPayloadBlinkyStatusClick extends com.google.protobuf.Gen
       return null;
     }
     default: {
-      UnsupportedMethodHandler.onUnsupported();
+      UnsupportedMethodHandler.throwUnsupported();
       return null;
     }
     }

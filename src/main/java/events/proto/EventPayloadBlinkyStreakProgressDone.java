@@ -371,7 +371,7 @@ public final class EventPayloadBlinkyStreakProgressDone extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

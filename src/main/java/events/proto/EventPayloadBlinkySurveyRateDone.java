@@ -384,7 +384,7 @@ public final class EventPayloadBlinkySurveyRateDone extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -202,7 +202,7 @@ public final class EventPayloadBlinkySurveyView extends GeneratedMessageLite<eve
                 return null;
             }
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

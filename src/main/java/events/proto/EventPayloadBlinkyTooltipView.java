@@ -349,7 +349,7 @@ public final class EventPayloadBlinkyTooltipView extends GeneratedMessageLite<ev
                 return null;
             }
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

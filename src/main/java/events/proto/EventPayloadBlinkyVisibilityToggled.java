@@ -234,7 +234,7 @@ public final class EventPayloadBlinkyVisibilityToggled
       }
       return parser;
     }
-    UnsupportedMethodHandler.onUnsupportedMethod();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
   

@@ -334,7 +334,7 @@ public final class EventPayloadBlinkyWidgetInfoView
       }
       return parser;
     }
-    UnsupportedMethodHandler.onUnsupportedMethod();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
   

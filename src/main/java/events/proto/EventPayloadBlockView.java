@@ -73,7 +73,7 @@ public final class EventPayloadBlockView extends
                 return null;
             }
             default: {
-                UnsupportedMethodHandler.onUnsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
             }
         }

@@ -211,7 +211,7 @@ public final class EventPayloadBodyPhotoDone extends
                 return null;
             }
             default: {
-                UnsupportedMethodHandler.onUnsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
             }
         }

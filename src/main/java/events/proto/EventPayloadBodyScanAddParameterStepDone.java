@@ -327,7 +327,7 @@ public final class EventPayloadBodyScanAddParameterStepDone
                     return parser;
                 }
             default:
-                UnsupportedMethodHandler.raise();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

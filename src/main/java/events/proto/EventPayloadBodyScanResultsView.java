@@ -563,7 +563,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

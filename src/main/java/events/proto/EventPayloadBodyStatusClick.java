@@ -57,7 +57,7 @@ public final class EventPayloadBodyStatusClick extends GeneratedMessageLite<Even
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.signalUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

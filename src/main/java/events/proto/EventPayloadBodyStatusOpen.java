@@ -63,7 +63,7 @@ public final class EventPayloadBodyStatusOpen extends GeneratedMessageLite<Event
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.signalUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

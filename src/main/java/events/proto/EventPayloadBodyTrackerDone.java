@@ -560,7 +560,7 @@ public final class EventPayloadBodyTrackerDone extends
       return null;
     }
     default:
-      UnsupportedMethodHandler.reportUnsupported();
+      UnsupportedMethodHandler.throwUnsupported();
       return null;
     }
   }

@@ -182,7 +182,7 @@ public final class EventPayloadBodyTrackerView extends GeneratedMessageLite<Even
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

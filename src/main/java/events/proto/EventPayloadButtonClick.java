@@ -122,7 +122,7 @@ public final class EventPayloadButtonClick extends GeneratedMessageLite<EventPay
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -141,7 +141,7 @@ public final class EventPayloadButtonView extends
                 return parser;
             }
             default: {
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
             }
         }

@@ -194,7 +194,7 @@ public final class EventPayloadCalendarAccessAllowDone extends
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 break;
         }
         return null;

@@ -202,7 +202,7 @@ public final class EventPayloadCancelCommitmentGraceConfirmDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.onUnsupportedMethod();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -341,7 +341,7 @@ public final class EventPayloadCancelCommitmentNowConfirmationDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.onUnsupportedMethod();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -418,7 +418,7 @@ public final class EventPayloadCancelCommitmentPlanChangePaymentDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.unsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -325,7 +325,7 @@ public final class EventPayloadCancelFastingDone extends GeneratedMessageLite<Ev
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

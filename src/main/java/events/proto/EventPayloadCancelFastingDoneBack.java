@@ -508,7 +508,7 @@ public final class EventPayloadCancelFastingDoneBack extends
             return parser;
         }
         default:
-          UnsupportedMethodHandler.AdditionalMenuDismissAction();
+          UnsupportedMethodHandler.throwUnsupported();
           return null;
     }
   }

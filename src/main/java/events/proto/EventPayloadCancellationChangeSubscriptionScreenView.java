@@ -217,7 +217,7 @@ public final class EventPayloadCancellationChangeSubscriptionScreenView extends 
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -140,7 +140,7 @@ public final class EventPayloadCancellationFeedbackProcessScreenDone extends Gen
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

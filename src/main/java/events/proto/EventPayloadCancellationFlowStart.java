@@ -138,7 +138,7 @@ public final class EventPayloadCancellationFlowStart extends GeneratedMessageLit
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -181,7 +181,7 @@ public final class EventPayloadCancellationWhyYouDecidedScreenDone extends Gener
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -155,7 +155,7 @@ public final class EventPayloadCarouselStepReach extends GeneratedMessageLite<Ev
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

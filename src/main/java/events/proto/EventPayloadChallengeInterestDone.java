@@ -175,7 +175,7 @@ public final class EventPayloadChallengeInterestDone extends GeneratedMessageLit
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -327,7 +327,7 @@ public final class EventPayloadChangePaymentMethodScreenDone extends GeneratedMe
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

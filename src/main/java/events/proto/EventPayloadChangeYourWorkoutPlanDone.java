@@ -181,7 +181,7 @@ public final class EventPayloadChangeYourWorkoutPlanDone extends GeneratedMessag
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

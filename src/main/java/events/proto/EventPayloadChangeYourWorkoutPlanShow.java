@@ -150,7 +150,7 @@ public final class EventPayloadChangeYourWorkoutPlanShow extends GeneratedMessag
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -202,7 +202,7 @@ public final class EventPayloadChatbotBannerError
       case SET_MEMOIZED_IS_INITIALIZED:
         return null;
     }
-    UnsupportedMethodHandler.onUnsupportedMethod();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -184,7 +184,7 @@ public final class EventPayloadChatbotBannerView
       case SET_MEMOIZED_IS_INITIALIZED:
         return null;
     }
-    UnsupportedMethodHandler.onUnsupportedMethod();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

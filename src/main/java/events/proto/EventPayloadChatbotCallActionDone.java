@@ -211,7 +211,7 @@ public final class EventPayloadChatbotCallActionDone extends GeneratedMessageLit
             }
             return parser;
         }
-        UnsupportedMethodHandler.reportUnsupported();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

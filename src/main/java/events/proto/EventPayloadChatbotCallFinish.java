@@ -440,7 +440,7 @@ public final class EventPayloadChatbotCallFinish extends GeneratedMessageLite<Ev
                     }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -217,7 +217,7 @@ public final class EventPayloadChatbotCallRateDone extends
 			return parser;
 		}
 		}
-		UnsupportedMethodHandler.handle();
+		UnsupportedMethodHandler.throwUnsupported();
 		return null;
 	}
 

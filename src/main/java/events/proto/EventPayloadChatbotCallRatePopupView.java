@@ -95,7 +95,7 @@ public final class EventPayloadChatbotCallRatePopupView extends
 			return parser;
 		}
 		}
-		UnsupportedMethodHandler.handle();
+		UnsupportedMethodHandler.throwUnsupported();
 		return null;
 	}
 

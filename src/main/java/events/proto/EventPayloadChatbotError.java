@@ -208,7 +208,7 @@ public final class EventPayloadChatbotError extends GeneratedMessageLite<EventPa
 
                 return parser;
             default:
-                UnsupportedMethodHandler.onUnsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -440,7 +440,7 @@ public  final class EventPayloadChatbotMessageAction extends
         return null;
     }
     default: {
-        UnsupportedMethodHandler.handleUnsupported();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
     }

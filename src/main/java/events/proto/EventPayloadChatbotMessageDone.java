@@ -537,7 +537,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

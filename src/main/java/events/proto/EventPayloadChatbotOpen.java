@@ -312,7 +312,7 @@ public final class EventPayloadChatbotOpen extends GeneratedMessageLite<EventPay
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -709,7 +709,7 @@ public final class EventPayloadChatbotRequestDoneBack extends GeneratedMessageLi
         return parser;
       } 
     } 
-    UnsupportedMethodHandler.fail();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

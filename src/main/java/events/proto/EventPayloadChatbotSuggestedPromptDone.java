@@ -241,7 +241,7 @@ public final class EventPayloadChatbotSuggestedPromptDone extends GeneratedMessa
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

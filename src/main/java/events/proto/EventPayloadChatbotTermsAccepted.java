@@ -278,7 +278,7 @@ public final class EventPayloadChatbotTermsAccepted extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -257,7 +257,7 @@ public final class EventPayloadChatbotTermsView extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

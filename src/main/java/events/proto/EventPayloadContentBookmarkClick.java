@@ -494,7 +494,7 @@ public final class EventPayloadContentBookmarkClick extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handleUnsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -658,7 +658,7 @@ public final class EventPayloadContentCardView extends
                 return null;
             }
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

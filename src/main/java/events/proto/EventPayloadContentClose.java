@@ -678,7 +678,7 @@ public  final class EventPayloadContentClose extends
                 return null;
             }
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

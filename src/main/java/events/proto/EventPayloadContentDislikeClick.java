@@ -565,7 +565,7 @@ public final class EventPayloadContentDislikeClick extends
                 return null;
             }
             default: {
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
             }
         }

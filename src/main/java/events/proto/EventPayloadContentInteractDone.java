@@ -402,7 +402,7 @@ public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToIn
     Parser parser;
     switch (methodToInvoke.ordinal()) {
         default: {
-            UnsupportedMethodHandler.raiseUnsupported();
+            UnsupportedMethodHandler.throwUnsupported();
             return null;
         }
         case 6: {

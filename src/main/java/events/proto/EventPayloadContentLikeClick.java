@@ -375,7 +375,7 @@ public final class EventPayloadContentLikeClick extends
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.raise();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -375,7 +375,7 @@ public final class EventPayloadContentShareDone extends GeneratedMessageLite<Eve
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

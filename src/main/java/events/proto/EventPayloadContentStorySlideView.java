@@ -676,7 +676,7 @@ public final class EventPayloadContentStorySlideView extends
       return null;
     }
     }
-    UnsupportedMethodHandler.onUnsupportedMethod();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -291,7 +291,7 @@ public final class EventPayloadContentTriggeredDone extends GeneratedMessageLite
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

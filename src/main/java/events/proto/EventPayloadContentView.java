@@ -684,7 +684,7 @@ public final class EventPayloadContentView extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.fail();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -565,7 +565,7 @@ public final class EventPayloadContentWatchingFlagDone extends
       }
     }
     // Unknown method: report it as unsupported.
-    UnsupportedMethodHandler.fail();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

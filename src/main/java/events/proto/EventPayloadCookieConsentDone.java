@@ -194,7 +194,7 @@ public final class EventPayloadCookieConsentDone extends GeneratedMessageLite<Ev
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

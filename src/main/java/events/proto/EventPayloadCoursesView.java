@@ -196,7 +196,7 @@ public final class EventPayloadCoursesView extends GeneratedMessageLite<EventPay
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -724,7 +724,7 @@ public final class EventPayloadCustomizeYourWorkoutPlanDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

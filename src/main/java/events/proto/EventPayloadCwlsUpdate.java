@@ -268,7 +268,7 @@ public final class EventPayloadCwlsUpdate extends GeneratedMessageLite<EventPayl
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

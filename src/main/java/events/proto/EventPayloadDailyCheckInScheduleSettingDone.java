@@ -144,7 +144,7 @@ public final class EventPayloadDailyCheckInScheduleSettingDone extends Generated
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -416,7 +416,7 @@ public final class EventPayloadDailyScheduleDone extends GeneratedMessageLite<Ev
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.raise();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

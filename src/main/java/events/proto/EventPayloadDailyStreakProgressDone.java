@@ -476,7 +476,7 @@ public final class EventPayloadDailyStreakProgressDone extends
         return null;
       }
       default: {
-        UnsupportedMethodHandler.unsupportedMethod();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
       }
     }

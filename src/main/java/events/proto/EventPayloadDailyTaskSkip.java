@@ -192,7 +192,7 @@ public final class EventPayloadDailyTaskSkip extends GeneratedMessageLite<EventP
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -192,7 +192,7 @@ public final class EventPayloadDailyTaskSwipe extends GeneratedMessageLite<Event
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -480,7 +480,7 @@ public final class EventPayloadDailyTasksProgress extends
       return null;
     }
     }
-    UnsupportedMethodHandler.unsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

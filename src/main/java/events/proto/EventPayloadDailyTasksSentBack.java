@@ -233,7 +233,7 @@ public final class EventPayloadDailyTasksSentBack extends GeneratedMessageLite<E
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.onUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -230,7 +230,7 @@ public final class EventPayloadDebugStreakEventSent extends GeneratedMessageLite
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.onUnsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -189,7 +189,7 @@ public final class EventPayloadDescriptorEmailSubmitDone extends GeneratedMessag
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -125,7 +125,7 @@ public final class EventPayloadDescriptorSignInSuccess extends GeneratedMessageL
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -155,7 +155,7 @@ public final class EventPayloadDowngradeWhatsIncludedClick extends com.google.pr
       case SET_MEMOIZED_IS_INITIALIZED:
          return null;
       default:
-         UnsupportedMethodHandler.unsupported();
+         UnsupportedMethodHandler.throwUnsupported();
          return null;
       }
    }

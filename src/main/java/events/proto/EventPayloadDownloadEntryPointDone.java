@@ -136,7 +136,7 @@ public final class EventPayloadDownloadEntryPointDone extends com.google.protobu
       case SET_MEMOIZED_IS_INITIALIZED:
          return null;
       default:
-         UnsupportedMethodHandler.unsupported();
+         UnsupportedMethodHandler.throwUnsupported();
          return null;
       }
    }

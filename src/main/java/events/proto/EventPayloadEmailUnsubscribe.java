@@ -203,7 +203,7 @@ public final class EventPayloadEmailUnsubscribe extends GeneratedMessageLite<Eve
         return PARSER;
       }
     }
-    UnsupportedMethodHandler.unsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
   

@@ -308,7 +308,7 @@ public final class EventPayloadExerciseClose extends GeneratedMessageLite<EventP
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.reportUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

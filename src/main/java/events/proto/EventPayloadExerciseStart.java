@@ -447,7 +447,7 @@ public final class EventPayloadExerciseStart extends GeneratedMessageLite<EventP
                 }
                 return parserForType;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

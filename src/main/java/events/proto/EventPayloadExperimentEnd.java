@@ -225,7 +225,7 @@ public final class EventPayloadExperimentEnd extends GeneratedMessageLite<EventP
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -287,7 +287,7 @@ public final class EventPayloadExperimentExposure extends GeneratedMessageLite<E
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -222,7 +222,7 @@ public final class EventPayloadExperimentExposureMab extends GeneratedMessageLit
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.unsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

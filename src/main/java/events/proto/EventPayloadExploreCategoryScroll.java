@@ -187,7 +187,7 @@ public final class EventPayloadExploreCategoryScroll extends GeneratedMessageLit
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.unsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -133,7 +133,7 @@ public final class EventPayloadExternalHealthDataInfoView extends GeneratedMessa
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 break;
         }
         return null;

@@ -165,7 +165,7 @@ public final class EventPayloadFakeDoorDone extends GeneratedMessageLite<EventPa
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 break;
         }
         return null;

@@ -98,7 +98,7 @@ public final class EventPayloadFastingEditDone extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.raise();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -179,7 +179,7 @@ public final class EventPayloadFastingRatingDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.unsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

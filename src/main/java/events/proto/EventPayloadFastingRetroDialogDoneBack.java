@@ -246,7 +246,7 @@ public final class EventPayloadFastingRetroDialogDoneBack extends
       return null;
     }
     }
-    UnsupportedMethodHandler.unsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -191,7 +191,7 @@ public final class EventPayloadFieldClick extends
         }
         // Reached only for MethodToInvoke values not handled above. The null return applies only
         // if handle() returns normally.
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
     

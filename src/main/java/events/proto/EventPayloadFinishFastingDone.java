@@ -418,7 +418,7 @@ public final class EventPayloadFinishFastingDone extends GeneratedMessageLite<Ev
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

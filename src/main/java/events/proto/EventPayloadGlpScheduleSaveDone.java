@@ -241,7 +241,7 @@ public final class EventPayloadGlpScheduleSaveDone extends
         return null;
       }
     }
-    UnsupportedMethodHandler.reportUnsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

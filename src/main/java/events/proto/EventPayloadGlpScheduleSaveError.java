@@ -194,7 +194,7 @@ public final class EventPayloadGlpScheduleSaveError extends
         return null;
       }
     }
-    UnsupportedMethodHandler.reportUnsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

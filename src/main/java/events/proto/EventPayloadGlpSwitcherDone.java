@@ -197,7 +197,7 @@ public final class EventPayloadGlpSwitcherDone extends
         return null;
       }
     }
-    UnsupportedMethodHandler.onUnsupportedMethod();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

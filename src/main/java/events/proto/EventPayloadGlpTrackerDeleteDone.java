@@ -249,7 +249,7 @@ public final class EventPayloadGlpTrackerDeleteDone extends
         return null;
       }
     }
-    UnsupportedMethodHandler.onUnsupportedMethod();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -262,7 +262,7 @@ public final class EventPayloadGlpTrackerDone extends GeneratedMessageLite<Event
 
          return parser;
       default:
-         UnsupportedMethodHandler.handleUnsupported();
+         UnsupportedMethodHandler.throwUnsupported();
          return null;
       }
    }

@@ -327,7 +327,7 @@ public final class EventPayloadGlpTrackerEditDone extends GeneratedMessageLite<E
 
             return parser;
          default:
-            UnsupportedMethodHandler.handle();
+            UnsupportedMethodHandler.throwUnsupported();
             return null;
       }
    }

@@ -186,7 +186,7 @@ public final class EventPayloadGlpTrackerView extends
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.unsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

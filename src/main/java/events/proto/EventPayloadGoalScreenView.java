@@ -654,7 +654,7 @@ public final class EventPayloadGoalScreenView extends
     }
     default:
       // Unsupported method: report it and return nothing
-      unnamed.UnsupportedMethodHandler.AdditionalMenuDismissAction();
+      unnamed.UnsupportedMethodHandler.throwUnsupported();
       return null;
     }
   }

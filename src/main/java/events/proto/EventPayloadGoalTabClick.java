@@ -146,7 +146,7 @@ public final class EventPayloadGoalTabClick extends GeneratedMessageLite<EventPa
          return parser;
       }
       default:
-         UnsupportedMethodHandler.handleUnsupported();
+         UnsupportedMethodHandler.throwUnsupported();
          return null;
       }
    }

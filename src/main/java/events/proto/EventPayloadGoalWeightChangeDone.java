@@ -232,7 +232,7 @@ public final class EventPayloadGoalWeightChangeDone extends GeneratedMessageLite
          return parser;
       }
       default:
-         UnsupportedMethodHandler.handleUnsupported();
+         UnsupportedMethodHandler.throwUnsupported();
          return null;
       }
    }

@@ -140,7 +140,7 @@ public final class EventPayloadHolisticProfileFactorScreenView extends Generated
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -144,7 +144,7 @@ public final class EventPayloadHomeScreenShortcutActionDone extends GeneratedMes
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

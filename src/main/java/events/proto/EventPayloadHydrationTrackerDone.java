@@ -946,7 +946,7 @@ public final class EventPayloadHydrationTrackerDone extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.onUnsupportedMethod();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -397,7 +397,7 @@ public final class EventPayloadHydrationTrackerSettingsDone extends GeneratedMes
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.onUnsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -316,7 +316,7 @@ public final class EventPayloadHydrationTrackerSettingsView extends
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.AdditionalMenuDismissAction();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -138,7 +138,7 @@ public  final class EventPayloadInAppNotificationClose extends
       return null;
     }
     }
-    UnsupportedMethodHandler.onUnsupportedMethod();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -211,7 +211,7 @@ public final class EventPayloadInAppPrePaywallDone extends GeneratedMessageLite<
 
          return parser;
       default:
-         UnsupportedMethodHandler.reject();
+         UnsupportedMethodHandler.throwUnsupported();
          return null;
       }
    }

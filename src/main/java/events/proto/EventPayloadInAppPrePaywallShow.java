@@ -192,7 +192,7 @@ public final class EventPayloadInAppPrePaywallShow extends GeneratedMessageLite<
 
          return parser;
       default:
-         UnsupportedMethodHandler.reject();
+         UnsupportedMethodHandler.throwUnsupported();
          return null;
       }
    }

@@ -215,7 +215,7 @@ public final class EventPayloadJoinCommunityDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.reportUnsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -215,7 +215,7 @@ public final class EventPayloadJournalCalendarScroll extends
       return null;
     }
     }
-    UnsupportedMethodHandler.reportUnsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

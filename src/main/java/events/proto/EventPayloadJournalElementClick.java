@@ -320,7 +320,7 @@ public final class EventPayloadJournalElementClick extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.throwUnsupportedOperation();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -301,7 +301,7 @@ public final class EventPayloadJournalElementView extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.throwUnsupportedOperation();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

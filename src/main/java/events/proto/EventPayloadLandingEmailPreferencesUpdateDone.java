@@ -154,7 +154,7 @@ public final class EventPayloadLandingEmailPreferencesUpdateDone extends
 
         }
 
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -172,7 +172,7 @@ public final class EventPayloadLandingEmailSubmitDone extends
 
         }
 
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -363,7 +363,7 @@ public final class EventPayloadLanguageChangeDone extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.unreachable();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

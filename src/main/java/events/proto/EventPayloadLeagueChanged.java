@@ -367,7 +367,7 @@ public final class EventPayloadLeagueChanged extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.unreachable();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

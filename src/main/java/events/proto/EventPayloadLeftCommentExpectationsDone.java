@@ -249,7 +249,7 @@ public final class EventPayloadLeftCommentExpectationsDone extends
         return null;
       }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -249,7 +249,7 @@ public final class EventPayloadLeftCommentStoreDone extends
         return null;
       }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -172,7 +172,7 @@ public final class EventPayloadLeftCommentTrustpilotDone extends GeneratedMessag
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.reportUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

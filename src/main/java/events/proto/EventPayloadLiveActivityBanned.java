@@ -126,7 +126,7 @@ public final class EventPayloadLiveActivityBanned extends GeneratedMessageLite<E
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.reportUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -271,7 +271,7 @@ public final class EventPayloadLiveActivityDone extends GeneratedMessageLite<Eve
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

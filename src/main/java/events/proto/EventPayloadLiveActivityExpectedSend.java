@@ -163,7 +163,7 @@ public final class EventPayloadLiveActivityExpectedSend extends GeneratedMessage
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

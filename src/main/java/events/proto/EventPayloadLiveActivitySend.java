@@ -169,7 +169,7 @@ public final class EventPayloadLiveActivitySend extends GeneratedMessageLite<Eve
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

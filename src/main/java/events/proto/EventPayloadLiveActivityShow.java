@@ -221,7 +221,7 @@ public final class EventPayloadLiveActivityShow extends GeneratedMessageLite<Eve
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

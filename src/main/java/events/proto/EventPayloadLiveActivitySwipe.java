@@ -276,7 +276,7 @@ public final class EventPayloadLiveActivitySwipe extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

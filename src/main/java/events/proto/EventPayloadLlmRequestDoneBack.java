@@ -793,7 +793,7 @@ public final class EventPayloadLlmRequestDoneBack extends GeneratedMessageLite<E
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.unsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -268,7 +268,7 @@ public final class EventPayloadMacrosTooltipView extends
         return null;
       }
     }
-    UnsupportedMethodHandler.unsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

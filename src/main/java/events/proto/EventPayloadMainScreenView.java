@@ -233,7 +233,7 @@ public final class EventPayloadMainScreenView extends
         return null;
       }
     }
-    UnsupportedMethodHandler.unsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

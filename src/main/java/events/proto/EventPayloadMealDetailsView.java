@@ -815,7 +815,7 @@ public final class EventPayloadMealDetailsView extends GeneratedMessageLite<Even
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

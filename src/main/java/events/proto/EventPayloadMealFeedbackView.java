@@ -106,7 +106,7 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
                 }
                 return result;
             default:
-                UnsupportedMethodHandler.onUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -212,7 +212,7 @@ public final class EventPayloadMealFeedbackWeightLossScoreView extends Generated
          return parser;
       }
       default:
-         UnsupportedMethodHandler.fail();
+         UnsupportedMethodHandler.throwUnsupported();
          return null;
       }
    }

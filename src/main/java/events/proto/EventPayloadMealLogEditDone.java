@@ -551,7 +551,7 @@ implements EventPayloadMealLogEditDoneOrBuilder {
                 return parser;
             }
             default: {
-                UnsupportedMethodHandler.unsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
             }
         }

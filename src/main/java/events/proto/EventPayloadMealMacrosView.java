@@ -444,7 +444,7 @@ public final class EventPayloadMealMacrosView extends
                 return null;
             }
             default: {
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
 
                 return null;
             }

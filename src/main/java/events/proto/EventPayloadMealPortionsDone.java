@@ -422,7 +422,7 @@ public final class EventPayloadMealPortionsDone extends GeneratedMessageLite<Eve
             case 1:
                 return null;
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -153,7 +153,7 @@ public final class EventPayloadMealPortionsErrorView extends GeneratedMessageLit
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

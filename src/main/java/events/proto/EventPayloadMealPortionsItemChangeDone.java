@@ -245,7 +245,7 @@ public final class EventPayloadMealPortionsItemChangeDone extends GeneratedMessa
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -546,7 +546,7 @@ public final class EventPayloadMealPortionsView extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

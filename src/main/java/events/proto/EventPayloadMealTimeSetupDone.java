@@ -493,7 +493,7 @@ public final class EventPayloadMealTimeSetupDone extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

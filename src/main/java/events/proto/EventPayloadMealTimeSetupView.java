@@ -273,7 +273,7 @@ public final class EventPayloadMealTimeSetupView extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

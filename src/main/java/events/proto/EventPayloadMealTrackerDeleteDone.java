@@ -174,7 +174,7 @@ public final class EventPayloadMealTrackerDeleteDone extends
             return DEFAULT_INSTANCE;
         }
         if (ordinal != 6) {
-            UnsupportedMethodHandler.reportUnsupported();
+            UnsupportedMethodHandler.throwUnsupported();
             return null;
         }
         Parser<EventPayloadMealTrackerDeleteDone> parser = PARSER;

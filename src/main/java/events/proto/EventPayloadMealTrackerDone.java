@@ -765,7 +765,7 @@ public final class EventPayloadMealTrackerDone extends GeneratedMessageLite<Even
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -138,7 +138,7 @@ public final class EventPayloadMealTrackerDoneBack extends GeneratedMessageLite<
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.unsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

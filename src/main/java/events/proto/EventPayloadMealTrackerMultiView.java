@@ -588,7 +588,7 @@ public final class EventPayloadMealTrackerMultiView extends
         return null;
       }
       default: {
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
       }
     }

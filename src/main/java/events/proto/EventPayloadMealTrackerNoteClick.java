@@ -212,7 +212,7 @@ public final class EventPayloadMealTrackerNoteClick extends GeneratedMessageLite
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -108,7 +108,7 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -273,7 +273,7 @@ public final class EventPayloadMealTrackerPhotoAddDone extends GeneratedMessageL
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

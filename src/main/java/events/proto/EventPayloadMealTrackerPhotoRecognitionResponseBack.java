@@ -800,7 +800,7 @@ public final class EventPayloadMealTrackerPhotoRecognitionResponseBack extends
                 return null;
             }
             default:
-                UnsupportedMethodHandler.unsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

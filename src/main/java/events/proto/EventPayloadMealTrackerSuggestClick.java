@@ -349,7 +349,7 @@ public final class EventPayloadMealTrackerSuggestClick extends GeneratedMessageL
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -276,7 +276,7 @@ public final class EventPayloadMealTrackerSwipe extends GeneratedMessageLite<Eve
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -342,7 +342,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
         return DEFAULT_INSTANCE;
       }
       default: {
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         object3 = null;
         return object3;
       }

@@ -440,7 +440,7 @@ public final class EventPayloadMealTrackerUpdateDone extends GeneratedMessageLit
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.reportUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

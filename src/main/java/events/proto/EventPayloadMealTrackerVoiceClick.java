@@ -273,7 +273,7 @@ public final class EventPayloadMealTrackerVoiceClick extends GeneratedMessageLit
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.onUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

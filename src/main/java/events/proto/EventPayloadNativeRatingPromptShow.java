@@ -110,7 +110,7 @@ public final class EventPayloadNativeRatingPromptShow extends GeneratedMessageLi
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
         }
-        UnsupportedMethodHandler.reportUnsupported();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -290,7 +290,7 @@ public final class EventPayloadNotificationCancelled extends GeneratedMessageLit
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
         }
-        UnsupportedMethodHandler.reportUnsupported();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -1116,7 +1116,7 @@ public final class EventPayloadNotificationOpen extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.handleUnsupported();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -405,7 +405,7 @@ public  final class EventPayloadNotificationRejected extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handleUnsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -323,7 +323,7 @@ public final class EventPayloadNotificationScheduledBackend extends
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -421,7 +421,7 @@ public final class EventPayloadNotificationSendBackend extends GeneratedMessageL
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -140,7 +140,7 @@ public final class EventPayloadNotificationSystemPermissonChangeDone extends Gen
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.reportUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -115,7 +115,7 @@ public final class EventPayloadNotificationsSettingsChangeDone extends Generated
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.reportUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

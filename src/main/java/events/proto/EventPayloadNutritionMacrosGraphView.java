@@ -139,7 +139,7 @@ public final class EventPayloadNutritionMacrosGraphView extends GeneratedMessage
       case SET_MEMOIZED_IS_INITIALIZED:
          return null;
       default:
-         UnsupportedMethodHandler.handleUnsupported();
+         UnsupportedMethodHandler.throwUnsupported();
          return null;
       }
    }

@@ -314,7 +314,7 @@ public final class EventPayloadNutritionOverviewScreen extends GeneratedMessageL
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.reportUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -146,7 +146,7 @@ public final class EventPayloadOnboardingActivityQuizStairsScreenDone extends Ge
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

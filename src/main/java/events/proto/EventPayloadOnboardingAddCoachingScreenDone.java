@@ -146,7 +146,7 @@ public final class EventPayloadOnboardingAddCoachingScreenDone extends Generated
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -297,7 +297,7 @@ public final class EventPayloadOnboardingAddProductPaywallDone extends
                 }
                 return parser;
             }
-            UnsupportedMethodHandler.handleUnsupported();
+            UnsupportedMethodHandler.throwUnsupported();
             return null;
         }
     }

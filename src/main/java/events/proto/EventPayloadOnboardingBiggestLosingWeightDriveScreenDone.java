@@ -151,7 +151,7 @@ public final class EventPayloadOnboardingBiggestLosingWeightDriveScreenDone exte
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -157,7 +157,7 @@ public final class EventPayloadOnboardingBirthYearSelectionDone extends Generate
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

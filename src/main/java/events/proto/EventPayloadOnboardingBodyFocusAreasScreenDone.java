@@ -184,7 +184,7 @@ public final class EventPayloadOnboardingBodyFocusAreasScreenDone extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.onUnsupportedMethod();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -303,7 +303,7 @@ public final class EventPayloadOnboardingButtonClick extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.onUnsupportedMethod();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

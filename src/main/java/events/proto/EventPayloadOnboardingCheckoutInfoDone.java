@@ -719,7 +719,7 @@ public final class EventPayloadOnboardingCheckoutInfoDone extends GeneratedMessa
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.AdditionalMenuDismissAction();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -200,7 +200,7 @@ public final class EventPayloadOnboardingEmailSubmitDone extends GeneratedMessag
             case 1:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

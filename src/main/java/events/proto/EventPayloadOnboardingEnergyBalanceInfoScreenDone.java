@@ -119,7 +119,7 @@ public final class EventPayloadOnboardingEnergyBalanceInfoScreenDone extends Gen
             case 1:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

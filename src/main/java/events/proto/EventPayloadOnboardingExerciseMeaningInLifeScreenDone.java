@@ -213,7 +213,7 @@ public final class EventPayloadOnboardingExerciseMeaningInLifeScreenDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.onUnsupportedMethod();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

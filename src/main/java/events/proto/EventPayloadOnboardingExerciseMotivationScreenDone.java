@@ -252,7 +252,7 @@ public final class EventPayloadOnboardingExerciseMotivationScreenDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.onUnsupportedMethod();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -161,7 +161,7 @@ public final class EventPayloadOnboardingFoodCravingsScreenDone extends Generate
             }
         }
 
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

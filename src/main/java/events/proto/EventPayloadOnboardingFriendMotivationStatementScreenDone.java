@@ -136,7 +136,7 @@ public final class EventPayloadOnboardingFriendMotivationStatementScreenDone ext
             }
         }
 
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -157,7 +157,7 @@ public final class EventPayloadOnboardingFuelYourGoalsInfoScreenDone extends Gen
             default:
                 // Any other request goes to the handler. Null is returned only if the handler
                 // returns normally.
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

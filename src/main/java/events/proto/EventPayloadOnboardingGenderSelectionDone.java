@@ -187,7 +187,7 @@ public final class EventPayloadOnboardingGenderSelectionDone extends GeneratedMe
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -175,7 +175,7 @@ public final class EventPayloadOnboardingGoSoloWithFriendSupportInfoScreenDone e
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.unsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

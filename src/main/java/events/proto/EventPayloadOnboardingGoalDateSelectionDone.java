@@ -244,7 +244,7 @@ public final class EventPayloadOnboardingGoalDateSelectionDone extends Generated
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.unsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

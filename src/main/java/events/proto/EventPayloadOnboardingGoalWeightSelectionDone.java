@@ -210,7 +210,7 @@ public final class EventPayloadOnboardingGoalWeightSelectionDone extends Generat
 			case SET_MEMOIZED_IS_INITIALIZED:
 				return null;
 			default:
-				UnsupportedMethodHandler.onUnsupportedMethod();
+				UnsupportedMethodHandler.throwUnsupported();
 				return null;
 		}
 	}

@@ -139,7 +139,7 @@ public final class EventPayloadOnboardingGoodToKnowInfoScreenDone extends Genera
 				return null;
 			default:
 				// Any other operation is reported to the handler and yields null.
-				UnsupportedMethodHandler.onUnsupportedMethod();
+				UnsupportedMethodHandler.throwUnsupported();
 				return null;
 		}
 	}

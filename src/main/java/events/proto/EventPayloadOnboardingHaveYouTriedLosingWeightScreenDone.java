@@ -135,7 +135,7 @@ public final class EventPayloadOnboardingHaveYouTriedLosingWeightScreenDone exte
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.throwUnsupportedOperation();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

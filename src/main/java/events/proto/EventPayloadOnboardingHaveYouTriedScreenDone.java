@@ -154,7 +154,7 @@ public final class EventPayloadOnboardingHaveYouTriedScreenDone extends Generate
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.throwUnsupportedOperation();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -273,7 +273,7 @@ public final class EventPayloadOnboardingHealthProblemRiskDone
     case 7: 
       return null;
     }
-    UnsupportedMethodHandler.handleUnsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
   

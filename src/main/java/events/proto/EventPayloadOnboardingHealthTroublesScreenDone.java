@@ -176,7 +176,7 @@ public final class EventPayloadOnboardingHealthTroublesScreenDone
     case 7: 
       return null;
     }
-    UnsupportedMethodHandler.handleUnsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
   

@@ -228,7 +228,7 @@ public final class EventPayloadOnboardingHeightSelectionDone extends GeneratedMe
                 return DEFAULT_INSTANCE;
             }
         }
-        UnsupportedMethodHandler.onUnsupported();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
     private static final EventPayloadOnboardingHeightSelectionDone DEFAULT_INSTANCE;

@@ -152,7 +152,7 @@ public final class EventPayloadOnboardingHfsaConditionsScreenDone extends Genera
                 return DEFAULT_INSTANCE;
             }
         }
-        UnsupportedMethodHandler.onUnsupported();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
     private static final EventPayloadOnboardingHfsaConditionsScreenDone DEFAULT_INSTANCE;

@@ -244,7 +244,7 @@ public final class EventPayloadOnboardingHowYouCopeWithStressScreenDone extends
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.unsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 break;
         }
         return null;

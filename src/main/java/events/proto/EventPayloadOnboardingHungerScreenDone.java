@@ -167,7 +167,7 @@ public final class EventPayloadOnboardingHungerScreenDone extends
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.unsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

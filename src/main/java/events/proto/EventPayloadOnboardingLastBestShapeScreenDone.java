@@ -145,7 +145,7 @@ public final class EventPayloadOnboardingLastBestShapeScreenDone extends Generat
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -1160,7 +1160,7 @@ public final class EventPayloadOnboardingPaymentAttempt extends
         return null;
       }
     }
-    UnsupportedMethodHandler.reportUnsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

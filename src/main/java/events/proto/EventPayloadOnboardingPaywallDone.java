@@ -1580,7 +1580,7 @@ public final class EventPayloadOnboardingPaywallDone extends
         return null;
       }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -275,7 +275,7 @@ public final class EventPayloadOnboardingPaywallPaymentShow extends
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

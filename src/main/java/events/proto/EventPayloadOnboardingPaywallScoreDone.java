@@ -135,7 +135,7 @@ public final class EventPayloadOnboardingPaywallScoreDone extends
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -525,7 +525,7 @@ public final class EventPayloadOnboardingPaywallShow extends
                 return parser;
 
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -311,7 +311,7 @@ public final class EventPayloadOnboardingPaywallShowBack extends GeneratedMessag
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -283,7 +283,7 @@ public final class EventPayloadOnboardingPlanPickerRadioClick extends
       return null;
     }
     }
-    UnsupportedMethodHandler.unsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

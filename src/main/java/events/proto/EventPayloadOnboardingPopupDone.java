@@ -300,7 +300,7 @@ public final class EventPayloadOnboardingPopupDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.unsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

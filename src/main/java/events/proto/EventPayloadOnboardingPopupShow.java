@@ -416,7 +416,7 @@ public final class EventPayloadOnboardingPopupShow extends
     }
     default: {
       // Reports the unsupported method
-      UnsupportedMethodHandler.handle();
+      UnsupportedMethodHandler.throwUnsupported();
       return null;
     }
     }

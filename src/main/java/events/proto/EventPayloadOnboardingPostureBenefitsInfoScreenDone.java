@@ -157,7 +157,7 @@ public final class EventPayloadOnboardingPostureBenefitsInfoScreenDone extends
     }
     default: {
       // Reports the unsupported method
-      UnsupportedMethodHandler.handle();
+      UnsupportedMethodHandler.throwUnsupported();
       return null;
     }
     }

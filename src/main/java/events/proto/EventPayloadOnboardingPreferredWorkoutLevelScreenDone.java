@@ -149,7 +149,7 @@ public final class EventPayloadOnboardingPreferredWorkoutLevelScreenDone extends
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -171,7 +171,7 @@ public final class EventPayloadOnboardingProblemAreasScreenDone extends Generate
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -283,7 +283,7 @@ public final class EventPayloadOnboardingQrShow extends GeneratedMessageLite<Eve
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.unsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -187,7 +187,7 @@ public final class EventPayloadOnboardingQuizLoaderStepDone extends GeneratedMes
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.unsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -249,7 +249,7 @@ public final class EventPayloadOnboardingRadioButtonClick extends
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.onUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

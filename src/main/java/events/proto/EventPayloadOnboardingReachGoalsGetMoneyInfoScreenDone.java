@@ -173,7 +173,7 @@ public final class EventPayloadOnboardingReachGoalsGetMoneyInfoScreenDone extend
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.onUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

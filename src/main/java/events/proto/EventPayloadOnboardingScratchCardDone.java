@@ -152,7 +152,7 @@ implements EventPayloadOnboardingScratchCardDoneOrBuilder {
                 break;
             }
             default: {
-                UnsupportedMethodHandler.unsupportedOperation();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
             }
         }

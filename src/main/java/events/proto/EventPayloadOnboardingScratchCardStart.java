@@ -140,7 +140,7 @@ implements EventPayloadOnboardingScratchCardStartOrBuilder {
                 break;
             }
             default: {
-                UnsupportedMethodHandler.unsupportedOperation();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
             }
         }

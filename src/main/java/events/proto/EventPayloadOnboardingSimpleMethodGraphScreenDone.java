@@ -128,7 +128,7 @@ public final class EventPayloadOnboardingSimpleMethodGraphScreenDone extends Gen
       return null;
     }
     default:
-      UnsupportedMethodHandler.handle();
+      UnsupportedMethodHandler.throwUnsupported();
       return null;
     }
   }

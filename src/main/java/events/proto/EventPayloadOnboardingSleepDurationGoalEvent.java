@@ -115,7 +115,7 @@ public final class EventPayloadOnboardingSleepDurationGoalEvent extends Generate
       return null;
     }
     default:
-      UnsupportedMethodHandler.handle();
+      UnsupportedMethodHandler.throwUnsupported();
       return null;
     }
   }

@@ -523,7 +523,7 @@ public final class EventPayloadOnboardingStepDone extends
             }
         }
 
-        UnsupportedMethodHandler.onUnsupported();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

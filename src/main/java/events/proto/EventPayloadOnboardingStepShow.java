@@ -431,7 +431,7 @@ public final class EventPayloadOnboardingStepShow extends GeneratedMessageLite<E
       case SET_MEMOIZED_IS_INITIALIZED:
         return null;
       default:
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
   }

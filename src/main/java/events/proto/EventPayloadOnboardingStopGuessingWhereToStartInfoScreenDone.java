@@ -55,7 +55,7 @@ public final class EventPayloadOnboardingStopGuessingWhereToStartInfoScreenDone 
                 return parser;
             }
             default: {
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
             }
         }

@@ -96,7 +96,7 @@ public final class EventPayloadOnboardingStoreRedirectDone extends GeneratedMess
                 return parser;
             }
             default: {
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
             }
         }

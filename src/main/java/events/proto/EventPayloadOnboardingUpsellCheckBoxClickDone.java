@@ -140,7 +140,7 @@ public final class EventPayloadOnboardingUpsellCheckBoxClickDone extends Generat
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

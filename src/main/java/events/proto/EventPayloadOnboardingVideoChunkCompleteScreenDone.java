@@ -131,7 +131,7 @@ public final class EventPayloadOnboardingVideoChunkCompleteScreenDone extends Ge
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

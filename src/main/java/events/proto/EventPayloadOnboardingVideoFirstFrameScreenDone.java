@@ -158,7 +158,7 @@ public final class EventPayloadOnboardingVideoFirstFrameScreenDone extends
                 return null;
             }
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

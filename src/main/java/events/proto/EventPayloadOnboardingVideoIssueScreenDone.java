@@ -181,7 +181,7 @@ public final class EventPayloadOnboardingVideoIssueScreenDone extends
                 return null;
             }
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

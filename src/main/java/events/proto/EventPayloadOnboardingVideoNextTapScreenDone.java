@@ -132,7 +132,7 @@ public final class EventPayloadOnboardingVideoNextTapScreenDone
         return parser;
       }
       default:
-        UnsupportedMethodHandler.handleUnsupported();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
   }

@@ -132,7 +132,7 @@ public final class EventPayloadOnboardingVideoPlaybackStartScreenDone
         return parser;
       }
       default:
-        UnsupportedMethodHandler.handleUnsupported();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
   }

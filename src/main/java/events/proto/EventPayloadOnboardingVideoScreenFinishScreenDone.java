@@ -156,7 +156,7 @@ public final class EventPayloadOnboardingVideoScreenFinishScreenDone extends Gen
             case 1:
                 return null;
             default:
-                UnsupportedMethodHandler.unsupportedOperation();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -148,7 +148,7 @@ public final class EventPayloadOnboardingVideoScreenStartScreenDone extends Gene
                 return null;
             default:
                 // Unlisted ordinals go to the handler; null is returned only if it does not throw.
-                UnsupportedMethodHandler.unsupportedOperation();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

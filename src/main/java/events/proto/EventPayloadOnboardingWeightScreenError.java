@@ -284,7 +284,7 @@ public final class EventPayloadOnboardingWeightScreenError extends GeneratedMess
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

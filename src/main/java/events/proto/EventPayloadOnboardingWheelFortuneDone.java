@@ -173,7 +173,7 @@ public final class EventPayloadOnboardingWheelFortuneDone extends GeneratedMessa
             case 1:
                 return null;
             default:
-                UnsupportedMethodHandler.onUnsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -175,7 +175,7 @@ public final class EventPayloadOnboardingWhereDoYouExerciseScreenDone extends Ge
             case 1:
                 return null;
             default:
-                UnsupportedMethodHandler.onUnsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

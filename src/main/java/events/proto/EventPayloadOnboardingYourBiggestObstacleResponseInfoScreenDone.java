@@ -137,7 +137,7 @@ public final class EventPayloadOnboardingYourBiggestObstacleResponseInfoScreenDo
             default:
                 // Every other method kind ends here; null is returned only if the handler returns
                 // normally.
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -180,7 +180,7 @@ public final class EventPayloadOnboardingYourBiggestObstacleScreenDone extends G
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -154,7 +154,7 @@ public final class EventPayloadOneTimePurchase extends GeneratedMessageLite<Even
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.onUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

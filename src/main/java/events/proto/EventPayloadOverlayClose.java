@@ -154,7 +154,7 @@ public final class EventPayloadOverlayClose extends GeneratedMessageLite<EventPa
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.onUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

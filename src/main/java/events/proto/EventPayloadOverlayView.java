@@ -136,7 +136,7 @@ public final class EventPayloadOverlayView extends GeneratedMessageLite<EventPay
                 }
                 return parser2;
             default:
-                UnsupportedMethodHandler.onUnsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

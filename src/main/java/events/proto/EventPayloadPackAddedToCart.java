@@ -140,7 +140,7 @@ public final class EventPayloadPackAddedToCart extends GeneratedMessageLite<Even
                 }
                 return parser2;
             default:
-                UnsupportedMethodHandler.onUnsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -304,7 +304,7 @@ public final class EventPayloadPackView extends GeneratedMessageLite<EventPayloa
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

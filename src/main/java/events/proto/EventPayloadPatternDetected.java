@@ -297,7 +297,7 @@ public final class EventPayloadPatternDetected extends GeneratedMessageLite<Even
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -601,7 +601,7 @@ public final class EventPayloadPatternProgressed extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

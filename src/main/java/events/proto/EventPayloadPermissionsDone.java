@@ -146,7 +146,7 @@ public final class EventPayloadPermissionsDone extends GeneratedMessageLite<Even
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -221,7 +221,7 @@ public final class EventPayloadPersonalInsightsAdded extends GeneratedMessageLit
 
          return parser;
       default:
-         UnsupportedMethodHandler.handle();
+         UnsupportedMethodHandler.throwUnsupported();
          return null;
       }
    }

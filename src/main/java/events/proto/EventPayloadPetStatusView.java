@@ -190,7 +190,7 @@ public final class EventPayloadPetStatusView extends
         return parser;
     }
     default:
-      UnsupportedMethodHandler.handleUnsupported();
+      UnsupportedMethodHandler.throwUnsupported();
       return null;
     }
   }

@@ -225,7 +225,7 @@ public final class EventPayloadPhoneCallEndedBack extends
         return parser;
     }
     default:
-      UnsupportedMethodHandler.handleUnsupported();
+      UnsupportedMethodHandler.throwUnsupported();
       return null;
     }
   }

@@ -395,7 +395,7 @@ public final class EventPayloadPodcastAudioStart extends
                 return null;
             }
             default: {
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
             }
         }

@@ -442,7 +442,7 @@ public final class EventPayloadPodcastAudioStop extends
                 return null;
             }
             default: {
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
             }
         }

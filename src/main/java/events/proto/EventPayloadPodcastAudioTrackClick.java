@@ -180,7 +180,7 @@ public final class EventPayloadPodcastAudioTrackClick extends
                 }
                 return tmp;
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

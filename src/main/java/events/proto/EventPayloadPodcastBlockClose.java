@@ -157,7 +157,7 @@ public final class EventPayloadPodcastBlockClose extends GeneratedMessageLite<Ev
                 }
                 return tmp;
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

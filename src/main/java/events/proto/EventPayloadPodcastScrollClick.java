@@ -201,7 +201,7 @@ public final class EventPayloadPodcastScrollClick
                 return parser;
             }
             default: {
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
             }
         }

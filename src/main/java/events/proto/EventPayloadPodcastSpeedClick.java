@@ -213,7 +213,7 @@ public final class EventPayloadPodcastSpeedClick
                 return parser;
             }
             default: {
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
             }
         }

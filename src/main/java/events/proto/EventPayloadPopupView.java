@@ -130,7 +130,7 @@ public final class EventPayloadPopupView extends GeneratedMessageLite<EventPaylo
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -134,7 +134,7 @@ public final class EventPayloadPostOnboardingFinish extends GeneratedMessageLite
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

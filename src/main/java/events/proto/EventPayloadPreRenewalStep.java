@@ -170,7 +170,7 @@ public final class EventPayloadPreRenewalStep extends GeneratedMessageLite<Event
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -190,7 +190,7 @@ public final class EventPayloadPreRenewalSwipe extends GeneratedMessageLite<Even
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -189,7 +189,7 @@ public final class EventPayloadProfileBirthdayChangeDone extends
                 return parser;
             }
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

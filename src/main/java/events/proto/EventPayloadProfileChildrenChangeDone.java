@@ -220,7 +220,7 @@ public final class EventPayloadProfileChildrenChangeDone extends
                 return parser;
             }
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -181,7 +181,7 @@ public final class EventPayloadProfileHeightChangeDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.onUnsupportedMethod();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -201,7 +201,7 @@ public final class EventPayloadProfileNameChangeDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.onUnsupportedMethod();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -144,7 +144,7 @@ public final class EventPayloadProfileSportChangeDone extends GeneratedMessageLi
                 }
                 return pp;
             default:
-                UnsupportedMethodHandler.unsupportedOperation();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

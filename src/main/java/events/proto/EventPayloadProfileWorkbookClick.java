@@ -144,7 +144,7 @@ public final class EventPayloadProfileWorkbookClick extends GeneratedMessageLite
                 }
                 return pp;
             default:
-                UnsupportedMethodHandler.unsupportedOperation();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

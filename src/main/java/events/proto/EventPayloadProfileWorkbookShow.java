@@ -181,7 +181,7 @@ public final class EventPayloadProfileWorkbookShow extends
         return parser;
       }
       default:
-        UnsupportedMethodHandler.handleUnsupported();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
   }

@@ -181,7 +181,7 @@ public final class EventPayloadProfileWorkbooksButtonClick extends
         return parser;
       }
       default:
-        UnsupportedMethodHandler.handleUnsupported();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
   }

@@ -242,7 +242,7 @@ public final class EventPayloadProgressiveUnboxingScreenView extends
             default:
                 break;
         }
-        UnsupportedMethodHandler.throwUnsupportedOperation();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -200,7 +200,7 @@ public final class EventPayloadProgressiveUnboxingStepDone extends
             default:
                 break;
         }
-        UnsupportedMethodHandler.throwUnsupportedOperation();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

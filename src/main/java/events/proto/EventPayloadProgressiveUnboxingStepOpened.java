@@ -95,7 +95,7 @@ public final class EventPayloadProgressiveUnboxingStepOpened extends GeneratedMe
                     return parser;
                 }
             default:
-                UnsupportedMethodHandler.reportUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -85,7 +85,7 @@ public final class EventPayloadPushSchedulingAmPmIssueValueUpdate extends Genera
                     return parser;
                 }
             default:
-                UnsupportedMethodHandler.reportUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -328,7 +328,7 @@ public final class EventPayloadQuestCompleted extends GeneratedMessageLite<Event
 
          return parser;
       default:
-         UnsupportedMethodHandler.handle();
+         UnsupportedMethodHandler.throwUnsupported();
          return null;
       }
    }

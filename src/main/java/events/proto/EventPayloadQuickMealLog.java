@@ -58,7 +58,7 @@ public final class EventPayloadQuickMealLog extends GeneratedMessageLite<EventPa
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -192,7 +192,7 @@ public final class EventPayloadRateUsInStoreDone
                 return null;
             }
         }
-        UnsupportedMethodHandler.fail();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

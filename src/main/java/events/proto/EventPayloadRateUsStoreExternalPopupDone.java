@@ -197,7 +197,7 @@ public final class EventPayloadRateUsStoreExternalPopupDone
                 return null;
             }
         }
-        UnsupportedMethodHandler.fail();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

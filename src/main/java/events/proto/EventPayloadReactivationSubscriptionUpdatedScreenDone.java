@@ -241,7 +241,7 @@ public final class EventPayloadReactivationSubscriptionUpdatedScreenDone extends
                 return null;
             }
             default: {
-                UnsupportedMethodHandler.onUnsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
             }
         }

@@ -154,7 +154,7 @@ public  final class EventPayloadReengYoyoEffectInfoScreenDone extends
       }
       default: {
         // The null return is reached only if handle returns normally.
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
       }
     }

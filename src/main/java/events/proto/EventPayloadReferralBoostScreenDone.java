@@ -241,7 +241,7 @@ public  final class EventPayloadReferralBoostScreenDone extends
         return parser;
       }
       default: {
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
       }
     }

@@ -205,7 +205,7 @@ public final class EventPayloadReferralBoostScreenView extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

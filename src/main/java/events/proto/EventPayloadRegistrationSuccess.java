@@ -148,7 +148,7 @@ public final class EventPayloadRegistrationSuccess extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -252,7 +252,7 @@ public final class EventPayloadRemindWorkoutSendDone extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

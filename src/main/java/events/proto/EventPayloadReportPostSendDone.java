@@ -381,7 +381,7 @@ public final class EventPayloadReportPostSendDone extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -180,7 +180,7 @@ public final class EventPayloadSmallFormLike extends
                 return parser;
             default:
                 // Unknown method kind
-                UnsupportedMethodHandler.unsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

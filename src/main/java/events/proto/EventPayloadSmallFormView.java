@@ -276,7 +276,7 @@ public final class EventPayloadSmallFormView extends
         return null;
       }
     }
-    UnsupportedMethodHandler.onUnsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

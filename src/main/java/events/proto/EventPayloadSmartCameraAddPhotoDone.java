@@ -305,7 +305,7 @@ public final class EventPayloadSmartCameraAddPhotoDone extends
         return null;
       }
     }
-    UnsupportedMethodHandler.onUnsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -127,7 +127,7 @@ public final class EventPayloadSmartCameraAvoVisionToHomeAdded extends
         if (i == 1) {
             return null;
         }
-        UnsupportedMethodHandler.onUnsupportedMethod();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

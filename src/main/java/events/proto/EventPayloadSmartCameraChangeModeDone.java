@@ -193,7 +193,7 @@ public final class EventPayloadSmartCameraChangeModeDone extends
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.onUnsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -781,7 +781,7 @@ public final class EventPayloadSmartCameraDone extends
 				return null;
 			}
 		}
-		UnsupportedMethodHandler.handle();
+		UnsupportedMethodHandler.throwUnsupported();
 		return null;
 	}
 

@@ -277,7 +277,7 @@ public final class EventPayloadSmartCameraOpenAvo extends GeneratedMessageLite<E
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

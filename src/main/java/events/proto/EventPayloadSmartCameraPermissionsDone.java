@@ -234,7 +234,7 @@ public final class EventPayloadSmartCameraPermissionsDone extends
         return null;
       }
     }
-    UnsupportedMethodHandler.unsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -313,7 +313,7 @@ public final class EventPayloadSmartCameraResultsEditClose extends
         return null;
       }
     }
-    UnsupportedMethodHandler.unsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

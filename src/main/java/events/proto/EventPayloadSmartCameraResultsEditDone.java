@@ -709,7 +709,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.AdditionalMenuDismissAction();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -363,7 +363,7 @@ public final class EventPayloadSmartCameraScanResults extends GeneratedMessageLi
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

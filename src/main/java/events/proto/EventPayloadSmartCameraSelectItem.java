@@ -647,7 +647,7 @@ public  final class EventPayloadSmartCameraSelectItem extends
       return null;
     }
     }
-    UnsupportedMethodHandler.unsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

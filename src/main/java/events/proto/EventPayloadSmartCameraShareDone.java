@@ -245,7 +245,7 @@ public final class EventPayloadSmartCameraShareDone
       return parser;
     }
     default: 
-      UnsupportedMethodHandler.handleUnsupported();
+      UnsupportedMethodHandler.throwUnsupported();
       return null;
     }
   }

@@ -393,7 +393,7 @@ public final class EventPayloadSmartCameraStartScan
       return parser;
     }
     default: 
-      UnsupportedMethodHandler.handleUnsupported();
+      UnsupportedMethodHandler.throwUnsupported();
       return null;
     }
   }

@@ -167,7 +167,7 @@ public final class EventPayloadSmartNotificationRequestRespond extends
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -112,7 +112,7 @@ public final class EventPayloadSmartNotificationRequestSent extends
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -214,7 +214,7 @@ public final class EventPayloadSmartTaskClick extends GeneratedMessageLite<Event
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -194,7 +194,7 @@ public final class EventPayloadSmartTaskDone extends GeneratedMessageLite<EventP
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -274,7 +274,7 @@ public final class EventPayloadSmartTaskFeedbackDone extends
 				return null;
 			}
 		}
-		UnsupportedMethodHandler.unsupported();
+		UnsupportedMethodHandler.throwUnsupported();
 		return null;
 	}
 

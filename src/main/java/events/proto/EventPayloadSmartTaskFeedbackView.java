@@ -183,7 +183,7 @@ public final class EventPayloadSmartTaskFeedbackView extends
 				return null;
 			}
 		}
-		UnsupportedMethodHandler.unsupported();
+		UnsupportedMethodHandler.throwUnsupported();
 		return null;
 	}
 

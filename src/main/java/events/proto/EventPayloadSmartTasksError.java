@@ -227,7 +227,7 @@ public final class EventPayloadSmartTasksError extends GeneratedMessageLite<Even
       return null;
     }
   }
-  UnsupportedMethodHandler.fail();
+  UnsupportedMethodHandler.throwUnsupported();
   return null;
 }
 

@@ -256,7 +256,7 @@ public final class EventPayloadSmartTasksReceived extends GeneratedMessageLite<E
       return null;
     }
   }
-  UnsupportedMethodHandler.fail();
+  UnsupportedMethodHandler.throwUnsupported();
   return null;
 }
 

@@ -72,7 +72,7 @@ public final class EventPayloadSocialPostAddDone extends GeneratedMessageLite<Ev
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -68,7 +68,7 @@ public final class EventPayloadSocialPostAddView extends GeneratedMessageLite<Ev
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

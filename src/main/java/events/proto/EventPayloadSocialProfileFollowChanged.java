@@ -70,7 +70,7 @@ public final class EventPayloadSocialProfileFollowChanged extends GeneratedMessa
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -70,7 +70,7 @@ public final class EventPayloadSocialProfileReportBack extends GeneratedMessageL
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

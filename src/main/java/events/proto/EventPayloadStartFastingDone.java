@@ -768,7 +768,7 @@ public final class EventPayloadStartFastingDone extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.onUnsupportedMethod();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -497,7 +497,7 @@ public final class EventPayloadStartFastingDoneBack extends
     }
     }
     // Unsupported method
-    UnsupportedMethodHandler.AdditionalMenuDismissAction();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

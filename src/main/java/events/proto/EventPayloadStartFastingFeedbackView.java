@@ -233,7 +233,7 @@ public final class EventPayloadStartFastingFeedbackView extends GeneratedMessage
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

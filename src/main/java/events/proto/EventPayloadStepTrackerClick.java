@@ -155,7 +155,7 @@ public final class EventPayloadStepTrackerClick extends
       Object paramObject1, Object paramObject2) {
     switch (paramMethodToInvoke.ordinal()) {
       default:
-        UnsupportedMethodHandler.unsupported();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
       case 6:
         Parser parser2 = PARSER;

@@ -471,7 +471,7 @@ public final class EventPayloadStreakFreezeChangeDone
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -201,7 +201,7 @@ public final class EventPayloadStreakNudgeAccepted
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

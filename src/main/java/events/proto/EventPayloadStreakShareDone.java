@@ -139,7 +139,7 @@ public final class EventPayloadStreakShareDone extends GeneratedMessageLite<Even
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.unsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

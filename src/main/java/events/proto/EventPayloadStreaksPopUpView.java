@@ -313,7 +313,7 @@ public final class EventPayloadStreaksPopUpView extends
       return null;
     }
     default:
-      UnsupportedMethodHandler.handle();
+      UnsupportedMethodHandler.throwUnsupported();
       return null;
     }
   }

@@ -164,7 +164,7 @@ public final class EventPayloadStreaksPostOnboardingDone extends
       return null;
     }
     default:
-      UnsupportedMethodHandler.handle();
+      UnsupportedMethodHandler.throwUnsupported();
       return null;
     }
   }

@@ -651,7 +651,7 @@ public final class EventPayloadStructuredResponseBack extends
       return null;
     }
     }
-    UnsupportedMethodHandler.throwUnsupportedOperation();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -317,7 +317,7 @@ public final class EventPayloadSubscriptionStart extends GeneratedMessageLite<Ev
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -195,7 +195,7 @@ public final class EventPayloadSubscriptionStop extends GeneratedMessageLite<Eve
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -138,7 +138,7 @@ public final class EventPayloadSupportEntryPointDone extends GeneratedMessageLit
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

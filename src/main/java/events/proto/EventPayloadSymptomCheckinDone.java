@@ -245,7 +245,7 @@ public final class EventPayloadSymptomCheckinDone extends
 
           return tmp;
       default:
-          UnsupportedMethodHandler.handle();
+          UnsupportedMethodHandler.throwUnsupported();
           return null;
       }
     }

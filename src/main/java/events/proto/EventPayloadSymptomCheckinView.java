@@ -152,7 +152,7 @@ public final class EventPayloadSymptomCheckinView extends
 
                 return tmp;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

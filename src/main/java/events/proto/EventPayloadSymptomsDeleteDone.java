@@ -65,7 +65,7 @@ public final class EventPayloadSymptomsDeleteDone extends GeneratedMessageLite<E
                 return parser;
             }
             default: {
-                UnsupportedMethodHandler.onUnsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
             }
         }

@@ -67,7 +67,7 @@ public final class EventPayloadSymptomsFeedbackAvoDone extends GeneratedMessageL
                 return parser;
             }
             default: {
-                UnsupportedMethodHandler.onUnsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
             }
         }

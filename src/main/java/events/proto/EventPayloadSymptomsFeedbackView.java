@@ -108,7 +108,7 @@ public final class EventPayloadSymptomsFeedbackView extends GeneratedMessageLite
                 }
                 return tmp;
             default:
-                UnsupportedMethodHandler.b();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -315,7 +315,7 @@ public final class EventPayloadSymptomsTrackerDone extends GeneratedMessageLite<
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -201,7 +201,7 @@ public final class EventPayloadTamagotchiDeleteAction extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -317,7 +317,7 @@ public final class EventPayloadTamagotchiOnboardingPageDone extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -328,7 +328,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

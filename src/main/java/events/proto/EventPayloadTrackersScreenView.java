@@ -114,7 +114,7 @@ public final class EventPayloadTrackersScreenView extends GeneratedMessageLite<E
 
          return parser;
       default:
-         UnsupportedMethodHandler.handle();
+         UnsupportedMethodHandler.throwUnsupported();
          return null;
       }
    }

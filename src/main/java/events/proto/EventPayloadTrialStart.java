@@ -346,7 +346,7 @@ public final class EventPayloadTrialStart extends GeneratedMessageLite<EventPayl
 
          return parser;
       default:
-         UnsupportedMethodHandler.handle();
+         UnsupportedMethodHandler.throwUnsupported();
          return null;
       }
    }

@@ -151,7 +151,7 @@ public final class EventPayloadTrustPilotFirstPopupDone extends GeneratedMessage
             case 1:
                 return null;
             default:
-                UnsupportedMethodHandler.reportUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -170,7 +170,7 @@ public final class EventPayloadTrustPilotToReviewOldPopupDone extends GeneratedM
             case 1:
                 return null;
             default:
-                UnsupportedMethodHandler.reportUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -207,7 +207,7 @@ public final class EventPayloadTrustPilotToReviewPopupDone
 
 				return parser;
 			default:
-				UnsupportedMethodHandler.onUnsupported();
+				UnsupportedMethodHandler.throwUnsupported();
 				return null;
 		}
 	}

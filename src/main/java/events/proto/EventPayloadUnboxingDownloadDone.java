@@ -172,7 +172,7 @@ public final class EventPayloadUnboxingDownloadDone
 
 				return parser;
 			default:
-				UnsupportedMethodHandler.onUnsupported();
+				UnsupportedMethodHandler.throwUnsupported();
 				return null;
 		}
 	}

@@ -190,7 +190,7 @@ public final class EventPayloadUnitsBlockView extends
             }
         }
 
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -231,7 +231,7 @@ public final class EventPayloadUnitsChangeDone extends
             }
         }
 
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -374,7 +374,7 @@ public final class EventPayloadUpdateTagAndFunnelTypeBack
             }
         }
         // Any other method is not supported by this message.
-        UnsupportedMethodHandler.raise();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

@@ -183,7 +183,7 @@ public final class EventPayloadUpsellBodyQuizStepDone extends GeneratedMessageLi
             case 1:
                 return null;
             default:
-                UnsupportedMethodHandler.onUnsupportedMethod();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

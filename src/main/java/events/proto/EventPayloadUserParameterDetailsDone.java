@@ -62,7 +62,7 @@ public final class EventPayloadUserParameterDetailsDone extends GeneratedMessage
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.raise();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -675,7 +675,7 @@ public final class EventPayloadUserParameterDetailsUpdateDone extends
     case SET_MEMOIZED_IS_INITIALIZED:
       return null;
       }
-      UnsupportedMethodHandler.handle();
+      UnsupportedMethodHandler.throwUnsupported();
       return null;
   }
 

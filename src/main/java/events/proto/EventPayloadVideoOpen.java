@@ -536,7 +536,7 @@ public final class EventPayloadVideoOpen extends
         return null;
       }
       default:
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
   }

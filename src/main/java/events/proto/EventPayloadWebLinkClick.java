@@ -277,7 +277,7 @@ public final class EventPayloadWebLinkClick extends GeneratedMessageLite<EventPa
                 return parser;
             }
             default:
-                UnsupportedMethodHandler.unsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -305,7 +305,7 @@ public final class EventPayloadWeightFeedbackView extends GeneratedMessageLite<E
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -510,7 +510,7 @@ public final class EventPayloadWeightTrackerDone extends
         return null;
       }
       default: {
-        UnsupportedMethodHandler.raise();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
       }
     }

@@ -343,7 +343,7 @@ public final class EventPayloadWeightTrackerView extends
         return null;
       }
       default: {
-        UnsupportedMethodHandler.raise();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
       }
     }

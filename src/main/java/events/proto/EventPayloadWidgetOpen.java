@@ -420,7 +420,7 @@ public final class EventPayloadWidgetOpen extends GeneratedMessageLite<EventPayl
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

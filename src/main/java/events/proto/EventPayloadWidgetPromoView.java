@@ -159,7 +159,7 @@ public final class EventPayloadWidgetPromoView extends GeneratedMessageLite<Even
         return null;
       }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

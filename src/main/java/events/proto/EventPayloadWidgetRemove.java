@@ -384,7 +384,7 @@ public final class EventPayloadWidgetRemove extends GeneratedMessageLite<EventPa
         return null;
       }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

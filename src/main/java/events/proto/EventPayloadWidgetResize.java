@@ -368,7 +368,7 @@ public final class EventPayloadWidgetResize extends GeneratedMessageLite<EventPa
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

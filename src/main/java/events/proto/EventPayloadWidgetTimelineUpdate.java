@@ -363,7 +363,7 @@ public  final class EventPayloadWidgetTimelineUpdate extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

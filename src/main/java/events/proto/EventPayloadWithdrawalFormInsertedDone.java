@@ -335,7 +335,7 @@ public  final class EventPayloadWithdrawalFormInsertedDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

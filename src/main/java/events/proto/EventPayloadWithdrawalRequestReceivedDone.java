@@ -414,7 +414,7 @@ public final class EventPayloadWithdrawalRequestReceivedDone
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -305,7 +305,7 @@ public final class EventPayloadWorkbookClick
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

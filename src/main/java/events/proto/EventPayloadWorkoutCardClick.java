@@ -256,7 +256,7 @@ public final class EventPayloadWorkoutCardClick extends GeneratedMessageLite<Eve
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.fail();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

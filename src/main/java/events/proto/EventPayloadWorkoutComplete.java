@@ -382,7 +382,7 @@ public final class EventPayloadWorkoutComplete extends GeneratedMessageLite<Even
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

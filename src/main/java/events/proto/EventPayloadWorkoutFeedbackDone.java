@@ -225,7 +225,7 @@ public final class EventPayloadWorkoutFeedbackDone extends GeneratedMessageLite<
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.handleUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

@@ -255,7 +255,7 @@ public final class EventPayloadWorkoutFeedbackWeightLossScoreView extends Genera
                 }
                 return parser;
             default:
-                UnsupportedMethodHandler.reportUnsupported();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

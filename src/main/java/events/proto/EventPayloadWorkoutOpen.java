@@ -364,7 +364,7 @@ public final class EventPayloadWorkoutOpen extends GeneratedMessageLite<EventPay
             case 1:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

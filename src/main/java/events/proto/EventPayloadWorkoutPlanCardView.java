@@ -382,7 +382,7 @@ public final class EventPayloadWorkoutPlanCardView extends GeneratedMessageLite<
             case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }

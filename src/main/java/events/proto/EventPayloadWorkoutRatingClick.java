@@ -244,7 +244,7 @@ public final  class EventPayloadWorkoutRatingClick extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.onUnsupportedMethod();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

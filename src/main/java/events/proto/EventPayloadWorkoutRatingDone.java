@@ -504,7 +504,7 @@ public final  class EventPayloadWorkoutRatingDone extends
                 return null;
             }
         }
-        UnsupportedMethodHandler.onUnsupportedMethod();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
 

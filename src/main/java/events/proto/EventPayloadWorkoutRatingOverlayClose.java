@@ -305,7 +305,7 @@ public final class EventPayloadWorkoutRatingOverlayClose
       return parser;
     }
     default:
-      UnsupportedMethodHandler.handle();
+      UnsupportedMethodHandler.throwUnsupported();
       return null;
     }
   }

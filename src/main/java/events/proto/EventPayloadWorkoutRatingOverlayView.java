@@ -208,7 +208,7 @@ public final class EventPayloadWorkoutRatingOverlayView
       return parser;
     }
     default:
-      UnsupportedMethodHandler.handle();
+      UnsupportedMethodHandler.throwUnsupported();
       return null;
     }
   }

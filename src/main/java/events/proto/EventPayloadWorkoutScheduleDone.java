@@ -308,7 +308,7 @@ public final class EventPayloadWorkoutScheduleDone extends
       return null;
     }
     }
-    UnsupportedMethodHandler.handle();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

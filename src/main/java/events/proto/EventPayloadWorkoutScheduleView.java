@@ -297,7 +297,7 @@ public final class EventPayloadWorkoutScheduleView extends
       return null;
     }
     default:
-      UnsupportedMethodHandler.handle();
+      UnsupportedMethodHandler.throwUnsupported();
       return null;
     }
   }

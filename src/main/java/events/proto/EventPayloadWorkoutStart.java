@@ -369,7 +369,7 @@ public final class EventPayloadWorkoutStart extends
         }
         return parser;
       default:
-        UnsupportedMethodHandler.fail();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
   }

@@ -258,7 +258,7 @@ public final class EventPayloadXpPointsRecieved extends GeneratedMessageLite<Eve
 
          return parser;
       default:
-         UnsupportedMethodHandler.handle();
+         UnsupportedMethodHandler.throwUnsupported();
          return null;
       }
    }

@@ -164,7 +164,7 @@ public final class EventPayloadXpScoreClicked extends GeneratedMessageLite<Event
 
          return parser;
       default:
-         UnsupportedMethodHandler.handle();
+         UnsupportedMethodHandler.throwUnsupported();
          return null;
       }
    }

@@ -49,7 +49,7 @@ public  final class Batch extends
   if (common_ != null &&
         common_ != BatchCommon.getDefaultInstance()) {
       common_ =
-        BatchCommon.newBuilder(common_).k(value).i();
+        BatchCommon.newBuilder(common_).mergeFrom(value).buildPartial();
     } else {
       common_ = value;
     }
@@ -204,7 +204,7 @@ public  final class Batch extends
   if (telemetry_ != null &&
         telemetry_ != BatchTelemetry.getDefaultInstance()) {
       telemetry_ =
-        BatchTelemetry.newBuilder(telemetry_).k(value).i();
+        BatchTelemetry.newBuilder(telemetry_).mergeFrom(value).buildPartial();
     } else {
       telemetry_ = value;
     }
@@ -345,7 +345,7 @@ public  final class Batch extends
         return PARSER;
       }
       default:
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
   }

@@ -353,7 +353,7 @@ public  final class BatchCommon extends
         return PARSER;
       }
       default:
-        UnsupportedMethodHandler.handle();
+        UnsupportedMethodHandler.throwUnsupported();
         return null;
     }
   }

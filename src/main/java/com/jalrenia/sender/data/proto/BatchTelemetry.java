@@ -313,7 +313,7 @@ public final class BatchTelemetry extends GeneratedMessageLite<BatchTelemetry, B
                 }
                 return tmp;
             default:
-                UnsupportedMethodHandler.handle();
+                UnsupportedMethodHandler.throwUnsupported();
                 return null;
         }
     }
