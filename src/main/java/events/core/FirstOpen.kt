@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 class FirstOpen() : PaltaEvent {
 
-	override fun getDisplayName(lang: String): String {
+	override fun d(lang: String): String {
 		return "FirstOpen"
 	}
 
@@ -20,32 +20,32 @@ class FirstOpen() : PaltaEvent {
 		return "FirstOpen"
 	}
 
-	override fun getProperties(): Map<String, Any?> {
+	override fun a(): Map<String, Any> {
 		return mapOf()
 	}
 
-	override fun toJson(): JSONObject {
-		val propertiesJson = JSONObject(getProperties())
+	override fun b(): JSONObject {
+		val propertiesJson = JSONObject(a())
 		return propertiesJson
 	}
 
-	override fun toJsonProperties(): JSONObject {
-		val propertiesJson = JSONObject(getProperties())
+	override fun e(): JSONObject {
+		val propertiesJson = JSONObject(a())
 		return propertiesJson
 	}
 
 	/**
 	 * Sent only to the PALTA target, by its title.
 	 */
-	override fun getTargets(): List<String> {
-		return listOf(Target.PALTA).map { it.title }
+	override fun f(): List<String> {
+		return listOf(Target.PALTA).map { it.value }
 	}
 
 	/**
 	 * The payload still sets firstOpen to an empty message, so that field is present despite
 	 * carrying no values.
 	 */
-	override fun toProtoEvent(): ProtoEvent {
+	override fun c(): ProtoEvent {
 		var builder = EventPayloadFirstOpen.newBuilder()
 
 		val payloadBuilder = EventPayload.newBuilder()

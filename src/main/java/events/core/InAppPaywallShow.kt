@@ -35,7 +35,7 @@ class InAppPaywallShow(
 	private val productIds: ArrayList<String>,
 ) : PaltaEvent {
 
-	override fun getDisplayName(lang: String): String {
+	override fun d(lang: String): String {
 		return "InAppPaywallShow"
 	}
 
@@ -43,7 +43,7 @@ class InAppPaywallShow(
 		return "InAppPaywallShow"
 	}
 
-	override fun getProperties(): Map<String, Any?> {
+	override fun a(): Map<String, Any> {
 		val properties = listOf(
 			"is_fallback" to isFallback,
 			"type" to type,
@@ -53,27 +53,27 @@ class InAppPaywallShow(
 		)
 		// Null properties are dropped rather than written as JSON nulls. productIds is non-null,
 		// so it is always present, possibly as an empty list.
-		return properties.filter { it.second != null }.toMap()
+		return properties.filter { it.second != null }.toMap() as Map<String, Any>
 	}
 
-	override fun toJson(): JSONObject {
-		val propertiesJson = JSONObject(getProperties())
+	override fun b(): JSONObject {
+		val propertiesJson = JSONObject(a())
 		return propertiesJson
 	}
 
 	/**
 	 * Same content as toJson, both built from getProperties.
 	 */
-	override fun toJsonProperties(): JSONObject {
-		val propertiesJson = JSONObject(getProperties())
+	override fun e(): JSONObject {
+		val propertiesJson = JSONObject(a())
 		return propertiesJson
 	}
 
-	override fun getTargets(): List<String> {
-		return listOf(Target.PALTA).map { it.title }
+	override fun f(): List<String> {
+		return listOf(Target.PALTA).map { it.value }
 	}
 
-	override fun toProtoEvent(): ProtoEvent {
+	override fun c(): ProtoEvent {
 		var builder = EventPayloadInAppPaywallShow.newBuilder()
 		// Requires isFallback to be non-null, otherwise NullPointerException. The other optional
 		// fields are just left unset when null.

@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 class OnboardingFinish() : PaltaEvent {
 
-	override fun getDisplayName(lang: String): String {
+	override fun d(lang: String): String {
 		return "OnboardingFinish"
 	}
 
@@ -20,32 +20,32 @@ class OnboardingFinish() : PaltaEvent {
 		return "OnboardingFinish"
 	}
 
-	override fun getProperties(): Map<String, Any?> {
+	override fun a(): Map<String, Any> {
 		return mapOf()
 	}
 
-	override fun toJson(): JSONObject {
-		val propertiesJson = JSONObject(getProperties())
+	override fun b(): JSONObject {
+		val propertiesJson = JSONObject(a())
 		return propertiesJson
 	}
 
-	override fun toJsonProperties(): JSONObject {
-		val propertiesJson = JSONObject(getProperties())
+	override fun e(): JSONObject {
+		val propertiesJson = JSONObject(a())
 		return propertiesJson
 	}
 
 	/**
 	 * Reported only to the PALTA target, mapped to its title.
 	 */
-	override fun getTargets(): List<String> {
-		return listOf(Target.PALTA).map { it.title }
+	override fun f(): List<String> {
+		return listOf(Target.PALTA).map { it.value }
 	}
 
 	/**
 	 * onboardingFinish is set to an empty message, so the payload field is present even without
 	 * values.
 	 */
-	override fun toProtoEvent(): ProtoEvent {
+	override fun c(): ProtoEvent {
 		var builder = EventPayloadOnboardingFinish.newBuilder()
 
 		val payloadBuilder = EventPayload.newBuilder()

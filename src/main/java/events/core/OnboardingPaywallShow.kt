@@ -26,19 +26,19 @@ public class OnboardingPaywallShow(
 ) : PaltaEvent {
     public override fun name(): String = "OnboardingPaywallShow"
 
-    public override fun getEventName(target: String): String = "OnboardingPaywallShow"
+    public override fun d(target: String): String = "OnboardingPaywallShow"
 
-    public override fun getTargets(): List<String> =
+    public override fun f(): List<String> =
         listOf(
             Target.PALTA,
-        ).map { it.target }
+        ).map { it.value }
 
     /**
      * Null entries are removed after the map is built. Keys set to null here (layer, price_points,
      * promocode, url, data) therefore never reach the map or the JSON. The fixed values
      * product_step, onboarding_product_type and paywall_type are always present.
      */
-    public override fun toMap(): Map<String, Any?> = buildMap {
+    public override fun a(): Map<String, Any> = buildMap {
         put("is_fallback", isFallback)
         put("type", type)
         put("product_ids", productIds)
@@ -64,17 +64,17 @@ public class OnboardingPaywallShow(
         put("paywall_type", "native")
         put("source", source)
         put("data", null)
-    }.toMap().filterValues { it != null }
+    }.toMap().filterValues { it != null } as Map<String, Any>
 
     /**
      * Each call builds a new JSONObject from a fresh map, so changing one result never affects
      * another.
      */
-    public override fun toJson(): JSONObject = JSONObject(toMap())
+    public override fun b(): JSONObject = JSONObject(a())
 
-    public override fun toJsonCopy(): JSONObject = JSONObject(toMap())
+    public override fun e(): JSONObject = JSONObject(a())
 
-    public override fun toProtoEvent(): ProtoEvent = object : ProtoEvent {
+    public override fun c(): ProtoEvent = object : ProtoEvent {
         // The payload is built as soon as toProtoEvent is called. A missing required value fails
         // at that point, not in getContent.
         val payload: EventPayloadOnboardingPaywallShow = EventPayloadOnboardingPaywallShow.newBuilder().apply {
@@ -124,9 +124,8 @@ public class OnboardingPaywallShow(
                 paywallId = this@OnboardingPaywallShow.paywallId
             }
             onboardingProductType = 2
-            // This field is set to the empty message and carries no data. The JSON side sends
-            // paywall_type "native".
-            nativePaywallType = com.google.protobuf.Empty.getDefaultInstance()
+            // The same fixed paywall_type as the JSON side.
+            paywallType = "native"
             
             if (this@OnboardingPaywallShow.source != null) {
                 source = this@OnboardingPaywallShow.source
@@ -134,9 +133,9 @@ public class OnboardingPaywallShow(
             
         }.build()
 
-        override fun getHeader(): ByteString = ByteString.EMPTY
+        override val header: ByteString get() = ByteString.EMPTY
 
-        override fun getContent(): ByteString = EventPayload.newBuilder().apply {
+        override val content: ByteString get() = EventPayload.newBuilder().apply {
             onboardingPaywallShow = payload
         }.build().toByteString()
     }

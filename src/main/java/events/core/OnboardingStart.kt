@@ -11,25 +11,25 @@ import org.json.JSONObject
 public class OnboardingStart : PaltaEvent {
     public override fun name(): String = "OnboardingStart"
 
-    public override fun getEventName(target: String): String = "OnboardingStart"
+    public override fun d(target: String): String = "OnboardingStart"
 
-    public override fun getTargets(): List<String> =
+    public override fun f(): List<String> =
         listOf(
             Target.PALTA,
-        ).map { it.target }
+        ).map { it.value }
 
     /**
      * The event has no properties, so the map is always empty and the JSON built from it is {}.
      */
-    public override fun toMap(): Map<String, Any?> = buildMap<String, Any?> {
+    public override fun a(): Map<String, Any> = buildMap<String, Any?> {
         
-    }.toMap().filterValues { it != null }
+    }.toMap().filterValues { it != null } as Map<String, Any>
 
-    public override fun toJson(): JSONObject = JSONObject(toMap())
+    public override fun b(): JSONObject = JSONObject(a())
 
-    public override fun toJsonCopy(): JSONObject = JSONObject(toMap())
+    public override fun e(): JSONObject = JSONObject(a())
 
-    public override fun toProtoEvent(): ProtoEvent = object : ProtoEvent {
+    public override fun c(): ProtoEvent = object : ProtoEvent {
         // No fields are set. getContent still wraps this empty message in EventPayload under
         // onboardingStart, so the content is never an empty ByteString.
         val payload: EventPayloadOnboardingStart = EventPayloadOnboardingStart.newBuilder().apply {
@@ -37,9 +37,9 @@ public class OnboardingStart : PaltaEvent {
         }.build()
 
         // The header is always empty for this event.
-        override fun getHeader(): ByteString = ByteString.EMPTY
+        override val header: ByteString get() = ByteString.EMPTY
 
-        override fun getContent(): ByteString = EventPayload.newBuilder().apply {
+        override val content: ByteString get() = EventPayload.newBuilder().apply {
             onboardingStart = payload
         }.build().toByteString()
     }

@@ -11,27 +11,27 @@ import org.json.JSONObject
 public class OneTimePurchase : PaltaEvent {
     public override fun name(): String = "OneTimePurchase"
 
-    public override fun getEventName(target: String): String = "OneTimePurchase"
+    public override fun d(target: String): String = "OneTimePurchase"
 
-    public override fun getTargets(): List<String> =
+    public override fun f(): List<String> =
         listOf(
             Target.PALTA,
-        ).map { it.target }
+        ).map { it.value }
 
     /**
      * Both keys are always null and are filtered out, so the map is always empty and the JSON is
      * {}.
      */
-    public override fun toMap(): Map<String, Any?> = buildMap {
+    public override fun a(): Map<String, Any> = buildMap {
         put("original_transaction_id", null)
         put("product_ids", null)
-    }.toMap().filterValues { it != null }
+    }.toMap().filterValues { it != null } as Map<String, Any>
 
-    public override fun toJson(): JSONObject = JSONObject(toMap())
+    public override fun b(): JSONObject = JSONObject(a())
 
-    public override fun toJsonCopy(): JSONObject = JSONObject(toMap())
+    public override fun e(): JSONObject = JSONObject(a())
 
-    public override fun toProtoEvent(): ProtoEvent = object : ProtoEvent {
+    public override fun c(): ProtoEvent = object : ProtoEvent {
         // The proto payload sets no fields either, matching the empty map. getContent still wraps
         // it in EventPayload under oneTimePurchase.
         val payload: EventPayloadOneTimePurchase = EventPayloadOneTimePurchase.newBuilder().apply {
@@ -39,9 +39,9 @@ public class OneTimePurchase : PaltaEvent {
         }.build()
 
         // The header is always empty for this event.
-        override fun getHeader(): ByteString = ByteString.EMPTY
+        override val header: ByteString get() = ByteString.EMPTY
 
-        override fun getContent(): ByteString = EventPayload.newBuilder().apply {
+        override val content: ByteString get() = EventPayload.newBuilder().apply {
             oneTimePurchase = payload
         }.build().toByteString()
     }

@@ -1,10 +1,9 @@
 package events.core
 
 import com.google.protobuf.ByteString
-import com.jalrenia.analytics.core.JSON_FORMATTER
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.format
+import com.jalrenia.analytics.core.a
 import events.proto.EventPayload
 import events.proto.EventPayloadSessionStart
 import events.target.Target
@@ -19,36 +18,36 @@ public class SessionStart(
 ) : PaltaEvent {
     public override fun name(): String = "SessionStart"
 
-    public override fun getTargets(): List<String> =
+    public override fun f(): List<String> =
         listOf(
             Target.BRAZE,
             Target.PALTA,
-        ).map { it.target }
+        ).map { it.value }
 
     /**
      * Every target gets the same name, whichever branch matches.
      */
-    public override fun getEventName(target: String): String = when (target) {
-        Target.AMPLITUDE.target -> "SessionStart"
-        Target.BRAZE.target -> "SessionStart"
+    public override fun d(target: String): String = when (target) {
+        Target.AMPLITUDE.value -> "SessionStart"
+        Target.BRAZE.value -> "SessionStart"
         else -> "SessionStart"
     }
 
-    public override fun toMap(): Map<String, Any?> = buildMap {
-        // The JSON sends localDt as text via JSON_FORMATTER, while the proto sends epoch
+    public override fun a(): Map<String, Any> = buildMap {
+        // The JSON sends localDt as ISO text, while the proto sends epoch
         // milliseconds. client_local_dt is always null, so it is dropped.
-        put("local_dt", localDt?.format(JSON_FORMATTER))
+        put("local_dt", localDt?.let { a(it, com.jalrenia.analytics.core.a) })
         put("fasting_stage", fastingStage)
         put("end_stage_hours", endStageHours)
         put("start_stage_hours", startStageHours)
         put("client_local_dt", null)
-    }.toMap().filterValues { it != null }
+    }.toMap().filterValues { it != null } as Map<String, Any>
 
-    public override fun toJson(): JSONObject = JSONObject(toMap())
+    public override fun b(): JSONObject = JSONObject(a())
 
-    public override fun toJsonCopy(): JSONObject = JSONObject(toMap())
+    public override fun e(): JSONObject = JSONObject(a())
 
-    public override fun toProtoEvent(): ProtoEvent = object : ProtoEvent {
+    public override fun c(): ProtoEvent = object : ProtoEvent {
         val payload: EventPayloadSessionStart = EventPayloadSessionStart.newBuilder().apply {
             if (this@SessionStart.localDt != null) {
                 // Precision below a millisecond is cut off: an instant 1.0005 s after the epoch
@@ -72,9 +71,9 @@ public class SessionStart(
             
         }.build()
 
-        override fun getHeader(): ByteString = ByteString.EMPTY
+        override val header: ByteString get() = ByteString.EMPTY
 
-        override fun getContent(): ByteString = EventPayload.newBuilder().apply {
+        override val content: ByteString get() = EventPayload.newBuilder().apply {
             sessionStart = payload
         }.build().toByteString()
     }

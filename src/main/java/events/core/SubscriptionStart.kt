@@ -14,8 +14,7 @@ import org.json.JSONObject
 class SubscriptionStart : PaltaEvent {
 
     // Properties without a value are left out
-    override val properties: Map<String, Any>
-        get() = mapOf(
+    override fun a(): Map<String, Any> = mapOf(
         "currency" to null,
         "original_transaction_id" to null,
         "product_id" to null,
@@ -26,12 +25,12 @@ class SubscriptionStart : PaltaEvent {
         ).filterValues { it != null } as Map<String, Any>
 
     override fun name(): String = "SubscriptionStart"
-    override fun targetNames(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * The file name argument is ignored, so the description is always the event name.
      */
-    override fun getDescription(definitionFileName: String): String = "SubscriptionStart"
-    override fun toProtoEvent(): ProtoEvent {
+    override fun d(definitionFileName: String): String = "SubscriptionStart"
+    override fun c(): ProtoEvent {
         val specificPayload = EventPayloadSubscriptionStart
         .newBuilder()
 
@@ -53,6 +52,6 @@ class SubscriptionStart : PaltaEvent {
     /**
      * Both JSON forms wrap the same filtered map, so null values never become keys.
      */
-    override fun toJsonObject(): JSONObject = JSONObject(properties)
-    override fun toJsonProperties(): JSONObject = JSONObject(properties)
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = JSONObject(a())
 }

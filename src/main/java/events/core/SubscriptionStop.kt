@@ -14,8 +14,7 @@ import org.json.JSONObject
 class SubscriptionStop : PaltaEvent {
 
     // Properties without a value are left out
-    override val properties: Map<String, Any>
-        get() = mapOf(
+    override fun a(): Map<String, Any> = mapOf(
         "original_transaction_id" to null,
         "product_id" to null,
         "subscription_id" to null,
@@ -26,9 +25,9 @@ class SubscriptionStop : PaltaEvent {
     /**
      * Only the Palta target is listed, and callers receive its string value.
      */
-    override fun targetNames(): List<String> = listOf(Target.PALTA).map { it.value }
-    override fun getDescription(definitionFileName: String): String = "SubscriptionStop"
-    override fun toProtoEvent(): ProtoEvent {
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun d(definitionFileName: String): String = "SubscriptionStop"
+    override fun c(): ProtoEvent {
         val specificPayload = EventPayloadSubscriptionStop
         .newBuilder()
 
@@ -48,6 +47,6 @@ class SubscriptionStop : PaltaEvent {
         }
     }
 
-    override fun toJsonObject(): JSONObject = JSONObject(properties)
-    override fun toJsonProperties(): JSONObject = JSONObject(properties)
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = JSONObject(a())
 }

@@ -14,8 +14,7 @@ import org.json.JSONObject
 class TrialStart : PaltaEvent {
 
     // Properties without a value are left out
-    override val properties: Map<String, Any>
-        get() = mapOf(
+    override fun a(): Map<String, Any> = mapOf(
         "currency" to null,
         "original_transaction_id" to null,
         "product_id" to null,
@@ -27,9 +26,9 @@ class TrialStart : PaltaEvent {
         ).filterValues { it != null } as Map<String, Any>
 
     override fun name(): String = "TrialStart"
-    override fun targetNames(): List<String> = listOf(Target.PALTA).map { it.value }
-    override fun getDescription(definitionFileName: String): String = "TrialStart"
-    override fun toProtoEvent(): ProtoEvent {
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun d(definitionFileName: String): String = "TrialStart"
+    override fun c(): ProtoEvent {
         val specificPayload = EventPayloadTrialStart
         .newBuilder()
 
@@ -53,6 +52,6 @@ class TrialStart : PaltaEvent {
     /**
      * toJsonObject and toJsonProperties yield the same content.
      */
-    override fun toJsonObject(): JSONObject = JSONObject(properties)
-    override fun toJsonProperties(): JSONObject = JSONObject(properties)
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = JSONObject(a())
 }

@@ -14,20 +14,19 @@ import org.json.JSONObject
 class TrialStop : PaltaEvent {
 
     // Properties without a value are left out
-    override val properties: Map<String, Any>
-        get() = mapOf(
+    override fun a(): Map<String, Any> = mapOf(
         "original_transaction_id" to null,
         "product_id" to null,
         "type" to null,
         ).filterValues { it != null } as Map<String, Any>
 
     override fun name(): String = "TrialStop"
-    override fun targetNames(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * The definition file name is not used.
      */
-    override fun getDescription(definitionFileName: String): String = "TrialStop"
-    override fun toProtoEvent(): ProtoEvent {
+    override fun d(definitionFileName: String): String = "TrialStop"
+    override fun c(): ProtoEvent {
         val specificPayload = EventPayloadTrialStop
         .newBuilder()
 
@@ -46,6 +45,6 @@ class TrialStop : PaltaEvent {
         }
     }
 
-    override fun toJsonObject(): JSONObject = JSONObject(properties)
-    override fun toJsonProperties(): JSONObject = JSONObject(properties)
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = JSONObject(a())
 }

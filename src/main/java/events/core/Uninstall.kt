@@ -13,13 +13,12 @@ import org.json.JSONObject
  */
 class Uninstall : PaltaEvent {
 
-    override val properties: Map<String, Any>
-        get() = emptyMap()
+    override fun a(): Map<String, Any> = emptyMap()
 
     override fun name(): String = "Uninstall"
-    override fun targetNames(): List<String> = listOf(Target.PALTA).map { it.value }
-    override fun getDescription(definitionFileName: String): String = "Uninstall"
-    override fun toProtoEvent(): ProtoEvent {
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun d(definitionFileName: String): String = "Uninstall"
+    override fun c(): ProtoEvent {
         val specificPayload = EventPayloadUninstall
         .newBuilder()
 
@@ -36,6 +35,6 @@ class Uninstall : PaltaEvent {
         }
     }
 
-    override fun toJsonObject(): JSONObject = JSONObject(properties)
-    override fun toJsonProperties(): JSONObject = JSONObject(properties)
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = JSONObject(a())
 }

@@ -19,8 +19,8 @@ class Tracking @JvmOverloads constructor(val title: Title?, val path: List<Title
     fun encodeProto(): ByteString {
         return EventHeaderTracking.newBuilder().let {
             // Null fields are skipped and keep the builder defaults.
-            title?.let { t -> it.setTitle(t.proto) }
-            path?.let { p -> it.addAllPath(p.map { x -> x.proto }) }
+            title?.let { t -> it.setTitle(t.value) }
+            path?.let { p -> it.addAllPath(p.map { x -> x.value }) }
             it.build()
         }.toByteString()
 

@@ -1,6 +1,10 @@
 package events.headers
 
+import com.jalrenia.analytics.core.PaltaHeader
+
 /**
- * A marker interface with no members, so it requires nothing of implementers.
+ * An event that carries headers (Tracking); their properties join the event's with an "h_" prefix.
  */
-interface TrackingHolder
+interface TrackingHolder {
+    val headers: MutableSet<PaltaHeader>
+}

@@ -16,7 +16,7 @@ class AccountDeletedDone(val success: Boolean?): PaltaEvent {
     /**
      * A null success is dropped, so the map may be empty.
      */
-    override fun a(): Map<String, Any?> = listOf<Pair<String, Any?>>(
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
 		"success" to success
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 

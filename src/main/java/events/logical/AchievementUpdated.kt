@@ -16,7 +16,7 @@ class AchievementUpdated(): PaltaEvent {
     /**
      * Every value is the literal null, so every entry is dropped and the map is always empty.
      */
-    override fun a(): Map<String, Any?> = listOf<Pair<String, Any?>>(
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
 		"achievement_name" to null,
 		"achievement_category" to null,
 		"pct_completion_to_show_screen" to null,

@@ -17,7 +17,7 @@ class ActivityFeedbackView(val activitySessionId: String?, val activityType: Str
      * cwl_score and is_cwls_locked are always null, so they never appear. Other null fields are
      * dropped.
      */
-    override fun a(): Map<String, Any?> = listOf<Pair<String, Any?>>(
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
 		"activity_session_id" to activitySessionId,
 		"activity_type" to activityType,
 		"activity_kind" to activityKind,

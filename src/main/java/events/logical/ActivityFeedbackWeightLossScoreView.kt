@@ -16,7 +16,7 @@ class ActivityFeedbackWeightLossScoreView(val isPremiumLocked: Boolean?, val act
     /**
      * Null fields are dropped, so the key set varies with what was supplied.
      */
-    override fun a(): Map<String, Any?> = listOf<Pair<String, Any?>>(
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
 		"activity_session_id" to activitySessionId,
 		"cwl_score" to cwlScore,
 		"is_premium_locked" to isPremiumLocked,

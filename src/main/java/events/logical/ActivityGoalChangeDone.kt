@@ -35,7 +35,7 @@ class ActivityGoalChangeDone(
 
     override fun f() = listOf(Target.PALTA).map { it.value }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val activityGoalChangeDone = EventPayloadActivityGoalChangeDone.newBuilder().apply {
             // Throws NullPointerException when either goal is null. The Int widens to Long, e.g.
             // 8000 becomes 8000L.

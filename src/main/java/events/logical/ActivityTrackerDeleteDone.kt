@@ -29,7 +29,7 @@ class ActivityTrackerDeleteDone(
 
     override fun f() = listOf(Target.PALTA).map { it.value }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val activityTrackerDeleteDone = EventPayloadActivityTrackerDeleteDone.newBuilder().apply {
             // A null session id leaves the field unset instead of throwing.
             this@ActivityTrackerDeleteDone.activitySessionId?.let { setActivitySessionId(it) }

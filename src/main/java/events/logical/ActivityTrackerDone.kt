@@ -2,7 +2,6 @@ package events.logical
 
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.a
 import events.proto.EventPayload
 import events.proto.EventPayloadActivityTrackerDone
 import events.target.Target
@@ -53,7 +52,7 @@ class ActivityTrackerDone(
         "tired" to tired,
         "has_note" to hasNote,
         "action" to action,
-        "activity_time" to activityTime?.a(a),
+        "activity_time" to activityTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
         "source_path" to sourcePath,
         "params_changed" to paramsChanged,
         "note_text" to noteText,
@@ -66,7 +65,7 @@ class ActivityTrackerDone(
 
     override fun f() = listOf(Target.PALTA).map { it.value }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val activityTrackerDone = EventPayloadActivityTrackerDone.newBuilder().apply {
             this@ActivityTrackerDone.activitySessionId?.let { setActivitySessionId(it) }
             // This and the other !! calls below throw NullPointerException when their field is

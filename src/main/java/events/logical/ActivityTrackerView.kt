@@ -31,7 +31,7 @@ class ActivityTrackerView(
 
     override fun f() = listOf(Target.PALTA).map { it.value }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val activityTrackerView = EventPayloadActivityTrackerView.newBuilder().apply {
             // Throws NullPointerException when activityHour is null; an hour of 14 is sent as 14L.
             // A null sourcePath only leaves its field unset.

@@ -26,7 +26,7 @@ class ActivityTypeChangeDone : PaltaEvent {
 
     override fun f() = listOf(Target.PALTA).map { it.value }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // No fields are set, but the empty message is still placed on EventPayload.
         val activityTypeChangeDone = EventPayloadActivityTypeChangeDone.newBuilder().build()
         val payload = EventPayload.newBuilder().setActivityTypeChangeDone(activityTypeChangeDone).build()

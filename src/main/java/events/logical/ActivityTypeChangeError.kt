@@ -52,7 +52,7 @@ class ActivityTypeChangeError() : PaltaEvent {
 
     // Names of the event's targets.
     override fun f(): List<String> {
-        return listOf(Target.PALTA).map { it.targetName }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     override fun name() = "ActivityTypeChangeError"

@@ -50,7 +50,7 @@ class AddNextMealButtonClick() : PaltaEvent {
 
     // Names of the event's targets.
     override fun f(): List<String> {
-        return listOf(Target.PALTA).map { it.targetName }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     override fun name() = "AddNextMealButtonClick"

@@ -33,9 +33,9 @@ class AppAuthFailScreenShow(
         val eventPayloadBuilder = EventPayloadAppAuthFailScreenShow.newBuilder()
         // Null properties are skipped rather than passed, matching a(): an absent value leaves its
         // payload field unset.
-        if (errorDescription != null) eventPayloadBuilder.assignAuth0ErrorDescription(errorDescription)
-        if (userId != null) eventPayloadBuilder.assignAuth0UserId(userId)
-        if (userName != null) eventPayloadBuilder.assignAuth0UserName(userName)
+        if (errorDescription != null) eventPayloadBuilder.setAuth0ErrorDescription(errorDescription)
+        if (userId != null) eventPayloadBuilder.setAuth0UserId(userId)
+        if (userName != null) eventPayloadBuilder.setAuth0UserName(userName)
         val payloadBuilder = EventPayload.newBuilder()
         val payload = eventPayloadBuilder.build()
         payloadBuilder.setAppAuthFailScreenShow(payload)
@@ -58,7 +58,7 @@ class AppAuthFailScreenShow(
 
     // Names of the event's targets.
     override fun f(): List<String> {
-        return listOf(Target.PALTA).map { it.targetName }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     override fun name() = "AppAuthFailScreenShow"

@@ -30,7 +30,7 @@ class AppAuthScreenShow(
     override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadAppAuthScreenShow.newBuilder()
         // Set unconditionally, since the constructor does not accept null.
-        eventPayloadBuilder.assignScreenType(screenType)
+        eventPayloadBuilder.setScreenType(screenType)
         val payloadBuilder = EventPayload.newBuilder()
         val payload = eventPayloadBuilder.build()
         payloadBuilder.setAppAuthScreenShow(payload)
@@ -53,7 +53,7 @@ class AppAuthScreenShow(
 
     // Names of the event's targets.
     override fun f(): List<String> {
-        return listOf(Target.PALTA).map { it.targetName }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     override fun name() = "AppAuthScreenShow"

@@ -33,14 +33,14 @@ class AppEntryDone(
     // Serialized payload with an empty header.
     override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadAppEntryDone.newBuilder()
-        eventPayloadBuilder.setEntryType2(entryType)
+        eventPayloadBuilder.setEntryType(entryType)
         // Throws NullPointerException when isNewUser is null, so c() needs a value even though a()
         // accepts null.
-        eventPayloadBuilder.setIsNewUser2(isNewUser!!)
-        eventPayloadBuilder.setLaunchSource2(launchSource)
+        eventPayloadBuilder.setIsNewUser(isNewUser!!)
+        eventPayloadBuilder.setLaunchSource(launchSource)
         // Optional deep-link fields are set only when present, matching their omission from a().
-        if (deepLinkSub1 != null) eventPayloadBuilder.setDeepLinkSub12(deepLinkSub1)
-        if (deepLinkValue != null) eventPayloadBuilder.setDeepLinkValue2(deepLinkValue)
+        if (deepLinkSub1 != null) eventPayloadBuilder.setDeepLinkSub1(deepLinkSub1)
+        if (deepLinkValue != null) eventPayloadBuilder.setDeepLinkValue(deepLinkValue)
         val payloadBuilder = EventPayload.newBuilder()
         val payload = eventPayloadBuilder.build()
         payloadBuilder.setAppEntryDone(payload)
@@ -60,7 +60,7 @@ class AppEntryDone(
 
     // Names of the event's targets.
     override fun f(): List<String> {
-        return listOf(Target.PALTA).map { it.targetName }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     override fun name() = "AppEntryDone"

@@ -15,7 +15,7 @@ class AppLoginDone(
     val auth0UserId: String?
 ) : PaltaEvent {
     override fun name(): String = "AppLoginDone"
-    override fun getEventName(id: String?): String {
+    override fun d(id: String): String {
         return "AppLoginDone"
     }
 
@@ -23,7 +23,7 @@ class AppLoginDone(
      * Null values are dropped, so an absent field is a missing key, never JSON null. platform is
      * always "Android".
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "method" to method,
             "source" to source,
@@ -33,12 +33,12 @@ class AppLoginDone(
         ).filter { it.second != null }.toMap()
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toJsonObject(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
     /**
@@ -46,7 +46,7 @@ class AppLoginDone(
      * NullPointerException, while toMap just omits the key. auth0UserId is set only when present,
      * since protobuf builder setters reject null.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayloadAppLoginDone.newBuilder().run {
             method = this@AppLoginDone.method
             source = this@AppLoginDone.source
@@ -65,6 +65,6 @@ class AppLoginDone(
         }
     }
 
-    override fun getTargets(): List<String> =
+    override fun f(): List<String> =
         listOf(Target.AMPLITUDE, Target.AMPLITUDEWEB, Target.PALTA).map { it.value }
 }

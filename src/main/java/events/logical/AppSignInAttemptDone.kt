@@ -12,28 +12,28 @@ class AppSignInAttemptDone(
     val authOption: String?
 ) : PaltaEvent {
     override fun name(): String = "AppSignInAttemptDone"
-    override fun getEventName(id: String?): String {
+    override fun d(id: String): String {
         return "AppSignInAttemptDone"
     }
 
     /**
      * A null authOption gives an empty map rather than a key holding null.
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "auth_option" to authOption
         ).filter { it.second != null }.toMap()
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toJsonObject(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayloadAppSignInAttemptDone.newBuilder().run {
             // Set only when non-null because protobuf builder setters reject null. An unset field
             // reads back as the empty default.
@@ -51,5 +51,5 @@ class AppSignInAttemptDone(
         }
     }
 
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 }

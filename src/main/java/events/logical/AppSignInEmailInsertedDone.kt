@@ -15,25 +15,25 @@ class AppSignInEmailInsertedDone(
     val email: String
 ) : PaltaEvent {
     override fun name(): String = "AppSignInEmailInsertedDone"
-    override fun getEventName(id: String?): String {
+    override fun d(id: String): String {
         return "AppSignInEmailInsertedDone"
     }
 
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "email" to email
         ).filter { it.second != null }.toMap()
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toJsonObject(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayloadAppSignInEmailInsertedDone.newBuilder().run {
             // Copied unconditionally, since the constructor already forbids null here.
             email = this@AppSignInEmailInsertedDone.email
@@ -51,5 +51,5 @@ class AppSignInEmailInsertedDone(
         }
     }
 
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 }

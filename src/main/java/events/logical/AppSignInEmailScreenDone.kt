@@ -12,28 +12,28 @@ class AppSignInEmailScreenDone(
     val email: String?
 ) : PaltaEvent {
     override fun name(): String = "AppSignInEmailScreenDone"
-    override fun getEventName(id: String?): String {
+    override fun d(id: String): String {
         return "AppSignInEmailScreenDone"
     }
 
     /**
      * A null email yields an empty map, not a null-valued key.
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "email" to email
         ).filter { it.second != null }.toMap()
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toJsonObject(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayloadAppSignInEmailScreenDone.newBuilder().run {
             // Skipped when null because protobuf setters reject null, leaving the field at its
             // empty default.
@@ -54,5 +54,5 @@ class AppSignInEmailScreenDone(
      * Goes to AMPLITUDE as well as PALTA. The other sign-in events in this package go to PALTA
      * only.
      */
-    override fun getTargets(): List<String> = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
 }

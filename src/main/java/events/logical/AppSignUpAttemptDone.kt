@@ -12,28 +12,28 @@ class AppSignUpAttemptDone(
     val authOption: String?
 ) : PaltaEvent {
     override fun name(): String = "AppSignUpAttemptDone"
-    override fun getEventName(id: String?): String {
+    override fun d(id: String): String {
         return "AppSignUpAttemptDone"
     }
 
     /**
      * When authOption is null the map is empty, and JSON output is "{}".
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "auth_option" to authOption
         ).filter { it.second != null }.toMap()
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toJsonObject(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayloadAppSignUpAttemptDone.newBuilder().run {
             // Guarded because protobuf builder setters throw on null. Without a value, the proto
             // field keeps its empty default.
@@ -53,5 +53,5 @@ class AppSignUpAttemptDone(
     /**
      * Only the PALTA target receives this event.
      */
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -14,7 +14,7 @@ class AppStateDone(
     val sourcePath: String
 ) : PaltaEvent {
     override fun name(): String = "AppStateDone"
-    override fun getEventName(id: String?): String {
+    override fun d(id: String): String {
         return "AppStateDone"
     }
 
@@ -22,7 +22,7 @@ class AppStateDone(
      * screen is the only field that can be null, so it is the only key toMap can drop. sourcePath
      * is sent as "source_path".
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "state" to state,
             "screen" to screen,
@@ -30,15 +30,15 @@ class AppStateDone(
         ).filter { it.second != null }.toMap()
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toJsonObject(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayloadAppStateDone.newBuilder().run {
             state = this@AppStateDone.state
             // state and sourcePath are non-null and set directly. screen is set only when present
@@ -59,5 +59,5 @@ class AppStateDone(
         }
     }
 
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 }

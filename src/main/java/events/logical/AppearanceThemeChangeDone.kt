@@ -15,9 +15,9 @@ class AppearanceThemeChangeDone(val currentTheme: String?, val previousTheme: St
    */
   override fun c(): ProtoEvent {
     val builder = EventPayloadAppearanceThemeChangeDone.newBuilder()
-    builder.apply { setCurrent2(currentTheme) }
-    builder.apply { setPrevious2(previousTheme) }
-    return AppearanceThemeChangeDoneProtoEvent(EventPayload.newBuilder().apply { setAppearanceThemeChangeDone(builder.e() as EventPayloadAppearanceThemeChangeDone) }, this)
+    builder.apply { setCurrent(currentTheme) }
+    builder.apply { setPrevious(previousTheme) }
+    return AppearanceThemeChangeDoneProtoEvent(EventPayload.newBuilder().apply { setAppearanceThemeChangeDone(builder.build()) }, this)
   }
 
   /**
@@ -33,6 +33,6 @@ class AppearanceThemeChangeDone(val currentTheme: String?, val previousTheme: St
   /**
    * Sent to Target.PALTA only.
    */
-  override fun f(): List<Any?> =
+  override fun f(): List<String> =
     listOf(Target.PALTA).map { it.value }
 }

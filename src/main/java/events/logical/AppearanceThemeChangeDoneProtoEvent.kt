@@ -8,6 +8,6 @@ class AppearanceThemeChangeDoneProtoEvent(builder: EventPayload.Builder, e: Appe
   /**
    * Serialized once at construction, so later builder changes leave content as is.
    */
-  override val content: ByteString = (builder.e() as EventPayload).toByteString()
+  override val content: ByteString = (builder.build()).toByteString()
   override val header: ByteString = ByteString.EMPTY
 }

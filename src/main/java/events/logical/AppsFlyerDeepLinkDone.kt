@@ -21,7 +21,7 @@ constructor(val data: String?, val error: Boolean?, val errorDescription: String
     data?.let { builder.setDataOf(it) }
     error?.let { builder.setErrorOf(it) }
     errorDescription?.let { builder.setErrorDescriptionOf(it) }
-    return AppsFlyerDeepLinkDoneProtoEvent(EventPayload.newBuilder().apply { setAppsFlyerDeepLinkDone(builder.e() as EventPayloadAppsFlyerDeepLinkDone) }, this)
+    return AppsFlyerDeepLinkDoneProtoEvent(EventPayload.newBuilder().apply { setAppsFlyerDeepLinkDone(builder.build()) }, this)
   }
 
   // errorDescription is reported under the key error_description; null entries are dropped.
@@ -33,6 +33,6 @@ constructor(val data: String?, val error: Boolean?, val errorDescription: String
   override fun b(): JSONObject = JSONObject(a())
   override fun e(): JSONObject = JSONObject(a())
   override fun d(c: String): String = name()
-  override fun f(): List<Any?> =
+  override fun f(): List<String> =
     listOf(Target.PALTA).map { it.value }
 }

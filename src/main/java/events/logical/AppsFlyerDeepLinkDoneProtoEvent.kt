@@ -8,6 +8,6 @@ class AppsFlyerDeepLinkDoneProtoEvent(builder: EventPayload.Builder, e: AppsFlye
   /**
    * Serialized once at construction; later builder changes leave content as is.
    */
-  override val content: ByteString = (builder.e() as EventPayload).toByteString()
+  override val content: ByteString = (builder.build()).toByteString()
   override val header: ByteString = ByteString.EMPTY
 }

@@ -16,7 +16,7 @@ class AskToShowReviewPopup(val title: Title) : PaltaEvent {
     builder.setRateUsSourcePath()
     // The payload takes title.code, while a() reports title.name for the same title.
     builder.setPathOf(title.code)
-    return AskToShowReviewPopupProtoEvent(EventPayload.newBuilder().apply { setAskToShowReviewPopup(builder.e() as EventPayloadAskToShowReviewPopup) }, this)
+    return AskToShowReviewPopupProtoEvent(EventPayload.newBuilder().apply { setAskToShowReviewPopup(builder.build()) }, this)
   }
 
   /**
@@ -30,6 +30,6 @@ class AskToShowReviewPopup(val title: Title) : PaltaEvent {
   override fun b(): JSONObject = JSONObject(a())
   override fun e(): JSONObject = JSONObject(a())
   override fun d(c: String): String = name()
-  override fun f(): List<Any?> =
+  override fun f(): List<String> =
     listOf(Target.PALTA).map { it.value }
 }

@@ -8,6 +8,6 @@ class AskToShowReviewPopupProtoEvent(builder: EventPayload.Builder, e: AskToShow
   /**
    * Bytes are taken once at construction; later builder changes are not reflected.
    */
-  override val content: ByteString = (builder.e() as EventPayload).toByteString()
+  override val content: ByteString = (builder.build()).toByteString()
   override val header: ByteString = ByteString.EMPTY
 }

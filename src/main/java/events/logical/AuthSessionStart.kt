@@ -14,8 +14,8 @@ class AuthSessionStart(val logout: Boolean?) : PaltaEvent {
     val builder = EventPayloadAuthSessionStart.newBuilder()
     // logout must be non-null here; a null throws NullPointerException, though a() accepts it and
     // just omits the key.
-    builder.applyLogout(logout!!)
-    return AuthSessionStartProtoEvent(EventPayload.newBuilder().apply { setAuthSessionStart(builder.e() as EventPayloadAuthSessionStart) }, this)
+    builder.setLogout(logout!!)
+    return AuthSessionStartProtoEvent(EventPayload.newBuilder().apply { setAuthSessionStart(builder.build()) }, this)
   }
 
   /**
@@ -27,6 +27,6 @@ class AuthSessionStart(val logout: Boolean?) : PaltaEvent {
   override fun b(): JSONObject = JSONObject(a())
   override fun e(): JSONObject = JSONObject(a())
   override fun d(c: String): String = name()
-  override fun f(): List<Any?> =
+  override fun f(): List<String> =
     listOf(Target.PALTA).map { it.value }
 }

@@ -8,6 +8,6 @@ class AuthSessionStartProtoEvent(builder: EventPayload.Builder, e: AuthSessionSt
   /**
    * Bytes are taken once, when this object is built.
    */
-  override val content: ByteString = (builder.e() as EventPayload).toByteString()
+  override val content: ByteString = (builder.build()).toByteString()
   override val header: ByteString = ByteString.EMPTY
 }

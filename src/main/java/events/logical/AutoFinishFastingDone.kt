@@ -13,8 +13,8 @@ class AutoFinishFastingDone(val action: String?) : PaltaEvent {
   override fun c(): ProtoEvent {
     val builder = EventPayloadAutoFinishFastingDone.newBuilder()
     // action is handed over as is, even when null; unlike a(), nothing is skipped here.
-    builder.applyAction(action)
-    return AutoFinishFastingDoneProtoEvent(EventPayload.newBuilder().apply { setAutoFinishFastingDone(builder.e() as EventPayloadAutoFinishFastingDone) }, this)
+    builder.setAction(action)
+    return AutoFinishFastingDoneProtoEvent(EventPayload.newBuilder().apply { setAutoFinishFastingDone(builder.build()) }, this)
   }
 
   /**
@@ -26,6 +26,6 @@ class AutoFinishFastingDone(val action: String?) : PaltaEvent {
   override fun b(): JSONObject = JSONObject(a())
   override fun e(): JSONObject = JSONObject(a())
   override fun d(c: String): String = name()
-  override fun f(): List<Any?> =
+  override fun f(): List<String> =
     listOf(Target.PALTA).map { it.value }
 }

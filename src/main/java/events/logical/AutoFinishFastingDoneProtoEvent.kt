@@ -8,6 +8,6 @@ class AutoFinishFastingDoneProtoEvent(builder: EventPayload.Builder, e: AutoFini
   /**
    * Serialized at construction; the ByteString does not follow later builder changes.
    */
-  override val content: ByteString = (builder.e() as EventPayload).toByteString()
+  override val content: ByteString = (builder.build()).toByteString()
   override val header: ByteString = ByteString.EMPTY
 }

@@ -12,18 +12,18 @@ class AvoAvatarSelected(val sourcePath: String?, val avatarName: String?, val la
 
   override fun c(): ProtoEvent {
     val builder = EventPayloadAvoAvatarSelected.newBuilder()
-    builder.applySourcePath(sourcePath)
+    builder.setSourcePath(sourcePath)
     avatarIndexes?.let {
       // Indexes are widened to Long for the payload, so [0, 3] becomes [0L, 3L]. A null list adds
       // nothing.
       builder.addAllAvatarIndexes(it.map { index -> index.toLong() })
     }
-    avatarName?.let { builder.applyAvatarName(it) }
+    avatarName?.let { builder.setAvatarName(it) }
     // isRecommended must be non-null; a null throws NullPointerException before the payload is
     // built.
-    builder.applyIsRecommended(isRecommended!!)
-    builder.applyLayoutMode(layoutMode)
-    return AvoAvatarSelectedProtoEvent(EventPayload.newBuilder().apply { setAvoAvatarSelected(builder.e() as EventPayloadAvoAvatarSelected) }, this)
+    builder.setIsRecommended(isRecommended!!)
+    builder.setLayoutMode(layoutMode)
+    return AvoAvatarSelectedProtoEvent(EventPayload.newBuilder().apply { setAvoAvatarSelected(builder.build()) }, this)
   }
 
   /**
@@ -39,6 +39,6 @@ class AvoAvatarSelected(val sourcePath: String?, val avatarName: String?, val la
   override fun b(): JSONObject = JSONObject(a())
   override fun e(): JSONObject = JSONObject(a())
   override fun d(c: String): String = name()
-  override fun f(): List<Any?> =
+  override fun f(): List<String> =
     listOf(Target.PALTA).map { it.value }
 }

@@ -8,6 +8,6 @@ class AvoAvatarSelectedProtoEvent(builder: EventPayload.Builder, e: AvoAvatarSel
   /**
    * content is fixed once, at construction, from the builder's state at that time.
    */
-  override val content: ByteString = (builder.e() as EventPayload).toByteString()
+  override val content: ByteString = (builder.build()).toByteString()
   override val header: ByteString = ByteString.EMPTY
 }

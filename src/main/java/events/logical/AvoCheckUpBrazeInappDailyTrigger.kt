@@ -21,13 +21,13 @@ class AvoCheckUpBrazeInappDailyTrigger : PaltaEvent {
   }
 
   // Tracking name, always the event name
-  override fun d(eventName: String?): String {
+  override fun d(eventName: String): String {
     return name()
   }
 
   // Names of the targets the event is sent to
   override fun f(): List<String> = listOf(
-    Target.BRAZE).map { it.targetName }
+    Target.BRAZE).map { it.value }
 
   override fun b(): JSONObject = JSONObject(a())
 

@@ -34,13 +34,13 @@ class BarcodeItemRestoreDone(private val trackId: String?, private val barcode: 
   }
 
   // Tracking name, always the event name
-  override fun d(eventName: String?): String {
+  override fun d(eventName: String): String {
     return name()
   }
 
   // Names of the targets the event is sent to
   override fun f(): List<String> = listOf(
-    Target.PALTA).map { it.targetName }
+    Target.PALTA).map { it.value }
 
   override fun b(): JSONObject = JSONObject(a())
 

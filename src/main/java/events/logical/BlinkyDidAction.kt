@@ -3,7 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.a
 
 import events.enums.BlinkyRessurectionReason
 import events.proto.EventPayload
@@ -26,7 +25,7 @@ class BlinkyDidAction(private val direction: String?, private val actionType: St
     Pair("direction", direction),
     Pair("action_type", actionType),
     Pair("action_time", actionTime?.let {
-    	it.a(a)
+    	com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a)
     }),
     Pair("return_reason", returnReason?.name)
     ).mapNotNull {
@@ -37,13 +36,13 @@ class BlinkyDidAction(private val direction: String?, private val actionType: St
   }
 
   // Tracking name, always the event name
-  override fun d(eventName: String?): String {
+  override fun d(eventName: String): String {
     return name()
   }
 
   // Names of the targets the event is sent to
   override fun f(): List<String> = listOf(
-    Target.PALTA).map { it.targetName }
+    Target.PALTA).map { it.value }
 
   override fun b(): JSONObject = JSONObject(a())
 

@@ -3,13 +3,11 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.a
 import events.proto.EventPayload
 import events.proto.EventPayloadBlinkyDied
 import events.target.Target
 import java.time.Instant
 import org.json.JSONObject
-import unnamed.Utils2
 
 /**
  * A null deathTime is left out of both a() and the proto payload.
@@ -30,8 +28,8 @@ class BlinkyDied(
     )
 
   // Parameters without a value are left out.
-  override fun a(): Map<String, Any?> =
-    Utils2.singletonStringPair("death_time", deathTime?.a())
+  override fun a(): Map<String, Any> =
+    listOf<Pair<String, Any?>>("death_time" to deathTime?.a())
       .mapNotNull { (key, value) -> value?.let { key to it } }
       .toMap()
 
@@ -42,7 +40,7 @@ class BlinkyDied(
 
   override fun e(): JSONObject = JSONObject(a())
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     val eventContent = EventPayloadBlinkyDied.newBuilder()
     // Stored as whole epoch milliseconds, so sub-millisecond precision is dropped. For example,
     // one second after the epoch gives 1000.

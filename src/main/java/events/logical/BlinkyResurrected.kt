@@ -8,7 +8,6 @@ import events.proto.EventPayload
 import events.proto.EventPayloadBlinkyResurrected
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils2
 
 /**
  * A null reason is left out of both a() and the proto payload.
@@ -29,8 +28,8 @@ class BlinkyResurrected(
     )
 
   // Parameters without a value are left out.
-  override fun a(): Map<String, Any?> =
-    Utils2.singletonStringPair("reason", reason?.name)
+  override fun a(): Map<String, Any> =
+    listOf<Pair<String, Any?>>("reason" to reason?.name)
       .mapNotNull { (key, value) -> value?.let { key to it } }
       .toMap()
 
@@ -38,7 +37,7 @@ class BlinkyResurrected(
 
   override fun e(): JSONObject = JSONObject(a())
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     val eventContent = EventPayloadBlinkyResurrected.newBuilder()
     // The proto carries the enum's value property, while a() uses its constant name. The same
     // reason is therefore encoded differently in JSON and proto.

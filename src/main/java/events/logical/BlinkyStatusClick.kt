@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * a() leaves out any parameter that is null, but toProtoEvent() requires hasTooltip and
+ * a() leaves out any parameter that is null, but c() requires hasTooltip and
  * hasAdditionalInfo.
  */
 class BlinkyStatusClick(
@@ -31,7 +31,7 @@ class BlinkyStatusClick(
     )
 
   // Parameters without a value are left out.
-  override fun a(): Map<String, Any?> = listOf(
+  override fun a(): Map<String, Any> = listOf(
     "click_type" to clickType,
     "has_tooltip" to hasTooltip,
     "source_path" to sourcePath,
@@ -49,11 +49,11 @@ class BlinkyStatusClick(
 
   override fun e(): JSONObject = JSONObject(a())
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     val eventContent = EventPayloadBlinkyStatusClick.newBuilder()
     // A null string leaves the field unset, so it reads back as the proto default.
     clickType?.let { eventContent.setClickType(it) }
-    // toProtoEvent() throws NullPointerException when hasTooltip or hasAdditionalInfo is null,
+    // c() throws NullPointerException when hasTooltip or hasAdditionalInfo is null,
     // even though a() just omits them.
     eventContent.setHasTooltip(hasTooltip!!)
     sourcePath?.let { eventContent.setSourcePath(it) }

@@ -23,7 +23,7 @@ class BlinkyStreakProgressDone :
     )
 
   // Parameters without a value are left out.
-  override fun a(): Map<String, Any?> = listOf<Pair<String, Any?>>(
+  override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
     "streak_goal" to null,
     "current_streak_value" to null,
     "is_goal_completed" to null,
@@ -41,7 +41,7 @@ class BlinkyStreakProgressDone :
 
   override fun e(): JSONObject = JSONObject(a())
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     // No setters are called, so the payload always carries this sub-message with no fields set.
     val eventContent = EventPayloadBlinkyStreakProgressDone.newBuilder()
     val eventPayload =

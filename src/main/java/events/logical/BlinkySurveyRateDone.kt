@@ -30,7 +30,7 @@ class BlinkySurveyRateDone(
     )
 
   // Parameters without a value are left out.
-  override fun a(): Map<String, Any?> = listOf(
+  override fun a(): Map<String, Any> = listOf(
     "action" to action,
     "score" to score,
     "added_text" to addedText,
@@ -43,7 +43,7 @@ class BlinkySurveyRateDone(
 
   override fun e(): JSONObject = JSONObject(a())
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     val eventContent = EventPayloadBlinkySurveyRateDone.newBuilder()
     eventContent.setAction(action)
     // score and surveyDay must be non-null here, or !! throws NullPointerException. Each Int

@@ -27,7 +27,7 @@ class BlinkySurveyView(
     )
 
   // Parameters without a value are left out.
-  override fun a(): Map<String, Any?> = listOf(
+  override fun a(): Map<String, Any> = listOf(
     "reason" to reason.name,
     "survey_day" to surveyDay,
   ).mapNotNull { (key, value) -> value?.let { key to it } }
@@ -37,7 +37,7 @@ class BlinkySurveyView(
 
   override fun e(): JSONObject = JSONObject(a())
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     val eventContent = EventPayloadBlinkySurveyView.newBuilder()
     // The proto gets reason.value, while a() sends reason.name.
     eventContent.setReason(reason.value)

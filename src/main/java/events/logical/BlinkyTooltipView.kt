@@ -24,19 +24,19 @@ class BlinkyTooltipView(
         return "BlinkyTooltipView"
     }
 
-    override fun getTargetNames(): List<String> {
-        return listOf(Target.PALTA).map { it.targetName }
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toJsonObject(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadBlinkyTooltipView.newBuilder()
             .apply {
                 tooltipType = this@BlinkyTooltipView.tooltipType
@@ -69,7 +69,7 @@ class BlinkyTooltipView(
     /**
      * Entries with null values are dropped, so the JSON has no key at all rather than a JSON null.
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "tooltip_type" to tooltipType,
             "source_path" to sourcePath,
@@ -79,7 +79,7 @@ class BlinkyTooltipView(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun getTypeName(analyticsPropertiesSuffix: String): String {
+    override fun d(analyticsPropertiesSuffix: String): String {
         return name()
     }
 }

@@ -23,19 +23,19 @@ class BlinkyWidgetInfoView(
         return "BlinkyWidgetInfoView"
     }
 
-    override fun getTargetNames(): List<String> {
-        return listOf(Target.PALTA).map { it.targetName }
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toJsonObject(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadBlinkyWidgetInfoView.newBuilder()
             .apply {
                 // The property name holds the widget name. name() is different and returns the
@@ -67,7 +67,7 @@ class BlinkyWidgetInfoView(
     /**
      * Null values are omitted, so a missing source or step count drops its key.
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "name" to name,
             "source" to source,
@@ -76,7 +76,7 @@ class BlinkyWidgetInfoView(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun getTypeName(analyticsPropertiesSuffix: String): String {
+    override fun d(analyticsPropertiesSuffix: String): String {
         return name()
     }
 }

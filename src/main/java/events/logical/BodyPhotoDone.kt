@@ -21,19 +21,19 @@ class BodyPhotoDone(
         return "BodyPhotoDone"
     }
 
-    override fun getTargetNames(): List<String> {
-        return listOf(Target.PALTA).map { it.targetName }
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toJsonObject(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         val bodyPhotoDone = EventPayloadBodyPhotoDone.newBuilder().apply {
             // Fields are assigned only when non-null, since protobuf builder setters reject null.
@@ -54,17 +54,17 @@ class BodyPhotoDone(
             private val contentBytes: ByteString = payload.build().toByteString()
             private val headerBytes: ByteString = ByteString.EMPTY
 
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return contentBytes
             }
 
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return headerBytes
             }
         }
     }
 
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "type" to type,
             "action" to action,
@@ -72,7 +72,7 @@ class BodyPhotoDone(
     }
 
 
-    override fun getTypeName(analyticsPropertiesSuffix: String): String {
+    override fun d(analyticsPropertiesSuffix: String): String {
         return name()
     }
 }

@@ -18,19 +18,19 @@ class BodyPhotoView(val source: String) : PaltaEvent {
         return "BodyPhotoView"
     }
 
-    override fun getTargetNames(): List<String> {
-        return listOf(Target.PALTA).map { it.targetName }
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toJsonObject(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         val bodyPhotoView = EventPayloadBodyPhotoView.newBuilder().apply {
             // Inside apply, unqualified source is the builder's field. The qualified one reads
@@ -45,17 +45,17 @@ class BodyPhotoView(val source: String) : PaltaEvent {
             private val contentBytes: ByteString = payload.build().toByteString()
             private val headerBytes: ByteString = ByteString.EMPTY
 
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return contentBytes
             }
 
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return headerBytes
             }
         }
     }
 
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "source" to source,
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
@@ -64,7 +64,7 @@ class BodyPhotoView(val source: String) : PaltaEvent {
     /**
      * The suffix is ignored, so the type name is always the event name.
      */
-    override fun getTypeName(analyticsPropertiesSuffix: String): String {
+    override fun d(analyticsPropertiesSuffix: String): String {
         return name()
     }
 }

@@ -18,19 +18,19 @@ class BodyProgressShareDone(val destination: String) : PaltaEvent {
         return "BodyProgressShareDone"
     }
 
-    override fun getTargetNames(): List<String> {
-        return listOf(Target.PALTA).map { it.targetName }
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toJsonObject(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         val bodyProgressShareDone =
             EventPayloadBodyProgressShareDone.newBuilder().apply {
@@ -48,24 +48,24 @@ class BodyProgressShareDone(val destination: String) : PaltaEvent {
             private val contentBytes: ByteString = payload.build().toByteString()
             private val headerBytes: ByteString = ByteString.EMPTY
 
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return contentBytes
             }
 
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return headerBytes
             }
         }
     }
 
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // mapNotNull drops nothing here because the only value is non-null.
         return listOf(
             "destination" to destination,
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun getTypeName(analyticsPropertiesSuffix: String): String {
+    override fun d(analyticsPropertiesSuffix: String): String {
         return name()
     }
 }

@@ -28,7 +28,7 @@ class BodyProgressShareSuccessDone : PaltaEvent {
     override fun c(): ProtoEvent {
         val eventPayloadBodyProgressShareSuccessDone = EventPayloadBodyProgressShareSuccessDone.newBuilder()
         val eventPayload = EventPayload.newBuilder().apply {
-            setEventPayloadBodyProgressShareSuccessDone(eventPayloadBodyProgressShareSuccessDone.build())
+            setBodyProgressShareSuccessDone(eventPayloadBodyProgressShareSuccessDone.build())
         }
         return BodyProgressShareSuccessDoneToProtoEvent(eventPayload)
     }

@@ -61,7 +61,7 @@ class BodyScanAddParameterStepDone(
         totalStepCount?.run { eventPayloadBodyScanAddParameterStepDone.setTotalStepCount(this.toLong()) }
         stepNumber?.run { eventPayloadBodyScanAddParameterStepDone.setStepNumber(this.toLong()) }
         val eventPayload = EventPayload.newBuilder().apply {
-            setEventPayloadBodyScanAddParameterStepDone(eventPayloadBodyScanAddParameterStepDone.build())
+            setBodyScanAddParameterStepDone(eventPayloadBodyScanAddParameterStepDone.build())
         }
         return BodyScanAddParameterStepDoneToProtoEvent(eventPayload)
     }

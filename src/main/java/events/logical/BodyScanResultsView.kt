@@ -68,7 +68,7 @@ class BodyScanResultsView(
         bodyFatPrc?.run { eventPayloadBodyScanResultsView.setBodyFatPrc(this.toString()) }
         // Element order is kept; an empty list adds nothing, which in proto reads the same as a
         // null list.
-        measurements?.run { eventPayloadBodyScanResultsView.setAllMeasurements(this.map { it.toString() }) }
+        measurements?.run { eventPayloadBodyScanResultsView.addAllMeasurements(this.map { it.toString() }) }
         bmr?.run { eventPayloadBodyScanResultsView.setBmr(this) }
         waistHeightRatio?.run { eventPayloadBodyScanResultsView.setWaistHeightRatio(this.toString()) }
         waistHipRatio?.run { eventPayloadBodyScanResultsView.setWaistHipRatio(this.toString()) }
@@ -78,7 +78,7 @@ class BodyScanResultsView(
         bodyShape?.run { eventPayloadBodyScanResultsView.setBodyShape(this) }
         bodyShapeIndex?.run { eventPayloadBodyScanResultsView.setBodyShapeIndex(this.toString()) }
         val eventPayload = EventPayload.newBuilder().apply {
-            setEventPayloadBodyScanResultsView(eventPayloadBodyScanResultsView.build())
+            setBodyScanResultsView(eventPayloadBodyScanResultsView.build())
         }
         return BodyScanResultsViewToProtoEvent(eventPayload)
     }

@@ -30,7 +30,7 @@ class BodySinglePhotoShareDone(
         val eventPayloadBodySinglePhotoShareDone = EventPayloadBodySinglePhotoShareDone.newBuilder()
         eventPayloadBodySinglePhotoShareDone.setDestination(destination)
         val eventPayload = EventPayload.newBuilder().apply {
-            setEventPayloadBodySinglePhotoShareDone(eventPayloadBodySinglePhotoShareDone.build())
+            setBodySinglePhotoShareDone(eventPayloadBodySinglePhotoShareDone.build())
         }
         return BodySinglePhotoShareDoneToProtoEvent(eventPayload)
     }

@@ -7,7 +7,6 @@ import events.proto.EventPayload
 import events.proto.EventPayloadBodySinglePhotoShareSuccessDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.singletonPair
 
 class BodySinglePhotoShareSuccessDone : PaltaEvent {
     override fun e(): JSONObject {
@@ -26,8 +25,8 @@ class BodySinglePhotoShareSuccessDone : PaltaEvent {
      * Entries with null values are removed by filterValues, so a null value never reaches the JSON
      * built by e() and b().
      */
-    override fun a(): Map<String, Any?> {
-        return singletonPair(null, "destination").toMap().filterValues { it != null }
+    override fun a(): Map<String, Any> {
+        return listOf<Pair<String, Any?>>("destination" to null).toMap().filterValues { it != null }
     }
 
     /**
@@ -36,7 +35,7 @@ class BodySinglePhotoShareSuccessDone : PaltaEvent {
      */
     override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder()
-            .setBodySinglePhotoShareSuccessDoneField(EventPayloadBodySinglePhotoShareSuccessDone.newBuilder().build())
+            .setBodySinglePhotoShareSuccessDone(EventPayloadBodySinglePhotoShareSuccessDone.newBuilder().build())
             .build()
         return object : ProtoEvent {
             override val header: ByteString = ByteString.EMPTY
@@ -44,7 +43,7 @@ class BodySinglePhotoShareSuccessDone : PaltaEvent {
         }
     }
     override fun f(): List<String> {
-        return listOf(Target.PALTA).map { it.tag }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     override fun name(): String {

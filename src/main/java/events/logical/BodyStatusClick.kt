@@ -25,7 +25,7 @@ class BodyStatusClick(private val stage: String?, private val stageId: String?):
      * Null properties are left out of the map, so e() and b() build identical JSON that holds only
      * keys with a value.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return mapOf<String, Any?>(
             "stage" to stage,
             "stage_id" to stageId,
@@ -38,7 +38,7 @@ class BodyStatusClick(private val stage: String?, private val stageId: String?):
      */
     override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder()
-            .setBodyStatusClickField(EventPayloadBodyStatusClick.newBuilder()
+            .setBodyStatusClick(EventPayloadBodyStatusClick.newBuilder()
                 .apply {
                      if (stage != null && stage is String) {
                         this.updateStage(stage)
@@ -55,7 +55,7 @@ class BodyStatusClick(private val stage: String?, private val stageId: String?):
         }
     }
     override fun f(): List<String> {
-        return listOf(Target.PALTA).map { it.tag }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     override fun name(): String {

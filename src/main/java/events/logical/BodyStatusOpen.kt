@@ -31,7 +31,7 @@ class BodyStatusOpen(
      * Keys are snake_case while properties are camelCase. Nulls are dropped, so text = "Low" and
      * fastingHours = 14 with everything else null gives exactly two keys.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return mapOf<String, Any?>(
             "text" to text,
             "stage" to stage,
@@ -45,7 +45,7 @@ class BodyStatusOpen(
         // Each field is set only when its property is non-null, so the proto payload carries the
         // same fields the map keeps.
         val payload = EventPayload.newBuilder()
-            .setBodyStatusOpenField(EventPayloadBodyStatusOpen.newBuilder()
+            .setBodyStatusOpen(EventPayloadBodyStatusOpen.newBuilder()
                 .apply {
                      if (text != null && text is String) {
                         this.updateText(text)
@@ -73,7 +73,7 @@ class BodyStatusOpen(
         }
     }
     override fun f(): List<String> {
-        return listOf(Target.PALTA).map { it.tag }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     override fun name(): String {

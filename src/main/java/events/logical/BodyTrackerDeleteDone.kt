@@ -31,7 +31,7 @@ class BodyTrackerDeleteDone(
     /**
      * The null filter can only ever remove the session id, since sourcePath is non-null.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return mapOf<String, Any?>(
             "body_tracker_session_id" to bodyTrackerSessionId,
             "source_path" to sourcePath,
@@ -40,14 +40,14 @@ class BodyTrackerDeleteDone(
 
     override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder()
-            .setBodyTrackerDeleteDoneField(EventPayloadBodyTrackerDeleteDone.newBuilder()
+            .setBodyTrackerDeleteDone(EventPayloadBodyTrackerDeleteDone.newBuilder()
                 .apply {
                      if (bodyTrackerSessionId != null && bodyTrackerSessionId is String) {
-                        this.assignBodyTrackerSessionId(bodyTrackerSessionId)
+                        this.setBodyTrackerSessionId(bodyTrackerSessionId)
                      }
                     // This is set unconditionally because the type forbids null, unlike the
                     // session id set above.
-                    this.assignSourcePath(sourcePath)
+                    this.setSourcePath(sourcePath)
                 }
                 .build())
             .build()
@@ -57,7 +57,7 @@ class BodyTrackerDeleteDone(
         }
     }
     override fun f(): List<String> {
-        return listOf(Target.PALTA).map { it.tag }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     override fun name(): String {

@@ -3,7 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.a
 import events.proto.EventPayload
 import events.proto.EventPayloadBodyTrackerDone
 import events.target.Target
@@ -34,10 +33,10 @@ class BodyTrackerDone(
         return "BodyTrackerDone"
     }
 
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return mapOf<String, Any?>(
             "body_tracker_session_id" to bodyTrackerSessionId,
-            "weight_tracker_time" to weightTrackerTime?.a(a),
+            "weight_tracker_time" to weightTrackerTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
             "weight" to weight.toString(),
             "action" to action,
             "is_completed" to isCompleted,
@@ -50,7 +49,7 @@ class BodyTrackerDone(
 
     override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder()
-            .setBodyTrackerDoneField(EventPayloadBodyTrackerDone.newBuilder()
+            .setBodyTrackerDone(EventPayloadBodyTrackerDone.newBuilder()
                 .apply {
                      if (bodyTrackerSessionId != null && bodyTrackerSessionId is String) {
                         this.setBodyTrackerSessionIdOn(bodyTrackerSessionId)
@@ -87,7 +86,7 @@ class BodyTrackerDone(
         }
     }
     override fun f(): List<String> {
-        return listOf(Target.PALTA).map { it.tag }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     override fun name(): String {

@@ -28,7 +28,7 @@ class BodyTrackerView(
      * Null-valued entries are removed before e() and b() wrap the map, so only present values
      * become JSON keys.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return mapOf<String, Any?>(
             "body_tracker_session_id" to bodyTrackerSessionId,
             "source_path" to sourcePath,
@@ -38,14 +38,14 @@ class BodyTrackerView(
 
     override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder()
-            .setBodyTrackerViewField(EventPayloadBodyTrackerView.newBuilder()
+            .setBodyTrackerView(EventPayloadBodyTrackerView.newBuilder()
                 .apply {
                      if (bodyTrackerSessionId != null && bodyTrackerSessionId is String) {
-                        this.withBodyTrackerSessionId(bodyTrackerSessionId)
+                        this.setBodyTrackerSessionId(bodyTrackerSessionId)
                      }
                     // sourcePath is non-null, so it is always set, while the session id is set
                     // only when present.
-                    this.withSourcePath(sourcePath)
+                    this.setSourcePath(sourcePath)
                 }
                 .build())
             .build()
@@ -57,7 +57,7 @@ class BodyTrackerView(
         }
     }
     override fun f(): List<String> {
-        return listOf(Target.PALTA).map { it.tag }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     override fun name(): String {

@@ -23,7 +23,7 @@ class CalendarAccessAllowDone(val allowAccess: Boolean?) : PaltaEvent {
      * is_enable_notifications is always null and the filter drops it, so the map holds source_path
      * plus is_allow_access only when allowAccess is set.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "source_path" to "workout_schedule",
             "is_allow_access" to allowAccess,

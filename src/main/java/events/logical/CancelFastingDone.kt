@@ -3,7 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.a
 
 import events.proto.EventPayload
 import events.proto.EventPayloadCancelFastingDone
@@ -39,7 +38,7 @@ class CancelFastingDone(
      * Null entries are dropped, so b() and e() omit absent fields instead of writing null.
      * fastingId and sourcePath are non-null and always appear.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "fasting_id" to fastingId,
             "fasting_protocol_type" to fastingProtocolType,

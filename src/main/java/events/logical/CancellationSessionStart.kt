@@ -20,7 +20,7 @@ class CancellationSessionStart(val cancellationSessionId: String?, val entryPoin
      * Either value may be null; a null one is left out of the map, so both null gives an empty
      * map.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "cancellation_session_id" to cancellationSessionId,
             "entry_point" to entryPoint

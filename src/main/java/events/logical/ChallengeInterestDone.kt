@@ -10,7 +10,6 @@ import events.target.Target
 
 import org.json.JSONObject
 
-import unnamed.singletonPair
 
 /**
  * Takes no parameters, so every instance is identical. c() sends an empty message inside
@@ -21,9 +20,9 @@ class ChallengeInterestDone() : PaltaEvent {
 
     override fun name(): String = "ChallengeInterestDone"
 
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // The filter keeps only pairs whose second element is non-null.
-        return singletonPair<String?, String>(null, "answer").filter { it.second != null }.toMap()
+        return listOf<Pair<String, Any?>>("answer" to null).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject {

@@ -24,7 +24,7 @@ class ChangeYourWorkoutPlanDone() : PaltaEvent {
      * Both plan fields are fixed to null, so the filter always yields an empty map and b() and e()
      * produce an empty JSONObject.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "plan_type_from" to null,
             "plan_type_to" to null,

@@ -10,7 +10,6 @@ import events.target.Target
 
 import org.json.JSONObject
 
-import unnamed.singletonPair
 
 @Deprecated("")
 class ChangeYourWorkoutPlanShow() : PaltaEvent {
@@ -25,9 +24,9 @@ class ChangeYourWorkoutPlanShow() : PaltaEvent {
         return "ChangeYourWorkoutPlanShow"
     }
 
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // The filter keeps only pairs whose second element is non-null.
-        return singletonPair<String?, String>(null, "source_path").filter { it.second != null }.toMap()
+        return listOf<Pair<String, Any?>>("source_path" to null).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject {

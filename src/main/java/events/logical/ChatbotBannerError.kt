@@ -18,7 +18,7 @@ class ChatbotBannerError(
         return JSONObject(a())
     }
 
-    override fun d(domainHost: String?): String {
+    override fun d(domainHost: String): String {
         return name()
     }
 
@@ -42,7 +42,7 @@ class ChatbotBannerError(
     }
 
     override fun f(): List<String> {
-        return listOf(Target.PALTA).map { it.key }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     override fun c(): ProtoEvent {

@@ -16,7 +16,7 @@ class ChatbotBannerView(
         return JSONObject(a())
     }
 
-    override fun d(domainHost: String?): String {
+    override fun d(domainHost: String): String {
         return name()
     }
 
@@ -40,7 +40,7 @@ class ChatbotBannerView(
     override fun f(): List<String> {
         return listOf(
             Target.PALTA,
-        ).map { it.key }
+        ).map { it.value }
     }
 
     override fun c(): ProtoEvent {

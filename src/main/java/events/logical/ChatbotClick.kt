@@ -7,7 +7,6 @@ import events.proto.EventPayload
 import events.proto.EventPayloadChatbotClick
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils2
 
 @Deprecated("")
 class ChatbotClick : PaltaEvent {
@@ -16,7 +15,7 @@ class ChatbotClick : PaltaEvent {
         return JSONObject(a())
     }
 
-    override fun d(domainHost: String?): String {
+    override fun d(domainHost: String): String {
         return name()
     }
 
@@ -25,20 +24,17 @@ class ChatbotClick : PaltaEvent {
     }
 
     /**
-     * Each pair from Utils2.singletonPair is kept only when its second component is non-null. The
+     * Each pair from the single-pair list is kept only when its second component is non-null. The
      * surviving pairs become the map.
      */
     override fun a(): Map<String, Any> {
-        return Utils2.singletonPair(
-                null,
-                "chatbot_type",
-        ).mapNotNull { (name, value) ->
+        return listOf<Pair<String, Any?>>("chatbot_type" to null).mapNotNull { (name, value) ->
             (value ?: return@mapNotNull null).let { name to it }
         }.toMap()
     }
 
     override fun f(): List<String> {
-        return listOf(Target.PALTA).map { it.key }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     override fun c(): ProtoEvent {

@@ -14,7 +14,7 @@ class ChatbotDailyCheckUpFinish : PaltaEvent {
         return JSONObject(a())
     }
 
-    override fun d(domainHost: String?): String {
+    override fun d(domainHost: String): String {
         return name()
     }
 
@@ -33,7 +33,7 @@ class ChatbotDailyCheckUpFinish : PaltaEvent {
      * This event is sent to the BRAZE target only.
      */
     override fun f(): List<String> {
-        return listOf(Target.BRAZE).map { it.key }
+        return listOf(Target.BRAZE).map { it.value }
     }
 
     override fun c(): ProtoEvent {

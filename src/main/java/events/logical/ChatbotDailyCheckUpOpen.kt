@@ -14,7 +14,7 @@ class ChatbotDailyCheckUpOpen : PaltaEvent {
         return JSONObject(a())
     }
 
-    override fun d(domainHost: String?): String {
+    override fun d(domainHost: String): String {
         return name()
     }
 
@@ -33,7 +33,7 @@ class ChatbotDailyCheckUpOpen : PaltaEvent {
      * The only target is BRAZE.
      */
     override fun f(): List<String> {
-        return listOf(Target.BRAZE).map { it.key }
+        return listOf(Target.BRAZE).map { it.value }
     }
 
     override fun c(): ProtoEvent {

@@ -14,7 +14,7 @@ class ChatbotDailyCheckUpTasksSent : PaltaEvent {
         return JSONObject(a())
     }
 
-    override fun d(domainHost: String?): String {
+    override fun d(domainHost: String): String {
         return name()
     }
 
@@ -32,7 +32,7 @@ class ChatbotDailyCheckUpTasksSent : PaltaEvent {
 
     override fun f(): List<String> {
         // The event goes only to the BRAZE target.
-        return listOf(Target.BRAZE).map { it.key }
+        return listOf(Target.BRAZE).map { it.value }
     }
 
     override fun c(): ProtoEvent {

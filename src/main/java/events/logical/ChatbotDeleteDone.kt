@@ -18,7 +18,7 @@ class ChatbotDeleteDone : PaltaEvent {
     /**
      * domainHost is ignored, so the same name is returned for any host, including null.
      */
-    override fun d(domainHost: String?): String {
+    override fun d(domainHost: String): String {
         return name()
     }
 
@@ -40,7 +40,7 @@ class ChatbotDeleteDone : PaltaEvent {
     }
 
     override fun f(): List<String> {
-        return listOf(Target.PALTA).map { it.key }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     override fun c(): ProtoEvent {

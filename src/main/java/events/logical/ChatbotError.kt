@@ -54,10 +54,10 @@ class ChatbotError(
     /**
      * The same name is returned for every destination, including null.
      */
-    override fun d(destination: String?): String = "ChatbotError"
+    override fun d(destination: String): String = "ChatbotError"
     override fun e(): JSONObject {
         return JSONObject(columnsMap())
     }
-    override fun f(): List<String?> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ChatbotError"
 }

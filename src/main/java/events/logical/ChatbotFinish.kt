@@ -63,7 +63,7 @@ class ChatbotFinish(
             override val header = ByteString.EMPTY
         }
     }
-    override fun d(destination: String?): String {
+    override fun d(destination: String): String {
         // every destination uses the same event name
         return when (destination) {
             "Braze" -> "ChatbotFinish"
@@ -81,6 +81,6 @@ class ChatbotFinish(
     /**
      * Two targets are listed, and d() gives both the same name.
      */
-    override fun f(): List<String?> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
     override fun name(): String = "ChatbotFinish"
 }

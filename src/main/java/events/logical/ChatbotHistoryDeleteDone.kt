@@ -37,10 +37,10 @@ class ChatbotHistoryDeleteDone(
             override val header = ByteString.EMPTY
         }
     }
-    override fun d(destination: String?): String = "ChatbotHistoryDeleteDone"
+    override fun d(destination: String): String = "ChatbotHistoryDeleteDone"
     override fun e(): JSONObject {
         return JSONObject(columnsMap())
     }
-    override fun f(): List<String?> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ChatbotHistoryDeleteDone"
 }

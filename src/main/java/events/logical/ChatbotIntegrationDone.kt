@@ -40,10 +40,10 @@ class ChatbotIntegrationDone(
             override val header = ByteString.EMPTY
         }
     }
-    override fun d(destination: String?): String = "ChatbotIntegrationDone"
+    override fun d(destination: String): String = "ChatbotIntegrationDone"
     override fun e(): JSONObject {
         return JSONObject(columnsMap())
     }
-    override fun f(): List<String?> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ChatbotIntegrationDone"
 }

@@ -40,10 +40,10 @@ class ChatbotIntegrationError(
             override val header = ByteString.EMPTY
         }
     }
-    override fun d(destination: String?): String = "ChatbotIntegrationError"
+    override fun d(destination: String): String = "ChatbotIntegrationError"
     override fun e(): JSONObject {
         return JSONObject(columnsMap())
     }
-    override fun f(): List<String?> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ChatbotIntegrationError"
 }

@@ -62,10 +62,10 @@ class ChatbotMessageAction(
             override val header = ByteString.EMPTY
         }
     }
-    override fun d(destination: String?): String = "ChatbotMessageAction"
+    override fun d(destination: String): String = "ChatbotMessageAction"
     override fun e(): JSONObject {
         return JSONObject(columnsMap())
     }
-    override fun f(): List<String?> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ChatbotMessageAction"
 }

@@ -28,7 +28,7 @@ class ChatbotMessageDone(
   /**
    * Events of this type are routed to the Palta target only.
    */
-  override fun f(): List<String> = listOf(Target.PALTA).map { it.identifier }
+  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
   override fun d(target: String): String {
     return when (target) {

@@ -20,12 +20,12 @@ class ChatbotOpen(
   /**
    * Sent to Braze and Palta; d() gives every target the same event name.
    */
-  override fun f(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.identifier }
+  override fun f(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
 
   override fun d(target: String): String {
     return when (target) {
-      Target.AMPLITUDE.identifier -> "ChatbotOpen"
-      Target.BRAZE.identifier -> "ChatbotOpen"
+      Target.AMPLITUDE.value -> "ChatbotOpen"
+      Target.BRAZE.value -> "ChatbotOpen"
       else -> "ChatbotOpen"
     }
   }

@@ -17,12 +17,12 @@ class ChatbotRateDone(
   val addedText: String?,
   ) : PaltaEvent {
 
-  override fun f(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.identifier }
+  override fun f(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
 
   override fun d(target: String): String {
     return when (target) {
-      Target.AMPLITUDE.identifier -> "ChatbotRateDone"
-      Target.BRAZE.identifier -> "ChatbotRateDone"
+      Target.AMPLITUDE.value -> "ChatbotRateDone"
+      Target.BRAZE.value -> "ChatbotRateDone"
       else -> "ChatbotRateDone"
     }
   }

@@ -17,7 +17,7 @@ class ChatbotRatePopupView(
   /**
    * Only the Palta target receives this event.
    */
-  override fun f(): List<String> = listOf(Target.PALTA).map { it.identifier }
+  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
   override fun d(target: String): String {
     return when (target) {

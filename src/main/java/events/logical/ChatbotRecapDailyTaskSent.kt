@@ -36,16 +36,16 @@ class ChatbotRecapDailyTaskSent(
     override fun c(): ProtoEvent {
         val builder = EventPayloadChatbotRecapDailyTaskSent.newBuilder()
         chatbotSessionId
-            ?.let { builder.applyChatbotSessionId(it) }
+            ?.let { builder.setChatbotSessionId(it) }
         chatbotType
-            ?.let { builder.applyChatbotType(it) }
+            ?.let { builder.setChatbotType(it) }
         dailyTaskCategory
-            ?.let { builder.applyDailyTaskCategory(it) }
+            ?.let { builder.setDailyTaskCategory(it) }
         dailyTaskStatus
-            ?.let { builder.applyDailyTaskStatus(it) }
+            ?.let { builder.setDailyTaskStatus(it) }
 
         val payload = EventPayload.newBuilder()
-            .applyChatbotRecapDailyTaskSent(builder.build())
+            .setChatbotRecapDailyTaskSent(builder.build())
 
         return ChatbotRecapDailyTaskSentProtoEvent(
             payload = payload,
@@ -60,5 +60,5 @@ class ChatbotRecapDailyTaskSent(
     /**
      * Sent to the PALTA target only, as that target's value.
      */
-    override fun f(): List<Any?> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -42,16 +42,16 @@ class ChatbotSmartBannerAction(
     override fun c(): ProtoEvent {
         val builder = EventPayloadChatbotSmartBannerAction.newBuilder()
         sourcePath
-            ?.let { builder.applySourcePath(it) }
+            ?.let { builder.setSourcePath(it) }
         header
-            ?.let { builder.applyHeader(it) }
+            ?.let { builder.setHeader(it) }
         text
-            ?.let { builder.applyText(it) }
+            ?.let { builder.setText(it) }
         action
-            ?.let { builder.applyAction(it) }
+            ?.let { builder.setAction(it) }
 
         val payload = EventPayload.newBuilder()
-            .applyChatbotSmartBannerAction(builder.build())
+            .setChatbotSmartBannerAction(builder.build())
 
         return ChatbotSmartBannerActionProtoEvent(
             payload = payload,
@@ -66,5 +66,5 @@ class ChatbotSmartBannerAction(
     /**
      * Sent to the PALTA target only, as that target's value.
      */
-    override fun f(): List<Any?> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 }

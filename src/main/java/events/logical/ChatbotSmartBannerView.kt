@@ -32,20 +32,20 @@ class ChatbotSmartBannerView(
 
     override fun c(): ProtoEvent {
         val builder = EventPayloadChatbotSmartBannerView.newBuilder()
-            .applySourcePath(sourcePath)
+            .setSourcePath(sourcePath)
 
         header
-            ?.let { builder.applyHeader(it) }
+            ?.let { builder.setHeader(it) }
         text
-            ?.let { builder.applyText(it) }
+            ?.let { builder.setText(it) }
         // Appends the replies in list order; an empty list adds nothing to the payload.
         quickReplies
             ?.let { builder.addAllQuickReplies(it) }
 
-        builder.applyIsPremiumLocked(value = isPremiumLocked!!)
+        builder.setIsPremiumLocked(value = isPremiumLocked!!)
 
         val payload = EventPayload.newBuilder()
-            .applyChatbotSmartBannerView(builder.build())
+            .setChatbotSmartBannerView(builder.build())
 
         return ChatbotSmartBannerViewProtoEvent(
             payload = payload,
@@ -57,5 +57,5 @@ class ChatbotSmartBannerView(
 
     override fun e(): JSONObject = JSONObject(a())
 
-    override fun f(): List<Any?> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -29,7 +29,7 @@ class ChatbotSuggestedPromptsView : PaltaEvent {
         // The empty message is still set on EventPayload, so this event type can be told apart
         // from the others.
         val payload = EventPayload.newBuilder()
-            .applyChatbotSuggestedPromptsView(builder.build())
+            .setChatbotSuggestedPromptsView(builder.build())
 
         return ChatbotSuggestedPromptsViewProtoEvent(
             payload = payload,
@@ -41,5 +41,5 @@ class ChatbotSuggestedPromptsView : PaltaEvent {
 
     override fun e(): JSONObject = JSONObject(a())
 
-    override fun f(): List<Any?> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -30,18 +30,18 @@ class ChatbotTermsAccepted(
     override fun c(): ProtoEvent {
         val builder = EventPayloadChatbotTermsAccepted.newBuilder()
         chatbotSessionId
-            ?.let { builder.applyChatbotSessionId(it) }
+            ?.let { builder.setChatbotSessionId(it) }
         chatbotType
-            ?.let { builder.applyChatbotType(it) }
+            ?.let { builder.setChatbotType(it) }
         source
-            ?.let { builder.applySource(it) }
+            ?.let { builder.setSource(it) }
         // Set unconditionally to match the constant true in a(). The optional fields before it are
         // skipped when null.
         builder
-            .applyIsGdprAccept(true)
+            .setIsGdprAccept(true)
 
         val payload = EventPayload.newBuilder()
-            .applyChatbotTermsAccepted(builder.build())
+            .setChatbotTermsAccepted(builder.build())
 
         return ChatbotTermsAcceptedProtoEvent(
             payload = payload,
@@ -56,5 +56,5 @@ class ChatbotTermsAccepted(
     /**
      * Sent to the PALTA target only, as that target's value.
      */
-    override fun f(): List<Any?> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -7,7 +7,6 @@ import events.proto.EventPayload
 import events.proto.EventPayloadChatbotWelcomeDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils2
 
 @Deprecated(message = "")
 class ChatbotWelcomeDone : PaltaEvent {
@@ -15,7 +14,7 @@ class ChatbotWelcomeDone : PaltaEvent {
     override fun name(): String = "ChatbotWelcomeDone"
 
     override fun a(): Map<String, Any> =
-        Utils2.singletonPair(null, "is_gdpr_accept")
+        listOf<Pair<String, Any?>>("is_gdpr_accept" to null)
             .mapNotNull { (k, v) -> v?.let { k to v } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())

@@ -7,7 +7,6 @@ import events.proto.EventPayload
 import events.proto.EventPayloadChooseYourWorkoutPlanShow
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils2
 
 class ChooseYourWorkoutPlanShow(
     val sourcePath: String?
@@ -16,7 +15,7 @@ class ChooseYourWorkoutPlanShow(
     override fun name(): String = "ChooseYourWorkoutPlanShow"
 
     override fun a(): Map<String, Any> =
-        Utils2.singletonStringPair("source_path", sourcePath)
+        listOf<Pair<String, Any?>>("source_path" to sourcePath)
             .mapNotNull { (k, v) -> v?.let { k to v } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())

@@ -29,7 +29,7 @@ class ConnectHealthDataClick : PaltaEvent {
         return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val protoMsg: EventPayloadConnectHealthDataClick = EventPayloadConnectHealthDataClick.newBuilder()
            .build() as EventPayloadConnectHealthDataClick
 

@@ -29,7 +29,7 @@ class ContentAdded : PaltaEvent {
         return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // Nothing is set, so the message holds only protobuf defaults.
         val protoMsg: EventPayloadContentAdded = EventPayloadContentAdded.newBuilder()
            .build() as EventPayloadContentAdded

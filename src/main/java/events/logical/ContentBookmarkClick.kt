@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 /**
  * The properties are sent two ways: as a map through a() and as a protobuf payload through
- * toProtoEvent(). Both leave out null values.
+ * c(). Both leave out null values.
  */
 public class ContentBookmarkClick(
     public val contentId: String?,
@@ -53,7 +53,7 @@ public class ContentBookmarkClick(
         return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // Each nullable field is written only when non-null, and is otherwise left at its protobuf
         // default. copyOnWrite() runs before each write so the change lands in the builder's own
         // copy, not in a shared instance.

@@ -52,7 +52,7 @@ public class ContentCardClick(
         return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // Each field is written only when non-null, and is otherwise left at its protobuf default.
         // copyOnWrite() runs before each write so the change lands in the builder's own copy.
         val protoMsg: EventPayloadContentCardClick = EventPayloadContentCardClick.newBuilder()

@@ -48,7 +48,7 @@ public class ContentCardView(
         return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // Only the nine constructor properties are written, each only when non-null. copyOnWrite()
         // runs before each write so the builder's own copy is the one changed.
         val protoMsg: EventPayloadContentCardView = EventPayloadContentCardView.newBuilder()

@@ -39,9 +39,9 @@ class ContentClose(
     }
 
     override val targets
-        get() = listOf(Target.PALTA).map { it.id }
+        get() = listOf(Target.PALTA).map { it.value }
 
-    override fun screenName(target: String): String {
+    override fun d(target: String): String {
         return "ContentClose"
     }
 
@@ -49,7 +49,7 @@ class ContentClose(
      * timeOnCard is sent as its BigDecimal string, the same text the proto gets. That string keeps
      * the scale, so 12.50 stays "12.50", and it can take exponent form, such as "1E+3".
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // Only attributes with a value are reported
         val map = mutableMapOf<String, Any?>(
                 "content_id" to contentId,
@@ -75,23 +75,23 @@ class ContentClose(
 
         return map
     }
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
     /**
      * Same content as toJson. Both come from the filtered map, so a null attribute has no key at
      * all rather than a JSON null.
      */
-    override fun toPropertiesJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
     /**
      * Protobuf builder setters do not accept null, so each nullable attribute is set only when
      * present. Ints are widened to Long for the builder's setters.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadContentClose.newBuilder()
         contentId?.let { builder.contentId = it }
         contentName?.let { builder.contentName = it }
@@ -117,10 +117,10 @@ class ContentClose(
         // bytes, and the header is always empty.
         val content = EventPayload.newBuilder().also { it.setContentClose(builder.build()) }.build().toByteString()
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return content
             }
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return ByteString.EMPTY
             }
         }

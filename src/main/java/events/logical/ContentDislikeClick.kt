@@ -32,9 +32,9 @@ class ContentDislikeClick(
     }
 
     override val targets
-        get() = listOf(Target.PALTA).map { it.id }
+        get() = listOf(Target.PALTA).map { it.value }
 
-    override fun screenName(target: String): String {
+    override fun d(target: String): String {
         return "ContentDislikeClick"
     }
 
@@ -42,7 +42,7 @@ class ContentDislikeClick(
      * Every attribute is nullable, so an event built with all nulls gives an empty map and an
      * empty JSON object.
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // Only attributes with a value are reported
         val map = mutableMapOf<String, Any?>(
                 "content_id" to contentId,
@@ -61,19 +61,19 @@ class ContentDislikeClick(
 
         return map
     }
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toPropertiesJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
     /**
      * Every field is optional here, and a null is never passed to a builder setter, because those
      * reject null. A null leaves the field unset.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadContentDislikeClick.newBuilder()
         contentId?.let { builder.contentId = it }
         contentName?.let { builder.contentName = it }
@@ -92,10 +92,10 @@ class ContentDislikeClick(
         // header.
         val content = EventPayload.newBuilder().also { it.setContentDislikeClick(builder.build()) }.build().toByteString()
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return content
             }
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return ByteString.EMPTY
             }
         }

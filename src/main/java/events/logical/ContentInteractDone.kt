@@ -34,9 +34,9 @@ class ContentInteractDone(
     }
 
     override val targets
-        get() = listOf(Target.PALTA).map { it.id }
+        get() = listOf(Target.PALTA).map { it.value }
 
-    override fun screenName(target: String): String {
+    override fun d(target: String): String {
         return "ContentInteractDone"
     }
 
@@ -44,7 +44,7 @@ class ContentInteractDone(
      * "story" is written here and again in toProtoEvent. The two must be kept equal, or the map
      * and proto forms of one event will disagree.
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // Only attributes with a value are reported
         val map = mutableMapOf<String, Any?>(
                 "content_id" to contentId,
@@ -66,15 +66,15 @@ class ContentInteractDone(
 
         return map
     }
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toPropertiesJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadContentInteractDone.newBuilder()
         contentId?.let { builder.contentId = it }
         contentName?.let { builder.contentName = it }
@@ -99,10 +99,10 @@ class ContentInteractDone(
         // with an empty header.
         val content = EventPayload.newBuilder().also { it.setContentInteractDone(builder.build()) }.build().toByteString()
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return content
             }
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return ByteString.EMPTY
             }
         }

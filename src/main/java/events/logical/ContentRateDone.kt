@@ -36,7 +36,7 @@ class ContentRateDone(
     override fun f() = listOf(Target.PALTA).map { it.value }
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, Any?> =
+    override fun a(): Map<String, Any> =
         listOf(
             "content_id" to contentId,
             "content_name" to contentName,

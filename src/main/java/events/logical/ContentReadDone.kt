@@ -39,7 +39,7 @@ class ContentReadDone(
     override fun f() = listOf(Target.PALTA).map { it.value }
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // timeOnCard is sent as BigDecimal.toString(), which keeps scale and may use exponent
         // form. 12.50 gives "12.50", and BigDecimal("1E+3") gives "1E+3".
         val timeOnCardValue = timeOnCard.toString()

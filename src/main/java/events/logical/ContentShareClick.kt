@@ -31,40 +31,40 @@ class ContentShareClick(
      * Throws NullPointerException if isUnread, slidesTotal or slideNumber is null. The other
      * nullable fields are just left unset.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadContentShareClick.newBuilder().apply {
             contentId?.let {
-                applyContentId(it)
+                setContentId(it)
             }
             contentName?.let {
-                applyContentName(it)
+                setContentName(it)
             }
             applyStoryType()
             sourcePath?.let {
-                applySourcePath(it)
+                setSourcePath(it)
             }
             category?.let {
-                applyCategory(it)
+                setCategory(it)
             }
-            applyIsUnread(isUnread!!)
+            setIsUnread(isUnread!!)
             isPremiumContent?.let {
-                applyIsPremiumContent(it)
+                setIsPremiumContent(it)
             }
             viewId?.let {
-                applyViewId(it)
+                setViewId(it)
             }
             // Int widens to Long without loss, e.g. 12 becomes 12L.
-            applySlidesTotal(slidesTotal!!.toLong())
+            setSlidesTotal(slidesTotal!!.toLong())
             contentWatchHour?.let {
-                applyContentWatchHour(it.toLong())
+                setContentWatchHour(it.toLong())
             }
-            applySlideNumber(slideNumber!!.toLong())
+            setSlideNumber(slideNumber!!.toLong())
             dailyTaskId?.let {
-                applyDailyTaskId(it)
+                setDailyTaskId(it)
             }
         }
         val payload = EventPayload.newBuilder().apply {
-            applyContentShareClick(event.build())
+            setContentShareClick(event.build())
         }.build()
         return object : ProtoEvent {
             override val content: ByteString = payload.toByteString()
@@ -77,7 +77,7 @@ class ContentShareClick(
      * Null values are dropped, so unset fields become missing keys rather than JSON nulls. "type"
      * is always present as "story".
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             Pair("content_id", contentId),
             Pair("content_name", contentName),
@@ -96,14 +96,14 @@ class ContentShareClick(
         }.associate { it }
     }
 
-    override fun getTargets() = listOf(Target.PALTA).map { it.value }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     /**
      * oldName is ignored, so the fixed event name is always returned.
      */
-    override fun getEventName(oldName: String) = name()
+    override fun d(oldName: String) = name()
 
-    override fun toJson() = JSONObject(toMap())
+    override fun b() = JSONObject(a())
 
-    override fun toJsonObject() = JSONObject(toMap())
+    override fun e() = JSONObject(a())
 }

@@ -27,7 +27,7 @@ class ContentShareDone(
      * isUnread, slidesTotal and slideNumber must be non-null here or `!!` throws. The remaining
      * nullable fields are skipped when null.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadContentShareDone.newBuilder().apply {
             contentId?.let {
                 applyContentId(it)
@@ -60,7 +60,7 @@ class ContentShareDone(
             }
         }
         val payload = EventPayload.newBuilder().apply {
-            applyContentShareDone(event.build())
+            setContentShareDone(event.build())
         }.build()
         return object : ProtoEvent {
             override val content: ByteString = payload.toByteString()
@@ -73,7 +73,7 @@ class ContentShareDone(
      * Entries with null values are filtered out, so the map holds only set fields plus the
      * constant "type" = "story".
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             Pair("content_id", contentId),
             Pair("content_name", contentName),
@@ -92,14 +92,14 @@ class ContentShareDone(
         }.associate { it }
     }
 
-    override fun getTargets() = listOf(Target.PALTA).map { it.value }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     /**
      * oldName is unused. The result is always name().
      */
-    override fun getEventName(oldName: String) = name()
+    override fun d(oldName: String) = name()
 
-    override fun toJson() = JSONObject(toMap())
+    override fun b() = JSONObject(a())
 
-    override fun toJsonObject() = JSONObject(toMap())
+    override fun e() = JSONObject(a())
 }

@@ -28,41 +28,41 @@ class ContentStorySlideClose(
      * Only isUnread and slidesTotal are forced with `!!`, so either being null throws. A null
      * slideNumber is simply not set.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadContentStorySlideClose.newBuilder().apply {
             contentId?.let {
-                applyContentId(it)
+                setContentId(it)
             }
             contentName?.let {
-                applyContentName(it)
+                setContentName(it)
             }
             sourcePath?.let {
-                applySourcePath(it)
+                setSourcePath(it)
             }
             category?.let {
-                applyCategory(it)
+                setCategory(it)
             }
-            applyIsUnread(isUnread!!)
+            setIsUnread(isUnread!!)
             isPremiumContent?.let {
-                applyIsPremiumContent(it)
+                setIsPremiumContent(it)
             }
             viewId?.let {
-                applyViewId(it)
+                setViewId(it)
             }
-            applySlidesTotal(slidesTotal!!.toLong())
+            setSlidesTotal(slidesTotal!!.toLong())
             slideNumber?.let {
-                applySlideNumber(it.toLong())
+                setSlideNumber(it.toLong())
             }
             applyStoryType()
             dailyTaskId?.let {
-                applyDailyTaskId(it)
+                setDailyTaskId(it)
             }
             // Sent as BigDecimal.toString(), which keeps the scale: 2.50 stays "2.50". Some values
             // come out in exponent form, e.g. new BigDecimal("1E+3") gives "1E+3".
-            applyTimeOnSlide(timeOnSlide.toString())
+            setTimeOnSlide(timeOnSlide.toString())
         }
         val payload = EventPayload.newBuilder().apply {
-            applyContentStorySlideClose(event.build())
+            setContentStorySlideClose(event.build())
         }.build()
         return object : ProtoEvent {
             override val content: ByteString = payload.toByteString()
@@ -75,7 +75,7 @@ class ContentStorySlideClose(
      * Null fields are omitted. time_on_slide uses the same string form as the proto, so both
      * outputs match.
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             Pair("content_id", contentId),
             Pair("content_name", contentName),
@@ -94,14 +94,14 @@ class ContentStorySlideClose(
         }.associate { it }
     }
 
-    override fun getTargets() = listOf(Target.PALTA).map { it.value }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     /**
      * oldName is ignored.
      */
-    override fun getEventName(oldName: String) = name()
+    override fun d(oldName: String) = name()
 
-    override fun toJson() = JSONObject(toMap())
+    override fun b() = JSONObject(a())
 
-    override fun toJsonObject() = JSONObject(toMap())
+    override fun e() = JSONObject(a())
 }

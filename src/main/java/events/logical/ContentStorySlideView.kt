@@ -27,41 +27,41 @@ class ContentStorySlideView(
      * Throws NullPointerException when isUnread, slidesTotal or slideNumber is null. Other null
      * fields are left unset in the builder.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadContentStorySlideView.newBuilder().apply {
             contentId?.let {
-                applyContentId(it)
+                setContentId(it)
             }
             contentName?.let {
-                applyContentName(it)
+                setContentName(it)
             }
             sourcePath?.let {
-                applySourcePath(it)
+                setSourcePath(it)
             }
             category?.let {
-                applyCategory(it)
+                setCategory(it)
             }
-            applyIsUnread(isUnread!!)
+            setIsUnread(isUnread!!)
             isPremiumContent?.let {
-                applyIsPremiumContent(it)
+                setIsPremiumContent(it)
             }
             viewId?.let {
-                applyViewId(it)
+                setViewId(it)
             }
             // Both counts widen from Int to Long losslessly, e.g. slide 3 of 10 becomes 3L and
             // 10L.
-            applySlidesTotal(slidesTotal!!.toLong())
-            applySlideNumber(slideNumber!!.toLong())
+            setSlidesTotal(slidesTotal!!.toLong())
+            setSlideNumber(slideNumber!!.toLong())
             contentWatchHour?.let {
-                applyContentWatchHour(it.toLong())
+                setContentWatchHour(it.toLong())
             }
             applyStoryType()
             dailyTaskId?.let {
-                applyDailyTaskId(it)
+                setDailyTaskId(it)
             }
         }
         val payload = EventPayload.newBuilder().apply {
-            applyContentStorySlideView(event.build())
+            setContentStorySlideView(event.build())
         }.build()
         return object : ProtoEvent {
             override val content: ByteString = payload.toByteString()
@@ -73,7 +73,7 @@ class ContentStorySlideView(
     /**
      * Nulls are dropped, so keys appear only for set fields. "type" is always included as "story".
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             Pair("content_id", contentId),
             Pair("content_name", contentName),
@@ -92,14 +92,14 @@ class ContentStorySlideView(
         }.associate { it }
     }
 
-    override fun getTargets() = listOf(Target.PALTA).map { it.value }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     /**
      * oldName is ignored, and the fixed name is always returned.
      */
-    override fun getEventName(oldName: String) = name()
+    override fun d(oldName: String) = name()
 
-    override fun toJson() = JSONObject(toMap())
+    override fun b() = JSONObject(a())
 
-    override fun toJsonObject() = JSONObject(toMap())
+    override fun e() = JSONObject(a())
 }

@@ -97,76 +97,62 @@ class ContentView(
     /**
      * A field is set only when it is non-null, so unset fields keep their proto defaults.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadContentView.newBuilder()
 
         if (contentId != null) {
-            builder.h()
-            EventPayloadContentView.setContentId(builder.b as EventPayloadContentView, contentId)
+                        builder.setContentId(contentId)
         }
         if (contentName != null) {
-            builder.h()
-            EventPayloadContentView.setContentName(builder.b as EventPayloadContentView, contentName)
+                        builder.setContentName(contentName)
         }
         if (position != null) {
-            builder.h()
-            // Int to Long is a widening conversion, so no value is lost or overflows.
-            EventPayloadContentView.setPosition(builder.b as EventPayloadContentView, position.toLong())
+                        // Int to Long is a widening conversion, so no value is lost or overflows.
+            builder.setPosition(position.toLong())
         }
         if (type != null) {
-            builder.h()
-            EventPayloadContentView.setType(builder.b as EventPayloadContentView, type)
+                        builder.setType(type)
         }
         if (sourcePath != null) {
-            builder.h()
-            EventPayloadContentView.setSourcePath(builder.b as EventPayloadContentView, sourcePath)
+                        builder.setSourcePath(sourcePath)
         }
         if (category != null) {
-            builder.h()
-            EventPayloadContentView.setCategory(builder.b as EventPayloadContentView, category)
+                        builder.setCategory(category)
         }
         if (isUnread != null) {
-            builder.h()
-            EventPayloadContentView.setIsUnread(builder.b as EventPayloadContentView, isUnread)
+                        builder.setIsUnread(isUnread)
         }
 
         if (isPremiumContent != null) {
-            builder.h()
-            EventPayloadContentView.setIsPremiumContent(builder.b as EventPayloadContentView, isPremiumContent)
+                        builder.setIsPremiumContent(isPremiumContent)
         }
 
         if (viewId != null) {
-            builder.h()
-            EventPayloadContentView.setViewId(builder.b as EventPayloadContentView, viewId)
+                        builder.setViewId(viewId)
         }
 
         if (scrollNum != null) {
-            builder.h()
-            EventPayloadContentView.setScrollNum(builder.b as EventPayloadContentView, scrollNum.toLong())
+                        builder.setScrollNum(scrollNum.toLong())
         }
 
         if (slidesTotal != null) {
-            builder.h()
-            EventPayloadContentView.setSlidesTotal(builder.b as EventPayloadContentView, slidesTotal.toLong())
+                        builder.setSlidesTotal(slidesTotal.toLong())
         }
 
         if (contentWatchHour != null) {
-            builder.h()
-            EventPayloadContentView.setContentWatchHour(builder.b as EventPayloadContentView, contentWatchHour.toLong())
+                        builder.setContentWatchHour(contentWatchHour.toLong())
         }
 
         if (dailyTaskId != null) {
-            builder.h()
-            EventPayloadContentView.setDailyTaskId(builder.b as EventPayloadContentView, dailyTaskId)
+                        builder.setDailyTaskId(dailyTaskId)
         }
 
         // The finished inner message becomes the content view of an outer payload, which the
         // wrapper serializes right away.
         return ContentViewProtoEvent(
             EventPayload.newBuilder().apply {
-                val view = builder.e() as EventPayloadContentView
-                h()
-                EventPayload.setContentView(b as EventPayload, view)
+                val view = builder.build()
+                                setContentView(view)
             },
             this
         )

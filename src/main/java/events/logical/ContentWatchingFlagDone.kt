@@ -50,13 +50,12 @@ class ContentWatchingFlagDone : PaltaEvent {
     /**
      * No fields are ever set, so the payload always carries an empty inner message.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadContentWatchingFlagDone.newBuilder()
         return ContentWatchingFlagDoneProtoEvent(
             EventPayload.newBuilder().apply {
-                val done = builder.e() as EventPayloadContentWatchingFlagDone
-                h()
-                EventPayload.setContentWatchingFlagDone(b as EventPayload, done)
+                val done = builder.build()
+                                setContentWatchingFlagDone(done)
             },
             this
         )

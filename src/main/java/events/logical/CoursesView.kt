@@ -38,13 +38,12 @@ class CoursesView : PaltaEvent {
     /**
      * The inner message is always built with no fields set.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadCoursesView.newBuilder()
         return CoursesViewProtoEvent(
             EventPayload.newBuilder().apply {
-                val view = builder.e() as EventPayloadCoursesView
-                h()
-                EventPayload.setCoursesView(b as EventPayload, view)
+                val view = builder.build()
+                                setCoursesView(view)
             },
             this
         )

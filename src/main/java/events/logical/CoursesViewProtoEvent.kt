@@ -11,11 +11,11 @@ class CoursesViewProtoEvent(
     builder: EventPayload.Builder,
     event: CoursesView
 ): ProtoEvent {
-    override fun getContent(): ByteString = content
+    override val content: ByteString get()= content
 
-    override fun getHeader(): ByteString = header
+    override val header: ByteString get()= header
 
-    private val content = (builder.e() as EventPayload).toByteString()
+    private val content = (builder.build()).toByteString()
 
     /**
      * The header is always empty; only the content carries data.

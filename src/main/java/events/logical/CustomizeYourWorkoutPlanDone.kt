@@ -49,65 +49,48 @@ class CustomizeYourWorkoutPlanDone(
 
     override fun f(): List<String> = listOf(Target.PALTA).map(Target::value)
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadCustomizeYourWorkoutPlanDone.newBuilder()
 
         if (activityTypeFrom != null) {
-            builder.h()
-            EventPayloadCustomizeYourWorkoutPlanDone.setActivityTypeFrom(
-                builder.b as EventPayloadCustomizeYourWorkoutPlanDone, activityTypeFrom
+                        builder.setActivityTypeFrom(activityTypeFrom
             )
         }
         if (activityTypeTo != null) {
-            builder.h()
-            EventPayloadCustomizeYourWorkoutPlanDone.setActivityTypeTo(
-                builder.b as EventPayloadCustomizeYourWorkoutPlanDone, activityTypeTo
+                        builder.setActivityTypeTo(activityTypeTo
             )
         }
         if (isWorkoutScheduleChange != null) {
-            builder.h()
-            EventPayloadCustomizeYourWorkoutPlanDone.setIsWorkoutScheduleChange(
-                builder.b as EventPayloadCustomizeYourWorkoutPlanDone, isWorkoutScheduleChange
+                        builder.setIsWorkoutScheduleChange(isWorkoutScheduleChange
             )
         }
         // Adding an empty list adds nothing, so in the proto an empty list cannot be told apart
         // from null.
         if (modificationsFrom != null) {
-            builder.h()
-            // The builder is fresh, so the elements end up exactly as given and in the same order.
-            EventPayloadCustomizeYourWorkoutPlanDone.addAllModificationsFrom(
-                builder.b as EventPayloadCustomizeYourWorkoutPlanDone, modificationsFrom
+                        // The builder is fresh, so the elements end up exactly as given and in the same order.
+            builder.setaddAllModificationsFrom(modificationsFrom
             )
         }
         if (modificationsTo != null) {
-            builder.h()
-            EventPayloadCustomizeYourWorkoutPlanDone.addAllModificationsTo(
-                builder.b as EventPayloadCustomizeYourWorkoutPlanDone, modificationsTo
+                        builder.setaddAllModificationsTo(modificationsTo
             )
         }
         if (intensityFrom != null) {
-            builder.h()
-            EventPayloadCustomizeYourWorkoutPlanDone.setIntensityFrom(
-                builder.b as EventPayloadCustomizeYourWorkoutPlanDone, intensityFrom
+                        builder.setIntensityFrom(intensityFrom
             )
         }
         if (intensityTo != null) {
-            builder.h()
-            EventPayloadCustomizeYourWorkoutPlanDone.setIntensityTo(
-                builder.b as EventPayloadCustomizeYourWorkoutPlanDone, intensityTo
+                        builder.setIntensityTo(intensityTo
             )
         }
         // No null check is needed here because sourcePath is non-nullable.
-        builder.h()
-        EventPayloadCustomizeYourWorkoutPlanDone.setSourcePath(
-            builder.b as EventPayloadCustomizeYourWorkoutPlanDone, sourcePath
+                builder.setSourcePath(sourcePath
         )
 
         return CustomizeYourWorkoutPlanDoneProtoEvent(
             EventPayload.newBuilder().apply {
-                val done = builder.e() as EventPayloadCustomizeYourWorkoutPlanDone
-                h()
-                EventPayload.setCustomizeYourWorkoutPlanDone(b as EventPayload, done)
+                val done = builder.build()
+                                setCustomizeYourWorkoutPlanDone(done)
             },
             this
         )

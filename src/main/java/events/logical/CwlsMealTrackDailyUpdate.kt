@@ -40,19 +40,16 @@ class CwlsMealTrackDailyUpdate(
         Target.BRAZE, Target.PALTA
     ).map(Target::value)
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadCwlsMealTrackDailyUpdate.newBuilder()
         if (contentScore != null) {
-            builder.h()
-            EventPayloadCwlsMealTrackDailyUpdate.setCurrentScore(
-                builder.b as EventPayloadCwlsMealTrackDailyUpdate, contentScore
+                        builder.setCurrentScore(contentScore
             )
         }
         return CwlsMealTrackDailyUpdateProtoEvent(
             EventPayload.newBuilder().apply {
-                val update = builder.e() as EventPayloadCwlsMealTrackDailyUpdate
-                h()
-                EventPayload.setCwlsMealTrackDailyUpdate(b as EventPayload, update)
+                val update = builder.build()
+                                setCwlsMealTrackDailyUpdate(update)
             },
             this
         )

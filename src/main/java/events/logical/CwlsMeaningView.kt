@@ -14,17 +14,17 @@ class CwlsMeaningView(
     override fun name(): String =
         "CwlsMeaningView"
 
-    override fun getTargetNames(): List<String> = listOf(
-        Target.PALTA.targetName,
+    override fun f(): List<String> = listOf(
+        Target.PALTA.value,
     )
 
-    override fun eventName(targetName: String) =
+    override fun d(targetName: String) =
         "CwlsMeaningView"
 
     /**
      * The return type admits no null values, so a null score or isCurrent is left out of the map.
      */
-    override fun toPropertyMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "score" to score,
             "is_current" to isCurrent,
@@ -35,7 +35,7 @@ class CwlsMeaningView(
      * Both fields are required here although they are nullable: a null score or isCurrent makes
      * `!!` throw instead of building an event.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadCwlsMeaningView.newBuilder().apply {
             score = this@CwlsMeaningView.score!!
             isCurrent = this@CwlsMeaningView.isCurrent!!

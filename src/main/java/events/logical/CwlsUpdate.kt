@@ -17,17 +17,17 @@ class CwlsUpdate(
     override fun name(): String =
         "CwlsUpdate"
 
-    override fun getTargetNames(): List<String> = listOf(
-        Target.PALTA.targetName,
+    override fun f(): List<String> = listOf(
+        Target.PALTA.value,
     )
 
-    override fun eventName(targetName: String) =
+    override fun d(targetName: String) =
         "CwlsUpdate"
 
     /**
      * Keys are snake_case, and absent values are omitted rather than sent as null.
      */
-    override fun toPropertyMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "current_score" to currentScore,
             "previous_score" to previousScore,
@@ -41,7 +41,7 @@ class CwlsUpdate(
      * Only the first four fields are guarded, which keeps a null away from protobuf setters, since
      * those reject null. An unset field keeps its proto default.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadCwlsUpdate.newBuilder().apply {
             if (this@CwlsUpdate.currentScore != null) {
                 this.currentScore = this@CwlsUpdate.currentScore

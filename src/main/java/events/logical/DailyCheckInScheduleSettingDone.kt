@@ -11,23 +11,23 @@ class DailyCheckInScheduleSettingDone : PaltaEvent {
     override fun name(): String =
         "DailyCheckInScheduleSettingDone"
 
-    override fun getTargetNames(): List<String> = listOf(
-        Target.PALTA.targetName,
+    override fun f(): List<String> = listOf(
+        Target.PALTA.value,
     )
 
-    override fun eventName(targetName: String) =
+    override fun d(targetName: String) =
         "DailyCheckInScheduleSettingDone"
 
     /**
      * check_in_time is always null, so this map is always empty.
      */
-    override fun toPropertyMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "check_in_time" to null,
         ).notNullProperties()
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // No fields are set, so the payload carries only an empty dailyCheckInScheduleSettingDone
         // message.
         val event = EventPayloadDailyCheckInScheduleSettingDone.newBuilder()

@@ -21,14 +21,14 @@ class DailyCheckInStreakSettingDone(
     override fun name(): String =
         "DailyCheckInStreakSettingDone"
 
-    override fun getTargetNames(): List<String> = listOf(
-        Target.PALTA.targetName,
+    override fun f(): List<String> = listOf(
+        Target.PALTA.value,
     )
 
-    override fun eventName(targetName: String) =
+    override fun d(targetName: String) =
         "DailyCheckInStreakSettingDone"
 
-    override fun toPropertyMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         // BigDecimal values are sent as strings, which keeps their scale: 2.50 stays "2.50".
         // is_first_streak is always null and never appears.
         return listOf(
@@ -41,7 +41,7 @@ class DailyCheckInStreakSettingDone(
         ).notNullProperties()
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadDailyCheckInStreakSettingDone.newBuilder().apply {
             if (this@DailyCheckInStreakSettingDone.selectedWeightLoss != null) {
                 this.selectedWeightLoss = this@DailyCheckInStreakSettingDone.selectedWeightLoss.toString()

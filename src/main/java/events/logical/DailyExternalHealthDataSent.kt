@@ -3,7 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.toDateFormat
 import events.proto.EventPayload
 import events.proto.EventPayloadDailyExternalHealthDataSent
 import events.target.Target
@@ -17,17 +16,17 @@ class DailyExternalHealthDataSent(
     override fun name(): String =
         "DailyExternalHealthDataSent"
 
-    override fun getTargetNames(): List<String> = listOf(
-        Target.PALTA.targetName,
+    override fun f(): List<String> = listOf(
+        Target.PALTA.value,
     )
 
-    override fun eventName(targetName: String) =
+    override fun d(targetName: String) =
         "DailyExternalHealthDataSent"
 
-    override fun toPropertyMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         // calories is always null, so it never appears in the map.
         return listOf(
-            "day" to day?.toDateFormat(),
+            "day" to day?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
             "count_steps" to stepCount,
             "calories" to null,
             "workout_length" to workoutLength,
@@ -35,7 +34,7 @@ class DailyExternalHealthDataSent(
         ).notNullProperties()
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // The proto carries day as epoch milliseconds, while the property map uses toDateFormat(),
         // so the two outputs encode the same instant differently.
         val event = EventPayloadDailyExternalHealthDataSent.newBuilder().apply {

@@ -3,8 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.dateFormatter
-import com.jalrenia.analytics.core.format
 import events.proto.EventPayload
 import events.proto.EventPayloadDailyScheduleDone
 import events.target.Target
@@ -27,9 +25,9 @@ class DailyScheduleDone(
 ) : PaltaEvent {
     val version: Int? = 2
 
-    override fun getTargets(): List<String> = listOf(Target.PALTA.value)
+    override fun f(): List<String> = listOf(Target.PALTA.value)
 
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         // time_spend and is_notification are always null, so the filter below always drops them.
         val map = mutableListOf<Pair<String, Any?>>(
             "time_spend" to null,
@@ -47,7 +45,7 @@ class DailyScheduleDone(
         "chosen_fasting_start_time" to chosenFastingStartTime,
         "is_protocol_change_opened" to isProtocolChangeOpened,
         "is_schedule_change_opened" to isScheduleChangeOpened,
-        "chosen_fasting_start_date" to chosenFastingStartDate?.format(dateFormatter),
+        "chosen_fasting_start_date" to chosenFastingStartDate?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
         )
         // Keep only the properties that have a value
         return map.mapNotNull {
@@ -56,9 +54,9 @@ class DailyScheduleDone(
         }.toMap()
     }
 
-    override fun toJson(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val proto = EventPayloadDailyScheduleDone.newBuilder().apply {
             this@DailyScheduleDone.version?.let { version = it.toLong() }
             source = this@DailyScheduleDone.source
@@ -81,14 +79,14 @@ class DailyScheduleDone(
             private val contentBytes = payload.toByteString()
             private val headerBytes = ByteString.EMPTY
 
-            override fun getHeader(): ByteString = headerBytes
-            override fun getContent(): ByteString = contentBytes
+            override val header: ByteString get()= headerBytes
+            override val content: ByteString get()= contentBytes
         }
     }
 
-    override fun getName(target: String): String = "DailyScheduleDone"
+    override fun d(target: String): String = "DailyScheduleDone"
 
-    override fun toPropertiesJson(): JSONObject = JSONObject(toMap())
+    override fun e(): JSONObject = JSONObject(a())
 
     override fun name(): String = "DailyScheduleDone"
 }

@@ -13,9 +13,9 @@ import org.json.JSONObject
  * an empty result.
  */
 class DailyStateView : PaltaEvent {
-    override fun getTargets(): List<String> = listOf(Target.PALTA.value)
+    override fun f(): List<String> = listOf(Target.PALTA.value)
 
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         val map = mutableListOf<Pair<String, Any?>>(
             "state" to null,
             "block_name" to null,
@@ -29,9 +29,9 @@ class DailyStateView : PaltaEvent {
         }.toMap()
     }
 
-    override fun toJson(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val proto = EventPayloadDailyStateView.newBuilder().apply { }
         // Assigning the empty message still marks dailyStateView as set, so the payload still
         // identifies the event.
@@ -44,14 +44,14 @@ class DailyStateView : PaltaEvent {
             private val contentBytes = payload.build().toByteString()
             private val headerBytes = ByteString.EMPTY
 
-            override fun getHeader(): ByteString = headerBytes
-            override fun getContent(): ByteString = contentBytes
+            override val header: ByteString get()= headerBytes
+            override val content: ByteString get()= contentBytes
         }
     }
 
-    override fun getName(target: String): String = "DailyStateView"
+    override fun d(target: String): String = "DailyStateView"
 
-    override fun toPropertiesJson(): JSONObject = JSONObject(toMap())
+    override fun e(): JSONObject = JSONObject(a())
 
     override fun name(): String = "DailyStateView"
 }

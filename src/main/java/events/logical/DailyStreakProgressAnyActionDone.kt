@@ -13,9 +13,9 @@ import org.json.JSONObject
  * empty.
  */
 class DailyStreakProgressAnyActionDone : PaltaEvent {
-    override fun getTargets(): List<String> = listOf(Target.PALTA.value)
+    override fun f(): List<String> = listOf(Target.PALTA.value)
 
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         val map = mutableListOf<Pair<String, Any?>>(
             "streak_goal" to null,
             "current_streak_value" to null,
@@ -31,9 +31,9 @@ class DailyStreakProgressAnyActionDone : PaltaEvent {
         }.toMap()
     }
 
-    override fun toJson(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val proto = EventPayloadDailyStreakProgressAnyActionDone.newBuilder().apply { }
         // The empty sub-message is still assigned, so the serialized payload names this event even
         // with no fields.
@@ -46,14 +46,14 @@ class DailyStreakProgressAnyActionDone : PaltaEvent {
             private val contentBytes = payload.build().toByteString()
             private val headerBytes = ByteString.EMPTY
 
-            override fun getHeader(): ByteString = headerBytes
-            override fun getContent(): ByteString = contentBytes
+            override val header: ByteString get()= headerBytes
+            override val content: ByteString get()= contentBytes
         }
     }
 
-    override fun getName(target: String): String = "DailyStreakProgressAnyActionDone"
+    override fun d(target: String): String = "DailyStreakProgressAnyActionDone"
 
-    override fun toPropertiesJson(): JSONObject = JSONObject(toMap())
+    override fun e(): JSONObject = JSONObject(a())
 
     override fun name(): String = "DailyStreakProgressAnyActionDone"
 }

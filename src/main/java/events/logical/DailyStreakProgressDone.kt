@@ -3,8 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.dateFormatter
-import com.jalrenia.analytics.core.format
 import events.enums.StreakProgressReason
 import events.proto.EventPayload
 import events.proto.EventPayloadDailyStreakProgressDone
@@ -25,9 +23,9 @@ class DailyStreakProgressDone(
         val isSequentialStreak: Boolean?,
         val reason: StreakProgressReason,
 ) : PaltaEvent {
-    override fun getTargets(): List<String> = listOf(Target.PALTA.value)
+    override fun f(): List<String> = listOf(Target.PALTA.value)
 
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         // streak_id, is_extended and uninterrupted_streak_value are always null and are dropped
         // below. reason is sent by its constant name.
         val map = mutableListOf<Pair<String, Any?>>(
@@ -36,7 +34,7 @@ class DailyStreakProgressDone(
             "is_goal_completed" to isGoalCompleted,
             "streak_id" to null,
             "is_extended" to null,
-            "streak_start_date" to streakStartDate?.format(dateFormatter),
+            "streak_start_date" to streakStartDate?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
             "is_first_streak" to isFirstStreak,
             "is_sequential_streak" to isSequentialStreak,
             "reason" to reason.name,
@@ -49,9 +47,9 @@ class DailyStreakProgressDone(
         }.toMap()
     }
 
-    override fun toJson(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val proto = EventPayloadDailyStreakProgressDone.newBuilder().apply {
             // streakGoal, currentStreakValue, isGoalCompleted and isSequentialStreak must be
             // non-null here, or !! throws. toMap accepts them as null.
@@ -72,14 +70,14 @@ class DailyStreakProgressDone(
             private val contentBytes = payload.build().toByteString()
             private val headerBytes = ByteString.EMPTY
 
-            override fun getHeader(): ByteString = headerBytes
-            override fun getContent(): ByteString = contentBytes
+            override val header: ByteString get()= headerBytes
+            override val content: ByteString get()= contentBytes
         }
     }
 
-    override fun getName(target: String): String = "DailyStreakProgressDone"
+    override fun d(target: String): String = "DailyStreakProgressDone"
 
-    override fun toPropertiesJson(): JSONObject = JSONObject(toMap())
+    override fun e(): JSONObject = JSONObject(a())
 
     override fun name(): String = "DailyStreakProgressDone"
 }

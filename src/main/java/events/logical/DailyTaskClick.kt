@@ -23,13 +23,13 @@ class DailyTaskClick(
 ) : PaltaEvent {
 
     override fun name(): String = "DailyTaskClick"
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.target }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     /**
      * "day", "to_do", "content_to_do" and "content_total" are always null, so they never appear.
      * For example, with only sourcePath set the result is {"source_path": sourcePath}.
      */
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "id" to itemId,
             "day" to null,
@@ -46,35 +46,35 @@ class DailyTaskClick(
             .toMap()
     }
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
-    override fun toJson(): JSONObject = JSONObject(toMap())
+    override fun e(): JSONObject = JSONObject(a())
+    override fun b(): JSONObject = JSONObject(a())
     /**
      * The name argument is ignored and the event name is fixed.
      */
-    override fun getEventName(name: String): String = "DailyTaskClick"
+    override fun d(name: String): String = "DailyTaskClick"
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         return EventPayloadDailyTaskClick.newBuilder().apply {
             itemId?.let {
-                assignId(it)
+                setId(it)
             }
             position?.let {
                 // Int fields are widened to Long for the proto setters, so no value is lost.
-                assignPosition(it.toLong())
+                setPosition(it.toLong())
             }
             total?.let {
-                assignTotal(it.toLong())
+                setTotal(it.toLong())
             }
             isCompleted?.let {
-                assignIsCompleted(it)
+                setIsCompleted(it)
             }
             type?.let {
-                assignType(it)
+                setType(it)
             }
             dailyTaskId?.let {
-                assignDailyTaskId(it.toLong())
+                setDailyTaskId(it.toLong())
             }
-            assignSourcePath(sourcePath)
+            setSourcePath(sourcePath)
         }.build().let {
             EventPayload.newBuilder().setDailyTaskClick(it).build()
         }.let {

@@ -18,9 +18,9 @@ class DailyTasksProgress(
 ) : PaltaEvent {
 
     override fun name(): String = "DailyTasksProgress"
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.target }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         // Only "id" and "daily_task_id" can appear, because the other keys are always null and get
         // dropped. With both arguments null the map is empty.
         return listOf(
@@ -38,19 +38,19 @@ class DailyTasksProgress(
             .toMap()
     }
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
-    override fun toJson(): JSONObject = JSONObject(toMap())
-    override fun getEventName(name: String): String = "DailyTasksProgress"
+    override fun e(): JSONObject = JSONObject(a())
+    override fun b(): JSONObject = JSONObject(a())
+    override fun d(name: String): String = "DailyTasksProgress"
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         return EventPayloadDailyTasksProgress.newBuilder().apply {
             itemId?.let {
-                assignId(it)
+                setId(it)
             }
             dailyTaskId?.let {
                 // The Int is widened to Long for the proto field.
-                assignDailyTaskId(it.toLong())
+                setDailyTaskId(it.toLong())
             }
         }.build().let {
             EventPayload.newBuilder().setDailyTasksProgress(it).build()

@@ -16,25 +16,25 @@ class DeletingSecurityCheckDone(
     /**
      * This event is sent to both the AMPLITUDE and PALTA targets.
      */
-    override fun getTargets(): List<String> = listOf(Target.AMPLITUDE, Target.PALTA).map { it.target }
+    override fun f(): List<String> = listOf(Target.AMPLITUDE, Target.PALTA).map { it.value }
 
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "success" to isSuccess
         ).mapNotNull { (k, v) -> v?.let { k to it } }
             .toMap()
     }
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
-    override fun toJson(): JSONObject = JSONObject(toMap())
-    override fun getEventName(name: String): String = "DeletingSecurityCheckDone"
+    override fun e(): JSONObject = JSONObject(a())
+    override fun b(): JSONObject = JSONObject(a())
+    override fun d(name: String): String = "DeletingSecurityCheckDone"
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         return EventPayloadDeletingSecurityCheckDone.newBuilder().apply {
             // isSuccess must be non-null here, since a null throws NullPointerException. toMap
             // just omits "success" in that case.
-            assignSuccess(isSuccess!!)
+            setSuccess(isSuccess!!)
         }.build().let {
             EventPayload.newBuilder().setDeletingSecurityCheckDone(it).build()
         }.let {

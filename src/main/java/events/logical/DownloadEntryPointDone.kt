@@ -7,26 +7,25 @@ import events.proto.EventPayload
 import events.proto.EventPayloadDownloadEntryPointDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils2
 
 class DownloadEntryPointDone: PaltaEvent {
 
     override fun name(): String = "DownloadEntryPointDone"
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.target }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         // Pairs with a null value are dropped before the map is built, so absent values never
         // reach the JSON.
-        return Utils2.singleton(null, "entry_point")
+        return listOf<Pair<String, Any?>>("entry_point" to null)
             .mapNotNull { (k, v) -> v?.let { k to it } }
             .toMap()
     }
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
-    override fun toJson(): JSONObject = JSONObject(toMap())
-    override fun getEventName(name: String): String = "DownloadEntryPointDone"
+    override fun e(): JSONObject = JSONObject(a())
+    override fun b(): JSONObject = JSONObject(a())
+    override fun d(name: String): String = "DownloadEntryPointDone"
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         // No fields are set, so the content is the EventPayload wrapper around an empty message.
         // The header is always empty.

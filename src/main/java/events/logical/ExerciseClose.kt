@@ -26,13 +26,13 @@ class ExerciseClose(
 ) : PaltaEvent {
 
     override fun name(): String = "ExerciseClose"
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.target }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     /**
      * Null values are dropped here without error. A field that is absent from this map can still
      * make toProtoEvent throw.
      */
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "workout_id" to workoutId,
             "exercise_id" to exerciseId,
@@ -48,34 +48,34 @@ class ExerciseClose(
             .toMap()
     }
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
-    override fun toJson(): JSONObject = JSONObject(toMap())
-    override fun getEventName(name: String): String = "ExerciseClose"
+    override fun e(): JSONObject = JSONObject(a())
+    override fun b(): JSONObject = JSONObject(a())
+    override fun d(name: String): String = "ExerciseClose"
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         return EventPayloadExerciseClose.newBuilder().apply {
             // workoutId and exerciseName are passed as is, without the null check used for
             // exerciseId, reason and the survey flags.
-            assignWorkoutId(workoutId)
+            setWorkoutId(workoutId)
             exerciseId?.let {
-                assignExerciseId(it)
+                setExerciseId(it)
             }
             // Each !! throws NullPointerException on null, so no payload is built in that case.
             // The Int values widen to Long.
-            assignExerciseDuration(exerciseDuration!!.toLong())
-            assignExerciseCompleted(exerciseCompleted!!.toLong())
-            assignIsCompleted(isCompleted!!)
-            assignExerciseName(exerciseName)
-            assignWasReasonQuestion(wasReasonQuestion!!)
+            setExerciseDuration(exerciseDuration!!.toLong())
+            setExerciseCompleted(exerciseCompleted!!.toLong())
+            setIsCompleted(isCompleted!!)
+            setExerciseName(exerciseName)
+            setWasReasonQuestion(wasReasonQuestion!!)
             reason?.let {
-                assignReason(it)
+                setReason(it)
             }
             isNextSurveyRejected?.let {
-                assignIsNextSurveyRejected(it)
+                setIsNextSurveyRejected(it)
             }
             isCurrentSurveySkipped?.let {
-                assignIsCurrentSurveySkipped(it)
+                setIsCurrentSurveySkipped(it)
             }
         }.build().let {
             EventPayload.newBuilder().setExerciseClose(it).build()

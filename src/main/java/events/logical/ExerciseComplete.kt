@@ -21,9 +21,9 @@ public class ExerciseComplete(
      * Only the PALTA target receives this event; targets holds the enum's targetName strings, not
      * the enum values.
      */
-    override val targets = listOf(Target.PALTA).map { it.targetName }
+    override val targets = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ExerciseComplete"
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
        // Null entries are dropped before the non-null cast, so a null optional field is left out
        // of the map and JSON entirely rather than sent as null.
        return mapOf(
@@ -37,14 +37,14 @@ public class ExerciseComplete(
            "exercise_position" to null,
        ).filterValues { it != null }.mapValues { it.value!! }    }
 
-    override fun toJson() = JSONObject(toMap())
-    override fun getEventName(target: String): String {
+    override fun b() = JSONObject(a())
+    override fun d(target: String): String {
         return "ExerciseComplete"
     }
 
-    override fun toJsonObject(): JSONObject = toJson()
+    override fun e(): JSONObject = b()
 
-override fun toProtoEvent(): ProtoEvent {
+override fun c(): ProtoEvent {
     val eventPayloadBuilder = EventPayloadExerciseComplete.newBuilder()
       eventPayloadBuilder.setWorkoutId(workoutId)
       // Nullable fields are set only when present; an unset proto field reads back as its protobuf

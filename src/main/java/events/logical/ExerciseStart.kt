@@ -22,9 +22,9 @@ public class ExerciseStart(
     /**
      * Only the PALTA target receives this event; targets holds the enum's targetName strings.
      */
-    override val targets = listOf(Target.PALTA).map { it.targetName }
+    override val targets = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ExerciseStart"
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
        // Null entries are dropped before the non-null cast, so only fields with values reach the
        // map and JSON. For example, with only workoutId set, the map has just "workout_id".
        return mapOf(
@@ -42,14 +42,14 @@ public class ExerciseStart(
            "total_exercise_number" to null,
        ).filterValues { it != null }.mapValues { it.value!! }    }
 
-    override fun toJson() = JSONObject(toMap())
-    override fun getEventName(target: String): String {
+    override fun b() = JSONObject(a())
+    override fun d(target: String): String {
         return "ExerciseStart"
     }
 
-    override fun toJsonObject(): JSONObject = toJson()
+    override fun e(): JSONObject = b()
 
-override fun toProtoEvent(): ProtoEvent {
+override fun c(): ProtoEvent {
     val eventPayloadBuilder = EventPayloadExerciseStart.newBuilder()
       eventPayloadBuilder.setWorkoutId(workoutId)
       // Each nullable field is set only when present, so a missing value stays at its protobuf

@@ -14,9 +14,9 @@ public class ExperimentEnd(
           public val variant: String?,
     ) : PaltaEvent {
 
-    override val targets = listOf(Target.PALTA).map { it.targetName }
+    override val targets = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ExperimentEnd"
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
        // The experiment name is sent under the key "name", which matches setName in the proto. A
        // null experimentName or variant is dropped, leaving only "iteration".
        return mapOf(
@@ -25,14 +25,14 @@ public class ExperimentEnd(
            "variant" to variant,
        ).filterValues { it != null }.mapValues { it.value!! }    }
 
-    override fun toJson() = JSONObject(toMap())
-    override fun getEventName(target: String): String {
+    override fun b() = JSONObject(a())
+    override fun d(target: String): String {
         return "ExperimentEnd"
     }
 
-    override fun toJsonObject(): JSONObject = toJson()
+    override fun e(): JSONObject = b()
 
-override fun toProtoEvent(): ProtoEvent {
+override fun c(): ProtoEvent {
     val eventPayloadBuilder = EventPayloadExperimentEnd.newBuilder()
       // A null name or variant is skipped, so only iteration is always set.
       experimentName?.let { eventPayloadBuilder.setName(it) }

@@ -18,9 +18,9 @@ public class ExperimentExposure(
      * This event goes to Amplitude, Braze and Palta; each entry is that target's targetName
      * string.
      */
-    override val targets = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.targetName }
+    override val targets = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.value }
     override fun name(): String = "ExperimentExposure"
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
        // Keys with null values are filtered out before the non-null cast, so a null experimentName
        // or variant never appears in the map or JSON.
        return mapOf(
@@ -31,8 +31,8 @@ public class ExperimentExposure(
            "onboarding_version" to null,
        ).filterValues { it != null }.mapValues { it.value!! }    }
 
-    override fun toJson() = JSONObject(toMap())
-    override fun getEventName(target: String): String {
+    override fun b() = JSONObject(a())
+    override fun d(target: String): String {
         // Every target, Braze included, gets the same event name here.
         return when (target) {
           "Braze" -> "ExperimentExposure"
@@ -40,9 +40,9 @@ public class ExperimentExposure(
         }
     }
 
-    override fun toJsonObject(): JSONObject = toJson()
+    override fun e(): JSONObject = b()
 
-override fun toProtoEvent(): ProtoEvent {
+override fun c(): ProtoEvent {
     val eventPayloadBuilder = EventPayloadExperimentExposure.newBuilder()
       eventPayloadBuilder.setIteration(iteration)
       // A null name or variant is left unset in the proto; iteration is always written.

@@ -17,9 +17,9 @@ public class ExperimentExposureMab(
     /**
      * This event goes to Amplitude, Braze and Palta; getEventName below picks the name per target.
      */
-    override val targets = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.targetName }
+    override val targets = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.value }
     override fun name(): String = "ExperimentExposureMab"
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
        // Null values are filtered out before the non-null cast, so a missing experimentName or
        // armId leaves its key out of the map and JSON.
        return mapOf(
@@ -28,8 +28,8 @@ public class ExperimentExposureMab(
            "arm_id" to armId,
        ).filterValues { it != null }.mapValues { it.value!! }    }
 
-    override fun toJson() = JSONObject(toMap())
-    override fun getEventName(target: String): String {
+    override fun b() = JSONObject(a())
+    override fun d(target: String): String {
         // Braze receives this event under the plain exposure name
         return when (target) {
           "Braze" -> "ExperimentExposure"
@@ -37,9 +37,9 @@ public class ExperimentExposureMab(
         }
     }
 
-    override fun toJsonObject(): JSONObject = toJson()
+    override fun e(): JSONObject = b()
 
-override fun toProtoEvent(): ProtoEvent {
+override fun c(): ProtoEvent {
     val eventPayloadBuilder = EventPayloadExperimentExposureMab.newBuilder()
       eventPayloadBuilder.setIteration(iteration)
       // A null name or armId is left unset in the proto; iteration is always written.

@@ -21,9 +21,9 @@ class ExternalHealthDataClick(val sourcePath: String, val dataTypesAllowed: List
     override fun b() = JSONObject(a())
     override fun c(): ProtoEvent {
         val category = EventPayloadExternalHealthDataClick.newBuilder().apply {
-            // These flags match the constant "action" and "source" values in a().
-            actionOn = true
-            sourceHealthConnect = true
+            // These match the constant "action" and "source" values in a().
+            action = "on"
+            source = "healthConnect"
             sourcePath = this@ExternalHealthDataClick.sourcePath
             // A null list and an empty list both leave the repeated field empty.
             if (this@ExternalHealthDataClick.dataTypesAllowed != null) {

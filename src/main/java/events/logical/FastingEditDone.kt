@@ -3,7 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.toNMCString
 import events.proto.EventPayload
 import events.proto.EventPayloadFastingEditDone
 import events.target.Target
@@ -40,13 +39,13 @@ class FastingEditDone (
     val isMealUpdatedEnd: Boolean
 ) : PaltaEvent {
     // Пары с пустым значением в результат не попадают
-    override fun asMap(): Map<String, Any?> =
+    override fun a(): Map<String, Any> =
         listOf(
             "fasting_id" to null,
-            "old_started" to oldStarted?.toNMCString(),
-            "old_finished" to oldFinished?.toNMCString(),
-            "new_started" to newStarted?.toNMCString(),
-            "new_finished" to newFinished?.toNMCString(),
+            "old_started" to oldStarted?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "old_finished" to oldFinished?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "new_started" to newStarted?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "new_finished" to newFinished?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
             "source" to null,
             "source_path" to sourcePath,
             "old_started_hour" to oldStartedHour,
@@ -65,20 +64,20 @@ class FastingEditDone (
      * Both JSON forms are built from the same map, so null fields become absent keys rather than
      * JSON null. fasting_id and source are always null and never appear.
      */
-    override fun asJsonProperties(): JSONObject = JSONObject(asMap())
+    override fun e(): JSONObject = JSONObject(a())
 
-    override fun asJson(): JSONObject = JSONObject(asMap())
+    override fun b(): JSONObject = JSONObject(a())
 
     override fun name(): String = "FastingEditDone"
 
     /**
      * Only the PALTA target receives this event.
      */
-    override fun targetIds(): List<TargetId> = listOf(
+    override fun f(): List<String> = listOf(
         Target.PALTA,
-    ).map { it.id }
+    ).map { it.value }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayloadFastingEditDone.newBuilder().apply {
             // Proto timestamps are epoch milliseconds, for example Instant.ofEpochSecond(2)
             // becomes 2000. A null instant leaves the field unset.
@@ -115,5 +114,5 @@ class FastingEditDone (
     /**
      * Returns the event name whatever value is passed.
      */
-    override fun propertyDescription(value: String): String = "FastingEditDone"
+    override fun d(value: String): String = "FastingEditDone"
 }

@@ -45,7 +45,7 @@ class FastingProtocolChangeDone(
     val hasCustomSchedulePrev: Boolean? = null,
 ) : PaltaEvent {
     // Пары с пустым значением в результат не попадают
-    override fun asMap(): Map<String, Any?> =
+    override fun a(): Map<String, Any> =
         listOf(
             "previous_type" to previousType,
             "current_type" to currentType,
@@ -82,20 +82,20 @@ class FastingProtocolChangeDone(
      * manual_fasting_duration and the four start/finish_fasting_schedule keys are always null and
      * never appear. Lists are written as JSON arrays.
      */
-    override fun asJsonProperties(): JSONObject = JSONObject(asMap())
+    override fun e(): JSONObject = JSONObject(a())
 
-    override fun asJson(): JSONObject = JSONObject(asMap())
+    override fun b(): JSONObject = JSONObject(a())
 
     override fun name(): String = "FastingProtocolChangeDone"
 
     /**
      * Only the PALTA target receives this event.
      */
-    override fun targetIds(): List<TargetId> = listOf(
+    override fun f(): List<String> = listOf(
         Target.PALTA,
-    ).map { it.id }
+    ).map { it.value }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayloadFastingProtocolChangeDone.newBuilder().apply {
             // Each nullable field is set only when present, so an absent value keeps the proto
             // default and no setter receives null.
@@ -143,5 +143,5 @@ class FastingProtocolChangeDone(
     /**
      * Returns the event name whatever value is passed.
      */
-    override fun propertyDescription(value: String): String = "FastingProtocolChangeDone"
+    override fun d(value: String): String = "FastingProtocolChangeDone"
 }

@@ -23,7 +23,7 @@ class FastingProtocolDefaultDone(
 
     override fun name() = "FastingProtocolDefaultDone"
 
-    override fun d(key: String?) = name()
+    override fun d(key: String) = name()
 
     override fun a() = with(mapOf(
         "type" to type,

@@ -25,7 +25,7 @@ class FastingProtocolView(
 
     override fun name() = "FastingProtocolView"
 
-    override fun d(key: String?) = name()
+    override fun d(key: String) = name()
 
     override fun a() = with(
         mapOf(

@@ -16,7 +16,7 @@ class FastingRatingDone : PaltaEvent {
 
     override fun name() = "FastingRatingDone"
 
-    override fun d(key: String?) = name()
+    override fun d(key: String) = name()
 
 
     override fun a() = with(

@@ -14,7 +14,7 @@ class FastingRetroDialogView(
 
     override fun name() = "FastingRetroDialogView"
 
-    override fun d(key: String?) = name()
+    override fun d(key: String) = name()
 
     /**
      * Only fasting_dialog_id is non-null, so after filtering a() holds that single key, e.g.

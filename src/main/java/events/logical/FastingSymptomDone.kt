@@ -15,7 +15,7 @@ import org.json.JSONObject
 class FastingSymptomDone() : PaltaEvent {
     override fun name() = "FastingSymptomDone"
 
-    override fun d(key: String?) = name()
+    override fun d(key: String) = name()
 
     override fun a() = with(
         mapOf<String, Any?>(

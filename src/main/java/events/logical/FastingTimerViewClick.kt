@@ -19,7 +19,7 @@ class FastingTimerViewClick(
 
     override fun name() = "FastingTimerViewClick"
 
-    override fun d(key: String?) = name()
+    override fun d(key: String) = name()
 
     override fun a() = with(
         mapOf(

@@ -57,5 +57,5 @@ class FeedbackErrorScreenView(
      */
     override fun e(): JSONObject = JSONObject(a() as Map<String, Any?>)
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.targetName }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -55,5 +55,5 @@ class FeedbackLoadingScreenView(
     /**
      * Routed to the PALTA target only.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.targetName }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -45,5 +45,5 @@ class FifthStreakDone : PaltaEvent {
     /**
      * Routed to BRAZE only.
      */
-    override fun f(): List<String> = listOf(Target.BRAZE).map { it.targetName }
+    override fun f(): List<String> = listOf(Target.BRAZE).map { it.value }
 }

@@ -3,7 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.a
 import events.proto.EventPayload
 import events.proto.EventPayloadFinishFastingDone
 import events.target.Target
@@ -44,8 +43,8 @@ class FinishFastingDone(
             "fasting_window_duration" to fastingWindowDuration,
             "eating_window_duration" to eatingWindowDuration,
             "finish_fasting_hour" to finishFastingHour,
-            "finish_fasting_datetime_local" to finishFastingLocalDatetime?.a(a),
-            "finish_fasting_datetime" to finishFastingDatetime?.a(a),
+            "finish_fasting_datetime_local" to finishFastingLocalDatetime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+            "finish_fasting_datetime" to finishFastingDatetime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
             "is_new_meal" to isNewMeal,
             "is_details" to isDetails,
             "is_unboxing" to null,
@@ -100,8 +99,8 @@ class FinishFastingDone(
      * Every branch returns the same name, so the result never depends on eventTargetName.
      */
     override fun d(eventTargetName: String): String = when (eventTargetName) {
-        Target.AMPLITUDE.targetName -> "FinishFastingDone"
-        Target.BRAZE.targetName -> "FinishFastingDone"
+        Target.AMPLITUDE.value -> "FinishFastingDone"
+        Target.BRAZE.value -> "FinishFastingDone"
         else -> "FinishFastingDone"
     }
 
@@ -119,5 +118,5 @@ class FinishFastingDone(
      * This is the only event here sent to three targets, so d() and e() are consulted for each of
      * them.
      */
-    override fun f(): List<String> = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.targetName }
+    override fun f(): List<String> = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.value }
 }

@@ -49,5 +49,5 @@ class FitnessAppsConnectionsChangeDone : PaltaEvent {
     /**
      * Routed to PALTA only.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.targetName }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 }

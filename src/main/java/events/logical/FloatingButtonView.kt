@@ -28,13 +28,13 @@ class FloatingButtonView() : PaltaEvent {
 
   override fun name(): String = "FloatingButtonView"
 
-  override fun getLocalizedName(languageCode: String): String = "FloatingButtonView"
+  override fun d(languageCode: String): String = "FloatingButtonView"
 
-  override fun toJson(): JSONObject = JSONObject(params)
+  override fun b(): JSONObject = JSONObject(params)
 
-  override fun toJsonObject(): JSONObject = JSONObject(params)
+  override fun e(): JSONObject = JSONObject(params)
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     // No fields are set on the payload; it is only wrapped under floatingButtonView in
     // EventPayload.
     val payload = EventPayloadFloatingButtonView.newBuilder().build()

@@ -30,13 +30,13 @@ class GlpSwitcherDone() : PaltaEvent {
   /**
    * languageCode is ignored, so every language gets the same name.
    */
-  override fun getLocalizedName(languageCode: String): String = "GlpSwitcherDone"
+  override fun d(languageCode: String): String = "GlpSwitcherDone"
 
-  override fun toJson(): JSONObject = JSONObject(params)
+  override fun b(): JSONObject = JSONObject(params)
 
-  override fun toJsonObject(): JSONObject = JSONObject(params)
+  override fun e(): JSONObject = JSONObject(params)
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     // The payload is built with no fields, so the On/Off choice is never sent in the JSON or the
     // proto form.
     val payload = EventPayloadGlpSwitcherDone.newBuilder().build()

@@ -40,13 +40,13 @@ class GoalWeightChangeDone(
 
   override fun name(): String = "GoalWeightChangeDone"
 
-  override fun getLocalizedName(languageCode: String): String = "GoalWeightChangeDone"
+  override fun d(languageCode: String): String = "GoalWeightChangeDone"
 
-  override fun toJson(): JSONObject = JSONObject(params)
+  override fun b(): JSONObject = JSONObject(params)
 
-  override fun toJsonObject(): JSONObject = JSONObject(params)
+  override fun e(): JSONObject = JSONObject(params)
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     val builder = EventPayloadGoalWeightChangeDone.newBuilder()
     // Optional fields are set only when they are non-null, because protobuf setters reject null.
     // action and sourcePath are non-null, so they are always set. The string matches params, and

@@ -25,13 +25,13 @@ class HomeScreenShortcutActionDone() : PaltaEvent {
     /**
      * languageCode is ignored, so every language gets the same name.
      */
-    override fun getLocalizedName(languageCode: String): String = "HomeScreenShortcutActionDone"
+    override fun d(languageCode: String): String = "HomeScreenShortcutActionDone"
 
-    override fun toJson(): JSONObject = JSONObject(params)
+    override fun b(): JSONObject = JSONObject(params)
 
-    override fun toJsonObject(): JSONObject = JSONObject(params)
+    override fun e(): JSONObject = JSONObject(params)
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayloadHomeScreenShortcutActionDone.newBuilder()
             .apply {
                 // Keep this in step with the fixed type in params. The class takes no constructor

@@ -31,13 +31,13 @@ class HungerExperienceScreenDone() : PaltaEvent {
   /**
    * languageCode is ignored, so every language gets the same name.
    */
-  override fun getLocalizedName(languageCode: String): String = "HungerExperienceScreenDone"
+  override fun d(languageCode: String): String = "HungerExperienceScreenDone"
 
-  override fun toJson(): JSONObject = JSONObject(params)
+  override fun b(): JSONObject = JSONObject(params)
 
-  override fun toJsonObject(): JSONObject = JSONObject(params)
+  override fun e(): JSONObject = JSONObject(params)
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     // No fields are set, yet the event is still serialized under hungerExperienceScreenDone, with
     // an empty header.
     val payload = EventPayloadHungerExperienceScreenDone.newBuilder().build()

@@ -76,7 +76,7 @@ class HydrationFeedbackView (
         return JSONObject(mapping.filter { it.second != null }.associate { it.first to it.second!! })
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadHydrationFeedbackView.newBuilder().apply {
             hydrationSessionId?.let { setHydrationSessionId(it) }
             type?.let { setType(it) }

@@ -63,7 +63,7 @@ class HydrationFeedbackWeightLossScoreView (
         return JSONObject(mapping.filter { it.second != null }.associate { it.first to it.second!! })
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadHydrationFeedbackWeightLossScoreView.newBuilder().apply {
             hydrationSessionId?.let { setHydrationSessionId(it) }
             cwlScore?.let { setCwlScore(it) }

@@ -57,7 +57,7 @@ class HydrationGoalChangeDone (
         return JSONObject(mapping.filter { it.second != null }.associate { it.first to it.second!! })
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadHydrationGoalChangeDone.newBuilder().apply {
             // Both current and previous must be non-null, or !! throws before anything is built.
             // Each value widens from Int to Long without loss.

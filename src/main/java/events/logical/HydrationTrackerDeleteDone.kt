@@ -56,13 +56,13 @@ class HydrationTrackerDeleteDone (
         return JSONObject(mapping.filter { it.second != null }.associate { it.first to it.second!! })
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadHydrationTrackerDeleteDone.newBuilder().apply {
             // A null session id is skipped, which leaves the field unset.
             hydrationSessionId?.let { setHydrationSessionId(it) }
             // This is called unconditionally, in step with the source_path entry that a(), b() and
             // e() always include.
-            setMainJournalSource()
+            setSourcePath("main_journal")
         }.build()
 
         val wrapperBytes = EventPayload.newBuilder().apply {

@@ -2,8 +2,6 @@ package events.logical
 
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.formatInstant
-import com.jalrenia.analytics.core.formatter
 import events.proto.EventPayload
 import events.proto.EventPayloadHydrationTrackerDone
 import events.target.Target
@@ -35,12 +33,12 @@ class HydrationTrackerDone constructor(
     /**
      * Every target gets the same name.
      */
-    override fun eventName(target: String): String = when (target) {
+    override fun d(target: String): String = when (target) {
         else -> name()
     }
 
     // Properties without a value are left out.
-    override fun properties(): Map<String, Any?> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "hydration_session_id" to hydrationSessionId,
         "hydration_hour" to hydrationHour,
         "is_completed" to isCompleted,
@@ -51,14 +49,14 @@ class HydrationTrackerDone constructor(
         "size" to size,
         "servings" to servings,
         "action" to action,
-        "hydration_time" to hydrationTime?.formatInstant(formatter),
+        "hydration_time" to hydrationTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
         "source_path" to sourcePath,
         "params_changed" to paramsChanged,
         "tracker_version" to "v1",
         "source" to null,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun trimmedJson(): JSONObject {
+    override fun e(): JSONObject {
         // The trimmed JSON keeps only these three keys, and only when their values are non-null.
         val filter = listOf(
             "is_completed",
@@ -66,53 +64,53 @@ class HydrationTrackerDone constructor(
             "intake_number"
         )
 
-        val filteredProperties = properties().filter { it.key in filter }
+        val filteredProperties = a().filter { it.key in filter }
 
         return JSONObject(filteredProperties)
     }
 
-    override fun toJson(): JSONObject = JSONObject(properties())
+    override fun b(): JSONObject = JSONObject(a())
 
     /**
      * hydrationHour, isCompleted, goal, intakeNumber, size and servings must be non-null here, or
      * NullPointerException is thrown. Session id, type, hydrationTime, sourcePath and
      * paramsChanged are set only when present.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayloadHydrationTrackerDone.newBuilder().apply {
             if (hydrationSessionId != null) {
-                this.withHydrationSessionId(hydrationSessionId)
+                this.setHydrationSessionId(hydrationSessionId)
             }
-            this.withHydrationHour(hydrationHour!!.toLong())
-            this.withIsCompleted(isCompleted!!)
-            this.withGoal(goal!!.toLong())
-            this.withIntakeNumber(intakeNumber!!.toLong())
+            this.setHydrationHour(hydrationHour!!.toLong())
+            this.setIsCompleted(isCompleted!!)
+            this.setGoal(goal!!.toLong())
+            this.setIntakeNumber(intakeNumber!!.toLong())
             if (type != null) {
-                this.withType(type)
+                this.setType(type)
             }
-            this.withCustomize(customize)
-            this.withSize(size!!.toLong())
-            this.withServings(servings!!.toLong())
-            this.withAction(action)
+            this.setCustomize(customize)
+            this.setSize(size!!.toLong())
+            this.setServings(servings!!.toLong())
+            this.setAction(action)
             if (hydrationTime != null) {
                 // The proto carries epoch milliseconds, so 1970-01-01T00:00:01Z becomes 1000. The
                 // JSON form uses the formatted string instead.
-                this.withHydrationTime(hydrationTime.toEpochMilli())
+                this.setHydrationTime(hydrationTime.toEpochMilli())
             }
             if (sourcePath != null) {
-                this.withSourcePath(sourcePath)
+                this.setSourcePath(sourcePath)
             }
             if (paramsChanged != null) {
-                this.appendAllParamsChanged(paramsChanged)
+                this.addAllParamsChanged(paramsChanged)
             }
-            this.withDefaultTrackerVersion()
+            this.setTrackerVersion("v1")
         }
 
         val envelope = EventPayload.newBuilder()
-            .withHydrationTrackerDone(payload.build())
+            .setHydrationTrackerDone(payload.build())
 
         return HydrationTrackerDoneProtoEvent(envelope, this)
     }
 
-    override fun targets(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
 }

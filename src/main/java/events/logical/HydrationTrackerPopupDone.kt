@@ -15,32 +15,32 @@ class HydrationTrackerPopupDone constructor(
 
     override fun name(): String = "HydrationTrackerPopupDone"
 
-    override fun eventName(target: String): String = when (target) {
+    override fun d(target: String): String = when (target) {
         else -> name()
     }
 
     /**
      * Both values are null, so this map is always empty and both JSON forms are empty objects.
      */
-    override fun properties(): Map<String, Any?> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "notification_text" to null,
         "how_closed" to null,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun trimmedJson(): JSONObject = JSONObject(properties())
+    override fun e(): JSONObject = JSONObject(a())
 
-    override fun toJson(): JSONObject = JSONObject(properties())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // Nothing is set, so the envelope holds an empty payload message.
         val payload = EventPayloadHydrationTrackerPopupDone.newBuilder().apply {
         }
 
         val envelope = EventPayload.newBuilder()
-            .withHydrationTrackerPopupDone(payload.build())
+            .setHydrationTrackerPopupDone(payload.build())
 
         return HydrationTrackerPopupDoneProtoEvent(envelope, this)
     }
 
-    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 }

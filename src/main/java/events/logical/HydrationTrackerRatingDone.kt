@@ -18,7 +18,7 @@ class HydrationTrackerRatingDone constructor(
     /**
      * Only the exact string "Braze" gets the snake_case name. Any other target gets name().
      */
-    override fun eventName(target: String): String = when (target) {
+    override fun d(target: String): String = when (target) {
         "Braze" -> "hydration_tracker_rating_done"
         else -> name()
     }
@@ -27,34 +27,34 @@ class HydrationTrackerRatingDone constructor(
      * Every value is null, so this map is always empty. That leaves toJson and the rating-only
      * trimmedJson empty too.
      */
-    override fun properties(): Map<String, Any?> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "hydration_session_id" to null,
         "rating" to null,
         "how_closed" to null,
         "action" to null,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun trimmedJson(): JSONObject {
+    override fun e(): JSONObject {
         val filter = listOf(
             "rating"
         )
 
-        val filteredProperties = properties().filter { it.key in filter }
+        val filteredProperties = a().filter { it.key in filter }
 
         return JSONObject(filteredProperties)
     }
 
-    override fun toJson(): JSONObject = JSONObject(properties())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayloadHydrationTrackerRatingDone.newBuilder().apply {
         }
 
         val envelope = EventPayload.newBuilder()
-            .withHydrationTrackerRatingDone(payload.build())
+            .setHydrationTrackerRatingDone(payload.build())
 
         return HydrationTrackerRatingDoneProtoEvent(envelope, this)
     }
 
-    override fun targets(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.BRAZE, Target.PALTA).map { it.value }
 }

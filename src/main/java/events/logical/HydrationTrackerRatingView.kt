@@ -15,30 +15,30 @@ class HydrationTrackerRatingView constructor(
 
     override fun name(): String = "HydrationTrackerRatingView"
 
-    override fun eventName(target: String): String = when (target) {
+    override fun d(target: String): String = when (target) {
         else -> name()
     }
 
     /**
      * The only value is null, so this map is always empty and both JSON forms are empty objects.
      */
-    override fun properties(): Map<String, Any?> = listOf("hydration_session_id" to null)
+    override fun a(): Map<String, Any> = listOf("hydration_session_id" to null)
         .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun trimmedJson(): JSONObject = JSONObject(properties())
+    override fun e(): JSONObject = JSONObject(a())
 
-    override fun toJson(): JSONObject = JSONObject(properties())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // Nothing is set, so the envelope holds an empty payload message.
         val payload = EventPayloadHydrationTrackerRatingView.newBuilder().apply {
         }
 
         val envelope = EventPayload.newBuilder()
-            .withHydrationTrackerRatingView(payload.build())
+            .setHydrationTrackerRatingView(payload.build())
 
         return HydrationTrackerRatingViewProtoEvent(envelope, this)
     }
 
-    override fun targets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 }

@@ -15,9 +15,9 @@ import org.json.JSONObject
 public class `HydrationTrackerSettingsView` : PaltaEvent {
     public override fun name(): String = "HydrationTrackerSettingsView"
 
-    public override fun eventName(target: String): String = "HydrationTrackerSettingsView"
+    public override fun d(target: String): String = "HydrationTrackerSettingsView"
 
-    public override fun params(): Map<String, Any> {
+    public override fun a(): Map<String, Any> {
         // Only properties with a value are kept
         return listOf<Pair<String, Any?>>(
             "selected_glass_size" to null,
@@ -32,25 +32,25 @@ public class `HydrationTrackerSettingsView` : PaltaEvent {
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    public override fun toJson(): JSONObject {
-        return JSONObject(params())
+    public override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
     /**
-     * Builds a fresh object from params() on each call, identical to toJson().
+     * Builds a fresh object from a() on each call, identical to b().
      */
-    public override fun toPropertiesJson(): JSONObject {
-        return JSONObject(params())
+    public override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
     /**
      * Sent to the PALTA target only. Callers receive that target's value string, not the enum.
      */
-    public override fun targets(): List<String> {
+    public override fun f(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    public override fun toProtoEvent(): ProtoEvent {
+    public override fun c(): ProtoEvent {
         val builder = EventPayloadHydrationTrackerSettingsView.newBuilder()
         val payloadBuilder = EventPayload.newBuilder()
         payloadBuilder.hydrationTrackerSettingsView = builder.build()

@@ -9,15 +9,15 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * All nine properties are null, so params() is empty and the proto message has no fields. Only the
+ * All nine properties are null, so a() is empty and the proto message has no fields. Only the
  * event name tells these events apart.
  */
 public class `InAppAddProductPaywallDone` : PaltaEvent {
     public override fun name(): String = "InAppAddProductPaywallDone"
 
-    public override fun eventName(target: String): String = "InAppAddProductPaywallDone"
+    public override fun d(target: String): String = "InAppAddProductPaywallDone"
 
-    public override fun params(): Map<String, Any> {
+    public override fun a(): Map<String, Any> {
         // Only properties with a value are kept
         return listOf<Pair<String, Any?>>(
             "action" to null,
@@ -32,23 +32,23 @@ public class `InAppAddProductPaywallDone` : PaltaEvent {
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    public override fun toJson(): JSONObject {
-        return JSONObject(params())
+    public override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    public override fun toPropertiesJson(): JSONObject {
-        return JSONObject(params())
+    public override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
     /**
-     * There is a single target, and eventName() ignores its argument, so this event always goes
+     * There is a single target, and d() ignores its argument, so this event always goes
      * out under one name.
      */
-    public override fun targets(): List<String> {
+    public override fun f(): List<String> {
         return listOf(Target.PALTA).map { it.value }
     }
 
-    public override fun toProtoEvent(): ProtoEvent {
+    public override fun c(): ProtoEvent {
         val builder = EventPayloadInAppAddProductPaywallDone.newBuilder()
         val payloadBuilder = EventPayload.newBuilder()
         // The payload carries an empty InAppAddProductPaywallDone message in its matching field.

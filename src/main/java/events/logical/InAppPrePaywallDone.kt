@@ -12,12 +12,12 @@ class InAppPrePaywallDone(
     
     ) : PaltaEvent {
     override fun name(): String = "InAppPrePaywallDone"
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * Every value is null and mapNotNull drops null-valued pairs, so this map is always empty and
      * toJson gives an empty object.
      */
-    override fun toPropertyMap(): Map<String, Any> =
+    override fun a(): Map<String, Any> =
         listOf(
             "source" to null,
             "type" to null,
@@ -25,13 +25,13 @@ class InAppPrePaywallDone(
             "action" to null,
             "offer" to null
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
-    override fun toJson(): JSONObject = JSONObject(toPropertyMap())
-    override fun toJsonObject(): JSONObject = toJson()
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = b()
     
-    override fun eventNameFor(sourceType: String): String {
+    override fun d(sourceType: String): String {
     return "InAppPrePaywallDone"
     }
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payloadInAppPrePaywallDone = EventPayloadInAppPrePaywallDone.newBuilder()
         
         val eventBuilder = EventPayload.newBuilder()
@@ -47,11 +47,11 @@ class InAppPrePaywallDone(
         val eventBytes = event.toByteString()
             
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return eventBytes
             }
             
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return headerBytes
             }
         }

@@ -12,28 +12,28 @@ class InAppPrePaywallShow(
     
     ) : PaltaEvent {
     override fun name(): String = "InAppPrePaywallShow"
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * All four values are null, and mapNotNull keeps only non-null pairs, so the result is always
      * an empty map.
      */
-    override fun toPropertyMap(): Map<String, Any> =
+    override fun a(): Map<String, Any> =
         listOf(
             "is_fallback" to null,
             "source" to null,
             "type" to null,
             "offer" to null
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
-    override fun toJson(): JSONObject = JSONObject(toPropertyMap())
-    override fun toJsonObject(): JSONObject = toJson()
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = b()
     
     /**
      * sourceType is ignored, so the name is the same for every source.
      */
-    override fun eventNameFor(sourceType: String): String {
+    override fun d(sourceType: String): String {
     return "InAppPrePaywallShow"
     }
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payloadInAppPrePaywallShow = EventPayloadInAppPrePaywallShow.newBuilder()
         
         val eventBuilder = EventPayload.newBuilder()
@@ -48,11 +48,11 @@ class InAppPrePaywallShow(
         val eventBytes = event.toByteString()
             
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return eventBytes
             }
             
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return headerBytes
             }
         }

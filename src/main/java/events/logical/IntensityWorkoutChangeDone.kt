@@ -15,27 +15,27 @@ class IntensityWorkoutChangeDone(
     /**
      * Only the PALTA target's value is listed, so this list always has exactly one element.
      */
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * The intensity and recommendation keys all map to null, so mapNotNull removes every pair and
      * the map is always empty.
      */
-    override fun toPropertyMap(): Map<String, Any> =
+    override fun a(): Map<String, Any> =
         listOf(
             "intensity_to" to null,
             "is_recommended" to null,
             "intensity_from" to null
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
-    override fun toJson(): JSONObject = JSONObject(toPropertyMap())
-    override fun toJsonObject(): JSONObject = toJson()
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = b()
     
     /**
      * sourceType is ignored and the fixed class name is returned.
      */
-    override fun eventNameFor(sourceType: String): String {
+    override fun d(sourceType: String): String {
     return "IntensityWorkoutChangeDone"
     }
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payloadIntensityWorkoutChangeDone = EventPayloadIntensityWorkoutChangeDone.newBuilder()
         
         val eventBuilder = EventPayload.newBuilder()
@@ -50,11 +50,11 @@ class IntensityWorkoutChangeDone(
         val eventBytes = event.toByteString()
             
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return eventBytes
             }
             
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return headerBytes
             }
         }

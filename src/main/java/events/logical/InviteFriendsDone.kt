@@ -7,35 +7,34 @@ import events.proto.EventPayload
 import events.proto.EventPayloadInviteFriendsDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils2
 
 class InviteFriendsDone(
     val destination: String
     ) : PaltaEvent {
     override fun name(): String = "InviteFriendsDone"
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
-     * Any pair from Utils2.singletonStringPair whose value is null is dropped before the map is
+     * Any pair from the single-pair list whose value is null is dropped before the map is
      * built.
      */
-    override fun toPropertyMap(): Map<String, Any> =
-        Utils2.singletonStringPair("destination", destination)
+    override fun a(): Map<String, Any> =
+        listOf<Pair<String, Any?>>("destination" to destination)
             .mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
-    override fun toJson(): JSONObject = JSONObject(toPropertyMap())
-    override fun toJsonObject(): JSONObject = toJson()
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = b()
     
-    override fun eventNameFor(sourceType: String): String {
+    override fun d(sourceType: String): String {
     return "InviteFriendsDone"
     }
     /**
      * destination is non-null, so it is always passed to the payload builder as well as to the
      * property map.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payloadInviteFriendsDone = EventPayloadInviteFriendsDone.newBuilder()
         
         payloadInviteFriendsDone.apply {
-            this.applyDestination(destination)
+            this.setDestination(destination)
         }
         
         val eventBuilder = EventPayload.newBuilder()
@@ -50,11 +49,11 @@ class InviteFriendsDone(
         val eventBytes = event.toByteString()
             
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return eventBytes
             }
             
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return headerBytes
             }
         }

@@ -7,35 +7,34 @@ import events.proto.EventPayload
 import events.proto.EventPayloadJoinCommunityDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils2
 
 class JoinCommunityDone(
     val community: String
     ) : PaltaEvent {
     override fun name(): String = "JoinCommunityDone"
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
-     * Any pair from Utils2.singletonStringPair whose value is null is dropped before the map is
+     * Any pair from the single-pair list whose value is null is dropped before the map is
      * built.
      */
-    override fun toPropertyMap(): Map<String, Any> =
-        Utils2.singletonStringPair("community", community)
+    override fun a(): Map<String, Any> =
+        listOf<Pair<String, Any?>>("community" to community)
             .mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
-    override fun toJson(): JSONObject = JSONObject(toPropertyMap())
-    override fun toJsonObject(): JSONObject = toJson()
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = b()
     
-    override fun eventNameFor(sourceType: String): String {
+    override fun d(sourceType: String): String {
     return "JoinCommunityDone"
     }
     /**
      * community is non-null, so it is always handed to assignCommunity as well as to the property
      * map.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payloadJoinCommunityDone = EventPayloadJoinCommunityDone.newBuilder()
         
         payloadJoinCommunityDone.apply {
-            this.assignCommunity(community)
+            this.setCommunity(community)
         }
         
         val eventBuilder = EventPayload.newBuilder()
@@ -50,11 +49,11 @@ class JoinCommunityDone(
         val eventBytes = event.toByteString()
             
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return eventBytes
             }
             
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return headerBytes
             }
         }

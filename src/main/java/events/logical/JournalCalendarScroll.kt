@@ -7,27 +7,26 @@ import events.proto.EventPayload
 import events.proto.EventPayloadJournalCalendarScroll
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils2
 
 class JournalCalendarScroll(
     
     ) : PaltaEvent {
     override fun name(): String = "JournalCalendarScroll"
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * source_path is fixed to main_journal, and the class takes no parameters, so every instance
      * produces the same properties.
      */
-    override fun toPropertyMap(): Map<String, Any> =
-        Utils2.singletonStringPair("source_path", "main_journal")
+    override fun a(): Map<String, Any> =
+        listOf<Pair<String, Any?>>("source_path" to "main_journal")
             .mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
-    override fun toJson(): JSONObject = JSONObject(toPropertyMap())
-    override fun toJsonObject(): JSONObject = toJson()
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = b()
     
-    override fun eventNameFor(sourceType: String): String {
+    override fun d(sourceType: String): String {
     return "JournalCalendarScroll"
     }
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payloadJournalCalendarScroll = EventPayloadJournalCalendarScroll.newBuilder()
         
         payloadJournalCalendarScroll.apply {
@@ -47,11 +46,11 @@ class JournalCalendarScroll(
         val eventBytes = event.toByteString()
             
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return eventBytes
             }
             
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return headerBytes
             }
         }

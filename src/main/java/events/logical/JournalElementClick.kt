@@ -1,10 +1,8 @@
 package events.logical
 
 import com.google.protobuf.ByteString
-import com.jalrenia.analytics.core.FORMATTER
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.format
 import events.proto.EventPayload
 import events.proto.EventPayloadJournalElementClick
 import events.target.Target
@@ -20,25 +18,25 @@ class JournalElementClick(
     val clickType: String
     ) : PaltaEvent {
     override fun name(): String = "JournalElementClick"
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * dttm_on_block is left out when dttmOnBlock is null, otherwise it is the FORMATTER text;
      * source_path is always main_journal.
      */
-    override fun toPropertyMap(): Map<String, Any> =
+    override fun a(): Map<String, Any> =
         listOf(
             "type" to type,
-            "dttm_on_block" to dttmOnBlock?.format(FORMATTER),
+            "dttm_on_block" to dttmOnBlock?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
             "click_type" to clickType,
             "source_path" to "main_journal"
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
-    override fun toJson(): JSONObject = JSONObject(toPropertyMap())
-    override fun toJsonObject(): JSONObject = toJson()
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = b()
     
-    override fun eventNameFor(sourceType: String): String {
+    override fun d(sourceType: String): String {
     return "JournalElementClick"
     }
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payloadJournalElementClick = EventPayloadJournalElementClick.newBuilder()
         
         payloadJournalElementClick.apply {
@@ -61,11 +59,11 @@ class JournalElementClick(
         val eventBytes = event.toByteString()
             
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return eventBytes
             }
             
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return headerBytes
             }
         }

@@ -42,10 +42,10 @@ class JournalElementView(val blockTime: Instant? = null): PaltaEvent {
      * Pairs with a null value are dropped. With no block time the map has three keys instead of
      * four with one null.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "type" to "symptom",
-            "dttm_on_block" to blockTime?.formatTime(formatTime),
+            "dttm_on_block" to blockTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
             "source_path" to "MainScreen",
             "is_editable" to true
         )
@@ -53,7 +53,7 @@ class JournalElementView(val blockTime: Instant? = null): PaltaEvent {
             .toMap()
     }
 
-    override fun d(target: String?): String {
+    override fun d(target: String): String {
         return "JournalElementView"
     }
 
@@ -68,7 +68,7 @@ class JournalElementView(val blockTime: Instant? = null): PaltaEvent {
         return JSONObject(a());
     }
 
-    override fun f(): List<Any?> {
+    override fun f(): List<String> {
         return listOf(Target.PALTA).map { it.value };
     }
 }

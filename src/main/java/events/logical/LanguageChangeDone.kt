@@ -34,7 +34,7 @@ class LanguageChangeDone(val language: String?): PaltaEvent {
      * previous_language and source are always null and are filtered out. The map holds at most the
      * language key, and it is empty when language is null.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "language" to this.language,
             "previous_language" to null,
@@ -42,7 +42,7 @@ class LanguageChangeDone(val language: String?): PaltaEvent {
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
     }
 
-    override fun d(target: String?): String {
+    override fun d(target: String): String {
         return "LanguageChangeDone"
     }
 
@@ -54,7 +54,7 @@ class LanguageChangeDone(val language: String?): PaltaEvent {
         return JSONObject(a());
     }
 
-    override fun f(): List<Any?> {
+    override fun f(): List<String> {
         return listOf(Target.PALTA).map { it.value };
     }
 }

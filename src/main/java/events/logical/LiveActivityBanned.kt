@@ -33,13 +33,13 @@ class LiveActivityBanned: PaltaEvent {
      * Null values are filtered out. While fullBan stays null this map is empty, so e() and b()
      * both yield {}.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "is_full_ban" to fullBan
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
     }
 
-    override fun d(target: String?): String {
+    override fun d(target: String): String {
         return "LiveActivityBanned"
     }
 
@@ -51,7 +51,7 @@ class LiveActivityBanned: PaltaEvent {
         return JSONObject(a());
     }
 
-    override fun f(): List<Any?> {
+    override fun f(): List<String> {
         return listOf(Target.PALTA).map { it.value };
     }
 }

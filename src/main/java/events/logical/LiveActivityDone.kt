@@ -55,7 +55,7 @@ class LiveActivityDone(
      * differ. isFinished, isStale and isBackend are always null here and so never appear. Keys are
      * present only for non-null values.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "action" to action,
             "type" to type,
@@ -68,7 +68,7 @@ class LiveActivityDone(
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
     }
 
-    override fun d(target: String?): String {
+    override fun d(target: String): String {
         return "LiveActivityDone"
     }
 
@@ -83,7 +83,7 @@ class LiveActivityDone(
     /**
      * One target, reported by its value rather than the enum itself.
      */
-    override fun f(): List<Any?> {
+    override fun f(): List<String> {
         return listOf(Target.PALTA).map { it.value };
     }
 }

@@ -54,7 +54,7 @@ class LiveActivityShow(
      * never assigned, so only status, type and the two states can appear. Null entries are
      * dropped, not kept with a null value.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "status" to status,
             "type" to type,
@@ -66,7 +66,7 @@ class LiveActivityShow(
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
     }
 
-    override fun d(target: String?): String {
+    override fun d(target: String): String {
         return "LiveActivityShow"
     }
 
@@ -78,7 +78,7 @@ class LiveActivityShow(
         return JSONObject(a());
     }
 
-    override fun f(): List<Any?> {
+    override fun f(): List<String> {
         return listOf(Target.PALTA).map { it.value };
     }
 }

@@ -36,14 +36,14 @@ class LiveActivityStoped(val type: String?): PaltaEvent {
      * isFinished is always null, so the map has at most the type key. With a null type it is
      * empty, and e() and b() both yield {}.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "type" to type,
             "is_finished" to isFinished,
         ).mapNotNull { pair -> pair.second?.let { pair.first to it } }.toMap()
     }
 
-    override fun d(target: String?): String {
+    override fun d(target: String): String {
         return "LiveActivityStoped"
     }
 
@@ -55,7 +55,7 @@ class LiveActivityStoped(val type: String?): PaltaEvent {
         return JSONObject(a());
     }
 
-    override fun f(): List<Any?> {
+    override fun f(): List<String> {
         return listOf(Target.PALTA).map { it.value };
     }
 }

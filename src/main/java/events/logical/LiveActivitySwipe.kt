@@ -11,11 +11,11 @@ import org.json.JSONObject
 class LiveActivitySwipe(
     val type: String?,
 ) : PaltaEvent {
-    override fun screenName(default: String) = "LiveActivitySwipe"
+    override fun d(default: String) = "LiveActivitySwipe"
 
     override fun name() = "LiveActivitySwipe"
 
-    override fun targets(): List<String> = listOf(
+    override fun f(): List<String> = listOf(
         Target.PALTA,
     ).map { it.value }
 
@@ -23,16 +23,16 @@ class LiveActivitySwipe(
      * "is_finished" is always null here, so the filter always drops it. The map holds only "type",
      * and only when type is not null.
      */
-    override fun params(): Map<String, Any> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "type" to type,
         "is_finished" to null,
     ).filter { it.second != null }
         .map { it.first to it.second as Any }.toMap()
 
     /**
-     * The proto field stays unset when type is null, which matches its absence from params().
+     * The proto field stays unset when type is null, which matches its absence from a().
      */
-    override fun toProtoEvent(): ProtoEvent = EventPayloadLiveActivitySwipe.newBuilder().apply {
+    override fun c(): ProtoEvent = EventPayloadLiveActivitySwipe.newBuilder().apply {
         this@LiveActivitySwipe.type?.let { it -> 
           typeOfNullable = it
         }
@@ -47,11 +47,11 @@ class LiveActivitySwipe(
       }
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(params())
+    override fun b(): JSONObject {
+        return JSONObject(a())
       }
 
-    override fun toJsonObject(): JSONObject {
-      return JSONObject(params())
+    override fun e(): JSONObject {
+      return JSONObject(a())
     }
 }

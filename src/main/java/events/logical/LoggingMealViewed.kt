@@ -9,27 +9,27 @@ import org.json.JSONObject
 class LoggingMealViewed(
     val isWelcome: Boolean?,
 ) : PaltaEvent {
-    override fun screenName(default: String) = "LoggingMealViewed"
+    override fun d(default: String) = "LoggingMealViewed"
 
     override fun name() = "LoggingMealViewed"
 
-    override fun targets(): List<String> = listOf(
+    override fun f(): List<String> = listOf(
         Target.PALTA,
     ).map { it.value }
 
     /**
      * "source_path" is always "daily_task". "is_welcome" is dropped when isWelcome is null.
      */
-    override fun params(): Map<String, Any> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "source_path" to "daily_task",
         "is_welcome" to isWelcome,
     ).filter { it.second != null }
         .map { it.first to it.second as Any }.toMap()
 
-    override fun toProtoEvent(): ProtoEvent = events.proto.EventPayloadLoggingMealViewed.newBuilder().apply {
+    override fun c(): ProtoEvent = events.proto.EventPayloadLoggingMealViewed.newBuilder().apply {
         sourceDailyTask = "daily_task"
         // This throws NullPointerException when isWelcome is null. So the proto event needs a
-        // value here, even though params() just leaves the key out.
+        // value here, even though a() just leaves the key out.
         isWelcome = this@LoggingMealViewed.isWelcome!!
     }.build().let { v -> 
       events.proto.EventPayload.newBuilder().apply {
@@ -42,11 +42,11 @@ class LoggingMealViewed(
       }
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(params())
+    override fun b(): JSONObject {
+        return JSONObject(a())
       }
 
-    override fun toJsonObject(): JSONObject {
-      return JSONObject(params())
+    override fun e(): JSONObject {
+      return JSONObject(a())
     }
 }

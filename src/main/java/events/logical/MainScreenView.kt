@@ -3,8 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.formatTimestamp
-import com.jalrenia.analytics.core.timeFormatter
 import events.target.Target
 import java.time.Instant
 import org.json.JSONObject
@@ -17,7 +15,7 @@ class MainScreenView(
     /**
      * Every branch returns the same name, so default never changes the result.
      */
-    override fun screenName(default: String) = when(default) {
+    override fun d(default: String) = when(default) {
         Target.BRAZE.value -> "MainScreenView"
         Target.AMPLITUDE.value -> "MainScreenView"
         else -> "MainScreenView"
@@ -25,7 +23,7 @@ class MainScreenView(
 
     override fun name() = "MainScreenView"
 
-    override fun targets(): List<String> = listOf(
+    override fun f(): List<String> = listOf(
         Target.BRAZE,
         Target.PALTA,
     ).map { it.value }
@@ -34,20 +32,20 @@ class MainScreenView(
      * "registration_ts" is text formatted by timeFormatter, while the proto gets epoch
      * milliseconds. "has_seen_post_onboarding" is always dropped.
      */
-    override fun params(): Map<String, Any> = listOf(
-        "registration_ts" to registrationTs?.formatTimestamp(timeFormatter),
+    override fun a(): Map<String, Any> = listOf(
+        "registration_ts" to registrationTs?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
         "has_seen_post_onboarding" to null,
         "has_seen_unboxing" to hasSeenUnboxing,
         "is_whatsapp_installed" to isWhatsappInstalled,
     ).filter { it.second != null }
         .map { it.first to it.second as Any }.toMap()
 
-    override fun toProtoEvent(): ProtoEvent = events.proto.EventPayloadMainScreenView.newBuilder().apply {
+    override fun c(): ProtoEvent = events.proto.EventPayloadMainScreenView.newBuilder().apply {
         // Example: an Instant one second after the epoch is stored as 1000.
         this@MainScreenView.registrationTs?.let { it -> 
           registrationTs = it.toEpochMilli()
         }
-        // Both flags must be non-null or toProtoEvent() throws, although params() only omits them
+        // Both flags must be non-null or c() throws, although a() only omits them
         // when null.
         hasSeenUnboxing = this@MainScreenView.hasSeenUnboxing!!
         isWhatsappInstalled = this@MainScreenView.isWhatsappInstalled!!
@@ -62,11 +60,11 @@ class MainScreenView(
       }
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(params())
+    override fun b(): JSONObject {
+        return JSONObject(a())
       }
 
-    override fun toJsonObject(): JSONObject {
-      return JSONObject(params())
+    override fun e(): JSONObject {
+      return JSONObject(a())
     }
 }

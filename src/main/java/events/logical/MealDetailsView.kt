@@ -3,8 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.formatTimestamp
-import com.jalrenia.analytics.core.timeFormatter
 import events.target.Target
 import java.time.Instant
 import org.json.JSONObject
@@ -24,11 +22,11 @@ class MealDetailsView(
     val nutritionCarbsItems: ArrayList<Any?>?,
     val nutritionFatsItems: ArrayList<Any?>?,
 ) : PaltaEvent {
-    override fun screenName(default: String) = "MealDetailsView"
+    override fun d(default: String) = "MealDetailsView"
 
     override fun name() = "MealDetailsView"
 
-    override fun targets(): List<String> = listOf(
+    override fun f(): List<String> = listOf(
         Target.PALTA,
     ).map { it.value }
 
@@ -36,11 +34,11 @@ class MealDetailsView(
      * Null values are dropped, so these keys appear only when set. "is_update" is always sent as
      * false, and the keys paired with a literal null never appear.
      */
-    override fun params(): Map<String, Any> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "track_id" to trackId,
         "meal_type_name" to mealTypeName,
         "is_update" to false,
-        "track_time" to trackTime?.formatTimestamp(timeFormatter),
+        "track_time" to trackTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
         "logged_food" to loggedFood,
         "logged_food_scores" to loggedFoodScores,
         "meal_score" to mealScore,
@@ -63,7 +61,7 @@ class MealDetailsView(
     ).filter { it.second != null }
         .map { it.first to it.second as Any }.toMap()
 
-    override fun toProtoEvent(): ProtoEvent = events.proto.EventPayloadMealDetailsView.newBuilder().apply {
+    override fun c(): ProtoEvent = events.proto.EventPayloadMealDetailsView.newBuilder().apply {
         // trackId must be non-null or this throws NullPointerException. mealTypeName, trackTime
         // and mealScore stay unset when null.
         trackId = this@MealDetailsView.trackId!!
@@ -71,7 +69,7 @@ class MealDetailsView(
           mealTypeName = it
         }
         isUpdate = false
-        // Stored as epoch milliseconds, so 2.5 s after the epoch becomes 2500, while params()
+        // Stored as epoch milliseconds, so 2.5 s after the epoch becomes 2500, while a()
         // sends formatted text.
         this@MealDetailsView.trackTime?.let { it -> 
           trackTime = it.toEpochMilli()
@@ -125,14 +123,14 @@ class MealDetailsView(
     }
 
     /**
-     * toJson() and toJsonObject() both wrap params(), so unset fields are absent rather than JSON
+     * b() and e() both wrap a(), so unset fields are absent rather than JSON
      * null.
      */
-    override fun toJson(): JSONObject {
-        return JSONObject(params())
+    override fun b(): JSONObject {
+        return JSONObject(a())
       }
 
-    override fun toJsonObject(): JSONObject {
-      return JSONObject(params())
+    override fun e(): JSONObject {
+      return JSONObject(a())
     }
 }

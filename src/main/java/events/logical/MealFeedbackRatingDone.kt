@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 class MealFeedbackRatingDone(
 ) : PaltaEvent {
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadMealFeedbackRatingDone.newBuilder().build()
         val payload = EventPayload.newBuilder()
             .setMealFeedbackRatingDone(event)
@@ -33,7 +33,7 @@ class MealFeedbackRatingDone(
      * Only the exact string "Braze" gets the snake_case name. Any other target, including other
      * casing, gets "MealFeedbackRatingDone".
      */
-    override fun getEventName(target: String) = when (target) {
+    override fun d(target: String) = when (target) {
         "Braze" -> {
             "meal_feedback_rating_done"
         }
@@ -43,26 +43,26 @@ class MealFeedbackRatingDone(
 
 
     // Entries whose value is null are left out of the map.
-    override fun toMap() = listOf<Pair<String, Any?>>(
+    override fun a() = listOf<Pair<String, Any?>>(
         "score" to null,
         "action" to null,
         "track_id" to null,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toFilteredJson(): JSONObject {
+    override fun e(): JSONObject {
         val spec = setOf(
             "score",
         )
         // Keeps only "score". Since toMap is always empty, this is always an empty object.
-        return JSONObject(toMap().filterKeys { spec.contains(it) })
+        return JSONObject(a().filterKeys { spec.contains(it) })
     }
 
-    override fun getTargetNames(): List<String> {
-        return listOf(Target.BRAZE, Target.PALTA).map { it.targetName }
+    override fun f(): List<String> {
+        return listOf(Target.BRAZE, Target.PALTA).map { it.value }
     }
 
     override fun name() = "MealFeedbackRatingDone"

@@ -32,9 +32,9 @@ class MealFeedbackView (
     val fatsItems: ArrayList<Int>? = null,
     val timeForLoading: Int? = null
 ) : PaltaEvent {
-    override fun getEventName(target: String) = "MealFeedbackView"
+    override fun d(target: String) = "MealFeedbackView"
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadMealFeedbackView.newBuilder()
             .setTrackId(trackId)
             .also {
@@ -124,7 +124,7 @@ class MealFeedbackView (
     }
 
     // Entries whose value is null are left out of the map.
-    override fun toMap() = listOf<Pair<String, Any?>>(
+    override fun a() = listOf<Pair<String, Any?>>(
         "track_id" to trackId,
         "meal_score" to mealScore,
         "labels" to null,
@@ -153,20 +153,20 @@ class MealFeedbackView (
      * Only null values are dropped, so labels_raw appears even when empty, and both fixed type
      * strings are always present.
      */
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toFilteredJson(): JSONObject {
+    override fun e(): JSONObject {
         val spec = setOf(
             "meal_score",
         )
         // Keeps only meal_score, so the result is an empty object when mealScore is null.
-        return JSONObject(toMap().filterKeys { spec.contains(it) })
+        return JSONObject(a().filterKeys { spec.contains(it) })
     }
 
-    override fun getTargetNames(): List<String> {
-        return listOf(Target.BRAZE, Target.PALTA).map { it.targetName }
+    override fun f(): List<String> {
+        return listOf(Target.BRAZE, Target.PALTA).map { it.value }
     }
 
     override fun name() = "MealFeedbackView"

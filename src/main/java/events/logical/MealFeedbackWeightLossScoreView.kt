@@ -14,14 +14,14 @@ class MealFeedbackWeightLossScoreView(
     val cwlScore: String? = null,
     val cwlsNumber: String? = null,
 ) : PaltaEvent {
-    override fun getEventName(target: String) =
+    override fun d(target: String) =
         "MealFeedbackWeightLossScoreView"
 
     /**
      * Throws NullPointerException when isPremiumLocked is null. The constructor accepts null, and
      * toMap simply omits the key.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadMealFeedbackWeightLossScoreView.newBuilder()
             .setTrackId(trackId)
             .also {
@@ -52,27 +52,27 @@ class MealFeedbackWeightLossScoreView(
     }
 
     // Entries whose value is null are left out of the map.
-    override fun toMap() = listOf<Pair<String, Any?>>(
+    override fun a() = listOf<Pair<String, Any?>>(
         "track_id" to trackId,
         "cwl_score" to cwlScore,
         "is_premium_locked" to isPremiumLocked,
         "cwls_number" to cwlsNumber,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
     /**
      * No filtering is applied, so every non-null field from toMap appears here as in toJson.
      */
-    override fun toFilteredJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun getTargetNames(): List<String> {
+    override fun f(): List<String> {
         // Sent to Palta only. The MealFeedback view and rating events also target Braze.
-        return listOf(Target.PALTA).map { it.targetName }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     override fun name() = "MealFeedbackWeightLossScoreView"

@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 class MealLogEditDone(
 ) : PaltaEvent {
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadMealLogEditDone.newBuilder()
             .build()
         val payload = EventPayload.newBuilder()
@@ -33,11 +33,11 @@ class MealLogEditDone(
     /**
      * The same name is returned for every target, including "Braze".
      */
-    override fun getEventName(target: String) =
+    override fun d(target: String) =
         "MealLogEditDone"
 
     // Entries whose value is null are left out of the map.
-    override fun toMap() = listOf<Pair<String, Any?>>(
+    override fun a() = listOf<Pair<String, Any?>>(
         "meal_name_from" to null,
         "meal_name_to" to null,
         "source" to null,
@@ -59,17 +59,17 @@ class MealLogEditDone(
         "feedback_text" to null,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toFilteredJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun getTargetNames(): List<String> {
+    override fun f(): List<String> {
         // Palta is the only target, so Braze never receives this event.
-        return listOf(Target.PALTA).map { it.targetName }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     override fun name() = "MealLogEditDone"

@@ -22,20 +22,20 @@ class MealMacrosView(
 	) : PaltaEvent {
 	
 	override val targets: List<String>
-		get() = listOf(Target.PALTA).map { it.rawValue }
+		get() = listOf(Target.PALTA).map { it.value }
 		
 	override fun name(): String = "MealMacrosView"
 
-	override fun getTitle(value: String): String {
+	override fun d(value: String): String {
         return "MealMacrosView"
     }
 
-	override fun toJson(): JSONObject {
-		return JSONObject(toProperties())
+	override fun b(): JSONObject {
+		return JSONObject(a())
 	}
 
-	override fun toJsonObject(): JSONObject {
-		return JSONObject(toProperties())
+	override fun e(): JSONObject {
+		return JSONObject(a())
 	}
 	
 	/**
@@ -43,7 +43,7 @@ class MealMacrosView(
 	 * true and caloriesDailyGoal = 2000 set, the result is {is_vegan=true,
 	 * calories_daily_goal=2000}.
 	 */
-	override fun toProperties(): Map<String, Any?> {
+	override fun a(): Map<String, Any> {
 		// Properties without a value are left out
 		val list: List<Pair<String, Any?>> = listOf(
 			"nutrition_breakdown_daily_target" to this.nutritionBreakdownDailyTarget,
@@ -62,7 +62,7 @@ class MealMacrosView(
 		return result
 	}
 
-	override fun toProtoEvent(): ProtoEvent {
+	override fun c(): ProtoEvent {
 		val event = EventPayloadMealMacrosView.newBuilder().apply {
 			
 			// Widening Int to Long cannot overflow. A null list adds nothing, and an empty list
@@ -84,33 +84,33 @@ class MealMacrosView(
 			}
 			// toProtoEvent requires isVegan to be set: the !! throws NullPointerException on null,
 			// whereas toProperties just drops a null is_vegan.
-			assignIsVegan(this@MealMacrosView.isVegan!!)
+			setIsVegan(this@MealMacrosView.isVegan!!)
 			
 			this@MealMacrosView.caloriesDailyGoal?.let {
-				assignCaloriesDailyGoal(it.toLong())
+				setCaloriesDailyGoal(it.toLong())
 			}
 			this@MealMacrosView.caloriesDailyResult?.let {
-				assignCaloriesDailyResult(it.toLong())
+				setCaloriesDailyResult(it.toLong())
 			}
 
 			this@MealMacrosView.proteinDailyGoal?.let {
-				assignProteinDailyGoal(it.toLong())
+				setProteinDailyGoal(it.toLong())
 			}
 			this@MealMacrosView.proteinDailyResult?.let {
-				assignProteinDailyResult(it.toLong())
+				setProteinDailyResult(it.toLong())
 			}
 
 			this@MealMacrosView.fiberDailyGoal?.let {
-				assignFiberDailyGoal(it.toLong())
+				setFiberDailyGoal(it.toLong())
 			}
 			this@MealMacrosView.fiberDailyResult?.let {
-				assignFiberDailyResult(it.toLong())
+				setFiberDailyResult(it.toLong())
 			}
 		}
 
 		// The payload builder is handed over unbuilt, and the wrapper builds it once.
 		return MealMacrosViewProtoEvent(content = EventPayload.newBuilder().apply {
-			assignMealMacrosView(event.build())
+			setMealMacrosView(event.build())
 		}, parent = this)
 	}
 }

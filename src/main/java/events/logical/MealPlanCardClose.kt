@@ -9,27 +9,27 @@ import org.json.JSONObject
 
 class MealPlanCardClose(): PaltaEvent {
 	override val targets: List<String>
-		get() = listOf(Target.PALTA).map { it.rawValue }
+		get() = listOf(Target.PALTA).map { it.value }
 	
 	override fun name(): String = "MealPlanCardClose"
 
-	override fun getTitle(value: String): String {
+	override fun d(value: String): String {
         return "MealPlanCardClose"
     }
 
-	override fun toJson(): JSONObject {
-		return JSONObject(toProperties())
+	override fun b(): JSONObject {
+		return JSONObject(a())
 	}
 
-	override fun toJsonObject(): JSONObject {
-		return JSONObject(toProperties())
+	override fun e(): JSONObject {
+		return JSONObject(a())
 	}
 
 	/**
 	 * Both values are fixed null, so this always returns an empty map and toJson gives an empty
 	 * object.
 	 */
-	override fun toProperties(): Map<String, Any?> {
+	override fun a(): Map<String, Any> {
 		// No property has a value, so all of them are filtered out
 		val list: List<Pair<String, Any?>> = listOf(
 			"meal_id" to null,
@@ -39,12 +39,12 @@ class MealPlanCardClose(): PaltaEvent {
 		return result
 	}
 
-	override fun toProtoEvent(): ProtoEvent {
+	override fun c(): ProtoEvent {
 		// No field is set on the builder, so the event payload is always empty.
 		val event = EventPayloadMealPlanCardClose.newBuilder()
 
 		return MealPlanCardCloseProtoEvent(content = EventPayload.newBuilder().apply {
-			assignMealPlanCardClose(event.build())
+			setMealPlanCardClose(event.build())
 		}, parent = this)
 	}
 }

@@ -6,17 +6,16 @@ import events.proto.EventPayload
 import events.proto.EventPayloadMealPlanCardLoad
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils2
 
 class MealPlanCardLoad()
 	: PaltaEvent {
 	
 	override val targets: List<String>
-		get() = listOf(Target.PALTA).map { it.rawValue }
+		get() = listOf(Target.PALTA).map { it.value }
 	
 	override fun name(): String = "MealPlanCardLoad"
 
-	override fun getTitle(value: String): String {
+	override fun d(value: String): String {
         return "MealPlanCardLoad"
     }
 
@@ -24,29 +23,29 @@ class MealPlanCardLoad()
 	 * toJson and toJsonObject both build a fresh JSONObject from toProperties, so their output is
 	 * always equal.
 	 */
-	override fun toJson(): JSONObject {
-		return JSONObject(toProperties())
+	override fun b(): JSONObject {
+		return JSONObject(a())
 	}
 
-	override fun toJsonObject(): JSONObject {
-		return JSONObject(toProperties())
+	override fun e(): JSONObject {
+		return JSONObject(a())
 	}
 
-	override fun toProperties(): Map<String, Any?> {
+	override fun a(): Map<String, Any> {
 		// The property has no value, so it is filtered out
 		val list: List<Pair<String, Any?>> =
-			Utils2.singlePairList(null, "meal_id").filter { it.second != null }
+			listOf<Pair<String, Any?>>("meal_id" to null).filter { it.second != null }
 			
 		val result = list.toMap()
 		return result
 	}
 
-	override fun toProtoEvent(): ProtoEvent {
+	override fun c(): ProtoEvent {
 		// No field is set on the builder, so the payload stays empty whatever this event holds.
 		val event = EventPayloadMealPlanCardLoad.newBuilder()
 
 		return MealPlanCardLoadProtoEvent(content = EventPayload.newBuilder().apply {
-			assignMealPlanCardLoad(event.build())
+			setMealPlanCardLoad(event.build())
 		}, parent = this)
 	}
 }

@@ -12,23 +12,23 @@ class MealPlanCardView()
 {
 	
 	override val targets: List<String>
-		get() = listOf(Target.PALTA).map { it.rawValue }
+		get() = listOf(Target.PALTA).map { it.value }
 	
 	override fun name(): String = "MealPlanCardView"
 
-	override fun getTitle(value: String): String {
+	override fun d(value: String): String {
         return "MealPlanCardView"
     }
 
-	override fun toJson(): JSONObject {
-		return JSONObject(toProperties())
+	override fun b(): JSONObject {
+		return JSONObject(a())
 	}
-	override fun toJsonObject(): JSONObject {
-		return JSONObject(toProperties())
+	override fun e(): JSONObject {
+		return JSONObject(a())
 	}
 
 	// All seven values are fixed null, so the result is always an empty map and toJson yields {}.
-	override fun toProperties(): Map<String, Any?> {
+	override fun a(): Map<String, Any> {
 		// No property has a value, so all of them are filtered out
 		val list: List<Pair<String, Any?>> = listOf(
 			"block_name" to null,
@@ -44,13 +44,13 @@ class MealPlanCardView()
 		return result
 	}
 
-	override fun toProtoEvent(): ProtoEvent {
+	override fun c(): ProtoEvent {
 		// No field is set on the builder, so the payload is empty, matching the empty property
 		// map.
 		val event = EventPayloadMealPlanCardView.newBuilder()
 
 		return MealPlanCardViewProtoEvent(content = EventPayload.newBuilder().apply {
-			assignMealPlanCardView(event.build())
+			setMealPlanCardView(event.build())
 		}, parent = this)
 	}
 }

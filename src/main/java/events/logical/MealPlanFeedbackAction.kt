@@ -13,25 +13,25 @@ class MealPlanFeedbackAction()
   
   // A new single-element list is built on every read.
   override val targets: List<String>
-	get() = listOf(Target.PALTA).map { it.rawValue }
+	get() = listOf(Target.PALTA).map { it.value }
   
   override fun name(): String = "MealPlanFeedbackAction"
 
-  override fun getTitle(value: String): String {
+  override fun d(value: String): String {
         return "MealPlanFeedbackAction"
     }
 
-  override fun toJson(): JSONObject {
-  return JSONObject(toProperties())
+  override fun b(): JSONObject {
+  return JSONObject(a())
   }
 
-  override fun toJsonObject(): JSONObject {
-   return JSONObject(toProperties())
+  override fun e(): JSONObject {
+   return JSONObject(a())
   }
 
   // action and meal_id are fixed null, so this always returns an empty map and both JSON methods
   // yield {}.
-  override fun toProperties(): Map<String, Any?> {
+  override fun a(): Map<String, Any> {
    // No property has a value, so all of them are filtered out
    val list: List<Pair<String, Any?>> = listOf(
   "action" to null,
@@ -42,12 +42,12 @@ class MealPlanFeedbackAction()
    return result
   }
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
    // No field is set on the builder, so the event payload is always built empty.
    val event = EventPayloadMealPlanFeedbackAction.newBuilder()
 
 		return MealPlanFeedbackActionProtoEvent(content = EventPayload.newBuilder().apply {
-			assignMealPlanFeedbackAction(event.build())
+			setMealPlanFeedbackAction(event.build())
 		}, parent = this)
   }
 }

@@ -11,27 +11,27 @@ class MealPlanStartGeneration()
 	: PaltaEvent {
 	
 	override val targets: List<String>
-		get() = listOf(Target.PALTA).map { it.rawValue }
+		get() = listOf(Target.PALTA).map { it.value }
 		
 	override fun name(): String = "MealPlanStartGeneration"
 
-	override fun getTitle(value: String): String {
+	override fun d(value: String): String {
         return "MealPlanStartGeneration"
     }
 
-	override fun toJson(): JSONObject {
-		return JSONObject(toProperties())
+	override fun b(): JSONObject {
+		return JSONObject(a())
 	}
 
-	override fun toJsonObject(): JSONObject {
-		return JSONObject(toProperties())
+	override fun e(): JSONObject {
+		return JSONObject(a())
 	}
 
 	/**
 	 * Both ingredient lists are fixed null, so the map is always empty and both JSON methods yield
 	 * {}.
 	 */
-	override fun toProperties(): Map<String, Any?> {
+	override fun a(): Map<String, Any> {
 		// No property has a value, so all of them are filtered out
 		val list: List<Pair<String, Any?>> = listOf(
 			"list_of_ingredients" to null,
@@ -42,12 +42,12 @@ class MealPlanStartGeneration()
 		return result
 	}
 
-	override fun toProtoEvent(): ProtoEvent {
+	override fun c(): ProtoEvent {
 		// No field is set on the builder, so the event payload is always built empty.
 		val event = EventPayloadMealPlanStartGeneration.newBuilder()
 
 		return MealPlanStartGenerationProtoEvent(content = EventPayload.newBuilder().apply {
-			assignMealPlanStartGeneration(event.build())
+			setMealPlanStartGeneration(event.build())
 		}, parent = this)
 	}
 }

@@ -23,7 +23,7 @@ class MealPortionsDone(
 
     override fun name(): String = "MealPortionsDone"
 
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // meal_item_amounts_array goes out as BigDecimal.toString() text, so exact digits and
         // scale are kept. For example, 1.50 is sent as "1.50" and not as a float.
         val eventPairs = listOf<Pair<String, Any?>>(

@@ -15,7 +15,7 @@ class MealPortionsErrorView(
 
     override fun name(): String = "MealPortionsErrorView"
 
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         val eventPairs = listOf<Pair<String, Any?>>(
             "track_id" to trackId,
             "meal_item_position" to mealItemPosition

@@ -20,7 +20,7 @@ class MealPortionsItemChangeDone(
 
     override fun name(): String = "MealPortionsItemChangeDone"
 
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // Both amounts go out as BigDecimal.toString() text in the map and in the proto, so scale
         // is kept. For example, 2.50 is sent as "2.50". They are non-null, so both keys are always
         // present.

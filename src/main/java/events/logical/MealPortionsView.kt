@@ -24,7 +24,7 @@ class MealPortionsView(
 
     override fun name(): String = "MealPortionsView"
 
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         val eventPairs = listOf<Pair<String, Any?>>(
             "track_id" to trackId,
             "meal_item_count" to mealItemCount,

@@ -15,7 +15,7 @@ class MealScheduleDone : PaltaEvent {
 
     override fun name(): String = "MealScheduleDone"
 
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         val eventPairs = listOf<Pair<String, Any?>>(
             "version" to null,
             "start_fasting_hour_selected" to null,

@@ -21,7 +21,7 @@ class MealTimeSetupDone(
 
     override fun d(appToken: String) = "MealTimeSetupDone"
 
-    override fun a(): Map<String, Any?> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "source" to "fasting_setup",
         "amount_of_meals" to amountOfMeals,
         "meal_times" to mealTimes,
@@ -53,9 +53,9 @@ class MealTimeSetupDone(
 
         return object : ProtoEvent {
             // The header stays empty; all data travels in the content bytes.
-            override fun getHeader(): ByteString = ByteString.EMPTY
+            override val header: ByteString get()= ByteString.EMPTY
 
-            override fun getContent(): ByteString = event.toByteString()
+            override val content: ByteString get()= event.toByteString()
         }
     }
 }

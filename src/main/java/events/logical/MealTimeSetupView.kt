@@ -7,7 +7,6 @@ import events.proto.EventPayload
 import events.proto.EventPayloadMealTimeSetupView
 import events.target.Target
 import org.json.JSONObject
-import unnamed.PairLists
 
 /**
  * There are no fields, so every instance serializes to the same JSON and proto.
@@ -24,10 +23,7 @@ class MealTimeSetupView() : PaltaEvent {
      * The source literal must match the one c() writes so that the JSON and proto report the same
      * origin.
      */
-    override fun a(): Map<String, Any?> = PairLists.singletonStringPair(
-        "source",
-        "fasting_setup"
-    ).filter { it.second != null }.toMap()
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("source" to "fasting_setup").filter { it.second != null }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 
@@ -42,9 +38,9 @@ class MealTimeSetupView() : PaltaEvent {
         }.build()
 
         return object : ProtoEvent {
-            override fun getHeader(): ByteString = ByteString.EMPTY
+            override val header: ByteString get()= ByteString.EMPTY
 
-            override fun getContent(): ByteString = event.toByteString()
+            override val content: ByteString get()= event.toByteString()
         }
     }
 }

@@ -28,7 +28,7 @@ class MealTrackerClose(
      * Pairs with a literal null value, such as is_unboxing, meal_type and selected_meal_time, are
      * always filtered out, so those keys never reach JSON. toMap keeps this order.
      */
-    override fun a(): Map<String, Any?> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         Pair("track_id", trackId),
         Pair("tracker", "v4"),
         Pair("source_path", sourcePath),
@@ -67,9 +67,9 @@ class MealTrackerClose(
         }.build()
 
         return object : ProtoEvent {
-            override fun getHeader(): ByteString = ByteString.EMPTY
+            override val header: ByteString get()= ByteString.EMPTY
 
-            override fun getContent(): ByteString = event.toByteString()
+            override val content: ByteString get()= event.toByteString()
         }
     }
 }

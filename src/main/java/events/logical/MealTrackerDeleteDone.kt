@@ -22,7 +22,7 @@ class MealTrackerDeleteDone(
     /**
      * Both values are optional. When both are null the map is empty and the JSON is {}.
      */
-    override fun a(): Map<String, Any?> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "source_path" to sourcePath,
         "track_id" to trackId
     ).filter { it.second != null }.toMap()
@@ -43,9 +43,9 @@ class MealTrackerDeleteDone(
         }.build()
 
         return object : ProtoEvent {
-            override fun getHeader(): ByteString = ByteString.EMPTY
+            override val header: ByteString get()= ByteString.EMPTY
 
-            override fun getContent(): ByteString = event.toByteString()
+            override val content: ByteString get()= event.toByteString()
         }
     }
 }

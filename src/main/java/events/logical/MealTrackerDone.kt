@@ -41,7 +41,7 @@ class MealTrackerDone(
      * Keys keep this list order. Every pair with a null value is dropped, so constant-null keys
      * such as "tracker" or "photo" never appear in the result.
      */
-    override fun a(): Map<String, Any?> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         Pair("track_id", trackId),
         Pair("tracker", null),
         Pair("source_path", sourcePath),
@@ -83,7 +83,7 @@ class MealTrackerDone(
      */
     override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayloadMealTrackerDoneBuilder = EventPayloadMealTrackerDone.newBuilder()
         if (trackId != null) {
             eventPayloadMealTrackerDoneBuilder.trackId = trackId

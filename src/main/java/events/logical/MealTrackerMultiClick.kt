@@ -26,7 +26,7 @@ class MealTrackerMultiClick(
      * Null values are dropped, so "is_added_meal_type_clicked" and "meal_scores_added" never
      * appear. "type" always does.
      */
-    override fun a(): Map<String, Any?> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         Pair("meal_types", mealTypes),
         Pair("meal_types_num", mealTypesNum),
         Pair("meal_types_added_num", mealTypesAddedNum),
@@ -40,7 +40,7 @@ class MealTrackerMultiClick(
 
     override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayloadMealTrackerMultiClickBuilder = EventPayloadMealTrackerMultiClick.newBuilder()
         if (mealTypes != null) {
             eventPayloadMealTrackerMultiClickBuilder.addAllMealTypes(mealTypes)

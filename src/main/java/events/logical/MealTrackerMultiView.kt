@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 class MealTrackerMultiView : PaltaEvent {
 
-    override fun a(): Map<String, Any?> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         Pair("meal_types", null),
         Pair("meal_types_num", null),
         Pair("meal_types_added_num", null),
@@ -26,7 +26,7 @@ class MealTrackerMultiView : PaltaEvent {
 
     override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayloadMealTrackerMultiViewBuilder = EventPayloadMealTrackerMultiView.newBuilder()
 
         val eventPayloadBuilder = EventPayload.newBuilder()

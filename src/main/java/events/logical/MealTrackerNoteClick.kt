@@ -16,7 +16,7 @@ import org.json.JSONObject
 @Deprecated(message = "")
 class MealTrackerNoteClick : PaltaEvent {
 
-    override fun a(): Map<String, Any?> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         Pair("track_id", null),
         Pair("tracker", null),
         Pair("source_path", null),
@@ -27,7 +27,7 @@ class MealTrackerNoteClick : PaltaEvent {
 
     override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayloadMealTrackerNoteClickBuilder = EventPayloadMealTrackerNoteClick.newBuilder()
 
         val eventPayloadBuilder = EventPayload.newBuilder()

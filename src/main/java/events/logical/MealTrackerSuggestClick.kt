@@ -33,7 +33,7 @@ class MealTrackerSuggestClick(
      * Null values are dropped, so an unset optional field leaves no key rather than a JSON null.
      * suggests is non-null and always present, even when empty.
      */
-    override fun a(): Map<String?, Any?> = mapOf(
+    override fun a(): Map<String, Any> = mapOf(
         "track_id" to trackId,
         "tracker" to null,
         "source_path" to null,
@@ -55,16 +55,16 @@ class MealTrackerSuggestClick(
      * Throws NullPointerException when isUpdate, hasDetails or isRecentMeals is null. trackId,
      * suggestSelected and note are left unset when null.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder().apply {
             mealTrackerSuggestClick = EventPayloadMealTrackerSuggestClick.newBuilder().apply {
-                trackId?.let { assignTrackId(it) }
-                isUpdate!!.let { assignIsUpdate(it) }
-                hasDetails!!.let { assignHasDetails(it) }
-                assignAllSuggests(suggests)
-                suggestSelected?.let { assignSuggestSelected(it) }
-                note?.let { assignNote(it) }
-                isRecentMeals!!.let { assignIsRecentMeals(it) }
+                trackId?.let { setTrackId(it) }
+                isUpdate!!.let { setIsUpdate(it) }
+                hasDetails!!.let { setHasDetails(it) }
+                addAllSuggests(suggests)
+                suggestSelected?.let { setSuggestSelected(it) }
+                note?.let { setNote(it) }
+                isRecentMeals!!.let { setIsRecentMeals(it) }
             }.build()
         }
         // Only the payload bytes are carried, and the header stays empty.

@@ -28,7 +28,7 @@ class MealTrackerSuggestView(
      * Null values are dropped, so an absent optional field leaves no key instead of a JSON null.
      * suggests is non-null and is always written, even as an empty list.
      */
-    override fun a(): Map<String?, Any?> = mapOf(
+    override fun a(): Map<String, Any> = mapOf(
         "track_id" to trackId,
         "tracker" to null,
         "source_path" to sourcePath,
@@ -48,7 +48,7 @@ class MealTrackerSuggestView(
      * Throws NullPointerException when isUpdate or hasDetails is null, even though a() accepts
      * both as null. trackId, sourcePath and note are skipped when null.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder().apply {
             mealTrackerSuggestView = EventPayloadMealTrackerSuggestView.newBuilder().apply {
                 trackId?.let { setViewTrackId(it) }

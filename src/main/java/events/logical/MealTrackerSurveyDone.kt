@@ -26,7 +26,7 @@ class MealTrackerSurveyDone(
      * action is non-null, so it is always present. The other keys appear only when their values
      * are set.
      */
-    override fun a(): Map<String?, Any?> = mapOf(
+    override fun a(): Map<String, Any> = mapOf(
         "action" to action,
         "tracks_before_survey" to tracksBeforeSurvey,
         "score" to score,
@@ -41,13 +41,13 @@ class MealTrackerSurveyDone(
      * tracksBeforeSurvey must be non-null or this throws NullPointerException, while score may be
      * null. Both Int values widen to Long without loss.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder().apply {
             mealTrackerSurveyDone = EventPayloadMealTrackerSurveyDone.newBuilder().apply {
-                action.let { assignAction(it) }
-                tracksBeforeSurvey!!.let { assignTracksBeforeSurvey(it.toLong()) }
-                score?.let { assignScore(it.toLong()) }
-                addedText?.let { assignAddedText(it) }
+                action.let { setAction(it) }
+                tracksBeforeSurvey!!.let { setTracksBeforeSurvey(it.toLong()) }
+                score?.let { setScore(it.toLong()) }
+                addedText?.let { setAddedText(it) }
             }.build()
         }
         // The header is left empty.

@@ -22,7 +22,7 @@ class MealTrackerSurveyView(
     /**
      * When tracksBeforeSurvey is null the map is empty, so b() and e() yield an empty JSON object.
      */
-    override fun a(): Map<String?, Any?> = mapOf(
+    override fun a(): Map<String, Any> = mapOf(
         "tracks_before_survey" to tracksBeforeSurvey,
     ).filterValues{ it != null }
 
@@ -34,10 +34,10 @@ class MealTrackerSurveyView(
      * Requires tracksBeforeSurvey to be non-null, or this throws NullPointerException, even though
      * a() accepts null. For example, 3 is stored as 3L.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder().apply {
             mealTrackerSurveyView = EventPayloadMealTrackerSurveyView.newBuilder().apply {
-                tracksBeforeSurvey!!.let { assignTracksBeforeSurvey(it.toLong()) }
+                tracksBeforeSurvey!!.let { setTracksBeforeSurvey(it.toLong()) }
             }.build()
         }
         return object : ProtoEvent {

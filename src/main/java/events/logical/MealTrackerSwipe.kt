@@ -26,7 +26,7 @@ class MealTrackerSwipe(
      * mealTypesAdded and mealTypeSwiped are non-null and always present, the list even when empty.
      * The count and the deep-swipe flag appear only when set.
      */
-    override fun a(): Map<String?, Any?> = mapOf(
+    override fun a(): Map<String, Any> = mapOf(
         "meal_types_added_num" to mealTypesAddedNum,
         "meal_types_added" to mealTypesAdded,
         "meal_type_swiped" to mealTypeSwiped,
@@ -41,7 +41,7 @@ class MealTrackerSwipe(
      * mealTypesAddedNum and isDeepSwipe must be non-null or this throws NullPointerException. The
      * Int count is widened to Long, so 2 becomes 2L.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder().apply {
             mealTrackerSwipe = EventPayloadMealTrackerSwipe.newBuilder().apply {
                 mealTypesAddedNum!!.let { assignMealTypesAddedNum(it.toLong()) }

@@ -20,15 +20,15 @@ class MealTrackerUpdateDone(
   val note: String?, // string | null
   val mealTypeName: String?, // string | null
 ) : PaltaEvent {
-  override fun targets() = listOf(Target.PALTA).map { it.value }
+  override fun f() = listOf(Target.PALTA).map { it.value }
   override fun name() = "MealTrackerUpdateDone"
-  override fun nameForTarget(target: String) = "MealTrackerUpdateDone"
+  override fun d(target: String) = "MealTrackerUpdateDone"
 
   /**
    * Only non-null pairs survive the filter. Keys bound to a literal null, such as "tracker",
    * "photo" or "meal_type", never appear in the map or the JSON.
    */
-  override fun map() = listOf(
+  override fun a() = listOf(
     "track_id" to trackId,
     "tracker" to null,
     "source_path" to sourcePath,
@@ -48,16 +48,16 @@ class MealTrackerUpdateDone(
     "selected_meal_time" to null,
   ).filter { (_, v) -> v != null }.toMap() as Map<String, Any>
 
-  override fun toJsonObject() = JSONObject(map())
-  override fun toLegacyJson() = toJsonObject()
-  override fun toProtoEvent(): ProtoEvent {
+  override fun b() = JSONObject(a())
+  override fun e() = b()
+  override fun c(): ProtoEvent {
     val event = EventPayloadMealTrackerUpdateDone.newBuilder()
     trackId?.let { event.setTrackId(it) }
     sourcePath?.let { event.setSourcePath(it) }
-    // Instants become epoch milliseconds here but backend-like strings in map(). For example, an
+    // Instants become epoch milliseconds here but backend-like strings in a(). For example, an
     // Instant one second after the epoch is sent as 1000.
     trackTime?.let { event.setTrackTime(it.toEpochMilli()) }
-    // Throws NullPointerException when isFastingEnabled is null, whereas map() just leaves
+    // Throws NullPointerException when isFastingEnabled is null, whereas a() just leaves
     // "is_fasting_enabled" out.
     event.setIsFastingEnabled(isFastingEnabled!!)
     // The whole list is appended in its current order.

@@ -16,15 +16,15 @@ class MealTrackerView(
   val isUnboxing: Boolean?, // boolean | null
   val mealTypeName: String?, // string | null
 ) : PaltaEvent {
-  override fun targets() = listOf(Target.PALTA).map { it.value }
+  override fun f() = listOf(Target.PALTA).map { it.value }
   override fun name() = "MealTrackerView"
-  override fun nameForTarget(target: String) = "MealTrackerView"
+  override fun d(target: String) = "MealTrackerView"
 
   /**
    * Null values are filtered out before the cast, so "has_water_tracker", "meal_type" and
    * "meal_type_suggested" never appear in the map or the JSON.
    */
-  override fun map() = listOf(
+  override fun a() = listOf(
     "track_id" to trackId,
     "tracker" to "v4",
     "source_path" to sourcePath,
@@ -37,16 +37,16 @@ class MealTrackerView(
     "meal_type_suggested" to null,
   ).filter { (_, v) -> v != null }.toMap() as Map<String, Any>
 
-  override fun toJsonObject() = JSONObject(map())
-  override fun toLegacyJson() = toJsonObject()
-  override fun toProtoEvent(): ProtoEvent {
+  override fun b() = JSONObject(a())
+  override fun e() = b()
+  override fun c(): ProtoEvent {
     val event = EventPayloadMealTrackerView.newBuilder()
     trackId?.let { event.setTrackId(it) }
-    // Fixed at TRACKER_V4 to agree with the "v4" string in map().
-    event.setTracker(EventPayloadMealTrackerView.TrackerVersion.TRACKER_V4)
+    // Fixed at "v4" to agree with the "v4" string in a().
+    event.setTracker("v4")
     sourcePath?.let { event.setSourcePath(it) }
     // hasDetails, isUpdate and isUnboxing must be non-null here. Each `!!` throws
-    // NullPointerException, while map() just leaves such keys out.
+    // NullPointerException, while a() just leaves such keys out.
     event.setHasDetails(hasDetails!!)
     event.setIsUpdate(isUpdate!!)
     event.setIsUnboxing(isUnboxing!!)

@@ -9,15 +9,15 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Takes no parameters, so every map entry is null. map() always returns an empty map and the JSON
+ * Takes no parameters, so every map entry is null. a() always returns an empty map and the JSON
  * object is empty.
  */
 class MealTrackerVoiceClick : PaltaEvent {
-  override fun targets() = listOf(Target.PALTA).map { it.value }
+  override fun f() = listOf(Target.PALTA).map { it.value }
   override fun name() = "MealTrackerVoiceClick"
-  override fun nameForTarget(target: String) = "MealTrackerVoiceClick"
+  override fun d(target: String) = "MealTrackerVoiceClick"
 
-  override fun map() = listOf(
+  override fun a() = listOf(
     "track_id" to null,
     "tracker" to null,
     "source_path" to null,
@@ -26,9 +26,9 @@ class MealTrackerVoiceClick : PaltaEvent {
     "is_unboxing" to null,
   ).filter { (_, v) -> v != null }.toMap() as Map<String, Any>
 
-  override fun toJsonObject() = JSONObject(map())
-  override fun toLegacyJson() = toJsonObject()
-  override fun toProtoEvent(): ProtoEvent {
+  override fun b() = JSONObject(a())
+  override fun e() = b()
+  override fun c(): ProtoEvent {
     // No fields are set, so the payload carries a default MealTrackerVoiceClick message.
     val event = EventPayloadMealTrackerVoiceClick.newBuilder()
     val payload = EventPayload.newBuilder().setMealTrackerVoiceClick(event.build())

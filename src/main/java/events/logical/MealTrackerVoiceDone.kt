@@ -9,15 +9,15 @@ import events.target.Target
 import org.json.JSONObject
 
 class MealTrackerVoiceDone : PaltaEvent {
-  override fun targets() = listOf(Target.PALTA).map { it.value }
+  override fun f() = listOf(Target.PALTA).map { it.value }
   override fun name() = "MealTrackerVoiceDone"
-  override fun nameForTarget(target: String) = "MealTrackerVoiceDone"
+  override fun d(target: String) = "MealTrackerVoiceDone"
 
   /**
-   * Every value is null, so the filter always leaves an empty map and toJsonObject() yields an
+   * Every value is null, so the filter always leaves an empty map and b() yields an
    * empty JSON object. None of the listed keys is ever sent.
    */
-  override fun map() = listOf(
+  override fun a() = listOf(
     "track_id" to null,
     "tracker" to null,
     "source_path" to null,
@@ -29,9 +29,9 @@ class MealTrackerVoiceDone : PaltaEvent {
     "voice_recognized" to null,
   ).filter { (_, v) -> v != null }.toMap() as Map<String, Any>
 
-  override fun toJsonObject() = JSONObject(map())
-  override fun toLegacyJson() = toJsonObject()
-  override fun toProtoEvent(): ProtoEvent {
+  override fun b() = JSONObject(a())
+  override fun e() = b()
+  override fun c(): ProtoEvent {
     // No fields are set, so the builder yields a default MealTrackerVoiceDone message.
     val event = EventPayloadMealTrackerVoiceDone.newBuilder()
     val payload = EventPayload.newBuilder().setMealTrackerVoiceDone(event.build())

@@ -18,7 +18,7 @@ class MeasurementSystemChangeDone(
 ) : PaltaEvent {
 
   // Properties without a value are left out.
-  override fun toMap(): Map<String, Any> =
+  override fun a(): Map<String, Any> =
       listOf(
               "current" to current,
               "previous" to previous,
@@ -27,11 +27,11 @@ class MeasurementSystemChangeDone(
           .mapNotNull { (key, value) -> value?.let { key to it } }
           .toMap()
 
-  override fun toJson(): JSONObject = JSONObject(toMap())
+  override fun b(): JSONObject = JSONObject(a())
 
-  override fun toPropertiesJson(): JSONObject = JSONObject(toMap())
+  override fun e(): JSONObject = JSONObject(a())
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     val protoEvent =
         EventPayloadMeasurementSystemChangeDone.newBuilder()
             .also { builder ->
@@ -51,9 +51,9 @@ class MeasurementSystemChangeDone(
   /**
    * Only the PALTA target is returned, as its value.
    */
-  override fun getTargets(): List<Any?> = listOf(Target.PALTA).map { it.value }
+  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
   override fun name(): String = "MeasurementSystemChangeDone"
 
-  override fun getDisplayName(currentLang: String): String = "MeasurementSystemChangeDone"
+  override fun d(currentLang: String): String = "MeasurementSystemChangeDone"
 }

@@ -20,7 +20,7 @@ class NotificationCancelled(
 ) : PaltaEvent {
 
   // Properties without a value are left out.
-  override fun toMap(): Map<String, Any> =
+  override fun a(): Map<String, Any> =
       listOf(
               "notify_id" to notifyId,
               "notification_type" to notificationType,
@@ -32,11 +32,11 @@ class NotificationCancelled(
           .mapNotNull { (key, value) -> value?.let { key to it } }
           .toMap()
 
-  override fun toJson(): JSONObject = JSONObject(toMap())
+  override fun b(): JSONObject = JSONObject(a())
 
-  override fun toPropertiesJson(): JSONObject = JSONObject(toMap())
+  override fun e(): JSONObject = JSONObject(a())
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     val protoEvent =
         EventPayloadNotificationCancelled.newBuilder()
             .also { builder ->
@@ -64,9 +64,9 @@ class NotificationCancelled(
     return NotificationCancelledProtoEvent(payload, this)
   }
 
-  override fun getTargets(): List<Any?> = listOf(Target.PALTA).map { it.value }
+  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
   override fun name(): String = "NotificationCancelled"
 
-  override fun getDisplayName(currentLang: String): String = "NotificationCancelled"
+  override fun d(currentLang: String): String = "NotificationCancelled"
 }

@@ -21,7 +21,7 @@ class NotificationClick(
 ) : PaltaEvent {
 
   // Properties without a value are left out.
-  override fun toMap(): Map<String, Any> =
+  override fun a(): Map<String, Any> =
       listOf(
               "platform" to "Android",
               "notification_header" to notificationHeader,
@@ -37,11 +37,11 @@ class NotificationClick(
   /**
    * toJson and toPropertiesJson build identical objects from toMap.
    */
-  override fun toJson(): JSONObject = JSONObject(toMap())
+  override fun b(): JSONObject = JSONObject(a())
 
-  override fun toPropertiesJson(): JSONObject = JSONObject(toMap())
+  override fun e(): JSONObject = JSONObject(a())
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     val protoEvent =
         EventPayloadNotificationClick.newBuilder()
             .also { builder ->
@@ -75,9 +75,9 @@ class NotificationClick(
   /**
    * Only the PALTA target is returned, as its value.
    */
-  override fun getTargets(): List<Any?> = listOf(Target.PALTA).map { it.value }
+  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
   override fun name(): String = "NotificationClick"
 
-  override fun getDisplayName(currentLang: String): String = "NotificationClick"
+  override fun d(currentLang: String): String = "NotificationClick"
 }

@@ -15,7 +15,7 @@ class NotificationDryRun(
 ) : PaltaEvent {
 
   // Properties without a value are left out.
-  override fun toMap(): Map<String, Any> =
+  override fun a(): Map<String, Any> =
       listOf(
               "notification_header" to null,
               "notification_text" to null,
@@ -33,20 +33,20 @@ class NotificationDryRun(
   /**
    * Every value in toMap is null, so the map is always empty and both JSON methods return {}.
    */
-  override fun toJson(): JSONObject = JSONObject(toMap())
+  override fun b(): JSONObject = JSONObject(a())
 
-  override fun toPropertiesJson(): JSONObject = JSONObject(toMap())
+  override fun e(): JSONObject = JSONObject(a())
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     // The payload has no fields; only the EventPayload setter used identifies the event.
     val protoEvent = EventPayloadNotificationDryRun.newBuilder().build()
     val payload = EventPayload.newBuilder().setNotificationDryRun(protoEvent).build()
     return NotificationDryRunProtoEvent(payload, this)
   }
 
-  override fun getTargets(): List<Any?> = listOf(Target.PALTA).map { it.value }
+  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
   override fun name(): String = "NotificationDryRun"
 
-  override fun getDisplayName(currentLang: String): String = "NotificationDryRun"
+  override fun d(currentLang: String): String = "NotificationDryRun"
 }

@@ -2,8 +2,6 @@ package events.logical
 
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.formatTime
-import com.jalrenia.analytics.core.timeFormatter
 import events.proto.EventPayload
 import events.proto.EventPayloadNotificationOpen
 import events.target.Target
@@ -39,7 +37,7 @@ internal class NotificationOpen(
      * never appear. "platform" is always present as "Android". actual_time is text from formatTime
      * here, while the proto carries epoch milliseconds.
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "platform" to "Android",
             "notification_header" to notificationHeader,
@@ -48,7 +46,7 @@ internal class NotificationOpen(
             "notification_type" to notificationType,
             "simple_application_state" to simpleApplicationState,
             "rich_media" to richMedia,
-            "actual_time" to actualTime?.formatTime(timeFormatter),
+            "actual_time" to actualTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
             "client_time" to clientTime,
             "notification_template_id" to notificationTemplateId,
             "notify_id" to notifyId,
@@ -64,49 +62,49 @@ internal class NotificationOpen(
         }.toMap()
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadNotificationOpen.newBuilder()
         builder.setPlatformToAndroid()
-        notificationHeader?.let { builder.setNotificationHeader3(it) }
-        notificationText?.let { builder.setNotificationText3(it) }
-        notificationChannel?.let { builder.setNotificationChannel3(it) }
-        notificationType?.let { builder.setNotificationType4(it) }
-        simpleApplicationState?.let { builder.setSimpleApplicationState3(it) }
-        richMedia?.let { builder.setRichMedia3(it) }
+        notificationHeader?.let { builder.setNotificationHeader(it) }
+        notificationText?.let { builder.setNotificationText(it) }
+        notificationChannel?.let { builder.setNotificationChannel(it) }
+        notificationType?.let { builder.setNotificationType(it) }
+        simpleApplicationState?.let { builder.setSimpleApplicationState(it) }
+        richMedia?.let { builder.setRichMedia(it) }
         // Stored as epoch milliseconds, e.g. Instant.ofEpochSecond(1) becomes 1000.
-        actualTime?.let { builder.setActualTime2(it.toEpochMilli()) }
-        clientTime?.let { builder.setClientTime2(it) }
-        notificationTemplateId?.let { builder.setNotificationTemplateId2(it) }
-        notifyId?.let { builder.setNotifyId3(it) }
-        deeplink?.let { builder.setDeeplink2(it) }
-        action?.let { builder.setAction5(it) }
+        actualTime?.let { builder.setActualTime(it.toEpochMilli()) }
+        clientTime?.let { builder.setClientTime(it) }
+        notificationTemplateId?.let { builder.setNotificationTemplateId(it) }
+        notifyId?.let { builder.setNotifyId(it) }
+        deeplink?.let { builder.setDeeplink(it) }
+        action?.let { builder.setAction(it) }
         // isBackend must be non-null, or a NullPointerException is thrown before any payload is
         // built.
-        builder.setIsBackend2(isBackend!!)
+        builder.setIsBackend(isBackend!!)
         // The Int slot widens to Long with its value unchanged.
-        slot?.let { builder.setSlot3(it.toLong()) }
+        slot?.let { builder.setSlot(it.toLong()) }
         return NotificationOpenProtoEvent(
             EventPayload.newBuilder().setNotificationOpen(builder.build()),
             this
         )
     }
 
-    override fun nameFor(target: String): String {
+    override fun d(target: String): String {
         return "NotificationOpen"
     }
 
     /**
      * Same content as toJson.
      */
-    override fun toPropertiesJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun targets(): List<String> {
-        return listOf(Target.PALTA).map { it.id }
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
     }
 }

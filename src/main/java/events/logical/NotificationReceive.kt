@@ -15,7 +15,7 @@ internal class NotificationReceive : PaltaEvent {
         return "NotificationReceive"
     }
 
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // Always yields an empty map, since every value is null.
         return listOf(
             "platform" to null, // always null
@@ -25,11 +25,11 @@ internal class NotificationReceive : PaltaEvent {
         }.toMap()
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // No fields are set on this builder, so the payload is an empty NotificationReceive
         // message.
         val builder = EventPayloadNotificationReceive.newBuilder()
@@ -39,15 +39,15 @@ internal class NotificationReceive : PaltaEvent {
         )
     }
 
-    override fun nameFor(target: String): String {
+    override fun d(target: String): String {
         return "NotificationReceive"
     }
 
-    override fun toPropertiesJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun targets(): List<String> {
-        return listOf(Target.PALTA).map { it.id }
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
     }
 }

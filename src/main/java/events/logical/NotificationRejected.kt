@@ -27,7 +27,7 @@ internal class NotificationRejected(
     /**
      * Null values are filtered out, so notify_id_v2 never appears while reject_reason always does.
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "notification_code" to notificationCode,
             "notify_id" to notifyId,
@@ -42,37 +42,37 @@ internal class NotificationRejected(
         }.toMap()
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadNotificationRejected.newBuilder()
         // notificationCode must be non-null, or this throws NullPointerException. The Int widens
         // to Long with its value unchanged.
-        builder.assignNotificationCode(notificationCode!!.toLong())
-        notifyId?.let { builder.assignNotifyId(it) }
-        notificationChannel?.let { builder.assignNotificationChannel(it) }
-        notificationText?.let { builder.assignNotificationText(it) }
-        notificationHeader?.let { builder.assignNotificationHeader(it) }
+        builder.setNotificationCode(notificationCode!!.toLong())
+        notifyId?.let { builder.setNotifyId(it) }
+        notificationChannel?.let { builder.setNotificationChannel(it) }
+        notificationText?.let { builder.setNotificationText(it) }
+        notificationHeader?.let { builder.setNotificationHeader(it) }
         // Set unconditionally, because rejectReason cannot be null.
-        builder.assignRejectReason(rejectReason)
-        notificationType?.let { builder.assignNotificationType(it) }
+        builder.setRejectReason(rejectReason)
+        notificationType?.let { builder.setNotificationType(it) }
         return NotificationRejectedProtoEvent(
             EventPayload.newBuilder().setNotificationRejected(builder.build()),
             this
         )
     }
 
-    override fun nameFor(target: String): String {
+    override fun d(target: String): String {
         return "NotificationRejected"
     }
 
-    override fun toPropertiesJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun targets(): List<String> {
-        return listOf(Target.PALTA).map { it.id }
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
     }
 }

@@ -2,8 +2,6 @@ package events.logical
 
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.formatTime
-import com.jalrenia.analytics.core.timeFormatter
 import events.proto.EventPayload
 import events.proto.EventPayloadNotificationScheduled
 import events.target.Target
@@ -35,14 +33,14 @@ internal class NotificationScheduled(
      * never appear. The map is empty when every argument is null. actual_time is formatted text
      * here, not epoch milliseconds.
      */
-    override fun toMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "action" to action,
             "deeplink" to deeplink,
             "notify_id" to notifyId,
             "notification_template_id" to notificationTemplateId,
             "client_time" to clientTime,
-            "actual_time" to actualTime?.formatTime(timeFormatter),
+            "actual_time" to actualTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
             "notification_type" to notificationType,
             "notification_text" to notificationText,
             "notification_header" to notificationHeader,
@@ -55,11 +53,11 @@ internal class NotificationScheduled(
         }.toMap()
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadNotificationScheduled.newBuilder()
         action?.let { builder.assignAction(it) }
         deeplink?.let { builder.assignDeeplink(it) }
@@ -79,15 +77,15 @@ internal class NotificationScheduled(
         )
     }
 
-    override fun nameFor(target: String): String {
+    override fun d(target: String): String {
         return "NotificationScheduled"
     }
 
-    override fun toPropertiesJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun targets(): List<String> {
-        return listOf(Target.PALTA).map { it.id }
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
     }
 }

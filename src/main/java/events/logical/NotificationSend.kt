@@ -3,8 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.timeFormatter
-import com.jalrenia.analytics.core.toFormattedString
 import events.proto.EventPayload
 import events.proto.EventPayloadNotificationSend
 import events.target.Target
@@ -35,11 +33,11 @@ class NotificationSend(
         return "NotificationSend"
     }
 
-    override fun getEventName(target: String): String {
+    override fun d(target: String): String {
         return "NotificationSend"
     }
 
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         // mapNotNull drops every pair whose value is null, so bucket_id, client_time_timestamp and
         // notify_id_v2 never appear. "platform" is always present as "Android".
         return listOf(
@@ -50,7 +48,7 @@ class NotificationSend(
             "notification_type" to notificationType,
             "simple_application_state" to simpleApplicationState,
             "rich_media" to richMedia,
-            "actual_time" to actualTime?.toFormattedString(timeFormatter),
+            "actual_time" to actualTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
             "client_time" to clientTime,
             "notification_template_id" to notificationTemplateId,
             "notify_id" to notifyId,
@@ -65,20 +63,20 @@ class NotificationSend(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun getTargets(): List<String> {
+    override fun f(): List<String> {
         // Only the PALTA target receives this event.
-        return listOf(Target.PALTA).map { it.target }
+        return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun getEventProperties(): JSONObject {
-        return JSONObject(toMap())
+    override fun a(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payloadBuilder = EventPayloadNotificationSend
             .newBuilder()
             .setDefaultPlatform()

@@ -18,7 +18,7 @@ class NotificationSystemPermissionChangeDone(
         return "NotificationSystemPermissionChangeDone"
     }
 
-    override fun getEventName(target: String): String {
+    override fun d(target: String): String {
         return "NotificationSystemPermissionChangeDone"
     }
 
@@ -26,7 +26,7 @@ class NotificationSystemPermissionChangeDone(
      * The categories map is passed through as a nested value, so JSONObject renders it as a nested
      * object. Null flags are omitted.
      */
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "is_push_enabled" to isPushEnabled,
             "is_live_activity_enabled" to isLiveActivityEnabled,
@@ -34,23 +34,23 @@ class NotificationSystemPermissionChangeDone(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun getTargets(): List<String> {
-        return listOf(Target.PALTA).map { it.target }
+    override fun f(): List<String> {
+        return listOf(Target.PALTA).map { it.value }
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun getEventProperties(): JSONObject {
-        return JSONObject(toMap())
+    override fun a(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payloadBuilder = EventPayloadNotificationSystemPermissionChangeDone
             .newBuilder()
-            .setPushEnabled(isPushEnabled!!)
-            .setLiveActivityEnabled(isLiveActivityEnabled!!)
+            .setIsPushEnabled(isPushEnabled!!)
+            .setIsLiveActivityEnabled(isLiveActivityEnabled!!)
 
         isCategoriesEnabled?.let {
             // Categories are optional. When present, every entry is copied into the proto map.

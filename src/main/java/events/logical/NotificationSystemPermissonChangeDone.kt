@@ -14,11 +14,11 @@ class NotificationSystemPermissonChangeDone : PaltaEvent {
         return "NotificationSystemPermissonChangeDone"
     }
 
-    override fun getEventName(target: String): String {
+    override fun d(target: String): String {
         return "NotificationSystemPermissonChangeDone"
     }
 
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         // Every value is null, so this map is always empty and the JSON is always {}.
         return listOf<Pair<String, Any?>>(
             "is_push_enabled" to null,
@@ -27,20 +27,20 @@ class NotificationSystemPermissonChangeDone : PaltaEvent {
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun getTargets(): List<String> {
+    override fun f(): List<String> {
         // No targets are listed, so this event names no destination.
         return emptyList()
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun getEventProperties(): JSONObject {
-        return JSONObject(toMap())
+    override fun a(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayload
             .newBuilder()
             .setNotificationSystemPermissonChangeDone(

@@ -16,7 +16,7 @@ import org.json.JSONObject
 class NutritionOverviewScreen() : PaltaEvent {
 
     // Ключи с null-значением в карту не попадают
-    override fun properties(): Map<String, Any> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "target_calories" to null,
         "current_calories" to null,
         "is_target_over" to null,
@@ -38,13 +38,13 @@ class NutritionOverviewScreen() : PaltaEvent {
      * Every key is paired with the null literal and so dropped; this is always an empty JSON
      * object.
      */
-    override fun toJson(): JSONObject = JSONObject(properties().toMap())
+    override fun b(): JSONObject = JSONObject(a().toMap())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayload = EventPayloadNutritionOverviewScreen.newBuilder()
         val builder = EventPayload.newBuilder()
         // No payload field is set, so the encoded content is the same for every instance.
-        builder.setPayload2(eventPayload.build())
+        builder.setNutritionOverviewScreen(eventPayload.build())
         val build = builder.build()
         val bodyBa = build.toByteString()
         return object : ProtoEvent {
@@ -56,11 +56,11 @@ class NutritionOverviewScreen() : PaltaEvent {
     /**
      * The argument is ignored; the name is fixed.
      */
-    override fun eventName(value: String) = "NutritionOverviewScreen"
+    override fun d(value: String) = "NutritionOverviewScreen"
 
-    override fun propertiesJson(): JSONObject = JSONObject(properties().toMap())
+    override fun e(): JSONObject = JSONObject(a().toMap())
 
-    override fun targets(): List<String> = listOf(Target.PALTA.value)
+    override fun f(): List<String> = listOf(Target.PALTA.value)
 
     override fun name() = "NutritionOverviewScreen"
 

@@ -16,7 +16,7 @@ import org.json.JSONObject
 class OnboardingAddProductPaywallDone() : PaltaEvent {
 
     // Ключи с null-значением в карту не попадают
-    override fun properties(): Map<String, Any> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "currency" to null,
         "action" to null,
         "duration_month" to null,
@@ -33,13 +33,13 @@ class OnboardingAddProductPaywallDone() : PaltaEvent {
     /**
      * All eleven keys are paired with null and dropped, so this is always an empty JSON object.
      */
-    override fun toJson(): JSONObject = JSONObject(properties().toMap())
+    override fun b(): JSONObject = JSONObject(a().toMap())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayload = EventPayloadOnboardingAddProductPaywallDone.newBuilder()
         val builder = EventPayload.newBuilder()
         // The payload has no fields set, so every instance encodes to the same content.
-        builder.setPayload(eventPayload.build())
+        builder.setOnboardingAddProductPaywallDone(eventPayload.build())
         val build = builder.build()
         val bodyBa = build.toByteString()
         return object : ProtoEvent {
@@ -50,14 +50,14 @@ class OnboardingAddProductPaywallDone() : PaltaEvent {
     /**
      * The argument is ignored; the name is fixed.
      */
-    override fun eventName(value: String) = "OnboardingAddProductPaywallDone"
+    override fun d(value: String) = "OnboardingAddProductPaywallDone"
 
-    override fun propertiesJson(): JSONObject = JSONObject(properties().toMap())
+    override fun e(): JSONObject = JSONObject(a().toMap())
 
     /**
      * Two targets, Amplitude first, then Palta.
      */
-    override fun targets(): List<String> = listOf(Target.AMPLITUDE.value, Target.PALTA.value)
+    override fun f(): List<String> = listOf(Target.AMPLITUDE.value, Target.PALTA.value)
 
     override fun name() = "OnboardingAddProductPaywallDone"
 

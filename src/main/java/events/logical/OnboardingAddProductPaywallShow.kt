@@ -16,7 +16,7 @@ import org.json.JSONObject
 class OnboardingAddProductPaywallShow() : PaltaEvent {
 
     // Ключи с null-значением в карту не попадают
-    override fun properties(): Map<String, Any> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "currency" to null,
         "prices" to null,
         "product_ids" to null,
@@ -30,13 +30,13 @@ class OnboardingAddProductPaywallShow() : PaltaEvent {
     /**
      * All eight keys are paired with null and dropped, so this is always an empty JSON object.
      */
-    override fun toJson(): JSONObject = JSONObject(properties().toMap())
+    override fun b(): JSONObject = JSONObject(a().toMap())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayload = EventPayloadOnboardingAddProductPaywallShow.newBuilder()
         val builder = EventPayload.newBuilder()
         // The payload has no fields set, so every instance encodes to the same content.
-        builder.setPayload(eventPayload.build())
+        builder.setOnboardingAddProductPaywallShow(eventPayload.build())
         val build = builder.build()
         val bodyBa = build.toByteString()
         return object : ProtoEvent {
@@ -47,11 +47,11 @@ class OnboardingAddProductPaywallShow() : PaltaEvent {
     /**
      * The argument is ignored; the name is fixed.
      */
-    override fun eventName(value: String) = "OnboardingAddProductPaywallShow"
+    override fun d(value: String) = "OnboardingAddProductPaywallShow"
 
-    override fun propertiesJson(): JSONObject = JSONObject(properties().toMap())
+    override fun e(): JSONObject = JSONObject(a().toMap())
 
-    override fun targets(): List<String> = listOf(Target.PALTA.value)
+    override fun f(): List<String> = listOf(Target.PALTA.value)
 
     override fun name() = "OnboardingAddProductPaywallShow"
 

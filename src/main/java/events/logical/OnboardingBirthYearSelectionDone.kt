@@ -3,8 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.dateTimeFormatter
-import com.jalrenia.analytics.core.formatInstant
 import events.proto.EventPayload
 import events.proto.EventPayloadOnboardingBirthYearSelectionDone
 import events.target.Target
@@ -26,30 +24,30 @@ class OnboardingBirthYearSelectionDone(
 ) : PaltaEvent {
 
     // Ключи с null-значением в карту не попадают
-    override fun properties(): Map<String, Any> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "onboarding_step_id" to onboardingStepId,
         "year" to year,
-        "birth_date" to birthDate?.let { formatInstant(it, dateTimeFormatter) },
+        "birth_date" to birthDate?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
     /**
      * Null fields are omitted. birth_date is the instant formatted with dateTimeFormatter, not
      * epoch milliseconds as in the proto.
      */
-    override fun toJson(): JSONObject = JSONObject(properties().toMap())
+    override fun b(): JSONObject = JSONObject(a().toMap())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayload = EventPayloadOnboardingBirthYearSelectionDone.newBuilder().apply {
             onboardingStepId?.let { setOnboardingStepId3(it) }
             // year must be non-null here. Otherwise !! throws NullPointerException, even though
-            // properties() simply omits a null year.
+            // a() simply omits a null year.
             setYear2(year!!.toLong())
             // Sent as epoch milliseconds, with sub-millisecond precision truncated. For example,
             // an instant 1.5 s after the epoch gives 1500.
             birthDate?.let { setBirthDate2(it.toEpochMilli()) }
         }
         val builder = EventPayload.newBuilder()
-        builder.setPayload6(eventPayload.build())
+        builder.setOnboardingBirthYearSelectionDone(eventPayload.build())
         val build = builder.build()
         val bodyBa = build.toByteString()
         return object : ProtoEvent {
@@ -60,11 +58,11 @@ class OnboardingBirthYearSelectionDone(
     /**
      * The argument is ignored; the name is fixed.
      */
-    override fun eventName(value: String) = "OnboardingBirthYearSelectionDone"
+    override fun d(value: String) = "OnboardingBirthYearSelectionDone"
 
-    override fun propertiesJson(): JSONObject = JSONObject(properties().toMap())
+    override fun e(): JSONObject = JSONObject(a().toMap())
 
-    override fun targets(): List<String> = listOf(Target.PALTA.value)
+    override fun f(): List<String> = listOf(Target.PALTA.value)
 
     override fun name() = "OnboardingBirthYearSelectionDone"
 

@@ -24,7 +24,7 @@ class OnboardingBlockView(
 ) : PaltaEvent {
 
     // Ключи с null-значением в карту не попадают
-    override fun properties(): Map<String, Any> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "onboarding_step_id" to onboardingStepId,
         "onboarding_title" to onboardingTitle,
         "block_name" to blockName,
@@ -33,9 +33,9 @@ class OnboardingBlockView(
     /**
      * Keys appear only for non-null fields; with all three null this is an empty JSON object.
      */
-    override fun toJson(): JSONObject = JSONObject(properties().toMap())
+    override fun b(): JSONObject = JSONObject(a().toMap())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayload = EventPayloadOnboardingBlockView.newBuilder().apply {
             // Generated protobuf setters throw on null, so each value is set only when present. A
             // null field stays unset, matching its absence from the JSON.
@@ -44,8 +44,7 @@ class OnboardingBlockView(
             blockName?.let { setBlockName(it) }
         }
         val builder = EventPayload.newBuilder()
-        // This event's payload goes through setPayload3, unlike the others above.
-        builder.setPayload3(eventPayload.build())
+        builder.setOnboardingBlockView(eventPayload.build())
         val build = builder.build()
         val bodyBa = build.toByteString()
         return object : ProtoEvent {
@@ -56,11 +55,11 @@ class OnboardingBlockView(
     /**
      * The argument is ignored; the name is fixed.
      */
-    override fun eventName(value: String) = "OnboardingBlockView"
+    override fun d(value: String) = "OnboardingBlockView"
 
-    override fun propertiesJson(): JSONObject = JSONObject(properties().toMap())
+    override fun e(): JSONObject = JSONObject(a().toMap())
 
-    override fun targets(): List<String> = listOf(Target.PALTA.value)
+    override fun f(): List<String> = listOf(Target.PALTA.value)
 
     override fun name() = "OnboardingBlockView"
 

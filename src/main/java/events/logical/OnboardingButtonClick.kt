@@ -39,7 +39,7 @@ class OnboardingButtonClick(
         return ONBOARDING_BUTTON_CLICK_EVENT
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventBuilder = EventPayloadOnboardingButtonClick.newBuilder()
 
         // Each proto field is set only when non-null, matching the keys a() keeps.

@@ -50,7 +50,7 @@ class OnboardingCheckoutInfoDone : PaltaEvent {
         return ONBOARDING_CHECKOUT_INFO_DONE_EVENT
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // The inner payload is built with no fields set, so the event carries only its type.
         val eventBuilder = EventPayloadOnboardingCheckoutInfoDone.newBuilder()
 

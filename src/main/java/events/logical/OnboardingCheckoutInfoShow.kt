@@ -47,7 +47,7 @@ class OnboardingCheckoutInfoShow : PaltaEvent {
         return ONBOARDING_CHECKOUT_INFO_SHOW_EVENT
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // The inner payload is built with no fields set, so the event carries only its type.
         val eventBuilder = EventPayloadOnboardingCheckoutInfoShow.newBuilder()
 

@@ -31,7 +31,7 @@ class OnboardingConsentScreenDone(
         return ONBOARDING_CONSENT_SCREEN_DONE_EVENT
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventBuilder = EventPayloadOnboardingConsentScreenDone.newBuilder()
 
         // Set only when non-null, matching a(), which drops the key in that case.

@@ -34,7 +34,7 @@ class OnboardingEmailSubmitDone(
         return ONBOARDING_EMAIL_SUBMIT_DONE_EVENT
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventBuilder = EventPayloadOnboardingEmailSubmitDone.newBuilder()
 
         if (stepId != null) eventBuilder.setOnboardingStepId(stepId)

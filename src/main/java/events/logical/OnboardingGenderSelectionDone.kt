@@ -20,13 +20,13 @@ class OnboardingGenderSelectionDone(
 ) : PaltaEvent {
     override fun name() = "OnboardingGenderSelectionDone"
 
-    override fun nameFor(target: String) = "OnboardingGenderSelectionDone"
+    override fun d(target: String) = "OnboardingGenderSelectionDone"
 
     /**
      * Null fields are dropped rather than mapped to null, so a null stepId gives no
      * "onboarding_step_id" key. Gender always appears, as its enum constant name.
      */
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "onboarding_step_id" to stepId,
             "onboarding_title" to title,
@@ -34,11 +34,11 @@ class OnboardingGenderSelectionDone(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun toJson(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toPropertiesJson(): JSONObject = JSONObject(toMap())
+    override fun e(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent =
+    override fun c(): ProtoEvent =
         object : ProtoEvent {
             private fun innerBuilder() =
                 EventPayloadOnboardingGenderSelectionDone.newBuilder().apply {
@@ -51,14 +51,14 @@ class OnboardingGenderSelectionDone(
 
             // serialized once, when the proto event is created
             private val contentBytes: ByteString =
-                EventPayload.newBuilder().setOnboardingGenderDone(
+                EventPayload.newBuilder().setOnboardingGenderSelectionDone(
                     innerBuilder().build()
                 ).build().toByteString()
 
-            override fun getContent(): ByteString = contentBytes
+            override val content: ByteString get()= contentBytes
 
-            override fun getHeader(): ByteString = ByteString.EMPTY
+            override val header: ByteString get()= ByteString.EMPTY
         }
 
-    override fun getTargets() = listOf(Target.PALTA).map { it.id }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 }

@@ -3,8 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.formatTimestamp
-import com.jalrenia.analytics.core.timestampFormatter
 import events.proto.EventPayload
 import events.proto.EventPayloadOnboardingGoalDateSelectionDone
 import events.target.Target
@@ -22,26 +20,26 @@ class OnboardingGoalDateSelectionDone(
 ) : PaltaEvent {
     override fun name() = "OnboardingGoalDateSelectionDone"
 
-    override fun nameFor(target: String) = "OnboardingGoalDateSelectionDone"
+    override fun d(target: String) = "OnboardingGoalDateSelectionDone"
 
     /**
      * Null fields are left out, not stored as null. The date is rendered as text through the
      * shared timestampFormatter.
      */
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "onboarding_step_id" to stepId,
-            "date" to date?.let { formatTimestamp(it, timestampFormatter) },
+            "date" to date?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
             "motivation" to motivation,
             "is_skip" to isSkip,
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun toJson(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toPropertiesJson(): JSONObject = JSONObject(toMap())
+    override fun e(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent =
+    override fun c(): ProtoEvent =
         object : ProtoEvent {
             private fun innerBuilder() =
                 EventPayloadOnboardingGoalDateSelectionDone.newBuilder().apply {
@@ -57,14 +55,14 @@ class OnboardingGoalDateSelectionDone(
 
             // serialized once, when the proto event is created
             private val contentBytes: ByteString =
-                EventPayload.newBuilder().setOnboardingGoalDateDone(
+                EventPayload.newBuilder().setOnboardingGoalDateSelectionDone(
                     innerBuilder().build()
                 ).build().toByteString()
 
-            override fun getContent(): ByteString = contentBytes
+            override val content: ByteString get()= contentBytes
 
-            override fun getHeader(): ByteString = ByteString.EMPTY
+            override val header: ByteString get()= ByteString.EMPTY
         }
 
-    override fun getTargets() = listOf(Target.PALTA).map { it.id }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 }

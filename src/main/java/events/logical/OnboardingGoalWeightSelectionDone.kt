@@ -17,13 +17,13 @@ class OnboardingGoalWeightSelectionDone(
 ) : PaltaEvent {
     override fun name() = "OnboardingGoalWeightSelectionDone"
 
-    override fun nameFor(target: String) = "OnboardingGoalWeightSelectionDone"
+    override fun d(target: String) = "OnboardingGoalWeightSelectionDone"
 
     /**
      * Weight is sent as BigDecimal.toString, which keeps scale and may use exponent form: 72.50
      * stays "72.50", and 1E+2 stays "1E+2". A null weight or stepId drops its key.
      */
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "onboarding_step_id" to stepId,
             "weight" to weight?.toString(),
@@ -32,11 +32,11 @@ class OnboardingGoalWeightSelectionDone(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun toJson(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toPropertiesJson(): JSONObject = JSONObject(toMap())
+    override fun e(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent =
+    override fun c(): ProtoEvent =
         object : ProtoEvent {
             private fun innerBuilder() =
                 EventPayloadOnboardingGoalWeightSelectionDone.newBuilder().apply {
@@ -51,14 +51,14 @@ class OnboardingGoalWeightSelectionDone(
 
             // serialized once, when the proto event is created
             private val contentBytes: ByteString =
-                EventPayload.newBuilder().setOnboardingGoalWeightDone(
+                EventPayload.newBuilder().setOnboardingGoalWeightSelectionDone(
                     innerBuilder().build()
                 ).build().toByteString()
 
-            override fun getContent(): ByteString = contentBytes
+            override val content: ByteString get()= contentBytes
 
-            override fun getHeader(): ByteString = ByteString.EMPTY
+            override val header: ByteString get()= ByteString.EMPTY
         }
 
-    override fun getTargets() = listOf(Target.PALTA).map { it.id }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 }

@@ -19,12 +19,12 @@ class OnboardingHealthProblemRiskDone(
 ) : PaltaEvent {
     override fun name() = "OnboardingHealthProblemRiskDone"
 
-    override fun nameFor(target: String) = "OnboardingHealthProblemRiskDone"
+    override fun d(target: String) = "OnboardingHealthProblemRiskDone"
 
     /**
      * Null entries are dropped, so a key appears only when its value is present.
      */
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "onboarding_step_id" to stepId,
             "onboarding_title" to title,
@@ -32,11 +32,11 @@ class OnboardingHealthProblemRiskDone(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun toJson(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toPropertiesJson(): JSONObject = JSONObject(toMap())
+    override fun e(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent =
+    override fun c(): ProtoEvent =
         object : ProtoEvent {
             private fun innerBuilder() =
                 EventPayloadOnboardingHealthProblemRiskDone.newBuilder().apply {
@@ -52,12 +52,12 @@ class OnboardingHealthProblemRiskDone(
                     innerBuilder().build()
                 ).build().toByteString()
 
-            override fun getContent(): ByteString = contentBytes
+            override val content: ByteString get()= contentBytes
 
             // No header bytes are sent; the content alone carries the payload.
-            override fun getHeader(): ByteString =
+            override val header: ByteString get()=
                 ByteString.EMPTY
         }
 
-    override fun getTargets() = listOf(Target.PALTA).map { it.id }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 }

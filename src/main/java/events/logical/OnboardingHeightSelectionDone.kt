@@ -17,13 +17,13 @@ class OnboardingHeightSelectionDone(
 ) : PaltaEvent {
     override fun name() = "OnboardingHeightSelectionDone"
 
-    override fun nameFor(target: String) = "OnboardingHeightSelectionDone"
+    override fun d(target: String) = "OnboardingHeightSelectionDone"
 
     /**
      * Height is sent as BigDecimal.toString, which keeps scale: 180.0 gives "180.0", not "180". A
      * null stepId or height drops its key; measurementSystem and realData always appear.
      */
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "onboarding_step_id" to stepId,
             "height" to height?.toString(),
@@ -32,11 +32,11 @@ class OnboardingHeightSelectionDone(
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
-    override fun toJson(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toPropertiesJson(): JSONObject = JSONObject(toMap())
+    override fun e(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent =
+    override fun c(): ProtoEvent =
         object : ProtoEvent {
             private fun innerBuilder() =
                 EventPayloadOnboardingHeightSelectionDone.newBuilder().apply {
@@ -49,17 +49,17 @@ class OnboardingHeightSelectionDone(
 
             // serialized once, when the proto event is created
             private val contentBytes: ByteString =
-                EventPayload.newBuilder().setOnboardingHeightDone(
+                EventPayload.newBuilder().setOnboardingHeightSelectionDone(
                     innerBuilder().build()
                 ).build().toByteString()
 
-            override fun getContent(): ByteString = contentBytes
+            override val content: ByteString get()= contentBytes
 
-            override fun getHeader(): ByteString = ByteString.EMPTY
+            override val header: ByteString get()= ByteString.EMPTY
         }
 
     /**
      * This is a single-element list holding only the PALTA target id.
      */
-    override fun getTargets() = listOf(Target.PALTA).map { it.id }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 }

@@ -7,7 +7,6 @@ import events.proto.EventPayload
 import events.proto.EventPayloadOnboardingHungerScreenDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils
 
 /**
  * Event with no fields: nothing is set on the proto payload, and the JSON map holds only what
@@ -39,14 +38,14 @@ class OnboardingHungerScreenDone : PaltaEvent {
 
         val eventBuilder: EventPayload.Builder = EventPayload.newBuilder()
 
-        eventBuilder.assignOnboardingHungerScreenDone(eventDataBuilder.build())
+        eventBuilder.setOnboardingHungerScreenDone(eventDataBuilder.build())
 
         return ToProtoEventResult(eventBuilder, this)
     }
 
     override fun a(): Map<String, Any> {
         // Entries without a value are left out of the map
-        return Utils.singletonPairOrNone(null, "data")
+        return listOf<Pair<String, Any?>>("data" to null)
             .mapNotNull { pair -> pair.second?.let { pair.first to it } }
             .toMap()
     }
@@ -65,10 +64,10 @@ class OnboardingHungerScreenDone : PaltaEvent {
          * The header is always empty; the content carries the whole event.
          */
         private val header: ByteString = ByteString.EMPTY
-        override fun getContent(): ByteString {
+        override val content: ByteString get(){
             return content
         }
-        override fun getHeader(): ByteString {
+        override val header: ByteString get(){
             return header
         }
     }

@@ -7,7 +7,6 @@ import events.proto.EventPayload
 import events.proto.EventPayloadOnboardingIntermittentFastingScreenDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils
 
 /**
  * Event with no fields: the inner proto message is left unset, and the JSON map keeps only the
@@ -39,14 +38,14 @@ class OnboardingIntermittentFastingScreenDone : PaltaEvent {
 
         val eventBuilder: EventPayload.Builder = EventPayload.newBuilder()
 
-        eventBuilder.assignOnboardingIntermittentFastingScreenDone(eventDataBuilder.build())
+        eventBuilder.setOnboardingIntermittentFastingScreenDone(eventDataBuilder.build())
 
         return ToProtoEventResult(eventBuilder, this)
     }
 
     override fun a(): Map<String, Any> {
         // Entries without a value are left out of the map
-        return Utils.singletonPairOrNone(null, "data")
+        return listOf<Pair<String, Any?>>("data" to null)
             .mapNotNull { pair -> pair.second?.let { pair.first to it } }
             .toMap()
     }
@@ -64,10 +63,10 @@ class OnboardingIntermittentFastingScreenDone : PaltaEvent {
          * The header is always empty.
          */
         private val header: ByteString = ByteString.EMPTY
-        override fun getContent(): ByteString {
+        override val content: ByteString get(){
             return content
         }
-        override fun getHeader(): ByteString {
+        override val header: ByteString get(){
             return header
         }
     }

@@ -39,31 +39,31 @@ class OnboardingPaymentAttempt(
         val eventDataBuilder: EventPayloadOnboardingPaymentAttempt.Builder = EventPayloadOnboardingPaymentAttempt
             .newBuilder()
 
-        this.onboardingStepId?.let { eventDataBuilder.assignOnboardingStepId(it) }
-        this.onboardingTitle?.let { eventDataBuilder.assignOnboardingTitle(it) }
-        this.currency?.let { eventDataBuilder.assignCurrency(it) }
+        this.onboardingStepId?.let { eventDataBuilder.setOnboardingStepId(it) }
+        this.onboardingTitle?.let { eventDataBuilder.setOnboardingTitle(it) }
+        this.currency?.let { eventDataBuilder.setCurrency(it) }
         // BigDecimal.toString keeps the scale, so 9.90 is sent as "9.90", not "9.9". The same
         // holds for trialPrice.
-        this.price?.let { eventDataBuilder.assignPrice(it.toString()) }
+        this.price?.let { eventDataBuilder.setPrice(it.toString()) }
         // Widening Int to Long cannot overflow.
-        this.durationMonth?.let { eventDataBuilder.assignDurationMonth(it.toLong()) }
-        this.productId?.let { eventDataBuilder.assignProductId(it) }
+        this.durationMonth?.let { eventDataBuilder.setDurationMonth(it.toLong()) }
+        this.productId?.let { eventDataBuilder.setProductId(it) }
         // Set on every event whatever the constructor arguments, as are the product type, paywall
         // type and product step below.
         eventDataBuilder.assignGooglePlayPaymentMethod()
-        this.trialPrice?.let { eventDataBuilder.assignTrialPrice(it.toString()) }
+        this.trialPrice?.let { eventDataBuilder.setTrialPrice(it.toString()) }
         // Throws before any payload is built if isFallback is null.
-        eventDataBuilder.assignIsFallback(this.isFallback!!)
-        eventDataBuilder.assignOnboardingProductType(2)
-        this.paywallId?.let { eventDataBuilder.assignPaywallId(it) }
+        eventDataBuilder.setIsFallback(this.isFallback!!)
+        eventDataBuilder.setOnboardingProductType(2)
+        this.paywallId?.let { eventDataBuilder.setPaywallId(it) }
         eventDataBuilder.assignNativePaywallType()
-        this.source?.let { eventDataBuilder.assignSource(it) }
-        eventDataBuilder.assignProductStep(1)
-        eventDataBuilder.assignPaywallStep(this.paywallStep!!.toLong())
+        this.source?.let { eventDataBuilder.setSource(it) }
+        eventDataBuilder.setProductStep(1)
+        eventDataBuilder.setPaywallStep(this.paywallStep!!.toLong())
 
         val eventBuilder: EventPayload.Builder = EventPayload.newBuilder()
 
-        eventBuilder.assignOnboardingPaymentAttempt(eventDataBuilder.build())
+        eventBuilder.setOnboardingPaymentAttempt(eventDataBuilder.build())
 
         return ToProtoEventResult(eventBuilder, this)
     }
@@ -108,10 +108,10 @@ class OnboardingPaymentAttempt(
          */
         private val content: ByteString = eventBuilder.build().toByteString()
         private val header: ByteString = ByteString.EMPTY
-        override fun getContent(): ByteString {
+        override val content: ByteString get(){
             return content
         }
-        override fun getHeader(): ByteString {
+        override val header: ByteString get(){
             return header
         }
     }

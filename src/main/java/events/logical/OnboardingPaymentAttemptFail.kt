@@ -55,7 +55,7 @@ class OnboardingPaymentAttemptFail(
     "url" to null,
   ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     val payload = EventPayloadOnboardingPaymentAttemptFail.newBuilder()
     onboardingStepId?.let { payload.setOnboardingStepId(it) }
     onboardingTitle?.let { payload.setOnboardingTitle(it) }

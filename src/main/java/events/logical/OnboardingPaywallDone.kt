@@ -67,7 +67,7 @@ class OnboardingPaywallDone(
     "price_point" to null,
   ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     val payload = EventPayloadOnboardingPaywallDone.newBuilder()
     currency?.let { payload.setCurrency(it) }
     durationMonth?.let { payload.setDurationMonth(it.toLong()) }

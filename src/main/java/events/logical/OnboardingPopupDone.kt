@@ -30,7 +30,7 @@ class OnboardingPopupDone(
     "close_type" to closeType?.name,
   ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
-  override fun toProtoEvent(): ProtoEvent {
+  override fun c(): ProtoEvent {
     val payload = EventPayloadOnboardingPopupDone.newBuilder()
     onboardingStepId?.let { payload.setOnboardingStepId(it) }
     onboardingTitle?.let { payload.setOnboardingTitle(it) }

@@ -24,7 +24,7 @@ class OnboardingPopupShow(
 
     override fun f() = listOf(Target.PALTA).map { it.value }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // Optional fields are set only when non-null, since protobuf setters reject null; an unset
         // field stays absent instead of becoming an empty string.
         val eventPayload = EventPayloadOnboardingPopupShow.newBuilder().also {

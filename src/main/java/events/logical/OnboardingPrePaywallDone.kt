@@ -19,7 +19,7 @@ class OnboardingPrePaywallDone : PaltaEvent {
 
     override fun f() = listOf(Target.PALTA).map { it.value }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // No fields are set, so the wrapper still carries this event but with an empty message.
         val eventPayload = EventPayloadOnboardingPrePaywallDone.newBuilder()
 

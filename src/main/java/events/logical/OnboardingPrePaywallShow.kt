@@ -20,7 +20,7 @@ class OnboardingPrePaywallShow : PaltaEvent {
 
     override fun f() = listOf(Target.PALTA).map { it.value }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // No fields are set, so content carries only an empty message for this event.
         val eventPayload = EventPayloadOnboardingPrePaywallShow.newBuilder()
 

@@ -25,7 +25,7 @@ class OnboardingRadioButtonClick(
 
     override fun f() = listOf(Target.PALTA).map { it.value }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // The strings are set only when non-null, since protobuf setters reject null.
         val eventPayload = EventPayloadOnboardingRadioButtonClick.newBuilder().also {
             onboardingStepId?.let { onboardingStepId ->

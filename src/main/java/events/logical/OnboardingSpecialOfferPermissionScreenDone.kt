@@ -8,7 +8,6 @@ import events.proto.EventPayload
 import events.proto.EventPayloadOnboardingSpecialOfferPermissionScreenDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils2
 
 /**
  * type: LOGICAL
@@ -27,7 +26,7 @@ class OnboardingSpecialOfferPermissionScreenDone(
 
     override fun f() = listOf(Target.PALTA).map { it.value }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayload = EventPayloadOnboardingSpecialOfferPermissionScreenDone.newBuilder().also {
             // The proto gets permissionGranted.proto, while a() gets permissionGranted.name under
             // the same "data" key, so the two outputs may spell the value differently.
@@ -47,7 +46,7 @@ class OnboardingSpecialOfferPermissionScreenDone(
     /**
      * b() and e() both wrap this map, so they produce identical JSON.
      */
-    override fun a() = Utils2.pairListOf("data", permissionGranted.name)
+    override fun a() = listOf<Pair<String, Any?>>("data" to permissionGranted.name)
         .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
     override fun b() = JSONObject(a())

@@ -84,7 +84,7 @@ class OnboardingStepDone(
      * isVariation, secondsOnScreen and isStepBack to be non-null. Any null throws
      * NullPointerException partway through building, and no event is returned.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val message = EventPayloadOnboardingStepDone.newBuilder()
         // Nullable strings are set only when present, because protobuf setters reject null. An
         // absent value leaves the field at its default.
@@ -116,7 +116,7 @@ class OnboardingStepDone(
             message.dataFloat2 = it.toString()
         }
         if (dataArray != null) {
-            message.addAllDataArray2(dataArray)
+            message.addAllDataArray(dataArray)
         }
         screenId?.let {
             message.screenId2 = it

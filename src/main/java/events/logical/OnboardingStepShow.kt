@@ -66,7 +66,7 @@ class OnboardingStepShow(
      * NullPointerException. a() instead simply omits such keys, so the two outputs accept
      * different inputs.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val message = EventPayloadOnboardingStepShow.newBuilder()
         // Optional strings are set only when non-null, because protobuf setters reject null.
         // Skipped fields keep their defaults.

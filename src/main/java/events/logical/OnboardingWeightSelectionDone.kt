@@ -45,7 +45,7 @@ class OnboardingWeightSelectionDone(
         return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val message = EventPayloadOnboardingWeightSelectionDone.newBuilder()
         // onboardingStepId and weight are set only when non-null. measurementSystem and realData
         // are passed through as they are, possibly null.
@@ -55,7 +55,7 @@ class OnboardingWeightSelectionDone(
         message.applyRealData(realData)
         // Only the weight-selection message is set on the payload, and the header is always empty.
         val payload = EventPayload.newBuilder()
-            .also { it.applyOnboardingWeightSelectionDoneMessage(message.build()) }
+            .also { it.setOnboardingWeightSelectionDone(message.build()) }
         return object : ProtoEvent {
             override val content: ByteString = payload.build().toByteString()
             override val header: ByteString = ByteString.EMPTY

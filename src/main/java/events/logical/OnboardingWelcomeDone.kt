@@ -39,7 +39,7 @@ class OnboardingWelcomeDone(
         return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val message = EventPayloadOnboardingWelcomeDone.newBuilder()
         // The step id is set only when non-null. The header below is always empty.
         onboardingStepId?.let { message.applyOnboardingStepId(it) }
@@ -47,7 +47,7 @@ class OnboardingWelcomeDone(
         // NullPointerException. The Int is widened to Long, so it cannot overflow.
         message.applySecondsOnScreen(secondsOnScreen!!.toLong())
         val payload = EventPayload.newBuilder()
-            .also { it.applyOnboardingWelcomeDoneMessage(message.build()) }
+            .also { it.setOnboardingWelcomeDone(message.build()) }
         return object : ProtoEvent {
             override val content: ByteString = payload.build().toByteString()
             override val header: ByteString = ByteString.EMPTY

@@ -17,7 +17,7 @@ class PackAddedToCart : PaltaEvent {
      * Every value is null, so the filter drops every pair and this map is always empty. A key
      * appears only once it gets a non-null value.
      */
-    override fun params(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "pack_id" to null,
             "duration_months" to null,
@@ -29,23 +29,23 @@ class PackAddedToCart : PaltaEvent {
     }
 
     /**
-     * json() and jsonParams() build the same object, a new one on each call, here always {}.
+     * b() and e() build the same object, a new one on each call, here always {}.
      */
-    override fun json(): JSONObject {
-        return JSONObject(params())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun jsonParams(): JSONObject {
-        return JSONObject(params())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun targets() = listOf(Target.PALTA).map { it.target }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
-    override fun eventName(protoSchemaMajor: String): String {
+    override fun d(protoSchemaMajor: String): String {
         return "PackAddedToCart"
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadPackAddedToCart.newBuilder()
         val payload = EventPayload.newBuilder()
         payload.setPackAddedToCart(event.build())

@@ -17,7 +17,7 @@ class PackPreorderSendDone : PaltaEvent {
      * All five values are null, so every pair is filtered out. The map and both JSON forms are
      * always empty.
      */
-    override fun params(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "packs_count" to null,
             "pack_ids" to null,
@@ -29,27 +29,27 @@ class PackPreorderSendDone : PaltaEvent {
         }.toMap()
     }
 
-    override fun json(): JSONObject {
-        return JSONObject(params())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun jsonParams(): JSONObject {
-        return JSONObject(params())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun targets() = listOf(Target.PALTA).map { it.target }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     /**
      * The name is the same for every protoSchemaMajor, because the argument is not read.
      */
-    override fun eventName(protoSchemaMajor: String): String {
+    override fun d(protoSchemaMajor: String): String {
         return "PackPreorderSendDone"
     }
 
     /**
      * No field is set on the inner builder, so the payload carries an empty message.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadPackPreorderSendDone.newBuilder()
         val payload = EventPayload.newBuilder()
         payload.setPackPreorderSendDone(event.build())

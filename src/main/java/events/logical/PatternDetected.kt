@@ -14,10 +14,10 @@ class PatternDetected : PaltaEvent {
     }
 
     /**
-     * Each value is null, so the filter leaves nothing. params(), json() and jsonParams() are
+     * Each value is null, so the filter leaves nothing. a(), b() and e() are
      * always empty.
      */
-    override fun params(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "pattern_id" to null,
             "pattern_type" to null,
@@ -31,27 +31,27 @@ class PatternDetected : PaltaEvent {
         }.toMap()
     }
 
-    override fun json(): JSONObject {
-        return JSONObject(params())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun jsonParams(): JSONObject {
-        return JSONObject(params())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
     /**
      * This event is sent only to Target.PALTA, mapped to its target value.
      */
-    override fun targets() = listOf(Target.PALTA).map { it.target }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
-    override fun eventName(protoSchemaMajor: String): String {
+    override fun d(protoSchemaMajor: String): String {
         return "PatternDetected"
     }
 
     /**
      * The inner builder stays empty, so the payload holds a message with no fields set.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadPatternDetected.newBuilder()
         val payload = EventPayload.newBuilder()
         payload.setPatternDetected(event.build())

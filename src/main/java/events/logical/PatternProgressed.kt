@@ -24,7 +24,7 @@ class PatternProgressed(
      * Null values are dropped, so a missing title, progress or duration is left out rather than
      * sent, and pattern_status is never sent. Both id and type carry the CALIBRATION name.
      */
-    override fun params(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "pattern_id" to PatternTypes.CALIBRATION.name,
             "pattern_type" to PatternTypes.CALIBRATION.name,
@@ -38,31 +38,31 @@ class PatternProgressed(
         }.toMap()
     }
 
-    override fun json(): JSONObject {
-        return JSONObject(params())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun jsonParams(): JSONObject {
-        return JSONObject(params())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun targets() = listOf(Target.PALTA).map { it.target }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
-    override fun eventName(protoSchemaMajor: String): String {
+    override fun d(protoSchemaMajor: String): String {
         return "PatternProgressed"
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadPatternProgressed.newBuilder()
-        event.assignCalibrationPatternId()
-        // The proto sets the type as the fixed number 1L, not the enum name used in params().
-        event.assignPatternType(1L)
-        title?.let { event.assignTitle(it) }
-        event.assignText(text)
+        event.setPatternId(PatternTypes.CALIBRATION.name)
+        // The proto sets the type as the fixed number 1L, not the enum name used in a().
+        event.setPatternType(1L)
+        title?.let { event.setTitle(it) }
+        event.setText(text)
         // Sent as BigDecimal text in both forms, keeping the scale: 0.50 goes as "0.50", not 0.5.
-        currentProgress?.let { event.assignCurrentProgress(it.toString()) }
-        // Widened from Int to Long for the proto, while params() keeps the Int.
-        patternDuration?.let { event.assignPatternDuration(it.toLong()) }
+        currentProgress?.let { event.setCurrentProgress(it.toString()) }
+        // Widened from Int to Long for the proto, while a() keeps the Int.
+        patternDuration?.let { event.setPatternDuration(it.toLong()) }
         val payload = EventPayload.newBuilder()
         payload.setPatternProgressed(event.build())
         return PatternProgressedProtoEvent(payload, this)

@@ -31,7 +31,7 @@ class PatternReactionDone(
      * Null entries are filtered out, so pattern_id, pattern_duration and pattern_status are never
      * in this map.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return mapOf(
             "pattern_id" to null,
             "pattern_type" to PatternTypes.CALIBRATION.name,
@@ -44,7 +44,7 @@ class PatternReactionDone(
         ).filter { it.value != null }
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // Action 4 must stay in step with the "ACCEPT_GIFT" string in a(). A null title, text or
         // progress leaves that field unset.
         val payload = EventPayload.newBuilder().setPatternReactionDone(EventPayloadPatternReactionDone.newBuilder()
@@ -57,17 +57,17 @@ class PatternReactionDone(
             .build()).build()
         // The header is always empty; only the content carries the payload.
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return payload.toByteString()
             }
 
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return ByteString.EMPTY
             }
         }
     }
 
-    override fun f(): List<Any> {
+    override fun f(): List<String> {
         return listOf(Target.PALTA.value)
     }
 
@@ -75,7 +75,7 @@ class PatternReactionDone(
         return JSONObject(a())
     }
 
-    override fun d(eventType: String?): String {
+    override fun d(eventType: String): String {
         return "PatternReactionDone"
     }
 }

@@ -31,7 +31,7 @@ class PatternStarted(
      * pattern_status is always null and so never sent. Progress keeps its scale:
      * BigDecimal("0.50") goes out as "0.50".
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return mapOf(
             "pattern_id" to PatternTypes.CALIBRATION.name,
             "pattern_type" to PatternTypes.CALIBRATION.name,
@@ -47,9 +47,9 @@ class PatternStarted(
      * patternDuration must be non-null here: a null throws NullPointerException, while a() just
      * omits the key. The Int is widened to Long.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder().setPatternStarted(EventPayloadPatternStarted.newBuilder()
-            .setCalibrationPatternId()
+            .setPatternId(PatternTypes.CALIBRATION.name)
             .setPatternType(PatternTypes.CALIBRATION.value)
             .also { if (title != null) it.setTitle(title) }
             .setText(text)
@@ -58,17 +58,17 @@ class PatternStarted(
             .build()).build()
         // The header is always empty, as in the other pattern events.
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return payload.toByteString()
             }
 
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return ByteString.EMPTY
             }
         }
     }
 
-    override fun f(): List<Any> {
+    override fun f(): List<String> {
         return listOf(Target.PALTA.value)
     }
 
@@ -76,7 +76,7 @@ class PatternStarted(
         return JSONObject(a())
     }
 
-    override fun d(eventType: String?): String {
+    override fun d(eventType: String): String {
         return "PatternStarted"
     }
 }

@@ -31,7 +31,7 @@ class PatternSucceeed(
      * current_progress is always "1" (BigDecimal.ONE.toString()), and pattern_status is always
      * null and so dropped.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return mapOf(
             "pattern_id" to PatternTypes.CALIBRATION.name,
             "pattern_type" to PatternTypes.CALIBRATION.name,
@@ -47,11 +47,11 @@ class PatternSucceeed(
      * Progress must match the "1" in a(). patternDuration must be non-null: a null throws
      * NullPointerException, though a() only omits it.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder()
             .setPatternSucceeed(
                 EventPayloadPatternSucceeed.newBuilder()
-                    .setCalibrationPatternId()
+                    .setPatternId(PatternTypes.CALIBRATION.name)
                     .setPatternType(PatternTypes.CALIBRATION.value)
                     .also { if (title != null) it.setTitle(title) }
                     .setText(text)
@@ -62,17 +62,17 @@ class PatternSucceeed(
             .build()
         // The header is always empty; the content is the serialized payload.
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return payload.toByteString()
             }
 
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return ByteString.EMPTY
             }
         }
     }
 
-    override fun f(): List<Any> {
+    override fun f(): List<String> {
         return listOf(Target.PALTA.value)
     }
 
@@ -80,7 +80,7 @@ class PatternSucceeed(
         return JSONObject(a())
     }
 
-    override fun d(eventType: String?): String {
+    override fun d(eventType: String): String {
         return "PatternSucceeed"
     }
 }

@@ -30,7 +30,7 @@ class PatternSwitched(
     /**
      * This map has no pattern_id, title or progress keys; null entries are dropped.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return mapOf(
             "from" to from,
             "to" to to,
@@ -43,7 +43,7 @@ class PatternSwitched(
      * Only to is required: a null to throws NullPointerException. A null from or pattern type
      * leaves that field unset.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder()
             .setPatternSwitched(EventPayloadPatternSwitched.newBuilder()
                 .also { if (from != null) it.setFrom(from.toLong()) }
@@ -53,17 +53,17 @@ class PatternSwitched(
                 .build())
             .build()
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return payload.toByteString()
             }
 
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return ByteString.EMPTY
             }
         }
     }
 
-    override fun f(): List<Any> {
+    override fun f(): List<String> {
         return listOf(Target.PALTA.value)
     }
 
@@ -71,7 +71,7 @@ class PatternSwitched(
         return JSONObject(a())
     }
 
-    override fun d(eventType: String?): String {
+    override fun d(eventType: String): String {
         return "PatternSwitched"
     }
 }

@@ -32,7 +32,7 @@ class PatternView(
     /**
      * pattern_id and pattern_status are always null, so they are never sent.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return mapOf(
             "pattern_id" to null,
             "pattern_type" to patternType.name,
@@ -48,7 +48,7 @@ class PatternView(
      * Unlike PatternStarted, a null progress or duration leaves that field unset instead of
      * throwing.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadPatternView.newBuilder()
             .setPatternType(patternType.value)
         if (title != null) {
@@ -68,17 +68,17 @@ class PatternView(
             .setPatternView(builder.build())
             .build()
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return payload.toByteString()
             }
 
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return ByteString.EMPTY
             }
         }
     }
 
-    override fun f(): List<Any> {
+    override fun f(): List<String> {
         return listOf(Target.PALTA.value)
     }
 
@@ -86,7 +86,7 @@ class PatternView(
         return JSONObject(a())
     }
 
-    override fun d(eventType: String?): String {
+    override fun d(eventType: String): String {
         return "PatternView"
     }
 }

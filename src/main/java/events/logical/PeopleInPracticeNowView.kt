@@ -14,27 +14,27 @@ class PeopleInPracticeNowView : PaltaEvent {
      * "participants" is paired with null, so the filter always drops it and this returns an empty
      * map; both JSON forms then serialize as "{}".
      */
-    override fun params(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "participants" to null
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun toJson() = JSONObject(params())
+    override fun b() = JSONObject(a())
 
-    override fun toJsonObject() = JSONObject(params())
+    override fun e() = JSONObject(a())
 
     /**
      * The payload message carries no fields; only the event case on EventPayload is set.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadPeopleInPracticeNowView.newBuilder()
         val protoEventBuilder = EventPayload.newBuilder()
-        protoEventBuilder.setEventPeopleInPracticeNowView(event.build())
+        protoEventBuilder.setPeopleInPracticeNowView(event.build())
         return PeopleInPracticeNowViewProtoEvent(protoEventBuilder, this)
     }
 
-    override fun getTargets() = listOf(Target.PALTA).map(Target::value)
+    override fun f() = listOf(Target.PALTA).map(Target::value)
 
-    override fun getEventName(event: String) = name()
+    override fun d(event: String) = name()
 }

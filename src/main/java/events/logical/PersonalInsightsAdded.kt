@@ -20,7 +20,7 @@ class PersonalInsightsAdded(
      * Null constructor values are left out, so a key appears only when its value was given; an
      * event built with all nulls yields an empty map.
      */
-    override fun params(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "content_id" to contentId,
             "name" to name,
@@ -30,11 +30,11 @@ class PersonalInsightsAdded(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun toJson() = JSONObject(params())
+    override fun b() = JSONObject(a())
 
-    override fun toJsonObject() = JSONObject(params())
+    override fun e() = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadPersonalInsightsAdded.newBuilder()
         // Optional strings stay unset on the builder when null.
         contentId?.apply {
@@ -44,7 +44,7 @@ class PersonalInsightsAdded(
             event.setName(this)
         }
         // wasRead and hasDot must be non-null here, since `!!` throws NullPointerException, even
-        // though params() accepts null for them.
+        // though a() accepts null for them.
         wasRead!!.apply {
             event.setWasRead(this)
         }
@@ -55,11 +55,11 @@ class PersonalInsightsAdded(
             event.setHasDot(this)
         }
         val protoEventBuilder = EventPayload.newBuilder()
-        protoEventBuilder.setEventPersonalInsightsAdded(event.build())
+        protoEventBuilder.setPersonalInsightsAdded(event.build())
         return PersonalInsightsAddedProtoEvent(protoEventBuilder, this)
     }
 
-    override fun getTargets() = listOf(Target.PALTA).map(Target::value)
+    override fun f() = listOf(Target.PALTA).map(Target::value)
 
-    override fun getEventName(event: String) = name()
+    override fun d(event: String) = name()
 }

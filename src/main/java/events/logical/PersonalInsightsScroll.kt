@@ -14,17 +14,17 @@ class PersonalInsightsScroll(
     /**
      * A null newCardsNumber drops its key, leaving an empty map.
      */
-    override fun params(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "new_cards_number" to newCardsNumber
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun toJson() = JSONObject(params())
+    override fun b() = JSONObject(a())
 
-    override fun toJsonObject() = JSONObject(params())
+    override fun e() = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadPersonalInsightsScroll.newBuilder()
         // Throws NullPointerException when newCardsNumber is null; the Int widens to the Long
         // field without loss, e.g. 5 becomes 5L.
@@ -32,11 +32,11 @@ class PersonalInsightsScroll(
             event.setNewCardsNumber(this.toLong())
         }
         val protoEventBuilder = EventPayload.newBuilder()
-        protoEventBuilder.setEventPersonalInsightsScroll(event.build())
+        protoEventBuilder.setPersonalInsightsScroll(event.build())
         return PersonalInsightsScrollProtoEvent(protoEventBuilder, this)
     }
 
-    override fun getTargets() = listOf(Target.PALTA).map(Target::value)
+    override fun f() = listOf(Target.PALTA).map(Target::value)
 
-    override fun getEventName(event: String) = name()
+    override fun d(event: String) = name()
 }

@@ -18,7 +18,7 @@ class PersonalInsightsView(
      * Null counts and a null age are dropped from the map; diet is non-null, so "diet" is always
      * present.
      */
-    override fun params(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "new_cards_number" to newCardsNumber,
             "dots_count" to dotsCount,
@@ -27,11 +27,11 @@ class PersonalInsightsView(
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun toJson() = JSONObject(params())
+    override fun b() = JSONObject(a())
 
-    override fun toJsonObject() = JSONObject(params())
+    override fun e() = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadPersonalInsightsView.newBuilder()
         // Both counts must be non-null here or `!!` throws NullPointerException; each Int widens
         // to its Long proto field.
@@ -49,11 +49,11 @@ class PersonalInsightsView(
             event.setDiet(this)
         }
         val protoEventBuilder = EventPayload.newBuilder()
-        protoEventBuilder.setEventPersonalInsightsView(event.build())
+        protoEventBuilder.setPersonalInsightsView(event.build())
         return PersonalInsightsViewProtoEvent(protoEventBuilder, this)
     }
 
-    override fun getTargets() = listOf(Target.PALTA).map(Target::value)
+    override fun f() = listOf(Target.PALTA).map(Target::value)
 
-    override fun getEventName(event: String) = name()
+    override fun d(event: String) = name()
 }

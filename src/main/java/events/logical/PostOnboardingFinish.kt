@@ -12,28 +12,28 @@ class PostOnboardingFinish : PaltaEvent {
     /**
      * "version" is fixed at 3 and "time_spend" is always null, so the map is only {"version": 3}.
      */
-    override fun params(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "version" to 3,
             "time_spend" to null
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun toJson() = JSONObject(params())
+    override fun b() = JSONObject(a())
 
-    override fun toJsonObject() = JSONObject(params())
+    override fun e() = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadPostOnboardingFinish.newBuilder()
-        // Must stay equal to the 3 in params() so the JSON and proto forms report the same
+        // Must stay equal to the 3 in a() so the JSON and proto forms report the same
         // version.
         event.setVersion(3)
         val protoEventBuilder = EventPayload.newBuilder()
-        protoEventBuilder.setEventPostOnboardingFinish(event.build())
+        protoEventBuilder.setPostOnboardingFinish(event.build())
         return PostOnboardingFinishProtoEvent(protoEventBuilder, this)
     }
 
-    override fun getTargets() = listOf(Target.PALTA).map(Target::value)
+    override fun f() = listOf(Target.PALTA).map(Target::value)
 
-    override fun getEventName(event: String) = name()
+    override fun d(event: String) = name()
 }

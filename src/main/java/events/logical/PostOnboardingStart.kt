@@ -14,20 +14,20 @@ class PostOnboardingStart(
     /**
      * Version is fixed at 3; a null totalStepsNumber drops its key, leaving {"version": 3}.
      */
-    override fun params(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "version" to 3,
             "total_steps_number" to totalStepsNumber
         ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
-    override fun toJson() = JSONObject(params())
+    override fun b() = JSONObject(a())
 
-    override fun toJsonObject() = JSONObject(params())
+    override fun e() = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val event = EventPayloadPostOnboardingStart.newBuilder()
-        // Kept equal to the version in params().
+        // Kept equal to the version in a().
         event.setVersion(3)
         // Throws NullPointerException when totalStepsNumber is null; the Int widens to Long, e.g.
         // 12 becomes 12L.
@@ -35,11 +35,11 @@ class PostOnboardingStart(
             event.setTotalStepsNumber(this.toLong())
         }
         val protoEventBuilder = EventPayload.newBuilder()
-        protoEventBuilder.setEventPostOnboardingStart(event.build())
+        protoEventBuilder.setPostOnboardingStart(event.build())
         return PostOnboardingStartProtoEvent(protoEventBuilder, this)
     }
 
-    override fun getTargets() = listOf(Target.PALTA).map(Target::value)
+    override fun f() = listOf(Target.PALTA).map(Target::value)
 
-    override fun getEventName(event: String) = name()
+    override fun d(event: String) = name()
 }

@@ -2,7 +2,6 @@ package events.logical
 
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.TimeUtilKt
 import events.proto.EventPayload
 import events.proto.EventPayloadProfileBirthdayChangeDone
 import events.target.Target
@@ -20,7 +19,7 @@ class ProfileBirthdayChangeDone(
 
     // The entry is left out when no birthday is set
     override fun a(): Map<String, Any> = listOf(
-        "date" to birthday?.let { TimeUtilKt.a(it, TimeUtilKt.a) }
+        "date" to birthday?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) }
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())

@@ -7,14 +7,13 @@ import events.proto.EventPayload
 import events.proto.EventPayloadProfileChildrenChangeDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils2
 
 /**
  * children is non-null, so setChildren runs for every event and the payload always carries it.
  */
 class ProfileChildrenChangeDone(val children: String) : PaltaEvent {
     // Only properties with a non-null value are reported.
-    override fun a(): Map<*, *> = Utils2.singletonStringPair("children", children)
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("children" to children)
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 
@@ -23,7 +22,7 @@ class ProfileChildrenChangeDone(val children: String) : PaltaEvent {
      * The payload is wrapped in the shared EventPayload root. The serialized root becomes the
      * content, and the header stays empty.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadProfileChildrenChangeDone.newBuilder()
         builder.setChildren(children)
         val root = EventPayload.newBuilder()
@@ -41,7 +40,7 @@ class ProfileChildrenChangeDone(val children: String) : PaltaEvent {
     override fun d(source: String): String = "ProfileChildrenChangeDone"
     override fun e(): JSONObject = JSONObject(a())
 
-    override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ProfileChildrenChangeDone"
 }

@@ -10,12 +10,12 @@ import org.json.JSONObject
 
 class ProfileDietChangeDone(val diet: List<Any>?) : PaltaEvent {
     // Only properties with a non-null value are reported.
-    override fun a(): Map<*, *> = listOf("diet" to diet)
+    override fun a(): Map<String, Any> = listOf("diet" to diet)
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 
     override fun b(): JSONObject = JSONObject(a())
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadProfileDietChangeDone.newBuilder()
         // Null adds no items, and neither does an empty list, so the proto cannot tell them apart.
         // a() drops a null diet but keeps an empty list under "diet".
@@ -35,7 +35,7 @@ class ProfileDietChangeDone(val diet: List<Any>?) : PaltaEvent {
     override fun d(source: String): String = "ProfileDietChangeDone"
     override fun e(): JSONObject = JSONObject(a())
 
-    override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ProfileDietChangeDone"
 

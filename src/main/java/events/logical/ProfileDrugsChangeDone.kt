@@ -7,14 +7,13 @@ import events.proto.EventPayload
 import events.proto.EventPayloadProfileDrugsChangeDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils2
 
 /**
  * drugs is non-null, so setDrugs is called for every event.
  */
 class ProfileDrugsChangeDone(val drugs: String) : PaltaEvent {
     // Only properties with a non-null value are reported.
-    override fun a(): Map<*, *> = Utils2.singletonStringPair("drugs", drugs)
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("drugs" to drugs)
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 
@@ -23,7 +22,7 @@ class ProfileDrugsChangeDone(val drugs: String) : PaltaEvent {
      * The drugs payload is built first and then set on the EventPayload root. Content is the
      * root's serialized bytes, and the header is empty.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadProfileDrugsChangeDone.newBuilder()
         builder.setDrugs(drugs)
         val root = EventPayload.newBuilder()
@@ -41,7 +40,7 @@ class ProfileDrugsChangeDone(val drugs: String) : PaltaEvent {
     override fun d(source: String): String = "ProfileDrugsChangeDone"
     override fun e(): JSONObject = JSONObject(a())
 
-    override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ProfileDrugsChangeDone"
 }

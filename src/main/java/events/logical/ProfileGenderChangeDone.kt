@@ -7,14 +7,13 @@ import events.proto.EventPayload
 import events.proto.EventPayloadProfileGenderChangeDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils2
 
 /**
  * This event has no properties, so its payload message is built with no fields set.
  */
 class ProfileGenderChangeDone() : PaltaEvent {
     // Only properties with a non-null value are reported.
-    override fun a(): Map<*, *> = Utils2.singletonPair(null, "gender")
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("gender" to null)
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 
@@ -23,7 +22,7 @@ class ProfileGenderChangeDone() : PaltaEvent {
      * The empty payload is still set on the root, which marks which event the content holds. The
      * header stays empty.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadProfileGenderChangeDone.newBuilder()
         val root = EventPayload.newBuilder()
         val payload = builder.build()
@@ -40,7 +39,7 @@ class ProfileGenderChangeDone() : PaltaEvent {
     override fun d(source: String): String = "ProfileGenderChangeDone"
     override fun e(): JSONObject = JSONObject(a())
 
-    override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ProfileGenderChangeDone"
 }

@@ -13,12 +13,12 @@ import org.json.JSONObject
  */
 class ProfileHealthConditionsChangeDone(val healthConditions: List<Any>?) : PaltaEvent {
     // Only properties with a non-null value are reported.
-    override fun a(): Map<*, *> = listOf("health_conditions" to healthConditions)
+    override fun a(): Map<String, Any> = listOf("health_conditions" to healthConditions)
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 
     override fun b(): JSONObject = JSONObject(a())
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadProfileHealthConditionsChangeDone.newBuilder()
         // Null adds no items, and an empty list adds none either, so both serialize the same. a()
         // drops null but keeps an empty list under "health_conditions".
@@ -40,7 +40,7 @@ class ProfileHealthConditionsChangeDone(val healthConditions: List<Any>?) : Palt
     override fun d(source: String): String = "ProfileHealthConditionsChangeDone"
     override fun e(): JSONObject = JSONObject(a())
 
-    override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ProfileHealthConditionsChangeDone"
 }

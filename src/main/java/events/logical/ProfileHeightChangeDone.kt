@@ -10,12 +10,12 @@ import org.json.JSONObject
 
 class ProfileHeightChangeDone(val height: Int?) : PaltaEvent {
     // Only properties with a non-null value are reported.
-    override fun a(): Map<*, *> = listOf("height" to height)
+    override fun a(): Map<String, Any> = listOf("height" to height)
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 
     override fun b(): JSONObject = JSONObject(a())
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadProfileHeightChangeDone.newBuilder()
         // Int widens to Long without loss, e.g. 180 becomes 180L. A null height leaves the field
         // unset, and a() reports no "height" key.
@@ -38,7 +38,7 @@ class ProfileHeightChangeDone(val height: Int?) : PaltaEvent {
     /**
      * Reports only to the PALTA target, as its value.
      */
-    override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ProfileHeightChangeDone"
 }

@@ -7,19 +7,18 @@ import events.proto.EventPayload
 import events.proto.EventPayloadProfileNameChangeDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils2
 
 /**
  * The property name holds the reported value, while the function name() returns the event name.
  */
 class ProfileNameChangeDone(val name: String?) : PaltaEvent {
     // Only properties with a non-null value are reported.
-    override fun a(): Map<*, *> = Utils2.singletonStringPair("name", name)
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("name" to name)
         .mapNotNull { (key, value) -> value?.let { key to it } }
         .toMap()
 
     override fun b(): JSONObject = JSONObject(a())
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadProfileNameChangeDone.newBuilder()
         // setName is skipped for null, since protobuf setters reject null, so a null name leaves
         // the field unset.
@@ -41,7 +40,7 @@ class ProfileNameChangeDone(val name: String?) : PaltaEvent {
     override fun d(source: String): String = "ProfileNameChangeDone"
     override fun e(): JSONObject = JSONObject(a())
 
-    override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "ProfileNameChangeDone"
 }

@@ -6,7 +6,6 @@ import com.jalrenia.analytics.core.ProtoEvent
 import events.proto.EventPayload
 import events.proto.EventPayloadProfilePictureDone
 import events.target.Target
-import unnamed.Utils2
 
 class ProfilePictureDone(val action: String?) : PaltaEvent {
   override fun e() = org.json.JSONObject(a())
@@ -14,7 +13,7 @@ class ProfilePictureDone(val action: String?) : PaltaEvent {
    * Null values are dropped, so a null action gives an empty map, and e() and b() give an empty
    * JSON object.
    */
-  override fun a() = Utils2.singletonStringPair("action", action)
+  override fun a() = listOf<Pair<String, Any?>>("action" to action)
       .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
   override fun b() = org.json.JSONObject(a())
   /**

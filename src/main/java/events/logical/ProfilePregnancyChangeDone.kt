@@ -7,7 +7,6 @@ import events.proto.EventPayload
 import events.proto.EventPayloadProfilePregnancyChangeDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils2
 
 class ProfilePregnancyChangeDone(val pregnancy: String?) : PaltaEvent {
   override fun e() = JSONObject(a())
@@ -15,7 +14,7 @@ class ProfilePregnancyChangeDone(val pregnancy: String?) : PaltaEvent {
    * A null pregnancy is filtered out, so a() then returns an empty map and both JSON forms carry
    * no properties.
    */
-  override fun a() = Utils2.singletonStringPair("pregnancy", pregnancy)
+  override fun a() = listOf<Pair<String, Any?>>("pregnancy" to pregnancy)
       .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
   override fun b() = JSONObject(a())
   override fun d(eventName: String) = "ProfilePregnancyChangeDone"

@@ -6,14 +6,13 @@ import com.jalrenia.analytics.core.ProtoEvent
 import events.proto.EventPayload
 import events.proto.EventPayloadProfileSportChangeDone
 import events.target.Target
-import unnamed.Utils2
 
 class ProfileSportChangeDone(val sport: String?) : PaltaEvent {
   override fun e() = org.json.JSONObject(a())
   /**
    * The pair is kept only when sport is non-null; otherwise the property map is empty.
    */
-  override fun a() = Utils2.singletonStringPair("sport", sport)
+  override fun a() = listOf<Pair<String, Any?>>("sport" to sport)
       .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
   override fun b() = org.json.JSONObject(a())
   /**

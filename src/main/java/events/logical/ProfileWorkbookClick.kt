@@ -5,7 +5,6 @@ import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
 import events.proto.EventPayload
 import events.proto.EventPayloadProfileWorkbookClick
-import unnamed.Utils2
 
 @Deprecated("")
 class ProfileWorkbookClick(val workbookTitle: String?) : PaltaEvent {
@@ -13,7 +12,7 @@ class ProfileWorkbookClick(val workbookTitle: String?) : PaltaEvent {
   /**
    * The key is "workbook_title", and it is omitted when the title is null.
    */
-  override fun a() = Utils2.singletonStringPair("workbook_title", workbookTitle)
+  override fun a() = listOf<Pair<String, Any?>>("workbook_title" to workbookTitle)
       .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
   override fun b() = org.json.JSONObject(a())
   override fun d(eventName: String) = "ProfileWorkbookClick"

@@ -5,7 +5,6 @@ import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
 import events.proto.EventPayload
 import events.proto.EventPayloadProfileWorkbookShow
-import unnamed.Utils2
 
 @Deprecated("")
 class ProfileWorkbookShow(val workbookTitle: String?) : PaltaEvent {
@@ -13,7 +12,7 @@ class ProfileWorkbookShow(val workbookTitle: String?) : PaltaEvent {
   /**
    * The JSON key is "workbook_title", present only for a non-null title.
    */
-  override fun a() = Utils2.singletonStringPair("workbook_title", workbookTitle)
+  override fun a() = listOf<Pair<String, Any?>>("workbook_title" to workbookTitle)
       .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
   override fun b() = org.json.JSONObject(a())
   override fun d(eventName: String) = "ProfileWorkbookShow"

@@ -18,14 +18,14 @@ class ProfileWorkbooksScreenShow(
 	val workbooksList: ArrayList<String>,
 ) : PaltaEvent {
 
-    override fun toMap(): Map<String, Any> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "number_of_workbooks" to numberOfWorkbooks,
         "workbooks_list" to workbooksList,
     ).notNull().toMap()
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
             val genMessage = EventPayloadProfileWorkbooksScreenShow.newBuilder().apply {
                 setNumberOfWorkbooks(this@ProfileWorkbooksScreenShow.numberOfWorkbooks!!.toLong())
                 // Adds every name in list order. An empty list adds no entries.

@@ -23,15 +23,15 @@ class ProgressView(
     /**
      * Map values are non-null by type, so null properties are left out, not sent as null entries.
      */
-    override fun toMap(): Map<String, Any> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "current_date" to this.currentDate,
         "state" to this.state,
         "plan_name" to this.planName,
     ).notNull().toMap()
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
       val genMessage = EventPayloadProgressView.newBuilder().apply {
 
 

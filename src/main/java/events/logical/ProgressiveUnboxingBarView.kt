@@ -21,15 +21,15 @@ class ProgressiveUnboxingBarView(
      * Keys are snake_case forms of the property names. A null property has no key in the map or
      * the JSON.
      */
-    override fun toMap(): Map<String, Any> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "active_hint" to this.activeHint,
         "progress" to this.progress,
         "source" to this.source,
     ).notNull().toMap()
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
       val genMessage = EventPayloadProgressiveUnboxingBarView.newBuilder().apply {
 
 

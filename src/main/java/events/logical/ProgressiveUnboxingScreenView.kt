@@ -21,7 +21,7 @@ class ProgressiveUnboxingScreenView(
  
 ) : PaltaEvent {
 
-    override fun toMap(): Map<String, Any> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "progress" to this.progress,
         "total_steps" to this.totalSteps,
         "completed_steps" to this.completedSteps,
@@ -30,9 +30,9 @@ class ProgressiveUnboxingScreenView(
     /**
      * Built from toMap, so the JSON has exactly the map's keys.
      */
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
       val genMessage = EventPayloadProgressiveUnboxingScreenView.newBuilder().apply {
 
 

@@ -21,13 +21,13 @@ class ProgressiveUnboxingStepDone(
     /**
      * If stepName is null the map is empty, because null values never become entries.
      */
-    override fun toMap(): Map<String, Any> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "step_name" to this@ProgressiveUnboxingStepDone.stepName,
     ).notNull().toMap()
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
       val genMessage = EventPayloadProgressiveUnboxingStepDone.newBuilder().apply {
 
       }.build()

@@ -22,13 +22,13 @@ class ProgressiveUnboxingStepOpened(
     /**
      * A null stepName gives an empty map and an empty JSON object.
      */
-    override fun toMap(): Map<String, Any> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "step_name" to this@ProgressiveUnboxingStepOpened.stepName,
     ).notNull().toMap()
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
       val genMessage = EventPayloadProgressiveUnboxingStepOpened.newBuilder().apply {
 
       }.build()

@@ -18,11 +18,11 @@ class PwaIconClick : PaltaEvent {
     /**
      * Always empty, so toJsonObject gives an empty object.
      */
-    override fun toMap(): Map<String, Any> = emptyMap()
+    override fun a(): Map<String, Any> = emptyMap()
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
       val genMessage = EventPayloadPwaIconClick.newBuilder().apply {
 
 

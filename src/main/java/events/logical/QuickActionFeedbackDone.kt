@@ -7,7 +7,6 @@ import events.proto.EventPayload
 import events.proto.EventPayloadQuickActionFeedbackDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.Utils
 
 /**
  * Event whose only data is an optional comment, sent to the single PALTA target.
@@ -25,7 +24,7 @@ class QuickActionFeedbackDone(
 
     override fun f(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
 
-    override fun a(): Map<String, Any> = Utils.singletonStringPair("comment", comment).notNull()
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("comment" to comment).notNull()
 
     override fun b(): JSONObject = JSONObject(a())
 

@@ -10,14 +10,14 @@ import org.json.JSONObject
 
 class SimpleAppIconChanged: PaltaEvent {
 
-    override fun getEventName(source: String?): String = "SimpleAppIconChanged"
+    override fun d(source: String): String = "SimpleAppIconChanged"
 
-    override fun getTargets(): List<String> = listOf(Target.PALTA.value)
+    override fun f(): List<String> = listOf(Target.PALTA.value)
 
     /**
      * "color" is always null here, so the returned map is always empty and both JSON forms are {}.
      */
-    override fun toParams(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         var res = listOf(
             "color" to null,
         )
@@ -28,7 +28,7 @@ class SimpleAppIconChanged: PaltaEvent {
         return res
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         val payload = EventPayloadSimpleAppIconChanged.newBuilder().build()
         val rootBuilder = EventPayload.newBuilder()
@@ -45,6 +45,6 @@ class SimpleAppIconChanged: PaltaEvent {
     /**
      * toJson and toJsonObject build the same object from toParams.
      */
-    override fun toJson(): JSONObject = JSONObject(toParams())
-    override fun toJsonObject(): JSONObject = JSONObject(this.toParams())
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = JSONObject(this.a())
 }

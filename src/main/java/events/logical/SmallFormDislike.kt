@@ -13,11 +13,11 @@ class SmallFormDislike: PaltaEvent {
     /**
      * The source argument is ignored and the name is fixed.
      */
-    override fun getEventName(source: String?): String = "SmallFormDislike"
+    override fun d(source: String): String = "SmallFormDislike"
 
-    override fun getTargets(): List<String> = listOf(Target.PALTA.value)
+    override fun f(): List<String> = listOf(Target.PALTA.value)
 
-    override fun toParams(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         // Keys are listed but every value is null, so none survive mapNotNull and the result is
         // always empty.
         var res = listOf(
@@ -32,7 +32,7 @@ class SmallFormDislike: PaltaEvent {
         return res
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         val payload = EventPayloadSmallFormDislike.newBuilder().build()
         val rootBuilder = EventPayload.newBuilder()
@@ -46,6 +46,6 @@ class SmallFormDislike: PaltaEvent {
     }
 
     override fun name(): String = "SmallFormDislike"
-    override fun toJson(): JSONObject = JSONObject(toParams())
-    override fun toJsonObject(): JSONObject = JSONObject(this.toParams())
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = JSONObject(this.a())
 }

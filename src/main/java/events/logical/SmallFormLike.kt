@@ -13,11 +13,11 @@ class SmallFormLike: PaltaEvent {
     /**
      * The source argument is ignored and the name is fixed.
      */
-    override fun getEventName(source: String?): String = "SmallFormLike"
+    override fun d(source: String): String = "SmallFormLike"
 
-    override fun getTargets(): List<String> = listOf(Target.PALTA.value)
+    override fun f(): List<String> = listOf(Target.PALTA.value)
 
-    override fun toParams(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         // Each value is the literal null, so mapNotNull removes every pair and the returned map is
         // empty.
         var res = listOf(
@@ -32,7 +32,7 @@ class SmallFormLike: PaltaEvent {
         return res
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         val payload = EventPayloadSmallFormLike.newBuilder().build()
         val rootBuilder = EventPayload.newBuilder()
@@ -46,6 +46,6 @@ class SmallFormLike: PaltaEvent {
     }
 
     override fun name(): String = "SmallFormLike"
-    override fun toJson(): JSONObject = JSONObject(toParams())
-    override fun toJsonObject(): JSONObject = JSONObject(this.toParams())
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = JSONObject(this.a())
 }

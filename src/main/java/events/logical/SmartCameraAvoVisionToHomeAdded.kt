@@ -10,16 +10,16 @@ import org.json.JSONObject
 
 class SmartCameraAvoVisionToHomeAdded: PaltaEvent {
 
-    override fun getEventName(source: String?): String = "SmartCameraAvoVisionToHomeAdded"
+    override fun d(source: String): String = "SmartCameraAvoVisionToHomeAdded"
 
-    override fun getTargets(): List<String> = listOf(Target.PALTA.value)
+    override fun f(): List<String> = listOf(Target.PALTA.value)
 
     /**
      * There are no fields, so params and both JSON forms are always empty.
      */
-    override fun toParams(): Map<String, Any> = emptyMap<String, Any>()
+    override fun a(): Map<String, Any> = emptyMap<String, Any>()
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         val payload = EventPayloadSmartCameraAvoVisionToHomeAdded.newBuilder().build()
         val rootBuilder = EventPayload.newBuilder()
@@ -34,6 +34,6 @@ class SmartCameraAvoVisionToHomeAdded: PaltaEvent {
     }
 
     override fun name(): String = "SmartCameraAvoVisionToHomeAdded"
-    override fun toJson(): JSONObject = JSONObject(toParams())
-    override fun toJsonObject(): JSONObject = JSONObject(this.toParams())
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = JSONObject(this.a())
 }

@@ -38,7 +38,7 @@ public class SmartCameraChangeModeDone(
 
     public override fun name(): String = "SmartCameraChangeModeDone"
 
-    public override fun toProtoEvent(): ProtoEvent {
+    public override fun c(): ProtoEvent {
         val proto = EventPayloadSmartCameraChangeModeDone.newBuilder()
         proto.setOpenSource(openSource.protoValue)
         proto.setInteractionId(interactionId)
@@ -59,5 +59,5 @@ public class SmartCameraChangeModeDone(
     /**
      * Routed to exactly one target; the list is mapped to target ids.
      */
-    public override fun f() = listOf(Target.PALTA).map { it.id }
+    public override fun f() = listOf(Target.PALTA).map { it.value }
 }

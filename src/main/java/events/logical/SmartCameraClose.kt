@@ -42,7 +42,7 @@ public class SmartCameraClose(
 
     public override fun name(): String = "SmartCameraClose"
 
-    public override fun toProtoEvent(): ProtoEvent {
+    public override fun c(): ProtoEvent {
         val proto = EventPayloadSmartCameraClose.newBuilder()
         proto.setOpenSource(openSource.protoValue)
         proto.setInteractionId(interactionId)
@@ -62,5 +62,5 @@ public class SmartCameraClose(
         }
     }
 
-    public override fun f() = listOf(Target.PALTA).map { it.id }
+    public override fun f() = listOf(Target.PALTA).map { it.value }
 }

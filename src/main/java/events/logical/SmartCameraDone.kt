@@ -75,7 +75,7 @@ public class SmartCameraDone(
 
     public override fun name(): String = "SmartCameraDone"
 
-    public override fun toProtoEvent(): ProtoEvent {
+    public override fun c(): ProtoEvent {
         val proto = EventPayloadSmartCameraDone.newBuilder()
         proto.setOpenSource(openSource.protoValue)
         proto.setInteractionId(interactionId)
@@ -111,5 +111,5 @@ public class SmartCameraDone(
     /**
      * Sent to a single target only.
      */
-    public override fun f() = listOf(Target.PALTA).map { it.id }
+    public override fun f() = listOf(Target.PALTA).map { it.value }
 }

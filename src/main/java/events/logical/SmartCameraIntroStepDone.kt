@@ -29,7 +29,7 @@ public class SmartCameraIntroStepDone : PaltaEvent {
 
     public override fun name(): String = "SmartCameraIntroStepDone"
 
-    public override fun toProtoEvent(): ProtoEvent {
+    public override fun c(): ProtoEvent {
         // No fields are set. The payload only selects the SmartCameraIntroStepDone case, with an
         // empty message.
         val proto = EventPayloadSmartCameraIntroStepDone.newBuilder()
@@ -43,5 +43,5 @@ public class SmartCameraIntroStepDone : PaltaEvent {
         }
     }
 
-    public override fun f() = listOf(Target.PALTA).map { it.id }
+    public override fun f() = listOf(Target.PALTA).map { it.value }
 }

@@ -36,7 +36,7 @@ public class SmartCameraOpen(
      * The per-event message is wrapped in EventPayload and serialized once, when the returned
      * object is created.
      */
-    public override fun toProtoEvent(): ProtoEvent {
+    public override fun c(): ProtoEvent {
         val proto = EventPayloadSmartCameraOpen.newBuilder()
         // Both constructor fields are non-null and are always set.
         proto.setOpenSource(openSource.protoValue)
@@ -55,5 +55,5 @@ public class SmartCameraOpen(
     /**
      * Routed to exactly one target, reported by id.
      */
-    public override fun f() = listOf(Target.PALTA).map { it.id }
+    public override fun f() = listOf(Target.PALTA).map { it.value }
 }

@@ -23,7 +23,7 @@ class SmartCameraOpenAvo : PaltaEvent {
     /**
      * Target destinations for this event
      */
-    override fun targets(): List<String> {
+    override fun f(): List<String> {
         // Only the PALTA target is listed, mapped to its string value.
         return listOf(Target.PALTA)?.map { it.value }
     }
@@ -32,7 +32,7 @@ class SmartCameraOpenAvo : PaltaEvent {
      * Dictionary of the event's non-null properties.
      */
 
-    override fun properties(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // Every property is unset, so nothing survives the filter.
         return mapOf(
             "open_source" to null,
@@ -52,7 +52,7 @@ class SmartCameraOpenAvo : PaltaEvent {
      * No payload fields are set, so the proto content carries only an empty SmartCameraOpenAvo
      * message.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val evPayloadBuilder = EventPayloadSmartCameraOpenAvo.newBuilder()
         val ep = EventPayload.newBuilder().apply {
             smartCameraOpenAvo = evPayloadBuilder.build()
@@ -69,20 +69,20 @@ class SmartCameraOpenAvo : PaltaEvent {
     /**
      * Returns properties as a Json Object
      */
-    override fun propertiesJson(): JSONObject {
-        // With no properties set, this always yields an empty JSON object, and toJson() returns
+    override fun e(): JSONObject {
+        // With no properties set, this always yields an empty JSON object, and b() returns
         // the same.
-        return JSONObject(properties())
+        return JSONObject(a())
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(properties())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
     /**
      * Event name; the prefix is not used.
      */
-    override fun eventName(prefix: String): String {
+    override fun d(prefix: String): String {
         // Returns the same string as name(), whatever prefix is passed.
         return "SmartCameraOpenAvo"
     }

@@ -23,7 +23,7 @@ class SmartCameraOpenLogFood : PaltaEvent {
     /**
      * Target destinations for this event
      */
-    override fun targets(): List<String> {
+    override fun f(): List<String> {
         // The only target is PALTA, given as its string value.
         return listOf(Target.PALTA)?.map { it.value }
     }
@@ -32,7 +32,7 @@ class SmartCameraOpenLogFood : PaltaEvent {
      * Dictionary of the event's non-null properties.
      */
 
-    override fun properties(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // Every property is unset, so nothing survives the filter.
         return mapOf(
             "open_source" to null,
@@ -52,7 +52,7 @@ class SmartCameraOpenLogFood : PaltaEvent {
      * No payload fields are set, so the proto content holds just an empty SmartCameraOpenLogFood
      * message.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val evPayloadBuilder = EventPayloadSmartCameraOpenLogFood.newBuilder()
         val ep = EventPayload.newBuilder().apply {
             smartCameraOpenLogFood = evPayloadBuilder.build()
@@ -70,19 +70,19 @@ class SmartCameraOpenLogFood : PaltaEvent {
     /**
      * Returns properties as a Json Object
      */
-    override fun propertiesJson(): JSONObject {
-        // Always an empty JSON object here, since every property is null; toJson() gives the same.
-        return JSONObject(properties())
+    override fun e(): JSONObject {
+        // Always an empty JSON object here, since every property is null; b() gives the same.
+        return JSONObject(a())
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(properties())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
     /**
      * Event name; the prefix is not used.
      */
-    override fun eventName(prefix: String): String {
+    override fun d(prefix: String): String {
         // Returns the same string as name(); the prefix is ignored.
         return "SmartCameraOpenLogFood"
     }

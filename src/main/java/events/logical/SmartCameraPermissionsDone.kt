@@ -31,7 +31,7 @@ class SmartCameraPermissionsDone(
     /**
      * Target destinations for this event
      */
-    override fun targets(): List<String> {
+    override fun f(): List<String> {
         // The only target is PALTA, given as its string value.
         return listOf(Target.PALTA)?.map { it.value }
     }
@@ -40,7 +40,7 @@ class SmartCameraPermissionsDone(
      * Dictionary of the event's non-null properties.
      */
 
-    override fun properties(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // Keys use snake_case. open_source carries the enum name, and has_allowed is dropped when
         // null, so the JSON may lack that key.
         return mapOf(
@@ -50,12 +50,12 @@ class SmartCameraPermissionsDone(
         ).filterValues { it != null }
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val evPayloadBuilder = EventPayloadSmartCameraPermissionsDone.newBuilder()
-        // The proto gets the enum's id, not the name used in properties().
+        // The proto gets the enum's id, not the name used in a().
         evPayloadBuilder.setOpenSource(openSource.id)
         evPayloadBuilder.setInteractionId(interactionId)
-        // hasAllowed must be non-null here. A null passes through properties() but throws
+        // hasAllowed must be non-null here. A null passes through a() but throws
         // NullPointerException while the proto is built.
         evPayloadBuilder.setHasAllowed(hasAllowed!!)
         val ep = EventPayload.newBuilder().apply {
@@ -70,18 +70,18 @@ class SmartCameraPermissionsDone(
     /**
      * Returns properties as a Json Object
      */
-    override fun propertiesJson(): JSONObject {
-        return JSONObject(properties())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(properties())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
     /**
      * Event name; the prefix is not used.
      */
-    override fun eventName(prefix: String): String {
+    override fun d(prefix: String): String {
         // Returns the same string as name(); the prefix is ignored.
         return "SmartCameraPermissionsDone"
     }

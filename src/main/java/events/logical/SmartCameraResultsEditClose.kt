@@ -36,7 +36,7 @@ class SmartCameraResultsEditClose(
     /**
      * Target destinations for this event
      */
-    override fun targets(): List<String> {
+    override fun f(): List<String> {
         return listOf(Target.PALTA)?.map { it.value }
     }
 
@@ -44,7 +44,7 @@ class SmartCameraResultsEditClose(
      * Dictionary of the event's non-null properties.
      */
 
-    override fun properties(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // time_since_start is sent as BigDecimal.toString(), which keeps the scale:
         // BigDecimal("1.50") gives "1.50", and BigDecimal("1E+3") gives "1E+3", not "1000". Null
         // entries are dropped.
@@ -57,9 +57,9 @@ class SmartCameraResultsEditClose(
         ).filterValues { it != null }
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val evPayloadBuilder = EventPayloadSmartCameraResultsEditClose.newBuilder()
-        // The proto carries the enum's id, while properties() sends its name.
+        // The proto carries the enum's id, while a() sends its name.
         evPayloadBuilder.setOpenSource(openSource.id)
         evPayloadBuilder.setInteractionId(interactionId)
         // Optional fields are set only when present. Protobuf setters throw NullPointerException
@@ -67,7 +67,7 @@ class SmartCameraResultsEditClose(
         timeSinceStart?.let {
             evPayloadBuilder.setTimeSinceStart(it.toString())
         }
-        // isCloseWithCross must be non-null. A null is simply dropped from properties() but throws
+        // isCloseWithCross must be non-null. A null is simply dropped from a() but throws
         // NullPointerException here.
         evPayloadBuilder.setIsCloseWithCross(isCloseWithCross!!)
         scanId?.let {
@@ -85,18 +85,18 @@ class SmartCameraResultsEditClose(
     /**
      * Returns properties as a Json Object
      */
-    override fun propertiesJson(): JSONObject {
-        return JSONObject(properties())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(properties())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
     /**
      * Event name; the prefix is not used.
      */
-    override fun eventName(prefix: String): String {
+    override fun d(prefix: String): String {
         // Returns the same string as name(); the prefix is ignored.
         return "SmartCameraResultsEditClose"
     }

@@ -63,17 +63,17 @@ class SmartCameraResultsEditDone(
      */
     override fun a(): Map<String, Any> =
         listOfNotNull(
-            openSource?.let { "open_source" to it.name },
+            openSource?.let { "open_source" to it.value },
             interactionId?.let { "interaction_id" to it },
             timeSinceStart?.let { "time_since_start" to it.toString() },
-            photoSource?.let { "photo_source" to it.name },
-            mode?.let { "mode" to it.name },
+            photoSource?.let { "photo_source" to it.value },
+            mode?.let { "mode" to it.value },
             scanId?.let { "scan_id" to it },
             totalCountPrevious?.let { "total_count_previous" to it },
-            scorePrevious?.let { "score_previous" to it.name },
+            scorePrevious?.let { "score_previous" to it.value },
             textPrevious?.let { "text_previous" to it },
             textCurrent?.let { "text_current" to it },
-            scoreCurrent?.let { "score_current" to it.name },
+            scoreCurrent?.let { "score_current" to it.value },
             totalCountCurrent?.let { "total_count_current" to it },
             barcode?.let { "barcode" to it },
             servingSizeValuePrevious?.let { "serving_size_value_previous" to it },

@@ -49,14 +49,14 @@ class SmartCameraResultsEditView(
      */
     override fun a(): Map<String, Any> =
         listOfNotNull(
-            openSource?.let { "open_source" to it.name },
+            openSource?.let { "open_source" to it.value },
             interactionId?.let { "interaction_id" to it },
             timeSinceStart?.let { "time_since_start" to it.toString() },
-            photoSource?.let { "photo_source" to it.name },
-            mode?.let { "mode" to it.name },
+            photoSource?.let { "photo_source" to it.value },
+            mode?.let { "mode" to it.value },
             scanId?.let { "scan_id" to it },
             totalCount?.let { "total_count" to it },
-            score?.let { "score" to it.name },
+            score?.let { "score" to it.value },
             text?.let { "text" to it },
             barcode?.let { "barcode" to it },
             sourcePath?.let { "source_path" to it },

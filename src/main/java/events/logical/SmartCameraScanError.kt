@@ -27,7 +27,7 @@ public class SmartCameraScanError(
      * Only non-null values are kept, so an absent field is left out of the map rather than stored
      * as null. Enums go in by name and timeSinceStart as its decimal text.
      */
-    override fun a(): Map<String, Any?> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "open_source" to openSource?.name,
         "interaction_id" to interactionId,
         "time_since_start" to timeSinceStart?.toString(),
@@ -48,7 +48,7 @@ public class SmartCameraScanError(
      * Each field is set only when present, so unset fields keep their proto defaults. The payload
      * is wrapped in EventPayload as its scan-error case.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         var proto = EventPayloadSmartCameraScanError.newBuilder()
 
         openSource?.wireValue()
@@ -67,7 +67,7 @@ public class SmartCameraScanError(
 
         return object : ProtoEvent {
             override val content: ByteString = EventPayload.newBuilder()
-                .setScanError(proto.build())
+                .setSmartCameraScanError(proto.build())
                 .build()
                 .toByteString()
             /**
@@ -88,7 +88,7 @@ public class SmartCameraScanError(
         return JSONObject(a())
     }
 
-    override fun f(): List<Int> = listOf(Target.PALTA).map { it.wireValue() }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.wireValue() }
 
     override fun name(): String {
         return "SmartCameraScanError"

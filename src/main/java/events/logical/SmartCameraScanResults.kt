@@ -26,7 +26,7 @@ public class SmartCameraScanResults(
      * Nulls are dropped as in SmartCameraScanError. totalCount stays an Int in the map, while the
      * proto gets it widened to Long.
      */
-    override fun a(): Map<String, Any?> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "open_source" to openSource?.name,
         "interaction_id" to interactionId,
         "time_since_start" to timeSinceStart?.toString(),
@@ -42,7 +42,7 @@ public class SmartCameraScanResults(
         return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         var proto = EventPayloadSmartCameraScanResults.newBuilder()
 
         openSource?.wireValue()
@@ -63,7 +63,7 @@ public class SmartCameraScanResults(
 
         return object : ProtoEvent {
             override val content: ByteString = EventPayload.newBuilder()
-                .setScanResults(proto.build())
+                .setSmartCameraScanResults(proto.build())
                 .build()
                 .toByteString()
             override val header: ByteString = ByteString.EMPTY
@@ -84,7 +84,7 @@ public class SmartCameraScanResults(
     /**
      * There is one target only, sent as its wire value.
      */
-    override fun f(): List<Int> = listOf(Target.PALTA).map { it.wireValue() }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.wireValue() }
 
     override fun name(): String {
         return "SmartCameraScanResults"

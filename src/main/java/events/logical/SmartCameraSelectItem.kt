@@ -30,7 +30,7 @@ public class SmartCameraSelectItem(
     public val autoSelected: Boolean?,
     public val barcode: String? = null,
 ) : PaltaEvent {
-    override fun a(): Map<String, Any?> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "open_source" to openSource.name,
         "interaction_id" to interactionId,
         "time_since_start" to timeSinceStart?.toString(),
@@ -49,7 +49,7 @@ public class SmartCameraSelectItem(
         return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         var proto = EventPayloadSmartCameraSelectItem.newBuilder()
 
         // Required fields are set unconditionally, unlike the optional ones that follow.
@@ -73,7 +73,7 @@ public class SmartCameraSelectItem(
 
         return object : ProtoEvent {
             override val content: ByteString = EventPayload.newBuilder()
-                .setSelectItem(proto.build())
+                .setSmartCameraSelectItem(proto.build())
                 .build()
                 .toByteString()
             override val header: ByteString = ByteString.EMPTY
@@ -91,7 +91,7 @@ public class SmartCameraSelectItem(
         return JSONObject(a())
     }
 
-    override fun f(): List<Int> = listOf(Target.PALTA).map { it.wireValue() }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.wireValue() }
 
     override fun name(): String {
         return "SmartCameraSelectItem"

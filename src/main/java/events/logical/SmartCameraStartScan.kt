@@ -35,13 +35,13 @@ class SmartCameraStartScan(
     override fun name() = "SmartCameraStartScan"
     override val targets get() = listOf(Target.PALTA).map { it.value }
 
-    override fun getEventName(production: String) = name()
+    override fun d(production: String) = name()
 
     /**
      * Null properties are dropped rather than sent as empty strings. Enums are sent by constant
      * name, so renaming a constant changes the sent value.
      */
-    override fun toMap(): Map<String, String> =
+    override fun a(): Map<String, Any> =
         listOf(
             "open_source" to openSource?.name,
             "interaction_id" to interactionId,
@@ -51,11 +51,11 @@ class SmartCameraStartScan(
             "scan_id" to scanId
         ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override val toJsonPayload: JSONObject get() = toJsonObject()
+    override val toJsonPayload: JSONObject get() = b()
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val paltaEvent = EventPayloadSmartCameraStartScan.newBuilder()
             .apply {
                 openSource?.let { setOpenSource(it.proto) }

@@ -17,24 +17,24 @@ class SmartDailyGoalHydrationInfoClick(
     /**
      * The production argument has no effect. The name never changes.
      */
-    override fun getEventName(production: String) = name()
+    override fun d(production: String) = name()
 
     /**
      * The only value is a null literal, so the map is always empty and the JSON payload is "{}".
      */
-    override fun toMap(): Map<String, String> = listOf<Pair<String, String?>>(
+    override fun a(): Map<String, Any> = listOf<Pair<String, String?>>(
         "is_meal_tracker_liquid_counted" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override val toJsonPayload: JSONObject get() = toJsonObject()
+    override val toJsonPayload: JSONObject get() = b()
 
     /**
      * No fields are set on the payload, so the content carries only which event it wraps. The
      * header stays empty.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val paltaEvent = EventPayloadSmartDailyGoalHydrationInfoClick.newBuilder()
             .apply {
             }

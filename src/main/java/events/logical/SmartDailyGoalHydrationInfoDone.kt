@@ -17,26 +17,26 @@ class SmartDailyGoalHydrationInfoDone(
     /**
      * The production argument is ignored.
      */
-    override fun getEventName(production: String) = name()
+    override fun d(production: String) = name()
 
     /**
      * Both keys map to null and are dropped, so the result is always an empty map, giving "{}" in
      * JSON.
      */
-    override fun toMap(): Map<String, String> = listOf<Pair<String, String?>>(
+    override fun a(): Map<String, Any> = listOf<Pair<String, String?>>(
         "is_meal_tracker_liquid_counted" to null,
         "how_closed" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override val toJsonPayload: JSONObject get() = toJsonObject()
+    override val toJsonPayload: JSONObject get() = b()
 
     /**
      * No fields are set. The content holds only the wrapped empty message, and the header is
      * empty.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val paltaEvent = EventPayloadSmartDailyGoalHydrationInfoDone.newBuilder()
             .apply {
             }

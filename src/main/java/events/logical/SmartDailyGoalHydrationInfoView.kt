@@ -17,24 +17,24 @@ class SmartDailyGoalHydrationInfoView(
     /**
      * The production argument is ignored.
      */
-    override fun getEventName(production: String) = name()
+    override fun d(production: String) = name()
 
     /**
      * The key maps to a null literal, so it is always filtered out and toJsonObject yields "{}".
      */
-    override fun toMap(): Map<String, String> = listOf<Pair<String, String?>>(
+    override fun a(): Map<String, Any> = listOf<Pair<String, String?>>(
         "is_meal_tracker_liquid_counted" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override val toJsonPayload: JSONObject get() = toJsonObject()
+    override val toJsonPayload: JSONObject get() = b()
 
     /**
      * The payload is built with no fields. Only the wrapper choice distinguishes the content, and
      * the header is empty.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val paltaEvent = EventPayloadSmartDailyGoalHydrationInfoView.newBuilder()
             .apply {
             }

@@ -14,13 +14,13 @@ class SocialFollowMatesSuggestionsDecisionDone(
     override fun name() = "SocialFollowMatesSuggestionsDecisionDone"
     override val targets get() = listOf(Target.PALTA).map { it.value }
 
-    override fun getEventName(production: String) = name()
+    override fun d(production: String) = name()
 
     /**
      * All eight keys map to null and are filtered out, so the map is always empty. The key list
      * records names but adds nothing to the output.
      */
-    override fun toMap(): Map<String, String> = listOf<Pair<String, String?>>(
+    override fun a(): Map<String, Any> = listOf<Pair<String, String?>>(
         "follow_decision" to null,
         "follow_selection_changed" to null,
         "selected_profiles_count" to null,
@@ -31,15 +31,15 @@ class SocialFollowMatesSuggestionsDecisionDone(
         "path" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override val toJsonPayload: JSONObject get() = toJsonObject()
+    override val toJsonPayload: JSONObject get() = b()
 
     /**
      * No fields are set, so the content differs from other events only by which payload it wraps.
      * The header is always empty.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val paltaEvent = EventPayloadSocialFollowMatesSuggestionsDecisionDone.newBuilder()
             .apply {
             }

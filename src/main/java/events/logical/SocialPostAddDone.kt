@@ -17,27 +17,27 @@ class SocialPostAddDone(
     /**
      * The production argument is ignored.
      */
-    override fun getEventName(production: String) = name()
+    override fun d(production: String) = name()
 
     /**
      * All four values are null, so the map is always empty and toJsonObject yields "{}".
      */
-    override fun toMap(): Map<String, String> = listOf<Pair<String, String?>>(
+    override fun a(): Map<String, Any> = listOf<Pair<String, String?>>(
         "post_id" to null,
         "source_path" to null,
         "images" to null,
         "error_type" to null
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override val toJsonPayload: JSONObject get() = toJsonObject()
+    override val toJsonPayload: JSONObject get() = b()
 
     /**
      * The payload is built with no fields. The content is the serialized wrapper, and the header
      * is empty.
      */
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val paltaEvent = EventPayloadSocialPostAddDone.newBuilder()
             .apply {
             }

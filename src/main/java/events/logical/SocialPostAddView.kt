@@ -45,7 +45,7 @@ class SocialPostAddView : PaltaEvent {
         return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         val payloadBuilder = EventPayloadSocialPostAddView.newBuilder()
 
@@ -53,7 +53,7 @@ class SocialPostAddView : PaltaEvent {
         mainBuilder.setSocialPostAddView(payloadBuilder.build())
 
         return object : ProtoEvent {
-            // Serialized once, when this object is created inside toProtoEvent().
+            // Serialized once, when this object is created inside c().
             override val content: ByteString = mainBuilder.build().toByteString()
             override val header: ByteString = ByteString.EMPTY
         }

@@ -50,7 +50,7 @@ class SocialPostDeleteDone : PaltaEvent {
         return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         val payloadBuilder = EventPayloadSocialPostDeleteDone.newBuilder()
 

@@ -47,7 +47,7 @@ class SocialPostReactionDone : PaltaEvent {
         return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         // Nothing is set on this builder, so the payload goes out with default field values.
         val payloadBuilder = EventPayloadSocialPostReactionDone.newBuilder()

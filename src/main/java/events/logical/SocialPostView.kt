@@ -46,7 +46,7 @@ class SocialPostView : PaltaEvent {
         return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         val payloadBuilder = EventPayloadSocialPostView.newBuilder()
 

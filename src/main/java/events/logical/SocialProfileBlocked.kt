@@ -43,7 +43,7 @@ class SocialProfileBlocked(
         return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         val payloadBuilder = EventPayloadSocialProfileBlocked.newBuilder()
         // Protobuf setters reject null, so the setter runs only when an id is given. Otherwise the

@@ -45,10 +45,10 @@ class SocialProfileFollowChanged(
         return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         val payloadBuilder = EventPayloadSocialProfileFollowChanged.newBuilder()
-        // toProtoEvent() requires following and hasAvatar to be non-null. Either being null throws
+        // c() requires following and hasAvatar to be non-null. Either being null throws
         // NullPointerException here, although a() accepts them.
         payloadBuilder.setIsFollowing(following!!)
         // followedUserId is optional. When it is null the setter is skipped and the field keeps

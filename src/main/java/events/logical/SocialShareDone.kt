@@ -43,7 +43,7 @@ class SocialShareDone : PaltaEvent {
         return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
 
         val payloadBuilder = EventPayloadSocialShareDone.newBuilder()
 

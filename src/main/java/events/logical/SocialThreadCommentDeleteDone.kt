@@ -31,7 +31,7 @@ class SocialThreadCommentDeleteDone : PaltaEvent {
         @Suppress("NAME_SHADOWING")
         val protocol = `$protoBuilder`.build() as EventPayloadSocialThreadCommentDeleteDone
         `$eventPayloadBuilder` = `$eventPayloadBuilder`.apply {
-            applySocialThreadCommentDeleteDone(protocol)
+            setSocialThreadCommentDeleteDone(protocol)
         }
         return object : ProtoEvent {
                       override val header = ByteString.EMPTY

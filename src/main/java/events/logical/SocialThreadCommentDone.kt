@@ -33,7 +33,7 @@ class SocialThreadCommentDone : PaltaEvent {
         @Suppress("NAME_SHADOWING")
         val protocol = `$protoBuilder`.build() as EventPayloadSocialThreadCommentDone
         `$eventPayloadBuilder` = `$eventPayloadBuilder`.apply {
-            applySocialThreadCommentDone(protocol)
+            setSocialThreadCommentDone(protocol)
         }
         return object : ProtoEvent {
                       /**

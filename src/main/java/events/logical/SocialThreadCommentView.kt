@@ -31,7 +31,7 @@ class SocialThreadCommentView : PaltaEvent {
         @Suppress("NAME_SHADOWING")
         val protocol = `$protoBuilder`.build() as EventPayloadSocialThreadCommentView
         `$eventPayloadBuilder` = `$eventPayloadBuilder`.apply {
-            applySocialThreadCommentView(protocol)
+            setSocialThreadCommentView(protocol)
         }
         return object : ProtoEvent {
                       override val header = ByteString.EMPTY

@@ -36,7 +36,7 @@ class SocialThreadView : PaltaEvent {
         @Suppress("NAME_SHADOWING")
         val protocol = `$protoBuilder`.build() as EventPayloadSocialThreadView
         `$eventPayloadBuilder` = `$eventPayloadBuilder`.apply {
-            applySocialThreadView(protocol)
+            setSocialThreadView(protocol)
         }
         return object : ProtoEvent {
                       override val header = ByteString.EMPTY

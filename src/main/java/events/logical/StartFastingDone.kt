@@ -62,28 +62,28 @@ val isFromNow: Boolean? = null) : PaltaEvent {
     override fun c(): ProtoEvent {
         @Suppress("LocalVariableName") val `$protoBuilder` = EventPayloadStartFastingDone.newBuilder()
         @Suppress("LocalVariableName") var `$eventPayloadBuilder` = EventPayload.newBuilder()
-        fastingId?.let { `$protoBuilder`.applyFastingId(it) }
-fastingProtocolType?.let { `$protoBuilder`.applyFastingProtocolType(it) }
+        fastingId?.let { `$protoBuilder`.setFastingId(it) }
+fastingProtocolType?.let { `$protoBuilder`.setFastingProtocolType(it) }
 // Int widens to Long without loss, so 960 stays 960.
-fastingWindowDuration?.let { `$protoBuilder`.applyFastingWindowDuration(it.toLong()) }
-eatingWindowDuration?.let { `$protoBuilder`.applyEatingWindowDuration(it.toLong()) }
+fastingWindowDuration?.let { `$protoBuilder`.setFastingWindowDuration(it.toLong()) }
+eatingWindowDuration?.let { `$protoBuilder`.setEatingWindowDuration(it.toLong()) }
 // Throws NullPointerException when startFastingHour is null.
-`$protoBuilder`.applyStartFastingHour(startFastingHour!!.toLong())
+`$protoBuilder`.setStartFastingHour(startFastingHour!!.toLong())
 // Sent as epoch milliseconds, so one second after the epoch becomes 1000. toEpochMilli throws
 // ArithmeticException outside the Long range.
-startFastingDatetimeLocal?.let { `$protoBuilder`.applyStartFastingDatetimeLocal(it.toEpochMilli()) }
-startFastingDatetime?.let { `$protoBuilder`.applyStartFastingDatetime(it.toEpochMilli()) }
-diffFromSchedulled?.let { `$protoBuilder`.applyDiffFromSchedulled(it.toLong()) }
-isNewMeal?.let { `$protoBuilder`.applyIsNewMeal(it) }
-isDetails?.let { `$protoBuilder`.applyIsDetails(it) }
-isUnboxing?.let { `$protoBuilder`.applyIsUnboxing(it) }
+startFastingDatetimeLocal?.let { `$protoBuilder`.setStartFastingDatetimeLocal(it.toEpochMilli()) }
+startFastingDatetime?.let { `$protoBuilder`.setStartFastingDatetime(it.toEpochMilli()) }
+diffFromSchedulled?.let { `$protoBuilder`.setDiffFromSchedulled(it.toLong()) }
+isNewMeal?.let { `$protoBuilder`.setIsNewMeal(it) }
+isDetails?.let { `$protoBuilder`.setIsDetails(it) }
+isUnboxing?.let { `$protoBuilder`.setIsUnboxing(it) }
 // Throws NullPointerException when sourcePath is null, and no event is returned.
-`$protoBuilder`.applySourcePath(sourcePath!!)
-isFromNow?.let { `$protoBuilder`.applyIsFromNow(it) }
+`$protoBuilder`.setSourcePath(sourcePath!!)
+isFromNow?.let { `$protoBuilder`.setIsFromNow(it) }
         @Suppress("NAME_SHADOWING")
         val protocol = `$protoBuilder`.build() as EventPayloadStartFastingDone
         `$eventPayloadBuilder` = `$eventPayloadBuilder`.apply {
-            applyStartFastingDone(protocol)
+            setStartFastingDone(protocol)
         }
         return object : ProtoEvent {
                       override val header = ByteString.EMPTY

@@ -3,8 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.formatTime
-import com.jalrenia.analytics.core.timeFormatter
 import events.proto.EventPayload
 import events.proto.EventPayloadStartFastingFeedbackView
 import events.target.Target
@@ -30,20 +28,20 @@ class StartFastingFeedbackView(
      * Timestamps become timeFormatter strings here, while toProtoEvent sends them as epoch
      * milliseconds. cwl_score and is_cwls_locked are always null, so they never appear.
      */
-    override fun toMap() = listOf<Pair<String, Any?>>(
+    override fun a() = listOf<Pair<String, Any?>>(
         "fasting_window_duration" to fastingWindowDuration,
-        "start_fasting_datetime" to startFastingDatetime?.formatTime(timeFormatter),
-        "finish_fasting_datetime" to finishFastingDatetime?.formatTime(timeFormatter),
-        "start_fat_burning_time" to startFatBurningTime?.formatTime(timeFormatter),
+        "start_fasting_datetime" to startFastingDatetime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+        "finish_fasting_datetime" to finishFastingDatetime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
+        "start_fat_burning_time" to startFatBurningTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
         "cwl_score" to null,
         "fasting_id" to fastingId,
         "is_cwls_locked" to null,
         "time_for_loading" to timeForLoading,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap() // entries with null values are left out
 
-    override fun toJson() = JSONObject(toMap())
+    override fun b() = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadStartFastingFeedbackView.newBuilder()
         // Throws NullPointerException when fastingWindowDuration is null. The Int widens to Long,
         // so 90 is sent as 90L.
@@ -62,9 +60,9 @@ class StartFastingFeedbackView(
         }
     }
 
-    override fun nameForTarget(target: String) = "StartFastingFeedbackView"
+    override fun d(target: String) = "StartFastingFeedbackView"
 
-    override fun toJsonProperties() = JSONObject(toMap())
+    override fun e() = JSONObject(a())
 
-    override fun targets() = listOf(Target.PALTA).map { it.value }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 }

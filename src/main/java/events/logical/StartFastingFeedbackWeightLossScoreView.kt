@@ -21,16 +21,16 @@ class StartFastingFeedbackWeightLossScoreView(
      * A null isPremiumLocked, cwlScore or cwlsNumber drops its key, while fasting_id is always
      * present.
      */
-    override fun toMap() = listOf<Pair<String, Any?>>(
+    override fun a() = listOf<Pair<String, Any?>>(
         "fasting_id" to fastingId,
         "cwl_score" to cwlScore,
         "is_premium_locked" to isPremiumLocked,
         "cwls_number" to cwlsNumber,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap() // entries with null values are left out
 
-    override fun toJson() = JSONObject(toMap())
+    override fun b() = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadStartFastingFeedbackWeightLossScoreView.newBuilder()
         builder.setFastingId(fastingId)
         // Optional strings are set only when non-null, and the protobuf field stays unset
@@ -48,9 +48,9 @@ class StartFastingFeedbackWeightLossScoreView(
         }
     }
 
-    override fun nameForTarget(target: String) = "StartFastingFeedbackWeightLossScoreView"
+    override fun d(target: String) = "StartFastingFeedbackWeightLossScoreView"
 
-    override fun toJsonProperties() = JSONObject(toMap())
+    override fun e() = JSONObject(a())
 
-    override fun targets() = listOf(Target.PALTA).map { it.value }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 }

@@ -19,10 +19,10 @@ class StartedWeightChangeDone(
     override fun name() = "StartedWeightChangeDone"
 
     /**
-     * type is always "new_entry", matching assignNewEntryType in toProtoEvent. startedWeight keeps
+     * type is always "new_entry", matching setType("new_entry") in c(). startedWeight keeps
      * its BigDecimal scale as text, so 70.50 is sent as "70.50", not 70.5.
      */
-    override fun toMap() = listOf<Pair<String, Any?>>(
+    override fun a() = listOf<Pair<String, Any?>>(
         "type" to "new_entry",
         "started_weight" to startedWeight.toString(),
         "units" to units,
@@ -30,17 +30,17 @@ class StartedWeightChangeDone(
         "source_path" to sourcePath,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap() // entries with null values are left out
 
-    override fun toJson() = JSONObject(toMap())
+    override fun b() = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadStartedWeightChangeDone.newBuilder()
-        builder.assignNewEntryType()
+        builder.setType("new_entry")
         // The map and the protobuf use the same toString form, so both carry identical digits.
-        builder.assignStartedWeight(startedWeight.toString())
-        builder.assignUnits(units)
+        builder.setStartedWeight(startedWeight.toString())
+        builder.setUnits(units)
         // Only the session id is optional; the other fields are always assigned.
-        bodyTrackerSessionId?.let { builder.assignBodyTrackerSessionId(it) }
-        builder.assignSourcePath(sourcePath)
+        bodyTrackerSessionId?.let { builder.setBodyTrackerSessionId(it) }
+        builder.setSourcePath(sourcePath)
         val payload = EventPayload.newBuilder()
         payload.setStartedWeightChangeDone(builder.build())
         return object : ProtoEvent {
@@ -49,9 +49,9 @@ class StartedWeightChangeDone(
         }
     }
 
-    override fun nameForTarget(target: String) = "StartedWeightChangeDone"
+    override fun d(target: String) = "StartedWeightChangeDone"
 
-    override fun toJsonProperties() = JSONObject(toMap())
+    override fun e() = JSONObject(a())
 
-    override fun targets() = listOf(Target.PALTA).map { it.value }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 }

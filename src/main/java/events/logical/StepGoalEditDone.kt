@@ -18,7 +18,7 @@ class StepGoalEditDone(
      * previous_step_goal, new_step_goal and source_path are always null and dropped. The goals
      * appear only under "current" and "previous".
      */
-    override fun toMap() = listOf<Pair<String, Any?>>(
+    override fun a() = listOf<Pair<String, Any?>>(
         "previous_step_goal" to null,
         "new_step_goal" to null,
         "current" to currentStepGoal,
@@ -26,14 +26,14 @@ class StepGoalEditDone(
         "source_path" to null,
     ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap() // entries with null values are left out
 
-    override fun toJson() = JSONObject(toMap())
+    override fun b() = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadStepGoalEditDone.newBuilder()
         // Both goals are required here. A null in either throws NullPointerException before any
         // payload is built.
-        builder.applyCurrent(currentStepGoal!!.toLong())
-        builder.applyPrevious(previousStepGoal!!.toLong())
+        builder.setCurrent(currentStepGoal!!.toLong())
+        builder.setPrevious(previousStepGoal!!.toLong())
         val payload = EventPayload.newBuilder()
         payload.setStepGoalEditDone(builder.build())
         return object : ProtoEvent {
@@ -42,9 +42,9 @@ class StepGoalEditDone(
         }
     }
 
-    override fun nameForTarget(target: String) = "StepGoalEditDone"
+    override fun d(target: String) = "StepGoalEditDone"
 
-    override fun toJsonProperties() = JSONObject(toMap())
+    override fun e() = JSONObject(a())
 
-    override fun targets() = listOf(Target.PALTA).map { it.value }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 }

@@ -17,7 +17,7 @@ class StepTrackerClick : PaltaEvent {
     override fun c(): ProtoEvent {
         val protoEventBuilder = EventPayloadStepTrackerClick.newBuilder()
         val parentEventPayloadBuilder = EventPayload.newBuilder()
-            .setPaltaStepTrackerClick(protoEventBuilder.build())
+            .setStepTrackerClick(protoEventBuilder.build())
         return object : ProtoEvent {
             override val content: ByteString = parentEventPayloadBuilder.build().toByteString()
 
@@ -27,7 +27,7 @@ class StepTrackerClick : PaltaEvent {
     }
 
     // Properties without a value are left out.
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
                         "current_steps" to null,
                         "target_steps" to null,

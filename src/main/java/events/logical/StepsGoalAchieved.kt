@@ -24,7 +24,7 @@ class StepsGoalAchieved(
     }
 
     // Properties without a value are left out.
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
                         "steps_goal" to stepsGoal,
                     ).filter { (k, v) -> v != null }

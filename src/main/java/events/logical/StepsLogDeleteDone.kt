@@ -17,7 +17,7 @@ class StepsLogDeleteDone : PaltaEvent {
     override fun c(): ProtoEvent {
         val protoEventBuilder = EventPayloadStepsLogDeleteDone.newBuilder()
         val parentEventPayloadBuilder = EventPayload.newBuilder()
-            .setPaltaStepsLogDeleteDone(protoEventBuilder.build())
+            .setStepsLogDeleteDone(protoEventBuilder.build())
         return object : ProtoEvent {
             override val content: ByteString = parentEventPayloadBuilder.build().toByteString()
 
@@ -27,7 +27,7 @@ class StepsLogDeleteDone : PaltaEvent {
     }
 
     // Properties without a value are left out.
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
                         "steps" to null,
                         "log_date" to null,

@@ -17,7 +17,7 @@ class StepsLogDone : PaltaEvent {
     override fun c(): ProtoEvent {
         val protoEventBuilder = EventPayloadStepsLogDone.newBuilder()
         val parentEventPayloadBuilder = EventPayload.newBuilder()
-            .setPaltaStepsLogDone(protoEventBuilder.build())
+            .setStepsLogDone(protoEventBuilder.build())
         return object : ProtoEvent {
             override val content: ByteString = parentEventPayloadBuilder.build().toByteString()
 
@@ -27,7 +27,7 @@ class StepsLogDone : PaltaEvent {
     }
 
     // Properties without a value are left out.
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
                         "steps" to null,
                         "log_date" to null,

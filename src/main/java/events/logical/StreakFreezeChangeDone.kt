@@ -36,7 +36,7 @@ class StreakFreezeChangeDone(
                         .setSourcePath(sourcePath)
                         .setIsFirstStreak(isFirstStreak!!)
         val parentEventPayloadBuilder = EventPayload.newBuilder()
-            .setPaltaStreakFreezeChangeDone(protoEventBuilder.build())
+            .setStreakFreezeChangeDone(protoEventBuilder.build())
         return object : ProtoEvent {
             override val content: ByteString = parentEventPayloadBuilder.build().toByteString()
 
@@ -45,7 +45,7 @@ class StreakFreezeChangeDone(
     }
 
     // Properties without a value are left out.
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // action is recorded here by its enum constant name, while c() sends action.value, so the
         // two forms can spell it differently. is_perfect_streak is fixed to null and never
         // appears.

@@ -17,7 +17,7 @@ class StreakNudgeAccepted : PaltaEvent {
     override fun c(): ProtoEvent {
         val protoEventBuilder = EventPayloadStreakNudgeAccepted.newBuilder()
         val parentEventPayloadBuilder = EventPayload.newBuilder()
-            .setPaltaStreakNudgeAccepted(protoEventBuilder.build())
+            .setStreakNudgeAccepted(protoEventBuilder.build())
         return object : ProtoEvent {
             override val content: ByteString = parentEventPayloadBuilder.build().toByteString()
 
@@ -26,7 +26,7 @@ class StreakNudgeAccepted : PaltaEvent {
     }
 
     // Properties without a value are left out.
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf("is_first_streak" to null, "streak_goal" to null).filter { (k, v) -> v != null }.toMap()
     }
 

@@ -16,7 +16,7 @@ class StreakNudgeView : PaltaEvent {
     override fun c(): ProtoEvent {
         val protoEventBuilder = EventPayloadStreakNudgeView.newBuilder()
         val parentEventPayloadBuilder = EventPayload.newBuilder()
-            .setPaltaStreakNudgeView(protoEventBuilder.build())
+            .setStreakNudgeView(protoEventBuilder.build())
         return object : ProtoEvent {
             override val content: ByteString = parentEventPayloadBuilder.build().toByteString()
 
@@ -25,7 +25,7 @@ class StreakNudgeView : PaltaEvent {
     }
 
     // Properties without a value are left out.
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf("is_first_streak" to null, "streak_goal" to null).filter { (k, v) -> v != null }.toMap()
     }
 

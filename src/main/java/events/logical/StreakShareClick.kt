@@ -47,13 +47,13 @@ class StreakShareClick() : PaltaEvent {
             // Serialized once when this object is created, so repeated getContent() calls return
             // the same bytes.
             private val payloadContent: ByteString = eventPayloadBuilder.build().toByteString()
-            override fun getHeader(): ByteString = ByteString.EMPTY
-            override fun getContent(): ByteString = payloadContent
+            override val header: ByteString get()= ByteString.EMPTY
+            override val content: ByteString get()= payloadContent
         }
     }
 
     /**
      * screen is ignored; the event name is always returned.
      */
-    override fun d(screen: String?): String  = name()
+    override fun d(screen: String): String  = name()
 }

@@ -43,13 +43,13 @@ class SubscriptionShareLinkDone() : PaltaEvent {
         return object : ProtoEvent {
             private val payloadContent: ByteString = eventPayloadBuilder.build().toByteString()
             // The header is always empty; only the content carries data.
-            override fun getHeader(): ByteString = ByteString.EMPTY
-            override fun getContent(): ByteString = payloadContent
+            override val header: ByteString get()= ByteString.EMPTY
+            override val content: ByteString get()= payloadContent
         }
     }
 
     /**
      * screen is ignored; the result is always the event name.
      */
-    override fun d(screen: String?): String  = name()
+    override fun d(screen: String): String  = name()
 }

@@ -10,7 +10,6 @@ import events.target.Target
 
 import org.json.JSONObject
 
-import unnamed.Utils2
 
 class SupportEntryPointDone() : PaltaEvent {
     override fun name(): String = "SupportEntryPointDone"
@@ -21,7 +20,7 @@ class SupportEntryPointDone() : PaltaEvent {
      */
     override fun a(): Map<String, Any> {
         // Entries with a null value are left out.
-        return Utils2.pairListOf(null, "entry_point")
+        return listOf<Pair<String, Any?>>("entry_point" to null)
             .mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
     }
 
@@ -44,10 +43,10 @@ class SupportEntryPointDone() : PaltaEvent {
         return object : ProtoEvent {
             // Serialized once for each c() call.
             private val payloadContent: ByteString = eventPayloadBuilder.build().toByteString()
-            override fun getHeader(): ByteString = ByteString.EMPTY
-            override fun getContent(): ByteString = payloadContent
+            override val header: ByteString get()= ByteString.EMPTY
+            override val content: ByteString get()= payloadContent
         }
     }
 
-    override fun d(screen: String?): String  = name()
+    override fun d(screen: String): String  = name()
 }

@@ -3,7 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.a
 
 import events.proto.EventPayload
 import events.proto.EventPayloadSwitchDateDone
@@ -68,10 +67,10 @@ class SwitchDateDone(
         eventPayloadBuilder.switchDateDone = builder.build()
         return object : ProtoEvent {
             private val payloadContent: ByteString = eventPayloadBuilder.build().toByteString()
-            override fun getHeader(): ByteString = ByteString.EMPTY
-            override fun getContent(): ByteString = payloadContent
+            override val header: ByteString get()= ByteString.EMPTY
+            override val content: ByteString get()= payloadContent
         }
     }
 
-    override fun d(screen: String?): String  = name()
+    override fun d(screen: String): String  = name()
 }

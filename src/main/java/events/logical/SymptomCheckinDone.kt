@@ -54,10 +54,10 @@ class SymptomCheckinDone(
         eventPayloadBuilder.symptomCheckinDone = paltaEventBuilder.build()
         return object : ProtoEvent {
             private val payloadContent: ByteString = eventPayloadBuilder.build().toByteString()
-            override fun getHeader(): ByteString = ByteString.EMPTY
-            override fun getContent(): ByteString = payloadContent
+            override val header: ByteString get()= ByteString.EMPTY
+            override val content: ByteString get()= payloadContent
         }
     }
 
-    override fun d(screen: String?): String  = name()
+    override fun d(screen: String): String  = name()
 }

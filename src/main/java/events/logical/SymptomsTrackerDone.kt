@@ -2,7 +2,6 @@ package events.logical
 
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.a
 import events.proto.EventPayload
 import events.proto.EventPayloadSymptomsTrackerDone
 import events.target.Target
@@ -28,7 +27,7 @@ class SymptomsTrackerDone(
         "symptom_count" to symptomCount,
         "action" to action,
         // formatted with the analytics library's shared timestamp formatter
-        "symptom_dttm" to timestamp.a(a),
+        "symptom_dttm" to com.jalrenia.analytics.core.a(timestamp, com.jalrenia.analytics.core.a),
         "source_path" to "track_screen",
     ).mapNotNull {
         val value = it.second ?: return@mapNotNull null

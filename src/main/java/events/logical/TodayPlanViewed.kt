@@ -30,8 +30,8 @@ class TodayPlanViewed(
         // Both values must be non-null before c() is called, or a NullPointerException is thrown.
         // Int widens to Long without loss.
         val payload = EventPayloadTodayPlanViewed.newBuilder().apply {
-            assignVisiblePercent(visiblePercent!!.toLong())
-            assignIsAutomatically(automatic!!)
+            setVisiblePercent(visiblePercent!!.toLong())
+            setIsAutomatically(automatic!!)
         }.build()
 
         val event = EventPayload.newBuilder()

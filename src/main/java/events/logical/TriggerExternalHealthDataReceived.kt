@@ -3,7 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.TimeUtilKt
 
 import events.proto.EventPayload
 import events.proto.EventPayloadTriggerExternalHealthDataReceived
@@ -35,7 +34,7 @@ class TriggerExternalHealthDataReceived(
         "weight" to weight,
         "calories" to null,
         "steps" to null,
-        "time" to time?.let { TimeUtilKt.a(it, TimeUtilKt.a) },
+        "time" to time?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
         "duration" to duration
     ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
@@ -45,12 +44,12 @@ class TriggerExternalHealthDataReceived(
         val payload = EventPayloadTriggerExternalHealthDataReceived.newBuilder().apply {
             this.applyHealthConnectSource()
             // Int values widen to Long without loss.
-            hydration?.toLong()?.let { this.applyHydration(it) }
-            weight?.toLong()?.let { this.applyWeight(it) }
+            hydration?.toLong()?.let { this.setHydration(it) }
+            weight?.toLong()?.let { this.setWeight(it) }
             // The payload stores time as epoch milliseconds, e.g. Instant.ofEpochSecond(2) becomes
             // 2000.
-            time?.toEpochMilli()?.let { this.applyTime(it) }
-            duration?.toLong()?.let { this.applyDuration(it) }
+            time?.toEpochMilli()?.let { this.setTime(it) }
+            duration?.toLong()?.let { this.setDuration(it) }
         }.build()
 
         val event = EventPayload.newBuilder()

@@ -15,19 +15,19 @@ class UnboxingDownloadDone(val isSuccess: Boolean?): PaltaEvent {
      * Entries with a null value are dropped, so a null isSuccess yields an empty map and empty
      * JSON rather than is_success=null.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             Pair("is_success", isSuccess)
         ).filter { it.second != null }.toMap()
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.targetName }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     override fun d(platform: String): String {
         return "UnboxingDownloadDone"
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadUnboxingDownloadDone.newBuilder()
 
         // isSuccess must be non-null by this point or this throws, even though a() accepts null.
@@ -43,11 +43,11 @@ class UnboxingDownloadDone(val isSuccess: Boolean?): PaltaEvent {
         val header = ByteString.EMPTY
 
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return content
             }
 
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return header
             }
         }

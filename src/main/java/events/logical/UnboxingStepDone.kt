@@ -15,7 +15,7 @@ class UnboxingStepDone(val stepName: String, val actionType: String?, val stepNu
      * Null arguments are dropped. For example, only stepName="intro" set gives {step_name=intro}.
      * The is_new entry is always null, so it never appears.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             Pair("step_name", stepName),
             Pair("action_type", actionType),
@@ -27,13 +27,13 @@ class UnboxingStepDone(val stepName: String, val actionType: String?, val stepNu
         ).filter { it.second != null }.toMap()
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.targetName }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     override fun d(platform: String): String {
         return "UnboxingStepDone"
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadUnboxingStepDone.newBuilder()
 
         eventPayloadBuilder.setStepName(stepName)
@@ -60,11 +60,11 @@ class UnboxingStepDone(val stepName: String, val actionType: String?, val stepNu
         val header = ByteString.EMPTY
 
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return content
             }
 
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return header
             }
         }

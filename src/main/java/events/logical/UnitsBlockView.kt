@@ -14,19 +14,19 @@ class UnitsBlockView(val currentUnit: String?): PaltaEvent {
     /**
      * A null currentUnit leaves this map empty, so both JSON objects come out as {}.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "current_unit" to currentUnit
         ).filter { it.second != null }.toMap()
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.targetName }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     override fun d(platform: String): String {
         return "UnitsBlockView"
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadUnitsBlockView.newBuilder()
 
         // Set only when present because the protobuf builder rejects null. A null currentUnit
@@ -42,11 +42,11 @@ class UnitsBlockView(val currentUnit: String?): PaltaEvent {
         val header = ByteString.EMPTY
 
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return content
             }
 
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return header
             }
         }

@@ -15,20 +15,20 @@ class UnitsChangeDone(val currentUnit: String, val previousUnit: String): PaltaE
      * Both properties have non-null types, so the filter never drops anything and both keys are
      * always present.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "current_unit" to currentUnit,
             "previous_unit" to previousUnit
         ).filter { it.second != null }.toMap()
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.targetName }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     override fun d(platform: String): String {
         return "UnitsChangeDone"
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadUnitsChangeDone.newBuilder()
 
         // Both setters are called unconditionally, so toProtoEvent cannot fail on a missing value
@@ -46,11 +46,11 @@ class UnitsChangeDone(val currentUnit: String, val previousUnit: String): PaltaE
         val header = ByteString.EMPTY
 
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return content
             }
 
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return header
             }
         }

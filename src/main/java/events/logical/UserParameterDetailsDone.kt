@@ -17,7 +17,7 @@ class UserParameterDetailsDone: PaltaEvent {
     /**
      * Every value is null, so the filter leaves an empty map and b() and e() return {}.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             Pair("height", null),
             Pair("weight", null),
@@ -26,13 +26,13 @@ class UserParameterDetailsDone: PaltaEvent {
         ).filter { it.second != null }.toMap()
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.targetName }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     override fun d(platform: String): String {
         return "UserParameterDetailsDone"
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadUserParameterDetailsDone.newBuilder()
 
         // The inner message has no fields set. Only the setUserParameterDetailsDone choice
@@ -45,11 +45,11 @@ class UserParameterDetailsDone: PaltaEvent {
         val header = ByteString.EMPTY
 
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return content
             }
 
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return header
             }
         }

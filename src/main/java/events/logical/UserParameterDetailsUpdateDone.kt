@@ -14,7 +14,7 @@ import org.json.JSONObject
 class UserParameterDetailsUpdateDone: PaltaEvent {
     override fun name() = "UserParameterDetailsUpdateDone"
 
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // All fifteen values are literal null, so after filtering the map is always empty and b()
         // and e() return {}.
         return listOf(
@@ -36,13 +36,13 @@ class UserParameterDetailsUpdateDone: PaltaEvent {
         ).filter { it.second != null }.toMap()
     }
 
-    override fun f() = listOf(Target.PALTA).map { it.targetName }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     override fun d(platform: String): String {
         return "UserParameterDetailsUpdateDone"
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadUserParameterDetailsUpdateDone.newBuilder()
 
         // The inner message carries no fields. Only the setUserParameterDetailsUpdateDone choice
@@ -55,11 +55,11 @@ class UserParameterDetailsUpdateDone: PaltaEvent {
         val header = ByteString.EMPTY
 
         return object : ProtoEvent {
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return content
             }
 
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return header
             }
         }

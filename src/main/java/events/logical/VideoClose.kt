@@ -59,11 +59,11 @@ class VideoClose(
         }.build()
 
         return object : ProtoEvent {
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return ByteString.EMPTY
             }
 
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return event.toByteString()
             }
         }
@@ -84,7 +84,7 @@ class VideoClose(
      * Null values are filtered out, so optional fields are absent from the map rather than written
      * as JSON null.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "content_id" to contentId,
             "content_name" to contentName,

@@ -27,11 +27,11 @@ class VideoError() : PaltaEvent {
         }.build()
 
         return object : ProtoEvent {
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return ByteString.EMPTY
             }
 
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return event.toByteString()
             }
         }
@@ -49,7 +49,7 @@ class VideoError() : PaltaEvent {
      * Every value here is null, so the filter always yields an empty map, and e() and b() give an
      * empty JSON object.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "content_id" to null,
             "content_name" to null,

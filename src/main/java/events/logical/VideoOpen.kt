@@ -51,11 +51,11 @@ class VideoOpen(
         }.build()
 
         return object : ProtoEvent {
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return ByteString.EMPTY
             }
 
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return event.toByteString()
             }
         }
@@ -73,7 +73,7 @@ class VideoOpen(
      * "type" is fixed to "video", which matches fieldVideoType in c(). Null entries are removed
      * before the map is built.
      */
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         return listOf(
             "content_id" to contentId,
             "content_name" to contentName,

@@ -7,7 +7,6 @@ import events.proto.EventPayload
 import events.proto.EventPayloadWeightChartShareDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.singletonStringPair
 
 /**
  * Event with one required field, sent only to the PALTA target.
@@ -35,11 +34,11 @@ class WeightChartShareDone(
 
         // The header is empty, and only the serialized EventPayload travels as content.
         return object : ProtoEvent {
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return ByteString.EMPTY
             }
 
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return event.toByteString()
             }
         }
@@ -53,8 +52,8 @@ class WeightChartShareDone(
         return JSONObject(a())
     }
 
-    override fun a(): Map<String, Any?> {
-        return singletonStringPair("destination", destination).filter { it.second != null }.toMap()
+    override fun a(): Map<String, Any> {
+        return listOf<Pair<String, Any?>>("destination" to destination).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject {

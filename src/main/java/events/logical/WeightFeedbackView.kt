@@ -44,11 +44,11 @@ class WeightFeedbackView(
         }.build()
 
         return object : ProtoEvent {
-            override fun getHeader(): ByteString {
+            override val header: ByteString get(){
                 return ByteString.EMPTY
             }
 
-            override fun getContent(): ByteString {
+            override val content: ByteString get(){
                 return event.toByteString()
             }
         }
@@ -62,7 +62,7 @@ class WeightFeedbackView(
         return JSONObject(a())
     }
 
-    override fun a(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // Uses the same toString as c(), so the JSON and protobuf weight texts match.
         return listOf(
             "body_tracker_session_id" to bodyTrackerSessionId,

@@ -20,7 +20,7 @@ public class WeightFeedbackWeightLossScoreView(
   /**
    * Pairs with a null value are dropped, so absent fields never appear as keys.
    */
-  public override fun a(): Map<String, Any?> = listOf(
+  public override fun a(): Map<String, Any> = listOf(
     "body_tracker_session_id" to bodyTrackerSessionId,
     "cwl_score" to cwlScore,
     "is_premium_locked" to isPremiumLocked,
@@ -29,7 +29,7 @@ public class WeightFeedbackWeightLossScoreView(
 
   public override fun b(): JSONObject = JSONObject(a())
 
-  public override fun toProtoEvent(): ProtoEvent {
+  public override fun c(): ProtoEvent {
     val eventPayloadWeightFeedbackWeightLossScoreViewBuilder =
         EventPayloadWeightFeedbackWeightLossScoreView.newBuilder()
     // Each string is set only when non-null, leaving that proto field unset rather than empty.
@@ -71,7 +71,7 @@ public class WeightFeedbackWeightLossScoreView(
    */
   public override fun d(path: String): String = "WeightFeedbackWeightLossScoreView"
 
-  public override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+  public override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
   public override fun name(): String = "WeightFeedbackWeightLossScoreView"
 }

@@ -6,20 +6,19 @@ import events.proto.EventPayload
 import events.proto.EventPayloadWeightPerformanceScreenView
 import events.target.Target
 import org.json.JSONObject
-import unnamed.singletonStringPair
 
 /**
  * With sourcePath null, a() is empty and the proto payload has no field set.
  */
 public class WeightPerformanceScreenView(public val sourcePath: String? = null) : PaltaEvent {
-  public override fun a(): Map<String, Any?> =
-      "source_path".singletonStringPair(sourcePath).mapNotNull { (k, v) ->
+  public override fun a(): Map<String, Any> =
+      listOf<Pair<String, Any?>>("source_path" to sourcePath).mapNotNull { (k, v) ->
         v?.let { k to it }
       }.toMap()
 
   public override fun b(): JSONObject = JSONObject(a())
 
-  public override fun toProtoEvent(): ProtoEvent {
+  public override fun c(): ProtoEvent {
     val eventPayloadWeightPerformanceScreenViewBuilder =
         EventPayloadWeightPerformanceScreenView.newBuilder()
     // Set only when non-null, so an absent path stays unset rather than empty.
@@ -43,7 +42,7 @@ public class WeightPerformanceScreenView(public val sourcePath: String? = null) 
    */
   public override fun d(path: String): String = "WeightPerformanceScreenView"
 
-  public override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+  public override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
   public override fun name(): String = "WeightPerformanceScreenView"
 }

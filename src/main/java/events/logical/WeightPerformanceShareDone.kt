@@ -6,20 +6,19 @@ import events.proto.EventPayload
 import events.proto.EventPayloadWeightPerformanceShareDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.singletonStringPair
 
 /**
  * destination is required and non-null, so the proto field is always set.
  */
 public class WeightPerformanceShareDone(public val destination: String) : PaltaEvent {
-  public override fun a(): Map<String, Any?> =
-      "destination".singletonStringPair(destination).mapNotNull { (k, v) ->
+  public override fun a(): Map<String, Any> =
+      listOf<Pair<String, Any?>>("destination" to destination).mapNotNull { (k, v) ->
         v?.let { k to it }
       }.toMap()
 
   public override fun b(): JSONObject = JSONObject(a())
 
-  public override fun toProtoEvent(): ProtoEvent {
+  public override fun c(): ProtoEvent {
     val eventPayloadWeightPerformanceShareDoneBuilder =
         EventPayloadWeightPerformanceShareDone.newBuilder()
     eventPayloadWeightPerformanceShareDoneBuilder.apply {
@@ -44,7 +43,7 @@ public class WeightPerformanceShareDone(public val destination: String) : PaltaE
   /**
    * Routed to a single target, the value of Target.PALTA.
    */
-  public override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+  public override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
   public override fun name(): String = "WeightPerformanceShareDone"
 }

@@ -6,7 +6,6 @@ import events.proto.EventPayload
 import events.proto.EventPayloadWeightPerformanceShareSuccessDone
 import events.target.Target
 import org.json.JSONObject
-import unnamed.singletonPair
 
 /**
  * Takes no arguments; the proto payload is an empty WeightPerformanceShareSuccessDone message.
@@ -15,14 +14,14 @@ public class WeightPerformanceShareSuccessDone() : PaltaEvent {
   /**
    * Any pair whose value is null is dropped before the map is built.
    */
-  public override fun a(): Map<String, Any?> =
-      null.singletonPair("destination").mapNotNull { (k, v) ->
+  public override fun a(): Map<String, Any> =
+      listOf<Pair<String, Any?>>("destination" to null).mapNotNull { (k, v) ->
         v?.let { k to it }
       }.toMap()
 
   public override fun b(): JSONObject = JSONObject(a())
 
-  public override fun toProtoEvent(): ProtoEvent {
+  public override fun c(): ProtoEvent {
     val eventPayloadWeightPerformanceShareSuccessDoneBuilder =
         EventPayloadWeightPerformanceShareSuccessDone.newBuilder()
     val eventPayloadBuilder = EventPayload.newBuilder()
@@ -39,7 +38,7 @@ public class WeightPerformanceShareSuccessDone() : PaltaEvent {
    */
   public override fun d(path: String): String = "WeightPerformanceShareSuccessDone"
 
-  public override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+  public override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
   public override fun name(): String = "WeightPerformanceShareSuccessDone"
 }

@@ -12,14 +12,14 @@ public class WeightTrackerClick() : PaltaEvent {
    * Every value is a literal null, so all pairs are dropped; a() always returns an empty map, and
    * b() and e() an empty JSONObject.
    */
-  public override fun a(): Map<String, Any?> = listOf(
+  public override fun a(): Map<String, Any> = listOf(
     "current_weight" to null,
     "weight_trend" to null
   ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
   public override fun b(): JSONObject = JSONObject(a())
 
-  public override fun toProtoEvent(): ProtoEvent {
+  public override fun c(): ProtoEvent {
     // No setters are called, so the payload carries an empty WeightTrackerClick message.
     val eventPayloadWeightTrackerClickBuilder = EventPayloadWeightTrackerClick.newBuilder()
     val eventPayloadBuilder = EventPayload.newBuilder()
@@ -33,7 +33,7 @@ public class WeightTrackerClick() : PaltaEvent {
 
   public override fun d(path: String): String = "WeightTrackerClick"
 
-  public override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+  public override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
   public override fun name(): String = "WeightTrackerClick"
 }

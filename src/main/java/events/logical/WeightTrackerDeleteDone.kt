@@ -12,7 +12,7 @@ public class WeightTrackerDeleteDone() : PaltaEvent {
    * All five values are literal nulls, so a() always returns an empty map, and b() and e() an
    * empty JSONObject.
    */
-  public override fun a(): Map<String, Any?> = listOf(
+  public override fun a(): Map<String, Any> = listOf(
     "track_id" to null,
     "log_date" to null,
     "is_photo" to null,
@@ -22,7 +22,7 @@ public class WeightTrackerDeleteDone() : PaltaEvent {
 
   public override fun b(): JSONObject = JSONObject(a())
 
-  public override fun toProtoEvent(): ProtoEvent {
+  public override fun c(): ProtoEvent {
     // Built with no fields set, so the payload is an empty WeightTrackerDeleteDone message.
     val eventPayloadWeightTrackerDeleteDoneBuilder =
         EventPayloadWeightTrackerDeleteDone.newBuilder()
@@ -37,7 +37,7 @@ public class WeightTrackerDeleteDone() : PaltaEvent {
 
   public override fun d(path: String): String = "WeightTrackerDeleteDone"
 
-  public override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+  public override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
   public override fun name(): String = "WeightTrackerDeleteDone"
 }

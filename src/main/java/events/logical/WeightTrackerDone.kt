@@ -11,7 +11,7 @@ public class WeightTrackerDone() : PaltaEvent {
   /**
    * Each value is a literal null, so every pair is dropped and a() always yields an empty map.
    */
-  public override fun a(): Map<String, Any?> = listOf(
+  public override fun a(): Map<String, Any> = listOf(
     "track_id" to null,
     "log_date" to null,
     "is_photo" to null,
@@ -22,7 +22,7 @@ public class WeightTrackerDone() : PaltaEvent {
 
   public override fun b(): JSONObject = JSONObject(a())
 
-  public override fun toProtoEvent(): ProtoEvent {
+  public override fun c(): ProtoEvent {
     // No setters are called, so the payload carries an empty WeightTrackerDone message.
     val eventPayloadWeightTrackerDoneBuilder = EventPayloadWeightTrackerDone.newBuilder()
     val eventPayloadBuilder = EventPayload.newBuilder()
@@ -39,7 +39,7 @@ public class WeightTrackerDone() : PaltaEvent {
    */
   public override fun d(path: String): String = "WeightTrackerDone"
 
-  public override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+  public override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
   public override fun name(): String = "WeightTrackerDone"
 }

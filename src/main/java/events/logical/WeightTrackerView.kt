@@ -10,7 +10,7 @@ class WeightTrackerView(
 ): com.jalrenia.analytics.core.PaltaEvent {
     override fun name() = "WeightTrackerView"
 
-    override fun f(): List<Any?> = listOf(Target.PALTA).map{ it.key }
+    override fun f(): List<String> = listOf(Target.PALTA).map{ it.value }
 
     /**
      * Pairs with a null value are dropped before toMap, so absent properties never appear as keys.
@@ -56,7 +56,7 @@ class WeightTrackerView(
     /**
      * workspaceId is ignored, and the event name is returned for every workspace.
      */
-    override fun d(workspaceId: String): String? {
+    override fun d(workspaceId: String): String {
         return name()
     }
 

@@ -8,7 +8,7 @@ data class WeightTrackingWidgetTimeSwitcherClick(
 ): com.jalrenia.analytics.core.PaltaEvent {
     override fun name() = "WeightTrackingWidgetTimeSwitcherClick"
 
-    override fun f(): List<Any?> = listOf(Target.PALTA).map{ it.key }
+    override fun f(): List<String> = listOf(Target.PALTA).map{ it.value }
 
     /**
      * This property is never dropped because timeSwitcherValue is non-null. JSON carries the enum
@@ -60,7 +60,7 @@ data class WeightTrackingWidgetTimeSwitcherClick(
     /**
      * Ignores workspaceId and returns the event name.
      */
-    override fun d(workspaceId: String): String? {
+    override fun d(workspaceId: String): String {
         return name()
     }
 

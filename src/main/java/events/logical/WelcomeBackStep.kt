@@ -10,7 +10,7 @@ data class WelcomeBackStep(
 ): com.jalrenia.analytics.core.PaltaEvent, TrackingHolder {
     override fun name() = "WelcomeBackStep"
 
-    override fun f(): List<Any?> = listOf(Target.PALTA).map{ it.key }
+    override fun f(): List<String> = listOf(Target.PALTA).map{ it.value }
 
     /**
      * Null event fields and null header values are filtered out. Prefixed header keys cannot
@@ -93,7 +93,7 @@ data class WelcomeBackStep(
         )
     }
 
-    override fun d(workspaceId: String): String? {
+    override fun d(workspaceId: String): String {
         return name()
     }
 

@@ -8,7 +8,7 @@ data class WelcomeWorkoutIntroScreenView(
 ): com.jalrenia.analytics.core.PaltaEvent {
     override fun name() = "WelcomeWorkoutIntroScreenView"
 
-    override fun f(): List<Any?> = listOf(Target.PALTA).map{ it.key }
+    override fun f(): List<String> = listOf(Target.PALTA).map{ it.value }
 
     /**
      * source_path is the only property. When sourcePath is null the map is empty and the JSON is
@@ -72,7 +72,7 @@ data class WelcomeWorkoutIntroScreenView(
     /**
      * workspaceId is not used, and the event name is returned as is.
      */
-    override fun d(workspaceId: String): String? {
+    override fun d(workspaceId: String): String {
         return name()
     }
 

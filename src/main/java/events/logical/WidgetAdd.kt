@@ -13,7 +13,7 @@ data class WidgetAdd(
 ): com.jalrenia.analytics.core.PaltaEvent {
     override fun name() = "WidgetAdd"
 
-    override fun f(): List<Any?> = listOf(Target.PALTA).map{ it.key }
+    override fun f(): List<String> = listOf(Target.PALTA).map{ it.value }
 
     /**
      * Only family and type can be non-null. The other seven keys are always null and so always
@@ -80,7 +80,7 @@ data class WidgetAdd(
     /**
      * Returns the event name whatever workspaceId is.
      */
-    override fun d(workspaceId: String): String? {
+    override fun d(workspaceId: String): String {
         return name()
     }
 

@@ -26,7 +26,7 @@ class WidgetOpen(
 ) : PaltaEvent {
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, String> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "family" to family,
         "type" to type,
         "action" to action,
@@ -76,7 +76,7 @@ class WidgetOpen(
 
     override fun e(): JSONObject = JSONObject(a())
 
-    override fun f() = listOf(Target.PALTA).map { it.id }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WidgetOpen"
 }

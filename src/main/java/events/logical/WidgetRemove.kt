@@ -18,7 +18,7 @@ class WidgetRemove(
 ) : PaltaEvent {
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, String> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "family" to family,
         "type" to type,
         "size_cells" to null,
@@ -54,7 +54,7 @@ class WidgetRemove(
 
     override fun e(): JSONObject = JSONObject(a())
 
-    override fun f() = listOf(Target.PALTA).map { it.id }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WidgetRemove"
 }

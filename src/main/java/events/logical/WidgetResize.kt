@@ -15,7 +15,7 @@ import org.json.JSONObject
 class WidgetResize : PaltaEvent {
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, String> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "from_family" to null,
         "type" to null,
         "widget_id" to null,
@@ -46,7 +46,7 @@ class WidgetResize : PaltaEvent {
 
     override fun e(): JSONObject = JSONObject(a())
 
-    override fun f() = listOf(Target.PALTA).map { it.id }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WidgetResize"
 }

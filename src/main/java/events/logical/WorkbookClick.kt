@@ -14,7 +14,7 @@ import org.json.JSONObject
 class WorkbookClick : PaltaEvent {
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, String> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "workbook_title" to null,
         "source_path" to null,
         "is_gift" to null,
@@ -39,7 +39,7 @@ class WorkbookClick : PaltaEvent {
 
     override fun e(): JSONObject = JSONObject(a())
 
-    override fun f() = listOf(Target.PALTA).map { it.id }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WorkbookClick"
 }

@@ -15,7 +15,7 @@ import org.json.JSONObject
 class WorkbookDownload : PaltaEvent {
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, String> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "workbook_id" to null,
         "workbook_title" to null,
         "source_path" to null
@@ -38,7 +38,7 @@ class WorkbookDownload : PaltaEvent {
 
     override fun e(): JSONObject = JSONObject(a())
 
-    override fun f() = listOf(Target.PALTA).map { it.id }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WorkbookDownload"
 }

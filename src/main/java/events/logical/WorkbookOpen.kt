@@ -14,7 +14,7 @@ import org.json.JSONObject
 class WorkbookOpen : PaltaEvent {
 
     // Entries whose value is null are left out of the map.
-    override fun a(): Map<String, String> = listOf(
+    override fun a(): Map<String, Any> = listOf(
         "workbook_id" to null,
         "workbook_title" to null,
         "position" to null,
@@ -41,7 +41,7 @@ class WorkbookOpen : PaltaEvent {
 
     override fun e(): JSONObject = JSONObject(a())
 
-    override fun f() = listOf(Target.PALTA).map { it.id }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WorkbookOpen"
 }

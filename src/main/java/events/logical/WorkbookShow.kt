@@ -24,7 +24,7 @@ class WorkbookShow : PaltaEvent {
 
   override fun c(): ProtoEvent {
     val payload = EventPayload.newBuilder().also { root ->
-      root.applyWorkbookShow(EventPayloadWorkbookShow.newBuilder().also { workbookShow ->
+      root.setWorkbookShow(EventPayloadWorkbookShow.newBuilder().also { workbookShow ->
       }.build())
     }.build()
     return object : ProtoEvent {
@@ -38,7 +38,7 @@ class WorkbookShow : PaltaEvent {
 
   override fun e() = JSONObject(a())
 
-  override fun f() = setOf(Target.PALTA).map { it.key }
+  override fun f() = setOf(Target.PALTA).map { it.value }
 
   override fun name() = SINGLE_NAME
 

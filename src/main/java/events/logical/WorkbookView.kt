@@ -24,7 +24,7 @@ class WorkbookView : PaltaEvent {
 
   override fun c(): ProtoEvent {
     val payload = EventPayload.newBuilder().also { root ->
-      root.applyWorkbookView(EventPayloadWorkbookView.newBuilder().also { workbookView ->
+      root.setWorkbookView(EventPayloadWorkbookView.newBuilder().also { workbookView ->
       }.build())
     }.build()
     return object : ProtoEvent {
@@ -40,7 +40,7 @@ class WorkbookView : PaltaEvent {
 
   override fun e() = JSONObject(a())
 
-  override fun f() = setOf(Target.PALTA).map { it.key }
+  override fun f() = setOf(Target.PALTA).map { it.value }
 
   override fun name() = SINGLE_NAME
 

@@ -30,15 +30,15 @@ private val relativity: String?,
 
   override fun c(): ProtoEvent {
     val payload = EventPayload.newBuilder().also { root ->
-      root.applyWorkoutCardClick(EventPayloadWorkoutCardClick.newBuilder().also { workoutCardClick ->
-        workoutId?.also { workoutCardClick.applyWorkoutId(it) }
+      root.setWorkoutCardClick(EventPayloadWorkoutCardClick.newBuilder().also { workoutCardClick ->
+        workoutId?.also { workoutCardClick.setWorkoutId(it) }
         // The proto path comes from applyDefaultSourcePath, not from the literal used in a().
         workoutCardClick.applyDefaultSourcePath()
-        workoutName?.also { workoutCardClick.applyWorkoutName(it) }
+        workoutName?.also { workoutCardClick.setWorkoutName(it) }
         // isCompleted is nullable, but c() requires it: null throws NullPointerException here,
         // while a(), b() and e() just leave out is_completed.
-        workoutCardClick.applyIsCompleted(isCompleted!!)
-        relativity?.also { workoutCardClick.applyRelativity(it) }
+        workoutCardClick.setIsCompleted(isCompleted!!)
+        relativity?.also { workoutCardClick.setRelativity(it) }
       }.build())
     }.build()
     return object : ProtoEvent {
@@ -51,7 +51,7 @@ private val relativity: String?,
 
   override fun e() = JSONObject(a())
 
-  override fun f() = setOf(Target.PALTA).map { it.key }
+  override fun f() = setOf(Target.PALTA).map { it.value }
 
   override fun name() = SINGLE_NAME
 

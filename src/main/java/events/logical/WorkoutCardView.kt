@@ -33,7 +33,7 @@ private val isWelcome: Boolean? = null,
 
   override fun c(): ProtoEvent {
     val payload = EventPayload.newBuilder().also { root ->
-      root.applyWorkoutCardView(EventPayloadWorkoutCardView.newBuilder().also { workoutCardView ->
+      root.setWorkoutCardView(EventPayloadWorkoutCardView.newBuilder().also { workoutCardView ->
         workoutId?.also { workoutCardView.assignWorkoutId(it) }
         // sourcePath is non-null, so it is always set. The optional fields are set only when
         // present.
@@ -56,7 +56,7 @@ private val isWelcome: Boolean? = null,
 
   override fun e() = JSONObject(a())
 
-  override fun f() = setOf(Target.PALTA).map { it.key }
+  override fun f() = setOf(Target.PALTA).map { it.value }
 
   override fun name() = SINGLE_NAME
 

@@ -27,7 +27,7 @@ private val completedExercises: Int?,
 
   override fun c(): ProtoEvent {
     val payload = EventPayload.newBuilder().also { root ->
-      root.applyWorkoutClose(EventPayloadWorkoutClose.newBuilder().also { workoutClose ->
+      root.setWorkoutClose(EventPayloadWorkoutClose.newBuilder().also { workoutClose ->
         workoutId?.also { workoutClose.assignWorkoutId(it) }
         workoutName?.also { workoutClose.assignWorkoutName(it) }
         // completedExercises must be non-null for c(), or this throws NullPointerException. The
@@ -46,7 +46,7 @@ private val completedExercises: Int?,
 
   override fun e() = JSONObject(a())
 
-  override fun f() = setOf(Target.PALTA).map { it.key }
+  override fun f() = setOf(Target.PALTA).map { it.value }
 
   override fun name() = SINGLE_NAME
 

@@ -36,14 +36,14 @@ val sourcePath: String,
 
   override fun c(): ProtoEvent {
     val payload = EventPayload.newBuilder().also { root ->
-      root.applyWorkoutComplete(EventPayloadWorkoutComplete.newBuilder().also { workoutComplete ->
-        workoutComplete.applyWorkoutId(workoutId)
-        workoutComplete.applyWorkoutName(workoutName)
+      root.setWorkoutComplete(EventPayloadWorkoutComplete.newBuilder().also { workoutComplete ->
+        workoutComplete.setWorkoutId(workoutId)
+        workoutComplete.setWorkoutName(workoutName)
         // kcalBurn and wasFullyCompleted are nullable, yet c() applies !! to both. Either one
         // being null throws NullPointerException, while a() simply omits it.
-        workoutComplete.applyKcalBurn(kcalBurn!!.toLong())
-        workoutComplete.applySourcePath(sourcePath)
-        workoutComplete.applyWasFullyCompleted(wasFullyCompleted!!)
+        workoutComplete.setKcalBurn(kcalBurn!!.toLong())
+        workoutComplete.setSourcePath(sourcePath)
+        workoutComplete.setWasFullyCompleted(wasFullyCompleted!!)
       }.build())
     }.build()
     return object : ProtoEvent {
@@ -59,7 +59,7 @@ val sourcePath: String,
   /**
    * This targets both BRAZE and PALTA, and setOf keeps that order in the returned key list.
    */
-  override fun f() = setOf(Target.BRAZE, Target.PALTA).map { it.key }
+  override fun f() = setOf(Target.BRAZE, Target.PALTA).map { it.value }
 
   override fun name() = SINGLE_NAME
 

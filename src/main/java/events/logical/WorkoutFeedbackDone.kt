@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 public class WorkoutFeedbackDone public constructor(
 ) : PaltaEvent {
-    override fun asMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         fun buildProps() = listOf<Pair<String, Any?>>(
             "is_welcome_workout" to null,
             "total_exercise_number" to null,
@@ -25,22 +25,22 @@ public class WorkoutFeedbackDone public constructor(
         return buildProps().filter { it.second != null }.toMap()
     }
 
-    override fun asJson(): JSONObject = JSONObject(asMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun asProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadWorkoutFeedbackDone.newBuilder()
         return EventPayload.newBuilder().setWorkoutFeedbackDone(builder.e()).toProtoEvent()
     }
 
-    override fun nameFor(enumType: String) = "WorkoutFeedbackDone"
+    override fun d(enumType: String) = "WorkoutFeedbackDone"
 
-    override fun asPropertiesJson(): JSONObject = JSONObject(asMap())
+    override fun e(): JSONObject = JSONObject(a())
 
     /**
      * Only the PALTA target is listed, and the result holds its value rather than the enum
      * constant.
      */
-    override fun targets(): List<Any?> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WorkoutFeedbackDone"
 }

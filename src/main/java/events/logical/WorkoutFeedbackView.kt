@@ -9,7 +9,7 @@ import org.json.JSONObject
 
 public class WorkoutFeedbackView public constructor(
 ) : PaltaEvent {
-    override fun asMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         fun buildProps() = listOf<Pair<String, Any?>>(
             "is_welcome_workout" to null,
             "total_exercise_number" to null,
@@ -23,24 +23,24 @@ public class WorkoutFeedbackView public constructor(
         return buildProps().filter { it.second != null }.toMap()
     }
 
-    override fun asJson(): JSONObject = JSONObject(asMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun asProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadWorkoutFeedbackView.newBuilder()
         return EventPayload.newBuilder().setWorkoutFeedbackView(builder.e()).toProtoEvent()
     }
 
-    override fun nameFor(enumType: String) = "WorkoutFeedbackView"
+    override fun d(enumType: String) = "WorkoutFeedbackView"
 
     /**
      * This holds the same content as asJson, since both are built from asMap.
      */
-    override fun asPropertiesJson(): JSONObject = JSONObject(asMap())
+    override fun e(): JSONObject = JSONObject(a())
 
     /**
      * The event goes to the PALTA target only, as its value.
      */
-    override fun targets(): List<Any?> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WorkoutFeedbackView"
 }

@@ -17,7 +17,7 @@ public class WorkoutFeedbackWeightLossScoreView public constructor(
     /** WorkoutFeedbackWeightLossScoreView.workout_id */
     public val workoutId: String,
 ) : PaltaEvent {
-    override fun asMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         fun buildProps() = listOf<Pair<String, Any?>>(
             "cwl_score" to cwlScore,
             "is_premium_locked" to isPremiumLocked,
@@ -32,9 +32,9 @@ public class WorkoutFeedbackWeightLossScoreView public constructor(
     /**
      * asJson and asPropertiesJson both yield the same object, built from asMap.
      */
-    override fun asJson(): JSONObject = JSONObject(asMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun asProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadWorkoutFeedbackWeightLossScoreView.newBuilder()
             // Optional strings are assigned only when non-null, so a null leaves the proto field
             // unassigned.
@@ -50,11 +50,11 @@ public class WorkoutFeedbackWeightLossScoreView public constructor(
             return EventPayload.newBuilder().setWorkoutFeedbackWeightLossScoreView(builder.e()).toProtoEvent()
     }
 
-    override fun nameFor(enumType: String) = "WorkoutFeedbackWeightLossScoreView"
+    override fun d(enumType: String) = "WorkoutFeedbackWeightLossScoreView"
 
-    override fun asPropertiesJson(): JSONObject = JSONObject(asMap())
+    override fun e(): JSONObject = JSONObject(a())
 
-    override fun targets(): List<Any?> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WorkoutFeedbackWeightLossScoreView"
 }

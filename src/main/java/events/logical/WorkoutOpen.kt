@@ -2,8 +2,6 @@ package events.logical
 
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.dateFormatter
-import com.jalrenia.analytics.core.format
 import events.proto.EventPayload
 import events.proto.EventPayloadWorkoutOpen
 import events.target.Target
@@ -38,7 +36,7 @@ public class WorkoutOpen public constructor(
     /** WorkoutOpen.is_welcome_workout */
     public val isWelcomeWorkout: Boolean? = true,
 ) : PaltaEvent {
-    override fun asMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // The map carries scheduledTime formatted with dateFormatter, while the proto carries
         // epoch milliseconds. The last three keys are always null and never appear.
         fun buildProps() = listOf<Pair<String, Any?>>(
@@ -50,7 +48,7 @@ public class WorkoutOpen public constructor(
             "relativity" to relativity,
             "completed_exercises" to completedExercises,
             "has_music_note" to hasMusicNote,
-            "scheduled_time" to scheduledTime?.let { it.format(dateFormatter) },
+            "scheduled_time" to scheduledTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
             "is_recovery_day" to isRecoveryDay,
             "is_welcome_workout" to isWelcomeWorkout,
             "is_scheduled" to null,
@@ -61,57 +59,57 @@ public class WorkoutOpen public constructor(
         return buildProps().filter { it.second != null }.toMap()
     }
 
-    override fun asJson(): JSONObject = JSONObject(asMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun asProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadWorkoutOpen.newBuilder()
             // Each optional field below is assigned only when non-null, so a null leaves its proto
             // field unassigned.
             builder.let { makeBuilder ->
-                workoutId?.also { makeBuilder.assignWorkoutId(it) }
+                workoutId?.also { makeBuilder.setWorkoutId(it) }
             }
             builder.let { makeBuilder ->
-            sourcePath?.also { makeBuilder.assignSourcePath(it) }
+            sourcePath?.also { makeBuilder.setSourcePath(it) }
         }
             builder.let { makeBuilder ->
-            isCompleted?.also { makeBuilder.assignIsCompleted(it) }
+            isCompleted?.also { makeBuilder.setIsCompleted(it) }
         }
             builder.let { makeBuilder ->
-            backgroundId?.also { makeBuilder.assignBackgroundId(it) }
+            backgroundId?.also { makeBuilder.setBackgroundId(it) }
         }
             builder.let { makeBuilder ->
-            workoutName?.also { makeBuilder.assignWorkoutName(it) }
+            workoutName?.also { makeBuilder.setWorkoutName(it) }
         }
             builder.let { makeBuilder ->
-            relativity?.also { makeBuilder.assignRelativity(it) }
+            relativity?.also { makeBuilder.setRelativity(it) }
         }
             // The proto setter takes a Long. Widening from Int loses nothing.
             builder.let { makeBuilder ->
-            completedExercises?.also { makeBuilder.assignCompletedExercises(it.toLong()) }
+            completedExercises?.also { makeBuilder.setCompletedExercises(it.toLong()) }
         }
             builder.let { makeBuilder ->
-            hasMusicNote?.also { makeBuilder.assignHasMusicNote(it) }
+            hasMusicNote?.also { makeBuilder.setHasMusicNote(it) }
         }
             // An Instant one second after the epoch becomes 1000, and sub-millisecond precision is
             // truncated. toEpochMilli throws ArithmeticException if the instant does not fit in a
             // Long.
             builder.let { makeBuilder ->
-            scheduledTime?.also { makeBuilder.assignScheduledTime(it.toEpochMilli()) }
+            scheduledTime?.also { makeBuilder.setScheduledTime(it.toEpochMilli()) }
         }
             builder.let { makeBuilder ->
-            isRecoveryDay?.also { makeBuilder.assignIsRecoveryDay(it) }
+            isRecoveryDay?.also { makeBuilder.setIsRecoveryDay(it) }
         }
             builder.let { makeBuilder ->
-            isWelcomeWorkout?.also { makeBuilder.assignIsWelcomeWorkout(it) }
+            isWelcomeWorkout?.also { makeBuilder.setIsWelcomeWorkout(it) }
         }
             return EventPayload.newBuilder().setWorkoutOpen(builder.e()).toProtoEvent()
     }
 
-    override fun nameFor(enumType: String) = "WorkoutOpen"
+    override fun d(enumType: String) = "WorkoutOpen"
 
-    override fun asPropertiesJson(): JSONObject = JSONObject(asMap())
+    override fun e(): JSONObject = JSONObject(a())
 
-    override fun targets(): List<Any?> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WorkoutOpen"
 }

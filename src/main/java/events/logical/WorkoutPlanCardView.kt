@@ -23,7 +23,7 @@ public class WorkoutPlanCardView public constructor(
     /** WorkoutPlanCardView.is_welcome_workout_done */
     public val isWelcomeWorkoutDone: Boolean?,
 ) : PaltaEvent {
-    override fun asMap(): Map<String, Any?> {
+    override fun a(): Map<String, Any> {
         // The lists go in as-is, and JSONObject turns them into JSON arrays.
         fun buildProps() = listOf<Pair<String, Any?>>(
             "activity_type" to activityType,
@@ -38,38 +38,38 @@ public class WorkoutPlanCardView public constructor(
         return buildProps().filter { it.second != null }.toMap()
     }
 
-    override fun asJson(): JSONObject = JSONObject(asMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun asProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val builder = EventPayloadWorkoutPlanCardView.newBuilder()
             // The nullable activityType is applied only when set.
             builder.let { makeBuilder ->
-            activityType?.also { makeBuilder.applyActivityType(it) }
+            activityType?.also { makeBuilder.setActivityType(it) }
         }
             // Lists are appended whole and only when non-null. A null list is skipped, and an
             // empty one adds no elements.
             builder.let { makeBuilder ->
-            schedule?.also { makeBuilder.appendSchedule(it) }
+            schedule?.also { makeBuilder.addSchedule(it) }
         }
             // intensity is non-nullable, so it is applied without a null check.
-            builder.applyIntensity(intensity)
+            builder.setIntensity(intensity)
             builder.let { makeBuilder ->
-            modifications?.also { makeBuilder.appendModifications(it) }
+            modifications?.also { makeBuilder.addModifications(it) }
         }
-            builder.applyIsEditingAvailable(isEditingAvailable!!)
-            builder.applyIsCollapsed(isCollapsed!!)
-            builder.applyIsWelcomeWorkoutDone(isWelcomeWorkoutDone!!)
+            builder.setIsEditingAvailable(isEditingAvailable!!)
+            builder.setIsCollapsed(isCollapsed!!)
+            builder.setIsWelcomeWorkoutDone(isWelcomeWorkoutDone!!)
             return EventPayload.newBuilder().setWorkoutPlanCardView(builder.e()).toProtoEvent()
     }
 
-    override fun nameFor(enumType: String) = "WorkoutPlanCardView"
+    override fun d(enumType: String) = "WorkoutPlanCardView"
 
-    override fun asPropertiesJson(): JSONObject = JSONObject(asMap())
+    override fun e(): JSONObject = JSONObject(a())
 
     /**
      * The event is sent only to the PALTA target, as its value.
      */
-    override fun targets(): List<Any?> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = "WorkoutPlanCardView"
 }

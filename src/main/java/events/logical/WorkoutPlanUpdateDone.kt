@@ -13,17 +13,17 @@ class WorkoutPlanUpdateDone : PaltaEvent {
         return "WorkoutPlanUpdateDone"
     }
 
-    override fun targets(): List<Any> {
+    override fun f(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         // No fields are set, so the nested message is empty and only its presence in EventPayload
         // below marks the event.
         val payloadData = EventPayloadWorkoutPlanUpdateDone.newBuilder().apply {
@@ -41,16 +41,16 @@ class WorkoutPlanUpdateDone : PaltaEvent {
         }
     }
 
-    override fun nameFor(target: String): String {
+    override fun d(target: String): String {
         return "WorkoutPlanUpdateDone"
     }
 
-    override fun toAmplitudeJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
     // Properties with null values are left out.
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         // Every value here is null, so the filter drops them all and the map is always empty;
         // toJson and toAmplitudeJson always give {}.
         return mapOf<String, Any?>(

@@ -16,17 +16,17 @@ class WorkoutRatingClick(
         return "WorkoutRatingClick"
     }
 
-    override fun targets(): List<Any> {
+    override fun f(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payloadData = EventPayloadWorkoutRatingClick.newBuilder().apply {
             this.setWorkoutId(this@WorkoutRatingClick.workoutId)
             // rating may be null in the constructor but not here: a null rating throws
@@ -43,16 +43,16 @@ class WorkoutRatingClick(
         }
     }
 
-    override fun nameFor(target: String): String {
+    override fun d(target: String): String {
         return "WorkoutRatingClick"
     }
 
-    override fun toAmplitudeJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
     // Properties with null values are left out.
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         // workout_id is always kept and rating is dropped when null. Example: rating = null,
         // workoutId = "w1" gives {"workout_id": "w1"}.
         return mapOf(

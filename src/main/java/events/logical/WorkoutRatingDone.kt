@@ -19,7 +19,7 @@ class WorkoutRatingDone(
         return "WorkoutRatingDone"
     }
 
-    override fun targets(): List<Any> {
+    override fun f(): List<String> {
         // This event goes to both Braze and Palta targets.
         return listOf(
             Target.BRAZE,
@@ -27,11 +27,11 @@ class WorkoutRatingDone(
         ).map { it.value }
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payloadData = EventPayloadWorkoutRatingDone.newBuilder().apply {
             this@WorkoutRatingDone.isAutomatically?.let { this.setIsAutomatically(it) }
             // Only rating is required; the other fields are set only when non-null and otherwise
@@ -52,15 +52,15 @@ class WorkoutRatingDone(
         }
     }
 
-    override fun nameFor(target: String): String {
+    override fun d(target: String): String {
         return "WorkoutRatingDone"
     }
 
     // Only the listed properties are sent to Amplitude.
-    override fun toAmplitudeJson(): JSONObject {
+    override fun e(): JSONObject {
         // The filter runs on toMap output, so a null rating gives {} even though rating is
         // allowed.
-        return JSONObject(toMap().filterKeys { key ->
+        return JSONObject(a().filterKeys { key ->
             val allowed = listOf(
                 "rating",
             )
@@ -69,7 +69,7 @@ class WorkoutRatingDone(
     }
 
     // Properties with null values are left out.
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         // The last two keys are always null, so they never reach the map.
         return mapOf(
             "is_automatically" to this.isAutomatically,

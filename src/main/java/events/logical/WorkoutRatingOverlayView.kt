@@ -16,17 +16,17 @@ class WorkoutRatingOverlayView(
         return "WorkoutRatingOverlayView"
     }
 
-    override fun targets(): List<Any> {
+    override fun f(): List<String> {
         return listOf(
             Target.PALTA,
         ).map { it.value }
     }
 
-    override fun toJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun b(): JSONObject {
+        return JSONObject(a())
     }
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val payloadData = EventPayloadWorkoutRatingOverlayView.newBuilder().apply {
             this.setWorkoutId(this@WorkoutRatingOverlayView.workoutId)
             // A null isAutomatically throws NullPointerException here, though toMap simply omits
@@ -46,16 +46,16 @@ class WorkoutRatingOverlayView(
         }
     }
 
-    override fun nameFor(target: String): String {
+    override fun d(target: String): String {
         return "WorkoutRatingOverlayView"
     }
 
-    override fun toAmplitudeJson(): JSONObject {
-        return JSONObject(toMap())
+    override fun e(): JSONObject {
+        return JSONObject(a())
     }
 
     // Properties with null values are left out.
-    override fun toMap(): Map<String, Any> {
+    override fun a(): Map<String, Any> {
         // workout_id is always kept. Example: workoutId = "w1", isAutomatically = null gives
         // {"workout_id": "w1"}.
         return mapOf(

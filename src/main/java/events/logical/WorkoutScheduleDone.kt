@@ -14,18 +14,18 @@ class WorkoutScheduleDone(
     val times: ArrayList<Long>,
 ) : PaltaEvent {
 
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.id }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "WorkoutScheduleDone"
 
-    override fun eventName(target: String): String = "WorkoutScheduleDone"
+    override fun d(target: String): String = "WorkoutScheduleDone"
 
-    override fun toJson(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun e(): JSONObject = JSONObject(a())
 
     // Entries whose value is null are left out.
     @Suppress("UNCHECKED_CAST")
-    override fun toMap(): Map<String, Any> =
+    override fun a(): Map<String, Any> =
         mapOf<String, Any?>(
         "source_path" to sourcePath,
         "days" to days,
@@ -34,7 +34,7 @@ class WorkoutScheduleDone(
         "was_proposed_time_accepted" to null)
         .filterValues { it != null } as Map<String, Any>
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         
         val payloadBuilder = EventPayloadWorkoutScheduleDone.newBuilder()
         
@@ -46,7 +46,7 @@ class WorkoutScheduleDone(
         payloadBuilder.addAllTimes(times)
         
         val event = EventPayload.newBuilder()
-            .setWorkoutScheduledDone(payloadBuilder.build())
+            .setWorkoutScheduleDone(payloadBuilder.build())
 
         return object : ProtoEvent {
             // The payload is serialized once, when this object is created; later reads return the

@@ -14,18 +14,18 @@ import org.json.JSONObject
  */
 class WorkoutScheduleView() : PaltaEvent {
 
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.id }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "WorkoutScheduleView"
 
-    override fun eventName(target: String): String = "WorkoutScheduleView"
+    override fun d(target: String): String = "WorkoutScheduleView"
 
-    override fun toJson(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun e(): JSONObject = JSONObject(a())
 
     // All values are null, so the resulting map is empty.
     @Suppress("UNCHECKED_CAST")
-    override fun toMap(): Map<String, Any> =
+    override fun a(): Map<String, Any> =
        
         mapOf<String, Any?>("recommended_workout_days" to null,
         "recommended_workout_time" to null,
@@ -33,7 +33,7 @@ class WorkoutScheduleView() : PaltaEvent {
         
         .filterValues { it != null } as Map<String, Any>
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         
         // No fields are set, so the payload is an empty message. The event is still identified by
         // the WorkoutScheduleView case set below.

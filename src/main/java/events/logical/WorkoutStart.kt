@@ -3,8 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.formatInstant
-import com.jalrenia.analytics.core.timestampFormatter
 import events.proto.EventPayload
 import events.proto.EventPayloadWorkoutStart
 import events.target.Target
@@ -28,18 +26,18 @@ class WorkoutStart(
      */
     val isSkippedCheckin: Boolean? = false
 
-    override fun getTargets(): List<String> = listOf(Target.PALTA).map { it.id }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "WorkoutStart"
 
-    override fun eventName(target: String): String = "WorkoutStart"
+    override fun d(target: String): String = "WorkoutStart"
 
-    override fun toJson(): JSONObject = JSONObject(toMap())
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun toJsonObject(): JSONObject = JSONObject(toMap())
+    override fun e(): JSONObject = JSONObject(a())
 
     // Entries whose value is null are left out.
     @Suppress("UNCHECKED_CAST")
-    override fun toMap(): Map<String, Any> =
+    override fun a(): Map<String, Any> =
         mapOf<String, Any?>(
         "workout_id" to workoutId,
         "workout_name" to workoutName,
@@ -47,7 +45,7 @@ class WorkoutStart(
         "relativity" to relativity,
         "is_skipped_checkin" to isSkippedCheckin,
         "start_exercise_id" to startExerciseId,
-        "scheduled_time" to scheduledTime?.let { formatInstant(it, timestampFormatter) },
+        "scheduled_time" to scheduledTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
         "is_recovery_day" to isRecoveryDay,
         "is_welcome_workout" to isWelcomeWorkout,
         "source_path" to null,
@@ -55,7 +53,7 @@ class WorkoutStart(
         "is_resumed" to null)
         .filterValues { it != null } as Map<String, Any>
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         
         val payloadBuilder = EventPayloadWorkoutStart.newBuilder()
         

@@ -128,8 +128,8 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
             this.application_ = contextApplication;
         } else {
             GeneratedMessageLite.Builder builder = ContextApplication.newBuilder(this.application_);
-            builder.k(contextApplication);
-            this.application_ = (ContextApplication) builder.i();
+            builder.mergeFrom(contextApplication);
+            this.application_ = (ContextApplication) builder.buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -142,8 +142,8 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
             this.appsflyer_ = contextAppsflyer;
         } else {
             GeneratedMessageLite.Builder builder = ContextAppsflyer.newBuilder(this.appsflyer_);
-            builder.k(contextAppsflyer);
-            this.appsflyer_ = (ContextAppsflyer) builder.i();
+            builder.mergeFrom(contextAppsflyer);
+            this.appsflyer_ = (ContextAppsflyer) builder.buildPartial();
         }
         this.bitField0_ |= 32;
     }
@@ -156,8 +156,8 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
             this.browser_ = contextBrowser;
         } else {
             GeneratedMessageLite.Builder builder = ContextBrowser.newBuilder(this.browser_);
-            builder.k(contextBrowser);
-            this.browser_ = (ContextBrowser) builder.i();
+            builder.mergeFrom(contextBrowser);
+            this.browser_ = (ContextBrowser) builder.buildPartial();
         }
         this.bitField0_ |= 64;
     }
@@ -170,8 +170,8 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
             this.cancellation_ = contextCancellation;
         } else {
             GeneratedMessageLite.Builder builder = ContextCancellation.newBuilder(this.cancellation_);
-            builder.k(contextCancellation);
-            this.cancellation_ = (ContextCancellation) builder.i();
+            builder.mergeFrom(contextCancellation);
+            this.cancellation_ = (ContextCancellation) builder.buildPartial();
         }
         this.bitField0_ |= 256;
     }
@@ -184,8 +184,8 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
             this.device_ = contextDevice;
         } else {
             GeneratedMessageLite.Builder builder = ContextDevice.newBuilder(this.device_);
-            builder.k(contextDevice);
-            this.device_ = (ContextDevice) builder.i();
+            builder.mergeFrom(contextDevice);
+            this.device_ = (ContextDevice) builder.buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -198,8 +198,8 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
             this.identify_ = contextIdentify;
         } else {
             GeneratedMessageLite.Builder builder = ContextIdentify.newBuilder(this.identify_);
-            builder.k(contextIdentify);
-            this.identify_ = (ContextIdentify) builder.i();
+            builder.mergeFrom(contextIdentify);
+            this.identify_ = (ContextIdentify) builder.buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -212,8 +212,8 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
             this.onboarding_ = contextOnboarding;
         } else {
             GeneratedMessageLite.Builder builder = ContextOnboarding.newBuilder(this.onboarding_);
-            builder.k(contextOnboarding);
-            this.onboarding_ = (ContextOnboarding) builder.i();
+            builder.mergeFrom(contextOnboarding);
+            this.onboarding_ = (ContextOnboarding) builder.buildPartial();
         }
         this.bitField0_ |= 128;
     }
@@ -226,8 +226,8 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
             this.os_ = contextOs;
         } else {
             GeneratedMessageLite.Builder builder = ContextOs.newBuilder(this.os_);
-            builder.k(contextOs);
-            this.os_ = (ContextOs) builder.i();
+            builder.mergeFrom(contextOs);
+            this.os_ = (ContextOs) builder.buildPartial();
         }
         this.bitField0_ |= 8;
     }
@@ -240,8 +240,8 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
             this.user_ = contextUser;
         } else {
             GeneratedMessageLite.Builder builder = ContextUser.newBuilder(this.user_);
-            builder.k(contextUser);
-            this.user_ = (ContextUser) builder.i();
+            builder.mergeFrom(contextUser);
+            this.user_ = (ContextUser) builder.buildPartial();
         }
         this.bitField0_ |= 16;
     }
@@ -417,7 +417,7 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
                     synchronized (Context.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            DefaultInstanceBasedParser<Context> defaultInstanceBasedParser = new DefaultInstanceBasedParser<>();
+                            DefaultInstanceBasedParser<Context> defaultInstanceBasedParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = defaultInstanceBasedParser;
                             parser = defaultInstanceBasedParser;
                         }
@@ -433,9 +433,154 @@ public final class Context extends GeneratedMessageLite<Context, Context.Builder
     public static final class Builder extends GeneratedMessageLite.Builder<Context, Context.Builder> implements
             ContextOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((Context) defaultInstance);
         }
+    
+    public Builder clearApplication() {
+      copyOnWrite();
+      instance.clearApplication();
+      return this;
     }
+    public Builder clearAppsflyer() {
+      copyOnWrite();
+      instance.clearAppsflyer();
+      return this;
+    }
+    public Builder clearBrowser() {
+      copyOnWrite();
+      instance.clearBrowser();
+      return this;
+    }
+    public Builder clearCancellation() {
+      copyOnWrite();
+      instance.clearCancellation();
+      return this;
+    }
+    public Builder clearDevice() {
+      copyOnWrite();
+      instance.clearDevice();
+      return this;
+    }
+    public Builder clearIdentify() {
+      copyOnWrite();
+      instance.clearIdentify();
+      return this;
+    }
+    public Builder clearOnboarding() {
+      copyOnWrite();
+      instance.clearOnboarding();
+      return this;
+    }
+    public Builder clearOs() {
+      copyOnWrite();
+      instance.clearOs();
+      return this;
+    }
+    public Builder clearUser() {
+      copyOnWrite();
+      instance.clearUser();
+      return this;
+    }
+    public Builder setApplication(ContextApplication contextApplication) {
+      copyOnWrite();
+      instance.setApplication(contextApplication);
+      return this;
+    }
+    public Builder setAppsflyer(ContextAppsflyer contextAppsflyer) {
+      copyOnWrite();
+      instance.setAppsflyer(contextAppsflyer);
+      return this;
+    }
+    public Builder setBrowser(ContextBrowser contextBrowser) {
+      copyOnWrite();
+      instance.setBrowser(contextBrowser);
+      return this;
+    }
+    public Builder setCancellation(ContextCancellation contextCancellation) {
+      copyOnWrite();
+      instance.setCancellation(contextCancellation);
+      return this;
+    }
+    public Builder setDevice(ContextDevice contextDevice) {
+      copyOnWrite();
+      instance.setDevice(contextDevice);
+      return this;
+    }
+    public Builder setIdentify(ContextIdentify contextIdentify) {
+      copyOnWrite();
+      instance.setIdentify(contextIdentify);
+      return this;
+    }
+    public Builder setOnboarding(ContextOnboarding contextOnboarding) {
+      copyOnWrite();
+      instance.setOnboarding(contextOnboarding);
+      return this;
+    }
+    public Builder setOs(ContextOs contextOs) {
+      copyOnWrite();
+      instance.setOs(contextOs);
+      return this;
+    }
+    public Builder setUser(ContextUser contextUser) {
+      copyOnWrite();
+      instance.setUser(contextUser);
+      return this;
+    }
+    public ContextApplication getApplication() {
+      return instance.getApplication();
+    }
+    public ContextAppsflyer getAppsflyer() {
+      return instance.getAppsflyer();
+    }
+    public ContextBrowser getBrowser() {
+      return instance.getBrowser();
+    }
+    public ContextCancellation getCancellation() {
+      return instance.getCancellation();
+    }
+    public ContextDevice getDevice() {
+      return instance.getDevice();
+    }
+    public ContextIdentify getIdentify() {
+      return instance.getIdentify();
+    }
+    public ContextOnboarding getOnboarding() {
+      return instance.getOnboarding();
+    }
+    public ContextOs getOs() {
+      return instance.getOs();
+    }
+    public ContextUser getUser() {
+      return instance.getUser();
+    }
+    public boolean hasApplication() {
+      return instance.hasApplication();
+    }
+    public boolean hasAppsflyer() {
+      return instance.hasAppsflyer();
+    }
+    public boolean hasBrowser() {
+      return instance.hasBrowser();
+    }
+    public boolean hasCancellation() {
+      return instance.hasCancellation();
+    }
+    public boolean hasDevice() {
+      return instance.hasDevice();
+    }
+    public boolean hasIdentify() {
+      return instance.hasIdentify();
+    }
+    public boolean hasOnboarding() {
+      return instance.hasOnboarding();
+    }
+    public boolean hasOs() {
+      return instance.hasOs();
+    }
+    public boolean hasUser() {
+      return instance.hasUser();
+    }
+  }
 
     private static final Context DEFAULT_INSTANCE = new Context();
 

@@ -596,5 +596,320 @@ public final class ContextApplication extends GeneratedMessageLite<ContextApplic
         public Builder(GeneratedMessageLite lite) {
             super((ContextApplication) lite);
         }
+    
+    public Builder addAllAppFeaturesOff(Iterable<String> value) {
+      copyOnWrite();
+      instance.addAllAppFeaturesOff(value);
+      return this;
     }
+    public Builder addAllAppFeaturesOn(Iterable<String> value) {
+      copyOnWrite();
+      instance.addAllAppFeaturesOn(value);
+      return this;
+    }
+    public Builder addAppFeaturesOff(String value) {
+      copyOnWrite();
+      instance.addAppFeaturesOff(value);
+      return this;
+    }
+    public Builder addAppFeaturesOffBytes(ByteString value) {
+      copyOnWrite();
+      instance.addAppFeaturesOffBytes(value);
+      return this;
+    }
+    public Builder addAppFeaturesOn(String value) {
+      copyOnWrite();
+      instance.addAppFeaturesOn(value);
+      return this;
+    }
+    public Builder addAppFeaturesOnBytes(ByteString value) {
+      copyOnWrite();
+      instance.addAppFeaturesOnBytes(value);
+      return this;
+    }
+    public Builder clearAppAtt() {
+      copyOnWrite();
+      instance.clearAppAtt();
+      return this;
+    }
+    public Builder clearAppBuildVersion() {
+      copyOnWrite();
+      instance.clearAppBuildVersion();
+      return this;
+    }
+    public Builder clearAppCurrency() {
+      copyOnWrite();
+      instance.clearAppCurrency();
+      return this;
+    }
+    public Builder clearAppCurrentMainTheme() {
+      copyOnWrite();
+      instance.clearAppCurrentMainTheme();
+      return this;
+    }
+    public Builder clearAppFeaturesOff() {
+      copyOnWrite();
+      instance.clearAppFeaturesOff();
+      return this;
+    }
+    public Builder clearAppFeaturesOn() {
+      copyOnWrite();
+      instance.clearAppFeaturesOn();
+      return this;
+    }
+    public Builder clearAppGdprEnabled() {
+      copyOnWrite();
+      instance.clearAppGdprEnabled();
+      return this;
+    }
+    public Builder clearAppId() {
+      copyOnWrite();
+      instance.clearAppId();
+      return this;
+    }
+    public Builder clearAppLanguage() {
+      copyOnWrite();
+      instance.clearAppLanguage();
+      return this;
+    }
+    public Builder clearAppNotificationsEnabled() {
+      copyOnWrite();
+      instance.clearAppNotificationsEnabled();
+      return this;
+    }
+    public Builder clearAppPlatform() {
+      copyOnWrite();
+      instance.clearAppPlatform();
+      return this;
+    }
+    public Builder clearAppState() {
+      copyOnWrite();
+      instance.clearAppState();
+      return this;
+    }
+    public Builder clearAppVersion() {
+      copyOnWrite();
+      instance.clearAppVersion();
+      return this;
+    }
+    public Builder setAppAtt(String value) {
+      copyOnWrite();
+      instance.setAppAtt(value);
+      return this;
+    }
+    public Builder setAppAttBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAppAttBytes(value);
+      return this;
+    }
+    public Builder setAppBuildVersion(long value) {
+      copyOnWrite();
+      instance.setAppBuildVersion(value);
+      return this;
+    }
+    public Builder setAppCurrency(String value) {
+      copyOnWrite();
+      instance.setAppCurrency(value);
+      return this;
+    }
+    public Builder setAppCurrencyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAppCurrencyBytes(value);
+      return this;
+    }
+    public Builder setAppCurrentMainTheme(String value) {
+      copyOnWrite();
+      instance.setAppCurrentMainTheme(value);
+      return this;
+    }
+    public Builder setAppCurrentMainThemeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAppCurrentMainThemeBytes(value);
+      return this;
+    }
+    public Builder setAppFeaturesOff(int index, String value) {
+      copyOnWrite();
+      instance.setAppFeaturesOff(index, value);
+      return this;
+    }
+    public Builder setAppFeaturesOn(int index, String value) {
+      copyOnWrite();
+      instance.setAppFeaturesOn(index, value);
+      return this;
+    }
+    public Builder setAppGdprEnabled(boolean value) {
+      copyOnWrite();
+      instance.setAppGdprEnabled(value);
+      return this;
+    }
+    public Builder setAppId(String value) {
+      copyOnWrite();
+      instance.setAppId(value);
+      return this;
+    }
+    public Builder setAppIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAppIdBytes(value);
+      return this;
+    }
+    public Builder setAppLanguage(String value) {
+      copyOnWrite();
+      instance.setAppLanguage(value);
+      return this;
+    }
+    public Builder setAppLanguageBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAppLanguageBytes(value);
+      return this;
+    }
+    public Builder setAppNotificationsEnabled(boolean value) {
+      copyOnWrite();
+      instance.setAppNotificationsEnabled(value);
+      return this;
+    }
+    public Builder setAppPlatform(String value) {
+      copyOnWrite();
+      instance.setAppPlatform(value);
+      return this;
+    }
+    public Builder setAppPlatformBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAppPlatformBytes(value);
+      return this;
+    }
+    public Builder setAppState(String value) {
+      copyOnWrite();
+      instance.setAppState(value);
+      return this;
+    }
+    public Builder setAppStateBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAppStateBytes(value);
+      return this;
+    }
+    public Builder setAppVersion(String value) {
+      copyOnWrite();
+      instance.setAppVersion(value);
+      return this;
+    }
+    public Builder setAppVersionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAppVersionBytes(value);
+      return this;
+    }
+    public String getAppAtt() {
+      return instance.getAppAtt();
+    }
+    public ByteString getAppAttBytes() {
+      return instance.getAppAttBytes();
+    }
+    public long getAppBuildVersion() {
+      return instance.getAppBuildVersion();
+    }
+    public String getAppCurrency() {
+      return instance.getAppCurrency();
+    }
+    public ByteString getAppCurrencyBytes() {
+      return instance.getAppCurrencyBytes();
+    }
+    public String getAppCurrentMainTheme() {
+      return instance.getAppCurrentMainTheme();
+    }
+    public ByteString getAppCurrentMainThemeBytes() {
+      return instance.getAppCurrentMainThemeBytes();
+    }
+    public String getAppFeaturesOff(int index) {
+      return instance.getAppFeaturesOff(index);
+    }
+    public ByteString getAppFeaturesOffBytes(int index) {
+      return instance.getAppFeaturesOffBytes(index);
+    }
+    public int getAppFeaturesOffCount() {
+      return instance.getAppFeaturesOffCount();
+    }
+    public List<String> getAppFeaturesOffList() {
+      return instance.getAppFeaturesOffList();
+    }
+    public String getAppFeaturesOn(int index) {
+      return instance.getAppFeaturesOn(index);
+    }
+    public ByteString getAppFeaturesOnBytes(int index) {
+      return instance.getAppFeaturesOnBytes(index);
+    }
+    public int getAppFeaturesOnCount() {
+      return instance.getAppFeaturesOnCount();
+    }
+    public List<String> getAppFeaturesOnList() {
+      return instance.getAppFeaturesOnList();
+    }
+    public boolean getAppGdprEnabled() {
+      return instance.getAppGdprEnabled();
+    }
+    public String getAppId() {
+      return instance.getAppId();
+    }
+    public ByteString getAppIdBytes() {
+      return instance.getAppIdBytes();
+    }
+    public String getAppLanguage() {
+      return instance.getAppLanguage();
+    }
+    public ByteString getAppLanguageBytes() {
+      return instance.getAppLanguageBytes();
+    }
+    public boolean getAppNotificationsEnabled() {
+      return instance.getAppNotificationsEnabled();
+    }
+    public String getAppPlatform() {
+      return instance.getAppPlatform();
+    }
+    public ByteString getAppPlatformBytes() {
+      return instance.getAppPlatformBytes();
+    }
+    public String getAppState() {
+      return instance.getAppState();
+    }
+    public ByteString getAppStateBytes() {
+      return instance.getAppStateBytes();
+    }
+    public String getAppVersion() {
+      return instance.getAppVersion();
+    }
+    public ByteString getAppVersionBytes() {
+      return instance.getAppVersionBytes();
+    }
+    public boolean hasAppAtt() {
+      return instance.hasAppAtt();
+    }
+    public boolean hasAppBuildVersion() {
+      return instance.hasAppBuildVersion();
+    }
+    public boolean hasAppCurrency() {
+      return instance.hasAppCurrency();
+    }
+    public boolean hasAppCurrentMainTheme() {
+      return instance.hasAppCurrentMainTheme();
+    }
+    public boolean hasAppGdprEnabled() {
+      return instance.hasAppGdprEnabled();
+    }
+    public boolean hasAppId() {
+      return instance.hasAppId();
+    }
+    public boolean hasAppLanguage() {
+      return instance.hasAppLanguage();
+    }
+    public boolean hasAppNotificationsEnabled() {
+      return instance.hasAppNotificationsEnabled();
+    }
+    public boolean hasAppPlatform() {
+      return instance.hasAppPlatform();
+    }
+    public boolean hasAppState() {
+      return instance.hasAppState();
+    }
+    public boolean hasAppVersion() {
+      return instance.hasAppVersion();
+    }
+  }
 }

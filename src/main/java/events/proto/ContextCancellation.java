@@ -133,6 +133,31 @@ public final class ContextCancellation extends
       super((events.proto.ContextCancellation) defaultInstance);
     }
 
+  
+    public Builder setCancellationSessionId(String value) {
+      copyOnWrite();
+      instance.setCancellationSessionId(value);
+      return this;
+    }
+    public Builder clearCancellationSessionId() {
+      copyOnWrite();
+      instance.clearCancellationSessionId();
+      return this;
+    }
+    public Builder setCancellationSessionIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCancellationSessionIdBytes(value);
+      return this;
+    }
+    public boolean hasCancellationSessionId() {
+      return instance.hasCancellationSessionId();
+    }
+    public String getCancellationSessionId() {
+      return instance.getCancellationSessionId();
+    }
+    public com.google.protobuf.ByteString getCancellationSessionIdBytes() {
+      return instance.getCancellationSessionIdBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -165,7 +190,7 @@ public final class ContextCancellation extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<events.proto.ContextCancellation>();
+                  new DefaultInstanceBasedParser<events.proto.ContextCancellation>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

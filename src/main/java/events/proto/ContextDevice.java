@@ -286,6 +286,143 @@ public final class ContextDevice extends
       super((events.proto.ContextDevice) defaultInstance);
     }
 
+  
+    public Builder setDeviceBrand(String value) {
+      copyOnWrite();
+      instance.setDeviceBrand(value);
+      return this;
+    }
+    public Builder clearDeviceBrand() {
+      copyOnWrite();
+      instance.clearDeviceBrand();
+      return this;
+    }
+    public Builder setDeviceBrandBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDeviceBrandBytes(value);
+      return this;
+    }
+    public Builder setDeviceModel(String value) {
+      copyOnWrite();
+      instance.setDeviceModel(value);
+      return this;
+    }
+    public Builder clearDeviceModel() {
+      copyOnWrite();
+      instance.clearDeviceModel();
+      return this;
+    }
+    public Builder setDeviceModelBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDeviceModelBytes(value);
+      return this;
+    }
+    public Builder setDeviceCarrier(String value) {
+      copyOnWrite();
+      instance.setDeviceCarrier(value);
+      return this;
+    }
+    public Builder clearDeviceCarrier() {
+      copyOnWrite();
+      instance.clearDeviceCarrier();
+      return this;
+    }
+    public Builder setDeviceCarrierBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDeviceCarrierBytes(value);
+      return this;
+    }
+    public Builder setDeviceStorage(long value) {
+      copyOnWrite();
+      instance.setDeviceStorage(value);
+      return this;
+    }
+    public Builder clearDeviceStorage() {
+      copyOnWrite();
+      instance.clearDeviceStorage();
+      return this;
+    }
+    public Builder setDeviceCountry(String value) {
+      copyOnWrite();
+      instance.setDeviceCountry(value);
+      return this;
+    }
+    public Builder clearDeviceCountry() {
+      copyOnWrite();
+      instance.clearDeviceCountry();
+      return this;
+    }
+    public Builder setDeviceCountryBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDeviceCountryBytes(value);
+      return this;
+    }
+    public Builder setDeviceId(String value) {
+      copyOnWrite();
+      instance.setDeviceId(value);
+      return this;
+    }
+    public Builder clearDeviceId() {
+      copyOnWrite();
+      instance.clearDeviceId();
+      return this;
+    }
+    public Builder setDeviceIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDeviceIdBytes(value);
+      return this;
+    }
+    public boolean hasDeviceBrand() {
+      return instance.hasDeviceBrand();
+    }
+    public String getDeviceBrand() {
+      return instance.getDeviceBrand();
+    }
+    public com.google.protobuf.ByteString getDeviceBrandBytes() {
+      return instance.getDeviceBrandBytes();
+    }
+    public boolean hasDeviceModel() {
+      return instance.hasDeviceModel();
+    }
+    public String getDeviceModel() {
+      return instance.getDeviceModel();
+    }
+    public com.google.protobuf.ByteString getDeviceModelBytes() {
+      return instance.getDeviceModelBytes();
+    }
+    public boolean hasDeviceCarrier() {
+      return instance.hasDeviceCarrier();
+    }
+    public String getDeviceCarrier() {
+      return instance.getDeviceCarrier();
+    }
+    public com.google.protobuf.ByteString getDeviceCarrierBytes() {
+      return instance.getDeviceCarrierBytes();
+    }
+    public boolean hasDeviceStorage() {
+      return instance.hasDeviceStorage();
+    }
+    public long getDeviceStorage() {
+      return instance.getDeviceStorage();
+    }
+    public boolean hasDeviceCountry() {
+      return instance.hasDeviceCountry();
+    }
+    public String getDeviceCountry() {
+      return instance.getDeviceCountry();
+    }
+    public com.google.protobuf.ByteString getDeviceCountryBytes() {
+      return instance.getDeviceCountryBytes();
+    }
+    public boolean hasDeviceId() {
+      return instance.hasDeviceId();
+    }
+    public String getDeviceId() {
+      return instance.getDeviceId();
+    }
+    public com.google.protobuf.ByteString getDeviceIdBytes() {
+      return instance.getDeviceIdBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -325,7 +462,7 @@ public final class ContextDevice extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<events.proto.ContextDevice>();
+                  new DefaultInstanceBasedParser<events.proto.ContextDevice>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

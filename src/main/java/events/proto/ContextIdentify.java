@@ -224,7 +224,7 @@ public final class ContextIdentify extends GeneratedMessageLite<ContextIdentify,
 						parser = PARSER;
 						if (parser == null)
 						{
-							parser = new DefaultInstanceBasedParser<>();
+							parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -301,5 +301,78 @@ public final class ContextIdentify extends GeneratedMessageLite<ContextIdentify,
 		{
 			super((ContextIdentify) defaultInstance);
 		}
-	}
+	
+    public Builder clearGaid() {
+      copyOnWrite();
+      instance.clearGaid();
+      return this;
+    }
+    public Builder clearIdfa() {
+      copyOnWrite();
+      instance.clearIdfa();
+      return this;
+    }
+    public Builder clearIdfv() {
+      copyOnWrite();
+      instance.clearIdfv();
+      return this;
+    }
+    public Builder setGaid(final String value) {
+      copyOnWrite();
+      instance.setGaid(value);
+      return this;
+    }
+    public Builder setGaidBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setGaidBytes(value);
+      return this;
+    }
+    public Builder setIdfa(final String value) {
+      copyOnWrite();
+      instance.setIdfa(value);
+      return this;
+    }
+    public Builder setIdfaBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setIdfaBytes(value);
+      return this;
+    }
+    public Builder setIdfv(final String value) {
+      copyOnWrite();
+      instance.setIdfv(value);
+      return this;
+    }
+    public Builder setIdfvBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setIdfvBytes(value);
+      return this;
+    }
+    public String getGaid() {
+      return instance.getGaid();
+    }
+    public ByteString getGaidBytes() {
+      return instance.getGaidBytes();
+    }
+    public String getIdfa() {
+      return instance.getIdfa();
+    }
+    public ByteString getIdfaBytes() {
+      return instance.getIdfaBytes();
+    }
+    public String getIdfv() {
+      return instance.getIdfv();
+    }
+    public ByteString getIdfvBytes() {
+      return instance.getIdfvBytes();
+    }
+    public boolean hasGaid() {
+      return instance.hasGaid();
+    }
+    public boolean hasIdfa() {
+      return instance.hasIdfa();
+    }
+    public boolean hasIdfv() {
+      return instance.hasIdfv();
+    }
+  }
 }

@@ -304,7 +304,7 @@ public final class ContextOnboarding extends GeneratedMessageLite<ContextOnboard
 						parser = PARSER;
 						if (parser == null)
 						{
-							parser = new DefaultInstanceBasedParser<>();
+							parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}
@@ -421,5 +421,142 @@ public final class ContextOnboarding extends GeneratedMessageLite<ContextOnboard
 		{
 			super((ContextOnboarding) defaultInstance);
 		}
-	}
+	
+    public Builder clearOnboardingFunnelId() {
+      copyOnWrite();
+      instance.clearOnboardingFunnelId();
+      return this;
+    }
+    public Builder clearOnboardingFunnelType() {
+      copyOnWrite();
+      instance.clearOnboardingFunnelType();
+      return this;
+    }
+    public Builder clearOnboardingInitialFunnelId() {
+      copyOnWrite();
+      instance.clearOnboardingInitialFunnelId();
+      return this;
+    }
+    public Builder clearOnboardingInitialFunnelType() {
+      copyOnWrite();
+      instance.clearOnboardingInitialFunnelType();
+      return this;
+    }
+    public Builder clearOnboardingStartTs() {
+      copyOnWrite();
+      instance.clearOnboardingStartTs();
+      return this;
+    }
+    public Builder clearOnboardingUrlPath() {
+      copyOnWrite();
+      instance.clearOnboardingUrlPath();
+      return this;
+    }
+    public Builder setOnboardingFunnelId(final String value) {
+      copyOnWrite();
+      instance.setOnboardingFunnelId(value);
+      return this;
+    }
+    public Builder setOnboardingFunnelIdBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingFunnelIdBytes(value);
+      return this;
+    }
+    public Builder setOnboardingFunnelType(final String value) {
+      copyOnWrite();
+      instance.setOnboardingFunnelType(value);
+      return this;
+    }
+    public Builder setOnboardingFunnelTypeBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingFunnelTypeBytes(value);
+      return this;
+    }
+    public Builder setOnboardingInitialFunnelId(final String value) {
+      copyOnWrite();
+      instance.setOnboardingInitialFunnelId(value);
+      return this;
+    }
+    public Builder setOnboardingInitialFunnelIdBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingInitialFunnelIdBytes(value);
+      return this;
+    }
+    public Builder setOnboardingInitialFunnelType(final String value) {
+      copyOnWrite();
+      instance.setOnboardingInitialFunnelType(value);
+      return this;
+    }
+    public Builder setOnboardingInitialFunnelTypeBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingInitialFunnelTypeBytes(value);
+      return this;
+    }
+    public Builder setOnboardingStartTs(final long value) {
+      copyOnWrite();
+      instance.setOnboardingStartTs(value);
+      return this;
+    }
+    public Builder setOnboardingUrlPath(final String value) {
+      copyOnWrite();
+      instance.setOnboardingUrlPath(value);
+      return this;
+    }
+    public Builder setOnboardingUrlPathBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingUrlPathBytes(value);
+      return this;
+    }
+    public String getOnboardingFunnelId() {
+      return instance.getOnboardingFunnelId();
+    }
+    public ByteString getOnboardingFunnelIdBytes() {
+      return instance.getOnboardingFunnelIdBytes();
+    }
+    public String getOnboardingFunnelType() {
+      return instance.getOnboardingFunnelType();
+    }
+    public ByteString getOnboardingFunnelTypeBytes() {
+      return instance.getOnboardingFunnelTypeBytes();
+    }
+    public String getOnboardingInitialFunnelId() {
+      return instance.getOnboardingInitialFunnelId();
+    }
+    public ByteString getOnboardingInitialFunnelIdBytes() {
+      return instance.getOnboardingInitialFunnelIdBytes();
+    }
+    public String getOnboardingInitialFunnelType() {
+      return instance.getOnboardingInitialFunnelType();
+    }
+    public ByteString getOnboardingInitialFunnelTypeBytes() {
+      return instance.getOnboardingInitialFunnelTypeBytes();
+    }
+    public long getOnboardingStartTs() {
+      return instance.getOnboardingStartTs();
+    }
+    public String getOnboardingUrlPath() {
+      return instance.getOnboardingUrlPath();
+    }
+    public ByteString getOnboardingUrlPathBytes() {
+      return instance.getOnboardingUrlPathBytes();
+    }
+    public boolean hasOnboardingFunnelId() {
+      return instance.hasOnboardingFunnelId();
+    }
+    public boolean hasOnboardingFunnelType() {
+      return instance.hasOnboardingFunnelType();
+    }
+    public boolean hasOnboardingInitialFunnelId() {
+      return instance.hasOnboardingInitialFunnelId();
+    }
+    public boolean hasOnboardingInitialFunnelType() {
+      return instance.hasOnboardingInitialFunnelType();
+    }
+    public boolean hasOnboardingStartTs() {
+      return instance.hasOnboardingStartTs();
+    }
+    public boolean hasOnboardingUrlPath() {
+      return instance.hasOnboardingUrlPath();
+    }
+  }
 }

@@ -100,7 +100,7 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 						tmpParser = PARSER;
 						if (tmpParser == null) {
 							tmpParser =
-								new DefaultInstanceBasedParser<ContextUser>();
+								new DefaultInstanceBasedParser<ContextUser>(DEFAULT_INSTANCE);
 							PARSER = tmpParser;
 						}
 					}
@@ -145,12 +145,10 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 	private java.lang.String userMeasurementSystem_ ;
 	private java.lang.String userTargetWeight_ ;
 
-	@Override
 	public boolean hasHasApplePay() {
 		return ((bitField0_ & 0x20) == 0) ? false : true;
 	}
 
-	@Override
 	public boolean getHasApplePay() {
 		return hasApplePay_;
 	}
@@ -160,12 +158,10 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		this.hasApplePay_ = value;
 	}
 
-	@Override
 	public boolean hasHasAppleWatch() {
 		return ((bitField0_ & 0x10000) == 0) ? false : true;
 	}
 
-	@Override
 	public boolean getHasAppleWatch() {
 		return hasAppleWatch_;
 	}
@@ -175,12 +171,10 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		this.hasAppleWatch_ = value;
 	}
 
-	@Override
 	public boolean hasHasCheckin() {
 		return ((bitField0_ & 0x200000) == 0) ? false : true;
 	}
 
-	@Override
 	public boolean getHasCheckin() {
 		return hasCheckin_;
 	}
@@ -190,12 +184,10 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		this.hasCheckin_ = value;
 	}
 
-	@Override
 	public boolean hasHasPremium() {
 		return ((bitField0_ & 0x40) == 0) ? false : true;
 	}
 
-	@Override
 	public boolean getHasPremium() {
 		return hasPremium_;
 	}
@@ -205,12 +197,10 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		this.hasPremium_ = value;
 	}
 
-	@Override
 	public boolean hasIsOnboarded() {
 		return ((bitField0_ & 4) == 0) ? false : true;
 	}
 
-	@Override
 	public boolean getIsOnboarded() {
 		return isOnboarded_;
 	}
@@ -220,12 +210,10 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		this.isOnboarded_ = value;
 	}
 
-	@Override
 	public boolean hasIsPaying() {
 		return ((bitField0_ & 0x10) == 0) ? false : true;
 	}
 
-	@Override
 	public boolean getIsPaying() {
 		return isPaying_;
 	}
@@ -235,12 +223,10 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		this.isPaying_ = value;
 	}
 
-	@Override
 	public boolean hasIsRegistered() {
 		return ((bitField0_ & 2) == 0) ? false : true;
 	}
 
-	@Override
 	public boolean getIsRegistered() {
 		return isRegistered_;
 	}
@@ -250,12 +236,10 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		this.isRegistered_ = value;
 	}
 
-	@Override
 	public boolean hasIsTrial() {
 		return ((bitField0_ & 8) == 0) ? false : true;
 	}
 
-	@Override
 	public boolean getIsTrial() {
 		return isTrial_;
 	}
@@ -265,12 +249,10 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		this.isTrial_ = value;
 	}
 
-	@Override
 	public boolean hasIsWatchAppInstalled() {
 		return ((bitField0_ & 0x40000) == 0) ? false : true;
 	}
 
-	@Override
 	public boolean getIsWatchAppInstalled() {
 		return isWatchAppInstalled_;
 	}
@@ -280,12 +262,10 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		this.isWatchAppInstalled_ = value;
 	}
 
-	@Override
 	public boolean hasIsWatchComplicationEnabled() {
 		return ((bitField0_ & 0x100000) == 0) ? false : true;
 	}
 
-	@Override
 	public boolean getIsWatchComplicationEnabled() {
 		return isWatchComplicationEnabled_;
 	}
@@ -295,12 +275,10 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		this.isWatchComplicationEnabled_ = value;
 	}
 
-	@Override
 	public boolean hasIsWatchPaired() {
 		return ((bitField0_ & 0x80000) == 0) ? false : true;
 	}
 
-	@Override
 	public boolean getIsWatchPaired() {
 		return isWatchPaired_;
 	}
@@ -310,12 +288,10 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		this.isWatchPaired_ = value;
 	}
 
-	@Override
 	public boolean hasUserAge() {
 		return ((bitField0_ & 0x80) == 0) ? false : true;
 	}
 
-	@Override
 	public long getUserAge() {
 		return userAge_;
 	}
@@ -325,12 +301,10 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		this.userAge_ = value;
 	}
 
-	@Override
 	public boolean hasUserBirthDate() {
 		return ((bitField0_ & 0x20000) == 0) ? false : true;
 	}
 
-	@Override
 	public long getUserBirthDate() {
 		return userBirthDate_;
 	}
@@ -340,17 +314,14 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		this.userBirthDate_ = value;
 	}
 
-	@Override
 	public boolean hasUserBmi() {
 		return ((bitField0_ & 0x100) == 0) ? false : true;
 	}
 
-	@Override
 	public String getUserBmi() {
 		return userBmi_;
 	}
 
-	@Override
 	public ByteString getUserBmiBytes() {
 		return ByteString.copyFromUtf8(userBmi_);
 	}
@@ -367,17 +338,14 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		bitField0_ |= 0x100;
 	}
 
-	@Override
 	public boolean hasUserCurrentWeight() {
 		return ((bitField0_ & 0x200) == 0) ? false : true;
 	}
 
-	@Override
 	public String getUserCurrentWeight() {
 		return userCurrentWeight_;
 	}
 
-	@Override
 	public ByteString getUserCurrentWeightBytes() {
 		return ByteString.copyFromUtf8(userCurrentWeight_);
 	}
@@ -394,17 +362,14 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		bitField0_ |= 0x200;
 	}
 
-	@Override
 	public boolean hasUserFastingProtocolInterval() {
 		return ((bitField0_ & 0x800) == 0) ? false : true;
 	}
 
-	@Override
 	public String getUserFastingProtocolInterval() {
 		return userFastingProtocolInterval_;
 	}
 
-	@Override
 	public ByteString getUserFastingProtocolIntervalBytes() {
 		return ByteString.copyFromUtf8(userFastingProtocolInterval_);
 	}
@@ -421,17 +386,14 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		bitField0_ |= 0x800;
 	}
 
-	@Override
 	public boolean hasUserFastingProtocolType() {
 		return ((bitField0_ & 0x400) == 0) ? false : true;
 	}
 
-	@Override
 	public String getUserFastingProtocolType() {
 		return userFastingProtocolType_;
 	}
 
-	@Override
 	public ByteString getUserFastingProtocolTypeBytes() {
 		return ByteString.copyFromUtf8(userFastingProtocolType_);
 	}
@@ -448,17 +410,14 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		bitField0_ |= 0x400;
 	}
 
-	@Override
 	public boolean hasUserGender() {
 		return ((bitField0_ & 0x1000) == 0) ? false : true;
 	}
 
-	@Override
 	public String getUserGender() {
 		return userGender_;
 	}
 
-	@Override
 	public ByteString getUserGenderBytes() {
 		return ByteString.copyFromUtf8(userGender_);
 	}
@@ -475,22 +434,18 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		bitField0_ |= 0x1000;
 	}
 
-	@Override
 	public java.util.List<String> getUserGoalsList() {
 		return userGoals_;
 	}
 
-	@Override
 	public int getUserGoalsCount() {
 		return userGoals_.size();
 	}
 
-	@Override
 	public String getUserGoals(int index) {
 		return userGoals_.get(index);
 	}
 
-	@Override
 	public ByteString getUserGoalsBytes(int index) {
 		return ByteString.copyFromUtf8(userGoals_.get(index));
 	}
@@ -542,22 +497,18 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		userGoals_ = emptyProtobufList();
 	}
 
-	@Override
 	public java.util.List<String> getUserHealthConditonsList() {
 		return userHealthConditons_;
 	}
 
-	@Override
 	public int getUserHealthConditonsCount() {
 		return userHealthConditons_.size();
 	}
 
-	@Override
 	public String getUserHealthConditons(int index) {
 		return userHealthConditons_.get(index);
 	}
 
-	@Override
 	public ByteString getUserHealthConditonsBytes(int index) {
 		return ByteString.copyFromUtf8(userHealthConditons_.get(index));
 	}
@@ -607,12 +558,10 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		userHealthConditons_ = emptyProtobufList();
 	}
 
-	@Override
 	public boolean hasUserHeight() {
 		return ((bitField0_ & 0x2000) == 0) ? false : true;
 	}
 
-	@Override
 	public long getUserHeight() {
 		return userHeight_;
 	}
@@ -622,17 +571,14 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		this.userHeight_ = value;
 	}
 
-	@Override
 	public boolean hasUserId() {
 		return ((bitField0_ & 1) == 0) ? false : true;
 	}
 
-	@Override
 	public String getUserId() {
 		return userId_;
 	}
 
-	@Override
 	public ByteString getUserIdBytes() {
 		return ByteString.copyFromUtf8(userId_);
 	}
@@ -649,17 +595,14 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		bitField0_ |= 1;
 	}
 
-	@Override
 	public boolean hasUserMeasurementSystem() {
 		return ((bitField0_ & 0x4000) == 0) ? false : true;
 	}
 
-	@Override
 	public String getUserMeasurementSystem() {
 		return userMeasurementSystem_;
 	}
 
-	@Override
 	public ByteString getUserMeasurementSystemBytes() {
 		return ByteString.copyFromUtf8(userMeasurementSystem_);
 	}
@@ -676,17 +619,14 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		bitField0_ |= 0x4000;
 	}
 
-	@Override
 	public boolean hasUserTargetWeight() {
 		return ((bitField0_ & 0x8000) == 0) ? false : true;
 	}
 
-	@Override
 	public String getUserTargetWeight() {
 		return userTargetWeight_;
 	}
 
-	@Override
 	public ByteString getUserTargetWeightBytes() {
 		return ByteString.copyFromUtf8(userTargetWeight_);
 	}
@@ -703,22 +643,18 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		bitField0_ |= 0x8000;
 	}
 
-	@Override
 	public java.util.List<String> getUserHealthDataIntegrationList() {
 		return userHealthDataIntegration_;
 	}
 
-	@Override
 	public int getUserHealthDataIntegrationCount() {
 		return userHealthDataIntegration_.size();
 	}
 
-	@Override
 	public String getUserHealthDataIntegration(int index) {
 		return userHealthDataIntegration_.get(index);
 	}
 
-	@Override
 	public ByteString getUserHealthDataIntegrationBytes(int index) {
 		return ByteString.copyFromUtf8(userHealthDataIntegration_.get(index));
 	}
@@ -1083,9 +1019,537 @@ public final class ContextUser extends GeneratedMessageLite<ContextUser, Context
 		 * @param defaultInstance the message instance
 		 */
 		public Builder(GeneratedMessageLite defaultInstance) {
-			super(defaultInstance);
+			super((ContextUser) defaultInstance);
 		}
-	}
+	
+    public Builder setHasApplePay(boolean value) {
+      copyOnWrite();
+      instance.setHasApplePay(value);
+      return this;
+    }
+    public Builder setHasAppleWatch(boolean value) {
+      copyOnWrite();
+      instance.setHasAppleWatch(value);
+      return this;
+    }
+    public Builder setHasCheckin(boolean value) {
+      copyOnWrite();
+      instance.setHasCheckin(value);
+      return this;
+    }
+    public Builder setHasPremium(boolean value) {
+      copyOnWrite();
+      instance.setHasPremium(value);
+      return this;
+    }
+    public Builder setIsOnboarded(boolean value) {
+      copyOnWrite();
+      instance.setIsOnboarded(value);
+      return this;
+    }
+    public Builder setIsPaying(boolean value) {
+      copyOnWrite();
+      instance.setIsPaying(value);
+      return this;
+    }
+    public Builder setIsRegistered(boolean value) {
+      copyOnWrite();
+      instance.setIsRegistered(value);
+      return this;
+    }
+    public Builder setIsTrial(boolean value) {
+      copyOnWrite();
+      instance.setIsTrial(value);
+      return this;
+    }
+    public Builder setIsWatchAppInstalled(boolean value) {
+      copyOnWrite();
+      instance.setIsWatchAppInstalled(value);
+      return this;
+    }
+    public Builder setIsWatchComplicationEnabled(boolean value) {
+      copyOnWrite();
+      instance.setIsWatchComplicationEnabled(value);
+      return this;
+    }
+    public Builder setIsWatchPaired(boolean value) {
+      copyOnWrite();
+      instance.setIsWatchPaired(value);
+      return this;
+    }
+    public Builder setUserAge(long value) {
+      copyOnWrite();
+      instance.setUserAge(value);
+      return this;
+    }
+    public Builder setUserBirthDate(long value) {
+      copyOnWrite();
+      instance.setUserBirthDate(value);
+      return this;
+    }
+    public Builder setUserBmi(String value) {
+      copyOnWrite();
+      instance.setUserBmi(value);
+      return this;
+    }
+    public Builder setUserBmiBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUserBmiBytes(value);
+      return this;
+    }
+    public Builder setUserCurrentWeight(String value) {
+      copyOnWrite();
+      instance.setUserCurrentWeight(value);
+      return this;
+    }
+    public Builder setUserCurrentWeightBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUserCurrentWeightBytes(value);
+      return this;
+    }
+    public Builder setUserFastingProtocolInterval(String value) {
+      copyOnWrite();
+      instance.setUserFastingProtocolInterval(value);
+      return this;
+    }
+    public Builder setUserFastingProtocolIntervalBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUserFastingProtocolIntervalBytes(value);
+      return this;
+    }
+    public Builder setUserFastingProtocolType(String value) {
+      copyOnWrite();
+      instance.setUserFastingProtocolType(value);
+      return this;
+    }
+    public Builder setUserFastingProtocolTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUserFastingProtocolTypeBytes(value);
+      return this;
+    }
+    public Builder setUserGender(String value) {
+      copyOnWrite();
+      instance.setUserGender(value);
+      return this;
+    }
+    public Builder setUserGenderBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUserGenderBytes(value);
+      return this;
+    }
+    public Builder setUserGoals(int index, String value) {
+      copyOnWrite();
+      instance.setUserGoals(index, value);
+      return this;
+    }
+    public Builder addUserGoals(String value) {
+      copyOnWrite();
+      instance.addUserGoals(value);
+      return this;
+    }
+    public Builder addUserGoalsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addUserGoalsBytes(value);
+      return this;
+    }
+    public Builder addAllUserGoals(Iterable<java.lang.String> value) {
+      copyOnWrite();
+      instance.addAllUserGoals(value);
+      return this;
+    }
+    public Builder clearUserGoals() {
+      copyOnWrite();
+      instance.clearUserGoals();
+      return this;
+    }
+    public Builder setUserHealthConditons(int index, String value) {
+      copyOnWrite();
+      instance.setUserHealthConditons(index, value);
+      return this;
+    }
+    public Builder addUserHealthConditons(String value) {
+      copyOnWrite();
+      instance.addUserHealthConditons(value);
+      return this;
+    }
+    public Builder addUserHealthConditonsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addUserHealthConditonsBytes(value);
+      return this;
+    }
+    public Builder addAllUserHealthConditons(Iterable<java.lang.String> value) {
+      copyOnWrite();
+      instance.addAllUserHealthConditons(value);
+      return this;
+    }
+    public Builder clearUserHealthConditons() {
+      copyOnWrite();
+      instance.clearUserHealthConditons();
+      return this;
+    }
+    public Builder setUserHeight(long value) {
+      copyOnWrite();
+      instance.setUserHeight(value);
+      return this;
+    }
+    public Builder setUserId(String value) {
+      copyOnWrite();
+      instance.setUserId(value);
+      return this;
+    }
+    public Builder setUserIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUserIdBytes(value);
+      return this;
+    }
+    public Builder setUserMeasurementSystem(String value) {
+      copyOnWrite();
+      instance.setUserMeasurementSystem(value);
+      return this;
+    }
+    public Builder setUserMeasurementSystemBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUserMeasurementSystemBytes(value);
+      return this;
+    }
+    public Builder setUserTargetWeight(String value) {
+      copyOnWrite();
+      instance.setUserTargetWeight(value);
+      return this;
+    }
+    public Builder setUserTargetWeightBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUserTargetWeightBytes(value);
+      return this;
+    }
+    public Builder setUserHealthDataIntegration(int index, String value) {
+      copyOnWrite();
+      instance.setUserHealthDataIntegration(index, value);
+      return this;
+    }
+    public Builder addUserHealthDataIntegration(String value) {
+      copyOnWrite();
+      instance.addUserHealthDataIntegration(value);
+      return this;
+    }
+    public Builder addUserHealthDataIntegrationBytes(ByteString value) {
+      copyOnWrite();
+      instance.addUserHealthDataIntegrationBytes(value);
+      return this;
+    }
+    public Builder addAllUserHealthDataIntegration(Iterable<java.lang.String> value) {
+      copyOnWrite();
+      instance.addAllUserHealthDataIntegration(value);
+      return this;
+    }
+    public Builder clearUserHealthDataIntegration() {
+      copyOnWrite();
+      instance.clearUserHealthDataIntegration();
+      return this;
+    }
+    public Builder clearHasApplePay() {
+      copyOnWrite();
+      instance.clearHasApplePay();
+      return this;
+    }
+    public Builder clearHasAppleWatch() {
+      copyOnWrite();
+      instance.clearHasAppleWatch();
+      return this;
+    }
+    public Builder clearHasCheckin() {
+      copyOnWrite();
+      instance.clearHasCheckin();
+      return this;
+    }
+    public Builder clearHasPremium() {
+      copyOnWrite();
+      instance.clearHasPremium();
+      return this;
+    }
+    public Builder clearIsOnboarded() {
+      copyOnWrite();
+      instance.clearIsOnboarded();
+      return this;
+    }
+    public Builder clearIsPaying() {
+      copyOnWrite();
+      instance.clearIsPaying();
+      return this;
+    }
+    public Builder clearIsRegistered() {
+      copyOnWrite();
+      instance.clearIsRegistered();
+      return this;
+    }
+    public Builder clearIsTrial() {
+      copyOnWrite();
+      instance.clearIsTrial();
+      return this;
+    }
+    public Builder clearIsWatchAppInstalled() {
+      copyOnWrite();
+      instance.clearIsWatchAppInstalled();
+      return this;
+    }
+    public Builder clearIsWatchComplicationEnabled() {
+      copyOnWrite();
+      instance.clearIsWatchComplicationEnabled();
+      return this;
+    }
+    public Builder clearIsWatchPaired() {
+      copyOnWrite();
+      instance.clearIsWatchPaired();
+      return this;
+    }
+    public Builder clearUserAge() {
+      copyOnWrite();
+      instance.clearUserAge();
+      return this;
+    }
+    public Builder clearUserBirthDate() {
+      copyOnWrite();
+      instance.clearUserBirthDate();
+      return this;
+    }
+    public Builder clearUserBmi() {
+      copyOnWrite();
+      instance.clearUserBmi();
+      return this;
+    }
+    public Builder clearUserCurrentWeight() {
+      copyOnWrite();
+      instance.clearUserCurrentWeight();
+      return this;
+    }
+    public Builder clearUserFastingProtocolInterval() {
+      copyOnWrite();
+      instance.clearUserFastingProtocolInterval();
+      return this;
+    }
+    public Builder clearUserFastingProtocolType() {
+      copyOnWrite();
+      instance.clearUserFastingProtocolType();
+      return this;
+    }
+    public Builder clearUserGender() {
+      copyOnWrite();
+      instance.clearUserGender();
+      return this;
+    }
+    public Builder clearUserHeight() {
+      copyOnWrite();
+      instance.clearUserHeight();
+      return this;
+    }
+    public Builder clearUserId() {
+      copyOnWrite();
+      instance.clearUserId();
+      return this;
+    }
+    public Builder clearUserMeasurementSystem() {
+      copyOnWrite();
+      instance.clearUserMeasurementSystem();
+      return this;
+    }
+    public Builder clearUserTargetWeight() {
+      copyOnWrite();
+      instance.clearUserTargetWeight();
+      return this;
+    }
+    public boolean hasHasApplePay() {
+      return instance.hasHasApplePay();
+    }
+    public boolean getHasApplePay() {
+      return instance.getHasApplePay();
+    }
+    public boolean hasHasAppleWatch() {
+      return instance.hasHasAppleWatch();
+    }
+    public boolean getHasAppleWatch() {
+      return instance.getHasAppleWatch();
+    }
+    public boolean hasHasCheckin() {
+      return instance.hasHasCheckin();
+    }
+    public boolean getHasCheckin() {
+      return instance.getHasCheckin();
+    }
+    public boolean hasHasPremium() {
+      return instance.hasHasPremium();
+    }
+    public boolean getHasPremium() {
+      return instance.getHasPremium();
+    }
+    public boolean hasIsOnboarded() {
+      return instance.hasIsOnboarded();
+    }
+    public boolean getIsOnboarded() {
+      return instance.getIsOnboarded();
+    }
+    public boolean hasIsPaying() {
+      return instance.hasIsPaying();
+    }
+    public boolean getIsPaying() {
+      return instance.getIsPaying();
+    }
+    public boolean hasIsRegistered() {
+      return instance.hasIsRegistered();
+    }
+    public boolean getIsRegistered() {
+      return instance.getIsRegistered();
+    }
+    public boolean hasIsTrial() {
+      return instance.hasIsTrial();
+    }
+    public boolean getIsTrial() {
+      return instance.getIsTrial();
+    }
+    public boolean hasIsWatchAppInstalled() {
+      return instance.hasIsWatchAppInstalled();
+    }
+    public boolean getIsWatchAppInstalled() {
+      return instance.getIsWatchAppInstalled();
+    }
+    public boolean hasIsWatchComplicationEnabled() {
+      return instance.hasIsWatchComplicationEnabled();
+    }
+    public boolean getIsWatchComplicationEnabled() {
+      return instance.getIsWatchComplicationEnabled();
+    }
+    public boolean hasIsWatchPaired() {
+      return instance.hasIsWatchPaired();
+    }
+    public boolean getIsWatchPaired() {
+      return instance.getIsWatchPaired();
+    }
+    public boolean hasUserAge() {
+      return instance.hasUserAge();
+    }
+    public long getUserAge() {
+      return instance.getUserAge();
+    }
+    public boolean hasUserBirthDate() {
+      return instance.hasUserBirthDate();
+    }
+    public long getUserBirthDate() {
+      return instance.getUserBirthDate();
+    }
+    public boolean hasUserBmi() {
+      return instance.hasUserBmi();
+    }
+    public String getUserBmi() {
+      return instance.getUserBmi();
+    }
+    public ByteString getUserBmiBytes() {
+      return instance.getUserBmiBytes();
+    }
+    public boolean hasUserCurrentWeight() {
+      return instance.hasUserCurrentWeight();
+    }
+    public String getUserCurrentWeight() {
+      return instance.getUserCurrentWeight();
+    }
+    public ByteString getUserCurrentWeightBytes() {
+      return instance.getUserCurrentWeightBytes();
+    }
+    public boolean hasUserFastingProtocolInterval() {
+      return instance.hasUserFastingProtocolInterval();
+    }
+    public String getUserFastingProtocolInterval() {
+      return instance.getUserFastingProtocolInterval();
+    }
+    public ByteString getUserFastingProtocolIntervalBytes() {
+      return instance.getUserFastingProtocolIntervalBytes();
+    }
+    public boolean hasUserFastingProtocolType() {
+      return instance.hasUserFastingProtocolType();
+    }
+    public String getUserFastingProtocolType() {
+      return instance.getUserFastingProtocolType();
+    }
+    public ByteString getUserFastingProtocolTypeBytes() {
+      return instance.getUserFastingProtocolTypeBytes();
+    }
+    public boolean hasUserGender() {
+      return instance.hasUserGender();
+    }
+    public String getUserGender() {
+      return instance.getUserGender();
+    }
+    public ByteString getUserGenderBytes() {
+      return instance.getUserGenderBytes();
+    }
+    public java.util.List<String> getUserGoalsList() {
+      return instance.getUserGoalsList();
+    }
+    public int getUserGoalsCount() {
+      return instance.getUserGoalsCount();
+    }
+    public String getUserGoals(int index) {
+      return instance.getUserGoals(index);
+    }
+    public ByteString getUserGoalsBytes(int index) {
+      return instance.getUserGoalsBytes(index);
+    }
+    public java.util.List<String> getUserHealthConditonsList() {
+      return instance.getUserHealthConditonsList();
+    }
+    public int getUserHealthConditonsCount() {
+      return instance.getUserHealthConditonsCount();
+    }
+    public String getUserHealthConditons(int index) {
+      return instance.getUserHealthConditons(index);
+    }
+    public ByteString getUserHealthConditonsBytes(int index) {
+      return instance.getUserHealthConditonsBytes(index);
+    }
+    public boolean hasUserHeight() {
+      return instance.hasUserHeight();
+    }
+    public long getUserHeight() {
+      return instance.getUserHeight();
+    }
+    public boolean hasUserId() {
+      return instance.hasUserId();
+    }
+    public String getUserId() {
+      return instance.getUserId();
+    }
+    public ByteString getUserIdBytes() {
+      return instance.getUserIdBytes();
+    }
+    public boolean hasUserMeasurementSystem() {
+      return instance.hasUserMeasurementSystem();
+    }
+    public String getUserMeasurementSystem() {
+      return instance.getUserMeasurementSystem();
+    }
+    public ByteString getUserMeasurementSystemBytes() {
+      return instance.getUserMeasurementSystemBytes();
+    }
+    public boolean hasUserTargetWeight() {
+      return instance.hasUserTargetWeight();
+    }
+    public String getUserTargetWeight() {
+      return instance.getUserTargetWeight();
+    }
+    public ByteString getUserTargetWeightBytes() {
+      return instance.getUserTargetWeightBytes();
+    }
+    public java.util.List<String> getUserHealthDataIntegrationList() {
+      return instance.getUserHealthDataIntegrationList();
+    }
+    public int getUserHealthDataIntegrationCount() {
+      return instance.getUserHealthDataIntegrationCount();
+    }
+    public String getUserHealthDataIntegration(int index) {
+      return instance.getUserHealthDataIntegration(index);
+    }
+    public ByteString getUserHealthDataIntegrationBytes(int index) {
+      return instance.getUserHealthDataIntegrationBytes(index);
+    }
+  }
 
 	private static final ContextUser DEFAULT_INSTANCE;
 

@@ -193,7 +193,7 @@ public final class EventHeaderTracking extends
                     synchronized (EventHeaderTracking.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -249,7 +249,53 @@ public final class EventHeaderTracking extends
             Builder> implements
             EventHeaderTrackingOrBuilder {
         public Builder(final GeneratedMessageLite prototype) {
-            super(prototype);
+            super((EventHeaderTracking) prototype);
         }
+    
+    public Builder addAllPath(final Iterable<? extends Long> values) {
+      copyOnWrite();
+      instance.addAllPath(values);
+      return this;
     }
+    public Builder addPath(final long value) {
+      copyOnWrite();
+      instance.addPath(value);
+      return this;
+    }
+    public Builder clearPath() {
+      copyOnWrite();
+      instance.clearPath();
+      return this;
+    }
+    public Builder clearTitle() {
+      copyOnWrite();
+      instance.clearTitle();
+      return this;
+    }
+    public Builder setPath(final int index, final long value) {
+      copyOnWrite();
+      instance.setPath(index, value);
+      return this;
+    }
+    public Builder setTitle(final long value) {
+      copyOnWrite();
+      instance.setTitle(value);
+      return this;
+    }
+    public long getPath(final int index) {
+      return instance.getPath(index);
+    }
+    public int getPathCount() {
+      return instance.getPathCount();
+    }
+    public List<Long> getPathList() {
+      return instance.getPathList();
+    }
+    public long getTitle() {
+      return instance.getTitle();
+    }
+    public boolean hasTitle() {
+      return instance.hasTitle();
+    }
+  }
 }

@@ -170,7 +170,7 @@ public final class EventPayloadAbTestBack extends
                     synchronized (EventPayloadAbTestBack.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -243,7 +243,56 @@ public final class EventPayloadAbTestBack extends
             Builder> implements
             EventPayloadAbTestBackOrBuilder {
         public Builder(final GeneratedMessageLite prototype) {
-            super(prototype);
+            super((EventPayloadAbTestBack) prototype);
         }
+    
+    public Builder clearExperimentName() {
+      copyOnWrite();
+      instance.clearExperimentName();
+      return this;
     }
+    public Builder clearExperimentVariant() {
+      copyOnWrite();
+      instance.clearExperimentVariant();
+      return this;
+    }
+    public Builder setExperimentName(final String value) {
+      copyOnWrite();
+      instance.setExperimentName(value);
+      return this;
+    }
+    public Builder setExperimentNameBytes(final com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setExperimentNameBytes(value);
+      return this;
+    }
+    public Builder setExperimentVariant(final String value) {
+      copyOnWrite();
+      instance.setExperimentVariant(value);
+      return this;
+    }
+    public Builder setExperimentVariantBytes(final com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setExperimentVariantBytes(value);
+      return this;
+    }
+    public String getExperimentName() {
+      return instance.getExperimentName();
+    }
+    public ByteString getExperimentNameBytes() {
+      return instance.getExperimentNameBytes();
+    }
+    public String getExperimentVariant() {
+      return instance.getExperimentVariant();
+    }
+    public ByteString getExperimentVariantBytes() {
+      return instance.getExperimentVariantBytes();
+    }
+    public boolean hasExperimentName() {
+      return instance.hasExperimentName();
+    }
+    public boolean hasExperimentVariant() {
+      return instance.hasExperimentVariant();
+    }
+  }
 }

@@ -514,6 +514,196 @@ public final class EventPayloadAccountPlanManagementScreenView extends
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadAccountPlanManagementScreenView) defaultInstance);
     }
+  
+    public Builder setSubscriptionStatusActive(boolean value) {
+      copyOnWrite();
+      instance.setSubscriptionStatusActive(value);
+      return this;
+    }
+    public Builder clearSubscriptionStatusActive() {
+      copyOnWrite();
+      instance.clearSubscriptionStatusActive();
+      return this;
+    }
+    public Builder setIsCommitment(boolean value) {
+      copyOnWrite();
+      instance.setIsCommitment(value);
+      return this;
+    }
+    public Builder clearIsCommitment() {
+      copyOnWrite();
+      instance.clearIsCommitment();
+      return this;
+    }
+    public Builder setSubsPrice(String value) {
+      copyOnWrite();
+      instance.setSubsPrice(value);
+      return this;
+    }
+    public Builder clearSubsPrice() {
+      copyOnWrite();
+      instance.clearSubsPrice();
+      return this;
+    }
+    public Builder setSubsPriceBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSubsPriceBytes(value);
+      return this;
+    }
+    public Builder setSubsPriceCurrency(String value) {
+      copyOnWrite();
+      instance.setSubsPriceCurrency(value);
+      return this;
+    }
+    public Builder clearSubsPriceCurrency() {
+      copyOnWrite();
+      instance.clearSubsPriceCurrency();
+      return this;
+    }
+    public Builder setSubsPriceCurrencyBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSubsPriceCurrencyBytes(value);
+      return this;
+    }
+    public Builder setRenewalDate(long value) {
+      copyOnWrite();
+      instance.setRenewalDate(value);
+      return this;
+    }
+    public Builder clearRenewalDate() {
+      copyOnWrite();
+      instance.clearRenewalDate();
+      return this;
+    }
+    public Builder setExpirationDate(long value) {
+      copyOnWrite();
+      instance.setExpirationDate(value);
+      return this;
+    }
+    public Builder clearExpirationDate() {
+      copyOnWrite();
+      instance.clearExpirationDate();
+      return this;
+    }
+    public Builder setScreenButtons(int index, String value) {
+      copyOnWrite();
+      instance.setScreenButtons(index, value);
+      return this;
+    }
+    public Builder addScreenButtons(String value) {
+      copyOnWrite();
+      instance.addScreenButtons(value);
+      return this;
+    }
+    public Builder addAllScreenButtons(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllScreenButtons(values);
+      return this;
+    }
+    public Builder clearScreenButtons() {
+      copyOnWrite();
+      instance.clearScreenButtons();
+      return this;
+    }
+    public Builder addScreenButtonsBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addScreenButtonsBytes(value);
+      return this;
+    }
+    public Builder setShortFunnel(boolean value) {
+      copyOnWrite();
+      instance.setShortFunnel(value);
+      return this;
+    }
+    public Builder clearShortFunnel() {
+      copyOnWrite();
+      instance.clearShortFunnel();
+      return this;
+    }
+    public Builder setCancellationFunnelType(String value) {
+      copyOnWrite();
+      instance.setCancellationFunnelType(value);
+      return this;
+    }
+    public Builder clearCancellationFunnelType() {
+      copyOnWrite();
+      instance.clearCancellationFunnelType();
+      return this;
+    }
+    public Builder setCancellationFunnelTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCancellationFunnelTypeBytes(value);
+      return this;
+    }
+    public boolean hasSubscriptionStatusActive() {
+      return instance.hasSubscriptionStatusActive();
+    }
+    public boolean getSubscriptionStatusActive() {
+      return instance.getSubscriptionStatusActive();
+    }
+    public boolean hasIsCommitment() {
+      return instance.hasIsCommitment();
+    }
+    public boolean getIsCommitment() {
+      return instance.getIsCommitment();
+    }
+    public boolean hasSubsPrice() {
+      return instance.hasSubsPrice();
+    }
+    public String getSubsPrice() {
+      return instance.getSubsPrice();
+    }
+    public com.google.protobuf.ByteString getSubsPriceBytes() {
+      return instance.getSubsPriceBytes();
+    }
+    public boolean hasSubsPriceCurrency() {
+      return instance.hasSubsPriceCurrency();
+    }
+    public String getSubsPriceCurrency() {
+      return instance.getSubsPriceCurrency();
+    }
+    public com.google.protobuf.ByteString getSubsPriceCurrencyBytes() {
+      return instance.getSubsPriceCurrencyBytes();
+    }
+    public boolean hasRenewalDate() {
+      return instance.hasRenewalDate();
+    }
+    public long getRenewalDate() {
+      return instance.getRenewalDate();
+    }
+    public boolean hasExpirationDate() {
+      return instance.hasExpirationDate();
+    }
+    public long getExpirationDate() {
+      return instance.getExpirationDate();
+    }
+    public java.util.List<String> getScreenButtonsList() {
+      return instance.getScreenButtonsList();
+    }
+    public int getScreenButtonsCount() {
+      return instance.getScreenButtonsCount();
+    }
+    public String getScreenButtons(int index) {
+      return instance.getScreenButtons(index);
+    }
+    public com.google.protobuf.ByteString getScreenButtonsBytes(int index) {
+      return instance.getScreenButtonsBytes(index);
+    }
+    public boolean hasShortFunnel() {
+      return instance.hasShortFunnel();
+    }
+    public boolean getShortFunnel() {
+      return instance.getShortFunnel();
+    }
+    public boolean hasCancellationFunnelType() {
+      return instance.hasCancellationFunnelType();
+    }
+    public String getCancellationFunnelType() {
+      return instance.getCancellationFunnelType();
+    }
+    public com.google.protobuf.ByteString getCancellationFunnelTypeBytes() {
+      return instance.getCancellationFunnelTypeBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -556,7 +746,7 @@ public final class EventPayloadAccountPlanManagementScreenView extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadAccountPlanManagementScreenView>();
+                  new DefaultInstanceBasedParser<EventPayloadAccountPlanManagementScreenView>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -142,6 +142,23 @@ public final class EventPayloadAccountResetDone extends
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadAccountResetDone) defaultInstance);
     }
+  
+    public Builder setSuccess(boolean value) {
+      copyOnWrite();
+      instance.setSuccess(value);
+      return this;
+    }
+    public Builder clearSuccess() {
+      copyOnWrite();
+      instance.clearSuccess();
+      return this;
+    }
+    public boolean hasSuccess() {
+      return instance.hasSuccess();
+    }
+    public boolean getSuccess() {
+      return instance.getSuccess();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -174,7 +191,7 @@ public final class EventPayloadAccountResetDone extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadAccountResetDone>();
+                  new DefaultInstanceBasedParser<EventPayloadAccountResetDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

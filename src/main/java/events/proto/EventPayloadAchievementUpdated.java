@@ -32,7 +32,96 @@ public final class EventPayloadAchievementUpdated extends com.google.protobuf.Ge
         public Builder(EventPayloadAchievementUpdated defaultInstance) {
             super(defaultInstance);
         }
+    
+    public Builder setAchievementCategory(long value) {
+      copyOnWrite();
+      instance.setAchievementCategory(value);
+      return this;
     }
+    public Builder clearAchievementCategory() {
+      copyOnWrite();
+      instance.clearAchievementCategory();
+      return this;
+    }
+    public Builder clearAchievementName() {
+      copyOnWrite();
+      instance.clearAchievementName();
+      return this;
+    }
+    public Builder setAchievementName(long value) {
+      copyOnWrite();
+      instance.setAchievementName(value);
+      return this;
+    }
+    public Builder clearConsistencyCount() {
+      copyOnWrite();
+      instance.clearConsistencyCount();
+      return this;
+    }
+    public Builder setConsistencyCount(long value) {
+      copyOnWrite();
+      instance.setConsistencyCount(value);
+      return this;
+    }
+    public Builder setIsEligibleForShow(boolean value) {
+      copyOnWrite();
+      instance.setIsEligibleForShow(value);
+      return this;
+    }
+    public Builder clearIsEligibleForShow() {
+      copyOnWrite();
+      instance.clearIsEligibleForShow();
+      return this;
+    }
+    public Builder setPctCompletionToShowScreen(String value) {
+      copyOnWrite();
+      instance.setPctCompletionToShowScreen(value);
+      return this;
+    }
+    public Builder setPctCompletionToShowScreenBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPctCompletionToShowScreenBytes(value);
+      return this;
+    }
+    public Builder clearPctCompletionToShowScreen() {
+      copyOnWrite();
+      instance.clearPctCompletionToShowScreen();
+      return this;
+    }
+    public long getAchievementCategory() {
+      return instance.getAchievementCategory();
+    }
+    public boolean hasAchievementCategory() {
+      return instance.hasAchievementCategory();
+    }
+    public long getAchievementName() {
+      return instance.getAchievementName();
+    }
+    public boolean hasAchievementName() {
+      return instance.hasAchievementName();
+    }
+    public long getConsistencyCount() {
+      return instance.getConsistencyCount();
+    }
+    public boolean hasConsistencyCount() {
+      return instance.hasConsistencyCount();
+    }
+    public boolean getIsEligibleForShow() {
+      return instance.getIsEligibleForShow();
+    }
+    public boolean hasIsEligibleForShow() {
+      return instance.hasIsEligibleForShow();
+    }
+    public String getPctCompletionToShowScreen() {
+      return instance.getPctCompletionToShowScreen();
+    }
+    public ByteString getPctCompletionToShowScreenBytes() {
+      return instance.getPctCompletionToShowScreenBytes();
+    }
+    public boolean hasPctCompletionToShowScreen() {
+      return instance.hasPctCompletionToShowScreen();
+    }
+  }
 
     private EventPayloadAchievementUpdated() {
     }
@@ -250,7 +339,7 @@ public final class EventPayloadAchievementUpdated extends com.google.protobuf.Ge
                     synchronized (EventPayloadAchievementUpdated.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -334,5 +334,150 @@ public final class EventPayloadActivityFeedbackView extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadActivityFeedbackView) defaultInstance);
         }
+    
+    public Builder clearActivityKind() {
+      copyOnWrite();
+      instance.clearActivityKind();
+      return this;
     }
+    public Builder clearActivitySessionId() {
+      copyOnWrite();
+      instance.clearActivitySessionId();
+      return this;
+    }
+    public Builder clearActivityTimeLength() {
+      copyOnWrite();
+      instance.clearActivityTimeLength();
+      return this;
+    }
+    public Builder clearActivityType() {
+      copyOnWrite();
+      instance.clearActivityType();
+      return this;
+    }
+    public Builder clearCwlScore() {
+      copyOnWrite();
+      instance.clearCwlScore();
+      return this;
+    }
+    public Builder clearIsCwlsLocked() {
+      copyOnWrite();
+      instance.clearIsCwlsLocked();
+      return this;
+    }
+    public Builder clearTimeForLoading() {
+      copyOnWrite();
+      instance.clearTimeForLoading();
+      return this;
+    }
+    public Builder setActivityKind(String str) {
+      copyOnWrite();
+      instance.setActivityKind(str);
+      return this;
+    }
+    public Builder setActivityKindBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setActivityKindBytes(byteString);
+      return this;
+    }
+    public Builder setActivitySessionId(String str) {
+      copyOnWrite();
+      instance.setActivitySessionId(str);
+      return this;
+    }
+    public Builder setActivitySessionIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setActivitySessionIdBytes(byteString);
+      return this;
+    }
+    public Builder setActivityTimeLength(long value) {
+      copyOnWrite();
+      instance.setActivityTimeLength(value);
+      return this;
+    }
+    public Builder setActivityType(String str) {
+      copyOnWrite();
+      instance.setActivityType(str);
+      return this;
+    }
+    public Builder setActivityTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setActivityTypeBytes(byteString);
+      return this;
+    }
+    public Builder setCwlScore(String str) {
+      copyOnWrite();
+      instance.setCwlScore(str);
+      return this;
+    }
+    public Builder setCwlScoreBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCwlScoreBytes(byteString);
+      return this;
+    }
+    public Builder setIsCwlsLocked(boolean value) {
+      copyOnWrite();
+      instance.setIsCwlsLocked(value);
+      return this;
+    }
+    public Builder setTimeForLoading(long value) {
+      copyOnWrite();
+      instance.setTimeForLoading(value);
+      return this;
+    }
+    public String getActivityKind() {
+      return instance.getActivityKind();
+    }
+    public ByteString getActivityKindBytes() {
+      return instance.getActivityKindBytes();
+    }
+    public String getActivitySessionId() {
+      return instance.getActivitySessionId();
+    }
+    public ByteString getActivitySessionIdBytes() {
+      return instance.getActivitySessionIdBytes();
+    }
+    public long getActivityTimeLength() {
+      return instance.getActivityTimeLength();
+    }
+    public String getActivityType() {
+      return instance.getActivityType();
+    }
+    public ByteString getActivityTypeBytes() {
+      return instance.getActivityTypeBytes();
+    }
+    public String getCwlScore() {
+      return instance.getCwlScore();
+    }
+    public ByteString getCwlScoreBytes() {
+      return instance.getCwlScoreBytes();
+    }
+    public boolean getIsCwlsLocked() {
+      return instance.getIsCwlsLocked();
+    }
+    public long getTimeForLoading() {
+      return instance.getTimeForLoading();
+    }
+    public boolean hasActivityKind() {
+      return instance.hasActivityKind();
+    }
+    public boolean hasActivitySessionId() {
+      return instance.hasActivitySessionId();
+    }
+    public boolean hasActivityTimeLength() {
+      return instance.hasActivityTimeLength();
+    }
+    public boolean hasActivityType() {
+      return instance.hasActivityType();
+    }
+    public boolean hasCwlScore() {
+      return instance.hasCwlScore();
+    }
+    public boolean hasIsCwlsLocked() {
+      return instance.hasIsCwlsLocked();
+    }
+    public boolean hasTimeForLoading() {
+      return instance.hasTimeForLoading();
+    }
+  }
 }

@@ -275,5 +275,94 @@ public final class EventPayloadActivityFeedbackWeightLossScoreView extends Gener
       public Builder(GeneratedMessageLite defaultInstance) {
          super((EventPayloadActivityFeedbackWeightLossScoreView)defaultInstance);
       }
-   }
+   
+    public Builder clearActivitySessionId() {
+      copyOnWrite();
+      instance.clearActivitySessionId();
+      return this;
+    }
+    public Builder setActivitySessionId(String activitySessionId) {
+      copyOnWrite();
+      instance.setActivitySessionId(activitySessionId);
+      return this;
+    }
+    public Builder setActivitySessionIdBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setActivitySessionIdBytes(bytes);
+      return this;
+    }
+    public Builder clearCwlScore() {
+      copyOnWrite();
+      instance.clearCwlScore();
+      return this;
+    }
+    public Builder setCwlScore(String cwlScore) {
+      copyOnWrite();
+      instance.setCwlScore(cwlScore);
+      return this;
+    }
+    public Builder setCwlScoreBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setCwlScoreBytes(bytes);
+      return this;
+    }
+    public Builder clearIsPremiumLocked() {
+      copyOnWrite();
+      instance.clearIsPremiumLocked();
+      return this;
+    }
+    public Builder setIsPremiumLocked(boolean isPremiumLocked) {
+      copyOnWrite();
+      instance.setIsPremiumLocked(isPremiumLocked);
+      return this;
+    }
+    public Builder clearCwlsNumber() {
+      copyOnWrite();
+      instance.clearCwlsNumber();
+      return this;
+    }
+    public Builder setCwlsNumber(String cwlsNumber) {
+      copyOnWrite();
+      instance.setCwlsNumber(cwlsNumber);
+      return this;
+    }
+    public Builder setCwlsNumberBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setCwlsNumberBytes(bytes);
+      return this;
+    }
+    public boolean hasActivitySessionId() {
+      return instance.hasActivitySessionId();
+    }
+    public String getActivitySessionId() {
+      return instance.getActivitySessionId();
+    }
+    public ByteString getActivitySessionIdBytes() {
+      return instance.getActivitySessionIdBytes();
+    }
+    public boolean hasCwlScore() {
+      return instance.hasCwlScore();
+    }
+    public String getCwlScore() {
+      return instance.getCwlScore();
+    }
+    public ByteString getCwlScoreBytes() {
+      return instance.getCwlScoreBytes();
+    }
+    public boolean hasIsPremiumLocked() {
+      return instance.hasIsPremiumLocked();
+    }
+    public boolean getIsPremiumLocked() {
+      return instance.getIsPremiumLocked();
+    }
+    public boolean hasCwlsNumber() {
+      return instance.hasCwlsNumber();
+    }
+    public String getCwlsNumber() {
+      return instance.getCwlsNumber();
+    }
+    public ByteString getCwlsNumberBytes() {
+      return instance.getCwlsNumberBytes();
+    }
+  }
 }

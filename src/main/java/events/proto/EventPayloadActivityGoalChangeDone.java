@@ -261,5 +261,86 @@ public final class EventPayloadActivityGoalChangeDone extends GeneratedMessageLi
       public Builder(GeneratedMessageLite defaultInstance) {
          super((EventPayloadActivityGoalChangeDone)defaultInstance);
       }
-   }
+   
+    public Builder clearCurrent() {
+      copyOnWrite();
+      instance.clearCurrent();
+      return this;
+    }
+    public Builder setCurrent(long current) {
+      copyOnWrite();
+      instance.setCurrent(current);
+      return this;
+    }
+    public Builder clearPrevious() {
+      copyOnWrite();
+      instance.clearPrevious();
+      return this;
+    }
+    public Builder setPrevious(long previous) {
+      copyOnWrite();
+      instance.setPrevious(previous);
+      return this;
+    }
+    public Builder clearLevel() {
+      copyOnWrite();
+      instance.clearLevel();
+      return this;
+    }
+    public Builder setLevel(String level) {
+      copyOnWrite();
+      instance.setLevel(level);
+      return this;
+    }
+    public Builder setLevelBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setLevelBytes(bytes);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePath(String sourcePath) {
+      copyOnWrite();
+      instance.setSourcePath(sourcePath);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setSourcePathBytes(bytes);
+      return this;
+    }
+    public boolean hasCurrent() {
+      return instance.hasCurrent();
+    }
+    public long getCurrent() {
+      return instance.getCurrent();
+    }
+    public boolean hasPrevious() {
+      return instance.hasPrevious();
+    }
+    public long getPrevious() {
+      return instance.getPrevious();
+    }
+    public boolean hasLevel() {
+      return instance.hasLevel();
+    }
+    public String getLevel() {
+      return instance.getLevel();
+    }
+    public ByteString getLevelBytes() {
+      return instance.getLevelBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+  }
 }

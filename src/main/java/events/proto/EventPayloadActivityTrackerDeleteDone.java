@@ -216,6 +216,55 @@ public final class EventPayloadActivityTrackerDeleteDone extends
       super((EventPayloadActivityTrackerDeleteDone) lite);
     }
 
+  
+    public Builder setActivitySessionId(String value) {
+      copyOnWrite();
+      instance.setActivitySessionId(value);
+      return this;
+    }
+    public Builder clearActivitySessionId() {
+      copyOnWrite();
+      instance.clearActivitySessionId();
+      return this;
+    }
+    public Builder setActivitySessionIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActivitySessionIdBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public boolean hasActivitySessionId() {
+      return instance.hasActivitySessionId();
+    }
+    public String getActivitySessionId() {
+      return instance.getActivitySessionId();
+    }
+    public com.google.protobuf.ByteString getActivitySessionIdBytes() {
+      return instance.getActivitySessionIdBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

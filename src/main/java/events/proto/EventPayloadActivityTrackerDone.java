@@ -956,6 +956,380 @@ public final class EventPayloadActivityTrackerDone extends
       super((EventPayloadActivityTrackerDone) lite);
     }
 
+  
+    public Builder setActivitySessionId(java.lang.String value) {
+      copyOnWrite();
+      instance.setActivitySessionId(value);
+      return this;
+    }
+    public Builder clearActivitySessionId() {
+      copyOnWrite();
+      instance.clearActivitySessionId();
+      return this;
+    }
+    public Builder setActivitySessionIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActivitySessionIdBytes(value);
+      return this;
+    }
+    public Builder setActivityHour(long value) {
+      copyOnWrite();
+      instance.setActivityHour(value);
+      return this;
+    }
+    public Builder clearActivityHour() {
+      copyOnWrite();
+      instance.clearActivityHour();
+      return this;
+    }
+    public Builder setIsCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsCompleted(value);
+      return this;
+    }
+    public Builder clearIsCompleted() {
+      copyOnWrite();
+      instance.clearIsCompleted();
+      return this;
+    }
+    public Builder setGoal(long value) {
+      copyOnWrite();
+      instance.setGoal(value);
+      return this;
+    }
+    public Builder clearGoal() {
+      copyOnWrite();
+      instance.clearGoal();
+      return this;
+    }
+    public Builder setActivityType(java.lang.String value) {
+      copyOnWrite();
+      instance.setActivityType(value);
+      return this;
+    }
+    public Builder clearActivityType() {
+      copyOnWrite();
+      instance.clearActivityType();
+      return this;
+    }
+    public Builder setActivityTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActivityTypeBytes(value);
+      return this;
+    }
+    public Builder setActivityKind(java.lang.String value) {
+      copyOnWrite();
+      instance.setActivityKind(value);
+      return this;
+    }
+    public Builder clearActivityKind() {
+      copyOnWrite();
+      instance.clearActivityKind();
+      return this;
+    }
+    public Builder setActivityKindBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActivityKindBytes(value);
+      return this;
+    }
+    public Builder setDistance(long value) {
+      copyOnWrite();
+      instance.setDistance(value);
+      return this;
+    }
+    public Builder clearDistance() {
+      copyOnWrite();
+      instance.clearDistance();
+      return this;
+    }
+    public Builder setLaps(long value) {
+      copyOnWrite();
+      instance.setLaps(value);
+      return this;
+    }
+    public Builder clearLaps() {
+      copyOnWrite();
+      instance.clearLaps();
+      return this;
+    }
+    public Builder setHoles(long value) {
+      copyOnWrite();
+      instance.setHoles(value);
+      return this;
+    }
+    public Builder clearHoles() {
+      copyOnWrite();
+      instance.clearHoles();
+      return this;
+    }
+    public Builder setFeeling(java.lang.String value) {
+      copyOnWrite();
+      instance.setFeeling(value);
+      return this;
+    }
+    public Builder clearFeeling() {
+      copyOnWrite();
+      instance.clearFeeling();
+      return this;
+    }
+    public Builder setFeelingBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setFeelingBytes(value);
+      return this;
+    }
+    public Builder setTired(java.lang.String value) {
+      copyOnWrite();
+      instance.setTired(value);
+      return this;
+    }
+    public Builder clearTired() {
+      copyOnWrite();
+      instance.clearTired();
+      return this;
+    }
+    public Builder setTiredBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTiredBytes(value);
+      return this;
+    }
+    public Builder setHasNote(boolean value) {
+      copyOnWrite();
+      instance.setHasNote(value);
+      return this;
+    }
+    public Builder clearHasNote() {
+      copyOnWrite();
+      instance.clearHasNote();
+      return this;
+    }
+    public Builder setAction(java.lang.String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setActivityTime(long value) {
+      copyOnWrite();
+      instance.setActivityTime(value);
+      return this;
+    }
+    public Builder clearActivityTime() {
+      copyOnWrite();
+      instance.clearActivityTime();
+      return this;
+    }
+    public Builder setSourcePath(java.lang.String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setParamsChanged(int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setParamsChanged(index, value);
+      return this;
+    }
+    public Builder addParamsChanged(java.lang.String value) {
+      copyOnWrite();
+      instance.addParamsChanged(value);
+      return this;
+    }
+    public Builder addAllParamsChanged(java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllParamsChanged(values);
+      return this;
+    }
+    public Builder clearParamsChanged() {
+      copyOnWrite();
+      instance.clearParamsChanged();
+      return this;
+    }
+    public Builder addParamsChangedBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addParamsChangedBytes(value);
+      return this;
+    }
+    public Builder setNoteText(java.lang.String value) {
+      copyOnWrite();
+      instance.setNoteText(value);
+      return this;
+    }
+    public Builder clearNoteText() {
+      copyOnWrite();
+      instance.clearNoteText();
+      return this;
+    }
+    public Builder setNoteTextBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNoteTextBytes(value);
+      return this;
+    }
+    public Builder setActivityTimeLength(long value) {
+      copyOnWrite();
+      instance.setActivityTimeLength(value);
+      return this;
+    }
+    public Builder clearActivityTimeLength() {
+      copyOnWrite();
+      instance.clearActivityTimeLength();
+      return this;
+    }
+    public boolean hasActivitySessionId() {
+      return instance.hasActivitySessionId();
+    }
+    public java.lang.String getActivitySessionId() {
+      return instance.getActivitySessionId();
+    }
+    public com.google.protobuf.ByteString getActivitySessionIdBytes() {
+      return instance.getActivitySessionIdBytes();
+    }
+    public boolean hasActivityHour() {
+      return instance.hasActivityHour();
+    }
+    public long getActivityHour() {
+      return instance.getActivityHour();
+    }
+    public boolean hasIsCompleted() {
+      return instance.hasIsCompleted();
+    }
+    public boolean getIsCompleted() {
+      return instance.getIsCompleted();
+    }
+    public boolean hasGoal() {
+      return instance.hasGoal();
+    }
+    public long getGoal() {
+      return instance.getGoal();
+    }
+    public boolean hasActivityType() {
+      return instance.hasActivityType();
+    }
+    public java.lang.String getActivityType() {
+      return instance.getActivityType();
+    }
+    public com.google.protobuf.ByteString getActivityTypeBytes() {
+      return instance.getActivityTypeBytes();
+    }
+    public boolean hasActivityKind() {
+      return instance.hasActivityKind();
+    }
+    public java.lang.String getActivityKind() {
+      return instance.getActivityKind();
+    }
+    public com.google.protobuf.ByteString getActivityKindBytes() {
+      return instance.getActivityKindBytes();
+    }
+    public boolean hasDistance() {
+      return instance.hasDistance();
+    }
+    public long getDistance() {
+      return instance.getDistance();
+    }
+    public boolean hasLaps() {
+      return instance.hasLaps();
+    }
+    public long getLaps() {
+      return instance.getLaps();
+    }
+    public boolean hasHoles() {
+      return instance.hasHoles();
+    }
+    public long getHoles() {
+      return instance.getHoles();
+    }
+    public boolean hasFeeling() {
+      return instance.hasFeeling();
+    }
+    public java.lang.String getFeeling() {
+      return instance.getFeeling();
+    }
+    public com.google.protobuf.ByteString getFeelingBytes() {
+      return instance.getFeelingBytes();
+    }
+    public boolean hasTired() {
+      return instance.hasTired();
+    }
+    public java.lang.String getTired() {
+      return instance.getTired();
+    }
+    public com.google.protobuf.ByteString getTiredBytes() {
+      return instance.getTiredBytes();
+    }
+    public boolean hasHasNote() {
+      return instance.hasHasNote();
+    }
+    public boolean getHasNote() {
+      return instance.getHasNote();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public java.lang.String getAction() {
+      return instance.getAction();
+    }
+    public com.google.protobuf.ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasActivityTime() {
+      return instance.hasActivityTime();
+    }
+    public long getActivityTime() {
+      return instance.getActivityTime();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public java.lang.String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public java.util.List<java.lang.String> getParamsChangedList() {
+      return instance.getParamsChangedList();
+    }
+    public int getParamsChangedCount() {
+      return instance.getParamsChangedCount();
+    }
+    public java.lang.String getParamsChanged(int index) {
+      return instance.getParamsChanged(index);
+    }
+    public com.google.protobuf.ByteString getParamsChangedBytes(int index) {
+      return instance.getParamsChangedBytes(index);
+    }
+    public boolean hasNoteText() {
+      return instance.hasNoteText();
+    }
+    public java.lang.String getNoteText() {
+      return instance.getNoteText();
+    }
+    public com.google.protobuf.ByteString getNoteTextBytes() {
+      return instance.getNoteTextBytes();
+    }
+    public boolean hasActivityTimeLength() {
+      return instance.hasActivityTimeLength();
+    }
+    public long getActivityTimeLength() {
+      return instance.getActivityTimeLength();
+    }
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})

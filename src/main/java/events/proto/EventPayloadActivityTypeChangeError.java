@@ -129,7 +129,7 @@ public final class EventPayloadActivityTypeChangeError extends
 
     private void setErrorTypeBytes(ByteString string) {
         checkByteStringIsUtf8(string);
-        errorType_ = string.G();
+        errorType_ = string.toStringUtf8();
         bitField0_ = (bitField0_ | 0x1);
     }
 
@@ -162,7 +162,7 @@ public final class EventPayloadActivityTypeChangeError extends
                     synchronized (EventPayloadActivityTypeChangeError.class) {
                         parser2 = PARSER;
                         if (parser2 == null) {
-                            parser2 = new DefaultInstanceBasedParser<>();
+                            parser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser2;
                         }
                     }
@@ -180,7 +180,7 @@ public final class EventPayloadActivityTypeChangeError extends
     }
 
     public ByteString getErrorTypeBytes() {
-        return ByteString.j(errorType_);
+        return ByteString.copyFromUtf8(errorType_);
     }
 
     public long getTimeForLoading() {
@@ -199,7 +199,48 @@ public final class EventPayloadActivityTypeChangeError extends
             GeneratedMessageLite.Builder<EventPayloadActivityTypeChangeError, Builder> implements
             EventPayloadActivityTypeChangeErrorOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadActivityTypeChangeError) lite);
         }
+    
+    public Builder clearErrorType() {
+      copyOnWrite();
+      instance.clearErrorType();
+      return this;
     }
+    public Builder clearTimeForLoading() {
+      copyOnWrite();
+      instance.clearTimeForLoading();
+      return this;
+    }
+    public Builder setErrorType(String str) {
+      copyOnWrite();
+      instance.setErrorType(str);
+      return this;
+    }
+    public Builder setErrorTypeBytes(ByteString string) {
+      copyOnWrite();
+      instance.setErrorTypeBytes(string);
+      return this;
+    }
+    public Builder setTimeForLoading(long j) {
+      copyOnWrite();
+      instance.setTimeForLoading(j);
+      return this;
+    }
+    public String getErrorType() {
+      return instance.getErrorType();
+    }
+    public ByteString getErrorTypeBytes() {
+      return instance.getErrorTypeBytes();
+    }
+    public long getTimeForLoading() {
+      return instance.getTimeForLoading();
+    }
+    public boolean hasErrorType() {
+      return instance.hasErrorType();
+    }
+    public boolean hasTimeForLoading() {
+      return instance.hasTimeForLoading();
+    }
+  }
 }

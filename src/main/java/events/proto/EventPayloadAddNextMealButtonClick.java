@@ -142,7 +142,7 @@ public final class EventPayloadAddNextMealButtonClick extends
                     synchronized (EventPayloadAddNextMealButtonClick.class) {
                         parser2 = PARSER;
                         if (parser2 == null) {
-                            parser2 = new DefaultInstanceBasedParser<>();
+                            parser2 = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser2;
                         }
                     }
@@ -167,7 +167,24 @@ public final class EventPayloadAddNextMealButtonClick extends
             GeneratedMessageLite.Builder<EventPayloadAddNextMealButtonClick, Builder> implements
             EventPayloadAddNextMealButtonClickOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadAddNextMealButtonClick) lite);
         }
+    
+    public Builder clearLoggedMealsCount() {
+      copyOnWrite();
+      instance.clearLoggedMealsCount();
+      return this;
     }
+    public Builder setLoggedMealsCount(long j) {
+      copyOnWrite();
+      instance.setLoggedMealsCount(j);
+      return this;
+    }
+    public long getLoggedMealsCount() {
+      return instance.getLoggedMealsCount();
+    }
+    public boolean hasLoggedMealsCount() {
+      return instance.hasLoggedMealsCount();
+    }
+  }
 }

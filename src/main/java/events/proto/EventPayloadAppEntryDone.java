@@ -310,5 +310,118 @@ public final class EventPayloadAppEntryDone extends GeneratedMessageLite<EventPa
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadAppEntryDone) lite);
         }
+    
+    public Builder clearDeepLinkSub1() {
+      copyOnWrite();
+      instance.clearDeepLinkSub1();
+      return this;
     }
+    public Builder clearDeepLinkValue() {
+      copyOnWrite();
+      instance.clearDeepLinkValue();
+      return this;
+    }
+    public Builder clearEntryType() {
+      copyOnWrite();
+      instance.clearEntryType();
+      return this;
+    }
+    public Builder clearIsNewUser() {
+      copyOnWrite();
+      instance.clearIsNewUser();
+      return this;
+    }
+    public Builder clearLaunchSource() {
+      copyOnWrite();
+      instance.clearLaunchSource();
+      return this;
+    }
+    public Builder setDeepLinkSub1(String str) {
+      copyOnWrite();
+      instance.setDeepLinkSub1(str);
+      return this;
+    }
+    public Builder setDeepLinkSub1Bytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDeepLinkSub1Bytes(byteString);
+      return this;
+    }
+    public Builder setDeepLinkValue(String str) {
+      copyOnWrite();
+      instance.setDeepLinkValue(str);
+      return this;
+    }
+    public Builder setDeepLinkValueBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDeepLinkValueBytes(byteString);
+      return this;
+    }
+    public Builder setEntryType(String str) {
+      copyOnWrite();
+      instance.setEntryType(str);
+      return this;
+    }
+    public Builder setEntryTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setEntryTypeBytes(byteString);
+      return this;
+    }
+    public Builder setIsNewUser(boolean z) {
+      copyOnWrite();
+      instance.setIsNewUser(z);
+      return this;
+    }
+    public Builder setLaunchSource(String str) {
+      copyOnWrite();
+      instance.setLaunchSource(str);
+      return this;
+    }
+    public Builder setLaunchSourceBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setLaunchSourceBytes(byteString);
+      return this;
+    }
+    public String getDeepLinkSub1() {
+      return instance.getDeepLinkSub1();
+    }
+    public ByteString getDeepLinkSub1Bytes() {
+      return instance.getDeepLinkSub1Bytes();
+    }
+    public String getDeepLinkValue() {
+      return instance.getDeepLinkValue();
+    }
+    public ByteString getDeepLinkValueBytes() {
+      return instance.getDeepLinkValueBytes();
+    }
+    public String getEntryType() {
+      return instance.getEntryType();
+    }
+    public ByteString getEntryTypeBytes() {
+      return instance.getEntryTypeBytes();
+    }
+    public boolean getIsNewUser() {
+      return instance.getIsNewUser();
+    }
+    public String getLaunchSource() {
+      return instance.getLaunchSource();
+    }
+    public ByteString getLaunchSourceBytes() {
+      return instance.getLaunchSourceBytes();
+    }
+    public boolean hasDeepLinkSub1() {
+      return instance.hasDeepLinkSub1();
+    }
+    public boolean hasDeepLinkValue() {
+      return instance.hasDeepLinkValue();
+    }
+    public boolean hasEntryType() {
+      return instance.hasEntryType();
+    }
+    public boolean hasIsNewUser() {
+      return instance.hasIsNewUser();
+    }
+    public boolean hasLaunchSource() {
+      return instance.hasLaunchSource();
+    }
+  }
 }

@@ -164,5 +164,30 @@ public final class EventPayloadAppIconChangeDone extends GeneratedMessageLite<Ev
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadAppIconChangeDone) lite);
         }
+    
+    public Builder clearIconName() {
+      copyOnWrite();
+      instance.clearIconName();
+      return this;
     }
+    public Builder setIconName(String str) {
+      copyOnWrite();
+      instance.setIconName(str);
+      return this;
+    }
+    public Builder setIconNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setIconNameBytes(byteString);
+      return this;
+    }
+    public String getIconName() {
+      return instance.getIconName();
+    }
+    public ByteString getIconNameBytes() {
+      return instance.getIconNameBytes();
+    }
+    public boolean hasIconName() {
+      return instance.hasIconName();
+    }
+  }
 }

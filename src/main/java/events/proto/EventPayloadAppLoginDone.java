@@ -33,7 +33,120 @@ public final class EventPayloadAppLoginDone extends GeneratedMessageLite<EventPa
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadAppLoginDone) lite);
         }
+    
+    public Builder setMethod(String str) {
+      copyOnWrite();
+      instance.setMethod(str);
+      return this;
     }
+    public Builder setMethodBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMethodBytes(byteString);
+      return this;
+    }
+    public Builder clearMethod() {
+      copyOnWrite();
+      instance.clearMethod();
+      return this;
+    }
+    public Builder setSource(String str) {
+      copyOnWrite();
+      instance.setSource(str);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourceBytes(byteString);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setPlatform(String str) {
+      copyOnWrite();
+      instance.setPlatform(str);
+      return this;
+    }
+    public Builder setPlatformBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setPlatformBytes(byteString);
+      return this;
+    }
+    public Builder clearPlatform() {
+      copyOnWrite();
+      instance.clearPlatform();
+      return this;
+    }
+    public Builder setIsNewUser(boolean z) {
+      copyOnWrite();
+      instance.setIsNewUser(z);
+      return this;
+    }
+    public Builder clearIsNewUser() {
+      copyOnWrite();
+      instance.clearIsNewUser();
+      return this;
+    }
+    public Builder setAuth0UserId(String str) {
+      copyOnWrite();
+      instance.setAuth0UserId(str);
+      return this;
+    }
+    public Builder setAuth0UserIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setAuth0UserIdBytes(byteString);
+      return this;
+    }
+    public Builder clearAuth0UserId() {
+      copyOnWrite();
+      instance.clearAuth0UserId();
+      return this;
+    }
+    public String getMethod() {
+      return instance.getMethod();
+    }
+    public ByteString getMethodBytes() {
+      return instance.getMethodBytes();
+    }
+    public boolean hasMethod() {
+      return instance.hasMethod();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getPlatform() {
+      return instance.getPlatform();
+    }
+    public ByteString getPlatformBytes() {
+      return instance.getPlatformBytes();
+    }
+    public boolean hasPlatform() {
+      return instance.hasPlatform();
+    }
+    public boolean getIsNewUser() {
+      return instance.getIsNewUser();
+    }
+    public boolean hasIsNewUser() {
+      return instance.hasIsNewUser();
+    }
+    public String getAuth0UserId() {
+      return instance.getAuth0UserId();
+    }
+    public ByteString getAuth0UserIdBytes() {
+      return instance.getAuth0UserIdBytes();
+    }
+    public boolean hasAuth0UserId() {
+      return instance.hasAuth0UserId();
+    }
+  }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EventPayloadAppLoginDone.class, DEFAULT_INSTANCE);

@@ -28,7 +28,56 @@ public final class EventPayloadAppScreenDone extends GeneratedMessageLite<EventP
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadAppScreenDone) lite);
         }
+    
+    public Builder setReason(long j) {
+      copyOnWrite();
+      instance.setReason(j);
+      return this;
     }
+    public Builder clearReason() {
+      copyOnWrite();
+      instance.clearReason();
+      return this;
+    }
+    public Builder setTimeOnScreen(long j) {
+      copyOnWrite();
+      instance.setTimeOnScreen(j);
+      return this;
+    }
+    public Builder clearTimeOnScreen() {
+      copyOnWrite();
+      instance.clearTimeOnScreen();
+      return this;
+    }
+    public Builder setScreen(long j) {
+      copyOnWrite();
+      instance.setScreen(j);
+      return this;
+    }
+    public Builder clearScreen() {
+      copyOnWrite();
+      instance.clearScreen();
+      return this;
+    }
+    public long getReason() {
+      return instance.getReason();
+    }
+    public boolean hasReason() {
+      return instance.hasReason();
+    }
+    public long getTimeOnScreen() {
+      return instance.getTimeOnScreen();
+    }
+    public boolean hasTimeOnScreen() {
+      return instance.hasTimeOnScreen();
+    }
+    public long getScreen() {
+      return instance.getScreen();
+    }
+    public boolean hasScreen() {
+      return instance.hasScreen();
+    }
+  }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EventPayloadAppScreenDone.class, DEFAULT_INSTANCE);

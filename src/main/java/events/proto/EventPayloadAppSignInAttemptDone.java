@@ -170,6 +170,31 @@ public final class EventPayloadAppSignInAttemptDone extends
       super((EventPayloadAppSignInAttemptDone) lite);
     }
 
+  
+    public Builder setAuthOption(String value) {
+      copyOnWrite();
+      instance.setAuthOption(value);
+      return this;
+    }
+    public Builder clearAuthOption() {
+      copyOnWrite();
+      instance.clearAuthOption();
+      return this;
+    }
+    public Builder setAuthOptionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAuthOptionBytes(value);
+      return this;
+    }
+    public String getAuthOption() {
+      return instance.getAuthOption();
+    }
+    public ByteString getAuthOptionBytes() {
+      return instance.getAuthOptionBytes();
+    }
+    public boolean hasAuthOption() {
+      return instance.hasAuthOption();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -202,7 +227,7 @@ public final class EventPayloadAppSignInAttemptDone extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadAppSignInAttemptDone>();
+                  new DefaultInstanceBasedParser<EventPayloadAppSignInAttemptDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -190,6 +190,39 @@ public final class EventPayloadAppSignInCodeAttemptDone extends
       super((EventPayloadAppSignInCodeAttemptDone) lite);
     }
 
+  
+    public Builder setSuccess(boolean value) {
+      copyOnWrite();
+      instance.setSuccess(value);
+      return this;
+    }
+    public Builder clearSuccess() {
+      copyOnWrite();
+      instance.clearSuccess();
+      return this;
+    }
+    public Builder setAttemptNumber(long value) {
+      copyOnWrite();
+      instance.setAttemptNumber(value);
+      return this;
+    }
+    public Builder clearAttemptNumber() {
+      copyOnWrite();
+      instance.clearAttemptNumber();
+      return this;
+    }
+    public boolean getSuccess() {
+      return instance.getSuccess();
+    }
+    public boolean hasSuccess() {
+      return instance.hasSuccess();
+    }
+    public long getAttemptNumber() {
+      return instance.getAttemptNumber();
+    }
+    public boolean hasAttemptNumber() {
+      return instance.hasAttemptNumber();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -224,7 +257,7 @@ public final class EventPayloadAppSignInCodeAttemptDone extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadAppSignInCodeAttemptDone>();
+                  new DefaultInstanceBasedParser<EventPayloadAppSignInCodeAttemptDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

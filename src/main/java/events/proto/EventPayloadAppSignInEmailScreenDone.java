@@ -214,5 +214,30 @@ public final class EventPayloadAppSignInEmailScreenDone extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadAppSignInEmailScreenDone) defaultInstance);
         }
+    
+    public Builder clearEmail() {
+      copyOnWrite();
+      instance.clearEmail();
+      return this;
     }
+    public Builder setEmail(String value) {
+      copyOnWrite();
+      instance.setEmail(value);
+      return this;
+    }
+    public Builder setEmailBytes(ByteString value) {
+      copyOnWrite();
+      instance.setEmailBytes(value);
+      return this;
+    }
+    public String getEmail() {
+      return instance.getEmail();
+    }
+    public boolean hasEmail() {
+      return instance.hasEmail();
+    }
+    public ByteString getEmailBytes() {
+      return instance.getEmailBytes();
+    }
+  }
 }

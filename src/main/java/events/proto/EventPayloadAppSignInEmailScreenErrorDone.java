@@ -25,7 +25,32 @@ public final class EventPayloadAppSignInEmailScreenErrorDone extends GeneratedMe
         public Builder(EventPayloadAppSignInEmailScreenErrorDone defaultInstance) {
             super(defaultInstance);
         }
+    
+    public Builder clearEmail() {
+      copyOnWrite();
+      instance.clearEmail();
+      return this;
     }
+    public Builder setEmail(String str) {
+      copyOnWrite();
+      instance.setEmail(str);
+      return this;
+    }
+    public Builder setEmailBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setEmailBytes(byteString);
+      return this;
+    }
+    public String getEmail() {
+      return instance.getEmail();
+    }
+    public ByteString getEmailBytes() {
+      return instance.getEmailBytes();
+    }
+    public boolean hasEmail() {
+      return instance.hasEmail();
+    }
+  }
 
     static {
         EventPayloadAppSignInEmailScreenErrorDone eventPayloadAppSignInEmailScreenErrorDone = new EventPayloadAppSignInEmailScreenErrorDone();

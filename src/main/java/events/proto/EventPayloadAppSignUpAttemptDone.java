@@ -25,7 +25,32 @@ public final class EventPayloadAppSignUpAttemptDone extends GeneratedMessageLite
         public Builder(EventPayloadAppSignUpAttemptDone defaultInstance) {
             super(defaultInstance);
         }
+    
+    public Builder clearAuthOption() {
+      copyOnWrite();
+      instance.clearAuthOption();
+      return this;
     }
+    public Builder setAuthOption(String str) {
+      copyOnWrite();
+      instance.setAuthOption(str);
+      return this;
+    }
+    public Builder setAuthOptionBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setAuthOptionBytes(byteString);
+      return this;
+    }
+    public String getAuthOption() {
+      return instance.getAuthOption();
+    }
+    public ByteString getAuthOptionBytes() {
+      return instance.getAuthOptionBytes();
+    }
+    public boolean hasAuthOption() {
+      return instance.hasAuthOption();
+    }
+  }
 
     static {
         EventPayloadAppSignUpAttemptDone eventPayloadAppSignUpAttemptDone = new EventPayloadAppSignUpAttemptDone();

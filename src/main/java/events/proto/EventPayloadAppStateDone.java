@@ -240,5 +240,78 @@ public final class EventPayloadAppStateDone extends
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadAppStateDone) lite);
         }
+    
+    public Builder clearScreen() {
+      copyOnWrite();
+      instance.clearScreen();
+      return this;
     }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearState() {
+      copyOnWrite();
+      instance.clearState();
+      return this;
+    }
+    public Builder setScreen(String str) {
+      copyOnWrite();
+      instance.setScreen(str);
+      return this;
+    }
+    public Builder setScreenBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setScreenBytes(byteString);
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder setState(String str) {
+      copyOnWrite();
+      instance.setState(str);
+      return this;
+    }
+    public Builder setStateBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setStateBytes(byteString);
+      return this;
+    }
+    public String getScreen() {
+      return instance.getScreen();
+    }
+    public ByteString getScreenBytes() {
+      return instance.getScreenBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getState() {
+      return instance.getState();
+    }
+    public ByteString getStateBytes() {
+      return instance.getStateBytes();
+    }
+    public boolean hasScreen() {
+      return instance.hasScreen();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasState() {
+      return instance.hasState();
+    }
+  }
 }

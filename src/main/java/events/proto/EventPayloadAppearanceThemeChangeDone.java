@@ -205,5 +205,54 @@ public final class EventPayloadAppearanceThemeChangeDone extends
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadAppearanceThemeChangeDone) lite);
         }
+    
+    public Builder clearCurrent() {
+      copyOnWrite();
+      instance.clearCurrent();
+      return this;
     }
+    public Builder clearPrevious() {
+      copyOnWrite();
+      instance.clearPrevious();
+      return this;
+    }
+    public Builder setCurrent(String str) {
+      copyOnWrite();
+      instance.setCurrent(str);
+      return this;
+    }
+    public Builder setCurrentBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCurrentBytes(byteString);
+      return this;
+    }
+    public Builder setPrevious(String str) {
+      copyOnWrite();
+      instance.setPrevious(str);
+      return this;
+    }
+    public Builder setPreviousBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setPreviousBytes(byteString);
+      return this;
+    }
+    public String getCurrent() {
+      return instance.getCurrent();
+    }
+    public ByteString getCurrentBytes() {
+      return instance.getCurrentBytes();
+    }
+    public String getPrevious() {
+      return instance.getPrevious();
+    }
+    public ByteString getPreviousBytes() {
+      return instance.getPreviousBytes();
+    }
+    public boolean hasCurrent() {
+      return instance.hasCurrent();
+    }
+    public boolean hasPrevious() {
+      return instance.hasPrevious();
+    }
+  }
 }

@@ -29,7 +29,7 @@ public final class EventPayloadAppleHealthActivityDone extends com.google.protob
         return type_;
     }
     public com.google.protobuf.ByteString getTypeBytes() {
-        return com.google.protobuf.ByteString.j(type_);
+        return com.google.protobuf.ByteString.copyFromUtf8(type_);
     }
     private void setType(String value) {
         value.getClass();
@@ -45,7 +45,7 @@ public final class EventPayloadAppleHealthActivityDone extends com.google.protob
     }
     private void setTypeBytes(com.google.protobuf.ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        type_ = value.G();
+        type_ = value.toStringUtf8();
         bitField0_ |= 0x00000001;
     }
 
@@ -152,9 +152,82 @@ public final class EventPayloadAppleHealthActivityDone extends com.google.protob
     public static final class Builder extends GeneratedMessageLite.Builder<
             EventPayloadAppleHealthActivityDone, Builder> implements EventPayloadAppleHealthActivityDoneOrBuilder {
         public Builder(GeneratedMessageLite default_value) {
-            super(default_value);
+            super((EventPayloadAppleHealthActivityDone) default_value);
         }
+    
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
     }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setLength(long value) {
+      copyOnWrite();
+      instance.setLength(value);
+      return this;
+    }
+    public Builder clearLength() {
+      copyOnWrite();
+      instance.clearLength();
+      return this;
+    }
+    public Builder setStartTime(long value) {
+      copyOnWrite();
+      instance.setStartTime(value);
+      return this;
+    }
+    public Builder clearStartTime() {
+      copyOnWrite();
+      instance.clearStartTime();
+      return this;
+    }
+    public Builder setEndTime(long value) {
+      copyOnWrite();
+      instance.setEndTime(value);
+      return this;
+    }
+    public Builder clearEndTime() {
+      copyOnWrite();
+      instance.clearEndTime();
+      return this;
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public com.google.protobuf.ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public long getLength() {
+      return instance.getLength();
+    }
+    public boolean hasLength() {
+      return instance.hasLength();
+    }
+    public long getStartTime() {
+      return instance.getStartTime();
+    }
+    public boolean hasStartTime() {
+      return instance.hasStartTime();
+    }
+    public long getEndTime() {
+      return instance.getEndTime();
+    }
+    public boolean hasEndTime() {
+      return instance.hasEndTime();
+    }
+  }
 
     @Override
     @SuppressWarnings("unchecked")
@@ -187,7 +260,7 @@ public final class EventPayloadAppleHealthActivityDone extends com.google.protob
                     synchronized (EventPayloadAppleHealthActivityDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<EventPayloadAppleHealthActivityDone>();
+                            parser = new DefaultInstanceBasedParser<EventPayloadAppleHealthActivityDone>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -38,7 +38,7 @@ public final class EventPayloadAppleHealthActivityTracks extends GeneratedMessag
     private long heartRate_;
     private long menstrualFlow_;
     private long mindfulSession_;
-    private MapFieldLite<String, Long> nutrients_ = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite<String, Long> nutrients_ = MapFieldLite.emptyMapField();
     private long sleepAnalysis_;
     private long source_;
     private long steps_;
@@ -51,7 +51,7 @@ public final class EventPayloadAppleHealthActivityTracks extends GeneratedMessag
 
         static {
             WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
-            defaultEntry = new MapEntryLite<>(fieldType, WireFormat.FieldType.SINT64, 0L);
+            defaultEntry = MapEntryLite.<String, Long>newDefaultInstance(fieldType, "", WireFormat.FieldType.SINT64, 0L);
         }
     }
 
@@ -119,7 +119,7 @@ public final class EventPayloadAppleHealthActivityTracks extends GeneratedMessag
 
     private MapFieldLite<String, Long> internalGetMutableNutrients() {
         MapFieldLite<String, Long> mapFieldLite = this.nutrients_;
-        if (!mapFieldLite.isMutable) {
+        if (!mapFieldLite.isMutable()) {
             this.nutrients_ = mapFieldLite.mutableCopy();
         }
         return this.nutrients_;
@@ -212,7 +212,7 @@ public final class EventPayloadAppleHealthActivityTracks extends GeneratedMessag
                     synchronized (EventPayloadAppleHealthActivityTracks.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -265,7 +265,7 @@ public final class EventPayloadAppleHealthActivityTracks extends GeneratedMessag
         if (internalGetNutrients.containsKey(key)) {
             return internalGetNutrients.get(key).longValue();
         }
-        ServiceBridge.throwMissingKey();
+        ServiceBridge.throwIllegalArgument();
         return 0L;
     }
 
@@ -327,9 +327,179 @@ public final class EventPayloadAppleHealthActivityTracks extends GeneratedMessag
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadAppleHealthActivityTracks, Builder> implements EventPayloadAppleHealthActivityTracksOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadAppleHealthActivityTracks) defaultInstance);
         }
+    
+    public Builder clearGlucose() {
+      copyOnWrite();
+      instance.clearGlucose();
+      return this;
     }
+    public Builder clearHeartRate() {
+      copyOnWrite();
+      instance.clearHeartRate();
+      return this;
+    }
+    public Builder clearMenstrualFlow() {
+      copyOnWrite();
+      instance.clearMenstrualFlow();
+      return this;
+    }
+    public Builder clearMindfulSession() {
+      copyOnWrite();
+      instance.clearMindfulSession();
+      return this;
+    }
+    public Builder clearSleepAnalysis() {
+      copyOnWrite();
+      instance.clearSleepAnalysis();
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder clearSteps() {
+      copyOnWrite();
+      instance.clearSteps();
+      return this;
+    }
+    public Builder clearWater() {
+      copyOnWrite();
+      instance.clearWater();
+      return this;
+    }
+    public Builder clearWeight() {
+      copyOnWrite();
+      instance.clearWeight();
+      return this;
+    }
+    public Builder setGlucose(long value) {
+      copyOnWrite();
+      instance.setGlucose(value);
+      return this;
+    }
+    public Builder setHeartRate(long value) {
+      copyOnWrite();
+      instance.setHeartRate(value);
+      return this;
+    }
+    public Builder setMenstrualFlow(long value) {
+      copyOnWrite();
+      instance.setMenstrualFlow(value);
+      return this;
+    }
+    public Builder setMindfulSession(long value) {
+      copyOnWrite();
+      instance.setMindfulSession(value);
+      return this;
+    }
+    public Builder setSleepAnalysis(long value) {
+      copyOnWrite();
+      instance.setSleepAnalysis(value);
+      return this;
+    }
+    public Builder setSource(long value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder setSteps(long value) {
+      copyOnWrite();
+      instance.setSteps(value);
+      return this;
+    }
+    public Builder setWater(long value) {
+      copyOnWrite();
+      instance.setWater(value);
+      return this;
+    }
+    public Builder setWeight(long value) {
+      copyOnWrite();
+      instance.setWeight(value);
+      return this;
+    }
+    public long getGlucose() {
+      return instance.getGlucose();
+    }
+    public long getHeartRate() {
+      return instance.getHeartRate();
+    }
+    public long getMenstrualFlow() {
+      return instance.getMenstrualFlow();
+    }
+    public long getMindfulSession() {
+      return instance.getMindfulSession();
+    }
+    public Map<String, Long> getNutrients() {
+      return instance.getNutrients();
+    }
+    public int getNutrientsCount() {
+      return instance.getNutrientsCount();
+    }
+    public Map<String, Long> getNutrientsMap() {
+      return instance.getNutrientsMap();
+    }
+    public long getNutrientsOrDefault(String key, long defaultValue) {
+      return instance.getNutrientsOrDefault(key, defaultValue);
+    }
+    public long getNutrientsOrThrow(String key) {
+      return instance.getNutrientsOrThrow(key);
+    }
+    public long getSleepAnalysis() {
+      return instance.getSleepAnalysis();
+    }
+    public long getSource() {
+      return instance.getSource();
+    }
+    public long getSteps() {
+      return instance.getSteps();
+    }
+    public long getWater() {
+      return instance.getWater();
+    }
+    public long getWeight() {
+      return instance.getWeight();
+    }
+    public boolean hasGlucose() {
+      return instance.hasGlucose();
+    }
+    public boolean hasHeartRate() {
+      return instance.hasHeartRate();
+    }
+    public boolean hasMenstrualFlow() {
+      return instance.hasMenstrualFlow();
+    }
+    public boolean hasMindfulSession() {
+      return instance.hasMindfulSession();
+    }
+    public boolean hasSleepAnalysis() {
+      return instance.hasSleepAnalysis();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public boolean hasSteps() {
+      return instance.hasSteps();
+    }
+    public boolean hasWater() {
+      return instance.hasWater();
+    }
+    public boolean hasWeight() {
+      return instance.hasWeight();
+    }
+    public Builder putAllNutrients(java.util.Map<String, Long> values) {
+      copyOnWrite();
+      instance.getMutableNutrientsMap().putAll(values);
+      return this;
+    }
+    public Builder putNutrients(String key, Long value) {
+      copyOnWrite();
+      instance.getMutableNutrientsMap().put(key, value);
+      return this;
+    }
+  }
 
     public static Builder newBuilder(EventPayloadAppleHealthActivityTracks prototype) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);

@@ -246,6 +246,52 @@ public final class EventPayloadAppleHealthInBedTime
     public Builder(GeneratedMessageLite instance) {
       super((EventPayloadAppleHealthInBedTime) instance);
     }
+  
+    public Builder setInBedTime(long value) {
+      copyOnWrite();
+      instance.setInBedTime(value);
+      return this;
+    }
+    public Builder clearInBedTime() {
+      copyOnWrite();
+      instance.clearInBedTime();
+      return this;
+    }
+    public Builder setUserInBedTime(int index, long value) {
+      copyOnWrite();
+      instance.setUserInBedTime(index, value);
+      return this;
+    }
+    public Builder addUserInBedTime(long value) {
+      copyOnWrite();
+      instance.addUserInBedTime(value);
+      return this;
+    }
+    public Builder addAllUserInBedTime(Iterable<? extends Long> values) {
+      copyOnWrite();
+      instance.addAllUserInBedTime(values);
+      return this;
+    }
+    public Builder clearUserInBedTime() {
+      copyOnWrite();
+      instance.clearUserInBedTime();
+      return this;
+    }
+    public boolean hasInBedTime() {
+      return instance.hasInBedTime();
+    }
+    public long getInBedTime() {
+      return instance.getInBedTime();
+    }
+    public List<Long> getUserInBedTimeList() {
+      return instance.getUserInBedTimeList();
+    }
+    public int getUserInBedTimeCount() {
+      return instance.getUserInBedTimeCount();
+    }
+    public long getUserInBedTime(int index) {
+      return instance.getUserInBedTime(index);
+    }
   }
 
 

@@ -227,6 +227,47 @@ public final class EventPayloadAppleHealthPromoDone
     public Builder(GeneratedMessageLite instance) {
       super((EventPayloadAppleHealthPromoDone) instance);
     }
+  
+    public Builder setWasConnected(boolean value) {
+      copyOnWrite();
+      instance.setWasConnected(value);
+      return this;
+    }
+    public Builder clearWasConnected() {
+      copyOnWrite();
+      instance.clearWasConnected();
+      return this;
+    }
+    public Builder setSourceScreen(String value) {
+      copyOnWrite();
+      instance.setSourceScreen(value);
+      return this;
+    }
+    public Builder clearSourceScreen() {
+      copyOnWrite();
+      instance.clearSourceScreen();
+      return this;
+    }
+    public Builder setSourceScreenBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceScreenBytes(value);
+      return this;
+    }
+    public boolean hasWasConnected() {
+      return instance.hasWasConnected();
+    }
+    public boolean getWasConnected() {
+      return instance.getWasConnected();
+    }
+    public boolean hasSourceScreen() {
+      return instance.hasSourceScreen();
+    }
+    public String getSourceScreen() {
+      return instance.getSourceScreen();
+    }
+    public ByteString getSourceScreenBytes() {
+      return instance.getSourceScreenBytes();
+    }
   }
 
 

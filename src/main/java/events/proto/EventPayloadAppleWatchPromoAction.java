@@ -70,7 +70,56 @@ public final class EventPayloadAppleWatchPromoAction extends GeneratedMessageLit
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadAppleWatchPromoAction) lite);
         }
+    
+    public Builder setActionType(String value) {
+      copyOnWrite();
+      instance.setActionType(value);
+      return this;
     }
+    public Builder clearActionType() {
+      copyOnWrite();
+      instance.clearActionType();
+      return this;
+    }
+    public Builder setActionTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionTypeBytes(value);
+      return this;
+    }
+    public Builder setSourceScreen(String value) {
+      copyOnWrite();
+      instance.setSourceScreen(value);
+      return this;
+    }
+    public Builder clearSourceScreen() {
+      copyOnWrite();
+      instance.clearSourceScreen();
+      return this;
+    }
+    public Builder setSourceScreenBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceScreenBytes(value);
+      return this;
+    }
+    public boolean hasActionType() {
+      return instance.hasActionType();
+    }
+    public String getActionType() {
+      return instance.getActionType();
+    }
+    public ByteString getActionTypeBytes() {
+      return instance.getActionTypeBytes();
+    }
+    public boolean hasSourceScreen() {
+      return instance.hasSourceScreen();
+    }
+    public String getSourceScreen() {
+      return instance.getSourceScreen();
+    }
+    public ByteString getSourceScreenBytes() {
+      return instance.getSourceScreenBytes();
+    }
+  }
 
     public boolean hasActionType() {
         return (this.bitField0_ & 1) != 0;

@@ -67,7 +67,24 @@ public final class EventPayloadAppleWatchPromoDone extends GeneratedMessageLite<
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadAppleWatchPromoDone) lite);
         }
+    
+    public Builder setWasConnected(boolean value) {
+      copyOnWrite();
+      instance.setWasConnected(value);
+      return this;
     }
+    public Builder clearWasConnected() {
+      copyOnWrite();
+      instance.clearWasConnected();
+      return this;
+    }
+    public boolean hasWasConnected() {
+      return instance.hasWasConnected();
+    }
+    public boolean getWasConnected() {
+      return instance.getWasConnected();
+    }
+  }
 
     public boolean hasWasConnected() {
         return (this.bitField0_ & 1) != 0;

@@ -33,7 +33,72 @@ public final class EventPayloadAppsFlyerDeepLinkDone extends GeneratedMessageLit
         public Builder(GeneratedMessageLite prototype) {
             super((EventPayloadAppsFlyerDeepLinkDone) prototype);
         }
+    
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
     }
+    public Builder clearError() {
+      copyOnWrite();
+      instance.clearError();
+      return this;
+    }
+    public Builder clearErrorDescription() {
+      copyOnWrite();
+      instance.clearErrorDescription();
+      return this;
+    }
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public Builder setError(boolean value) {
+      copyOnWrite();
+      instance.setError(value);
+      return this;
+    }
+    public Builder setErrorDescription(String value) {
+      copyOnWrite();
+      instance.setErrorDescription(value);
+      return this;
+    }
+    public Builder setErrorDescriptionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setErrorDescriptionBytes(value);
+      return this;
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public boolean getError() {
+      return instance.getError();
+    }
+    public String getErrorDescription() {
+      return instance.getErrorDescription();
+    }
+    public ByteString getErrorDescriptionBytes() {
+      return instance.getErrorDescriptionBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public boolean hasError() {
+      return instance.hasError();
+    }
+    public boolean hasErrorDescription() {
+      return instance.hasErrorDescription();
+    }
+  }
 
     private EventPayloadAppsFlyerDeepLinkDone() {
     }
@@ -61,7 +126,7 @@ public final class EventPayloadAppsFlyerDeepLinkDone extends GeneratedMessageLit
 
     private void setDataBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.data_ = value.G();
+        this.data_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -78,7 +143,7 @@ public final class EventPayloadAppsFlyerDeepLinkDone extends GeneratedMessageLit
 
     private void setErrorDescriptionBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.errorDescription_ = value.G();
+        this.errorDescription_ = value.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -172,7 +237,7 @@ public final class EventPayloadAppsFlyerDeepLinkDone extends GeneratedMessageLit
                     synchronized (EventPayloadAppsFlyerDeepLinkDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -193,7 +258,7 @@ public final class EventPayloadAppsFlyerDeepLinkDone extends GeneratedMessageLit
     }
 
     public ByteString getDataBytes() {
-        return ByteString.j(this.data_);
+        return ByteString.copyFromUtf8(this.data_);
     }
 
     public boolean getError() {
@@ -205,7 +270,7 @@ public final class EventPayloadAppsFlyerDeepLinkDone extends GeneratedMessageLit
     }
 
     public ByteString getErrorDescriptionBytes() {
-        return ByteString.j(this.errorDescription_);
+        return ByteString.copyFromUtf8(this.errorDescription_);
     }
 
     public boolean hasData() {

@@ -31,7 +31,48 @@ public final class EventPayloadAskToShowReviewPopup extends GeneratedMessageLite
         public Builder(GeneratedMessageLite prototype) {
             super((EventPayloadAskToShowReviewPopup) prototype);
         }
+    
+    public Builder clearPath() {
+      copyOnWrite();
+      instance.clearPath();
+      return this;
     }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setPath(long value) {
+      copyOnWrite();
+      instance.setPath(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public long getPath() {
+      return instance.getPath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasPath() {
+      return instance.hasPath();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+  }
 
     private EventPayloadAskToShowReviewPopup() {
     }
@@ -59,7 +100,7 @@ public final class EventPayloadAskToShowReviewPopup extends GeneratedMessageLite
 
     private void setSourcePathBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.sourcePath_ = value.G();
+        this.sourcePath_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -149,7 +190,7 @@ public final class EventPayloadAskToShowReviewPopup extends GeneratedMessageLite
                     synchronized (EventPayloadAskToShowReviewPopup.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -174,7 +215,7 @@ public final class EventPayloadAskToShowReviewPopup extends GeneratedMessageLite
     }
 
     public ByteString getSourcePathBytes() {
-        return ByteString.j(this.sourcePath_);
+        return ByteString.copyFromUtf8(this.sourcePath_);
     }
 
     public boolean hasPath() {

@@ -133,7 +133,7 @@ public final class EventPayloadAssessmentFinish extends
           synchronized (EventPayloadAssessmentFinish.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -166,6 +166,31 @@ public final class EventPayloadAssessmentFinish extends
 
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadAssessmentFinish) defaultInstance);
+    }
+  
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
     }
   }
 

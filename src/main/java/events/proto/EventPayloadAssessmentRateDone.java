@@ -145,7 +145,7 @@ public final class EventPayloadAssessmentRateDone extends
           synchronized (EventPayloadAssessmentRateDone.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -186,6 +186,47 @@ public final class EventPayloadAssessmentRateDone extends
 
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadAssessmentRateDone) defaultInstance);
+    }
+  
+    public Builder clearHowClosed() {
+      copyOnWrite();
+      instance.clearHowClosed();
+      return this;
+    }
+    public Builder clearRate() {
+      copyOnWrite();
+      instance.clearRate();
+      return this;
+    }
+    public Builder setHowClosed(String value) {
+      copyOnWrite();
+      instance.setHowClosed(value);
+      return this;
+    }
+    public Builder setHowClosedBytes(ByteString value) {
+      copyOnWrite();
+      instance.setHowClosedBytes(value);
+      return this;
+    }
+    public Builder setRate(long value) {
+      copyOnWrite();
+      instance.setRate(value);
+      return this;
+    }
+    public String getHowClosed() {
+      return instance.getHowClosed();
+    }
+    public ByteString getHowClosedBytes() {
+      return instance.getHowClosedBytes();
+    }
+    public long getRate() {
+      return instance.getRate();
+    }
+    public boolean hasHowClosed() {
+      return instance.hasHowClosed();
+    }
+    public boolean hasRate() {
+      return instance.hasRate();
     }
   }
 

@@ -160,7 +160,32 @@ public final class EventPayloadAssessmentStart extends
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadAssessmentStart) lite);
         }
+    
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
     }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+  }
     @java.lang.Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
@@ -192,7 +217,7 @@ public final class EventPayloadAssessmentStart extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EventPayloadAssessmentStart>();
+                                    new DefaultInstanceBasedParser<EventPayloadAssessmentStart>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

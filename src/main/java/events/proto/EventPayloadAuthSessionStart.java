@@ -146,7 +146,24 @@ public final class EventPayloadAuthSessionStart extends
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadAuthSessionStart) lite);
         }
+    
+    public Builder setLogout(boolean value) {
+      copyOnWrite();
+      instance.setLogout(value);
+      return this;
     }
+    public Builder clearLogout() {
+      copyOnWrite();
+      instance.clearLogout();
+      return this;
+    }
+    public boolean hasLogout() {
+      return instance.hasLogout();
+    }
+    public boolean getLogout() {
+      return instance.getLogout();
+    }
+  }
     @java.lang.Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
@@ -178,7 +195,7 @@ public final class EventPayloadAuthSessionStart extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EventPayloadAuthSessionStart>();
+                                    new DefaultInstanceBasedParser<EventPayloadAuthSessionStart>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

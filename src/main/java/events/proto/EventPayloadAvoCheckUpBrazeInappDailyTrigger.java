@@ -57,7 +57,7 @@ public final class EventPayloadAvoCheckUpBrazeInappDailyTrigger extends Generate
                     synchronized (EventPayloadAvoCheckUpBrazeInappDailyTrigger.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

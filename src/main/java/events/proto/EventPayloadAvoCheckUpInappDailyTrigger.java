@@ -136,7 +136,136 @@ public final class EventPayloadAvoCheckUpInappDailyTrigger extends GeneratedMess
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadAvoCheckUpInappDailyTrigger) defaultInstance);
         }
+    
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
     }
+    public Builder clearCoachTime() {
+      copyOnWrite();
+      instance.clearCoachTime();
+      return this;
+    }
+    public Builder clearDidActivateCoach() {
+      copyOnWrite();
+      instance.clearDidActivateCoach();
+      return this;
+    }
+    public Builder clearDidFireToday() {
+      copyOnWrite();
+      instance.clearDidFireToday();
+      return this;
+    }
+    public Builder clearIsDayZero() {
+      copyOnWrite();
+      instance.clearIsDayZero();
+      return this;
+    }
+    public Builder clearIsTimeToFire() {
+      copyOnWrite();
+      instance.clearIsTimeToFire();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setCoachTime(long value) {
+      copyOnWrite();
+      instance.setCoachTime(value);
+      return this;
+    }
+    public Builder setDidActivateCoach(boolean value) {
+      copyOnWrite();
+      instance.setDidActivateCoach(value);
+      return this;
+    }
+    public Builder setDidFireToday(boolean value) {
+      copyOnWrite();
+      instance.setDidFireToday(value);
+      return this;
+    }
+    public Builder setIsDayZero(boolean value) {
+      copyOnWrite();
+      instance.setIsDayZero(value);
+      return this;
+    }
+    public Builder setIsTimeToFire(boolean value) {
+      copyOnWrite();
+      instance.setIsTimeToFire(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public boolean hasIsTimeToFire() {
+      return instance.hasIsTimeToFire();
+    }
+    public boolean getIsTimeToFire() {
+      return instance.getIsTimeToFire();
+    }
+    public boolean hasDidActivateCoach() {
+      return instance.hasDidActivateCoach();
+    }
+    public boolean getDidActivateCoach() {
+      return instance.getDidActivateCoach();
+    }
+    public boolean hasDidFireToday() {
+      return instance.hasDidFireToday();
+    }
+    public boolean getDidFireToday() {
+      return instance.getDidFireToday();
+    }
+    public boolean hasIsDayZero() {
+      return instance.hasIsDayZero();
+    }
+    public boolean getIsDayZero() {
+      return instance.getIsDayZero();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasCoachTime() {
+      return instance.hasCoachTime();
+    }
+    public long getCoachTime() {
+      return instance.getCoachTime();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
@@ -159,7 +288,7 @@ public final class EventPayloadAvoCheckUpInappDailyTrigger extends GeneratedMess
                     synchronized (EventPayloadAvoCheckUpInappDailyTrigger.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -37,7 +37,32 @@ public final class EventPayloadBackendDeletedAccountDone extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadBackendDeletedAccountDone) defaultInstance);
         }
+    
+    public Builder clearRequestSource() {
+      copyOnWrite();
+      instance.clearRequestSource();
+      return this;
     }
+    public Builder setRequestSource(String value) {
+      copyOnWrite();
+      instance.setRequestSource(value);
+      return this;
+    }
+    public Builder setRequestSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setRequestSourceBytes(value);
+      return this;
+    }
+    public String getRequestSource() {
+      return instance.getRequestSource();
+    }
+    public ByteString getRequestSourceBytes() {
+      return instance.getRequestSourceBytes();
+    }
+    public boolean hasRequestSource() {
+      return instance.hasRequestSource();
+    }
+  }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -59,7 +84,7 @@ public final class EventPayloadBackendDeletedAccountDone extends
                     synchronized (EventPayloadBackendDeletedAccountDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -45,7 +45,114 @@ public final class EventPayloadBadgeNumberDecrement extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadBadgeNumberDecrement) defaultInstance);
         }
+    
+    public Builder addAllDeletedContentIds(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllDeletedContentIds(values);
+      return this;
     }
+    public Builder addAllFinalContentIds(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllFinalContentIds(values);
+      return this;
+    }
+    public Builder addDeletedContentIds(String value) {
+      copyOnWrite();
+      instance.addDeletedContentIds(value);
+      return this;
+    }
+    public Builder addDeletedContentIdsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addDeletedContentIdsBytes(value);
+      return this;
+    }
+    public Builder addFinalContentIds(String value) {
+      copyOnWrite();
+      instance.addFinalContentIds(value);
+      return this;
+    }
+    public Builder addFinalContentIdsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addFinalContentIdsBytes(value);
+      return this;
+    }
+    public Builder clearDecreased() {
+      copyOnWrite();
+      instance.clearDecreased();
+      return this;
+    }
+    public Builder clearDeletedContentIds() {
+      copyOnWrite();
+      instance.clearDeletedContentIds();
+      return this;
+    }
+    public Builder clearFinalContentIds() {
+      copyOnWrite();
+      instance.clearFinalContentIds();
+      return this;
+    }
+    public Builder clearFinalCount() {
+      copyOnWrite();
+      instance.clearFinalCount();
+      return this;
+    }
+    public Builder setDecreased(long value) {
+      copyOnWrite();
+      instance.setDecreased(value);
+      return this;
+    }
+    public Builder setDeletedContentIds(int index, String value) {
+      copyOnWrite();
+      instance.setDeletedContentIds(index, value);
+      return this;
+    }
+    public Builder setFinalContentIds(int index, String value) {
+      copyOnWrite();
+      instance.setFinalContentIds(index, value);
+      return this;
+    }
+    public Builder setFinalCount(long value) {
+      copyOnWrite();
+      instance.setFinalCount(value);
+      return this;
+    }
+    public boolean hasDecreased() {
+      return instance.hasDecreased();
+    }
+    public List<String> getDeletedContentIdsList() {
+      return instance.getDeletedContentIdsList();
+    }
+    public int getDeletedContentIdsCount() {
+      return instance.getDeletedContentIdsCount();
+    }
+    public String getDeletedContentIds(int index) {
+      return instance.getDeletedContentIds(index);
+    }
+    public ByteString getDeletedContentIdsBytes(int index) {
+      return instance.getDeletedContentIdsBytes(index);
+    }
+    public List<String> getFinalContentIdsList() {
+      return instance.getFinalContentIdsList();
+    }
+    public int getFinalContentIdsCount() {
+      return instance.getFinalContentIdsCount();
+    }
+    public String getFinalContentIds(int index) {
+      return instance.getFinalContentIds(index);
+    }
+    public ByteString getFinalContentIdsBytes(int index) {
+      return instance.getFinalContentIdsBytes(index);
+    }
+    public boolean hasFinalCount() {
+      return instance.hasFinalCount();
+    }
+    public long getDecreased() {
+      return instance.getDecreased();
+    }
+    public long getFinalCount() {
+      return instance.getFinalCount();
+    }
+  }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -68,7 +175,7 @@ public final class EventPayloadBadgeNumberDecrement extends
                     synchronized (EventPayloadBadgeNumberDecrement.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

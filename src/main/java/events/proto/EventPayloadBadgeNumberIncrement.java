@@ -256,6 +256,113 @@ public  final class EventPayloadBadgeNumberIncrement extends
       super((EventPayloadBadgeNumberIncrement) defaultInstance);
     }
 
+  
+    public Builder setAdded(long value) {
+      copyOnWrite();
+      instance.setAdded(value);
+      return this;
+    }
+    public Builder clearAdded() {
+      copyOnWrite();
+      instance.clearAdded();
+      return this;
+    }
+    public Builder setFinalCount(long value) {
+      copyOnWrite();
+      instance.setFinalCount(value);
+      return this;
+    }
+    public Builder clearFinalCount() {
+      copyOnWrite();
+      instance.clearFinalCount();
+      return this;
+    }
+    public Builder setAddedContentIds(int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setAddedContentIds(index, value);
+      return this;
+    }
+    public Builder addAddedContentIds(java.lang.String value) {
+      copyOnWrite();
+      instance.addAddedContentIds(value);
+      return this;
+    }
+    public Builder addAllAddedContentIds(Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllAddedContentIds(values);
+      return this;
+    }
+    public Builder clearAddedContentIds() {
+      copyOnWrite();
+      instance.clearAddedContentIds();
+      return this;
+    }
+    public Builder addAddedContentIdsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addAddedContentIdsBytes(value);
+      return this;
+    }
+    public Builder setFinalContentIds(int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setFinalContentIds(index, value);
+      return this;
+    }
+    public Builder addFinalContentIds(java.lang.String value) {
+      copyOnWrite();
+      instance.addFinalContentIds(value);
+      return this;
+    }
+    public Builder addAllFinalContentIds(Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllFinalContentIds(values);
+      return this;
+    }
+    public Builder clearFinalContentIds() {
+      copyOnWrite();
+      instance.clearFinalContentIds();
+      return this;
+    }
+    public Builder addFinalContentIdsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addFinalContentIdsBytes(value);
+      return this;
+    }
+    public boolean hasAdded() {
+      return instance.hasAdded();
+    }
+    public long getAdded() {
+      return instance.getAdded();
+    }
+    public boolean hasFinalCount() {
+      return instance.hasFinalCount();
+    }
+    public long getFinalCount() {
+      return instance.getFinalCount();
+    }
+    public java.util.List<java.lang.String> getAddedContentIdsList() {
+      return instance.getAddedContentIdsList();
+    }
+    public int getAddedContentIdsCount() {
+      return instance.getAddedContentIdsCount();
+    }
+    public java.lang.String getAddedContentIds(int index) {
+      return instance.getAddedContentIds(index);
+    }
+    public ByteString getAddedContentIdsBytes(int index) {
+      return instance.getAddedContentIdsBytes(index);
+    }
+    public java.util.List<java.lang.String> getFinalContentIdsList() {
+      return instance.getFinalContentIdsList();
+    }
+    public int getFinalContentIdsCount() {
+      return instance.getFinalContentIdsCount();
+    }
+    public java.lang.String getFinalContentIds(int index) {
+      return instance.getFinalContentIds(index);
+    }
+    public ByteString getFinalContentIdsBytes(int index) {
+      return instance.getFinalContentIdsBytes(index);
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

@@ -198,9 +198,82 @@ public final class EventPayloadBarcodeItemRestoreDone extends GeneratedMessageLi
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadBarcodeItemRestoreDone, Builder> implements EventPayloadBarcodeItemRestoreDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadBarcodeItemRestoreDone) defaultInstance);
         }
+    
+    public Builder clearBarcode() {
+      copyOnWrite();
+      instance.clearBarcode();
+      return this;
     }
+    public Builder clearText() {
+      copyOnWrite();
+      instance.clearText();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setBarcode(String str) {
+      copyOnWrite();
+      instance.setBarcode(str);
+      return this;
+    }
+    public Builder setBarcodeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setBarcodeBytes(byteString);
+      return this;
+    }
+    public Builder setText(String str) {
+      copyOnWrite();
+      instance.setText(str);
+      return this;
+    }
+    public Builder setTextBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTextBytes(byteString);
+      return this;
+    }
+    public Builder setTrackId(String str) {
+      copyOnWrite();
+      instance.setTrackId(str);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackIdBytes(byteString);
+      return this;
+    }
+    public String getBarcode() {
+      return instance.getBarcode();
+    }
+    public ByteString getBarcodeBytes() {
+      return instance.getBarcodeBytes();
+    }
+    public String getText() {
+      return instance.getText();
+    }
+    public ByteString getTextBytes() {
+      return instance.getTextBytes();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasBarcode() {
+      return instance.hasBarcode();
+    }
+    public boolean hasText() {
+      return instance.hasText();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+  }
 
     public static Builder newBuilder(EventPayloadBarcodeItemRestoreDone eventPayloadBarcodeItemRestoreDone) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(eventPayloadBarcodeItemRestoreDone);

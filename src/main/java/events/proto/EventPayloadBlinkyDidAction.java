@@ -211,9 +211,90 @@ public final class EventPayloadBlinkyDidAction extends GeneratedMessageLite<Even
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadBlinkyDidAction, Builder> implements EventPayloadBlinkyDidActionOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadBlinkyDidAction) defaultInstance);
         }
+    
+    public Builder clearActionTime() {
+      copyOnWrite();
+      instance.clearActionTime();
+      return this;
     }
+    public Builder clearActionType() {
+      copyOnWrite();
+      instance.clearActionType();
+      return this;
+    }
+    public Builder clearDirection() {
+      copyOnWrite();
+      instance.clearDirection();
+      return this;
+    }
+    public Builder clearReturnReason() {
+      copyOnWrite();
+      instance.clearReturnReason();
+      return this;
+    }
+    public Builder setActionTime(long actionTime) {
+      copyOnWrite();
+      instance.setActionTime(actionTime);
+      return this;
+    }
+    public Builder setActionType(String str) {
+      copyOnWrite();
+      instance.setActionType(str);
+      return this;
+    }
+    public Builder setActionTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setActionTypeBytes(byteString);
+      return this;
+    }
+    public Builder setDirection(String str) {
+      copyOnWrite();
+      instance.setDirection(str);
+      return this;
+    }
+    public Builder setDirectionBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDirectionBytes(byteString);
+      return this;
+    }
+    public Builder setReturnReason(long returnReason) {
+      copyOnWrite();
+      instance.setReturnReason(returnReason);
+      return this;
+    }
+    public long getActionTime() {
+      return instance.getActionTime();
+    }
+    public String getActionType() {
+      return instance.getActionType();
+    }
+    public ByteString getActionTypeBytes() {
+      return instance.getActionTypeBytes();
+    }
+    public String getDirection() {
+      return instance.getDirection();
+    }
+    public ByteString getDirectionBytes() {
+      return instance.getDirectionBytes();
+    }
+    public long getReturnReason() {
+      return instance.getReturnReason();
+    }
+    public boolean hasActionTime() {
+      return instance.hasActionTime();
+    }
+    public boolean hasActionType() {
+      return instance.hasActionType();
+    }
+    public boolean hasDirection() {
+      return instance.hasDirection();
+    }
+    public boolean hasReturnReason() {
+      return instance.hasReturnReason();
+    }
+  }
 
     public static Builder newBuilder(EventPayloadBlinkyDidAction eventPayloadBlinkyDidAction) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(eventPayloadBlinkyDidAction);

@@ -33,7 +33,7 @@ public final class EventPayloadBlinkyStatusClick extends com.google.protobuf.Gen
    */
   public com.google.protobuf.ByteString
       getClickTypeBytes() {
-    return com.google.protobuf.ByteString.j(clickType_);
+    return com.google.protobuf.ByteString.copyFromUtf8(clickType_);
   }
   /**
    * <code>string click_type = 1;</code>
@@ -59,7 +59,7 @@ public final class EventPayloadBlinkyStatusClick extends com.google.protobuf.Gen
   private void setClickTypeBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    clickType_ = value.G();
+    clickType_ = value.toStringUtf8();
     bitField0_ |= 0x00000001;
   }
 
@@ -115,7 +115,7 @@ public final class EventPayloadBlinkyStatusClick extends com.google.protobuf.Gen
    */
   public com.google.protobuf.ByteString
       getSourcePathBytes() {
-    return com.google.protobuf.ByteString.j(sourcePath_);
+    return com.google.protobuf.ByteString.copyFromUtf8(sourcePath_);
   }
   /**
    * <code>string source_path = 3;</code>
@@ -141,7 +141,7 @@ public final class EventPayloadBlinkyStatusClick extends com.google.protobuf.Gen
   private void setSourcePathBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    sourcePath_ = value.G();
+    sourcePath_ = value.toStringUtf8();
     bitField0_ |= 0x00000004;
   }
 
@@ -165,7 +165,7 @@ public final class EventPayloadBlinkyStatusClick extends com.google.protobuf.Gen
    */
   public com.google.protobuf.ByteString
       getTextBytes() {
-    return com.google.protobuf.ByteString.j(text_);
+    return com.google.protobuf.ByteString.copyFromUtf8(text_);
   }
   /**
    * <code>string text = 4;</code>
@@ -191,7 +191,7 @@ public final class EventPayloadBlinkyStatusClick extends com.google.protobuf.Gen
   private void setTextBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    text_ = value.G();
+    text_ = value.toStringUtf8();
     bitField0_ |= 0x00000008;
   }
 
@@ -215,7 +215,7 @@ public final class EventPayloadBlinkyStatusClick extends com.google.protobuf.Gen
    */
   public com.google.protobuf.ByteString
       getStateBytes() {
-    return com.google.protobuf.ByteString.j(state_);
+    return com.google.protobuf.ByteString.copyFromUtf8(state_);
   }
   /**
    * <code>string state = 5;</code>
@@ -241,7 +241,7 @@ public final class EventPayloadBlinkyStatusClick extends com.google.protobuf.Gen
   private void setStateBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    state_ = value.G();
+    state_ = value.toStringUtf8();
     bitField0_ |= 0x00000010;
   }
 
@@ -297,7 +297,7 @@ public final class EventPayloadBlinkyStatusClick extends com.google.protobuf.Gen
    */
   public com.google.protobuf.ByteString
       getTooltipTypeBytes() {
-    return com.google.protobuf.ByteString.j(tooltipType_);
+    return com.google.protobuf.ByteString.copyFromUtf8(tooltipType_);
   }
   /**
    * <code>string tooltip_type = 7;</code>
@@ -323,7 +323,7 @@ public final class EventPayloadBlinkyStatusClick extends com.google.protobuf.Gen
   private void setTooltipTypeBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    tooltipType_ = value.G();
+    tooltipType_ = value.toStringUtf8();
     bitField0_ |= 0x00000040;
   }
 
@@ -446,9 +446,162 @@ public final class EventPayloadBlinkyStatusClick extends com.google.protobuf.Gen
         events.proto.EventPayloadBlinkyStatusClick, Builder> implements
       events.proto.EventPayloadBlinkyStatusClickOrBuilder {
     public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
-      super(defaultInstance);
+      super((EventPayloadBlinkyStatusClick) defaultInstance);
     }
 
+  
+    public Builder setClickType(java.lang.String value) {
+      copyOnWrite();
+      instance.setClickType(value);
+      return this;
+    }
+    public Builder clearClickType() {
+      copyOnWrite();
+      instance.clearClickType();
+      return this;
+    }
+    public Builder setClickTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setClickTypeBytes(value);
+      return this;
+    }
+    public Builder setHasTooltip(boolean value) {
+      copyOnWrite();
+      instance.setHasTooltip(value);
+      return this;
+    }
+    public Builder clearHasTooltip() {
+      copyOnWrite();
+      instance.clearHasTooltip();
+      return this;
+    }
+    public Builder setSourcePath(java.lang.String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setText(java.lang.String value) {
+      copyOnWrite();
+      instance.setText(value);
+      return this;
+    }
+    public Builder clearText() {
+      copyOnWrite();
+      instance.clearText();
+      return this;
+    }
+    public Builder setTextBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTextBytes(value);
+      return this;
+    }
+    public Builder setState(java.lang.String value) {
+      copyOnWrite();
+      instance.setState(value);
+      return this;
+    }
+    public Builder clearState() {
+      copyOnWrite();
+      instance.clearState();
+      return this;
+    }
+    public Builder setStateBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setStateBytes(value);
+      return this;
+    }
+    public Builder setHasAdditionalInfo(boolean value) {
+      copyOnWrite();
+      instance.setHasAdditionalInfo(value);
+      return this;
+    }
+    public Builder clearHasAdditionalInfo() {
+      copyOnWrite();
+      instance.clearHasAdditionalInfo();
+      return this;
+    }
+    public Builder setTooltipType(java.lang.String value) {
+      copyOnWrite();
+      instance.setTooltipType(value);
+      return this;
+    }
+    public Builder clearTooltipType() {
+      copyOnWrite();
+      instance.clearTooltipType();
+      return this;
+    }
+    public Builder setTooltipTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTooltipTypeBytes(value);
+      return this;
+    }
+    public boolean hasClickType() {
+      return instance.hasClickType();
+    }
+    public java.lang.String getClickType() {
+      return instance.getClickType();
+    }
+    public com.google.protobuf.ByteString getClickTypeBytes() {
+      return instance.getClickTypeBytes();
+    }
+    public boolean hasHasTooltip() {
+      return instance.hasHasTooltip();
+    }
+    public boolean getHasTooltip() {
+      return instance.getHasTooltip();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public java.lang.String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasText() {
+      return instance.hasText();
+    }
+    public java.lang.String getText() {
+      return instance.getText();
+    }
+    public com.google.protobuf.ByteString getTextBytes() {
+      return instance.getTextBytes();
+    }
+    public boolean hasState() {
+      return instance.hasState();
+    }
+    public java.lang.String getState() {
+      return instance.getState();
+    }
+    public com.google.protobuf.ByteString getStateBytes() {
+      return instance.getStateBytes();
+    }
+    public boolean hasHasAdditionalInfo() {
+      return instance.hasHasAdditionalInfo();
+    }
+    public boolean getHasAdditionalInfo() {
+      return instance.getHasAdditionalInfo();
+    }
+    public boolean hasTooltipType() {
+      return instance.hasTooltipType();
+    }
+    public java.lang.String getTooltipType() {
+      return instance.getTooltipType();
+    }
+    public com.google.protobuf.ByteString getTooltipTypeBytes() {
+      return instance.getTooltipTypeBytes();
+    }
   }
   @Override
   public final Object dynamicMethod(

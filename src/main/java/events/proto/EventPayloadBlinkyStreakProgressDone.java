@@ -317,7 +317,112 @@ public final class EventPayloadBlinkyStreakProgressDone extends
 
 
 
+    
+    public Builder setStreakGoal(long value) {
+      copyOnWrite();
+      instance.setStreakGoal(value);
+      return this;
     }
+    public Builder clearStreakGoal() {
+      copyOnWrite();
+      instance.clearStreakGoal();
+      return this;
+    }
+    public Builder setCurrentStreakValue(long value) {
+      copyOnWrite();
+      instance.setCurrentStreakValue(value);
+      return this;
+    }
+    public Builder clearCurrentStreakValue() {
+      copyOnWrite();
+      instance.clearCurrentStreakValue();
+      return this;
+    }
+    public Builder setIsGoalCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsGoalCompleted(value);
+      return this;
+    }
+    public Builder clearIsGoalCompleted() {
+      copyOnWrite();
+      instance.clearIsGoalCompleted();
+      return this;
+    }
+    public Builder setStreakId(String value) {
+      copyOnWrite();
+      instance.setStreakId(value);
+      return this;
+    }
+    public Builder clearStreakId() {
+      copyOnWrite();
+      instance.clearStreakId();
+      return this;
+    }
+    public Builder setStreakIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStreakIdBytes(value);
+      return this;
+    }
+    public Builder setStreakStartDate(long value) {
+      copyOnWrite();
+      instance.setStreakStartDate(value);
+      return this;
+    }
+    public Builder clearStreakStartDate() {
+      copyOnWrite();
+      instance.clearStreakStartDate();
+      return this;
+    }
+    public Builder setIsGolden(boolean value) {
+      copyOnWrite();
+      instance.setIsGolden(value);
+      return this;
+    }
+    public Builder clearIsGolden() {
+      copyOnWrite();
+      instance.clearIsGolden();
+      return this;
+    }
+    public boolean hasStreakGoal() {
+      return instance.hasStreakGoal();
+    }
+    public long getStreakGoal() {
+      return instance.getStreakGoal();
+    }
+    public boolean hasCurrentStreakValue() {
+      return instance.hasCurrentStreakValue();
+    }
+    public long getCurrentStreakValue() {
+      return instance.getCurrentStreakValue();
+    }
+    public boolean hasIsGoalCompleted() {
+      return instance.hasIsGoalCompleted();
+    }
+    public boolean getIsGoalCompleted() {
+      return instance.getIsGoalCompleted();
+    }
+    public boolean hasStreakId() {
+      return instance.hasStreakId();
+    }
+    public String getStreakId() {
+      return instance.getStreakId();
+    }
+    public ByteString getStreakIdBytes() {
+      return instance.getStreakIdBytes();
+    }
+    public boolean hasStreakStartDate() {
+      return instance.hasStreakStartDate();
+    }
+    public long getStreakStartDate() {
+      return instance.getStreakStartDate();
+    }
+    public boolean hasIsGolden() {
+      return instance.hasIsGolden();
+    }
+    public boolean getIsGolden() {
+      return instance.getIsGolden();
+    }
+  }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(

@@ -305,7 +305,104 @@ public final class EventPayloadBlinkySurveyRateDone extends
 
 
 
+    
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
     }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setScore(long value) {
+      copyOnWrite();
+      instance.setScore(value);
+      return this;
+    }
+    public Builder clearScore() {
+      copyOnWrite();
+      instance.clearScore();
+      return this;
+    }
+    public Builder setAddedText(String value) {
+      copyOnWrite();
+      instance.setAddedText(value);
+      return this;
+    }
+    public Builder clearAddedText() {
+      copyOnWrite();
+      instance.clearAddedText();
+      return this;
+    }
+    public Builder setAddedTextBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAddedTextBytes(value);
+      return this;
+    }
+    public Builder setReason(long value) {
+      copyOnWrite();
+      instance.setReason(value);
+      return this;
+    }
+    public Builder clearReason() {
+      copyOnWrite();
+      instance.clearReason();
+      return this;
+    }
+    public Builder setSurveyDay(long value) {
+      copyOnWrite();
+      instance.setSurveyDay(value);
+      return this;
+    }
+    public Builder clearSurveyDay() {
+      copyOnWrite();
+      instance.clearSurveyDay();
+      return this;
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasScore() {
+      return instance.hasScore();
+    }
+    public long getScore() {
+      return instance.getScore();
+    }
+    public boolean hasAddedText() {
+      return instance.hasAddedText();
+    }
+    public String getAddedText() {
+      return instance.getAddedText();
+    }
+    public ByteString getAddedTextBytes() {
+      return instance.getAddedTextBytes();
+    }
+    public boolean hasReason() {
+      return instance.hasReason();
+    }
+    public long getReason() {
+      return instance.getReason();
+    }
+    public boolean hasSurveyDay() {
+      return instance.hasSurveyDay();
+    }
+    public long getSurveyDay() {
+      return instance.getSurveyDay();
+    }
+  }
 
     public static void setAction2(EventPayloadBlinkySurveyRateDone instance, String value) {
         instance.setAction(value);

@@ -189,7 +189,7 @@ public final class EventPayloadBlinkySurveyView extends GeneratedMessageLite<eve
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -224,8 +224,41 @@ public final class EventPayloadBlinkySurveyView extends GeneratedMessageLite<eve
             events.proto.EventPayloadBlinkySurveyView, Builder> implements
             events.proto.EventPayloadBlinkySurveyViewOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadBlinkySurveyView) lite);
         }
+    
+    public Builder clearReason() {
+      copyOnWrite();
+      instance.clearReason();
+      return this;
     }
+    public Builder clearSurveyDay() {
+      copyOnWrite();
+      instance.clearSurveyDay();
+      return this;
+    }
+    public Builder setReason(long value) {
+      copyOnWrite();
+      instance.setReason(value);
+      return this;
+    }
+    public Builder setSurveyDay(long value) {
+      copyOnWrite();
+      instance.setSurveyDay(value);
+      return this;
+    }
+    public boolean hasReason() {
+      return instance.hasReason();
+    }
+    public long getReason() {
+      return instance.getReason();
+    }
+    public boolean hasSurveyDay() {
+      return instance.hasSurveyDay();
+    }
+    public long getSurveyDay() {
+      return instance.getSurveyDay();
+    }
+  }
 
 }

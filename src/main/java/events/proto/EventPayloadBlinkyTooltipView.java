@@ -336,7 +336,7 @@ public final class EventPayloadBlinkyTooltipView extends GeneratedMessageLite<ev
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -371,8 +371,121 @@ public final class EventPayloadBlinkyTooltipView extends GeneratedMessageLite<ev
             events.proto.EventPayloadBlinkyTooltipView, Builder> implements
             events.proto.EventPayloadBlinkyTooltipViewOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadBlinkyTooltipView) lite);
         }
+    
+    public Builder clearTooltipType() {
+      copyOnWrite();
+      instance.clearTooltipType();
+      return this;
     }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearText() {
+      copyOnWrite();
+      instance.clearText();
+      return this;
+    }
+    public Builder clearState() {
+      copyOnWrite();
+      instance.clearState();
+      return this;
+    }
+    public Builder clearHasAdditionalInfo() {
+      copyOnWrite();
+      instance.clearHasAdditionalInfo();
+      return this;
+    }
+    public Builder setTooltipType(java.lang.String value) {
+      copyOnWrite();
+      instance.setTooltipType(value);
+      return this;
+    }
+    public Builder setTooltipTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTooltipTypeBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(java.lang.String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setText(java.lang.String value) {
+      copyOnWrite();
+      instance.setText(value);
+      return this;
+    }
+    public Builder setTextBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTextBytes(value);
+      return this;
+    }
+    public Builder setState(java.lang.String value) {
+      copyOnWrite();
+      instance.setState(value);
+      return this;
+    }
+    public Builder setStateBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setStateBytes(value);
+      return this;
+    }
+    public Builder setHasAdditionalInfo(boolean value) {
+      copyOnWrite();
+      instance.setHasAdditionalInfo(value);
+      return this;
+    }
+    public boolean hasTooltipType() {
+      return instance.hasTooltipType();
+    }
+    public java.lang.String getTooltipType() {
+      return instance.getTooltipType();
+    }
+    public com.google.protobuf.ByteString getTooltipTypeBytes() {
+      return instance.getTooltipTypeBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public java.lang.String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasText() {
+      return instance.hasText();
+    }
+    public java.lang.String getText() {
+      return instance.getText();
+    }
+    public com.google.protobuf.ByteString getTextBytes() {
+      return instance.getTextBytes();
+    }
+    public boolean hasState() {
+      return instance.hasState();
+    }
+    public java.lang.String getState() {
+      return instance.getState();
+    }
+    public com.google.protobuf.ByteString getStateBytes() {
+      return instance.getStateBytes();
+    }
+    public boolean hasHasAdditionalInfo() {
+      return instance.hasHasAdditionalInfo();
+    }
+    public boolean getHasAdditionalInfo() {
+      return instance.getHasAdditionalInfo();
+    }
+  }
 
 }

@@ -227,7 +227,7 @@ public final class EventPayloadBlinkyVisibilityToggled
         synchronized (EventPayloadBlinkyVisibilityToggled.class) {
           parser = PARSER;
           if (parser == null) {
-            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }
@@ -458,6 +458,55 @@ public final class EventPayloadBlinkyVisibilityToggled
     public Builder(GeneratedMessageLite defaultInstance)
     {
       super((EventPayloadBlinkyVisibilityToggled)defaultInstance);
+    }
+  
+    public Builder setNewStatus(String value) {
+      copyOnWrite();
+      instance.setNewStatus(value);
+      return this;
+    }
+    public Builder clearNewStatus() {
+      copyOnWrite();
+      instance.clearNewStatus();
+      return this;
+    }
+    public Builder setNewStatusBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNewStatusBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public boolean hasNewStatus() {
+      return instance.hasNewStatus();
+    }
+    public String getNewStatus() {
+      return instance.getNewStatus();
+    }
+    public ByteString getNewStatusBytes() {
+      return instance.getNewStatusBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
     }
   }
   

@@ -31,6 +31,87 @@ public final class EventPayloadBlinkyWidgetInfoView
   
   public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadBlinkyWidgetInfoView, Builder> implements EventPayloadBlinkyWidgetInfoViewOrBuilder {
     public Builder(GeneratedMessageLite defaultInstance) { super((EventPayloadBlinkyWidgetInfoView)defaultInstance); }
+  
+    public Builder setName(String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder setNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setStepNumber(long value) {
+      copyOnWrite();
+      instance.setStepNumber(value);
+      return this;
+    }
+    public Builder clearStepNumber() {
+      copyOnWrite();
+      instance.clearStepNumber();
+      return this;
+    }
+    public Builder setTotalSteps(long value) {
+      copyOnWrite();
+      instance.setTotalSteps(value);
+      return this;
+    }
+    public Builder clearTotalSteps() {
+      copyOnWrite();
+      instance.clearTotalSteps();
+      return this;
+    }
+    public boolean hasName() {
+      return instance.hasName();
+    }
+    public String getName() {
+      return instance.getName();
+    }
+    public ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasStepNumber() {
+      return instance.hasStepNumber();
+    }
+    public long getStepNumber() {
+      return instance.getStepNumber();
+    }
+    public boolean hasTotalSteps() {
+      return instance.hasTotalSteps();
+    }
+    public long getTotalSteps() {
+      return instance.getTotalSteps();
+    }
   }
   
   public boolean hasName()
@@ -327,7 +408,7 @@ public final class EventPayloadBlinkyWidgetInfoView
         synchronized (EventPayloadBlinkyWidgetInfoView.class) {
           parser = PARSER;
           if (parser == null) {
-            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }

@@ -111,7 +111,7 @@ public final class EventPayloadBlockClick extends GeneratedMessageLite<EventPayl
                 if (PARSER == null) {
                     synchronized (EventPayloadBlockClick.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser();
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

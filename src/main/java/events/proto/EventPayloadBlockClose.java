@@ -111,7 +111,7 @@ public final class EventPayloadBlockClose extends GeneratedMessageLite<EventPayl
                 if (PARSER == null) {
                     synchronized (EventPayloadBlockClose.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser();
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -111,7 +111,7 @@ public final class EventPayloadBlockScroll extends GeneratedMessageLite<EventPay
                 if (PARSER == null) {
                     synchronized (EventPayloadBlockScroll.class) {
                         if (PARSER == null) {
-                            PARSER = new DefaultInstanceBasedParser();
+                            PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

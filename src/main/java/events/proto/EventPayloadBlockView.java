@@ -27,7 +27,7 @@ public final class EventPayloadBlockView extends
             GeneratedMessageLite.Builder<EventPayloadBlockView, EventPayloadBlockView.Builder> implements
             EventPayloadBlockViewOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadBlockView) lite);
         }
     }
 

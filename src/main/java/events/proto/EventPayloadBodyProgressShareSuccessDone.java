@@ -40,7 +40,7 @@ public final class EventPayloadBodyProgressShareSuccessDone extends GeneratedMes
     }
 
     public ByteString getDestinationBytes() {
-        return ByteString.j(this.destination_);
+        return ByteString.copyFromUtf8(this.destination_);
     }
 
     private void setDestination(String value) {
@@ -51,7 +51,7 @@ public final class EventPayloadBodyProgressShareSuccessDone extends GeneratedMes
 
     private void setDestinationBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.destination_ = value.G();
+        this.destination_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -144,7 +144,7 @@ public final class EventPayloadBodyProgressShareSuccessDone extends GeneratedMes
                     synchronized (EventPayloadBodyProgressShareSuccessDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -158,7 +158,32 @@ public final class EventPayloadBodyProgressShareSuccessDone extends GeneratedMes
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadBodyProgressShareSuccessDone, Builder> implements EventPayloadBodyProgressShareSuccessDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadBodyProgressShareSuccessDone) lite);
         }
+    
+    public Builder clearDestination() {
+      copyOnWrite();
+      instance.clearDestination();
+      return this;
     }
+    public Builder setDestination(String value) {
+      copyOnWrite();
+      instance.setDestination(value);
+      return this;
+    }
+    public Builder setDestinationBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDestinationBytes(value);
+      return this;
+    }
+    public String getDestination() {
+      return instance.getDestination();
+    }
+    public ByteString getDestinationBytes() {
+      return instance.getDestinationBytes();
+    }
+    public boolean hasDestination() {
+      return instance.hasDestination();
+    }
+  }
 }

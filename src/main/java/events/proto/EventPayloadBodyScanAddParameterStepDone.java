@@ -434,5 +434,198 @@ public final class EventPayloadBodyScanAddParameterStepDone
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadBodyScanAddParameterStepDone) lite);
         }
+    
+    public Builder clearAge() {
+      copyOnWrite();
+      instance.clearAge();
+      return this;
     }
+    public Builder clearGender() {
+      copyOnWrite();
+      instance.clearGender();
+      return this;
+    }
+    public Builder clearHeight() {
+      copyOnWrite();
+      instance.clearHeight();
+      return this;
+    }
+    public Builder clearInteractionId() {
+      copyOnWrite();
+      instance.clearInteractionId();
+      return this;
+    }
+    public Builder clearOpenSource() {
+      copyOnWrite();
+      instance.clearOpenSource();
+      return this;
+    }
+    public Builder clearPhotoSource() {
+      copyOnWrite();
+      instance.clearPhotoSource();
+      return this;
+    }
+    public Builder clearScanId() {
+      copyOnWrite();
+      instance.clearScanId();
+      return this;
+    }
+    public Builder clearStepName() {
+      copyOnWrite();
+      instance.clearStepName();
+      return this;
+    }
+    public Builder clearStepNumber() {
+      copyOnWrite();
+      instance.clearStepNumber();
+      return this;
+    }
+    public Builder clearTotalStepCount() {
+      copyOnWrite();
+      instance.clearTotalStepCount();
+      return this;
+    }
+    public Builder setAge(long value) {
+      copyOnWrite();
+      instance.setAge(value);
+      return this;
+    }
+    public Builder setGender(String value) {
+      copyOnWrite();
+      instance.setGender(value);
+      return this;
+    }
+    public Builder setGenderBytes(ByteString value) {
+      copyOnWrite();
+      instance.setGenderBytes(value);
+      return this;
+    }
+    public Builder setHeight(long value) {
+      copyOnWrite();
+      instance.setHeight(value);
+      return this;
+    }
+    public Builder setInteractionId(String value) {
+      copyOnWrite();
+      instance.setInteractionId(value);
+      return this;
+    }
+    public Builder setInteractionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInteractionIdBytes(value);
+      return this;
+    }
+    public Builder setOpenSource(long value) {
+      copyOnWrite();
+      instance.setOpenSource(value);
+      return this;
+    }
+    public Builder setPhotoSource(long value) {
+      copyOnWrite();
+      instance.setPhotoSource(value);
+      return this;
+    }
+    public Builder setScanId(String value) {
+      copyOnWrite();
+      instance.setScanId(value);
+      return this;
+    }
+    public Builder setScanIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setScanIdBytes(value);
+      return this;
+    }
+    public Builder setStepName(String value) {
+      copyOnWrite();
+      instance.setStepName(value);
+      return this;
+    }
+    public Builder setStepNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStepNameBytes(value);
+      return this;
+    }
+    public Builder setStepNumber(long value) {
+      copyOnWrite();
+      instance.setStepNumber(value);
+      return this;
+    }
+    public Builder setTotalStepCount(long value) {
+      copyOnWrite();
+      instance.setTotalStepCount(value);
+      return this;
+    }
+    public long getAge() {
+      return instance.getAge();
+    }
+    public String getGender() {
+      return instance.getGender();
+    }
+    public ByteString getGenderBytes() {
+      return instance.getGenderBytes();
+    }
+    public long getHeight() {
+      return instance.getHeight();
+    }
+    public String getInteractionId() {
+      return instance.getInteractionId();
+    }
+    public ByteString getInteractionIdBytes() {
+      return instance.getInteractionIdBytes();
+    }
+    public long getOpenSource() {
+      return instance.getOpenSource();
+    }
+    public long getPhotoSource() {
+      return instance.getPhotoSource();
+    }
+    public String getScanId() {
+      return instance.getScanId();
+    }
+    public ByteString getScanIdBytes() {
+      return instance.getScanIdBytes();
+    }
+    public String getStepName() {
+      return instance.getStepName();
+    }
+    public ByteString getStepNameBytes() {
+      return instance.getStepNameBytes();
+    }
+    public long getStepNumber() {
+      return instance.getStepNumber();
+    }
+    public long getTotalStepCount() {
+      return instance.getTotalStepCount();
+    }
+    public boolean hasAge() {
+      return instance.hasAge();
+    }
+    public boolean hasGender() {
+      return instance.hasGender();
+    }
+    public boolean hasHeight() {
+      return instance.hasHeight();
+    }
+    public boolean hasInteractionId() {
+      return instance.hasInteractionId();
+    }
+    public boolean hasOpenSource() {
+      return instance.hasOpenSource();
+    }
+    public boolean hasPhotoSource() {
+      return instance.hasPhotoSource();
+    }
+    public boolean hasScanId() {
+      return instance.hasScanId();
+    }
+    public boolean hasStepName() {
+      return instance.hasStepName();
+    }
+    public boolean hasStepNumber() {
+      return instance.hasStepNumber();
+    }
+    public boolean hasTotalStepCount() {
+      return instance.hasTotalStepCount();
+    }
+  }
 }

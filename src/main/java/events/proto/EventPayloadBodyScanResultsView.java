@@ -64,7 +64,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
     }
 
     public ByteString getInteractionIdBytes() {
-        return ByteString.j(this.interactionId_);
+        return ByteString.copyFromUtf8(this.interactionId_);
     }
 
     private void setInteractionId(String str) {
@@ -75,7 +75,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
 
     private void setInteractionIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.interactionId_ = byteString.G();
+        this.interactionId_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -129,7 +129,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
     }
 
     public ByteString getScanIdBytes() {
-        return ByteString.j(this.scanId_);
+        return ByteString.copyFromUtf8(this.scanId_);
     }
 
     private void setScanId(String str) {
@@ -140,7 +140,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
 
     private void setScanIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.scanId_ = byteString.G();
+        this.scanId_ = byteString.toStringUtf8();
         this.bitField0_ |= 8;
     }
 
@@ -158,7 +158,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
     }
 
     public ByteString getHealthRatingBytes() {
-        return ByteString.j(this.healthRating_);
+        return ByteString.copyFromUtf8(this.healthRating_);
     }
 
     private void setHealthRating(String str) {
@@ -169,7 +169,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
 
     private void setHealthRatingBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.healthRating_ = byteString.G();
+        this.healthRating_ = byteString.toStringUtf8();
         this.bitField0_ |= 16;
     }
 
@@ -187,7 +187,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
     }
 
     public ByteString getBodyFatPrcBytes() {
-        return ByteString.j(this.bodyFatPrc_);
+        return ByteString.copyFromUtf8(this.bodyFatPrc_);
     }
 
     private void setBodyFatPrc(String str) {
@@ -198,7 +198,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
 
     private void setBodyFatPrcBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.bodyFatPrc_ = byteString.G();
+        this.bodyFatPrc_ = byteString.toStringUtf8();
         this.bitField0_ |= 32;
     }
 
@@ -220,12 +220,12 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
     }
 
     public ByteString getMeasurementsBytes(int i11) {
-        return ByteString.j(this.measurements_.get(i11));
+        return ByteString.copyFromUtf8(this.measurements_.get(i11));
     }
 
     private void ensureMeasurementsIsMutable() {
         Internal.ProtobufList<String> protobufList = this.measurements_;
-        if (!protobufList.t()) {
+        if (!protobufList.isModifiable()) {
             this.measurements_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -254,7 +254,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
     private void addMeasurementsBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
         ensureMeasurementsIsMutable();
-        this.measurements_.add(byteString.G());
+        this.measurements_.add(byteString.toStringUtf8());
     }
 
     public boolean hasBmr() {
@@ -266,7 +266,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
     }
 
     public ByteString getBmrBytes() {
-        return ByteString.j(this.bmr_);
+        return ByteString.copyFromUtf8(this.bmr_);
     }
 
     private void setBmr(String str) {
@@ -277,7 +277,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
 
     private void setBmrBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.bmr_ = byteString.G();
+        this.bmr_ = byteString.toStringUtf8();
         this.bitField0_ |= 64;
     }
 
@@ -295,7 +295,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
     }
 
     public ByteString getWaistHeightRatioBytes() {
-        return ByteString.j(this.waistHeightRatio_);
+        return ByteString.copyFromUtf8(this.waistHeightRatio_);
     }
 
     private void setWaistHeightRatio(String str) {
@@ -306,7 +306,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
 
     private void setWaistHeightRatioBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.waistHeightRatio_ = byteString.G();
+        this.waistHeightRatio_ = byteString.toStringUtf8();
         this.bitField0_ |= 128;
     }
 
@@ -324,7 +324,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
     }
 
     public ByteString getWaistHipRatioBytes() {
-        return ByteString.j(this.waistHipRatio_);
+        return ByteString.copyFromUtf8(this.waistHipRatio_);
     }
 
     private void setWaistHipRatio(String str) {
@@ -335,7 +335,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
 
     private void setWaistHipRatioBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.waistHipRatio_ = byteString.G();
+        this.waistHipRatio_ = byteString.toStringUtf8();
         this.bitField0_ |= 256;
     }
 
@@ -371,7 +371,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
     }
 
     public ByteString getLeanMassBytes() {
-        return ByteString.j(this.leanMass_);
+        return ByteString.copyFromUtf8(this.leanMass_);
     }
 
     private void setLeanMass(String str) {
@@ -382,7 +382,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
 
     private void setLeanMassBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.leanMass_ = byteString.G();
+        this.leanMass_ = byteString.toStringUtf8();
         this.bitField0_ |= 1024;
     }
 
@@ -400,7 +400,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
     }
 
     public ByteString getFatMassBytes() {
-        return ByteString.j(this.fatMass_);
+        return ByteString.copyFromUtf8(this.fatMass_);
     }
 
     private void setFatMass(String str) {
@@ -411,7 +411,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
 
     private void setFatMassBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.fatMass_ = byteString.G();
+        this.fatMass_ = byteString.toStringUtf8();
         this.bitField0_ |= 2048;
     }
 
@@ -429,7 +429,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
     }
 
     public ByteString getBodyShapeBytes() {
-        return ByteString.j(this.bodyShape_);
+        return ByteString.copyFromUtf8(this.bodyShape_);
     }
 
     private void setBodyShape(String str) {
@@ -440,7 +440,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
 
     private void setBodyShapeBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.bodyShape_ = byteString.G();
+        this.bodyShape_ = byteString.toStringUtf8();
         this.bitField0_ |= 4096;
     }
 
@@ -458,7 +458,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
     }
 
     public ByteString getBodyShapeIndexBytes() {
-        return ByteString.j(this.bodyShapeIndex_);
+        return ByteString.copyFromUtf8(this.bodyShapeIndex_);
     }
 
     private void setBodyShapeIndex(String str) {
@@ -469,7 +469,7 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
 
     private void setBodyShapeIndexBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.bodyShapeIndex_ = byteString.G();
+        this.bodyShapeIndex_ = byteString.toStringUtf8();
         this.bitField0_ |= 8192;
     }
 
@@ -582,7 +582,357 @@ public final class EventPayloadBodyScanResultsView extends GeneratedMessageLite<
         public Builder(EventPayloadBodyScanResultsView defaultInstance) {
             super(defaultInstance);
         }
+    
+    public Builder setInteractionId(String str) {
+      copyOnWrite();
+      instance.setInteractionId(str);
+      return this;
     }
+    public Builder setInteractionIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setInteractionIdBytes(byteString);
+      return this;
+    }
+    public Builder clearInteractionId() {
+      copyOnWrite();
+      instance.clearInteractionId();
+      return this;
+    }
+    public Builder setOpenSource(long j) {
+      copyOnWrite();
+      instance.setOpenSource(j);
+      return this;
+    }
+    public Builder clearOpenSource() {
+      copyOnWrite();
+      instance.clearOpenSource();
+      return this;
+    }
+    public Builder setPhotoSource(long j) {
+      copyOnWrite();
+      instance.setPhotoSource(j);
+      return this;
+    }
+    public Builder clearPhotoSource() {
+      copyOnWrite();
+      instance.clearPhotoSource();
+      return this;
+    }
+    public Builder setScanId(String str) {
+      copyOnWrite();
+      instance.setScanId(str);
+      return this;
+    }
+    public Builder setScanIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setScanIdBytes(byteString);
+      return this;
+    }
+    public Builder clearScanId() {
+      copyOnWrite();
+      instance.clearScanId();
+      return this;
+    }
+    public Builder setHealthRating(String str) {
+      copyOnWrite();
+      instance.setHealthRating(str);
+      return this;
+    }
+    public Builder setHealthRatingBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setHealthRatingBytes(byteString);
+      return this;
+    }
+    public Builder clearHealthRating() {
+      copyOnWrite();
+      instance.clearHealthRating();
+      return this;
+    }
+    public Builder setBodyFatPrc(String str) {
+      copyOnWrite();
+      instance.setBodyFatPrc(str);
+      return this;
+    }
+    public Builder setBodyFatPrcBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setBodyFatPrcBytes(byteString);
+      return this;
+    }
+    public Builder clearBodyFatPrc() {
+      copyOnWrite();
+      instance.clearBodyFatPrc();
+      return this;
+    }
+    public Builder setMeasurements(int i11, String str) {
+      copyOnWrite();
+      instance.setMeasurements(i11, str);
+      return this;
+    }
+    public Builder addMeasurements(String str) {
+      copyOnWrite();
+      instance.addMeasurements(str);
+      return this;
+    }
+    public Builder addAllMeasurements(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllMeasurements(iterable);
+      return this;
+    }
+    public Builder clearMeasurements() {
+      copyOnWrite();
+      instance.clearMeasurements();
+      return this;
+    }
+    public Builder addMeasurementsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addMeasurementsBytes(byteString);
+      return this;
+    }
+    public Builder setBmr(String str) {
+      copyOnWrite();
+      instance.setBmr(str);
+      return this;
+    }
+    public Builder setBmrBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setBmrBytes(byteString);
+      return this;
+    }
+    public Builder clearBmr() {
+      copyOnWrite();
+      instance.clearBmr();
+      return this;
+    }
+    public Builder setWaistHeightRatio(String str) {
+      copyOnWrite();
+      instance.setWaistHeightRatio(str);
+      return this;
+    }
+    public Builder setWaistHeightRatioBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWaistHeightRatioBytes(byteString);
+      return this;
+    }
+    public Builder clearWaistHeightRatio() {
+      copyOnWrite();
+      instance.clearWaistHeightRatio();
+      return this;
+    }
+    public Builder setWaistHipRatio(String str) {
+      copyOnWrite();
+      instance.setWaistHipRatio(str);
+      return this;
+    }
+    public Builder setWaistHipRatioBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWaistHipRatioBytes(byteString);
+      return this;
+    }
+    public Builder clearWaistHipRatio() {
+      copyOnWrite();
+      instance.clearWaistHipRatio();
+      return this;
+    }
+    public Builder setBmi(long j) {
+      copyOnWrite();
+      instance.setBmi(j);
+      return this;
+    }
+    public Builder clearBmi() {
+      copyOnWrite();
+      instance.clearBmi();
+      return this;
+    }
+    public Builder setLeanMass(String str) {
+      copyOnWrite();
+      instance.setLeanMass(str);
+      return this;
+    }
+    public Builder setLeanMassBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setLeanMassBytes(byteString);
+      return this;
+    }
+    public Builder clearLeanMass() {
+      copyOnWrite();
+      instance.clearLeanMass();
+      return this;
+    }
+    public Builder setFatMass(String str) {
+      copyOnWrite();
+      instance.setFatMass(str);
+      return this;
+    }
+    public Builder setFatMassBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setFatMassBytes(byteString);
+      return this;
+    }
+    public Builder clearFatMass() {
+      copyOnWrite();
+      instance.clearFatMass();
+      return this;
+    }
+    public Builder setBodyShape(String str) {
+      copyOnWrite();
+      instance.setBodyShape(str);
+      return this;
+    }
+    public Builder setBodyShapeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setBodyShapeBytes(byteString);
+      return this;
+    }
+    public Builder clearBodyShape() {
+      copyOnWrite();
+      instance.clearBodyShape();
+      return this;
+    }
+    public Builder setBodyShapeIndex(String str) {
+      copyOnWrite();
+      instance.setBodyShapeIndex(str);
+      return this;
+    }
+    public Builder setBodyShapeIndexBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setBodyShapeIndexBytes(byteString);
+      return this;
+    }
+    public Builder clearBodyShapeIndex() {
+      copyOnWrite();
+      instance.clearBodyShapeIndex();
+      return this;
+    }
+    public boolean hasInteractionId() {
+      return instance.hasInteractionId();
+    }
+    public String getInteractionId() {
+      return instance.getInteractionId();
+    }
+    public ByteString getInteractionIdBytes() {
+      return instance.getInteractionIdBytes();
+    }
+    public boolean hasOpenSource() {
+      return instance.hasOpenSource();
+    }
+    public long getOpenSource() {
+      return instance.getOpenSource();
+    }
+    public boolean hasPhotoSource() {
+      return instance.hasPhotoSource();
+    }
+    public long getPhotoSource() {
+      return instance.getPhotoSource();
+    }
+    public boolean hasScanId() {
+      return instance.hasScanId();
+    }
+    public String getScanId() {
+      return instance.getScanId();
+    }
+    public ByteString getScanIdBytes() {
+      return instance.getScanIdBytes();
+    }
+    public boolean hasHealthRating() {
+      return instance.hasHealthRating();
+    }
+    public String getHealthRating() {
+      return instance.getHealthRating();
+    }
+    public ByteString getHealthRatingBytes() {
+      return instance.getHealthRatingBytes();
+    }
+    public boolean hasBodyFatPrc() {
+      return instance.hasBodyFatPrc();
+    }
+    public String getBodyFatPrc() {
+      return instance.getBodyFatPrc();
+    }
+    public ByteString getBodyFatPrcBytes() {
+      return instance.getBodyFatPrcBytes();
+    }
+    public List<String> getMeasurementsList() {
+      return instance.getMeasurementsList();
+    }
+    public int getMeasurementsCount() {
+      return instance.getMeasurementsCount();
+    }
+    public String getMeasurements(int i11) {
+      return instance.getMeasurements(i11);
+    }
+    public ByteString getMeasurementsBytes(int i11) {
+      return instance.getMeasurementsBytes(i11);
+    }
+    public boolean hasBmr() {
+      return instance.hasBmr();
+    }
+    public String getBmr() {
+      return instance.getBmr();
+    }
+    public ByteString getBmrBytes() {
+      return instance.getBmrBytes();
+    }
+    public boolean hasWaistHeightRatio() {
+      return instance.hasWaistHeightRatio();
+    }
+    public String getWaistHeightRatio() {
+      return instance.getWaistHeightRatio();
+    }
+    public ByteString getWaistHeightRatioBytes() {
+      return instance.getWaistHeightRatioBytes();
+    }
+    public boolean hasWaistHipRatio() {
+      return instance.hasWaistHipRatio();
+    }
+    public String getWaistHipRatio() {
+      return instance.getWaistHipRatio();
+    }
+    public ByteString getWaistHipRatioBytes() {
+      return instance.getWaistHipRatioBytes();
+    }
+    public boolean hasBmi() {
+      return instance.hasBmi();
+    }
+    public long getBmi() {
+      return instance.getBmi();
+    }
+    public boolean hasLeanMass() {
+      return instance.hasLeanMass();
+    }
+    public String getLeanMass() {
+      return instance.getLeanMass();
+    }
+    public ByteString getLeanMassBytes() {
+      return instance.getLeanMassBytes();
+    }
+    public boolean hasFatMass() {
+      return instance.hasFatMass();
+    }
+    public String getFatMass() {
+      return instance.getFatMass();
+    }
+    public ByteString getFatMassBytes() {
+      return instance.getFatMassBytes();
+    }
+    public boolean hasBodyShape() {
+      return instance.hasBodyShape();
+    }
+    public String getBodyShape() {
+      return instance.getBodyShape();
+    }
+    public ByteString getBodyShapeBytes() {
+      return instance.getBodyShapeBytes();
+    }
+    public boolean hasBodyShapeIndex() {
+      return instance.hasBodyShapeIndex();
+    }
+    public String getBodyShapeIndex() {
+      return instance.getBodyShapeIndex();
+    }
+    public ByteString getBodyShapeIndexBytes() {
+      return instance.getBodyShapeIndexBytes();
+    }
+  }
 
     public static EventPayloadBodyScanResultsView getDefaultInstance() {
         return DEFAULT_INSTANCE;

@@ -147,6 +147,31 @@ public final class EventPayloadBodySinglePhotoShareDone extends
     public Builder(EventPayloadBodySinglePhotoShareDone defaultInstance) {
       super(defaultInstance);
     }
+  
+    public Builder setDestination(String value) {
+      copyOnWrite();
+      instance.setDestination(value);
+      return this;
+    }
+    public Builder clearDestination() {
+      copyOnWrite();
+      instance.clearDestination();
+      return this;
+    }
+    public Builder setDestinationBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDestinationBytes(value);
+      return this;
+    }
+    public boolean hasDestination() {
+      return instance.hasDestination();
+    }
+    public String getDestination() {
+      return instance.getDestination();
+    }
+    public ByteString getDestinationBytes() {
+      return instance.getDestinationBytes();
+    }
   }
 
   // Cases follow the ordinal of the requested operation.
@@ -176,7 +201,7 @@ public final class EventPayloadBodySinglePhotoShareDone extends
           synchronized (EventPayloadBodySinglePhotoShareDone.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

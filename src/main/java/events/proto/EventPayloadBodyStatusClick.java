@@ -24,9 +24,58 @@ public final class EventPayloadBodyStatusClick extends GeneratedMessageLite<Even
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadBodyStatusClick, Builder> implements EventPayloadBodyStatusClickOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadBodyStatusClick) defaultInstance);
         }
+    
+    public Builder clearStage() {
+      copyOnWrite();
+      instance.clearStage();
+      return this;
     }
+    public Builder setStage(String str) {
+      copyOnWrite();
+      instance.setStage(str);
+      return this;
+    }
+    public Builder setStageBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setStageBytes(byteString);
+      return this;
+    }
+    public Builder clearStageId() {
+      copyOnWrite();
+      instance.clearStageId();
+      return this;
+    }
+    public Builder setStageId(String str) {
+      copyOnWrite();
+      instance.setStageId(str);
+      return this;
+    }
+    public Builder setStageIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setStageIdBytes(byteString);
+      return this;
+    }
+    public String getStage() {
+      return instance.getStage();
+    }
+    public ByteString getStageBytes() {
+      return instance.getStageBytes();
+    }
+    public boolean hasStage() {
+      return instance.hasStage();
+    }
+    public String getStageId() {
+      return instance.getStageId();
+    }
+    public ByteString getStageIdBytes() {
+      return instance.getStageIdBytes();
+    }
+    public boolean hasStageId() {
+      return instance.hasStageId();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
@@ -50,7 +99,7 @@ public final class EventPayloadBodyStatusClick extends GeneratedMessageLite<Even
                     synchronized (EventPayloadBodyStatusClick.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

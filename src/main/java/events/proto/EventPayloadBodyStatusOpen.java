@@ -30,9 +30,122 @@ public final class EventPayloadBodyStatusOpen extends GeneratedMessageLite<Event
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EventPayloadBodyStatusOpen, Builder> implements EventPayloadBodyStatusOpenOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadBodyStatusOpen) defaultInstance);
         }
+    
+    public Builder clearText() {
+      copyOnWrite();
+      instance.clearText();
+      return this;
     }
+    public Builder setText(String str) {
+      copyOnWrite();
+      instance.setText(str);
+      return this;
+    }
+    public Builder setTextBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTextBytes(byteString);
+      return this;
+    }
+    public Builder clearStage() {
+      copyOnWrite();
+      instance.clearStage();
+      return this;
+    }
+    public Builder setStage(String str) {
+      copyOnWrite();
+      instance.setStage(str);
+      return this;
+    }
+    public Builder setStageBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setStageBytes(byteString);
+      return this;
+    }
+    public Builder clearFastingHours() {
+      copyOnWrite();
+      instance.clearFastingHours();
+      return this;
+    }
+    public Builder setFastingHours(long j) {
+      copyOnWrite();
+      instance.setFastingHours(j);
+      return this;
+    }
+    public Builder clearStageId() {
+      copyOnWrite();
+      instance.clearStageId();
+      return this;
+    }
+    public Builder setStageId(String str) {
+      copyOnWrite();
+      instance.setStageId(str);
+      return this;
+    }
+    public Builder setStageIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setStageIdBytes(byteString);
+      return this;
+    }
+    public Builder clearNextStageId() {
+      copyOnWrite();
+      instance.clearNextStageId();
+      return this;
+    }
+    public Builder setNextStageId(String str) {
+      copyOnWrite();
+      instance.setNextStageId(str);
+      return this;
+    }
+    public Builder setNextStageIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setNextStageIdBytes(byteString);
+      return this;
+    }
+    public String getText() {
+      return instance.getText();
+    }
+    public ByteString getTextBytes() {
+      return instance.getTextBytes();
+    }
+    public boolean hasText() {
+      return instance.hasText();
+    }
+    public String getStage() {
+      return instance.getStage();
+    }
+    public ByteString getStageBytes() {
+      return instance.getStageBytes();
+    }
+    public boolean hasStage() {
+      return instance.hasStage();
+    }
+    public long getFastingHours() {
+      return instance.getFastingHours();
+    }
+    public boolean hasFastingHours() {
+      return instance.hasFastingHours();
+    }
+    public String getStageId() {
+      return instance.getStageId();
+    }
+    public ByteString getStageIdBytes() {
+      return instance.getStageIdBytes();
+    }
+    public boolean hasStageId() {
+      return instance.hasStageId();
+    }
+    public String getNextStageId() {
+      return instance.getNextStageId();
+    }
+    public ByteString getNextStageIdBytes() {
+      return instance.getNextStageIdBytes();
+    }
+    public boolean hasNextStageId() {
+      return instance.hasNextStageId();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
@@ -56,7 +169,7 @@ public final class EventPayloadBodyStatusOpen extends GeneratedMessageLite<Event
                     synchronized (EventPayloadBodyStatusOpen.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -503,6 +503,212 @@ public final class EventPayloadBodyTrackerDone extends
     public Builder(com.google.protobuf.GeneratedMessageLite lite) {
       super((EventPayloadBodyTrackerDone) lite);
     }
+  
+    public Builder setBodyTrackerSessionId(String value) {
+      copyOnWrite();
+      instance.setBodyTrackerSessionId(value);
+      return this;
+    }
+    public Builder clearBodyTrackerSessionId() {
+      copyOnWrite();
+      instance.clearBodyTrackerSessionId();
+      return this;
+    }
+    public Builder setBodyTrackerSessionIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setBodyTrackerSessionIdBytes(value);
+      return this;
+    }
+    public Builder setWeightTrackerTime(long value) {
+      copyOnWrite();
+      instance.setWeightTrackerTime(value);
+      return this;
+    }
+    public Builder clearWeightTrackerTime() {
+      copyOnWrite();
+      instance.clearWeightTrackerTime();
+      return this;
+    }
+    public Builder setWeight(String value) {
+      copyOnWrite();
+      instance.setWeight(value);
+      return this;
+    }
+    public Builder clearWeight() {
+      copyOnWrite();
+      instance.clearWeight();
+      return this;
+    }
+    public Builder setWeightBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setWeightBytes(value);
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setIsCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsCompleted(value);
+      return this;
+    }
+    public Builder clearIsCompleted() {
+      copyOnWrite();
+      instance.clearIsCompleted();
+      return this;
+    }
+    public Builder setHasPhoto(boolean value) {
+      copyOnWrite();
+      instance.setHasPhoto(value);
+      return this;
+    }
+    public Builder clearHasPhoto() {
+      copyOnWrite();
+      instance.clearHasPhoto();
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setParamsChanged(int index, String value) {
+      copyOnWrite();
+      instance.setParamsChanged(index, value);
+      return this;
+    }
+    public Builder addParamsChanged(String value) {
+      copyOnWrite();
+      instance.addParamsChanged(value);
+      return this;
+    }
+    public Builder addAllParamsChanged(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllParamsChanged(values);
+      return this;
+    }
+    public Builder clearParamsChanged() {
+      copyOnWrite();
+      instance.clearParamsChanged();
+      return this;
+    }
+    public Builder addParamsChangedBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addParamsChangedBytes(value);
+      return this;
+    }
+    public Builder setUnits(String value) {
+      copyOnWrite();
+      instance.setUnits(value);
+      return this;
+    }
+    public Builder clearUnits() {
+      copyOnWrite();
+      instance.clearUnits();
+      return this;
+    }
+    public Builder setUnitsBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setUnitsBytes(value);
+      return this;
+    }
+    public boolean hasBodyTrackerSessionId() {
+      return instance.hasBodyTrackerSessionId();
+    }
+    public String getBodyTrackerSessionId() {
+      return instance.getBodyTrackerSessionId();
+    }
+    public com.google.protobuf.ByteString getBodyTrackerSessionIdBytes() {
+      return instance.getBodyTrackerSessionIdBytes();
+    }
+    public boolean hasWeightTrackerTime() {
+      return instance.hasWeightTrackerTime();
+    }
+    public long getWeightTrackerTime() {
+      return instance.getWeightTrackerTime();
+    }
+    public boolean hasWeight() {
+      return instance.hasWeight();
+    }
+    public String getWeight() {
+      return instance.getWeight();
+    }
+    public com.google.protobuf.ByteString getWeightBytes() {
+      return instance.getWeightBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public com.google.protobuf.ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasIsCompleted() {
+      return instance.hasIsCompleted();
+    }
+    public boolean getIsCompleted() {
+      return instance.getIsCompleted();
+    }
+    public boolean hasHasPhoto() {
+      return instance.hasHasPhoto();
+    }
+    public boolean getHasPhoto() {
+      return instance.getHasPhoto();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public java.util.List<String> getParamsChangedList() {
+      return instance.getParamsChangedList();
+    }
+    public int getParamsChangedCount() {
+      return instance.getParamsChangedCount();
+    }
+    public String getParamsChanged(int index) {
+      return instance.getParamsChanged(index);
+    }
+    public com.google.protobuf.ByteString getParamsChangedBytes(int index) {
+      return instance.getParamsChangedBytes(index);
+    }
+    public boolean hasUnits() {
+      return instance.hasUnits();
+    }
+    public String getUnits() {
+      return instance.getUnits();
+    }
+    public com.google.protobuf.ByteString getUnitsBytes() {
+      return instance.getUnitsBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -546,7 +752,7 @@ public final class EventPayloadBodyTrackerDone extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadBodyTrackerDone>();
+                  new DefaultInstanceBasedParser<EventPayloadBodyTrackerDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

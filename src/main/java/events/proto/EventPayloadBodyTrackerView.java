@@ -29,7 +29,72 @@ public final class EventPayloadBodyTrackerView extends GeneratedMessageLite<Even
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadBodyTrackerView) lite);
         }
+    
+    public Builder clearBodyTrackerSessionId() {
+      copyOnWrite();
+      instance.clearBodyTrackerSessionId();
+      return this;
     }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearWeightProgressShare() {
+      copyOnWrite();
+      instance.clearWeightProgressShare();
+      return this;
+    }
+    public Builder setBodyTrackerSessionId(String str) {
+      copyOnWrite();
+      instance.setBodyTrackerSessionId(str);
+      return this;
+    }
+    public Builder setBodyTrackerSessionIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setBodyTrackerSessionIdBytes(byteString);
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder setWeightProgressShare(long j10) {
+      copyOnWrite();
+      instance.setWeightProgressShare(j10);
+      return this;
+    }
+    public String getBodyTrackerSessionId() {
+      return instance.getBodyTrackerSessionId();
+    }
+    public ByteString getBodyTrackerSessionIdBytes() {
+      return instance.getBodyTrackerSessionIdBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public long getWeightProgressShare() {
+      return instance.getWeightProgressShare();
+    }
+    public boolean hasBodyTrackerSessionId() {
+      return instance.hasBodyTrackerSessionId();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasWeightProgressShare() {
+      return instance.hasWeightProgressShare();
+    }
+  }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EventPayloadBodyTrackerView.class, DEFAULT_INSTANCE);

@@ -150,7 +150,7 @@ public final class EventPayloadButtonView extends
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadButtonView,
                     Builder> implements EventPayloadButtonViewOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadButtonView) defaultInstance);
         }
     }
 }

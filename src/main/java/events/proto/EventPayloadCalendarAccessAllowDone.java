@@ -232,8 +232,65 @@ public final class EventPayloadCalendarAccessAllowDone extends
             extends GeneratedMessageLite.Builder<EventPayloadCalendarAccessAllowDone,
             Builder> implements EventPayloadCalendarAccessAllowDoneOrBuilder {
         public Builder(GeneratedMessageLite message) {
-            super(message);
+            super((EventPayloadCalendarAccessAllowDone) message);
         }
 
+    
+    public Builder clearIsAllowAccess() {
+      copyOnWrite();
+      instance.clearIsAllowAccess();
+      return this;
     }
+    public Builder clearIsEnableNotifications() {
+      copyOnWrite();
+      instance.clearIsEnableNotifications();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setIsAllowAccess(boolean value) {
+      copyOnWrite();
+      instance.setIsAllowAccess(value);
+      return this;
+    }
+    public Builder setIsEnableNotifications(boolean value) {
+      copyOnWrite();
+      instance.setIsEnableNotifications(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public boolean getIsAllowAccess() {
+      return instance.getIsAllowAccess();
+    }
+    public boolean getIsEnableNotifications() {
+      return instance.getIsEnableNotifications();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasIsAllowAccess() {
+      return instance.hasIsAllowAccess();
+    }
+    public boolean hasIsEnableNotifications() {
+      return instance.hasIsEnableNotifications();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+  }
 }

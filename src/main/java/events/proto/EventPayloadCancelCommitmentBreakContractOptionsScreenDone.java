@@ -25,7 +25,32 @@ public final class EventPayloadCancelCommitmentBreakContractOptionsScreenDone ex
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadCancelCommitmentBreakContractOptionsScreenDone) lite);
         }
+    
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
     }
+    public Builder setData(String str) {
+      copyOnWrite();
+      instance.setData(str);
+      return this;
+    }
+    public Builder setDataBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDataBytes(byteString);
+      return this;
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+  }
 
     static {
         EventPayloadCancelCommitmentBreakContractOptionsScreenDone eventPayloadCancelCommitmentBreakContractOptionsScreenDone = new EventPayloadCancelCommitmentBreakContractOptionsScreenDone();

@@ -29,7 +29,80 @@ public final class EventPayloadCancelCommitmentDelayDone extends GeneratedMessag
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadCancelCommitmentDelayDone) lite);
         }
+    
+    public Builder clearPaymentMethod() {
+      copyOnWrite();
+      instance.clearPaymentMethod();
+      return this;
     }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder clearSubscriptionType() {
+      copyOnWrite();
+      instance.clearSubscriptionType();
+      return this;
+    }
+    public Builder setPaymentMethod(String str) {
+      copyOnWrite();
+      instance.setPaymentMethod(str);
+      return this;
+    }
+    public Builder setPaymentMethodBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setPaymentMethodBytes(byteString);
+      return this;
+    }
+    public Builder setProductId(String str) {
+      copyOnWrite();
+      instance.setProductId(str);
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProductIdBytes(byteString);
+      return this;
+    }
+    public Builder setSubscriptionType(String str) {
+      copyOnWrite();
+      instance.setSubscriptionType(str);
+      return this;
+    }
+    public Builder setSubscriptionTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSubscriptionTypeBytes(byteString);
+      return this;
+    }
+    public String getPaymentMethod() {
+      return instance.getPaymentMethod();
+    }
+    public ByteString getPaymentMethodBytes() {
+      return instance.getPaymentMethodBytes();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public String getSubscriptionType() {
+      return instance.getSubscriptionType();
+    }
+    public ByteString getSubscriptionTypeBytes() {
+      return instance.getSubscriptionTypeBytes();
+    }
+    public boolean hasPaymentMethod() {
+      return instance.hasPaymentMethod();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public boolean hasSubscriptionType() {
+      return instance.hasSubscriptionType();
+    }
+  }
 
     static {
         EventPayloadCancelCommitmentDelayDone eventPayloadCancelCommitmentDelayDone = new EventPayloadCancelCommitmentDelayDone();

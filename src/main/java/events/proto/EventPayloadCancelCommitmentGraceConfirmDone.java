@@ -156,6 +156,31 @@ public final class EventPayloadCancelCommitmentGraceConfirmDone extends
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadCancelCommitmentGraceConfirmDone) defaultInstance);
     }
+  
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
   }
   @Override
   public final Object dynamicMethod(

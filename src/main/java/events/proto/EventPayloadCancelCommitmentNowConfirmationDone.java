@@ -291,6 +291,103 @@ public final class EventPayloadCancelCommitmentNowConfirmationDone extends
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadCancelCommitmentNowConfirmationDone) defaultInstance);
     }
+  
+    public Builder setStatus(String value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
+    }
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
+    public Builder setStatusBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStatusBytes(value);
+      return this;
+    }
+    public Builder setProductId(String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public Builder setAmount(String value) {
+      copyOnWrite();
+      instance.setAmount(value);
+      return this;
+    }
+    public Builder clearAmount() {
+      copyOnWrite();
+      instance.clearAmount();
+      return this;
+    }
+    public Builder setAmountBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAmountBytes(value);
+      return this;
+    }
+    public Builder setCurrency(String value) {
+      copyOnWrite();
+      instance.setCurrency(value);
+      return this;
+    }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder setCurrencyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrencyBytes(value);
+      return this;
+    }
+    public boolean hasStatus() {
+      return instance.hasStatus();
+    }
+    public String getStatus() {
+      return instance.getStatus();
+    }
+    public ByteString getStatusBytes() {
+      return instance.getStatusBytes();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public boolean hasAmount() {
+      return instance.hasAmount();
+    }
+    public String getAmount() {
+      return instance.getAmount();
+    }
+    public ByteString getAmountBytes() {
+      return instance.getAmountBytes();
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+    public String getCurrency() {
+      return instance.getCurrency();
+    }
+    public ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
   }
   @Override
   public final Object dynamicMethod(

@@ -31,7 +31,96 @@ public final class EventPayloadCancelCommitmentNowDone extends GeneratedMessageL
         public Builder(EventPayloadCancelCommitmentNowDone defaultInstance) {
             super(defaultInstance);
         }
+    
+    public Builder setSubscriptionType(String value) {
+      copyOnWrite();
+      instance.setSubscriptionType(value);
+      return this;
     }
+    public Builder clearSubscriptionType() {
+      copyOnWrite();
+      instance.clearSubscriptionType();
+      return this;
+    }
+    public Builder setSubscriptionTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSubscriptionTypeBytes(value);
+      return this;
+    }
+    public Builder setProductId(String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public Builder setPaymentMethod(String value) {
+      copyOnWrite();
+      instance.setPaymentMethod(value);
+      return this;
+    }
+    public Builder clearPaymentMethod() {
+      copyOnWrite();
+      instance.clearPaymentMethod();
+      return this;
+    }
+    public Builder setPaymentMethodBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPaymentMethodBytes(value);
+      return this;
+    }
+    public Builder setIsPaid(boolean value) {
+      copyOnWrite();
+      instance.setIsPaid(value);
+      return this;
+    }
+    public Builder clearIsPaid() {
+      copyOnWrite();
+      instance.clearIsPaid();
+      return this;
+    }
+    public String getSubscriptionType() {
+      return instance.getSubscriptionType();
+    }
+    public ByteString getSubscriptionTypeBytes() {
+      return instance.getSubscriptionTypeBytes();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public String getPaymentMethod() {
+      return instance.getPaymentMethod();
+    }
+    public ByteString getPaymentMethodBytes() {
+      return instance.getPaymentMethodBytes();
+    }
+    public boolean getIsPaid() {
+      return instance.getIsPaid();
+    }
+    public boolean hasSubscriptionType() {
+      return instance.hasSubscriptionType();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public boolean hasPaymentMethod() {
+      return instance.hasPaymentMethod();
+    }
+    public boolean hasIsPaid() {
+      return instance.hasIsPaid();
+    }
+  }
 
     static {
         EventPayloadCancelCommitmentNowDone eventPayloadCancelCommitmentNowDone = new EventPayloadCancelCommitmentNowDone();
@@ -169,7 +258,7 @@ public final class EventPayloadCancelCommitmentNowDone extends GeneratedMessageL
                     synchronized (EventPayloadCancelCommitmentNowDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

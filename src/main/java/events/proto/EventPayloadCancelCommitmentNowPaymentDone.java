@@ -31,7 +31,104 @@ public final class EventPayloadCancelCommitmentNowPaymentDone extends GeneratedM
         public Builder(EventPayloadCancelCommitmentNowPaymentDone defaultInstance) {
             super(defaultInstance);
         }
+    
+    public Builder setStatus(String value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
     }
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
+    public Builder setStatusBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStatusBytes(value);
+      return this;
+    }
+    public Builder setProductId(String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public Builder setAmount(String value) {
+      copyOnWrite();
+      instance.setAmount(value);
+      return this;
+    }
+    public Builder clearAmount() {
+      copyOnWrite();
+      instance.clearAmount();
+      return this;
+    }
+    public Builder setAmountBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAmountBytes(value);
+      return this;
+    }
+    public Builder setCurrency(String value) {
+      copyOnWrite();
+      instance.setCurrency(value);
+      return this;
+    }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder setCurrencyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrencyBytes(value);
+      return this;
+    }
+    public String getStatus() {
+      return instance.getStatus();
+    }
+    public ByteString getStatusBytes() {
+      return instance.getStatusBytes();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public String getAmount() {
+      return instance.getAmount();
+    }
+    public ByteString getAmountBytes() {
+      return instance.getAmountBytes();
+    }
+    public String getCurrency() {
+      return instance.getCurrency();
+    }
+    public ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
+    public boolean hasStatus() {
+      return instance.hasStatus();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public boolean hasAmount() {
+      return instance.hasAmount();
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+  }
 
     static {
         EventPayloadCancelCommitmentNowPaymentDone eventPayloadCancelCommitmentNowPaymentDone = new EventPayloadCancelCommitmentNowPaymentDone();
@@ -180,7 +277,7 @@ public final class EventPayloadCancelCommitmentNowPaymentDone extends GeneratedM
                     synchronized (EventPayloadCancelCommitmentNowPaymentDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -366,6 +366,127 @@ public final class EventPayloadCancelCommitmentPlanChangePaymentDone extends
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadCancelCommitmentPlanChangePaymentDone) defaultInstance);
     }
+  
+    public Builder setStatus(String value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
+    }
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
+    public Builder setStatusBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStatusBytes(value);
+      return this;
+    }
+    public Builder setProductId(String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public Builder setAmount(String value) {
+      copyOnWrite();
+      instance.setAmount(value);
+      return this;
+    }
+    public Builder clearAmount() {
+      copyOnWrite();
+      instance.clearAmount();
+      return this;
+    }
+    public Builder setAmountBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAmountBytes(value);
+      return this;
+    }
+    public Builder setCurrency(String value) {
+      copyOnWrite();
+      instance.setCurrency(value);
+      return this;
+    }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder setCurrencyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrencyBytes(value);
+      return this;
+    }
+    public Builder setNewProductId(String value) {
+      copyOnWrite();
+      instance.setNewProductId(value);
+      return this;
+    }
+    public Builder clearNewProductId() {
+      copyOnWrite();
+      instance.clearNewProductId();
+      return this;
+    }
+    public Builder setNewProductIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNewProductIdBytes(value);
+      return this;
+    }
+    public boolean hasStatus() {
+      return instance.hasStatus();
+    }
+    public String getStatus() {
+      return instance.getStatus();
+    }
+    public ByteString getStatusBytes() {
+      return instance.getStatusBytes();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public boolean hasAmount() {
+      return instance.hasAmount();
+    }
+    public String getAmount() {
+      return instance.getAmount();
+    }
+    public ByteString getAmountBytes() {
+      return instance.getAmountBytes();
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+    public String getCurrency() {
+      return instance.getCurrency();
+    }
+    public ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
+    public boolean hasNewProductId() {
+      return instance.hasNewProductId();
+    }
+    public String getNewProductId() {
+      return instance.getNewProductId();
+    }
+    public ByteString getNewProductIdBytes() {
+      return instance.getNewProductIdBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

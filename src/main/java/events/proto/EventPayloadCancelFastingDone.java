@@ -43,7 +43,192 @@ public final class EventPayloadCancelFastingDone extends GeneratedMessageLite<Ev
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadCancelFastingDone) lite);
         }
+    
+    public Builder setIsNewMeal(boolean z) {
+      copyOnWrite();
+      instance.setIsNewMeal(z);
+      return this;
     }
+    public Builder clearIsNewMeal() {
+      copyOnWrite();
+      instance.clearIsNewMeal();
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setFastingDuration(long j) {
+      copyOnWrite();
+      instance.setFastingDuration(j);
+      return this;
+    }
+    public Builder clearFastingDuration() {
+      copyOnWrite();
+      instance.clearFastingDuration();
+      return this;
+    }
+    public Builder setCancelFastingDatetime(long j) {
+      copyOnWrite();
+      instance.setCancelFastingDatetime(j);
+      return this;
+    }
+    public Builder clearCancelFastingDatetime() {
+      copyOnWrite();
+      instance.clearCancelFastingDatetime();
+      return this;
+    }
+    public Builder setCancelFastingDatetimeLocal(long j) {
+      copyOnWrite();
+      instance.setCancelFastingDatetimeLocal(j);
+      return this;
+    }
+    public Builder clearCancelFastingDatetimeLocal() {
+      copyOnWrite();
+      instance.clearCancelFastingDatetimeLocal();
+      return this;
+    }
+    public Builder setCancelFastingHour(long j) {
+      copyOnWrite();
+      instance.setCancelFastingHour(j);
+      return this;
+    }
+    public Builder clearCancelFastingHour() {
+      copyOnWrite();
+      instance.clearCancelFastingHour();
+      return this;
+    }
+    public Builder setEatingWindowDuration(long j) {
+      copyOnWrite();
+      instance.setEatingWindowDuration(j);
+      return this;
+    }
+    public Builder clearEatingWindowDuration() {
+      copyOnWrite();
+      instance.clearEatingWindowDuration();
+      return this;
+    }
+    public Builder setFastingWindowDuration(long j) {
+      copyOnWrite();
+      instance.setFastingWindowDuration(j);
+      return this;
+    }
+    public Builder clearFastingWindowDuration() {
+      copyOnWrite();
+      instance.clearFastingWindowDuration();
+      return this;
+    }
+    public Builder setFastingProtocolType(String str) {
+      copyOnWrite();
+      instance.setFastingProtocolType(str);
+      return this;
+    }
+    public Builder setFastingProtocolTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setFastingProtocolTypeBytes(byteString);
+      return this;
+    }
+    public Builder clearFastingProtocolType() {
+      copyOnWrite();
+      instance.clearFastingProtocolType();
+      return this;
+    }
+    public Builder setFastingId(String str) {
+      copyOnWrite();
+      instance.setFastingId(str);
+      return this;
+    }
+    public Builder setFastingIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setFastingIdBytes(byteString);
+      return this;
+    }
+    public Builder clearFastingId() {
+      copyOnWrite();
+      instance.clearFastingId();
+      return this;
+    }
+    public boolean getIsNewMeal() {
+      return instance.getIsNewMeal();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public long getFastingDuration() {
+      return instance.getFastingDuration();
+    }
+    public long getCancelFastingDatetime() {
+      return instance.getCancelFastingDatetime();
+    }
+    public long getCancelFastingDatetimeLocal() {
+      return instance.getCancelFastingDatetimeLocal();
+    }
+    public long getCancelFastingHour() {
+      return instance.getCancelFastingHour();
+    }
+    public long getEatingWindowDuration() {
+      return instance.getEatingWindowDuration();
+    }
+    public long getFastingWindowDuration() {
+      return instance.getFastingWindowDuration();
+    }
+    public String getFastingProtocolType() {
+      return instance.getFastingProtocolType();
+    }
+    public ByteString getFastingProtocolTypeBytes() {
+      return instance.getFastingProtocolTypeBytes();
+    }
+    public String getFastingId() {
+      return instance.getFastingId();
+    }
+    public ByteString getFastingIdBytes() {
+      return instance.getFastingIdBytes();
+    }
+    public boolean hasFastingId() {
+      return instance.hasFastingId();
+    }
+    public boolean hasFastingProtocolType() {
+      return instance.hasFastingProtocolType();
+    }
+    public boolean hasFastingWindowDuration() {
+      return instance.hasFastingWindowDuration();
+    }
+    public boolean hasEatingWindowDuration() {
+      return instance.hasEatingWindowDuration();
+    }
+    public boolean hasCancelFastingHour() {
+      return instance.hasCancelFastingHour();
+    }
+    public boolean hasCancelFastingDatetimeLocal() {
+      return instance.hasCancelFastingDatetimeLocal();
+    }
+    public boolean hasCancelFastingDatetime() {
+      return instance.hasCancelFastingDatetime();
+    }
+    public boolean hasFastingDuration() {
+      return instance.hasFastingDuration();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasIsNewMeal() {
+      return instance.hasIsNewMeal();
+    }
+  }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EventPayloadCancelFastingDone.class, DEFAULT_INSTANCE);

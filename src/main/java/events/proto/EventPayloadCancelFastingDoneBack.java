@@ -32,7 +32,7 @@ public final class EventPayloadCancelFastingDoneBack extends
    */
   public com.google.protobuf.ByteString
       getFastingIdBytes() {
-    return com.google.protobuf.ByteString.j(fastingId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(fastingId_);
   }
   /**
    * @param value The fastingId to set.
@@ -53,7 +53,7 @@ public final class EventPayloadCancelFastingDoneBack extends
   private void setFastingIdBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    fastingId_ = value.G();
+    fastingId_ = value.toStringUtf8();
     bitField0_ |= 0x00000001;
   }
 
@@ -76,7 +76,7 @@ public final class EventPayloadCancelFastingDoneBack extends
    */
   public com.google.protobuf.ByteString
       getSourceBytes() {
-    return com.google.protobuf.ByteString.j(source_);
+    return com.google.protobuf.ByteString.copyFromUtf8(source_);
   }
   /**
    * @param value The source to set.
@@ -97,7 +97,7 @@ public final class EventPayloadCancelFastingDoneBack extends
   private void setSourceBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    source_ = value.G();
+    source_ = value.toStringUtf8();
     bitField0_ |= 0x00000002;
   }
 
@@ -120,7 +120,7 @@ public final class EventPayloadCancelFastingDoneBack extends
    */
   public com.google.protobuf.ByteString
       getFastingProtocolTypeBytes() {
-    return com.google.protobuf.ByteString.j(fastingProtocolType_);
+    return com.google.protobuf.ByteString.copyFromUtf8(fastingProtocolType_);
   }
   /**
    * @param value The fastingProtocolType to set.
@@ -141,7 +141,7 @@ public final class EventPayloadCancelFastingDoneBack extends
   private void setFastingProtocolTypeBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    fastingProtocolType_ = value.G();
+    fastingProtocolType_ = value.toStringUtf8();
     bitField0_ |= 0x00000004;
   }
 
@@ -320,7 +320,7 @@ public final class EventPayloadCancelFastingDoneBack extends
    */
   public com.google.protobuf.ByteString
       getSourcePathBytes() {
-    return com.google.protobuf.ByteString.j(sourcePath_);
+    return com.google.protobuf.ByteString.copyFromUtf8(sourcePath_);
   }
   /**
    * @param value The sourcePath to set.
@@ -341,7 +341,7 @@ public final class EventPayloadCancelFastingDoneBack extends
   private void setSourcePathBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    sourcePath_ = value.G();
+    sourcePath_ = value.toStringUtf8();
     bitField0_ |= 0x00000200;
   }
 
@@ -501,7 +501,7 @@ public final class EventPayloadCancelFastingDoneBack extends
                 if (parser == null) {
                   PARSER =
                       parser =
-                          new DefaultInstanceBasedParser<EventPayloadCancelFastingDoneBack>();
+                          new DefaultInstanceBasedParser<EventPayloadCancelFastingDoneBack>(DEFAULT_INSTANCE);
                 }
               }
             }
@@ -536,7 +536,216 @@ public final class EventPayloadCancelFastingDoneBack extends
         EventPayloadCancelFastingDoneBack, Builder> implements
       EventPayloadCancelFastingDoneBackOrBuilder {
     public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
-      super(defaultInstance);
+      super((EventPayloadCancelFastingDoneBack) defaultInstance);
+    }
+  
+    public Builder setFastingId(java.lang.String value) {
+      copyOnWrite();
+      instance.setFastingId(value);
+      return this;
+    }
+    public Builder clearFastingId() {
+      copyOnWrite();
+      instance.clearFastingId();
+      return this;
+    }
+    public Builder setFastingIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setFastingIdBytes(value);
+      return this;
+    }
+    public Builder setSource(java.lang.String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setFastingProtocolType(java.lang.String value) {
+      copyOnWrite();
+      instance.setFastingProtocolType(value);
+      return this;
+    }
+    public Builder clearFastingProtocolType() {
+      copyOnWrite();
+      instance.clearFastingProtocolType();
+      return this;
+    }
+    public Builder setFastingProtocolTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setFastingProtocolTypeBytes(value);
+      return this;
+    }
+    public Builder setFastingWindowDuration(long value) {
+      copyOnWrite();
+      instance.setFastingWindowDuration(value);
+      return this;
+    }
+    public Builder clearFastingWindowDuration() {
+      copyOnWrite();
+      instance.clearFastingWindowDuration();
+      return this;
+    }
+    public Builder setEatingWindowDuration(long value) {
+      copyOnWrite();
+      instance.setEatingWindowDuration(value);
+      return this;
+    }
+    public Builder clearEatingWindowDuration() {
+      copyOnWrite();
+      instance.clearEatingWindowDuration();
+      return this;
+    }
+    public Builder setCancelFastingHour(long value) {
+      copyOnWrite();
+      instance.setCancelFastingHour(value);
+      return this;
+    }
+    public Builder clearCancelFastingHour() {
+      copyOnWrite();
+      instance.clearCancelFastingHour();
+      return this;
+    }
+    public Builder setCancelFastingDatetimeLocal(long value) {
+      copyOnWrite();
+      instance.setCancelFastingDatetimeLocal(value);
+      return this;
+    }
+    public Builder clearCancelFastingDatetimeLocal() {
+      copyOnWrite();
+      instance.clearCancelFastingDatetimeLocal();
+      return this;
+    }
+    public Builder setCancelFastingDatetime(long value) {
+      copyOnWrite();
+      instance.setCancelFastingDatetime(value);
+      return this;
+    }
+    public Builder clearCancelFastingDatetime() {
+      copyOnWrite();
+      instance.clearCancelFastingDatetime();
+      return this;
+    }
+    public Builder setFastingDuration(long value) {
+      copyOnWrite();
+      instance.setFastingDuration(value);
+      return this;
+    }
+    public Builder clearFastingDuration() {
+      copyOnWrite();
+      instance.clearFastingDuration();
+      return this;
+    }
+    public Builder setSourcePath(java.lang.String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setIsNewMeal(boolean value) {
+      copyOnWrite();
+      instance.setIsNewMeal(value);
+      return this;
+    }
+    public Builder clearIsNewMeal() {
+      copyOnWrite();
+      instance.clearIsNewMeal();
+      return this;
+    }
+    public boolean hasFastingId() {
+      return instance.hasFastingId();
+    }
+    public java.lang.String getFastingId() {
+      return instance.getFastingId();
+    }
+    public com.google.protobuf.ByteString getFastingIdBytes() {
+      return instance.getFastingIdBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public java.lang.String getSource() {
+      return instance.getSource();
+    }
+    public com.google.protobuf.ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasFastingProtocolType() {
+      return instance.hasFastingProtocolType();
+    }
+    public java.lang.String getFastingProtocolType() {
+      return instance.getFastingProtocolType();
+    }
+    public com.google.protobuf.ByteString getFastingProtocolTypeBytes() {
+      return instance.getFastingProtocolTypeBytes();
+    }
+    public boolean hasFastingWindowDuration() {
+      return instance.hasFastingWindowDuration();
+    }
+    public long getFastingWindowDuration() {
+      return instance.getFastingWindowDuration();
+    }
+    public boolean hasEatingWindowDuration() {
+      return instance.hasEatingWindowDuration();
+    }
+    public long getEatingWindowDuration() {
+      return instance.getEatingWindowDuration();
+    }
+    public boolean hasCancelFastingHour() {
+      return instance.hasCancelFastingHour();
+    }
+    public long getCancelFastingHour() {
+      return instance.getCancelFastingHour();
+    }
+    public boolean hasCancelFastingDatetimeLocal() {
+      return instance.hasCancelFastingDatetimeLocal();
+    }
+    public long getCancelFastingDatetimeLocal() {
+      return instance.getCancelFastingDatetimeLocal();
+    }
+    public boolean hasCancelFastingDatetime() {
+      return instance.hasCancelFastingDatetime();
+    }
+    public long getCancelFastingDatetime() {
+      return instance.getCancelFastingDatetime();
+    }
+    public boolean hasFastingDuration() {
+      return instance.hasFastingDuration();
+    }
+    public long getFastingDuration() {
+      return instance.getFastingDuration();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public java.lang.String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasIsNewMeal() {
+      return instance.hasIsNewMeal();
+    }
+    public boolean getIsNewMeal() {
+      return instance.getIsNewMeal();
     }
   }
 }

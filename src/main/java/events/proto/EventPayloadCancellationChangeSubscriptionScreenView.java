@@ -278,5 +278,115 @@ public final class EventPayloadCancellationChangeSubscriptionScreenView extends 
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadCancellationChangeSubscriptionScreenView) lite);
         }
+    
+    public Builder addAllProductId(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllProductId(values);
+      return this;
     }
+    public Builder addProductId(String value) {
+      copyOnWrite();
+      instance.addProductId(value);
+      return this;
+    }
+    public Builder addProductIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.addProductIdBytes(value);
+      return this;
+    }
+    public Builder clearPaymentMethod() {
+      copyOnWrite();
+      instance.clearPaymentMethod();
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder clearProvider() {
+      copyOnWrite();
+      instance.clearProvider();
+      return this;
+    }
+    public Builder clearSubscriptionType() {
+      copyOnWrite();
+      instance.clearSubscriptionType();
+      return this;
+    }
+    public Builder setPaymentMethod(String value) {
+      copyOnWrite();
+      instance.setPaymentMethod(value);
+      return this;
+    }
+    public Builder setPaymentMethodBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPaymentMethodBytes(value);
+      return this;
+    }
+    public Builder setProductId(int index, String value) {
+      copyOnWrite();
+      instance.setProductId(index, value);
+      return this;
+    }
+    public Builder setProvider(String value) {
+      copyOnWrite();
+      instance.setProvider(value);
+      return this;
+    }
+    public Builder setProviderBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProviderBytes(value);
+      return this;
+    }
+    public Builder setSubscriptionType(String value) {
+      copyOnWrite();
+      instance.setSubscriptionType(value);
+      return this;
+    }
+    public Builder setSubscriptionTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSubscriptionTypeBytes(value);
+      return this;
+    }
+    public String getPaymentMethod() {
+      return instance.getPaymentMethod();
+    }
+    public ByteString getPaymentMethodBytes() {
+      return instance.getPaymentMethodBytes();
+    }
+    public String getProductId(int index) {
+      return instance.getProductId(index);
+    }
+    public ByteString getProductIdBytes(int index) {
+      return instance.getProductIdBytes(index);
+    }
+    public int getProductIdCount() {
+      return instance.getProductIdCount();
+    }
+    public List<String> getProductIdList() {
+      return instance.getProductIdList();
+    }
+    public String getProvider() {
+      return instance.getProvider();
+    }
+    public ByteString getProviderBytes() {
+      return instance.getProviderBytes();
+    }
+    public String getSubscriptionType() {
+      return instance.getSubscriptionType();
+    }
+    public ByteString getSubscriptionTypeBytes() {
+      return instance.getSubscriptionTypeBytes();
+    }
+    public boolean hasPaymentMethod() {
+      return instance.hasPaymentMethod();
+    }
+    public boolean hasProvider() {
+      return instance.hasProvider();
+    }
+    public boolean hasSubscriptionType() {
+      return instance.hasSubscriptionType();
+    }
+  }
 }

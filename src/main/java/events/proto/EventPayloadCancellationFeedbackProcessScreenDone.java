@@ -161,5 +161,30 @@ public final class EventPayloadCancellationFeedbackProcessScreenDone extends Gen
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadCancellationFeedbackProcessScreenDone) lite);
         }
+    
+    public Builder clearProductType() {
+      copyOnWrite();
+      instance.clearProductType();
+      return this;
     }
+    public Builder setProductType(String value) {
+      copyOnWrite();
+      instance.setProductType(value);
+      return this;
+    }
+    public Builder setProductTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProductTypeBytes(value);
+      return this;
+    }
+    public String getProductType() {
+      return instance.getProductType();
+    }
+    public ByteString getProductTypeBytes() {
+      return instance.getProductTypeBytes();
+    }
+    public boolean hasProductType() {
+      return instance.hasProductType();
+    }
+  }
 }

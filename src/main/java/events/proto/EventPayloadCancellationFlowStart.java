@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.UnsupportedMethodHandler;
 
-public final class EventPayloadCancellationFlowStart extends GeneratedMessageLite<EventPayloadCancellationFlowStart, Builder> implements EventPayloadCancellationFlowStartOrBuilder {
+public final class EventPayloadCancellationFlowStart extends GeneratedMessageLite<EventPayloadCancellationFlowStart, EventPayloadCancellationFlowStart.Builder> implements EventPayloadCancellationFlowStartOrBuilder {
     private int bitField0_;
     private static volatile Parser<EventPayloadCancellationFlowStart> PARSER;
     private static final EventPayloadCancellationFlowStart DEFAULT_INSTANCE;
@@ -161,5 +161,30 @@ public final class EventPayloadCancellationFlowStart extends GeneratedMessageLit
         public Builder(EventPayloadCancellationFlowStart defaultInstance) {
             super(defaultInstance);
         }
+    
+    public Builder setProductType(String str) {
+      copyOnWrite();
+      instance.setProductType(str);
+      return this;
     }
+    public Builder clearProductType() {
+      copyOnWrite();
+      instance.clearProductType();
+      return this;
+    }
+    public Builder setProductTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProductTypeBytes(byteString);
+      return this;
+    }
+    public boolean hasProductType() {
+      return instance.hasProductType();
+    }
+    public String getProductType() {
+      return instance.getProductType();
+    }
+    public ByteString getProductTypeBytes() {
+      return instance.getProductTypeBytes();
+    }
+  }
 }

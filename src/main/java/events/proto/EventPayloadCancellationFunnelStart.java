@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.UnsupportedMethodHandler;
 
-public final class EventPayloadCancellationFunnelStart extends GeneratedMessageLite<EventPayloadCancellationFunnelStart, Builder> implements EventPayloadCancellationFunnelStartOrBuilder {
+public final class EventPayloadCancellationFunnelStart extends GeneratedMessageLite<EventPayloadCancellationFunnelStart, EventPayloadCancellationFunnelStart.Builder> implements EventPayloadCancellationFunnelStartOrBuilder {
     private int bitField0_;
     private long billingPeriodNumber_;
     private static volatile Parser<EventPayloadCancellationFunnelStart> PARSER;
@@ -305,5 +305,142 @@ public final class EventPayloadCancellationFunnelStart extends GeneratedMessageL
         public Builder(EventPayloadCancellationFunnelStart defaultInstance) {
             super(defaultInstance);
         }
+    
+    public Builder setCancellationSessionId(String str) {
+      copyOnWrite();
+      instance.setCancellationSessionId(str);
+      return this;
     }
+    public Builder clearCancellationSessionId() {
+      copyOnWrite();
+      instance.clearCancellationSessionId();
+      return this;
+    }
+    public Builder setCancellationSessionIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCancellationSessionIdBytes(byteString);
+      return this;
+    }
+    public Builder setCancellationFunnelType(String str) {
+      copyOnWrite();
+      instance.setCancellationFunnelType(str);
+      return this;
+    }
+    public Builder clearCancellationFunnelType() {
+      copyOnWrite();
+      instance.clearCancellationFunnelType();
+      return this;
+    }
+    public Builder setCancellationFunnelTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCancellationFunnelTypeBytes(byteString);
+      return this;
+    }
+    public Builder setCancellationInitialSubscriptionId(String str) {
+      copyOnWrite();
+      instance.setCancellationInitialSubscriptionId(str);
+      return this;
+    }
+    public Builder clearCancellationInitialSubscriptionId() {
+      copyOnWrite();
+      instance.clearCancellationInitialSubscriptionId();
+      return this;
+    }
+    public Builder setCancellationInitialSubscriptionIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCancellationInitialSubscriptionIdBytes(byteString);
+      return this;
+    }
+    public Builder setCancellationOrderId(String str) {
+      copyOnWrite();
+      instance.setCancellationOrderId(str);
+      return this;
+    }
+    public Builder clearCancellationOrderId() {
+      copyOnWrite();
+      instance.clearCancellationOrderId();
+      return this;
+    }
+    public Builder setCancellationOrderIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCancellationOrderIdBytes(byteString);
+      return this;
+    }
+    public Builder setBillingPeriodNumber(long j) {
+      copyOnWrite();
+      instance.setBillingPeriodNumber(j);
+      return this;
+    }
+    public Builder clearBillingPeriodNumber() {
+      copyOnWrite();
+      instance.clearBillingPeriodNumber();
+      return this;
+    }
+    public Builder setApplication(String str) {
+      copyOnWrite();
+      instance.setApplication(str);
+      return this;
+    }
+    public Builder clearApplication() {
+      copyOnWrite();
+      instance.clearApplication();
+      return this;
+    }
+    public Builder setApplicationBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setApplicationBytes(byteString);
+      return this;
+    }
+    public boolean hasCancellationSessionId() {
+      return instance.hasCancellationSessionId();
+    }
+    public String getCancellationSessionId() {
+      return instance.getCancellationSessionId();
+    }
+    public ByteString getCancellationSessionIdBytes() {
+      return instance.getCancellationSessionIdBytes();
+    }
+    public boolean hasCancellationFunnelType() {
+      return instance.hasCancellationFunnelType();
+    }
+    public String getCancellationFunnelType() {
+      return instance.getCancellationFunnelType();
+    }
+    public ByteString getCancellationFunnelTypeBytes() {
+      return instance.getCancellationFunnelTypeBytes();
+    }
+    public boolean hasCancellationInitialSubscriptionId() {
+      return instance.hasCancellationInitialSubscriptionId();
+    }
+    public String getCancellationInitialSubscriptionId() {
+      return instance.getCancellationInitialSubscriptionId();
+    }
+    public ByteString getCancellationInitialSubscriptionIdBytes() {
+      return instance.getCancellationInitialSubscriptionIdBytes();
+    }
+    public boolean hasCancellationOrderId() {
+      return instance.hasCancellationOrderId();
+    }
+    public String getCancellationOrderId() {
+      return instance.getCancellationOrderId();
+    }
+    public ByteString getCancellationOrderIdBytes() {
+      return instance.getCancellationOrderIdBytes();
+    }
+    public boolean hasBillingPeriodNumber() {
+      return instance.hasBillingPeriodNumber();
+    }
+    public long getBillingPeriodNumber() {
+      return instance.getBillingPeriodNumber();
+    }
+    public boolean hasApplication() {
+      return instance.hasApplication();
+    }
+    public String getApplication() {
+      return instance.getApplication();
+    }
+    public ByteString getApplicationBytes() {
+      return instance.getApplicationBytes();
+    }
+  }
 }

@@ -29,7 +29,72 @@ public final class EventPayloadCancellationIntroductoryOfferScreenDone extends G
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadCancellationIntroductoryOfferScreenDone) lite);
         }
+    
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
     }
+    public Builder clearIntroPeriod() {
+      copyOnWrite();
+      instance.clearIntroPeriod();
+      return this;
+    }
+    public Builder clearProductType() {
+      copyOnWrite();
+      instance.clearProductType();
+      return this;
+    }
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public Builder setIntroPeriod(long value) {
+      copyOnWrite();
+      instance.setIntroPeriod(value);
+      return this;
+    }
+    public Builder setProductType(String value) {
+      copyOnWrite();
+      instance.setProductType(value);
+      return this;
+    }
+    public Builder setProductTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProductTypeBytes(value);
+      return this;
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public long getIntroPeriod() {
+      return instance.getIntroPeriod();
+    }
+    public String getProductType() {
+      return instance.getProductType();
+    }
+    public ByteString getProductTypeBytes() {
+      return instance.getProductTypeBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public boolean hasIntroPeriod() {
+      return instance.hasIntroPeriod();
+    }
+    public boolean hasProductType() {
+      return instance.hasProductType();
+    }
+  }
 
     private void clearData() {
         this.bitField0_ &= -2;

@@ -25,7 +25,32 @@ public final class EventPayloadCancellationMessageTheCeoDone extends GeneratedMe
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadCancellationMessageTheCeoDone) lite);
         }
+    
+    public Builder clearFeedback() {
+      copyOnWrite();
+      instance.clearFeedback();
+      return this;
     }
+    public Builder setFeedback(String value) {
+      copyOnWrite();
+      instance.setFeedback(value);
+      return this;
+    }
+    public Builder setFeedbackBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFeedbackBytes(value);
+      return this;
+    }
+    public String getFeedback() {
+      return instance.getFeedback();
+    }
+    public ByteString getFeedbackBytes() {
+      return instance.getFeedbackBytes();
+    }
+    public boolean hasFeedback() {
+      return instance.hasFeedback();
+    }
+  }
 
     private void clearFeedback() {
         this.bitField0_ &= -2;

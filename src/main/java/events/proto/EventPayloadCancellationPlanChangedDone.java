@@ -312,7 +312,152 @@ public final class EventPayloadCancellationPlanChangedDone extends GeneratedMess
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadCancellationPlanChangedDone, Builder> implements EventPayloadCancellationPlanChangedDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadCancellationPlanChangedDone) lite);
         }
+    
+    public Builder clearNewProductId() {
+      copyOnWrite();
+      instance.clearNewProductId();
+      return this;
     }
+    public Builder clearNewSubscriptionId() {
+      copyOnWrite();
+      instance.clearNewSubscriptionId();
+      return this;
+    }
+    public Builder clearOldProductId() {
+      copyOnWrite();
+      instance.clearOldProductId();
+      return this;
+    }
+    public Builder clearPaymentMethod() {
+      copyOnWrite();
+      instance.clearPaymentMethod();
+      return this;
+    }
+    public Builder clearProvider() {
+      copyOnWrite();
+      instance.clearProvider();
+      return this;
+    }
+    public Builder clearSubscriptionType() {
+      copyOnWrite();
+      instance.clearSubscriptionType();
+      return this;
+    }
+    public Builder setNewProductId(String str) {
+      copyOnWrite();
+      instance.setNewProductId(str);
+      return this;
+    }
+    public Builder setNewProductIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setNewProductIdBytes(byteString);
+      return this;
+    }
+    public Builder setNewSubscriptionId(String str) {
+      copyOnWrite();
+      instance.setNewSubscriptionId(str);
+      return this;
+    }
+    public Builder setNewSubscriptionIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setNewSubscriptionIdBytes(byteString);
+      return this;
+    }
+    public Builder setOldProductId(String str) {
+      copyOnWrite();
+      instance.setOldProductId(str);
+      return this;
+    }
+    public Builder setOldProductIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setOldProductIdBytes(byteString);
+      return this;
+    }
+    public Builder setPaymentMethod(String str) {
+      copyOnWrite();
+      instance.setPaymentMethod(str);
+      return this;
+    }
+    public Builder setPaymentMethodBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setPaymentMethodBytes(byteString);
+      return this;
+    }
+    public Builder setProvider(String str) {
+      copyOnWrite();
+      instance.setProvider(str);
+      return this;
+    }
+    public Builder setProviderBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProviderBytes(byteString);
+      return this;
+    }
+    public Builder setSubscriptionType(String str) {
+      copyOnWrite();
+      instance.setSubscriptionType(str);
+      return this;
+    }
+    public Builder setSubscriptionTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSubscriptionTypeBytes(byteString);
+      return this;
+    }
+    public String getNewProductId() {
+      return instance.getNewProductId();
+    }
+    public ByteString getNewProductIdBytes() {
+      return instance.getNewProductIdBytes();
+    }
+    public String getNewSubscriptionId() {
+      return instance.getNewSubscriptionId();
+    }
+    public ByteString getNewSubscriptionIdBytes() {
+      return instance.getNewSubscriptionIdBytes();
+    }
+    public String getOldProductId() {
+      return instance.getOldProductId();
+    }
+    public ByteString getOldProductIdBytes() {
+      return instance.getOldProductIdBytes();
+    }
+    public String getPaymentMethod() {
+      return instance.getPaymentMethod();
+    }
+    public ByteString getPaymentMethodBytes() {
+      return instance.getPaymentMethodBytes();
+    }
+    public String getProvider() {
+      return instance.getProvider();
+    }
+    public ByteString getProviderBytes() {
+      return instance.getProviderBytes();
+    }
+    public String getSubscriptionType() {
+      return instance.getSubscriptionType();
+    }
+    public ByteString getSubscriptionTypeBytes() {
+      return instance.getSubscriptionTypeBytes();
+    }
+    public boolean hasNewProductId() {
+      return instance.hasNewProductId();
+    }
+    public boolean hasNewSubscriptionId() {
+      return instance.hasNewSubscriptionId();
+    }
+    public boolean hasOldProductId() {
+      return instance.hasOldProductId();
+    }
+    public boolean hasPaymentMethod() {
+      return instance.hasPaymentMethod();
+    }
+    public boolean hasProvider() {
+      return instance.hasProvider();
+    }
+    public boolean hasSubscriptionType() {
+      return instance.hasSubscriptionType();
+    }
+  }
 }

@@ -177,7 +177,48 @@ public final class EventPayloadCancellationRemindRenewingPopup extends Generated
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadCancellationRemindRenewingPopup, Builder> implements EventPayloadCancellationRemindRenewingPopupOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadCancellationRemindRenewingPopup) lite);
         }
+    
+    public Builder clearEmail() {
+      copyOnWrite();
+      instance.clearEmail();
+      return this;
     }
+    public Builder clearReminderDate() {
+      copyOnWrite();
+      instance.clearReminderDate();
+      return this;
+    }
+    public Builder setEmail(String str) {
+      copyOnWrite();
+      instance.setEmail(str);
+      return this;
+    }
+    public Builder setEmailBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setEmailBytes(byteString);
+      return this;
+    }
+    public Builder setReminderDate(long j) {
+      copyOnWrite();
+      instance.setReminderDate(j);
+      return this;
+    }
+    public String getEmail() {
+      return instance.getEmail();
+    }
+    public ByteString getEmailBytes() {
+      return instance.getEmailBytes();
+    }
+    public long getReminderDate() {
+      return instance.getReminderDate();
+    }
+    public boolean hasEmail() {
+      return instance.hasEmail();
+    }
+    public boolean hasReminderDate() {
+      return instance.hasReminderDate();
+    }
+  }
 }

@@ -159,7 +159,7 @@ public final class EventPayloadCancellationReminderActivatedDone extends Generat
                     synchronized (EventPayloadCancellationReminderActivatedDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -289,7 +289,136 @@ public final class EventPayloadCancellationReminderActivatedDone extends Generat
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadCancellationReminderActivatedDone, Builder> implements EventPayloadCancellationReminderActivatedDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadCancellationReminderActivatedDone) lite);
         }
+    
+    public Builder clearPaymentMethod() {
+      copyOnWrite();
+      instance.clearPaymentMethod();
+      return this;
     }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder clearProvider() {
+      copyOnWrite();
+      instance.clearProvider();
+      return this;
+    }
+    public Builder clearReminderDate() {
+      copyOnWrite();
+      instance.clearReminderDate();
+      return this;
+    }
+    public Builder clearRenewalDate() {
+      copyOnWrite();
+      instance.clearRenewalDate();
+      return this;
+    }
+    public Builder clearSubscriptionType() {
+      copyOnWrite();
+      instance.clearSubscriptionType();
+      return this;
+    }
+    public Builder setPaymentMethod(String str) {
+      copyOnWrite();
+      instance.setPaymentMethod(str);
+      return this;
+    }
+    public Builder setPaymentMethodBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setPaymentMethodBytes(byteString);
+      return this;
+    }
+    public Builder setProductId(String str) {
+      copyOnWrite();
+      instance.setProductId(str);
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProductIdBytes(byteString);
+      return this;
+    }
+    public Builder setProvider(String str) {
+      copyOnWrite();
+      instance.setProvider(str);
+      return this;
+    }
+    public Builder setProviderBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProviderBytes(byteString);
+      return this;
+    }
+    public Builder setReminderDate(long j) {
+      copyOnWrite();
+      instance.setReminderDate(j);
+      return this;
+    }
+    public Builder setRenewalDate(long j) {
+      copyOnWrite();
+      instance.setRenewalDate(j);
+      return this;
+    }
+    public Builder setSubscriptionType(String str) {
+      copyOnWrite();
+      instance.setSubscriptionType(str);
+      return this;
+    }
+    public Builder setSubscriptionTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSubscriptionTypeBytes(byteString);
+      return this;
+    }
+    public String getPaymentMethod() {
+      return instance.getPaymentMethod();
+    }
+    public ByteString getPaymentMethodBytes() {
+      return instance.getPaymentMethodBytes();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public String getProvider() {
+      return instance.getProvider();
+    }
+    public ByteString getProviderBytes() {
+      return instance.getProviderBytes();
+    }
+    public long getReminderDate() {
+      return instance.getReminderDate();
+    }
+    public long getRenewalDate() {
+      return instance.getRenewalDate();
+    }
+    public String getSubscriptionType() {
+      return instance.getSubscriptionType();
+    }
+    public ByteString getSubscriptionTypeBytes() {
+      return instance.getSubscriptionTypeBytes();
+    }
+    public boolean hasPaymentMethod() {
+      return instance.hasPaymentMethod();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public boolean hasProvider() {
+      return instance.hasProvider();
+    }
+    public boolean hasReminderDate() {
+      return instance.hasReminderDate();
+    }
+    public boolean hasRenewalDate() {
+      return instance.hasRenewalDate();
+    }
+    public boolean hasSubscriptionType() {
+      return instance.hasSubscriptionType();
+    }
+  }
 }

@@ -107,7 +107,7 @@ public final class EventPayloadCancellationSessionStart extends GeneratedMessage
                     synchronized (EventPayloadCancellationSessionStart.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -197,7 +197,56 @@ public final class EventPayloadCancellationSessionStart extends GeneratedMessage
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadCancellationSessionStart, Builder> implements EventPayloadCancellationSessionStartOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadCancellationSessionStart) lite);
         }
+    
+    public Builder clearCancellationSessionId() {
+      copyOnWrite();
+      instance.clearCancellationSessionId();
+      return this;
     }
+    public Builder clearEntryPoint() {
+      copyOnWrite();
+      instance.clearEntryPoint();
+      return this;
+    }
+    public Builder setCancellationSessionId(String str) {
+      copyOnWrite();
+      instance.setCancellationSessionId(str);
+      return this;
+    }
+    public Builder setCancellationSessionIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCancellationSessionIdBytes(byteString);
+      return this;
+    }
+    public Builder setEntryPoint(String str) {
+      copyOnWrite();
+      instance.setEntryPoint(str);
+      return this;
+    }
+    public Builder setEntryPointBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setEntryPointBytes(byteString);
+      return this;
+    }
+    public String getCancellationSessionId() {
+      return instance.getCancellationSessionId();
+    }
+    public ByteString getCancellationSessionIdBytes() {
+      return instance.getCancellationSessionIdBytes();
+    }
+    public String getEntryPoint() {
+      return instance.getEntryPoint();
+    }
+    public ByteString getEntryPointBytes() {
+      return instance.getEntryPointBytes();
+    }
+    public boolean hasCancellationSessionId() {
+      return instance.hasCancellationSessionId();
+    }
+    public boolean hasEntryPoint() {
+      return instance.hasEntryPoint();
+    }
+  }
 }

@@ -69,7 +69,120 @@ public final class EventPayloadCancellationSubscriptionCancelledDone extends Gen
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadCancellationSubscriptionCancelledDone) lite);
         }
+    
+    public Builder setSubscriptionType(String value) {
+      copyOnWrite();
+      instance.setSubscriptionType(value);
+      return this;
     }
+    public Builder setSubscriptionTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSubscriptionTypeBytes(value);
+      return this;
+    }
+    public Builder clearSubscriptionType() {
+      copyOnWrite();
+      instance.clearSubscriptionType();
+      return this;
+    }
+    public Builder setProvider(String value) {
+      copyOnWrite();
+      instance.setProvider(value);
+      return this;
+    }
+    public Builder setProviderBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProviderBytes(value);
+      return this;
+    }
+    public Builder clearProvider() {
+      copyOnWrite();
+      instance.clearProvider();
+      return this;
+    }
+    public Builder setProductId(String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder setPaymentMethod(String value) {
+      copyOnWrite();
+      instance.setPaymentMethod(value);
+      return this;
+    }
+    public Builder setPaymentMethodBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPaymentMethodBytes(value);
+      return this;
+    }
+    public Builder clearPaymentMethod() {
+      copyOnWrite();
+      instance.clearPaymentMethod();
+      return this;
+    }
+    public Builder setCancellationOfferType(long value) {
+      copyOnWrite();
+      instance.setCancellationOfferType(value);
+      return this;
+    }
+    public Builder clearCancellationOfferType() {
+      copyOnWrite();
+      instance.clearCancellationOfferType();
+      return this;
+    }
+    public boolean hasSubscriptionType() {
+      return instance.hasSubscriptionType();
+    }
+    public String getSubscriptionType() {
+      return instance.getSubscriptionType();
+    }
+    public ByteString getSubscriptionTypeBytes() {
+      return instance.getSubscriptionTypeBytes();
+    }
+    public boolean hasProvider() {
+      return instance.hasProvider();
+    }
+    public String getProvider() {
+      return instance.getProvider();
+    }
+    public ByteString getProviderBytes() {
+      return instance.getProviderBytes();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public boolean hasPaymentMethod() {
+      return instance.hasPaymentMethod();
+    }
+    public String getPaymentMethod() {
+      return instance.getPaymentMethod();
+    }
+    public ByteString getPaymentMethodBytes() {
+      return instance.getPaymentMethodBytes();
+    }
+    public boolean hasCancellationOfferType() {
+      return instance.hasCancellationOfferType();
+    }
+    public long getCancellationOfferType() {
+      return instance.getCancellationOfferType();
+    }
+  }
 
     public boolean hasSubscriptionType() {
         return (this.bitField0_ & 1) != 0;

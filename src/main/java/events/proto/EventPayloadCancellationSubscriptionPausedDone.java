@@ -31,9 +31,122 @@ public final class EventPayloadCancellationSubscriptionPausedDone extends Genera
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadCancellationSubscriptionPausedDone, EventPayloadCancellationSubscriptionPausedDone.Builder> implements EventPayloadCancellationSubscriptionPausedDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadCancellationSubscriptionPausedDone) lite);
         }
+    
+    public Builder clearPauseDurationMonth() {
+      copyOnWrite();
+      instance.clearPauseDurationMonth();
+      return this;
     }
+    public Builder clearPaymentMethod() {
+      copyOnWrite();
+      instance.clearPaymentMethod();
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder clearProvider() {
+      copyOnWrite();
+      instance.clearProvider();
+      return this;
+    }
+    public Builder clearSubscriptionType() {
+      copyOnWrite();
+      instance.clearSubscriptionType();
+      return this;
+    }
+    public Builder setPauseDurationMonth(long j) {
+      copyOnWrite();
+      instance.setPauseDurationMonth(j);
+      return this;
+    }
+    public Builder setPaymentMethod(String str) {
+      copyOnWrite();
+      instance.setPaymentMethod(str);
+      return this;
+    }
+    public Builder setPaymentMethodBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setPaymentMethodBytes(byteString);
+      return this;
+    }
+    public Builder setProductId(String str) {
+      copyOnWrite();
+      instance.setProductId(str);
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProductIdBytes(byteString);
+      return this;
+    }
+    public Builder setProvider(String str) {
+      copyOnWrite();
+      instance.setProvider(str);
+      return this;
+    }
+    public Builder setProviderBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProviderBytes(byteString);
+      return this;
+    }
+    public Builder setSubscriptionType(String str) {
+      copyOnWrite();
+      instance.setSubscriptionType(str);
+      return this;
+    }
+    public Builder setSubscriptionTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSubscriptionTypeBytes(byteString);
+      return this;
+    }
+    public long getPauseDurationMonth() {
+      return instance.getPauseDurationMonth();
+    }
+    public String getPaymentMethod() {
+      return instance.getPaymentMethod();
+    }
+    public ByteString getPaymentMethodBytes() {
+      return instance.getPaymentMethodBytes();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public String getProvider() {
+      return instance.getProvider();
+    }
+    public ByteString getProviderBytes() {
+      return instance.getProviderBytes();
+    }
+    public String getSubscriptionType() {
+      return instance.getSubscriptionType();
+    }
+    public ByteString getSubscriptionTypeBytes() {
+      return instance.getSubscriptionTypeBytes();
+    }
+    public boolean hasPauseDurationMonth() {
+      return instance.hasPauseDurationMonth();
+    }
+    public boolean hasPaymentMethod() {
+      return instance.hasPaymentMethod();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public boolean hasProvider() {
+      return instance.hasProvider();
+    }
+    public boolean hasSubscriptionType() {
+      return instance.hasSubscriptionType();
+    }
+  }
 
     static {
         EventPayloadCancellationSubscriptionPausedDone eventPayloadCancellationSubscriptionPausedDone = new EventPayloadCancellationSubscriptionPausedDone();

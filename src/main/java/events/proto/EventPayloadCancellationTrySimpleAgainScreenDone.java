@@ -202,7 +202,7 @@ public final class EventPayloadCancellationTrySimpleAgainScreenDone extends
                     synchronized (EventPayloadCancellationTrySimpleAgainScreenDone.class) {
                         parser = EventPayloadCancellationTrySimpleAgainScreenDone.PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             EventPayloadCancellationTrySimpleAgainScreenDone.PARSER = parser;
                         }
                     }
@@ -270,7 +270,56 @@ public final class EventPayloadCancellationTrySimpleAgainScreenDone extends
             GeneratedMessageLite.Builder<EventPayloadCancellationTrySimpleAgainScreenDone, EventPayloadCancellationTrySimpleAgainScreenDone.Builder> implements
             EventPayloadCancellationTrySimpleAgainScreenDoneOrBuilder {
         public Builder(final GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadCancellationTrySimpleAgainScreenDone) defaultInstance);
         }
+    
+    public Builder clearProductType() {
+      copyOnWrite();
+      instance.clearProductType();
+      return this;
     }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setProductType(final String value) {
+      copyOnWrite();
+      instance.setProductType(value);
+      return this;
+    }
+    public Builder setProductTypeBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setProductTypeBytes(value);
+      return this;
+    }
+    public Builder setData(final String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder setDataBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public boolean hasProductType() {
+      return instance.hasProductType();
+    }
+    public String getProductType() {
+      return instance.getProductType();
+    }
+    public ByteString getProductTypeBytes() {
+      return instance.getProductTypeBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+  }
 }

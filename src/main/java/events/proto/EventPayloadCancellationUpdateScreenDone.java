@@ -235,7 +235,7 @@ public final class EventPayloadCancellationUpdateScreenDone extends
                     synchronized (EventPayloadCancellationUpdateScreenDone.class) {
                         parser = EventPayloadCancellationUpdateScreenDone.PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             EventPayloadCancellationUpdateScreenDone.PARSER = parser;
                         }
                     }
@@ -388,7 +388,144 @@ public final class EventPayloadCancellationUpdateScreenDone extends
             GeneratedMessageLite.Builder<EventPayloadCancellationUpdateScreenDone, EventPayloadCancellationUpdateScreenDone.Builder> implements
             EventPayloadCancellationUpdateScreenDoneOrBuilder {
         public Builder(final GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadCancellationUpdateScreenDone) defaultInstance);
         }
+    
+    public Builder clearSubscriptionType() {
+      copyOnWrite();
+      instance.clearSubscriptionType();
+      return this;
     }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder clearProvider() {
+      copyOnWrite();
+      instance.clearProvider();
+      return this;
+    }
+    public Builder clearPaymentMethod() {
+      copyOnWrite();
+      instance.clearPaymentMethod();
+      return this;
+    }
+    public Builder clearError() {
+      copyOnWrite();
+      instance.clearError();
+      return this;
+    }
+    public Builder clearSuccess() {
+      copyOnWrite();
+      instance.clearSuccess();
+      return this;
+    }
+    public Builder setSubscriptionType(final String value) {
+      copyOnWrite();
+      instance.setSubscriptionType(value);
+      return this;
+    }
+    public Builder setSubscriptionTypeBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setSubscriptionTypeBytes(value);
+      return this;
+    }
+    public Builder setSuccess(final boolean value) {
+      copyOnWrite();
+      instance.setSuccess(value);
+      return this;
+    }
+    public Builder setProvider(final String value) {
+      copyOnWrite();
+      instance.setProvider(value);
+      return this;
+    }
+    public Builder setProviderBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setProviderBytes(value);
+      return this;
+    }
+    public Builder setProductId(final String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder setProductIdBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public Builder setPaymentMethod(final String value) {
+      copyOnWrite();
+      instance.setPaymentMethod(value);
+      return this;
+    }
+    public Builder setPaymentMethodBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setPaymentMethodBytes(value);
+      return this;
+    }
+    public Builder setError(final String value) {
+      copyOnWrite();
+      instance.setError(value);
+      return this;
+    }
+    public Builder setErrorBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setErrorBytes(value);
+      return this;
+    }
+    public boolean hasSubscriptionType() {
+      return instance.hasSubscriptionType();
+    }
+    public String getSubscriptionType() {
+      return instance.getSubscriptionType();
+    }
+    public ByteString getSubscriptionTypeBytes() {
+      return instance.getSubscriptionTypeBytes();
+    }
+    public boolean hasSuccess() {
+      return instance.hasSuccess();
+    }
+    public boolean getSuccess() {
+      return instance.getSuccess();
+    }
+    public boolean hasProvider() {
+      return instance.hasProvider();
+    }
+    public String getProvider() {
+      return instance.getProvider();
+    }
+    public ByteString getProviderBytes() {
+      return instance.getProviderBytes();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public boolean hasPaymentMethod() {
+      return instance.hasPaymentMethod();
+    }
+    public String getPaymentMethod() {
+      return instance.getPaymentMethod();
+    }
+    public ByteString getPaymentMethodBytes() {
+      return instance.getPaymentMethodBytes();
+    }
+    public boolean hasError() {
+      return instance.hasError();
+    }
+    public String getError() {
+      return instance.getError();
+    }
+    public ByteString getErrorBytes() {
+      return instance.getErrorBytes();
+    }
+  }
 }

@@ -174,7 +174,7 @@ public final class EventPayloadCancellationWhyYouDecidedScreenDone extends Gener
                     synchronized (EventPayloadCancellationWhyYouDecidedScreenDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -190,5 +190,54 @@ public final class EventPayloadCancellationWhyYouDecidedScreenDone extends Gener
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadCancellationWhyYouDecidedScreenDone) lite);
         }
+    
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
     }
+    public Builder clearProductType() {
+      copyOnWrite();
+      instance.clearProductType();
+      return this;
+    }
+    public Builder setData(String str) {
+      copyOnWrite();
+      instance.setData(str);
+      return this;
+    }
+    public Builder setDataBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDataBytes(byteString);
+      return this;
+    }
+    public Builder setProductType(String str) {
+      copyOnWrite();
+      instance.setProductType(str);
+      return this;
+    }
+    public Builder setProductTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProductTypeBytes(byteString);
+      return this;
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getProductType() {
+      return instance.getProductType();
+    }
+    public ByteString getProductTypeBytes() {
+      return instance.getProductTypeBytes();
+    }
+    public boolean hasProductType() {
+      return instance.hasProductType();
+    }
+  }
 }

@@ -148,7 +148,7 @@ public final class EventPayloadCarouselStepReach extends GeneratedMessageLite<Ev
                     synchronized (EventPayloadCarouselStepReach.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -263,5 +263,107 @@ public final class EventPayloadCarouselStepReach extends GeneratedMessageLite<Ev
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadCarouselStepReach) lite);
         }
+    
+    public Builder addAllContent(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllContent(iterable);
+      return this;
     }
+    public Builder addContent(String str) {
+      copyOnWrite();
+      instance.addContent(str);
+      return this;
+    }
+    public Builder addContentBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addContentBytes(byteString);
+      return this;
+    }
+    public Builder clearContent() {
+      copyOnWrite();
+      instance.clearContent();
+      return this;
+    }
+    public Builder clearContentType() {
+      copyOnWrite();
+      instance.clearContentType();
+      return this;
+    }
+    public Builder clearPlacement() {
+      copyOnWrite();
+      instance.clearPlacement();
+      return this;
+    }
+    public Builder clearStep() {
+      copyOnWrite();
+      instance.clearStep();
+      return this;
+    }
+    public Builder setContent(int index, String str) {
+      copyOnWrite();
+      instance.setContent(index, str);
+      return this;
+    }
+    public Builder setContentType(String str) {
+      copyOnWrite();
+      instance.setContentType(str);
+      return this;
+    }
+    public Builder setContentTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setContentTypeBytes(byteString);
+      return this;
+    }
+    public Builder setPlacement(String str) {
+      copyOnWrite();
+      instance.setPlacement(str);
+      return this;
+    }
+    public Builder setPlacementBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setPlacementBytes(byteString);
+      return this;
+    }
+    public Builder setStep(long value) {
+      copyOnWrite();
+      instance.setStep(value);
+      return this;
+    }
+    public String getContent(int index) {
+      return instance.getContent(index);
+    }
+    public ByteString getContentBytes(int index) {
+      return instance.getContentBytes(index);
+    }
+    public int getContentCount() {
+      return instance.getContentCount();
+    }
+    public List<String> getContentList() {
+      return instance.getContentList();
+    }
+    public String getContentType() {
+      return instance.getContentType();
+    }
+    public ByteString getContentTypeBytes() {
+      return instance.getContentTypeBytes();
+    }
+    public String getPlacement() {
+      return instance.getPlacement();
+    }
+    public ByteString getPlacementBytes() {
+      return instance.getPlacementBytes();
+    }
+    public long getStep() {
+      return instance.getStep();
+    }
+    public boolean hasContentType() {
+      return instance.hasContentType();
+    }
+    public boolean hasPlacement() {
+      return instance.hasPlacement();
+    }
+    public boolean hasStep() {
+      return instance.hasStep();
+    }
+  }
 }

@@ -27,7 +27,7 @@ public final class EventPayloadChallengeInterestDone extends GeneratedMessageLit
     }
 
     public ByteString getAnswerBytes(int i) {
-        return ByteString.j(this.answer_.get(i));
+        return ByteString.copyFromUtf8(this.answer_.get(i));
     }
 
     public int getAnswerCount() {
@@ -61,7 +61,7 @@ public final class EventPayloadChallengeInterestDone extends GeneratedMessageLit
     private void addAnswerBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
         ensureAnswerIsMutable();
-        this.answer_.add(byteString.G());
+        this.answer_.add(byteString.toStringUtf8());
     }
 
     private void clearAnswer() {
@@ -70,7 +70,7 @@ public final class EventPayloadChallengeInterestDone extends GeneratedMessageLit
 
     private void ensureAnswerIsMutable() {
         Internal.ProtobufList<String> protobufList = this.answer_;
-        if (protobufList.t()) {
+        if (protobufList.isModifiable()) {
             return;
         }
         this.answer_ = GeneratedMessageLite.mutableCopy(protobufList);
@@ -168,7 +168,7 @@ public final class EventPayloadChallengeInterestDone extends GeneratedMessageLit
                     synchronized (EventPayloadChallengeInterestDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -182,7 +182,45 @@ public final class EventPayloadChallengeInterestDone extends GeneratedMessageLit
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadChallengeInterestDone, EventPayloadChallengeInterestDone.Builder> implements EventPayloadChallengeInterestDoneOrBuilder {
         public Builder(GeneratedMessageLite generatedMessageLite) {
-            super(generatedMessageLite);
+            super((EventPayloadChallengeInterestDone) generatedMessageLite);
         }
+    
+    public Builder addAllAnswer(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllAnswer(iterable);
+      return this;
     }
+    public Builder addAnswer(String str) {
+      copyOnWrite();
+      instance.addAnswer(str);
+      return this;
+    }
+    public Builder addAnswerBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addAnswerBytes(byteString);
+      return this;
+    }
+    public Builder clearAnswer() {
+      copyOnWrite();
+      instance.clearAnswer();
+      return this;
+    }
+    public Builder setAnswer(int i, String str) {
+      copyOnWrite();
+      instance.setAnswer(i, str);
+      return this;
+    }
+    public String getAnswer(int i) {
+      return instance.getAnswer(i);
+    }
+    public ByteString getAnswerBytes(int i) {
+      return instance.getAnswerBytes(i);
+    }
+    public int getAnswerCount() {
+      return instance.getAnswerCount();
+    }
+    public List<String> getAnswerList() {
+      return instance.getAnswerList();
+    }
+  }
 }

@@ -38,7 +38,7 @@ public final class EventPayloadChangePaymentMethodScreenDone extends GeneratedMe
     }
 
     public ByteString getErrorBytes() {
-        return ByteString.j(this.error_);
+        return ByteString.copyFromUtf8(this.error_);
     }
 
     public String getNewPaymentMethod() {
@@ -46,7 +46,7 @@ public final class EventPayloadChangePaymentMethodScreenDone extends GeneratedMe
     }
 
     public ByteString getNewPaymentMethodBytes() {
-        return ByteString.j(this.newPaymentMethod_);
+        return ByteString.copyFromUtf8(this.newPaymentMethod_);
     }
 
     public String getOldPaymentMethod() {
@@ -54,7 +54,7 @@ public final class EventPayloadChangePaymentMethodScreenDone extends GeneratedMe
     }
 
     public ByteString getOldPaymentMethodBytes() {
-        return ByteString.j(this.oldPaymentMethod_);
+        return ByteString.copyFromUtf8(this.oldPaymentMethod_);
     }
 
     public String getProductId() {
@@ -62,7 +62,7 @@ public final class EventPayloadChangePaymentMethodScreenDone extends GeneratedMe
     }
 
     public ByteString getProductIdBytes() {
-        return ByteString.j(this.productId_);
+        return ByteString.copyFromUtf8(this.productId_);
     }
 
     public String getProvider() {
@@ -70,7 +70,7 @@ public final class EventPayloadChangePaymentMethodScreenDone extends GeneratedMe
     }
 
     public ByteString getProviderBytes() {
-        return ByteString.j(this.provider_);
+        return ByteString.copyFromUtf8(this.provider_);
     }
 
     public String getSubscriptionType() {
@@ -78,7 +78,7 @@ public final class EventPayloadChangePaymentMethodScreenDone extends GeneratedMe
     }
 
     public ByteString getSubscriptionTypeBytes() {
-        return ByteString.j(this.subscriptionType_);
+        return ByteString.copyFromUtf8(this.subscriptionType_);
     }
 
     public boolean getSuccess() {
@@ -229,7 +229,7 @@ public final class EventPayloadChangePaymentMethodScreenDone extends GeneratedMe
 
     private void setErrorBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.error_ = byteString.G();
+        this.error_ = byteString.toStringUtf8();
         this.bitField0_ |= 32;
     }
 
@@ -241,7 +241,7 @@ public final class EventPayloadChangePaymentMethodScreenDone extends GeneratedMe
 
     private void setNewPaymentMethodBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.newPaymentMethod_ = byteString.G();
+        this.newPaymentMethod_ = byteString.toStringUtf8();
         this.bitField0_ |= 64;
     }
 
@@ -253,7 +253,7 @@ public final class EventPayloadChangePaymentMethodScreenDone extends GeneratedMe
 
     private void setOldPaymentMethodBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.oldPaymentMethod_ = byteString.G();
+        this.oldPaymentMethod_ = byteString.toStringUtf8();
         this.bitField0_ |= 8;
     }
 
@@ -265,7 +265,7 @@ public final class EventPayloadChangePaymentMethodScreenDone extends GeneratedMe
 
     private void setProductIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.productId_ = byteString.G();
+        this.productId_ = byteString.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -277,7 +277,7 @@ public final class EventPayloadChangePaymentMethodScreenDone extends GeneratedMe
 
     private void setProviderBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.provider_ = byteString.G();
+        this.provider_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -289,7 +289,7 @@ public final class EventPayloadChangePaymentMethodScreenDone extends GeneratedMe
 
     private void setSubscriptionTypeBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.subscriptionType_ = byteString.G();
+        this.subscriptionType_ = byteString.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -320,7 +320,7 @@ public final class EventPayloadChangePaymentMethodScreenDone extends GeneratedMe
                     synchronized (EventPayloadChangePaymentMethodScreenDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -334,7 +334,168 @@ public final class EventPayloadChangePaymentMethodScreenDone extends GeneratedMe
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadChangePaymentMethodScreenDone, EventPayloadChangePaymentMethodScreenDone.Builder> implements EventPayloadChangePaymentMethodScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite generatedMessageLite) {
-            super(generatedMessageLite);
+            super((EventPayloadChangePaymentMethodScreenDone) generatedMessageLite);
         }
+    
+    public Builder clearError() {
+      copyOnWrite();
+      instance.clearError();
+      return this;
     }
+    public Builder clearNewPaymentMethod() {
+      copyOnWrite();
+      instance.clearNewPaymentMethod();
+      return this;
+    }
+    public Builder clearOldPaymentMethod() {
+      copyOnWrite();
+      instance.clearOldPaymentMethod();
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder clearProvider() {
+      copyOnWrite();
+      instance.clearProvider();
+      return this;
+    }
+    public Builder clearSubscriptionType() {
+      copyOnWrite();
+      instance.clearSubscriptionType();
+      return this;
+    }
+    public Builder clearSuccess() {
+      copyOnWrite();
+      instance.clearSuccess();
+      return this;
+    }
+    public Builder setError(String str) {
+      copyOnWrite();
+      instance.setError(str);
+      return this;
+    }
+    public Builder setErrorBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setErrorBytes(byteString);
+      return this;
+    }
+    public Builder setNewPaymentMethod(String str) {
+      copyOnWrite();
+      instance.setNewPaymentMethod(str);
+      return this;
+    }
+    public Builder setNewPaymentMethodBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setNewPaymentMethodBytes(byteString);
+      return this;
+    }
+    public Builder setOldPaymentMethod(String str) {
+      copyOnWrite();
+      instance.setOldPaymentMethod(str);
+      return this;
+    }
+    public Builder setOldPaymentMethodBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setOldPaymentMethodBytes(byteString);
+      return this;
+    }
+    public Builder setProductId(String str) {
+      copyOnWrite();
+      instance.setProductId(str);
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProductIdBytes(byteString);
+      return this;
+    }
+    public Builder setProvider(String str) {
+      copyOnWrite();
+      instance.setProvider(str);
+      return this;
+    }
+    public Builder setProviderBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProviderBytes(byteString);
+      return this;
+    }
+    public Builder setSubscriptionType(String str) {
+      copyOnWrite();
+      instance.setSubscriptionType(str);
+      return this;
+    }
+    public Builder setSubscriptionTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSubscriptionTypeBytes(byteString);
+      return this;
+    }
+    public Builder setSuccess(boolean success) {
+      copyOnWrite();
+      instance.setSuccess(success);
+      return this;
+    }
+    public String getError() {
+      return instance.getError();
+    }
+    public ByteString getErrorBytes() {
+      return instance.getErrorBytes();
+    }
+    public String getNewPaymentMethod() {
+      return instance.getNewPaymentMethod();
+    }
+    public ByteString getNewPaymentMethodBytes() {
+      return instance.getNewPaymentMethodBytes();
+    }
+    public String getOldPaymentMethod() {
+      return instance.getOldPaymentMethod();
+    }
+    public ByteString getOldPaymentMethodBytes() {
+      return instance.getOldPaymentMethodBytes();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public String getProvider() {
+      return instance.getProvider();
+    }
+    public ByteString getProviderBytes() {
+      return instance.getProviderBytes();
+    }
+    public String getSubscriptionType() {
+      return instance.getSubscriptionType();
+    }
+    public ByteString getSubscriptionTypeBytes() {
+      return instance.getSubscriptionTypeBytes();
+    }
+    public boolean getSuccess() {
+      return instance.getSuccess();
+    }
+    public boolean hasError() {
+      return instance.hasError();
+    }
+    public boolean hasNewPaymentMethod() {
+      return instance.hasNewPaymentMethod();
+    }
+    public boolean hasOldPaymentMethod() {
+      return instance.hasOldPaymentMethod();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public boolean hasProvider() {
+      return instance.hasProvider();
+    }
+    public boolean hasSubscriptionType() {
+      return instance.hasSubscriptionType();
+    }
+    public boolean hasSuccess() {
+      return instance.hasSuccess();
+    }
+  }
 }

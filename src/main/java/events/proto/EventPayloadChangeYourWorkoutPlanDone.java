@@ -26,7 +26,56 @@ public final class EventPayloadChangeYourWorkoutPlanDone extends GeneratedMessag
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadChangeYourWorkoutPlanDone) lite);
         }
+    
+    public Builder setPlanTypeFrom(String value) {
+      copyOnWrite();
+      instance.setPlanTypeFrom(value);
+      return this;
     }
+    public Builder setPlanTypeFromBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPlanTypeFromBytes(value);
+      return this;
+    }
+    public Builder clearPlanTypeFrom() {
+      copyOnWrite();
+      instance.clearPlanTypeFrom();
+      return this;
+    }
+    public Builder setPlanTypeTo(String value) {
+      copyOnWrite();
+      instance.setPlanTypeTo(value);
+      return this;
+    }
+    public Builder setPlanTypeToBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPlanTypeToBytes(value);
+      return this;
+    }
+    public Builder clearPlanTypeTo() {
+      copyOnWrite();
+      instance.clearPlanTypeTo();
+      return this;
+    }
+    public String getPlanTypeFrom() {
+      return instance.getPlanTypeFrom();
+    }
+    public ByteString getPlanTypeFromBytes() {
+      return instance.getPlanTypeFromBytes();
+    }
+    public boolean hasPlanTypeFrom() {
+      return instance.hasPlanTypeFrom();
+    }
+    public String getPlanTypeTo() {
+      return instance.getPlanTypeTo();
+    }
+    public ByteString getPlanTypeToBytes() {
+      return instance.getPlanTypeToBytes();
+    }
+    public boolean hasPlanTypeTo() {
+      return instance.hasPlanTypeTo();
+    }
+  }
 
     private EventPayloadChangeYourWorkoutPlanDone() {
     }
@@ -170,7 +219,7 @@ public final class EventPayloadChangeYourWorkoutPlanDone extends GeneratedMessag
                     synchronized (EventPayloadChangeYourWorkoutPlanDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

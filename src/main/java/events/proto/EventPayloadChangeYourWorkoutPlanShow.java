@@ -24,7 +24,32 @@ public final class EventPayloadChangeYourWorkoutPlanShow extends GeneratedMessag
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadChangeYourWorkoutPlanShow) lite);
         }
+    
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
     }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+  }
 
     private EventPayloadChangeYourWorkoutPlanShow() {
     }
@@ -139,7 +164,7 @@ public final class EventPayloadChangeYourWorkoutPlanShow extends GeneratedMessag
                     synchronized (EventPayloadChangeYourWorkoutPlanShow.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

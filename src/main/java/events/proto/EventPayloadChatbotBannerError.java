@@ -160,6 +160,79 @@ public final class EventPayloadChatbotBannerError
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadChatbotBannerError) defaultInstance);
     }
+  
+    public Builder setSourcePath(String s) {
+      copyOnWrite();
+      instance.setSourcePath(s);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setCaseType(String s) {
+      copyOnWrite();
+      instance.setCaseType(s);
+      return this;
+    }
+    public Builder setCaseTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCaseTypeBytes(value);
+      return this;
+    }
+    public Builder clearCaseType() {
+      copyOnWrite();
+      instance.clearCaseType();
+      return this;
+    }
+    public Builder setResponseText(String s) {
+      copyOnWrite();
+      instance.setResponseText(s);
+      return this;
+    }
+    public Builder setResponseTextBytes(ByteString value) {
+      copyOnWrite();
+      instance.setResponseTextBytes(value);
+      return this;
+    }
+    public Builder clearResponseText() {
+      copyOnWrite();
+      instance.clearResponseText();
+      return this;
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getCaseType() {
+      return instance.getCaseType();
+    }
+    public ByteString getCaseTypeBytes() {
+      return instance.getCaseTypeBytes();
+    }
+    public boolean hasCaseType() {
+      return instance.hasCaseType();
+    }
+    public String getResponseText() {
+      return instance.getResponseText();
+    }
+    public ByteString getResponseTextBytes() {
+      return instance.getResponseTextBytes();
+    }
+    public boolean hasResponseText() {
+      return instance.hasResponseText();
+    }
   }
 
   @Override

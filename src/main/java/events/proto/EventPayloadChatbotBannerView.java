@@ -143,6 +143,68 @@ public final class EventPayloadChatbotBannerView
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadChatbotBannerView) defaultInstance);
     }
+  
+    public Builder setSourcePath(int index, String value) {
+      copyOnWrite();
+      instance.setSourcePath(index, value);
+      return this;
+    }
+    public Builder addSourcePath(String value) {
+      copyOnWrite();
+      instance.addSourcePath(value);
+      return this;
+    }
+    public Builder addAllSourcePath(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllSourcePath(values);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder addSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.addSourcePathBytes(value);
+      return this;
+    }
+    public Builder setText(String s) {
+      copyOnWrite();
+      instance.setText(s);
+      return this;
+    }
+    public Builder setTextBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTextBytes(value);
+      return this;
+    }
+    public Builder clearText() {
+      copyOnWrite();
+      instance.clearText();
+      return this;
+    }
+    public List<String> getSourcePathList() {
+      return instance.getSourcePathList();
+    }
+    public int getSourcePathCount() {
+      return instance.getSourcePathCount();
+    }
+    public String getSourcePath(int index) {
+      return instance.getSourcePath(index);
+    }
+    public ByteString getSourcePathBytes(int index) {
+      return instance.getSourcePathBytes(index);
+    }
+    public String getText() {
+      return instance.getText();
+    }
+    public ByteString getTextBytes() {
+      return instance.getTextBytes();
+    }
+    public boolean hasText() {
+      return instance.hasText();
+    }
   }
 
   @Override

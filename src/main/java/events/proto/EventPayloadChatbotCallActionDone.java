@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.UnsupportedMethodHandler;
 
-public final class EventPayloadChatbotCallActionDone extends GeneratedMessageLite<EventPayloadChatbotCallActionDone, Builder> implements EventPayloadChatbotCallActionDoneOrBuilder {
+public final class EventPayloadChatbotCallActionDone extends GeneratedMessageLite<EventPayloadChatbotCallActionDone, EventPayloadChatbotCallActionDone.Builder> implements EventPayloadChatbotCallActionDoneOrBuilder {
     public static final int ACTION_FIELD_NUMBER = 1;
     public static final int CALL_SESSION_ID_FIELD_NUMBER = 2;
     private static final EventPayloadChatbotCallActionDone DEFAULT_INSTANCE;
@@ -175,7 +175,80 @@ public final class EventPayloadChatbotCallActionDone extends GeneratedMessageLit
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadChatbotCallActionDone) lite);
         }
+    
+    public Builder setAction(String str) {
+      copyOnWrite();
+      instance.setAction(str);
+      return this;
     }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setActionBytes(byteString);
+      return this;
+    }
+    public Builder setCallSessionId(String str) {
+      copyOnWrite();
+      instance.setCallSessionId(str);
+      return this;
+    }
+    public Builder clearCallSessionId() {
+      copyOnWrite();
+      instance.clearCallSessionId();
+      return this;
+    }
+    public Builder setCallSessionIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCallSessionIdBytes(byteString);
+      return this;
+    }
+    public Builder setOtherActionName(String str) {
+      copyOnWrite();
+      instance.setOtherActionName(str);
+      return this;
+    }
+    public Builder clearOtherActionName() {
+      copyOnWrite();
+      instance.clearOtherActionName();
+      return this;
+    }
+    public Builder setOtherActionNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setOtherActionNameBytes(byteString);
+      return this;
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasCallSessionId() {
+      return instance.hasCallSessionId();
+    }
+    public String getCallSessionId() {
+      return instance.getCallSessionId();
+    }
+    public ByteString getCallSessionIdBytes() {
+      return instance.getCallSessionIdBytes();
+    }
+    public boolean hasOtherActionName() {
+      return instance.hasOtherActionName();
+    }
+    public String getOtherActionName() {
+      return instance.getOtherActionName();
+    }
+    public ByteString getOtherActionNameBytes() {
+      return instance.getOtherActionNameBytes();
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {

@@ -450,5 +450,238 @@ public final class EventPayloadChatbotCallFinish extends GeneratedMessageLite<Ev
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadChatbotCallFinish) defaultInstance);
         }
+    
+    public Builder setCallSessionId(String value) {
+      copyOnWrite();
+      instance.setCallSessionId(value);
+      return this;
     }
+    public Builder clearCallSessionId() {
+      copyOnWrite();
+      instance.clearCallSessionId();
+      return this;
+    }
+    public Builder setCallSessionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCallSessionIdBytes(value);
+      return this;
+    }
+    public Builder setCallDuration(long value) {
+      copyOnWrite();
+      instance.setCallDuration(value);
+      return this;
+    }
+    public Builder clearCallDuration() {
+      copyOnWrite();
+      instance.clearCallDuration();
+      return this;
+    }
+    public Builder setFinishReason(String value) {
+      copyOnWrite();
+      instance.setFinishReason(value);
+      return this;
+    }
+    public Builder clearFinishReason() {
+      copyOnWrite();
+      instance.clearFinishReason();
+      return this;
+    }
+    public Builder setFinishReasonBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFinishReasonBytes(value);
+      return this;
+    }
+    public Builder setModelType(String value) {
+      copyOnWrite();
+      instance.setModelType(value);
+      return this;
+    }
+    public Builder clearModelType() {
+      copyOnWrite();
+      instance.clearModelType();
+      return this;
+    }
+    public Builder setModelTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setModelTypeBytes(value);
+      return this;
+    }
+    public Builder setTotalTokens(long value) {
+      copyOnWrite();
+      instance.setTotalTokens(value);
+      return this;
+    }
+    public Builder clearTotalTokens() {
+      copyOnWrite();
+      instance.clearTotalTokens();
+      return this;
+    }
+    public Builder setInputTokens(long value) {
+      copyOnWrite();
+      instance.setInputTokens(value);
+      return this;
+    }
+    public Builder clearInputTokens() {
+      copyOnWrite();
+      instance.clearInputTokens();
+      return this;
+    }
+    public Builder setOutputTokens(long value) {
+      copyOnWrite();
+      instance.setOutputTokens(value);
+      return this;
+    }
+    public Builder clearOutputTokens() {
+      copyOnWrite();
+      instance.clearOutputTokens();
+      return this;
+    }
+    public Builder setHasErrorHappened(boolean value) {
+      copyOnWrite();
+      instance.setHasErrorHappened(value);
+      return this;
+    }
+    public Builder clearHasErrorHappened() {
+      copyOnWrite();
+      instance.clearHasErrorHappened();
+      return this;
+    }
+    public Builder setErrorType(String value) {
+      copyOnWrite();
+      instance.setErrorType(value);
+      return this;
+    }
+    public Builder clearErrorType() {
+      copyOnWrite();
+      instance.clearErrorType();
+      return this;
+    }
+    public Builder setErrorTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setErrorTypeBytes(value);
+      return this;
+    }
+    public Builder setPhotos(long value) {
+      copyOnWrite();
+      instance.setPhotos(value);
+      return this;
+    }
+    public Builder clearPhotos() {
+      copyOnWrite();
+      instance.clearPhotos();
+      return this;
+    }
+    public Builder setWasMicAllowed(boolean value) {
+      copyOnWrite();
+      instance.setWasMicAllowed(value);
+      return this;
+    }
+    public Builder clearWasMicAllowed() {
+      copyOnWrite();
+      instance.clearWasMicAllowed();
+      return this;
+    }
+    public Builder setCallType(String value) {
+      copyOnWrite();
+      instance.setCallType(value);
+      return this;
+    }
+    public Builder clearCallType() {
+      copyOnWrite();
+      instance.clearCallType();
+      return this;
+    }
+    public Builder setCallTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCallTypeBytes(value);
+      return this;
+    }
+    public String getCallSessionId() {
+      return instance.getCallSessionId();
+    }
+    public ByteString getCallSessionIdBytes() {
+      return instance.getCallSessionIdBytes();
+    }
+    public boolean hasCallSessionId() {
+      return instance.hasCallSessionId();
+    }
+    public long getCallDuration() {
+      return instance.getCallDuration();
+    }
+    public boolean hasCallDuration() {
+      return instance.hasCallDuration();
+    }
+    public String getFinishReason() {
+      return instance.getFinishReason();
+    }
+    public ByteString getFinishReasonBytes() {
+      return instance.getFinishReasonBytes();
+    }
+    public boolean hasFinishReason() {
+      return instance.hasFinishReason();
+    }
+    public String getModelType() {
+      return instance.getModelType();
+    }
+    public ByteString getModelTypeBytes() {
+      return instance.getModelTypeBytes();
+    }
+    public boolean hasModelType() {
+      return instance.hasModelType();
+    }
+    public long getTotalTokens() {
+      return instance.getTotalTokens();
+    }
+    public boolean hasTotalTokens() {
+      return instance.hasTotalTokens();
+    }
+    public long getInputTokens() {
+      return instance.getInputTokens();
+    }
+    public boolean hasInputTokens() {
+      return instance.hasInputTokens();
+    }
+    public long getOutputTokens() {
+      return instance.getOutputTokens();
+    }
+    public boolean hasOutputTokens() {
+      return instance.hasOutputTokens();
+    }
+    public boolean getHasErrorHappened() {
+      return instance.getHasErrorHappened();
+    }
+    public boolean hasHasErrorHappened() {
+      return instance.hasHasErrorHappened();
+    }
+    public String getErrorType() {
+      return instance.getErrorType();
+    }
+    public ByteString getErrorTypeBytes() {
+      return instance.getErrorTypeBytes();
+    }
+    public boolean hasErrorType() {
+      return instance.hasErrorType();
+    }
+    public long getPhotos() {
+      return instance.getPhotos();
+    }
+    public boolean hasPhotos() {
+      return instance.hasPhotos();
+    }
+    public boolean getWasMicAllowed() {
+      return instance.getWasMicAllowed();
+    }
+    public boolean hasWasMicAllowed() {
+      return instance.hasWasMicAllowed();
+    }
+    public String getCallType() {
+      return instance.getCallType();
+    }
+    public ByteString getCallTypeBytes() {
+      return instance.getCallTypeBytes();
+    }
+    public boolean hasCallType() {
+      return instance.hasCallType();
+    }
+  }
 }

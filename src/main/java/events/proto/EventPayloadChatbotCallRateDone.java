@@ -209,7 +209,7 @@ public final class EventPayloadChatbotCallRateDone extends
 				synchronized (EventPayloadChatbotCallRateDone.class) {
 					parser = PARSER;
 					if (parser == null) {
-						parser = new DefaultInstanceBasedParser<EventPayloadChatbotCallRateDone>();
+						parser = new DefaultInstanceBasedParser<EventPayloadChatbotCallRateDone>(DEFAULT_INSTANCE);
 						PARSER = parser;
 					}
 				}
@@ -309,5 +309,118 @@ public final class EventPayloadChatbotCallRateDone extends
 		public Builder(GeneratedMessageLite generatedMessageLite) {
 			super((EventPayloadChatbotCallRateDone) generatedMessageLite);
 		}
-	}
+	
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder clearAddedText() {
+      copyOnWrite();
+      instance.clearAddedText();
+      return this;
+    }
+    public Builder clearCallId() {
+      copyOnWrite();
+      instance.clearCallId();
+      return this;
+    }
+    public Builder clearCallType() {
+      copyOnWrite();
+      instance.clearCallType();
+      return this;
+    }
+    public Builder clearScore() {
+      copyOnWrite();
+      instance.clearScore();
+      return this;
+    }
+    public Builder setAction(String string) {
+      copyOnWrite();
+      instance.setAction(string);
+      return this;
+    }
+    public Builder setActionBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setActionBytes(byteString);
+      return this;
+    }
+    public Builder setAddedText(String string) {
+      copyOnWrite();
+      instance.setAddedText(string);
+      return this;
+    }
+    public Builder setAddedTextBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setAddedTextBytes(byteString);
+      return this;
+    }
+    public Builder setCallId(String string) {
+      copyOnWrite();
+      instance.setCallId(string);
+      return this;
+    }
+    public Builder setCallIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCallIdBytes(byteString);
+      return this;
+    }
+    public Builder setCallType(String string) {
+      copyOnWrite();
+      instance.setCallType(string);
+      return this;
+    }
+    public Builder setCallTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCallTypeBytes(byteString);
+      return this;
+    }
+    public Builder setScore(long score) {
+      copyOnWrite();
+      instance.setScore(score);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public String getAddedText() {
+      return instance.getAddedText();
+    }
+    public ByteString getAddedTextBytes() {
+      return instance.getAddedTextBytes();
+    }
+    public String getCallId() {
+      return instance.getCallId();
+    }
+    public ByteString getCallIdBytes() {
+      return instance.getCallIdBytes();
+    }
+    public String getCallType() {
+      return instance.getCallType();
+    }
+    public ByteString getCallTypeBytes() {
+      return instance.getCallTypeBytes();
+    }
+    public long getScore() {
+      return instance.getScore();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasAddedText() {
+      return instance.hasAddedText();
+    }
+    public boolean hasCallId() {
+      return instance.hasCallId();
+    }
+    public boolean hasCallType() {
+      return instance.hasCallType();
+    }
+    public boolean hasScore() {
+      return instance.hasScore();
+    }
+  }
 }

@@ -87,7 +87,7 @@ public final class EventPayloadChatbotCallRatePopupView extends
 				synchronized (EventPayloadChatbotCallRatePopupView.class) {
 					parser = PARSER;
 					if (parser == null) {
-						parser = new DefaultInstanceBasedParser<EventPayloadChatbotCallRatePopupView>();
+						parser = new DefaultInstanceBasedParser<EventPayloadChatbotCallRatePopupView>(DEFAULT_INSTANCE);
 						PARSER = parser;
 					}
 				}
@@ -184,5 +184,30 @@ public final class EventPayloadChatbotCallRatePopupView extends
 		public Builder(GeneratedMessageLite generatedMessageLite) {
 			super((EventPayloadChatbotCallRatePopupView) generatedMessageLite);
 		}
-	}
+	
+    public Builder clearCallId() {
+      copyOnWrite();
+      instance.clearCallId();
+      return this;
+    }
+    public Builder setCallId(String string) {
+      copyOnWrite();
+      instance.setCallId(string);
+      return this;
+    }
+    public Builder setCallIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCallIdBytes(byteString);
+      return this;
+    }
+    public String getCallId() {
+      return instance.getCallId();
+    }
+    public ByteString getCallIdBytes() {
+      return instance.getCallIdBytes();
+    }
+    public boolean hasCallId() {
+      return instance.hasCallId();
+    }
+  }
 }

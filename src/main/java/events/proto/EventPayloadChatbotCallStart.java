@@ -285,5 +285,126 @@ public final class EventPayloadChatbotCallStart extends GeneratedMessageLite<Eve
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadChatbotCallStart) lite);
         }
+    
+    public Builder setChatbotType(String value) {
+      copyOnWrite();
+      instance.setChatbotType(value);
+      return this;
     }
+    public Builder clearChatbotType() {
+      copyOnWrite();
+      instance.clearChatbotType();
+      return this;
+    }
+    public Builder setChatbotTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChatbotTypeBytes(value);
+      return this;
+    }
+    public Builder setChatbotSessionId(String value) {
+      copyOnWrite();
+      instance.setChatbotSessionId(value);
+      return this;
+    }
+    public Builder clearChatbotSessionId() {
+      copyOnWrite();
+      instance.clearChatbotSessionId();
+      return this;
+    }
+    public Builder setChatbotSessionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChatbotSessionIdBytes(value);
+      return this;
+    }
+    public Builder setCallSessionId(String value) {
+      copyOnWrite();
+      instance.setCallSessionId(value);
+      return this;
+    }
+    public Builder clearCallSessionId() {
+      copyOnWrite();
+      instance.clearCallSessionId();
+      return this;
+    }
+    public Builder setCallSessionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCallSessionIdBytes(value);
+      return this;
+    }
+    public Builder setIntentType(String value) {
+      copyOnWrite();
+      instance.setIntentType(value);
+      return this;
+    }
+    public Builder clearIntentType() {
+      copyOnWrite();
+      instance.clearIntentType();
+      return this;
+    }
+    public Builder setIntentTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIntentTypeBytes(value);
+      return this;
+    }
+    public Builder setCallType(String value) {
+      copyOnWrite();
+      instance.setCallType(value);
+      return this;
+    }
+    public Builder clearCallType() {
+      copyOnWrite();
+      instance.clearCallType();
+      return this;
+    }
+    public Builder setCallTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCallTypeBytes(value);
+      return this;
+    }
+    public boolean hasChatbotType() {
+      return instance.hasChatbotType();
+    }
+    public String getChatbotType() {
+      return instance.getChatbotType();
+    }
+    public ByteString getChatbotTypeBytes() {
+      return instance.getChatbotTypeBytes();
+    }
+    public boolean hasChatbotSessionId() {
+      return instance.hasChatbotSessionId();
+    }
+    public String getChatbotSessionId() {
+      return instance.getChatbotSessionId();
+    }
+    public ByteString getChatbotSessionIdBytes() {
+      return instance.getChatbotSessionIdBytes();
+    }
+    public boolean hasCallSessionId() {
+      return instance.hasCallSessionId();
+    }
+    public String getCallSessionId() {
+      return instance.getCallSessionId();
+    }
+    public ByteString getCallSessionIdBytes() {
+      return instance.getCallSessionIdBytes();
+    }
+    public boolean hasIntentType() {
+      return instance.hasIntentType();
+    }
+    public String getIntentType() {
+      return instance.getIntentType();
+    }
+    public ByteString getIntentTypeBytes() {
+      return instance.getIntentTypeBytes();
+    }
+    public boolean hasCallType() {
+      return instance.hasCallType();
+    }
+    public String getCallType() {
+      return instance.getCallType();
+    }
+    public ByteString getCallTypeBytes() {
+      return instance.getCallTypeBytes();
+    }
+  }
 }

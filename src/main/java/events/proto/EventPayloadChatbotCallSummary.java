@@ -192,5 +192,54 @@ public final class EventPayloadChatbotCallSummary extends GeneratedMessageLite<E
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadChatbotCallSummary) lite);
         }
+    
+    public Builder setCallSummary(String value) {
+      copyOnWrite();
+      instance.setCallSummary(value);
+      return this;
     }
+    public Builder clearCallSummary() {
+      copyOnWrite();
+      instance.clearCallSummary();
+      return this;
+    }
+    public Builder setCallSummaryBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCallSummaryBytes(value);
+      return this;
+    }
+    public Builder setCallSessionId(String value) {
+      copyOnWrite();
+      instance.setCallSessionId(value);
+      return this;
+    }
+    public Builder clearCallSessionId() {
+      copyOnWrite();
+      instance.clearCallSessionId();
+      return this;
+    }
+    public Builder setCallSessionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCallSessionIdBytes(value);
+      return this;
+    }
+    public boolean hasCallSummary() {
+      return instance.hasCallSummary();
+    }
+    public String getCallSummary() {
+      return instance.getCallSummary();
+    }
+    public ByteString getCallSummaryBytes() {
+      return instance.getCallSummaryBytes();
+    }
+    public boolean hasCallSessionId() {
+      return instance.hasCallSessionId();
+    }
+    public String getCallSessionId() {
+      return instance.getCallSessionId();
+    }
+    public ByteString getCallSessionIdBytes() {
+      return instance.getCallSessionIdBytes();
+    }
+  }
 }

@@ -293,5 +293,102 @@ public final class EventPayloadChatbotError extends GeneratedMessageLite<EventPa
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadChatbotError) defaultInstance);
         }
+    
+    public Builder clearCaseType() {
+      copyOnWrite();
+      instance.clearCaseType();
+      return this;
     }
+    public Builder clearChatbotSessionId() {
+      copyOnWrite();
+      instance.clearChatbotSessionId();
+      return this;
+    }
+    public Builder clearChatbotType() {
+      copyOnWrite();
+      instance.clearChatbotType();
+      return this;
+    }
+    public Builder clearResponseText() {
+      copyOnWrite();
+      instance.clearResponseText();
+      return this;
+    }
+    public Builder setCaseType(String value) {
+      copyOnWrite();
+      instance.setCaseType(value);
+      return this;
+    }
+    public Builder setCaseTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCaseTypeBytes(value);
+      return this;
+    }
+    public Builder setChatbotSessionId(String value) {
+      copyOnWrite();
+      instance.setChatbotSessionId(value);
+      return this;
+    }
+    public Builder setChatbotSessionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChatbotSessionIdBytes(value);
+      return this;
+    }
+    public Builder setChatbotType(String value) {
+      copyOnWrite();
+      instance.setChatbotType(value);
+      return this;
+    }
+    public Builder setChatbotTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChatbotTypeBytes(value);
+      return this;
+    }
+    public Builder setResponseText(String value) {
+      copyOnWrite();
+      instance.setResponseText(value);
+      return this;
+    }
+    public Builder setResponseTextBytes(ByteString value) {
+      copyOnWrite();
+      instance.setResponseTextBytes(value);
+      return this;
+    }
+    public String getCaseType() {
+      return instance.getCaseType();
+    }
+    public ByteString getCaseTypeBytes() {
+      return instance.getCaseTypeBytes();
+    }
+    public String getChatbotSessionId() {
+      return instance.getChatbotSessionId();
+    }
+    public ByteString getChatbotSessionIdBytes() {
+      return instance.getChatbotSessionIdBytes();
+    }
+    public String getChatbotType() {
+      return instance.getChatbotType();
+    }
+    public ByteString getChatbotTypeBytes() {
+      return instance.getChatbotTypeBytes();
+    }
+    public String getResponseText() {
+      return instance.getResponseText();
+    }
+    public ByteString getResponseTextBytes() {
+      return instance.getResponseTextBytes();
+    }
+    public boolean hasCaseType() {
+      return instance.hasCaseType();
+    }
+    public boolean hasChatbotSessionId() {
+      return instance.hasChatbotSessionId();
+    }
+    public boolean hasChatbotType() {
+      return instance.hasChatbotType();
+    }
+    public boolean hasResponseText() {
+      return instance.hasResponseText();
+    }
+  }
 }

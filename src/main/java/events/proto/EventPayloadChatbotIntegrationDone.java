@@ -212,6 +212,55 @@ public final class EventPayloadChatbotIntegrationDone extends
 
 
 
+  
+    public Builder setIntegrationType(String value) {
+      copyOnWrite();
+      instance.setIntegrationType(value);
+      return this;
+    }
+    public Builder clearIntegrationType() {
+      copyOnWrite();
+      instance.clearIntegrationType();
+      return this;
+    }
+    public Builder setIntegrationTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIntegrationTypeBytes(value);
+      return this;
+    }
+    public Builder setStatus(String value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
+    }
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
+    public Builder setStatusBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStatusBytes(value);
+      return this;
+    }
+    public boolean hasIntegrationType() {
+      return instance.hasIntegrationType();
+    }
+    public String getIntegrationType() {
+      return instance.getIntegrationType();
+    }
+    public ByteString getIntegrationTypeBytes() {
+      return instance.getIntegrationTypeBytes();
+    }
+    public boolean hasStatus() {
+      return instance.hasStatus();
+    }
+    public String getStatus() {
+      return instance.getStatus();
+    }
+    public ByteString getStatusBytes() {
+      return instance.getStatusBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -246,7 +295,7 @@ public final class EventPayloadChatbotIntegrationDone extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadChatbotIntegrationDone>();
+                  new DefaultInstanceBasedParser<EventPayloadChatbotIntegrationDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

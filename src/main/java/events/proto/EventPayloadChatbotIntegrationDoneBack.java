@@ -213,6 +213,55 @@ public final class EventPayloadChatbotIntegrationDoneBack extends
 
 
 
+  
+    public Builder setIntegrationType(String value) {
+      copyOnWrite();
+      instance.setIntegrationType(value);
+      return this;
+    }
+    public Builder clearIntegrationType() {
+      copyOnWrite();
+      instance.clearIntegrationType();
+      return this;
+    }
+    public Builder setIntegrationTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIntegrationTypeBytes(value);
+      return this;
+    }
+    public Builder setStatus(String value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
+    }
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
+    public Builder setStatusBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStatusBytes(value);
+      return this;
+    }
+    public boolean hasIntegrationType() {
+      return instance.hasIntegrationType();
+    }
+    public String getIntegrationType() {
+      return instance.getIntegrationType();
+    }
+    public ByteString getIntegrationTypeBytes() {
+      return instance.getIntegrationTypeBytes();
+    }
+    public boolean hasStatus() {
+      return instance.hasStatus();
+    }
+    public String getStatus() {
+      return instance.getStatus();
+    }
+    public ByteString getStatusBytes() {
+      return instance.getStatusBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -247,7 +296,7 @@ public final class EventPayloadChatbotIntegrationDoneBack extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadChatbotIntegrationDoneBack>();
+                  new DefaultInstanceBasedParser<EventPayloadChatbotIntegrationDoneBack>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

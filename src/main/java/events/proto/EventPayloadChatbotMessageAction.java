@@ -386,6 +386,143 @@ public  final class EventPayloadChatbotMessageAction extends
       super((EventPayloadChatbotMessageAction) instance);
     }
 
+  
+    public Builder setChatbotType(String value) {
+      copyOnWrite();
+      instance.setChatbotType(value);
+      return this;
+    }
+    public Builder clearChatbotType() {
+      copyOnWrite();
+      instance.clearChatbotType();
+      return this;
+    }
+    public Builder setChatbotTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setChatbotTypeBytes(value);
+      return this;
+    }
+    public Builder setChatbotSessionId(String value) {
+      copyOnWrite();
+      instance.setChatbotSessionId(value);
+      return this;
+    }
+    public Builder clearChatbotSessionId() {
+      copyOnWrite();
+      instance.clearChatbotSessionId();
+      return this;
+    }
+    public Builder setChatbotSessionIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setChatbotSessionIdBytes(value);
+      return this;
+    }
+    public Builder setMessageNumber(long value) {
+      copyOnWrite();
+      instance.setMessageNumber(value);
+      return this;
+    }
+    public Builder clearMessageNumber() {
+      copyOnWrite();
+      instance.clearMessageNumber();
+      return this;
+    }
+    public Builder setMessageText(String value) {
+      copyOnWrite();
+      instance.setMessageText(value);
+      return this;
+    }
+    public Builder clearMessageText() {
+      copyOnWrite();
+      instance.clearMessageText();
+      return this;
+    }
+    public Builder setMessageTextBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setMessageTextBytes(value);
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setMessageId(String value) {
+      copyOnWrite();
+      instance.setMessageId(value);
+      return this;
+    }
+    public Builder clearMessageId() {
+      copyOnWrite();
+      instance.clearMessageId();
+      return this;
+    }
+    public Builder setMessageIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setMessageIdBytes(value);
+      return this;
+    }
+    public boolean hasChatbotType() {
+      return instance.hasChatbotType();
+    }
+    public String getChatbotType() {
+      return instance.getChatbotType();
+    }
+    public com.google.protobuf.ByteString getChatbotTypeBytes() {
+      return instance.getChatbotTypeBytes();
+    }
+    public boolean hasChatbotSessionId() {
+      return instance.hasChatbotSessionId();
+    }
+    public String getChatbotSessionId() {
+      return instance.getChatbotSessionId();
+    }
+    public com.google.protobuf.ByteString getChatbotSessionIdBytes() {
+      return instance.getChatbotSessionIdBytes();
+    }
+    public boolean hasMessageNumber() {
+      return instance.hasMessageNumber();
+    }
+    public long getMessageNumber() {
+      return instance.getMessageNumber();
+    }
+    public boolean hasMessageText() {
+      return instance.hasMessageText();
+    }
+    public String getMessageText() {
+      return instance.getMessageText();
+    }
+    public com.google.protobuf.ByteString getMessageTextBytes() {
+      return instance.getMessageTextBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public com.google.protobuf.ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasMessageId() {
+      return instance.hasMessageId();
+    }
+    public String getMessageId() {
+      return instance.getMessageId();
+    }
+    public com.google.protobuf.ByteString getMessageIdBytes() {
+      return instance.getMessageIdBytes();
+    }
   }
 
   @Override
@@ -426,7 +563,7 @@ public  final class EventPayloadChatbotMessageAction extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadChatbotMessageAction>();
+                  new DefaultInstanceBasedParser<EventPayloadChatbotMessageAction>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

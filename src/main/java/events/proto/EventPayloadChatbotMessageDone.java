@@ -63,7 +63,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
     }
 
     public ByteString getChatbotTypeBytes() {
-        return ByteString.j(this.chatbotType_);
+        return ByteString.copyFromUtf8(this.chatbotType_);
     }
 
     private void setChatbotType(String str) {
@@ -74,7 +74,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
 
     private void setChatbotTypeBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.chatbotType_ = byteString.G();
+        this.chatbotType_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -92,7 +92,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
     }
 
     public ByteString getChatbotSessionIdBytes() {
-        return ByteString.j(this.chatbotSessionId_);
+        return ByteString.copyFromUtf8(this.chatbotSessionId_);
     }
 
     private void setChatbotSessionId(String str) {
@@ -103,7 +103,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
 
     private void setChatbotSessionIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.chatbotSessionId_ = byteString.G();
+        this.chatbotSessionId_ = byteString.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -139,7 +139,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
     }
 
     public ByteString getMessageTypeBytes() {
-        return ByteString.j(this.messageType_);
+        return ByteString.copyFromUtf8(this.messageType_);
     }
 
     private void setMessageType(String str) {
@@ -150,7 +150,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
 
     private void setMessageTypeBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.messageType_ = byteString.G();
+        this.messageType_ = byteString.toStringUtf8();
         this.bitField0_ |= 8;
     }
 
@@ -186,7 +186,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
     }
 
     public ByteString getMessageIdBytes() {
-        return ByteString.j(this.messageId_);
+        return ByteString.copyFromUtf8(this.messageId_);
     }
 
     private void setMessageId(String str) {
@@ -197,7 +197,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
 
     private void setMessageIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.messageId_ = byteString.G();
+        this.messageId_ = byteString.toStringUtf8();
         this.bitField0_ |= 32;
     }
 
@@ -215,7 +215,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
     }
 
     public ByteString getMessageStatusBytes() {
-        return ByteString.j(this.messageStatus_);
+        return ByteString.copyFromUtf8(this.messageStatus_);
     }
 
     private void setMessageStatus(String str) {
@@ -226,7 +226,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
 
     private void setMessageStatusBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.messageStatus_ = byteString.G();
+        this.messageStatus_ = byteString.toStringUtf8();
         this.bitField0_ |= 64;
     }
 
@@ -244,7 +244,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
     }
 
     public ByteString getFaqArticleIdBytes() {
-        return ByteString.j(this.faqArticleId_);
+        return ByteString.copyFromUtf8(this.faqArticleId_);
     }
 
     private void setFaqArticleId(String str) {
@@ -255,7 +255,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
 
     private void setFaqArticleIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.faqArticleId_ = byteString.G();
+        this.faqArticleId_ = byteString.toStringUtf8();
         this.bitField0_ |= 128;
     }
 
@@ -273,7 +273,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
     }
 
     public ByteString getFaqArticleTitleBytes() {
-        return ByteString.j(this.faqArticleTitle_);
+        return ByteString.copyFromUtf8(this.faqArticleTitle_);
     }
 
     private void setFaqArticleTitle(String str) {
@@ -284,7 +284,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
 
     private void setFaqArticleTitleBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.faqArticleTitle_ = byteString.G();
+        this.faqArticleTitle_ = byteString.toStringUtf8();
         this.bitField0_ |= 256;
     }
 
@@ -302,7 +302,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
     }
 
     public ByteString getQuickReplyIdBytes() {
-        return ByteString.j(this.quickReplyId_);
+        return ByteString.copyFromUtf8(this.quickReplyId_);
     }
 
     private void setQuickReplyId(String str) {
@@ -313,7 +313,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
 
     private void setQuickReplyIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.quickReplyId_ = byteString.G();
+        this.quickReplyId_ = byteString.toStringUtf8();
         this.bitField0_ |= 512;
     }
 
@@ -507,7 +507,296 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadChatbotMessageDone) lite);
         }
+    
+    public Builder setChatbotType(String str) {
+      copyOnWrite();
+      instance.setChatbotType(str);
+      return this;
     }
+    public Builder setChatbotTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setChatbotTypeBytes(byteString);
+      return this;
+    }
+    public Builder clearChatbotType() {
+      copyOnWrite();
+      instance.clearChatbotType();
+      return this;
+    }
+    public Builder setChatbotSessionId(String str) {
+      copyOnWrite();
+      instance.setChatbotSessionId(str);
+      return this;
+    }
+    public Builder setChatbotSessionIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setChatbotSessionIdBytes(byteString);
+      return this;
+    }
+    public Builder clearChatbotSessionId() {
+      copyOnWrite();
+      instance.clearChatbotSessionId();
+      return this;
+    }
+    public Builder setMessageNumber(long j) {
+      copyOnWrite();
+      instance.setMessageNumber(j);
+      return this;
+    }
+    public Builder clearMessageNumber() {
+      copyOnWrite();
+      instance.clearMessageNumber();
+      return this;
+    }
+    public Builder setMessageType(String str) {
+      copyOnWrite();
+      instance.setMessageType(str);
+      return this;
+    }
+    public Builder setMessageTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMessageTypeBytes(byteString);
+      return this;
+    }
+    public Builder clearMessageType() {
+      copyOnWrite();
+      instance.clearMessageType();
+      return this;
+    }
+    public Builder setChatbotReplyTime(long j) {
+      copyOnWrite();
+      instance.setChatbotReplyTime(j);
+      return this;
+    }
+    public Builder clearChatbotReplyTime() {
+      copyOnWrite();
+      instance.clearChatbotReplyTime();
+      return this;
+    }
+    public Builder setMessageId(String str) {
+      copyOnWrite();
+      instance.setMessageId(str);
+      return this;
+    }
+    public Builder setMessageIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMessageIdBytes(byteString);
+      return this;
+    }
+    public Builder clearMessageId() {
+      copyOnWrite();
+      instance.clearMessageId();
+      return this;
+    }
+    public Builder setMessageStatus(String str) {
+      copyOnWrite();
+      instance.setMessageStatus(str);
+      return this;
+    }
+    public Builder setMessageStatusBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMessageStatusBytes(byteString);
+      return this;
+    }
+    public Builder clearMessageStatus() {
+      copyOnWrite();
+      instance.clearMessageStatus();
+      return this;
+    }
+    public Builder setFaqArticleId(String str) {
+      copyOnWrite();
+      instance.setFaqArticleId(str);
+      return this;
+    }
+    public Builder setFaqArticleIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setFaqArticleIdBytes(byteString);
+      return this;
+    }
+    public Builder clearFaqArticleId() {
+      copyOnWrite();
+      instance.clearFaqArticleId();
+      return this;
+    }
+    public Builder setFaqArticleTitle(String str) {
+      copyOnWrite();
+      instance.setFaqArticleTitle(str);
+      return this;
+    }
+    public Builder setFaqArticleTitleBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setFaqArticleTitleBytes(byteString);
+      return this;
+    }
+    public Builder clearFaqArticleTitle() {
+      copyOnWrite();
+      instance.clearFaqArticleTitle();
+      return this;
+    }
+    public Builder setQuickReplyId(String str) {
+      copyOnWrite();
+      instance.setQuickReplyId(str);
+      return this;
+    }
+    public Builder setQuickReplyIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setQuickReplyIdBytes(byteString);
+      return this;
+    }
+    public Builder clearQuickReplyId() {
+      copyOnWrite();
+      instance.clearQuickReplyId();
+      return this;
+    }
+    public Builder setHasQuickReplies(boolean z) {
+      copyOnWrite();
+      instance.setHasQuickReplies(z);
+      return this;
+    }
+    public Builder clearHasQuickReplies() {
+      copyOnWrite();
+      instance.clearHasQuickReplies();
+      return this;
+    }
+    public Builder setIsQuickReply(boolean z) {
+      copyOnWrite();
+      instance.setIsQuickReply(z);
+      return this;
+    }
+    public Builder clearIsQuickReply() {
+      copyOnWrite();
+      instance.clearIsQuickReply();
+      return this;
+    }
+    public Builder setMessageLength(long j) {
+      copyOnWrite();
+      instance.setMessageLength(j);
+      return this;
+    }
+    public Builder clearMessageLength() {
+      copyOnWrite();
+      instance.clearMessageLength();
+      return this;
+    }
+    public Builder setIsPremiumLocked(boolean z) {
+      copyOnWrite();
+      instance.setIsPremiumLocked(z);
+      return this;
+    }
+    public Builder clearIsPremiumLocked() {
+      copyOnWrite();
+      instance.clearIsPremiumLocked();
+      return this;
+    }
+    public boolean hasChatbotType() {
+      return instance.hasChatbotType();
+    }
+    public String getChatbotType() {
+      return instance.getChatbotType();
+    }
+    public ByteString getChatbotTypeBytes() {
+      return instance.getChatbotTypeBytes();
+    }
+    public boolean hasChatbotSessionId() {
+      return instance.hasChatbotSessionId();
+    }
+    public String getChatbotSessionId() {
+      return instance.getChatbotSessionId();
+    }
+    public ByteString getChatbotSessionIdBytes() {
+      return instance.getChatbotSessionIdBytes();
+    }
+    public boolean hasMessageNumber() {
+      return instance.hasMessageNumber();
+    }
+    public long getMessageNumber() {
+      return instance.getMessageNumber();
+    }
+    public boolean hasMessageType() {
+      return instance.hasMessageType();
+    }
+    public String getMessageType() {
+      return instance.getMessageType();
+    }
+    public ByteString getMessageTypeBytes() {
+      return instance.getMessageTypeBytes();
+    }
+    public boolean hasChatbotReplyTime() {
+      return instance.hasChatbotReplyTime();
+    }
+    public long getChatbotReplyTime() {
+      return instance.getChatbotReplyTime();
+    }
+    public boolean hasMessageId() {
+      return instance.hasMessageId();
+    }
+    public String getMessageId() {
+      return instance.getMessageId();
+    }
+    public ByteString getMessageIdBytes() {
+      return instance.getMessageIdBytes();
+    }
+    public boolean hasMessageStatus() {
+      return instance.hasMessageStatus();
+    }
+    public String getMessageStatus() {
+      return instance.getMessageStatus();
+    }
+    public ByteString getMessageStatusBytes() {
+      return instance.getMessageStatusBytes();
+    }
+    public boolean hasFaqArticleId() {
+      return instance.hasFaqArticleId();
+    }
+    public String getFaqArticleId() {
+      return instance.getFaqArticleId();
+    }
+    public ByteString getFaqArticleIdBytes() {
+      return instance.getFaqArticleIdBytes();
+    }
+    public boolean hasFaqArticleTitle() {
+      return instance.hasFaqArticleTitle();
+    }
+    public String getFaqArticleTitle() {
+      return instance.getFaqArticleTitle();
+    }
+    public ByteString getFaqArticleTitleBytes() {
+      return instance.getFaqArticleTitleBytes();
+    }
+    public boolean hasQuickReplyId() {
+      return instance.hasQuickReplyId();
+    }
+    public String getQuickReplyId() {
+      return instance.getQuickReplyId();
+    }
+    public ByteString getQuickReplyIdBytes() {
+      return instance.getQuickReplyIdBytes();
+    }
+    public boolean hasHasQuickReplies() {
+      return instance.hasHasQuickReplies();
+    }
+    public boolean getHasQuickReplies() {
+      return instance.getHasQuickReplies();
+    }
+    public boolean hasIsQuickReply() {
+      return instance.hasIsQuickReply();
+    }
+    public boolean getIsQuickReply() {
+      return instance.getIsQuickReply();
+    }
+    public boolean hasMessageLength() {
+      return instance.hasMessageLength();
+    }
+    public long getMessageLength() {
+      return instance.getMessageLength();
+    }
+    public boolean hasIsPremiumLocked() {
+      return instance.hasIsPremiumLocked();
+    }
+    public boolean getIsPremiumLocked() {
+      return instance.getIsPremiumLocked();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
@@ -526,7 +815,7 @@ public final class EventPayloadChatbotMessageDone extends GeneratedMessageLite<E
                     synchronized (EventPayloadChatbotMessageDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -911,7 +911,400 @@ public final class EventPayloadChatbotMessageDoneBack extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadChatbotMessageDoneBack) defaultInstance);
         }
+    
+    public Builder setChatbotType(String value) {
+      copyOnWrite();
+      instance.setChatbotType(value);
+      return this;
     }
+    public Builder clearChatbotType() {
+      copyOnWrite();
+      instance.clearChatbotType();
+      return this;
+    }
+    public Builder setChatbotTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setChatbotTypeBytes(value);
+      return this;
+    }
+    public Builder setDialogId(String value) {
+      copyOnWrite();
+      instance.setDialogId(value);
+      return this;
+    }
+    public Builder clearDialogId() {
+      copyOnWrite();
+      instance.clearDialogId();
+      return this;
+    }
+    public Builder setDialogIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDialogIdBytes(value);
+      return this;
+    }
+    public Builder setMessageId(String value) {
+      copyOnWrite();
+      instance.setMessageId(value);
+      return this;
+    }
+    public Builder clearMessageId() {
+      copyOnWrite();
+      instance.clearMessageId();
+      return this;
+    }
+    public Builder setMessageIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setMessageIdBytes(value);
+      return this;
+    }
+    public Builder setIsReply(boolean value) {
+      copyOnWrite();
+      instance.setIsReply(value);
+      return this;
+    }
+    public Builder clearIsReply() {
+      copyOnWrite();
+      instance.clearIsReply();
+      return this;
+    }
+    public Builder setRepliedToMessageId(String value) {
+      copyOnWrite();
+      instance.setRepliedToMessageId(value);
+      return this;
+    }
+    public Builder clearRepliedToMessageId() {
+      copyOnWrite();
+      instance.clearRepliedToMessageId();
+      return this;
+    }
+    public Builder setRepliedToMessageIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setRepliedToMessageIdBytes(value);
+      return this;
+    }
+    public Builder setChatbotReplyTime(long value) {
+      copyOnWrite();
+      instance.setChatbotReplyTime(value);
+      return this;
+    }
+    public Builder clearChatbotReplyTime() {
+      copyOnWrite();
+      instance.clearChatbotReplyTime();
+      return this;
+    }
+    public Builder setPromptTokenAmount(long value) {
+      copyOnWrite();
+      instance.setPromptTokenAmount(value);
+      return this;
+    }
+    public Builder clearPromptTokenAmount() {
+      copyOnWrite();
+      instance.clearPromptTokenAmount();
+      return this;
+    }
+    public Builder setCompletionTokenAmount(long value) {
+      copyOnWrite();
+      instance.setCompletionTokenAmount(value);
+      return this;
+    }
+    public Builder clearCompletionTokenAmount() {
+      copyOnWrite();
+      instance.clearCompletionTokenAmount();
+      return this;
+    }
+    public Builder setTotalTokenAmount(long value) {
+      copyOnWrite();
+      instance.setTotalTokenAmount(value);
+      return this;
+    }
+    public Builder clearTotalTokenAmount() {
+      copyOnWrite();
+      instance.clearTotalTokenAmount();
+      return this;
+    }
+    public Builder setIsError(boolean value) {
+      copyOnWrite();
+      instance.setIsError(value);
+      return this;
+    }
+    public Builder clearIsError() {
+      copyOnWrite();
+      instance.clearIsError();
+      return this;
+    }
+    public Builder setErrorType(String value) {
+      copyOnWrite();
+      instance.setErrorType(value);
+      return this;
+    }
+    public Builder clearErrorType() {
+      copyOnWrite();
+      instance.clearErrorType();
+      return this;
+    }
+    public Builder setErrorTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setErrorTypeBytes(value);
+      return this;
+    }
+    public Builder setMessageStatus(String value) {
+      copyOnWrite();
+      instance.setMessageStatus(value);
+      return this;
+    }
+    public Builder clearMessageStatus() {
+      copyOnWrite();
+      instance.clearMessageStatus();
+      return this;
+    }
+    public Builder setMessageStatusBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setMessageStatusBytes(value);
+      return this;
+    }
+    public Builder setFaqArticleId(String value) {
+      copyOnWrite();
+      instance.setFaqArticleId(value);
+      return this;
+    }
+    public Builder clearFaqArticleId() {
+      copyOnWrite();
+      instance.clearFaqArticleId();
+      return this;
+    }
+    public Builder setFaqArticleIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setFaqArticleIdBytes(value);
+      return this;
+    }
+    public Builder setFaqArticleTitle(String value) {
+      copyOnWrite();
+      instance.setFaqArticleTitle(value);
+      return this;
+    }
+    public Builder clearFaqArticleTitle() {
+      copyOnWrite();
+      instance.clearFaqArticleTitle();
+      return this;
+    }
+    public Builder setFaqArticleTitleBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setFaqArticleTitleBytes(value);
+      return this;
+    }
+    public Builder setPromptVersion(String value) {
+      copyOnWrite();
+      instance.setPromptVersion(value);
+      return this;
+    }
+    public Builder clearPromptVersion() {
+      copyOnWrite();
+      instance.clearPromptVersion();
+      return this;
+    }
+    public Builder setPromptVersionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPromptVersionBytes(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setEnergyLevel(long value) {
+      copyOnWrite();
+      instance.setEnergyLevel(value);
+      return this;
+    }
+    public Builder clearEnergyLevel() {
+      copyOnWrite();
+      instance.clearEnergyLevel();
+      return this;
+    }
+    public Builder setScenarioStage(String value) {
+      copyOnWrite();
+      instance.setScenarioStage(value);
+      return this;
+    }
+    public Builder clearScenarioStage() {
+      copyOnWrite();
+      instance.clearScenarioStage();
+      return this;
+    }
+    public Builder setScenarioStageBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setScenarioStageBytes(value);
+      return this;
+    }
+    public Builder setIsFoodPhoto(boolean value) {
+      copyOnWrite();
+      instance.setIsFoodPhoto(value);
+      return this;
+    }
+    public Builder clearIsFoodPhoto() {
+      copyOnWrite();
+      instance.clearIsFoodPhoto();
+      return this;
+    }
+    public boolean hasChatbotType() {
+      return instance.hasChatbotType();
+    }
+    public String getChatbotType() {
+      return instance.getChatbotType();
+    }
+    public com.google.protobuf.ByteString getChatbotTypeBytes() {
+      return instance.getChatbotTypeBytes();
+    }
+    public boolean hasDialogId() {
+      return instance.hasDialogId();
+    }
+    public String getDialogId() {
+      return instance.getDialogId();
+    }
+    public com.google.protobuf.ByteString getDialogIdBytes() {
+      return instance.getDialogIdBytes();
+    }
+    public boolean hasMessageId() {
+      return instance.hasMessageId();
+    }
+    public String getMessageId() {
+      return instance.getMessageId();
+    }
+    public com.google.protobuf.ByteString getMessageIdBytes() {
+      return instance.getMessageIdBytes();
+    }
+    public boolean hasIsReply() {
+      return instance.hasIsReply();
+    }
+    public boolean getIsReply() {
+      return instance.getIsReply();
+    }
+    public boolean hasRepliedToMessageId() {
+      return instance.hasRepliedToMessageId();
+    }
+    public String getRepliedToMessageId() {
+      return instance.getRepliedToMessageId();
+    }
+    public com.google.protobuf.ByteString getRepliedToMessageIdBytes() {
+      return instance.getRepliedToMessageIdBytes();
+    }
+    public boolean hasChatbotReplyTime() {
+      return instance.hasChatbotReplyTime();
+    }
+    public long getChatbotReplyTime() {
+      return instance.getChatbotReplyTime();
+    }
+    public boolean hasPromptTokenAmount() {
+      return instance.hasPromptTokenAmount();
+    }
+    public long getPromptTokenAmount() {
+      return instance.getPromptTokenAmount();
+    }
+    public boolean hasCompletionTokenAmount() {
+      return instance.hasCompletionTokenAmount();
+    }
+    public long getCompletionTokenAmount() {
+      return instance.getCompletionTokenAmount();
+    }
+    public boolean hasTotalTokenAmount() {
+      return instance.hasTotalTokenAmount();
+    }
+    public long getTotalTokenAmount() {
+      return instance.getTotalTokenAmount();
+    }
+    public boolean hasIsError() {
+      return instance.hasIsError();
+    }
+    public boolean getIsError() {
+      return instance.getIsError();
+    }
+    public boolean hasErrorType() {
+      return instance.hasErrorType();
+    }
+    public String getErrorType() {
+      return instance.getErrorType();
+    }
+    public com.google.protobuf.ByteString getErrorTypeBytes() {
+      return instance.getErrorTypeBytes();
+    }
+    public boolean hasMessageStatus() {
+      return instance.hasMessageStatus();
+    }
+    public String getMessageStatus() {
+      return instance.getMessageStatus();
+    }
+    public com.google.protobuf.ByteString getMessageStatusBytes() {
+      return instance.getMessageStatusBytes();
+    }
+    public boolean hasFaqArticleId() {
+      return instance.hasFaqArticleId();
+    }
+    public String getFaqArticleId() {
+      return instance.getFaqArticleId();
+    }
+    public com.google.protobuf.ByteString getFaqArticleIdBytes() {
+      return instance.getFaqArticleIdBytes();
+    }
+    public boolean hasFaqArticleTitle() {
+      return instance.hasFaqArticleTitle();
+    }
+    public String getFaqArticleTitle() {
+      return instance.getFaqArticleTitle();
+    }
+    public com.google.protobuf.ByteString getFaqArticleTitleBytes() {
+      return instance.getFaqArticleTitleBytes();
+    }
+    public boolean hasPromptVersion() {
+      return instance.hasPromptVersion();
+    }
+    public String getPromptVersion() {
+      return instance.getPromptVersion();
+    }
+    public com.google.protobuf.ByteString getPromptVersionBytes() {
+      return instance.getPromptVersionBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public com.google.protobuf.ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasEnergyLevel() {
+      return instance.hasEnergyLevel();
+    }
+    public long getEnergyLevel() {
+      return instance.getEnergyLevel();
+    }
+    public boolean hasScenarioStage() {
+      return instance.hasScenarioStage();
+    }
+    public String getScenarioStage() {
+      return instance.getScenarioStage();
+    }
+    public com.google.protobuf.ByteString getScenarioStageBytes() {
+      return instance.getScenarioStageBytes();
+    }
+    public boolean hasIsFoodPhoto() {
+      return instance.hasIsFoodPhoto();
+    }
+    public boolean getIsFoodPhoto() {
+      return instance.getIsFoodPhoto();
+    }
+  }
 
     public static EventPayloadChatbotMessageDoneBack parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
@@ -1002,7 +1395,7 @@ public final class EventPayloadChatbotMessageDoneBack extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new DefaultInstanceBasedParser<EventPayloadChatbotMessageDoneBack>();
+                                            new DefaultInstanceBasedParser<EventPayloadChatbotMessageDoneBack>(DEFAULT_INSTANCE);
                         }
                     }
                 }

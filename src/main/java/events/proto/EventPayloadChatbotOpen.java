@@ -34,9 +34,146 @@ public final class EventPayloadChatbotOpen extends GeneratedMessageLite<EventPay
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadChatbotOpen, Builder> implements EventPayloadChatbotOpenOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadChatbotOpen) lite);
         }
+    
+    public Builder setChatbotType(String value) {
+      copyOnWrite();
+      instance.setChatbotType(value);
+      return this;
     }
+    public Builder clearChatbotType() {
+      copyOnWrite();
+      instance.clearChatbotType();
+      return this;
+    }
+    public Builder setChatbotTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChatbotTypeBytes(value);
+      return this;
+    }
+    public Builder setChatbotSessionId(String value) {
+      copyOnWrite();
+      instance.setChatbotSessionId(value);
+      return this;
+    }
+    public Builder clearChatbotSessionId() {
+      copyOnWrite();
+      instance.clearChatbotSessionId();
+      return this;
+    }
+    public Builder setChatbotSessionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChatbotSessionIdBytes(value);
+      return this;
+    }
+    public Builder setWasFinished(boolean value) {
+      copyOnWrite();
+      instance.setWasFinished(value);
+      return this;
+    }
+    public Builder clearWasFinished() {
+      copyOnWrite();
+      instance.clearWasFinished();
+      return this;
+    }
+    public Builder setIsActive(boolean value) {
+      copyOnWrite();
+      instance.setIsActive(value);
+      return this;
+    }
+    public Builder clearIsActive() {
+      copyOnWrite();
+      instance.clearIsActive();
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setIsNew(boolean value) {
+      copyOnWrite();
+      instance.setIsNew(value);
+      return this;
+    }
+    public Builder clearIsNew() {
+      copyOnWrite();
+      instance.clearIsNew();
+      return this;
+    }
+    public Builder setEnergyLevel(long value) {
+      copyOnWrite();
+      instance.setEnergyLevel(value);
+      return this;
+    }
+    public Builder clearEnergyLevel() {
+      copyOnWrite();
+      instance.clearEnergyLevel();
+      return this;
+    }
+    public boolean hasChatbotType() {
+      return instance.hasChatbotType();
+    }
+    public String getChatbotType() {
+      return instance.getChatbotType();
+    }
+    public ByteString getChatbotTypeBytes() {
+      return instance.getChatbotTypeBytes();
+    }
+    public boolean hasChatbotSessionId() {
+      return instance.hasChatbotSessionId();
+    }
+    public String getChatbotSessionId() {
+      return instance.getChatbotSessionId();
+    }
+    public ByteString getChatbotSessionIdBytes() {
+      return instance.getChatbotSessionIdBytes();
+    }
+    public boolean hasWasFinished() {
+      return instance.hasWasFinished();
+    }
+    public boolean getWasFinished() {
+      return instance.getWasFinished();
+    }
+    public boolean hasIsActive() {
+      return instance.hasIsActive();
+    }
+    public boolean getIsActive() {
+      return instance.getIsActive();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasIsNew() {
+      return instance.hasIsNew();
+    }
+    public boolean getIsNew() {
+      return instance.getIsNew();
+    }
+    public boolean hasEnergyLevel() {
+      return instance.hasEnergyLevel();
+    }
+    public long getEnergyLevel() {
+      return instance.getEnergyLevel();
+    }
+  }
 
     private EventPayloadChatbotOpen() {
     }
@@ -301,7 +438,7 @@ public final class EventPayloadChatbotOpen extends GeneratedMessageLite<EventPay
                     synchronized (EventPayloadChatbotOpen.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

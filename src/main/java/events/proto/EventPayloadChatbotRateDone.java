@@ -264,7 +264,7 @@ public final class EventPayloadChatbotRateDone extends GeneratedMessageLite<Even
                     synchronized (EventPayloadChatbotRateDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -280,7 +280,120 @@ public final class EventPayloadChatbotRateDone extends GeneratedMessageLite<Even
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadChatbotRateDone) lite);
         }
+    
+    public Builder setChatbotType(String value) {
+      copyOnWrite();
+      instance.setChatbotType(value);
+      return this;
     }
+    public Builder clearChatbotType() {
+      copyOnWrite();
+      instance.clearChatbotType();
+      return this;
+    }
+    public Builder setChatbotTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChatbotTypeBytes(value);
+      return this;
+    }
+    public Builder setChatbotSessionId(String value) {
+      copyOnWrite();
+      instance.setChatbotSessionId(value);
+      return this;
+    }
+    public Builder clearChatbotSessionId() {
+      copyOnWrite();
+      instance.clearChatbotSessionId();
+      return this;
+    }
+    public Builder setChatbotSessionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChatbotSessionIdBytes(value);
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setScore(long value) {
+      copyOnWrite();
+      instance.setScore(value);
+      return this;
+    }
+    public Builder clearScore() {
+      copyOnWrite();
+      instance.clearScore();
+      return this;
+    }
+    public Builder setAddedText(String value) {
+      copyOnWrite();
+      instance.setAddedText(value);
+      return this;
+    }
+    public Builder clearAddedText() {
+      copyOnWrite();
+      instance.clearAddedText();
+      return this;
+    }
+    public Builder setAddedTextBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAddedTextBytes(value);
+      return this;
+    }
+    public boolean hasChatbotType() {
+      return instance.hasChatbotType();
+    }
+    public String getChatbotType() {
+      return instance.getChatbotType();
+    }
+    public ByteString getChatbotTypeBytes() {
+      return instance.getChatbotTypeBytes();
+    }
+    public boolean hasChatbotSessionId() {
+      return instance.hasChatbotSessionId();
+    }
+    public String getChatbotSessionId() {
+      return instance.getChatbotSessionId();
+    }
+    public ByteString getChatbotSessionIdBytes() {
+      return instance.getChatbotSessionIdBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasScore() {
+      return instance.hasScore();
+    }
+    public long getScore() {
+      return instance.getScore();
+    }
+    public boolean hasAddedText() {
+      return instance.hasAddedText();
+    }
+    public String getAddedText() {
+      return instance.getAddedText();
+    }
+    public ByteString getAddedTextBytes() {
+      return instance.getAddedTextBytes();
+    }
+  }
 
     static {
         EventPayloadChatbotRateDone event = new EventPayloadChatbotRateDone();

@@ -170,7 +170,7 @@ public final class EventPayloadChatbotRatePopupView extends GeneratedMessageLite
                     synchronized (EventPayloadChatbotRatePopupView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -186,7 +186,56 @@ public final class EventPayloadChatbotRatePopupView extends GeneratedMessageLite
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadChatbotRatePopupView) lite);
         }
+    
+    public Builder setChatbotSessionId(String value) {
+      copyOnWrite();
+      instance.setChatbotSessionId(value);
+      return this;
     }
+    public Builder clearChatbotSessionId() {
+      copyOnWrite();
+      instance.clearChatbotSessionId();
+      return this;
+    }
+    public Builder setChatbotSessionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChatbotSessionIdBytes(value);
+      return this;
+    }
+    public Builder setChatbotType(String value) {
+      copyOnWrite();
+      instance.setChatbotType(value);
+      return this;
+    }
+    public Builder clearChatbotType() {
+      copyOnWrite();
+      instance.clearChatbotType();
+      return this;
+    }
+    public Builder setChatbotTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChatbotTypeBytes(value);
+      return this;
+    }
+    public boolean hasChatbotSessionId() {
+      return instance.hasChatbotSessionId();
+    }
+    public String getChatbotSessionId() {
+      return instance.getChatbotSessionId();
+    }
+    public ByteString getChatbotSessionIdBytes() {
+      return instance.getChatbotSessionIdBytes();
+    }
+    public boolean hasChatbotType() {
+      return instance.hasChatbotType();
+    }
+    public String getChatbotType() {
+      return instance.getChatbotType();
+    }
+    public ByteString getChatbotTypeBytes() {
+      return instance.getChatbotTypeBytes();
+    }
+  }
 
     static {
         EventPayloadChatbotRatePopupView event = new EventPayloadChatbotRatePopupView();

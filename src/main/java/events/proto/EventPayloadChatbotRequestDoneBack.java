@@ -701,7 +701,7 @@ public final class EventPayloadChatbotRequestDoneBack extends GeneratedMessageLi
           synchronized (EventPayloadChatbotRequestDoneBack.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceBasedParser<EventPayloadChatbotRequestDoneBack>();
+              parser = new DefaultInstanceBasedParser<EventPayloadChatbotRequestDoneBack>(DEFAULT_INSTANCE);
               PARSER = parser;
             } 
           } 
@@ -1082,6 +1082,727 @@ public final class EventPayloadChatbotRequestDoneBack extends GeneratedMessageLi
   public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadChatbotRequestDoneBack, Builder> implements EventPayloadChatbotRequestDoneBackOrBuilder {
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadChatbotRequestDoneBack) lite);
+    }
+  
+    public Builder clearAvoMessasesPerRequest() {
+      copyOnWrite();
+      instance.clearAvoMessasesPerRequest();
+      return this;
+    }
+    public Builder clearCustomModel() {
+      copyOnWrite();
+      instance.clearCustomModel();
+      return this;
+    }
+    public Builder clearDeepseekV4FlashCompletionTokens() {
+      copyOnWrite();
+      instance.clearDeepseekV4FlashCompletionTokens();
+      return this;
+    }
+    public Builder clearDeepseekV4FlashPromptTokens() {
+      copyOnWrite();
+      instance.clearDeepseekV4FlashPromptTokens();
+      return this;
+    }
+    public Builder clearDialogId() {
+      copyOnWrite();
+      instance.clearDialogId();
+      return this;
+    }
+    public Builder clearEmbeddingsCompletionTokens() {
+      copyOnWrite();
+      instance.clearEmbeddingsCompletionTokens();
+      return this;
+    }
+    public Builder clearEmbeddingsPromptTokens() {
+      copyOnWrite();
+      instance.clearEmbeddingsPromptTokens();
+      return this;
+    }
+    public Builder clearExecutionTime() {
+      copyOnWrite();
+      instance.clearExecutionTime();
+      return this;
+    }
+    public Builder clearGpt35CompletionTokens() {
+      copyOnWrite();
+      instance.clearGpt35CompletionTokens();
+      return this;
+    }
+    public Builder clearGpt35FinetuneCompletionTokens() {
+      copyOnWrite();
+      instance.clearGpt35FinetuneCompletionTokens();
+      return this;
+    }
+    public Builder clearGpt35FinetunePromptTokens() {
+      copyOnWrite();
+      instance.clearGpt35FinetunePromptTokens();
+      return this;
+    }
+    public Builder clearGpt35PromptTokens() {
+      copyOnWrite();
+      instance.clearGpt35PromptTokens();
+      return this;
+    }
+    public Builder clearGpt41CompletionTokens() {
+      copyOnWrite();
+      instance.clearGpt41CompletionTokens();
+      return this;
+    }
+    public Builder clearGpt41MiniCompletionTokens() {
+      copyOnWrite();
+      instance.clearGpt41MiniCompletionTokens();
+      return this;
+    }
+    public Builder clearGpt41MiniPromptTokens() {
+      copyOnWrite();
+      instance.clearGpt41MiniPromptTokens();
+      return this;
+    }
+    public Builder clearGpt41PromptTokens() {
+      copyOnWrite();
+      instance.clearGpt41PromptTokens();
+      return this;
+    }
+    public Builder clearGpt4CompletionTokens() {
+      copyOnWrite();
+      instance.clearGpt4CompletionTokens();
+      return this;
+    }
+    public Builder clearGpt4OMiniCompletionTokens() {
+      copyOnWrite();
+      instance.clearGpt4OMiniCompletionTokens();
+      return this;
+    }
+    public Builder clearGpt4OMiniPromptTokens() {
+      copyOnWrite();
+      instance.clearGpt4OMiniPromptTokens();
+      return this;
+    }
+    public Builder clearGpt4OmniCompletionTokens() {
+      copyOnWrite();
+      instance.clearGpt4OmniCompletionTokens();
+      return this;
+    }
+    public Builder clearGpt4OmniPromptTokens() {
+      copyOnWrite();
+      instance.clearGpt4OmniPromptTokens();
+      return this;
+    }
+    public Builder clearGpt4PromptTokens() {
+      copyOnWrite();
+      instance.clearGpt4PromptTokens();
+      return this;
+    }
+    public Builder clearGpt4TurboCompletionTokens() {
+      copyOnWrite();
+      instance.clearGpt4TurboCompletionTokens();
+      return this;
+    }
+    public Builder clearGpt4TurboPromptTokens() {
+      copyOnWrite();
+      instance.clearGpt4TurboPromptTokens();
+      return this;
+    }
+    public Builder clearGpt52CompletionTokens() {
+      copyOnWrite();
+      instance.clearGpt52CompletionTokens();
+      return this;
+    }
+    public Builder clearGpt52PromptTokens() {
+      copyOnWrite();
+      instance.clearGpt52PromptTokens();
+      return this;
+    }
+    public Builder clearGpt54NanoCompletionTokens() {
+      copyOnWrite();
+      instance.clearGpt54NanoCompletionTokens();
+      return this;
+    }
+    public Builder clearGpt54NanoPromptTokens() {
+      copyOnWrite();
+      instance.clearGpt54NanoPromptTokens();
+      return this;
+    }
+    public Builder clearGpt5CompletionTokens() {
+      copyOnWrite();
+      instance.clearGpt5CompletionTokens();
+      return this;
+    }
+    public Builder clearGpt5MiniCompletionTokens() {
+      copyOnWrite();
+      instance.clearGpt5MiniCompletionTokens();
+      return this;
+    }
+    public Builder clearGpt5MiniPromptTokens() {
+      copyOnWrite();
+      instance.clearGpt5MiniPromptTokens();
+      return this;
+    }
+    public Builder clearGpt5NanoCompletionTokens() {
+      copyOnWrite();
+      instance.clearGpt5NanoCompletionTokens();
+      return this;
+    }
+    public Builder clearGpt5NanoPromptTokens() {
+      copyOnWrite();
+      instance.clearGpt5NanoPromptTokens();
+      return this;
+    }
+    public Builder clearGpt5PromptTokens() {
+      copyOnWrite();
+      instance.clearGpt5PromptTokens();
+      return this;
+    }
+    public Builder clearHasImage() {
+      copyOnWrite();
+      instance.clearHasImage();
+      return this;
+    }
+    public Builder clearImageType() {
+      copyOnWrite();
+      instance.clearImageType();
+      return this;
+    }
+    public Builder clearPromptExtensionVariant() {
+      copyOnWrite();
+      instance.clearPromptExtensionVariant();
+      return this;
+    }
+    public Builder clearPromptExtensionVersion() {
+      copyOnWrite();
+      instance.clearPromptExtensionVersion();
+      return this;
+    }
+    public Builder clearPromptVersion() {
+      copyOnWrite();
+      instance.clearPromptVersion();
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder clearUserMessageId() {
+      copyOnWrite();
+      instance.clearUserMessageId();
+      return this;
+    }
+    public Builder setAvoMessasesPerRequest(long value) {
+      copyOnWrite();
+      instance.setAvoMessasesPerRequest(value);
+      return this;
+    }
+    public Builder setCustomModel(String value) {
+      copyOnWrite();
+      instance.setCustomModel(value);
+      return this;
+    }
+    public Builder setCustomModelBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCustomModelBytes(value);
+      return this;
+    }
+    public Builder setDeepseekV4FlashCompletionTokens(long value) {
+      copyOnWrite();
+      instance.setDeepseekV4FlashCompletionTokens(value);
+      return this;
+    }
+    public Builder setDeepseekV4FlashPromptTokens(long value) {
+      copyOnWrite();
+      instance.setDeepseekV4FlashPromptTokens(value);
+      return this;
+    }
+    public Builder setDialogId(String value) {
+      copyOnWrite();
+      instance.setDialogId(value);
+      return this;
+    }
+    public Builder setDialogIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDialogIdBytes(value);
+      return this;
+    }
+    public Builder setEmbeddingsCompletionTokens(long value) {
+      copyOnWrite();
+      instance.setEmbeddingsCompletionTokens(value);
+      return this;
+    }
+    public Builder setEmbeddingsPromptTokens(long value) {
+      copyOnWrite();
+      instance.setEmbeddingsPromptTokens(value);
+      return this;
+    }
+    public Builder setExecutionTime(long value) {
+      copyOnWrite();
+      instance.setExecutionTime(value);
+      return this;
+    }
+    public Builder setGpt35CompletionTokens(long value) {
+      copyOnWrite();
+      instance.setGpt35CompletionTokens(value);
+      return this;
+    }
+    public Builder setGpt35FinetuneCompletionTokens(long value) {
+      copyOnWrite();
+      instance.setGpt35FinetuneCompletionTokens(value);
+      return this;
+    }
+    public Builder setGpt35FinetunePromptTokens(long value) {
+      copyOnWrite();
+      instance.setGpt35FinetunePromptTokens(value);
+      return this;
+    }
+    public Builder setGpt35PromptTokens(long value) {
+      copyOnWrite();
+      instance.setGpt35PromptTokens(value);
+      return this;
+    }
+    public Builder setGpt41CompletionTokens(long value) {
+      copyOnWrite();
+      instance.setGpt41CompletionTokens(value);
+      return this;
+    }
+    public Builder setGpt41MiniCompletionTokens(long value) {
+      copyOnWrite();
+      instance.setGpt41MiniCompletionTokens(value);
+      return this;
+    }
+    public Builder setGpt41MiniPromptTokens(long value) {
+      copyOnWrite();
+      instance.setGpt41MiniPromptTokens(value);
+      return this;
+    }
+    public Builder setGpt41PromptTokens(long value) {
+      copyOnWrite();
+      instance.setGpt41PromptTokens(value);
+      return this;
+    }
+    public Builder setGpt4CompletionTokens(long value) {
+      copyOnWrite();
+      instance.setGpt4CompletionTokens(value);
+      return this;
+    }
+    public Builder setGpt4OMiniCompletionTokens(long value) {
+      copyOnWrite();
+      instance.setGpt4OMiniCompletionTokens(value);
+      return this;
+    }
+    public Builder setGpt4OMiniPromptTokens(long value) {
+      copyOnWrite();
+      instance.setGpt4OMiniPromptTokens(value);
+      return this;
+    }
+    public Builder setGpt4OmniCompletionTokens(long value) {
+      copyOnWrite();
+      instance.setGpt4OmniCompletionTokens(value);
+      return this;
+    }
+    public Builder setGpt4OmniPromptTokens(long value) {
+      copyOnWrite();
+      instance.setGpt4OmniPromptTokens(value);
+      return this;
+    }
+    public Builder setGpt4PromptTokens(long value) {
+      copyOnWrite();
+      instance.setGpt4PromptTokens(value);
+      return this;
+    }
+    public Builder setGpt4TurboCompletionTokens(long value) {
+      copyOnWrite();
+      instance.setGpt4TurboCompletionTokens(value);
+      return this;
+    }
+    public Builder setGpt4TurboPromptTokens(long value) {
+      copyOnWrite();
+      instance.setGpt4TurboPromptTokens(value);
+      return this;
+    }
+    public Builder setGpt52CompletionTokens(long value) {
+      copyOnWrite();
+      instance.setGpt52CompletionTokens(value);
+      return this;
+    }
+    public Builder setGpt52PromptTokens(long value) {
+      copyOnWrite();
+      instance.setGpt52PromptTokens(value);
+      return this;
+    }
+    public Builder setGpt54NanoCompletionTokens(long value) {
+      copyOnWrite();
+      instance.setGpt54NanoCompletionTokens(value);
+      return this;
+    }
+    public Builder setGpt54NanoPromptTokens(long value) {
+      copyOnWrite();
+      instance.setGpt54NanoPromptTokens(value);
+      return this;
+    }
+    public Builder setGpt5CompletionTokens(long value) {
+      copyOnWrite();
+      instance.setGpt5CompletionTokens(value);
+      return this;
+    }
+    public Builder setGpt5MiniCompletionTokens(long value) {
+      copyOnWrite();
+      instance.setGpt5MiniCompletionTokens(value);
+      return this;
+    }
+    public Builder setGpt5MiniPromptTokens(long value) {
+      copyOnWrite();
+      instance.setGpt5MiniPromptTokens(value);
+      return this;
+    }
+    public Builder setGpt5NanoCompletionTokens(long value) {
+      copyOnWrite();
+      instance.setGpt5NanoCompletionTokens(value);
+      return this;
+    }
+    public Builder setGpt5NanoPromptTokens(long value) {
+      copyOnWrite();
+      instance.setGpt5NanoPromptTokens(value);
+      return this;
+    }
+    public Builder setGpt5PromptTokens(long value) {
+      copyOnWrite();
+      instance.setGpt5PromptTokens(value);
+      return this;
+    }
+    public Builder setHasImage(boolean value) {
+      copyOnWrite();
+      instance.setHasImage(value);
+      return this;
+    }
+    public Builder setImageType(String value) {
+      copyOnWrite();
+      instance.setImageType(value);
+      return this;
+    }
+    public Builder setImageTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setImageTypeBytes(value);
+      return this;
+    }
+    public Builder setPromptExtensionVariant(String value) {
+      copyOnWrite();
+      instance.setPromptExtensionVariant(value);
+      return this;
+    }
+    public Builder setPromptExtensionVariantBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPromptExtensionVariantBytes(value);
+      return this;
+    }
+    public Builder setPromptExtensionVersion(String value) {
+      copyOnWrite();
+      instance.setPromptExtensionVersion(value);
+      return this;
+    }
+    public Builder setPromptExtensionVersionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPromptExtensionVersionBytes(value);
+      return this;
+    }
+    public Builder setPromptVersion(String value) {
+      copyOnWrite();
+      instance.setPromptVersion(value);
+      return this;
+    }
+    public Builder setPromptVersionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPromptVersionBytes(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setUserMessageId(String value) {
+      copyOnWrite();
+      instance.setUserMessageId(value);
+      return this;
+    }
+    public Builder setUserMessageIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUserMessageIdBytes(value);
+      return this;
+    }
+    public long getAvoMessasesPerRequest() {
+      return instance.getAvoMessasesPerRequest();
+    }
+    public String getCustomModel() {
+      return instance.getCustomModel();
+    }
+    public ByteString getCustomModelBytes() {
+      return instance.getCustomModelBytes();
+    }
+    public long getDeepseekV4FlashCompletionTokens() {
+      return instance.getDeepseekV4FlashCompletionTokens();
+    }
+    public long getDeepseekV4FlashPromptTokens() {
+      return instance.getDeepseekV4FlashPromptTokens();
+    }
+    public String getDialogId() {
+      return instance.getDialogId();
+    }
+    public ByteString getDialogIdBytes() {
+      return instance.getDialogIdBytes();
+    }
+    public long getEmbeddingsCompletionTokens() {
+      return instance.getEmbeddingsCompletionTokens();
+    }
+    public long getEmbeddingsPromptTokens() {
+      return instance.getEmbeddingsPromptTokens();
+    }
+    public long getExecutionTime() {
+      return instance.getExecutionTime();
+    }
+    public long getGpt35CompletionTokens() {
+      return instance.getGpt35CompletionTokens();
+    }
+    public long getGpt35FinetuneCompletionTokens() {
+      return instance.getGpt35FinetuneCompletionTokens();
+    }
+    public long getGpt35FinetunePromptTokens() {
+      return instance.getGpt35FinetunePromptTokens();
+    }
+    public long getGpt35PromptTokens() {
+      return instance.getGpt35PromptTokens();
+    }
+    public long getGpt41CompletionTokens() {
+      return instance.getGpt41CompletionTokens();
+    }
+    public long getGpt41MiniCompletionTokens() {
+      return instance.getGpt41MiniCompletionTokens();
+    }
+    public long getGpt41MiniPromptTokens() {
+      return instance.getGpt41MiniPromptTokens();
+    }
+    public long getGpt41PromptTokens() {
+      return instance.getGpt41PromptTokens();
+    }
+    public long getGpt4CompletionTokens() {
+      return instance.getGpt4CompletionTokens();
+    }
+    public long getGpt4OMiniCompletionTokens() {
+      return instance.getGpt4OMiniCompletionTokens();
+    }
+    public long getGpt4OMiniPromptTokens() {
+      return instance.getGpt4OMiniPromptTokens();
+    }
+    public long getGpt4OmniCompletionTokens() {
+      return instance.getGpt4OmniCompletionTokens();
+    }
+    public long getGpt4OmniPromptTokens() {
+      return instance.getGpt4OmniPromptTokens();
+    }
+    public long getGpt4PromptTokens() {
+      return instance.getGpt4PromptTokens();
+    }
+    public long getGpt4TurboCompletionTokens() {
+      return instance.getGpt4TurboCompletionTokens();
+    }
+    public long getGpt4TurboPromptTokens() {
+      return instance.getGpt4TurboPromptTokens();
+    }
+    public long getGpt52CompletionTokens() {
+      return instance.getGpt52CompletionTokens();
+    }
+    public long getGpt52PromptTokens() {
+      return instance.getGpt52PromptTokens();
+    }
+    public long getGpt54NanoCompletionTokens() {
+      return instance.getGpt54NanoCompletionTokens();
+    }
+    public long getGpt54NanoPromptTokens() {
+      return instance.getGpt54NanoPromptTokens();
+    }
+    public long getGpt5CompletionTokens() {
+      return instance.getGpt5CompletionTokens();
+    }
+    public long getGpt5MiniCompletionTokens() {
+      return instance.getGpt5MiniCompletionTokens();
+    }
+    public long getGpt5MiniPromptTokens() {
+      return instance.getGpt5MiniPromptTokens();
+    }
+    public long getGpt5NanoCompletionTokens() {
+      return instance.getGpt5NanoCompletionTokens();
+    }
+    public long getGpt5NanoPromptTokens() {
+      return instance.getGpt5NanoPromptTokens();
+    }
+    public long getGpt5PromptTokens() {
+      return instance.getGpt5PromptTokens();
+    }
+    public boolean getHasImage() {
+      return instance.getHasImage();
+    }
+    public String getImageType() {
+      return instance.getImageType();
+    }
+    public ByteString getImageTypeBytes() {
+      return instance.getImageTypeBytes();
+    }
+    public String getPromptExtensionVariant() {
+      return instance.getPromptExtensionVariant();
+    }
+    public ByteString getPromptExtensionVariantBytes() {
+      return instance.getPromptExtensionVariantBytes();
+    }
+    public String getPromptExtensionVersion() {
+      return instance.getPromptExtensionVersion();
+    }
+    public ByteString getPromptExtensionVersionBytes() {
+      return instance.getPromptExtensionVersionBytes();
+    }
+    public String getPromptVersion() {
+      return instance.getPromptVersion();
+    }
+    public ByteString getPromptVersionBytes() {
+      return instance.getPromptVersionBytes();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public String getUserMessageId() {
+      return instance.getUserMessageId();
+    }
+    public ByteString getUserMessageIdBytes() {
+      return instance.getUserMessageIdBytes();
+    }
+    public boolean hasAvoMessasesPerRequest() {
+      return instance.hasAvoMessasesPerRequest();
+    }
+    public boolean hasCustomModel() {
+      return instance.hasCustomModel();
+    }
+    public boolean hasDeepseekV4FlashCompletionTokens() {
+      return instance.hasDeepseekV4FlashCompletionTokens();
+    }
+    public boolean hasDeepseekV4FlashPromptTokens() {
+      return instance.hasDeepseekV4FlashPromptTokens();
+    }
+    public boolean hasDialogId() {
+      return instance.hasDialogId();
+    }
+    public boolean hasEmbeddingsCompletionTokens() {
+      return instance.hasEmbeddingsCompletionTokens();
+    }
+    public boolean hasEmbeddingsPromptTokens() {
+      return instance.hasEmbeddingsPromptTokens();
+    }
+    public boolean hasExecutionTime() {
+      return instance.hasExecutionTime();
+    }
+    public boolean hasGpt35CompletionTokens() {
+      return instance.hasGpt35CompletionTokens();
+    }
+    public boolean hasGpt35FinetuneCompletionTokens() {
+      return instance.hasGpt35FinetuneCompletionTokens();
+    }
+    public boolean hasGpt35FinetunePromptTokens() {
+      return instance.hasGpt35FinetunePromptTokens();
+    }
+    public boolean hasGpt35PromptTokens() {
+      return instance.hasGpt35PromptTokens();
+    }
+    public boolean hasGpt41CompletionTokens() {
+      return instance.hasGpt41CompletionTokens();
+    }
+    public boolean hasGpt41MiniCompletionTokens() {
+      return instance.hasGpt41MiniCompletionTokens();
+    }
+    public boolean hasGpt41MiniPromptTokens() {
+      return instance.hasGpt41MiniPromptTokens();
+    }
+    public boolean hasGpt41PromptTokens() {
+      return instance.hasGpt41PromptTokens();
+    }
+    public boolean hasGpt4CompletionTokens() {
+      return instance.hasGpt4CompletionTokens();
+    }
+    public boolean hasGpt4OMiniCompletionTokens() {
+      return instance.hasGpt4OMiniCompletionTokens();
+    }
+    public boolean hasGpt4OMiniPromptTokens() {
+      return instance.hasGpt4OMiniPromptTokens();
+    }
+    public boolean hasGpt4OmniCompletionTokens() {
+      return instance.hasGpt4OmniCompletionTokens();
+    }
+    public boolean hasGpt4OmniPromptTokens() {
+      return instance.hasGpt4OmniPromptTokens();
+    }
+    public boolean hasGpt4PromptTokens() {
+      return instance.hasGpt4PromptTokens();
+    }
+    public boolean hasGpt4TurboCompletionTokens() {
+      return instance.hasGpt4TurboCompletionTokens();
+    }
+    public boolean hasGpt4TurboPromptTokens() {
+      return instance.hasGpt4TurboPromptTokens();
+    }
+    public boolean hasGpt52CompletionTokens() {
+      return instance.hasGpt52CompletionTokens();
+    }
+    public boolean hasGpt52PromptTokens() {
+      return instance.hasGpt52PromptTokens();
+    }
+    public boolean hasGpt54NanoCompletionTokens() {
+      return instance.hasGpt54NanoCompletionTokens();
+    }
+    public boolean hasGpt54NanoPromptTokens() {
+      return instance.hasGpt54NanoPromptTokens();
+    }
+    public boolean hasGpt5CompletionTokens() {
+      return instance.hasGpt5CompletionTokens();
+    }
+    public boolean hasGpt5MiniCompletionTokens() {
+      return instance.hasGpt5MiniCompletionTokens();
+    }
+    public boolean hasGpt5MiniPromptTokens() {
+      return instance.hasGpt5MiniPromptTokens();
+    }
+    public boolean hasGpt5NanoCompletionTokens() {
+      return instance.hasGpt5NanoCompletionTokens();
+    }
+    public boolean hasGpt5NanoPromptTokens() {
+      return instance.hasGpt5NanoPromptTokens();
+    }
+    public boolean hasGpt5PromptTokens() {
+      return instance.hasGpt5PromptTokens();
+    }
+    public boolean hasHasImage() {
+      return instance.hasHasImage();
+    }
+    public boolean hasImageType() {
+      return instance.hasImageType();
+    }
+    public boolean hasPromptExtensionVariant() {
+      return instance.hasPromptExtensionVariant();
+    }
+    public boolean hasPromptExtensionVersion() {
+      return instance.hasPromptExtensionVersion();
+    }
+    public boolean hasPromptVersion() {
+      return instance.hasPromptVersion();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public boolean hasUserMessageId() {
+      return instance.hasUserMessageId();
     }
   }
 }

@@ -272,5 +272,102 @@ public final class EventPayloadChatbotSmartBannerAction extends GeneratedMessage
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadChatbotSmartBannerAction) lite);
         }
+    
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
     }
+    public Builder clearHeader() {
+      copyOnWrite();
+      instance.clearHeader();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearText() {
+      copyOnWrite();
+      instance.clearText();
+      return this;
+    }
+    public Builder setAction(String str) {
+      copyOnWrite();
+      instance.setAction(str);
+      return this;
+    }
+    public Builder setActionBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setActionBytes(byteString);
+      return this;
+    }
+    public Builder setHeader(String str) {
+      copyOnWrite();
+      instance.setHeader(str);
+      return this;
+    }
+    public Builder setHeaderBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setHeaderBytes(byteString);
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder setText(String str) {
+      copyOnWrite();
+      instance.setText(str);
+      return this;
+    }
+    public Builder setTextBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTextBytes(byteString);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public String getHeader() {
+      return instance.getHeader();
+    }
+    public ByteString getHeaderBytes() {
+      return instance.getHeaderBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getText() {
+      return instance.getText();
+    }
+    public ByteString getTextBytes() {
+      return instance.getTextBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasHeader() {
+      return instance.hasHeader();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasText() {
+      return instance.hasText();
+    }
+  }
 }

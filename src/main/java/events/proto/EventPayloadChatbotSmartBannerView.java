@@ -323,7 +323,7 @@ public final class EventPayloadChatbotSmartBannerView
                     synchronized (EventPayloadChatbotSmartBannerView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -350,5 +350,131 @@ public final class EventPayloadChatbotSmartBannerView
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadChatbotSmartBannerView) defaultInstance);
         }
+    
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
     }
+    public Builder setSourcePath(String sourcePath) {
+      copyOnWrite();
+      instance.setSourcePath(sourcePath);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setSourcePathBytes(bytes);
+      return this;
+    }
+    public Builder clearHeader() {
+      copyOnWrite();
+      instance.clearHeader();
+      return this;
+    }
+    public Builder setHeader(String header) {
+      copyOnWrite();
+      instance.setHeader(header);
+      return this;
+    }
+    public Builder setHeaderBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setHeaderBytes(bytes);
+      return this;
+    }
+    public Builder clearText() {
+      copyOnWrite();
+      instance.clearText();
+      return this;
+    }
+    public Builder setText(String text) {
+      copyOnWrite();
+      instance.setText(text);
+      return this;
+    }
+    public Builder setTextBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setTextBytes(bytes);
+      return this;
+    }
+    public Builder clearQuickReplies() {
+      copyOnWrite();
+      instance.clearQuickReplies();
+      return this;
+    }
+    public Builder setQuickReplies(int index, String value) {
+      copyOnWrite();
+      instance.setQuickReplies(index, value);
+      return this;
+    }
+    public Builder addQuickReplies(String value) {
+      copyOnWrite();
+      instance.addQuickReplies(value);
+      return this;
+    }
+    public Builder addQuickRepliesBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.addQuickRepliesBytes(bytes);
+      return this;
+    }
+    public Builder addAllQuickReplies(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllQuickReplies(values);
+      return this;
+    }
+    public Builder clearIsPremiumLocked() {
+      copyOnWrite();
+      instance.clearIsPremiumLocked();
+      return this;
+    }
+    public Builder setIsPremiumLocked(boolean isPremiumLocked) {
+      copyOnWrite();
+      instance.setIsPremiumLocked(isPremiumLocked);
+      return this;
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasHeader() {
+      return instance.hasHeader();
+    }
+    public String getHeader() {
+      return instance.getHeader();
+    }
+    public ByteString getHeaderBytes() {
+      return instance.getHeaderBytes();
+    }
+    public boolean hasText() {
+      return instance.hasText();
+    }
+    public String getText() {
+      return instance.getText();
+    }
+    public ByteString getTextBytes() {
+      return instance.getTextBytes();
+    }
+    public List<String> getQuickRepliesList() {
+      return instance.getQuickRepliesList();
+    }
+    public int getQuickRepliesCount() {
+      return instance.getQuickRepliesCount();
+    }
+    public String getQuickReplies(int index) {
+      return instance.getQuickReplies(index);
+    }
+    public ByteString getQuickRepliesBytes(int index) {
+      return instance.getQuickRepliesBytes(index);
+    }
+    public boolean hasIsPremiumLocked() {
+      return instance.hasIsPremiumLocked();
+    }
+    public boolean getIsPremiumLocked() {
+      return instance.getIsPremiumLocked();
+    }
+  }
 }

@@ -292,5 +292,131 @@ public final class EventPayloadChatbotSmartBannerViewBack extends GeneratedMessa
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadChatbotSmartBannerViewBack) lite);
         }
+    
+    public Builder addAllSourcePath(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllSourcePath(iterable);
+      return this;
     }
+    public Builder addSourcePath(String str) {
+      copyOnWrite();
+      instance.addSourcePath(str);
+      return this;
+    }
+    public Builder addSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder clearCachedTokens() {
+      copyOnWrite();
+      instance.clearCachedTokens();
+      return this;
+    }
+    public Builder clearCompletionTokens() {
+      copyOnWrite();
+      instance.clearCompletionTokens();
+      return this;
+    }
+    public Builder clearModelType() {
+      copyOnWrite();
+      instance.clearModelType();
+      return this;
+    }
+    public Builder clearPromptTokens() {
+      copyOnWrite();
+      instance.clearPromptTokens();
+      return this;
+    }
+    public Builder clearResponseTimeSec() {
+      copyOnWrite();
+      instance.clearResponseTimeSec();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setCachedTokens(long value) {
+      copyOnWrite();
+      instance.setCachedTokens(value);
+      return this;
+    }
+    public Builder setCompletionTokens(long value) {
+      copyOnWrite();
+      instance.setCompletionTokens(value);
+      return this;
+    }
+    public Builder setModelType(String str) {
+      copyOnWrite();
+      instance.setModelType(str);
+      return this;
+    }
+    public Builder setModelTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setModelTypeBytes(byteString);
+      return this;
+    }
+    public Builder setPromptTokens(long value) {
+      copyOnWrite();
+      instance.setPromptTokens(value);
+      return this;
+    }
+    public Builder setResponseTimeSec(long value) {
+      copyOnWrite();
+      instance.setResponseTimeSec(value);
+      return this;
+    }
+    public Builder setSourcePath(int index, String str) {
+      copyOnWrite();
+      instance.setSourcePath(index, str);
+      return this;
+    }
+    public long getCachedTokens() {
+      return instance.getCachedTokens();
+    }
+    public long getCompletionTokens() {
+      return instance.getCompletionTokens();
+    }
+    public String getModelType() {
+      return instance.getModelType();
+    }
+    public ByteString getModelTypeBytes() {
+      return instance.getModelTypeBytes();
+    }
+    public long getPromptTokens() {
+      return instance.getPromptTokens();
+    }
+    public long getResponseTimeSec() {
+      return instance.getResponseTimeSec();
+    }
+    public String getSourcePath(int index) {
+      return instance.getSourcePath(index);
+    }
+    public ByteString getSourcePathBytes(int index) {
+      return instance.getSourcePathBytes(index);
+    }
+    public int getSourcePathCount() {
+      return instance.getSourcePathCount();
+    }
+    public List<String> getSourcePathList() {
+      return instance.getSourcePathList();
+    }
+    public boolean hasCachedTokens() {
+      return instance.hasCachedTokens();
+    }
+    public boolean hasCompletionTokens() {
+      return instance.hasCompletionTokens();
+    }
+    public boolean hasModelType() {
+      return instance.hasModelType();
+    }
+    public boolean hasPromptTokens() {
+      return instance.hasPromptTokens();
+    }
+    public boolean hasResponseTimeSec() {
+      return instance.hasResponseTimeSec();
+    }
+  }
 }

@@ -502,7 +502,152 @@ public final class EventPayloadChatbotStartBack extends
         public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
             super((EventPayloadChatbotStartBack) defaultInstance);
         }
+    
+    public Builder setChatbotType(java.lang.String value) {
+      copyOnWrite();
+      instance.setChatbotType(value);
+      return this;
     }
+    public Builder clearChatbotType() {
+      copyOnWrite();
+      instance.clearChatbotType();
+      return this;
+    }
+    public Builder setChatbotTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setChatbotTypeBytes(value);
+      return this;
+    }
+    public Builder setDialogId(java.lang.String value) {
+      copyOnWrite();
+      instance.setDialogId(value);
+      return this;
+    }
+    public Builder clearDialogId() {
+      copyOnWrite();
+      instance.clearDialogId();
+      return this;
+    }
+    public Builder setDialogIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDialogIdBytes(value);
+      return this;
+    }
+    public Builder setPromptExtensionVersion(java.lang.String value) {
+      copyOnWrite();
+      instance.setPromptExtensionVersion(value);
+      return this;
+    }
+    public Builder clearPromptExtensionVersion() {
+      copyOnWrite();
+      instance.clearPromptExtensionVersion();
+      return this;
+    }
+    public Builder setPromptExtensionVersionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPromptExtensionVersionBytes(value);
+      return this;
+    }
+    public Builder setCustomModel(java.lang.String value) {
+      copyOnWrite();
+      instance.setCustomModel(value);
+      return this;
+    }
+    public Builder clearCustomModel() {
+      copyOnWrite();
+      instance.clearCustomModel();
+      return this;
+    }
+    public Builder setCustomModelBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCustomModelBytes(value);
+      return this;
+    }
+    public Builder setPromptExtensionVariant(java.lang.String value) {
+      copyOnWrite();
+      instance.setPromptExtensionVariant(value);
+      return this;
+    }
+    public Builder clearPromptExtensionVariant() {
+      copyOnWrite();
+      instance.clearPromptExtensionVariant();
+      return this;
+    }
+    public Builder setPromptExtensionVariantBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPromptExtensionVariantBytes(value);
+      return this;
+    }
+    public Builder setSource(java.lang.String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public boolean hasChatbotType() {
+      return instance.hasChatbotType();
+    }
+    public java.lang.String getChatbotType() {
+      return instance.getChatbotType();
+    }
+    public com.google.protobuf.ByteString getChatbotTypeBytes() {
+      return instance.getChatbotTypeBytes();
+    }
+    public boolean hasDialogId() {
+      return instance.hasDialogId();
+    }
+    public java.lang.String getDialogId() {
+      return instance.getDialogId();
+    }
+    public com.google.protobuf.ByteString getDialogIdBytes() {
+      return instance.getDialogIdBytes();
+    }
+    public boolean hasPromptExtensionVersion() {
+      return instance.hasPromptExtensionVersion();
+    }
+    public java.lang.String getPromptExtensionVersion() {
+      return instance.getPromptExtensionVersion();
+    }
+    public com.google.protobuf.ByteString getPromptExtensionVersionBytes() {
+      return instance.getPromptExtensionVersionBytes();
+    }
+    public boolean hasCustomModel() {
+      return instance.hasCustomModel();
+    }
+    public java.lang.String getCustomModel() {
+      return instance.getCustomModel();
+    }
+    public com.google.protobuf.ByteString getCustomModelBytes() {
+      return instance.getCustomModelBytes();
+    }
+    public boolean hasPromptExtensionVariant() {
+      return instance.hasPromptExtensionVariant();
+    }
+    public java.lang.String getPromptExtensionVariant() {
+      return instance.getPromptExtensionVariant();
+    }
+    public com.google.protobuf.ByteString getPromptExtensionVariantBytes() {
+      return instance.getPromptExtensionVariantBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public java.lang.String getSource() {
+      return instance.getSource();
+    }
+    public com.google.protobuf.ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+  }
 
     @java.lang.Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -543,7 +688,7 @@ public final class EventPayloadChatbotStartBack extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new DefaultInstanceBasedParser<EventPayloadChatbotStartBack>();
+                                            new DefaultInstanceBasedParser<EventPayloadChatbotStartBack>(DEFAULT_INSTANCE);
                         }
                     }
                 }

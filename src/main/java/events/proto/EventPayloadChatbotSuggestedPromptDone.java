@@ -31,7 +31,96 @@ public final class EventPayloadChatbotSuggestedPromptDone extends GeneratedMessa
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadChatbotSuggestedPromptDone) defaultInstance);
         }
+    
+    public Builder setSelectedPrompt(String value) {
+      copyOnWrite();
+      instance.setSelectedPrompt(value);
+      return this;
     }
+    public Builder setSelectedPromptBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSelectedPromptBytes(value);
+      return this;
+    }
+    public Builder clearSelectedPrompt() {
+      copyOnWrite();
+      instance.clearSelectedPrompt();
+      return this;
+    }
+    public Builder setPromptPosition(long value) {
+      copyOnWrite();
+      instance.setPromptPosition(value);
+      return this;
+    }
+    public Builder clearPromptPosition() {
+      copyOnWrite();
+      instance.clearPromptPosition();
+      return this;
+    }
+    public Builder setChatbotType(String value) {
+      copyOnWrite();
+      instance.setChatbotType(value);
+      return this;
+    }
+    public Builder setChatbotTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChatbotTypeBytes(value);
+      return this;
+    }
+    public Builder clearChatbotType() {
+      copyOnWrite();
+      instance.clearChatbotType();
+      return this;
+    }
+    public Builder setChatbotSessionId(String value) {
+      copyOnWrite();
+      instance.setChatbotSessionId(value);
+      return this;
+    }
+    public Builder setChatbotSessionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChatbotSessionIdBytes(value);
+      return this;
+    }
+    public Builder clearChatbotSessionId() {
+      copyOnWrite();
+      instance.clearChatbotSessionId();
+      return this;
+    }
+    public boolean hasSelectedPrompt() {
+      return instance.hasSelectedPrompt();
+    }
+    public String getSelectedPrompt() {
+      return instance.getSelectedPrompt();
+    }
+    public ByteString getSelectedPromptBytes() {
+      return instance.getSelectedPromptBytes();
+    }
+    public boolean hasPromptPosition() {
+      return instance.hasPromptPosition();
+    }
+    public long getPromptPosition() {
+      return instance.getPromptPosition();
+    }
+    public boolean hasChatbotType() {
+      return instance.hasChatbotType();
+    }
+    public String getChatbotType() {
+      return instance.getChatbotType();
+    }
+    public ByteString getChatbotTypeBytes() {
+      return instance.getChatbotTypeBytes();
+    }
+    public boolean hasChatbotSessionId() {
+      return instance.hasChatbotSessionId();
+    }
+    public String getChatbotSessionId() {
+      return instance.getChatbotSessionId();
+    }
+    public ByteString getChatbotSessionIdBytes() {
+      return instance.getChatbotSessionIdBytes();
+    }
+  }
 
     private EventPayloadChatbotSuggestedPromptDone() {
     }

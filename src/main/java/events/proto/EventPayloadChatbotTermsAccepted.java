@@ -225,7 +225,96 @@ public final class EventPayloadChatbotTermsAccepted extends
       implements
       EventPayloadChatbotTermsAcceptedOrBuilder {
     public Builder(GeneratedMessageLite lite) {
-      super(lite);
+      super((EventPayloadChatbotTermsAccepted) lite);
+    }
+  
+    public Builder setChatbotSessionId(String value) {
+      copyOnWrite();
+      instance.setChatbotSessionId(value);
+      return this;
+    }
+    public Builder clearChatbotSessionId() {
+      copyOnWrite();
+      instance.clearChatbotSessionId();
+      return this;
+    }
+    public Builder setChatbotSessionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChatbotSessionIdBytes(value);
+      return this;
+    }
+    public Builder setChatbotType(String value) {
+      copyOnWrite();
+      instance.setChatbotType(value);
+      return this;
+    }
+    public Builder clearChatbotType() {
+      copyOnWrite();
+      instance.clearChatbotType();
+      return this;
+    }
+    public Builder setChatbotTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChatbotTypeBytes(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setIsGdprAccept(boolean value) {
+      copyOnWrite();
+      instance.setIsGdprAccept(value);
+      return this;
+    }
+    public Builder clearIsGdprAccept() {
+      copyOnWrite();
+      instance.clearIsGdprAccept();
+      return this;
+    }
+    public boolean hasChatbotSessionId() {
+      return instance.hasChatbotSessionId();
+    }
+    public String getChatbotSessionId() {
+      return instance.getChatbotSessionId();
+    }
+    public ByteString getChatbotSessionIdBytes() {
+      return instance.getChatbotSessionIdBytes();
+    }
+    public boolean hasChatbotType() {
+      return instance.hasChatbotType();
+    }
+    public String getChatbotType() {
+      return instance.getChatbotType();
+    }
+    public ByteString getChatbotTypeBytes() {
+      return instance.getChatbotTypeBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasIsGdprAccept() {
+      return instance.hasIsGdprAccept();
+    }
+    public boolean getIsGdprAccept() {
+      return instance.getIsGdprAccept();
     }
   }
   @Override
@@ -264,7 +353,7 @@ public final class EventPayloadChatbotTermsAccepted extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadChatbotTermsAccepted>();
+                  new DefaultInstanceBasedParser<EventPayloadChatbotTermsAccepted>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -164,9 +164,106 @@ public final class EventPayloadChatbotTooltipView extends GeneratedMessageLite<E
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadChatbotTooltipView, Builder> implements EventPayloadChatbotTooltipViewOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadChatbotTooltipView) lite);
         }
+    
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
     }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearText() {
+      copyOnWrite();
+      instance.clearText();
+      return this;
+    }
+    public Builder clearTooltipType() {
+      copyOnWrite();
+      instance.clearTooltipType();
+      return this;
+    }
+    public Builder setSource(String str) {
+      copyOnWrite();
+      instance.setSource(str);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourceBytes(byteString);
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder setText(String str) {
+      copyOnWrite();
+      instance.setText(str);
+      return this;
+    }
+    public Builder setTextBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTextBytes(byteString);
+      return this;
+    }
+    public Builder setTooltipType(String str) {
+      copyOnWrite();
+      instance.setTooltipType(str);
+      return this;
+    }
+    public Builder setTooltipTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTooltipTypeBytes(byteString);
+      return this;
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getText() {
+      return instance.getText();
+    }
+    public ByteString getTextBytes() {
+      return instance.getTextBytes();
+    }
+    public String getTooltipType() {
+      return instance.getTooltipType();
+    }
+    public ByteString getTooltipTypeBytes() {
+      return instance.getTooltipTypeBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasText() {
+      return instance.hasText();
+    }
+    public boolean hasTooltipType() {
+      return instance.hasTooltipType();
+    }
+  }
 
     private void setSource(String str) {
         str.getClass();
@@ -241,7 +338,7 @@ public final class EventPayloadChatbotTooltipView extends GeneratedMessageLite<E
                     synchronized (EventPayloadChatbotTooltipView.class) {
                         lockedParser = PARSER;
                         if (lockedParser == null) {
-                            lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = lockedParser;
                         }
                     }

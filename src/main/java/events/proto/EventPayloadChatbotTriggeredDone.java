@@ -31,7 +31,7 @@ public final class EventPayloadChatbotTriggeredDone extends GeneratedMessageLite
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadChatbotTriggeredDone, Builder> implements EventPayloadChatbotTriggeredDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadChatbotTriggeredDone) lite);
         }
     }
 
@@ -141,7 +141,7 @@ public final class EventPayloadChatbotTriggeredDone extends GeneratedMessageLite
                         // their own parser.
                         lockedParser = PARSER;
                         if (lockedParser == null) {
-                            lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = lockedParser;
                         }
                     }

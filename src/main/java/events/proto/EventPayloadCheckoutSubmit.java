@@ -31,9 +31,82 @@ public final class EventPayloadCheckoutSubmit extends
             com.google.protobuf.GeneratedMessageLite.Builder<EventPayloadCheckoutSubmit, Builder> implements
             EventPayloadCheckoutSubmitOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadCheckoutSubmit) lite);
         }
+    
+    public Builder clearIntegration() {
+      copyOnWrite();
+      instance.clearIntegration();
+      return this;
     }
+    public Builder clearPaymentMethod() {
+      copyOnWrite();
+      instance.clearPaymentMethod();
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setIntegration(String value) {
+      copyOnWrite();
+      instance.setIntegration(value);
+      return this;
+    }
+    public Builder setIntegrationBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIntegrationBytes(value);
+      return this;
+    }
+    public Builder setPaymentMethod(String value) {
+      copyOnWrite();
+      instance.setPaymentMethod(value);
+      return this;
+    }
+    public Builder setPaymentMethodBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPaymentMethodBytes(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public String getIntegration() {
+      return instance.getIntegration();
+    }
+    public ByteString getIntegrationBytes() {
+      return instance.getIntegrationBytes();
+    }
+    public String getPaymentMethod() {
+      return instance.getPaymentMethod();
+    }
+    public ByteString getPaymentMethodBytes() {
+      return instance.getPaymentMethodBytes();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasIntegration() {
+      return instance.hasIntegration();
+    }
+    public boolean hasPaymentMethod() {
+      return instance.hasPaymentMethod();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+  }
 
     private EventPayloadCheckoutSubmit() {}
 
@@ -183,7 +256,7 @@ public final class EventPayloadCheckoutSubmit extends
                     synchronized (EventPayloadCheckoutSubmit.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

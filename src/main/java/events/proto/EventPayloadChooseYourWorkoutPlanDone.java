@@ -29,9 +29,58 @@ public final class EventPayloadChooseYourWorkoutPlanDone extends
             com.google.protobuf.GeneratedMessageLite.Builder<EventPayloadChooseYourWorkoutPlanDone, Builder> implements
             EventPayloadChooseYourWorkoutPlanDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadChooseYourWorkoutPlanDone) lite);
         }
+    
+    public Builder clearPlanType() {
+      copyOnWrite();
+      instance.clearPlanType();
+      return this;
     }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setPlanType(String value) {
+      copyOnWrite();
+      instance.setPlanType(value);
+      return this;
+    }
+    public Builder setPlanTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPlanTypeBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public String getPlanType() {
+      return instance.getPlanType();
+    }
+    public ByteString getPlanTypeBytes() {
+      return instance.getPlanTypeBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasPlanType() {
+      return instance.hasPlanType();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+  }
 
     private EventPayloadChooseYourWorkoutPlanDone() {}
 
@@ -171,7 +220,7 @@ public final class EventPayloadChooseYourWorkoutPlanDone extends
                     synchronized (EventPayloadChooseYourWorkoutPlanDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -384,6 +384,255 @@ public final class EventPayloadContentBookmarkClick extends
       super((EventPayloadContentBookmarkClick) defaultInstance);
     }
 
+  
+    public Builder setContentId(java.lang.String value) {
+      copyOnWrite();
+      instance.setContentId(value);
+      return this;
+    }
+    public Builder clearContentId() {
+      copyOnWrite();
+      instance.clearContentId();
+      return this;
+    }
+    public Builder setContentIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setContentIdBytes(value);
+      return this;
+    }
+    public Builder setContentName(java.lang.String value) {
+      copyOnWrite();
+      instance.setContentName(value);
+      return this;
+    }
+    public Builder clearContentName() {
+      copyOnWrite();
+      instance.clearContentName();
+      return this;
+    }
+    public Builder setContentNameBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setContentNameBytes(value);
+      return this;
+    }
+    public Builder setType(java.lang.String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(java.lang.String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setCategory(java.lang.String value) {
+      copyOnWrite();
+      instance.setCategory(value);
+      return this;
+    }
+    public Builder clearCategory() {
+      copyOnWrite();
+      instance.clearCategory();
+      return this;
+    }
+    public Builder setCategoryBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCategoryBytes(value);
+      return this;
+    }
+    public Builder setIsUnread(boolean value) {
+      copyOnWrite();
+      instance.setIsUnread(value);
+      return this;
+    }
+    public Builder clearIsUnread() {
+      copyOnWrite();
+      instance.clearIsUnread();
+      return this;
+    }
+    public Builder setIsPremiumContent(boolean value) {
+      copyOnWrite();
+      instance.setIsPremiumContent(value);
+      return this;
+    }
+    public Builder clearIsPremiumContent() {
+      copyOnWrite();
+      instance.clearIsPremiumContent();
+      return this;
+    }
+    public Builder setViewId(java.lang.String value) {
+      copyOnWrite();
+      instance.setViewId(value);
+      return this;
+    }
+    public Builder clearViewId() {
+      copyOnWrite();
+      instance.clearViewId();
+      return this;
+    }
+    public Builder setViewIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setViewIdBytes(value);
+      return this;
+    }
+    public Builder setSlidesTotal(long value) {
+      copyOnWrite();
+      instance.setSlidesTotal(value);
+      return this;
+    }
+    public Builder clearSlidesTotal() {
+      copyOnWrite();
+      instance.clearSlidesTotal();
+      return this;
+    }
+    public Builder setContentWatchHour(long value) {
+      copyOnWrite();
+      instance.setContentWatchHour(value);
+      return this;
+    }
+    public Builder clearContentWatchHour() {
+      copyOnWrite();
+      instance.clearContentWatchHour();
+      return this;
+    }
+    public Builder setSlideNumber(long value) {
+      copyOnWrite();
+      instance.setSlideNumber(value);
+      return this;
+    }
+    public Builder clearSlideNumber() {
+      copyOnWrite();
+      instance.clearSlideNumber();
+      return this;
+    }
+    public Builder setDailyTaskId(java.lang.String value) {
+      copyOnWrite();
+      instance.setDailyTaskId(value);
+      return this;
+    }
+    public Builder clearDailyTaskId() {
+      copyOnWrite();
+      instance.clearDailyTaskId();
+      return this;
+    }
+    public Builder setDailyTaskIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDailyTaskIdBytes(value);
+      return this;
+    }
+    public java.lang.String getContentId() {
+      return instance.getContentId();
+    }
+    public com.google.protobuf.ByteString getContentIdBytes() {
+      return instance.getContentIdBytes();
+    }
+    public java.lang.String getContentName() {
+      return instance.getContentName();
+    }
+    public com.google.protobuf.ByteString getContentNameBytes() {
+      return instance.getContentNameBytes();
+    }
+    public java.lang.String getType() {
+      return instance.getType();
+    }
+    public com.google.protobuf.ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public java.lang.String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public java.lang.String getCategory() {
+      return instance.getCategory();
+    }
+    public com.google.protobuf.ByteString getCategoryBytes() {
+      return instance.getCategoryBytes();
+    }
+    public boolean getIsUnread() {
+      return instance.getIsUnread();
+    }
+    public boolean getIsPremiumContent() {
+      return instance.getIsPremiumContent();
+    }
+    public java.lang.String getViewId() {
+      return instance.getViewId();
+    }
+    public com.google.protobuf.ByteString getViewIdBytes() {
+      return instance.getViewIdBytes();
+    }
+    public long getSlidesTotal() {
+      return instance.getSlidesTotal();
+    }
+    public long getContentWatchHour() {
+      return instance.getContentWatchHour();
+    }
+    public long getSlideNumber() {
+      return instance.getSlideNumber();
+    }
+    public java.lang.String getDailyTaskId() {
+      return instance.getDailyTaskId();
+    }
+    public com.google.protobuf.ByteString getDailyTaskIdBytes() {
+      return instance.getDailyTaskIdBytes();
+    }
+    public boolean hasContentId() {
+      return instance.hasContentId();
+    }
+    public boolean hasContentName() {
+      return instance.hasContentName();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasCategory() {
+      return instance.hasCategory();
+    }
+    public boolean hasIsUnread() {
+      return instance.hasIsUnread();
+    }
+    public boolean hasIsPremiumContent() {
+      return instance.hasIsPremiumContent();
+    }
+    public boolean hasViewId() {
+      return instance.hasViewId();
+    }
+    public boolean hasSlidesTotal() {
+      return instance.hasSlidesTotal();
+    }
+    public boolean hasContentWatchHour() {
+      return instance.hasContentWatchHour();
+    }
+    public boolean hasSlideNumber() {
+      return instance.hasSlideNumber();
+    }
+    public boolean hasDailyTaskId() {
+      return instance.hasDailyTaskId();
+    }
   }
 
   // Static entry points that let other classes set the private fields.

@@ -429,7 +429,256 @@ public final class EventPayloadContentCardClick extends
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadContentCardClick) lite);
         }
+    
+    public Builder setContentId(String value) {
+      copyOnWrite();
+      instance.setContentId(value);
+      return this;
     }
+    public Builder clearContentId() {
+      copyOnWrite();
+      instance.clearContentId();
+      return this;
+    }
+    public Builder setContentIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setContentIdBytes(value);
+      return this;
+    }
+    public Builder setContentName(String value) {
+      copyOnWrite();
+      instance.setContentName(value);
+      return this;
+    }
+    public Builder clearContentName() {
+      copyOnWrite();
+      instance.clearContentName();
+      return this;
+    }
+    public Builder setContentNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setContentNameBytes(value);
+      return this;
+    }
+    public Builder setPosition(long value) {
+      copyOnWrite();
+      instance.setPosition(value);
+      return this;
+    }
+    public Builder clearPosition() {
+      copyOnWrite();
+      instance.clearPosition();
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setCategory(String value) {
+      copyOnWrite();
+      instance.setCategory(value);
+      return this;
+    }
+    public Builder clearCategory() {
+      copyOnWrite();
+      instance.clearCategory();
+      return this;
+    }
+    public Builder setCategoryBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCategoryBytes(value);
+      return this;
+    }
+    public Builder setHasDot(boolean value) {
+      copyOnWrite();
+      instance.setHasDot(value);
+      return this;
+    }
+    public Builder clearHasDot() {
+      copyOnWrite();
+      instance.clearHasDot();
+      return this;
+    }
+    public Builder setIsUnread(boolean value) {
+      copyOnWrite();
+      instance.setIsUnread(value);
+      return this;
+    }
+    public Builder clearIsUnread() {
+      copyOnWrite();
+      instance.clearIsUnread();
+      return this;
+    }
+    public Builder setIsPremiumContent(boolean value) {
+      copyOnWrite();
+      instance.setIsPremiumContent(value);
+      return this;
+    }
+    public Builder clearIsPremiumContent() {
+      copyOnWrite();
+      instance.clearIsPremiumContent();
+      return this;
+    }
+    public Builder setViewId(String value) {
+      copyOnWrite();
+      instance.setViewId(value);
+      return this;
+    }
+    public Builder clearViewId() {
+      copyOnWrite();
+      instance.clearViewId();
+      return this;
+    }
+    public Builder setViewIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setViewIdBytes(value);
+      return this;
+    }
+    public Builder setContentWatchHour(long value) {
+      copyOnWrite();
+      instance.setContentWatchHour(value);
+      return this;
+    }
+    public Builder clearContentWatchHour() {
+      copyOnWrite();
+      instance.clearContentWatchHour();
+      return this;
+    }
+    public Builder setDailyTaskId(String value) {
+      copyOnWrite();
+      instance.setDailyTaskId(value);
+      return this;
+    }
+    public Builder clearDailyTaskId() {
+      copyOnWrite();
+      instance.clearDailyTaskId();
+      return this;
+    }
+    public Builder setDailyTaskIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDailyTaskIdBytes(value);
+      return this;
+    }
+    public boolean hasContentId() {
+      return instance.hasContentId();
+    }
+    public String getContentId() {
+      return instance.getContentId();
+    }
+    public ByteString getContentIdBytes() {
+      return instance.getContentIdBytes();
+    }
+    public boolean hasContentName() {
+      return instance.hasContentName();
+    }
+    public String getContentName() {
+      return instance.getContentName();
+    }
+    public ByteString getContentNameBytes() {
+      return instance.getContentNameBytes();
+    }
+    public boolean hasPosition() {
+      return instance.hasPosition();
+    }
+    public long getPosition() {
+      return instance.getPosition();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasCategory() {
+      return instance.hasCategory();
+    }
+    public String getCategory() {
+      return instance.getCategory();
+    }
+    public ByteString getCategoryBytes() {
+      return instance.getCategoryBytes();
+    }
+    public boolean hasHasDot() {
+      return instance.hasHasDot();
+    }
+    public boolean getHasDot() {
+      return instance.getHasDot();
+    }
+    public boolean hasIsUnread() {
+      return instance.hasIsUnread();
+    }
+    public boolean getIsUnread() {
+      return instance.getIsUnread();
+    }
+    public boolean hasIsPremiumContent() {
+      return instance.hasIsPremiumContent();
+    }
+    public boolean getIsPremiumContent() {
+      return instance.getIsPremiumContent();
+    }
+    public boolean hasViewId() {
+      return instance.hasViewId();
+    }
+    public String getViewId() {
+      return instance.getViewId();
+    }
+    public ByteString getViewIdBytes() {
+      return instance.getViewIdBytes();
+    }
+    public boolean hasContentWatchHour() {
+      return instance.hasContentWatchHour();
+    }
+    public long getContentWatchHour() {
+      return instance.getContentWatchHour();
+    }
+    public boolean hasDailyTaskId() {
+      return instance.hasDailyTaskId();
+    }
+    public String getDailyTaskId() {
+      return instance.getDailyTaskId();
+    }
+    public ByteString getDailyTaskIdBytes() {
+      return instance.getDailyTaskIdBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -456,7 +705,7 @@ public final class EventPayloadContentCardClick extends
             if (PARSER == null) {
                 synchronized (EventPayloadContentCardClick.class) {
                     if (PARSER == null) {
-                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                        PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     }
                 }
             }

@@ -599,7 +599,232 @@ public final class EventPayloadContentCardView extends
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadContentCardView) lite);
         }
+    
+    public Builder setContentId(java.lang.String value) {
+      copyOnWrite();
+      instance.setContentId(value);
+      return this;
     }
+    public Builder clearContentId() {
+      copyOnWrite();
+      instance.clearContentId();
+      return this;
+    }
+    public Builder setContentIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setContentIdBytes(value);
+      return this;
+    }
+    public Builder setContentName(java.lang.String value) {
+      copyOnWrite();
+      instance.setContentName(value);
+      return this;
+    }
+    public Builder clearContentName() {
+      copyOnWrite();
+      instance.clearContentName();
+      return this;
+    }
+    public Builder setContentNameBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setContentNameBytes(value);
+      return this;
+    }
+    public Builder setPosition(long value) {
+      copyOnWrite();
+      instance.setPosition(value);
+      return this;
+    }
+    public Builder clearPosition() {
+      copyOnWrite();
+      instance.clearPosition();
+      return this;
+    }
+    public Builder setType(java.lang.String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(java.lang.String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setCategory(java.lang.String value) {
+      copyOnWrite();
+      instance.setCategory(value);
+      return this;
+    }
+    public Builder clearCategory() {
+      copyOnWrite();
+      instance.clearCategory();
+      return this;
+    }
+    public Builder setCategoryBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCategoryBytes(value);
+      return this;
+    }
+    public Builder setHasDot(boolean value) {
+      copyOnWrite();
+      instance.setHasDot(value);
+      return this;
+    }
+    public Builder clearHasDot() {
+      copyOnWrite();
+      instance.clearHasDot();
+      return this;
+    }
+    public Builder setIsUnread(boolean value) {
+      copyOnWrite();
+      instance.setIsUnread(value);
+      return this;
+    }
+    public Builder clearIsUnread() {
+      copyOnWrite();
+      instance.clearIsUnread();
+      return this;
+    }
+    public Builder setIsPremiumContent(boolean value) {
+      copyOnWrite();
+      instance.setIsPremiumContent(value);
+      return this;
+    }
+    public Builder clearIsPremiumContent() {
+      copyOnWrite();
+      instance.clearIsPremiumContent();
+      return this;
+    }
+    public Builder setContentWatchHour(long value) {
+      copyOnWrite();
+      instance.setContentWatchHour(value);
+      return this;
+    }
+    public Builder clearContentWatchHour() {
+      copyOnWrite();
+      instance.clearContentWatchHour();
+      return this;
+    }
+    public Builder setDailyTaskId(java.lang.String value) {
+      copyOnWrite();
+      instance.setDailyTaskId(value);
+      return this;
+    }
+    public Builder clearDailyTaskId() {
+      copyOnWrite();
+      instance.clearDailyTaskId();
+      return this;
+    }
+    public Builder setDailyTaskIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDailyTaskIdBytes(value);
+      return this;
+    }
+    public boolean hasContentId() {
+      return instance.hasContentId();
+    }
+    public java.lang.String getContentId() {
+      return instance.getContentId();
+    }
+    public com.google.protobuf.ByteString getContentIdBytes() {
+      return instance.getContentIdBytes();
+    }
+    public boolean hasContentName() {
+      return instance.hasContentName();
+    }
+    public java.lang.String getContentName() {
+      return instance.getContentName();
+    }
+    public com.google.protobuf.ByteString getContentNameBytes() {
+      return instance.getContentNameBytes();
+    }
+    public boolean hasPosition() {
+      return instance.hasPosition();
+    }
+    public long getPosition() {
+      return instance.getPosition();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public java.lang.String getType() {
+      return instance.getType();
+    }
+    public com.google.protobuf.ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public java.lang.String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasCategory() {
+      return instance.hasCategory();
+    }
+    public java.lang.String getCategory() {
+      return instance.getCategory();
+    }
+    public com.google.protobuf.ByteString getCategoryBytes() {
+      return instance.getCategoryBytes();
+    }
+    public boolean hasHasDot() {
+      return instance.hasHasDot();
+    }
+    public boolean getHasDot() {
+      return instance.getHasDot();
+    }
+    public boolean hasIsUnread() {
+      return instance.hasIsUnread();
+    }
+    public boolean getIsUnread() {
+      return instance.getIsUnread();
+    }
+    public boolean hasIsPremiumContent() {
+      return instance.hasIsPremiumContent();
+    }
+    public boolean getIsPremiumContent() {
+      return instance.getIsPremiumContent();
+    }
+    public boolean hasContentWatchHour() {
+      return instance.hasContentWatchHour();
+    }
+    public long getContentWatchHour() {
+      return instance.getContentWatchHour();
+    }
+    public boolean hasDailyTaskId() {
+      return instance.hasDailyTaskId();
+    }
+    public java.lang.String getDailyTaskId() {
+      return instance.getDailyTaskId();
+    }
+    public com.google.protobuf.ByteString getDailyTaskIdBytes() {
+      return instance.getDailyTaskIdBytes();
+    }
+  }
 
     @SuppressWarnings({"unchecked", "fallthrough"})
     @Override
@@ -644,7 +869,7 @@ public final class EventPayloadContentCardView extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EventPayloadContentCardView>();
+                                    new DefaultInstanceBasedParser<EventPayloadContentCardView>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -608,7 +608,376 @@ public  final class EventPayloadContentClose extends
         public Builder(EventPayloadContentClose defaultInstance) {
             super(defaultInstance);
         }
+    
+    public Builder setContentId(String value) {
+      copyOnWrite();
+      instance.setContentId(value);
+      return this;
     }
+    public Builder clearContentId() {
+      copyOnWrite();
+      instance.clearContentId();
+      return this;
+    }
+    public Builder setContentIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setContentIdBytes(value);
+      return this;
+    }
+    public Builder setContentName(String value) {
+      copyOnWrite();
+      instance.setContentName(value);
+      return this;
+    }
+    public Builder clearContentName() {
+      copyOnWrite();
+      instance.clearContentName();
+      return this;
+    }
+    public Builder setContentNameBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setContentNameBytes(value);
+      return this;
+    }
+    public Builder setPosition(long value) {
+      copyOnWrite();
+      instance.setPosition(value);
+      return this;
+    }
+    public Builder clearPosition() {
+      copyOnWrite();
+      instance.clearPosition();
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setCategory(String value) {
+      copyOnWrite();
+      instance.setCategory(value);
+      return this;
+    }
+    public Builder clearCategory() {
+      copyOnWrite();
+      instance.clearCategory();
+      return this;
+    }
+    public Builder setCategoryBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCategoryBytes(value);
+      return this;
+    }
+    public Builder setIsUnread(boolean value) {
+      copyOnWrite();
+      instance.setIsUnread(value);
+      return this;
+    }
+    public Builder clearIsUnread() {
+      copyOnWrite();
+      instance.clearIsUnread();
+      return this;
+    }
+    public Builder setIsPremiumContent(boolean value) {
+      copyOnWrite();
+      instance.setIsPremiumContent(value);
+      return this;
+    }
+    public Builder clearIsPremiumContent() {
+      copyOnWrite();
+      instance.clearIsPremiumContent();
+      return this;
+    }
+    public Builder setViewId(String value) {
+      copyOnWrite();
+      instance.setViewId(value);
+      return this;
+    }
+    public Builder clearViewId() {
+      copyOnWrite();
+      instance.clearViewId();
+      return this;
+    }
+    public Builder setViewIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setViewIdBytes(value);
+      return this;
+    }
+    public Builder setScrollNum(long value) {
+      copyOnWrite();
+      instance.setScrollNum(value);
+      return this;
+    }
+    public Builder clearScrollNum() {
+      copyOnWrite();
+      instance.clearScrollNum();
+      return this;
+    }
+    public Builder setSlidesTotal(long value) {
+      copyOnWrite();
+      instance.setSlidesTotal(value);
+      return this;
+    }
+    public Builder clearSlidesTotal() {
+      copyOnWrite();
+      instance.clearSlidesTotal();
+      return this;
+    }
+    public Builder setContentWatchHour(long value) {
+      copyOnWrite();
+      instance.setContentWatchHour(value);
+      return this;
+    }
+    public Builder clearContentWatchHour() {
+      copyOnWrite();
+      instance.clearContentWatchHour();
+      return this;
+    }
+    public Builder setTimeOnCard(String value) {
+      copyOnWrite();
+      instance.setTimeOnCard(value);
+      return this;
+    }
+    public Builder clearTimeOnCard() {
+      copyOnWrite();
+      instance.clearTimeOnCard();
+      return this;
+    }
+    public Builder setTimeOnCardBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTimeOnCardBytes(value);
+      return this;
+    }
+    public Builder setSymbolsCount(long value) {
+      copyOnWrite();
+      instance.setSymbolsCount(value);
+      return this;
+    }
+    public Builder clearSymbolsCount() {
+      copyOnWrite();
+      instance.clearSymbolsCount();
+      return this;
+    }
+    public Builder setSlideNumber(long value) {
+      copyOnWrite();
+      instance.setSlideNumber(value);
+      return this;
+    }
+    public Builder clearSlideNumber() {
+      copyOnWrite();
+      instance.clearSlideNumber();
+      return this;
+    }
+    public Builder setIsPremiumUser(boolean value) {
+      copyOnWrite();
+      instance.setIsPremiumUser(value);
+      return this;
+    }
+    public Builder clearIsPremiumUser() {
+      copyOnWrite();
+      instance.clearIsPremiumUser();
+      return this;
+    }
+    public Builder setHasDot(boolean value) {
+      copyOnWrite();
+      instance.setHasDot(value);
+      return this;
+    }
+    public Builder clearHasDot() {
+      copyOnWrite();
+      instance.clearHasDot();
+      return this;
+    }
+    public Builder setIsScroll(boolean value) {
+      copyOnWrite();
+      instance.setIsScroll(value);
+      return this;
+    }
+    public Builder clearIsScroll() {
+      copyOnWrite();
+      instance.clearIsScroll();
+      return this;
+    }
+    public Builder setDailyTaskId(String value) {
+      copyOnWrite();
+      instance.setDailyTaskId(value);
+      return this;
+    }
+    public Builder clearDailyTaskId() {
+      copyOnWrite();
+      instance.clearDailyTaskId();
+      return this;
+    }
+    public Builder setDailyTaskIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDailyTaskIdBytes(value);
+      return this;
+    }
+    public String getContentId() {
+      return instance.getContentId();
+    }
+    public com.google.protobuf.ByteString getContentIdBytes() {
+      return instance.getContentIdBytes();
+    }
+    public boolean hasContentId() {
+      return instance.hasContentId();
+    }
+    public String getContentName() {
+      return instance.getContentName();
+    }
+    public com.google.protobuf.ByteString getContentNameBytes() {
+      return instance.getContentNameBytes();
+    }
+    public boolean hasContentName() {
+      return instance.hasContentName();
+    }
+    public long getPosition() {
+      return instance.getPosition();
+    }
+    public boolean hasPosition() {
+      return instance.hasPosition();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public com.google.protobuf.ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getCategory() {
+      return instance.getCategory();
+    }
+    public com.google.protobuf.ByteString getCategoryBytes() {
+      return instance.getCategoryBytes();
+    }
+    public boolean hasCategory() {
+      return instance.hasCategory();
+    }
+    public boolean getIsUnread() {
+      return instance.getIsUnread();
+    }
+    public boolean hasIsUnread() {
+      return instance.hasIsUnread();
+    }
+    public boolean getIsPremiumContent() {
+      return instance.getIsPremiumContent();
+    }
+    public boolean hasIsPremiumContent() {
+      return instance.hasIsPremiumContent();
+    }
+    public String getViewId() {
+      return instance.getViewId();
+    }
+    public com.google.protobuf.ByteString getViewIdBytes() {
+      return instance.getViewIdBytes();
+    }
+    public boolean hasViewId() {
+      return instance.hasViewId();
+    }
+    public long getScrollNum() {
+      return instance.getScrollNum();
+    }
+    public boolean hasScrollNum() {
+      return instance.hasScrollNum();
+    }
+    public long getSlidesTotal() {
+      return instance.getSlidesTotal();
+    }
+    public boolean hasSlidesTotal() {
+      return instance.hasSlidesTotal();
+    }
+    public long getContentWatchHour() {
+      return instance.getContentWatchHour();
+    }
+    public boolean hasContentWatchHour() {
+      return instance.hasContentWatchHour();
+    }
+    public String getTimeOnCard() {
+      return instance.getTimeOnCard();
+    }
+    public com.google.protobuf.ByteString getTimeOnCardBytes() {
+      return instance.getTimeOnCardBytes();
+    }
+    public boolean hasTimeOnCard() {
+      return instance.hasTimeOnCard();
+    }
+    public long getSymbolsCount() {
+      return instance.getSymbolsCount();
+    }
+    public boolean hasSymbolsCount() {
+      return instance.hasSymbolsCount();
+    }
+    public long getSlideNumber() {
+      return instance.getSlideNumber();
+    }
+    public boolean hasSlideNumber() {
+      return instance.hasSlideNumber();
+    }
+    public boolean getIsPremiumUser() {
+      return instance.getIsPremiumUser();
+    }
+    public boolean hasIsPremiumUser() {
+      return instance.hasIsPremiumUser();
+    }
+    public boolean getHasDot() {
+      return instance.getHasDot();
+    }
+    public boolean hasHasDot() {
+      return instance.hasHasDot();
+    }
+    public boolean getIsScroll() {
+      return instance.getIsScroll();
+    }
+    public boolean hasIsScroll() {
+      return instance.hasIsScroll();
+    }
+    public String getDailyTaskId() {
+      return instance.getDailyTaskId();
+    }
+    public com.google.protobuf.ByteString getDailyTaskIdBytes() {
+      return instance.getDailyTaskIdBytes();
+    }
+    public boolean hasDailyTaskId() {
+      return instance.hasDailyTaskId();
+    }
+  }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(

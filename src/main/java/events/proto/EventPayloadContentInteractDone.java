@@ -413,7 +413,7 @@ public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToIn
             synchronized (EventPayloadContentInteractDone.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }
@@ -618,8 +618,321 @@ public static final class Builder
 extends GeneratedMessageLite.Builder<EventPayloadContentInteractDone, EventPayloadContentInteractDone.Builder>
 implements EventPayloadContentInteractDoneOrBuilder {
     public Builder(GeneratedMessageLite generatedMessageLite) {
-        super(generatedMessageLite);
+        super((EventPayloadContentInteractDone) generatedMessageLite);
     }
-}
+
+    public Builder clearAnswer() {
+      copyOnWrite();
+      instance.clearAnswer();
+      return this;
+    }
+    public Builder clearCategory() {
+      copyOnWrite();
+      instance.clearCategory();
+      return this;
+    }
+    public Builder clearContentId() {
+      copyOnWrite();
+      instance.clearContentId();
+      return this;
+    }
+    public Builder clearContentName() {
+      copyOnWrite();
+      instance.clearContentName();
+      return this;
+    }
+    public Builder clearContentWatchHour() {
+      copyOnWrite();
+      instance.clearContentWatchHour();
+      return this;
+    }
+    public Builder clearDailyTaskId() {
+      copyOnWrite();
+      instance.clearDailyTaskId();
+      return this;
+    }
+    public Builder clearIsPremiumContent() {
+      copyOnWrite();
+      instance.clearIsPremiumContent();
+      return this;
+    }
+    public Builder clearIsSkip() {
+      copyOnWrite();
+      instance.clearIsSkip();
+      return this;
+    }
+    public Builder clearIsUnread() {
+      copyOnWrite();
+      instance.clearIsUnread();
+      return this;
+    }
+    public Builder clearSlideNumber() {
+      copyOnWrite();
+      instance.clearSlideNumber();
+      return this;
+    }
+    public Builder clearSlidesTotal() {
+      copyOnWrite();
+      instance.clearSlidesTotal();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder clearViewId() {
+      copyOnWrite();
+      instance.clearViewId();
+      return this;
+    }
+    public Builder setAnswer(String string) {
+      copyOnWrite();
+      instance.setAnswer(string);
+      return this;
+    }
+    public Builder setAnswerBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setAnswerBytes(byteString);
+      return this;
+    }
+    public Builder setCategory(String string) {
+      copyOnWrite();
+      instance.setCategory(string);
+      return this;
+    }
+    public Builder setCategoryBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCategoryBytes(byteString);
+      return this;
+    }
+    public Builder setContentId(String string) {
+      copyOnWrite();
+      instance.setContentId(string);
+      return this;
+    }
+    public Builder setContentIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setContentIdBytes(byteString);
+      return this;
+    }
+    public Builder setContentName(String string) {
+      copyOnWrite();
+      instance.setContentName(string);
+      return this;
+    }
+    public Builder setContentNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setContentNameBytes(byteString);
+      return this;
+    }
+    public Builder setContentWatchHour(long l) {
+      copyOnWrite();
+      instance.setContentWatchHour(l);
+      return this;
+    }
+    public Builder setDailyTaskId(String string) {
+      copyOnWrite();
+      instance.setDailyTaskId(string);
+      return this;
+    }
+    public Builder setDailyTaskIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDailyTaskIdBytes(byteString);
+      return this;
+    }
+    public Builder setIsPremiumContent(boolean bl) {
+      copyOnWrite();
+      instance.setIsPremiumContent(bl);
+      return this;
+    }
+    public Builder setIsSkip(boolean bl) {
+      copyOnWrite();
+      instance.setIsSkip(bl);
+      return this;
+    }
+    public Builder setIsUnread(boolean bl) {
+      copyOnWrite();
+      instance.setIsUnread(bl);
+      return this;
+    }
+    public Builder setSlideNumber(long l) {
+      copyOnWrite();
+      instance.setSlideNumber(l);
+      return this;
+    }
+    public Builder setSlidesTotal(long l) {
+      copyOnWrite();
+      instance.setSlidesTotal(l);
+      return this;
+    }
+    public Builder setSourcePath(String string) {
+      copyOnWrite();
+      instance.setSourcePath(string);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder setStatus(String string) {
+      copyOnWrite();
+      instance.setStatus(string);
+      return this;
+    }
+    public Builder setStatusBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setStatusBytes(byteString);
+      return this;
+    }
+    public Builder setType(String string) {
+      copyOnWrite();
+      instance.setType(string);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTypeBytes(byteString);
+      return this;
+    }
+    public Builder setViewId(String string) {
+      copyOnWrite();
+      instance.setViewId(string);
+      return this;
+    }
+    public Builder setViewIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setViewIdBytes(byteString);
+      return this;
+    }
+    public String getAnswer() {
+      return instance.getAnswer();
+    }
+    public ByteString getAnswerBytes() {
+      return instance.getAnswerBytes();
+    }
+    public String getCategory() {
+      return instance.getCategory();
+    }
+    public ByteString getCategoryBytes() {
+      return instance.getCategoryBytes();
+    }
+    public String getContentId() {
+      return instance.getContentId();
+    }
+    public ByteString getContentIdBytes() {
+      return instance.getContentIdBytes();
+    }
+    public String getContentName() {
+      return instance.getContentName();
+    }
+    public ByteString getContentNameBytes() {
+      return instance.getContentNameBytes();
+    }
+    public long getContentWatchHour() {
+      return instance.getContentWatchHour();
+    }
+    public String getDailyTaskId() {
+      return instance.getDailyTaskId();
+    }
+    public ByteString getDailyTaskIdBytes() {
+      return instance.getDailyTaskIdBytes();
+    }
+    public boolean getIsPremiumContent() {
+      return instance.getIsPremiumContent();
+    }
+    public boolean getIsSkip() {
+      return instance.getIsSkip();
+    }
+    public boolean getIsUnread() {
+      return instance.getIsUnread();
+    }
+    public long getSlideNumber() {
+      return instance.getSlideNumber();
+    }
+    public long getSlidesTotal() {
+      return instance.getSlidesTotal();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getStatus() {
+      return instance.getStatus();
+    }
+    public ByteString getStatusBytes() {
+      return instance.getStatusBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public String getViewId() {
+      return instance.getViewId();
+    }
+    public ByteString getViewIdBytes() {
+      return instance.getViewIdBytes();
+    }
+    public boolean hasAnswer() {
+      return instance.hasAnswer();
+    }
+    public boolean hasCategory() {
+      return instance.hasCategory();
+    }
+    public boolean hasContentId() {
+      return instance.hasContentId();
+    }
+    public boolean hasContentName() {
+      return instance.hasContentName();
+    }
+    public boolean hasContentWatchHour() {
+      return instance.hasContentWatchHour();
+    }
+    public boolean hasDailyTaskId() {
+      return instance.hasDailyTaskId();
+    }
+    public boolean hasIsPremiumContent() {
+      return instance.hasIsPremiumContent();
+    }
+    public boolean hasIsSkip() {
+      return instance.hasIsSkip();
+    }
+    public boolean hasIsUnread() {
+      return instance.hasIsUnread();
+    }
+    public boolean hasSlideNumber() {
+      return instance.hasSlideNumber();
+    }
+    public boolean hasSlidesTotal() {
+      return instance.hasSlidesTotal();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasStatus() {
+      return instance.hasStatus();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public boolean hasViewId() {
+      return instance.hasViewId();
+    }
+  }
 
 }

@@ -48,7 +48,256 @@ public final class EventPayloadContentLikeClick extends
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadContentLikeClick) lite);
         }
+    
+    public Builder clearCategory() {
+      copyOnWrite();
+      instance.clearCategory();
+      return this;
     }
+    public Builder clearContentId() {
+      copyOnWrite();
+      instance.clearContentId();
+      return this;
+    }
+    public Builder clearContentName() {
+      copyOnWrite();
+      instance.clearContentName();
+      return this;
+    }
+    public Builder clearContentWatchHour() {
+      copyOnWrite();
+      instance.clearContentWatchHour();
+      return this;
+    }
+    public Builder clearDailyTaskId() {
+      copyOnWrite();
+      instance.clearDailyTaskId();
+      return this;
+    }
+    public Builder clearIsPremiumContent() {
+      copyOnWrite();
+      instance.clearIsPremiumContent();
+      return this;
+    }
+    public Builder clearIsUnread() {
+      copyOnWrite();
+      instance.clearIsUnread();
+      return this;
+    }
+    public Builder clearSlideNumber() {
+      copyOnWrite();
+      instance.clearSlideNumber();
+      return this;
+    }
+    public Builder clearSlidesTotal() {
+      copyOnWrite();
+      instance.clearSlidesTotal();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder clearViewId() {
+      copyOnWrite();
+      instance.clearViewId();
+      return this;
+    }
+    public Builder setCategory(String str) {
+      copyOnWrite();
+      instance.setCategory(str);
+      return this;
+    }
+    public Builder setCategoryBytes(ByteString bArr) {
+      copyOnWrite();
+      instance.setCategoryBytes(bArr);
+      return this;
+    }
+    public Builder setContentId(String str) {
+      copyOnWrite();
+      instance.setContentId(str);
+      return this;
+    }
+    public Builder setContentIdBytes(ByteString bArr) {
+      copyOnWrite();
+      instance.setContentIdBytes(bArr);
+      return this;
+    }
+    public Builder setContentName(String str) {
+      copyOnWrite();
+      instance.setContentName(str);
+      return this;
+    }
+    public Builder setContentNameBytes(ByteString bArr) {
+      copyOnWrite();
+      instance.setContentNameBytes(bArr);
+      return this;
+    }
+    public Builder setContentWatchHour(long j) {
+      copyOnWrite();
+      instance.setContentWatchHour(j);
+      return this;
+    }
+    public Builder setDailyTaskId(String str) {
+      copyOnWrite();
+      instance.setDailyTaskId(str);
+      return this;
+    }
+    public Builder setDailyTaskIdBytes(ByteString bArr) {
+      copyOnWrite();
+      instance.setDailyTaskIdBytes(bArr);
+      return this;
+    }
+    public Builder setIsPremiumContent(boolean z) {
+      copyOnWrite();
+      instance.setIsPremiumContent(z);
+      return this;
+    }
+    public Builder setIsUnread(boolean z) {
+      copyOnWrite();
+      instance.setIsUnread(z);
+      return this;
+    }
+    public Builder setSlideNumber(long j) {
+      copyOnWrite();
+      instance.setSlideNumber(j);
+      return this;
+    }
+    public Builder setSlidesTotal(long j) {
+      copyOnWrite();
+      instance.setSlidesTotal(j);
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString bArr) {
+      copyOnWrite();
+      instance.setSourcePathBytes(bArr);
+      return this;
+    }
+    public Builder setType(String str) {
+      copyOnWrite();
+      instance.setType(str);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString bArr) {
+      copyOnWrite();
+      instance.setTypeBytes(bArr);
+      return this;
+    }
+    public Builder setViewId(String str) {
+      copyOnWrite();
+      instance.setViewId(str);
+      return this;
+    }
+    public Builder setViewIdBytes(ByteString bArr) {
+      copyOnWrite();
+      instance.setViewIdBytes(bArr);
+      return this;
+    }
+    public String getCategory() {
+      return instance.getCategory();
+    }
+    public ByteString getCategoryBytes() {
+      return instance.getCategoryBytes();
+    }
+    public String getContentId() {
+      return instance.getContentId();
+    }
+    public ByteString getContentIdBytes() {
+      return instance.getContentIdBytes();
+    }
+    public String getContentName() {
+      return instance.getContentName();
+    }
+    public ByteString getContentNameBytes() {
+      return instance.getContentNameBytes();
+    }
+    public long getContentWatchHour() {
+      return instance.getContentWatchHour();
+    }
+    public String getDailyTaskId() {
+      return instance.getDailyTaskId();
+    }
+    public ByteString getDailyTaskIdBytes() {
+      return instance.getDailyTaskIdBytes();
+    }
+    public boolean getIsPremiumContent() {
+      return instance.getIsPremiumContent();
+    }
+    public boolean getIsUnread() {
+      return instance.getIsUnread();
+    }
+    public long getSlideNumber() {
+      return instance.getSlideNumber();
+    }
+    public long getSlidesTotal() {
+      return instance.getSlidesTotal();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public String getViewId() {
+      return instance.getViewId();
+    }
+    public ByteString getViewIdBytes() {
+      return instance.getViewIdBytes();
+    }
+    public boolean hasCategory() {
+      return instance.hasCategory();
+    }
+    public boolean hasContentId() {
+      return instance.hasContentId();
+    }
+    public boolean hasContentName() {
+      return instance.hasContentName();
+    }
+    public boolean hasContentWatchHour() {
+      return instance.hasContentWatchHour();
+    }
+    public boolean hasDailyTaskId() {
+      return instance.hasDailyTaskId();
+    }
+    public boolean hasIsPremiumContent() {
+      return instance.hasIsPremiumContent();
+    }
+    public boolean hasIsUnread() {
+      return instance.hasIsUnread();
+    }
+    public boolean hasSlideNumber() {
+      return instance.hasSlideNumber();
+    }
+    public boolean hasSlidesTotal() {
+      return instance.hasSlidesTotal();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public boolean hasViewId() {
+      return instance.hasViewId();
+    }
+  }
 
     static {
         DEFAULT_INSTANCE = new EventPayloadContentLikeClick();

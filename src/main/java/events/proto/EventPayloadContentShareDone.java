@@ -45,9 +45,258 @@ public final class EventPayloadContentShareDone extends GeneratedMessageLite<Eve
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadContentShareDone, Builder> implements EventPayloadContentShareDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadContentShareDone) lite);
         }
+    
+    public Builder clearCategory() {
+      copyOnWrite();
+      instance.clearCategory();
+      return this;
     }
+    public Builder clearContentId() {
+      copyOnWrite();
+      instance.clearContentId();
+      return this;
+    }
+    public Builder clearContentName() {
+      copyOnWrite();
+      instance.clearContentName();
+      return this;
+    }
+    public Builder clearContentWatchHour() {
+      copyOnWrite();
+      instance.clearContentWatchHour();
+      return this;
+    }
+    public Builder clearDailyTaskId() {
+      copyOnWrite();
+      instance.clearDailyTaskId();
+      return this;
+    }
+    public Builder clearIsPremiumContent() {
+      copyOnWrite();
+      instance.clearIsPremiumContent();
+      return this;
+    }
+    public Builder clearIsUnread() {
+      copyOnWrite();
+      instance.clearIsUnread();
+      return this;
+    }
+    public Builder clearSlideNumber() {
+      copyOnWrite();
+      instance.clearSlideNumber();
+      return this;
+    }
+    public Builder clearSlidesTotal() {
+      copyOnWrite();
+      instance.clearSlidesTotal();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder clearViewId() {
+      copyOnWrite();
+      instance.clearViewId();
+      return this;
+    }
+    public Builder setCategory(String value) {
+      copyOnWrite();
+      instance.setCategory(value);
+      return this;
+    }
+    public Builder setCategoryBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCategoryBytes(value);
+      return this;
+    }
+    public Builder setContentId(String value) {
+      copyOnWrite();
+      instance.setContentId(value);
+      return this;
+    }
+    public Builder setContentIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setContentIdBytes(value);
+      return this;
+    }
+    public Builder setContentName(String value) {
+      copyOnWrite();
+      instance.setContentName(value);
+      return this;
+    }
+    public Builder setContentNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setContentNameBytes(value);
+      return this;
+    }
+    public Builder setContentWatchHour(long value) {
+      copyOnWrite();
+      instance.setContentWatchHour(value);
+      return this;
+    }
+    public Builder setDailyTaskId(String value) {
+      copyOnWrite();
+      instance.setDailyTaskId(value);
+      return this;
+    }
+    public Builder setDailyTaskIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDailyTaskIdBytes(value);
+      return this;
+    }
+    public Builder setIsPremiumContent(boolean value) {
+      copyOnWrite();
+      instance.setIsPremiumContent(value);
+      return this;
+    }
+    public Builder setIsUnread(boolean value) {
+      copyOnWrite();
+      instance.setIsUnread(value);
+      return this;
+    }
+    public Builder setSlideNumber(long value) {
+      copyOnWrite();
+      instance.setSlideNumber(value);
+      return this;
+    }
+    public Builder setSlidesTotal(long value) {
+      copyOnWrite();
+      instance.setSlidesTotal(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setViewId(String value) {
+      copyOnWrite();
+      instance.setViewId(value);
+      return this;
+    }
+    public Builder setViewIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setViewIdBytes(value);
+      return this;
+    }
+    public String getCategory() {
+      return instance.getCategory();
+    }
+    public ByteString getCategoryBytes() {
+      return instance.getCategoryBytes();
+    }
+    public String getContentId() {
+      return instance.getContentId();
+    }
+    public ByteString getContentIdBytes() {
+      return instance.getContentIdBytes();
+    }
+    public String getContentName() {
+      return instance.getContentName();
+    }
+    public ByteString getContentNameBytes() {
+      return instance.getContentNameBytes();
+    }
+    public long getContentWatchHour() {
+      return instance.getContentWatchHour();
+    }
+    public String getDailyTaskId() {
+      return instance.getDailyTaskId();
+    }
+    public ByteString getDailyTaskIdBytes() {
+      return instance.getDailyTaskIdBytes();
+    }
+    public boolean getIsPremiumContent() {
+      return instance.getIsPremiumContent();
+    }
+    public boolean getIsUnread() {
+      return instance.getIsUnread();
+    }
+    public long getSlideNumber() {
+      return instance.getSlideNumber();
+    }
+    public long getSlidesTotal() {
+      return instance.getSlidesTotal();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public String getViewId() {
+      return instance.getViewId();
+    }
+    public ByteString getViewIdBytes() {
+      return instance.getViewIdBytes();
+    }
+    public boolean hasCategory() {
+      return instance.hasCategory();
+    }
+    public boolean hasContentId() {
+      return instance.hasContentId();
+    }
+    public boolean hasContentName() {
+      return instance.hasContentName();
+    }
+    public boolean hasContentWatchHour() {
+      return instance.hasContentWatchHour();
+    }
+    public boolean hasDailyTaskId() {
+      return instance.hasDailyTaskId();
+    }
+    public boolean hasIsPremiumContent() {
+      return instance.hasIsPremiumContent();
+    }
+    public boolean hasIsUnread() {
+      return instance.hasIsUnread();
+    }
+    public boolean hasSlideNumber() {
+      return instance.hasSlideNumber();
+    }
+    public boolean hasSlidesTotal() {
+      return instance.hasSlidesTotal();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public boolean hasViewId() {
+      return instance.hasViewId();
+    }
+  }
 
     static {
         EventPayloadContentShareDone defaultInstance = new EventPayloadContentShareDone();
@@ -367,7 +616,7 @@ public final class EventPayloadContentShareDone extends GeneratedMessageLite<Eve
                     synchronized (EventPayloadContentShareDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -39,7 +39,194 @@ public final class EventPayloadContentTriggeredDone extends GeneratedMessageLite
         public Builder(GeneratedMessageLite generatedMessageLite) {
             super((EventPayloadContentTriggeredDone) generatedMessageLite);
         }
+    
+    public Builder addAllContentIds(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllContentIds(iterable);
+      return this;
     }
+    public Builder addAllContentTriggerIds(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllContentTriggerIds(iterable);
+      return this;
+    }
+    public Builder addContentIds(String str) {
+      copyOnWrite();
+      instance.addContentIds(str);
+      return this;
+    }
+    public Builder addContentIdsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addContentIdsBytes(byteString);
+      return this;
+    }
+    public Builder addContentTriggerIds(String str) {
+      copyOnWrite();
+      instance.addContentTriggerIds(str);
+      return this;
+    }
+    public Builder addContentTriggerIdsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addContentTriggerIdsBytes(byteString);
+      return this;
+    }
+    public Builder clearContentIdSelected() {
+      copyOnWrite();
+      instance.clearContentIdSelected();
+      return this;
+    }
+    public Builder clearContentIds() {
+      copyOnWrite();
+      instance.clearContentIds();
+      return this;
+    }
+    public Builder clearContentTriggerIds() {
+      copyOnWrite();
+      instance.clearContentTriggerIds();
+      return this;
+    }
+    public Builder clearForDays() {
+      copyOnWrite();
+      instance.clearForDays();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder clearTrackType() {
+      copyOnWrite();
+      instance.clearTrackType();
+      return this;
+    }
+    public Builder clearTriggerIdSelected() {
+      copyOnWrite();
+      instance.clearTriggerIdSelected();
+      return this;
+    }
+    public Builder setContentIdSelected(String str) {
+      copyOnWrite();
+      instance.setContentIdSelected(str);
+      return this;
+    }
+    public Builder setContentIdSelectedBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setContentIdSelectedBytes(byteString);
+      return this;
+    }
+    public Builder setContentIds(int i, String str) {
+      copyOnWrite();
+      instance.setContentIds(i, str);
+      return this;
+    }
+    public Builder setContentTriggerIds(int i, String str) {
+      copyOnWrite();
+      instance.setContentTriggerIds(i, str);
+      return this;
+    }
+    public Builder setForDays(long j) {
+      copyOnWrite();
+      instance.setForDays(j);
+      return this;
+    }
+    public Builder setTrackId(String str) {
+      copyOnWrite();
+      instance.setTrackId(str);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackIdBytes(byteString);
+      return this;
+    }
+    public Builder setTrackType(String str) {
+      copyOnWrite();
+      instance.setTrackType(str);
+      return this;
+    }
+    public Builder setTrackTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackTypeBytes(byteString);
+      return this;
+    }
+    public Builder setTriggerIdSelected(String str) {
+      copyOnWrite();
+      instance.setTriggerIdSelected(str);
+      return this;
+    }
+    public Builder setTriggerIdSelectedBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTriggerIdSelectedBytes(byteString);
+      return this;
+    }
+    public String getContentIdSelected() {
+      return instance.getContentIdSelected();
+    }
+    public ByteString getContentIdSelectedBytes() {
+      return instance.getContentIdSelectedBytes();
+    }
+    public String getContentIds(int i) {
+      return instance.getContentIds(i);
+    }
+    public ByteString getContentIdsBytes(int i) {
+      return instance.getContentIdsBytes(i);
+    }
+    public int getContentIdsCount() {
+      return instance.getContentIdsCount();
+    }
+    public List<String> getContentIdsList() {
+      return instance.getContentIdsList();
+    }
+    public String getContentTriggerIds(int i) {
+      return instance.getContentTriggerIds(i);
+    }
+    public ByteString getContentTriggerIdsBytes(int i) {
+      return instance.getContentTriggerIdsBytes(i);
+    }
+    public int getContentTriggerIdsCount() {
+      return instance.getContentTriggerIdsCount();
+    }
+    public List<String> getContentTriggerIdsList() {
+      return instance.getContentTriggerIdsList();
+    }
+    public long getForDays() {
+      return instance.getForDays();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public String getTrackType() {
+      return instance.getTrackType();
+    }
+    public ByteString getTrackTypeBytes() {
+      return instance.getTrackTypeBytes();
+    }
+    public String getTriggerIdSelected() {
+      return instance.getTriggerIdSelected();
+    }
+    public ByteString getTriggerIdSelectedBytes() {
+      return instance.getTriggerIdSelectedBytes();
+    }
+    public boolean hasContentIdSelected() {
+      return instance.hasContentIdSelected();
+    }
+    public boolean hasForDays() {
+      return instance.hasForDays();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public boolean hasTrackType() {
+      return instance.hasTrackType();
+    }
+    public boolean hasTriggerIdSelected() {
+      return instance.hasTriggerIdSelected();
+    }
+  }
 
     static {
         EventPayloadContentTriggeredDone eventPayloadContentTriggeredDone = new EventPayloadContentTriggeredDone();

@@ -550,7 +550,7 @@ public final class EventPayloadContentWatchingFlagDone extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadContentWatchingFlagDone>();
+                  new DefaultInstanceBasedParser<EventPayloadContentWatchingFlagDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -584,7 +584,304 @@ public final class EventPayloadContentWatchingFlagDone extends
         EventPayloadContentWatchingFlagDone, Builder> implements
       EventPayloadContentWatchingFlagDoneOrBuilder {
     public Builder(com.google.protobuf.GeneratedMessageLite instance) {
-      super(instance);
+      super((EventPayloadContentWatchingFlagDone) instance);
+    }
+  
+    public Builder setContentId(java.lang.String value) {
+      copyOnWrite();
+      instance.setContentId(value);
+      return this;
+    }
+    public Builder clearContentId() {
+      copyOnWrite();
+      instance.clearContentId();
+      return this;
+    }
+    public Builder setContentIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setContentIdBytes(value);
+      return this;
+    }
+    public Builder setContentName(java.lang.String value) {
+      copyOnWrite();
+      instance.setContentName(value);
+      return this;
+    }
+    public Builder clearContentName() {
+      copyOnWrite();
+      instance.clearContentName();
+      return this;
+    }
+    public Builder setContentNameBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setContentNameBytes(value);
+      return this;
+    }
+    public Builder setType(java.lang.String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(java.lang.String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setCategory(java.lang.String value) {
+      copyOnWrite();
+      instance.setCategory(value);
+      return this;
+    }
+    public Builder clearCategory() {
+      copyOnWrite();
+      instance.clearCategory();
+      return this;
+    }
+    public Builder setCategoryBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCategoryBytes(value);
+      return this;
+    }
+    public Builder setIsUnread(boolean value) {
+      copyOnWrite();
+      instance.setIsUnread(value);
+      return this;
+    }
+    public Builder clearIsUnread() {
+      copyOnWrite();
+      instance.clearIsUnread();
+      return this;
+    }
+    public Builder setIsPremiumContent(boolean value) {
+      copyOnWrite();
+      instance.setIsPremiumContent(value);
+      return this;
+    }
+    public Builder clearIsPremiumContent() {
+      copyOnWrite();
+      instance.clearIsPremiumContent();
+      return this;
+    }
+    public Builder setViewId(java.lang.String value) {
+      copyOnWrite();
+      instance.setViewId(value);
+      return this;
+    }
+    public Builder clearViewId() {
+      copyOnWrite();
+      instance.clearViewId();
+      return this;
+    }
+    public Builder setViewIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setViewIdBytes(value);
+      return this;
+    }
+    public Builder setSlidesTotal(long value) {
+      copyOnWrite();
+      instance.setSlidesTotal(value);
+      return this;
+    }
+    public Builder clearSlidesTotal() {
+      copyOnWrite();
+      instance.clearSlidesTotal();
+      return this;
+    }
+    public Builder setSymbolsCount(long value) {
+      copyOnWrite();
+      instance.setSymbolsCount(value);
+      return this;
+    }
+    public Builder clearSymbolsCount() {
+      copyOnWrite();
+      instance.clearSymbolsCount();
+      return this;
+    }
+    public Builder setIsPremiumUser(boolean value) {
+      copyOnWrite();
+      instance.setIsPremiumUser(value);
+      return this;
+    }
+    public Builder clearIsPremiumUser() {
+      copyOnWrite();
+      instance.clearIsPremiumUser();
+      return this;
+    }
+    public Builder setContentWatchHour(long value) {
+      copyOnWrite();
+      instance.setContentWatchHour(value);
+      return this;
+    }
+    public Builder clearContentWatchHour() {
+      copyOnWrite();
+      instance.clearContentWatchHour();
+      return this;
+    }
+    public Builder setSlideNumber(long value) {
+      copyOnWrite();
+      instance.setSlideNumber(value);
+      return this;
+    }
+    public Builder clearSlideNumber() {
+      copyOnWrite();
+      instance.clearSlideNumber();
+      return this;
+    }
+    public Builder setTotalTime(long value) {
+      copyOnWrite();
+      instance.setTotalTime(value);
+      return this;
+    }
+    public Builder clearTotalTime() {
+      copyOnWrite();
+      instance.clearTotalTime();
+      return this;
+    }
+    public Builder setTimeOnContent(java.lang.String value) {
+      copyOnWrite();
+      instance.setTimeOnContent(value);
+      return this;
+    }
+    public Builder clearTimeOnContent() {
+      copyOnWrite();
+      instance.clearTimeOnContent();
+      return this;
+    }
+    public Builder setTimeOnContentBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTimeOnContentBytes(value);
+      return this;
+    }
+    public boolean hasContentId() {
+      return instance.hasContentId();
+    }
+    public java.lang.String getContentId() {
+      return instance.getContentId();
+    }
+    public com.google.protobuf.ByteString getContentIdBytes() {
+      return instance.getContentIdBytes();
+    }
+    public boolean hasContentName() {
+      return instance.hasContentName();
+    }
+    public java.lang.String getContentName() {
+      return instance.getContentName();
+    }
+    public com.google.protobuf.ByteString getContentNameBytes() {
+      return instance.getContentNameBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public java.lang.String getType() {
+      return instance.getType();
+    }
+    public com.google.protobuf.ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public java.lang.String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasCategory() {
+      return instance.hasCategory();
+    }
+    public java.lang.String getCategory() {
+      return instance.getCategory();
+    }
+    public com.google.protobuf.ByteString getCategoryBytes() {
+      return instance.getCategoryBytes();
+    }
+    public boolean hasIsUnread() {
+      return instance.hasIsUnread();
+    }
+    public boolean getIsUnread() {
+      return instance.getIsUnread();
+    }
+    public boolean hasIsPremiumContent() {
+      return instance.hasIsPremiumContent();
+    }
+    public boolean getIsPremiumContent() {
+      return instance.getIsPremiumContent();
+    }
+    public boolean hasViewId() {
+      return instance.hasViewId();
+    }
+    public java.lang.String getViewId() {
+      return instance.getViewId();
+    }
+    public com.google.protobuf.ByteString getViewIdBytes() {
+      return instance.getViewIdBytes();
+    }
+    public boolean hasSlidesTotal() {
+      return instance.hasSlidesTotal();
+    }
+    public long getSlidesTotal() {
+      return instance.getSlidesTotal();
+    }
+    public boolean hasSymbolsCount() {
+      return instance.hasSymbolsCount();
+    }
+    public long getSymbolsCount() {
+      return instance.getSymbolsCount();
+    }
+    public boolean hasIsPremiumUser() {
+      return instance.hasIsPremiumUser();
+    }
+    public boolean getIsPremiumUser() {
+      return instance.getIsPremiumUser();
+    }
+    public boolean hasContentWatchHour() {
+      return instance.hasContentWatchHour();
+    }
+    public long getContentWatchHour() {
+      return instance.getContentWatchHour();
+    }
+    public boolean hasSlideNumber() {
+      return instance.hasSlideNumber();
+    }
+    public long getSlideNumber() {
+      return instance.getSlideNumber();
+    }
+    public boolean hasTotalTime() {
+      return instance.hasTotalTime();
+    }
+    public long getTotalTime() {
+      return instance.getTotalTime();
+    }
+    public boolean hasTimeOnContent() {
+      return instance.hasTimeOnContent();
+    }
+    public java.lang.String getTimeOnContent() {
+      return instance.getTimeOnContent();
+    }
+    public com.google.protobuf.ByteString getTimeOnContentBytes() {
+      return instance.getTimeOnContentBytes();
     }
   }
 

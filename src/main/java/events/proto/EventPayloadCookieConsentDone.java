@@ -29,9 +29,87 @@ public final class EventPayloadCookieConsentDone extends GeneratedMessageLite<Ev
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadCookieConsentDone, Builder> implements EventPayloadCookieConsentDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadCookieConsentDone) defaultInstance);
         }
+    
+    public Builder addAllCookieType(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllCookieType(values);
+      return this;
     }
+    public Builder addCookieType(String value) {
+      copyOnWrite();
+      instance.addCookieType(value);
+      return this;
+    }
+    public Builder addCookieTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.addCookieTypeBytes(value);
+      return this;
+    }
+    public Builder clearBannerType() {
+      copyOnWrite();
+      instance.clearBannerType();
+      return this;
+    }
+    public Builder clearCookieType() {
+      copyOnWrite();
+      instance.clearCookieType();
+      return this;
+    }
+    public Builder clearUserConsent() {
+      copyOnWrite();
+      instance.clearUserConsent();
+      return this;
+    }
+    public Builder setBannerType(String value) {
+      copyOnWrite();
+      instance.setBannerType(value);
+      return this;
+    }
+    public Builder setBannerTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBannerTypeBytes(value);
+      return this;
+    }
+    public Builder setCookieType(int index, String value) {
+      copyOnWrite();
+      instance.setCookieType(index, value);
+      return this;
+    }
+    public Builder setUserConsent(boolean value) {
+      copyOnWrite();
+      instance.setUserConsent(value);
+      return this;
+    }
+    public String getBannerType() {
+      return instance.getBannerType();
+    }
+    public ByteString getBannerTypeBytes() {
+      return instance.getBannerTypeBytes();
+    }
+    public String getCookieType(int index) {
+      return instance.getCookieType(index);
+    }
+    public ByteString getCookieTypeBytes(int index) {
+      return instance.getCookieTypeBytes(index);
+    }
+    public int getCookieTypeCount() {
+      return instance.getCookieTypeCount();
+    }
+    public List<String> getCookieTypeList() {
+      return instance.getCookieTypeList();
+    }
+    public boolean getUserConsent() {
+      return instance.getUserConsent();
+    }
+    public boolean hasBannerType() {
+      return instance.hasBannerType();
+    }
+    public boolean hasUserConsent() {
+      return instance.hasUserConsent();
+    }
+  }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EventPayloadCookieConsentDone.class, DEFAULT_INSTANCE);
@@ -187,7 +265,7 @@ public final class EventPayloadCookieConsentDone extends GeneratedMessageLite<Ev
                     synchronized (EventPayloadCookieConsentDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -32,9 +32,106 @@ public final class EventPayloadCoursesView extends GeneratedMessageLite<EventPay
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadCoursesView, Builder> implements EventPayloadCoursesViewOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadCoursesView) defaultInstance);
         }
+    
+    public Builder clearCourseDay() {
+      copyOnWrite();
+      instance.clearCourseDay();
+      return this;
     }
+    public Builder clearDoneTasksCount() {
+      copyOnWrite();
+      instance.clearDoneTasksCount();
+      return this;
+    }
+    public Builder clearIsPrevCompleted() {
+      copyOnWrite();
+      instance.clearIsPrevCompleted();
+      return this;
+    }
+    public Builder clearLocalTime() {
+      copyOnWrite();
+      instance.clearLocalTime();
+      return this;
+    }
+    public Builder clearTotalTasksCount() {
+      copyOnWrite();
+      instance.clearTotalTasksCount();
+      return this;
+    }
+    public Builder clearUserDay() {
+      copyOnWrite();
+      instance.clearUserDay();
+      return this;
+    }
+    public Builder setCourseDay(long value) {
+      copyOnWrite();
+      instance.setCourseDay(value);
+      return this;
+    }
+    public Builder setDoneTasksCount(long value) {
+      copyOnWrite();
+      instance.setDoneTasksCount(value);
+      return this;
+    }
+    public Builder setIsPrevCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsPrevCompleted(value);
+      return this;
+    }
+    public Builder setLocalTime(long value) {
+      copyOnWrite();
+      instance.setLocalTime(value);
+      return this;
+    }
+    public Builder setTotalTasksCount(long value) {
+      copyOnWrite();
+      instance.setTotalTasksCount(value);
+      return this;
+    }
+    public Builder setUserDay(long value) {
+      copyOnWrite();
+      instance.setUserDay(value);
+      return this;
+    }
+    public long getCourseDay() {
+      return instance.getCourseDay();
+    }
+    public long getDoneTasksCount() {
+      return instance.getDoneTasksCount();
+    }
+    public boolean getIsPrevCompleted() {
+      return instance.getIsPrevCompleted();
+    }
+    public long getLocalTime() {
+      return instance.getLocalTime();
+    }
+    public long getTotalTasksCount() {
+      return instance.getTotalTasksCount();
+    }
+    public long getUserDay() {
+      return instance.getUserDay();
+    }
+    public boolean hasCourseDay() {
+      return instance.hasCourseDay();
+    }
+    public boolean hasDoneTasksCount() {
+      return instance.hasDoneTasksCount();
+    }
+    public boolean hasIsPrevCompleted() {
+      return instance.hasIsPrevCompleted();
+    }
+    public boolean hasLocalTime() {
+      return instance.hasLocalTime();
+    }
+    public boolean hasTotalTasksCount() {
+      return instance.hasTotalTasksCount();
+    }
+    public boolean hasUserDay() {
+      return instance.hasUserDay();
+    }
+  }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EventPayloadCoursesView.class, DEFAULT_INSTANCE);
@@ -189,7 +286,7 @@ public final class EventPayloadCoursesView extends GeneratedMessageLite<EventPay
                     synchronized (EventPayloadCoursesView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

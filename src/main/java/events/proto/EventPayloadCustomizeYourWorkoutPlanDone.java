@@ -669,6 +669,217 @@ public final class EventPayloadCustomizeYourWorkoutPlanDone extends
     }
 
     // @@protoc_insertion_point(builder_scope:EventPayloadCustomizeYourWorkoutPlanDone)
+  
+    public Builder setActivityTypeFrom(String value) {
+      copyOnWrite();
+      instance.setActivityTypeFrom(value);
+      return this;
+    }
+    public Builder clearActivityTypeFrom() {
+      copyOnWrite();
+      instance.clearActivityTypeFrom();
+      return this;
+    }
+    public Builder setActivityTypeFromBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActivityTypeFromBytes(value);
+      return this;
+    }
+    public Builder setActivityTypeTo(String value) {
+      copyOnWrite();
+      instance.setActivityTypeTo(value);
+      return this;
+    }
+    public Builder clearActivityTypeTo() {
+      copyOnWrite();
+      instance.clearActivityTypeTo();
+      return this;
+    }
+    public Builder setActivityTypeToBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActivityTypeToBytes(value);
+      return this;
+    }
+    public Builder setIsWorkoutScheduleChange(boolean value) {
+      copyOnWrite();
+      instance.setIsWorkoutScheduleChange(value);
+      return this;
+    }
+    public Builder clearIsWorkoutScheduleChange() {
+      copyOnWrite();
+      instance.clearIsWorkoutScheduleChange();
+      return this;
+    }
+    public Builder setModificationsFrom(int index, String value) {
+      copyOnWrite();
+      instance.setModificationsFrom(index, value);
+      return this;
+    }
+    public Builder addModificationsFrom(String value) {
+      copyOnWrite();
+      instance.addModificationsFrom(value);
+      return this;
+    }
+    public Builder addAllModificationsFrom(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllModificationsFrom(values);
+      return this;
+    }
+    public Builder clearModificationsFrom() {
+      copyOnWrite();
+      instance.clearModificationsFrom();
+      return this;
+    }
+    public Builder addModificationsFromBytes(ByteString value) {
+      copyOnWrite();
+      instance.addModificationsFromBytes(value);
+      return this;
+    }
+    public Builder setModificationsTo(int index, String value) {
+      copyOnWrite();
+      instance.setModificationsTo(index, value);
+      return this;
+    }
+    public Builder addModificationsTo(String value) {
+      copyOnWrite();
+      instance.addModificationsTo(value);
+      return this;
+    }
+    public Builder addAllModificationsTo(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllModificationsTo(values);
+      return this;
+    }
+    public Builder clearModificationsTo() {
+      copyOnWrite();
+      instance.clearModificationsTo();
+      return this;
+    }
+    public Builder addModificationsToBytes(ByteString value) {
+      copyOnWrite();
+      instance.addModificationsToBytes(value);
+      return this;
+    }
+    public Builder setIntensityFrom(String value) {
+      copyOnWrite();
+      instance.setIntensityFrom(value);
+      return this;
+    }
+    public Builder clearIntensityFrom() {
+      copyOnWrite();
+      instance.clearIntensityFrom();
+      return this;
+    }
+    public Builder setIntensityFromBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIntensityFromBytes(value);
+      return this;
+    }
+    public Builder setIntensityTo(String value) {
+      copyOnWrite();
+      instance.setIntensityTo(value);
+      return this;
+    }
+    public Builder clearIntensityTo() {
+      copyOnWrite();
+      instance.clearIntensityTo();
+      return this;
+    }
+    public Builder setIntensityToBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIntensityToBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public boolean hasActivityTypeFrom() {
+      return instance.hasActivityTypeFrom();
+    }
+    public String getActivityTypeFrom() {
+      return instance.getActivityTypeFrom();
+    }
+    public ByteString getActivityTypeFromBytes() {
+      return instance.getActivityTypeFromBytes();
+    }
+    public boolean hasActivityTypeTo() {
+      return instance.hasActivityTypeTo();
+    }
+    public String getActivityTypeTo() {
+      return instance.getActivityTypeTo();
+    }
+    public ByteString getActivityTypeToBytes() {
+      return instance.getActivityTypeToBytes();
+    }
+    public boolean hasIsWorkoutScheduleChange() {
+      return instance.hasIsWorkoutScheduleChange();
+    }
+    public boolean getIsWorkoutScheduleChange() {
+      return instance.getIsWorkoutScheduleChange();
+    }
+    public List<String> getModificationsFromList() {
+      return instance.getModificationsFromList();
+    }
+    public int getModificationsFromCount() {
+      return instance.getModificationsFromCount();
+    }
+    public String getModificationsFrom(int index) {
+      return instance.getModificationsFrom(index);
+    }
+    public ByteString getModificationsFromBytes(int index) {
+      return instance.getModificationsFromBytes(index);
+    }
+    public List<String> getModificationsToList() {
+      return instance.getModificationsToList();
+    }
+    public int getModificationsToCount() {
+      return instance.getModificationsToCount();
+    }
+    public String getModificationsTo(int index) {
+      return instance.getModificationsTo(index);
+    }
+    public ByteString getModificationsToBytes(int index) {
+      return instance.getModificationsToBytes(index);
+    }
+    public boolean hasIntensityFrom() {
+      return instance.hasIntensityFrom();
+    }
+    public String getIntensityFrom() {
+      return instance.getIntensityFrom();
+    }
+    public ByteString getIntensityFromBytes() {
+      return instance.getIntensityFromBytes();
+    }
+    public boolean hasIntensityTo() {
+      return instance.hasIntensityTo();
+    }
+    public String getIntensityTo() {
+      return instance.getIntensityTo();
+    }
+    public ByteString getIntensityToBytes() {
+      return instance.getIntensityToBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

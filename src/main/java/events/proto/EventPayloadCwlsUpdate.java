@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.UnsupportedMethodHandler;
 
-public final class EventPayloadCwlsUpdate extends GeneratedMessageLite<EventPayloadCwlsUpdate, Builder> implements EventPayloadCwlsUpdateOrBuilder {
+public final class EventPayloadCwlsUpdate extends GeneratedMessageLite<EventPayloadCwlsUpdate, EventPayloadCwlsUpdate.Builder> implements EventPayloadCwlsUpdateOrBuilder {
     public static final int CURRENT_SCORE_FIELD_NUMBER = 1;
     public static final int CURRENT_SCORE_NUMBER_FIELD_NUMBER = 4;
     private static final EventPayloadCwlsUpdate DEFAULT_INSTANCE;
@@ -237,7 +237,128 @@ public final class EventPayloadCwlsUpdate extends GeneratedMessageLite<EventPayl
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadCwlsUpdate) lite);
         }
+    
+    public Builder setCurrentScore(String value) {
+      copyOnWrite();
+      instance.setCurrentScore(value);
+      return this;
     }
+    public Builder setCurrentScoreBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentScoreBytes(value);
+      return this;
+    }
+    public Builder clearCurrentScore() {
+      copyOnWrite();
+      instance.clearCurrentScore();
+      return this;
+    }
+    public Builder setPreviousScore(String value) {
+      copyOnWrite();
+      instance.setPreviousScore(value);
+      return this;
+    }
+    public Builder setPreviousScoreBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPreviousScoreBytes(value);
+      return this;
+    }
+    public Builder clearPreviousScore() {
+      copyOnWrite();
+      instance.clearPreviousScore();
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setCurrentScoreNumber(String value) {
+      copyOnWrite();
+      instance.setCurrentScoreNumber(value);
+      return this;
+    }
+    public Builder setCurrentScoreNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentScoreNumberBytes(value);
+      return this;
+    }
+    public Builder clearCurrentScoreNumber() {
+      copyOnWrite();
+      instance.clearCurrentScoreNumber();
+      return this;
+    }
+    public Builder setPreviousScoreNumber(String value) {
+      copyOnWrite();
+      instance.setPreviousScoreNumber(value);
+      return this;
+    }
+    public Builder setPreviousScoreNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPreviousScoreNumberBytes(value);
+      return this;
+    }
+    public Builder clearPreviousScoreNumber() {
+      copyOnWrite();
+      instance.clearPreviousScoreNumber();
+      return this;
+    }
+    public boolean hasCurrentScore() {
+      return instance.hasCurrentScore();
+    }
+    public String getCurrentScore() {
+      return instance.getCurrentScore();
+    }
+    public ByteString getCurrentScoreBytes() {
+      return instance.getCurrentScoreBytes();
+    }
+    public boolean hasPreviousScore() {
+      return instance.hasPreviousScore();
+    }
+    public String getPreviousScore() {
+      return instance.getPreviousScore();
+    }
+    public ByteString getPreviousScoreBytes() {
+      return instance.getPreviousScoreBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasCurrentScoreNumber() {
+      return instance.hasCurrentScoreNumber();
+    }
+    public String getCurrentScoreNumber() {
+      return instance.getCurrentScoreNumber();
+    }
+    public ByteString getCurrentScoreNumberBytes() {
+      return instance.getCurrentScoreNumberBytes();
+    }
+    public boolean hasPreviousScoreNumber() {
+      return instance.hasPreviousScoreNumber();
+    }
+    public String getPreviousScoreNumber() {
+      return instance.getPreviousScoreNumber();
+    }
+    public ByteString getPreviousScoreNumberBytes() {
+      return instance.getPreviousScoreNumberBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -261,7 +382,7 @@ public final class EventPayloadCwlsUpdate extends GeneratedMessageLite<EventPayl
                     synchronized (EventPayloadCwlsUpdate.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.UnsupportedMethodHandler;
 
-public final class EventPayloadDailyCheckInScheduleSettingDone extends GeneratedMessageLite<EventPayloadDailyCheckInScheduleSettingDone, Builder> implements EventPayloadDailyCheckInScheduleSettingDoneOrBuilder {
+public final class EventPayloadDailyCheckInScheduleSettingDone extends GeneratedMessageLite<EventPayloadDailyCheckInScheduleSettingDone, EventPayloadDailyCheckInScheduleSettingDone.Builder> implements EventPayloadDailyCheckInScheduleSettingDoneOrBuilder {
     public static final int CHECK_IN_TIME_FIELD_NUMBER = 1;
     private static final EventPayloadDailyCheckInScheduleSettingDone DEFAULT_INSTANCE;
     private static volatile Parser<EventPayloadDailyCheckInScheduleSettingDone> PARSER;
@@ -113,7 +113,32 @@ public final class EventPayloadDailyCheckInScheduleSettingDone extends Generated
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadDailyCheckInScheduleSettingDone) lite);
         }
+    
+    public Builder setCheckInTime(String value) {
+      copyOnWrite();
+      instance.setCheckInTime(value);
+      return this;
     }
+    public Builder setCheckInTimeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCheckInTimeBytes(value);
+      return this;
+    }
+    public Builder clearCheckInTime() {
+      copyOnWrite();
+      instance.clearCheckInTime();
+      return this;
+    }
+    public boolean hasCheckInTime() {
+      return instance.hasCheckInTime();
+    }
+    public String getCheckInTime() {
+      return instance.getCheckInTime();
+    }
+    public ByteString getCheckInTimeBytes() {
+      return instance.getCheckInTimeBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -137,7 +162,7 @@ public final class EventPayloadDailyCheckInScheduleSettingDone extends Generated
                     synchronized (EventPayloadDailyCheckInScheduleSettingDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

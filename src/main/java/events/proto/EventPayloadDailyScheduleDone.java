@@ -45,7 +45,208 @@ public final class EventPayloadDailyScheduleDone extends GeneratedMessageLite<Ev
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadDailyScheduleDone) lite);
         }
+    
+    public Builder setTimeSpend(long timeSpend) {
+      copyOnWrite();
+      instance.setTimeSpend(timeSpend);
+      return this;
     }
+    public Builder clearTimeSpend() {
+      copyOnWrite();
+      instance.clearTimeSpend();
+      return this;
+    }
+    public Builder setIsNotification(boolean isNotification) {
+      copyOnWrite();
+      instance.setIsNotification(isNotification);
+      return this;
+    }
+    public Builder clearIsNotification() {
+      copyOnWrite();
+      instance.clearIsNotification();
+      return this;
+    }
+    public Builder setVersion(long version) {
+      copyOnWrite();
+      instance.setVersion(version);
+      return this;
+    }
+    public Builder clearVersion() {
+      copyOnWrite();
+      instance.clearVersion();
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setDefaultFastingDuration(long duration) {
+      copyOnWrite();
+      instance.setDefaultFastingDuration(duration);
+      return this;
+    }
+    public Builder clearDefaultFastingDuration() {
+      copyOnWrite();
+      instance.clearDefaultFastingDuration();
+      return this;
+    }
+    public Builder setChosenFastingDuration(long duration) {
+      copyOnWrite();
+      instance.setChosenFastingDuration(duration);
+      return this;
+    }
+    public Builder clearChosenFastingDuration() {
+      copyOnWrite();
+      instance.clearChosenFastingDuration();
+      return this;
+    }
+    public Builder setDefaultFastingStartTime(String value) {
+      copyOnWrite();
+      instance.setDefaultFastingStartTime(value);
+      return this;
+    }
+    public Builder clearDefaultFastingStartTime() {
+      copyOnWrite();
+      instance.clearDefaultFastingStartTime();
+      return this;
+    }
+    public Builder setDefaultFastingStartTimeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDefaultFastingStartTimeBytes(value);
+      return this;
+    }
+    public Builder setChosenFastingStartTime(String value) {
+      copyOnWrite();
+      instance.setChosenFastingStartTime(value);
+      return this;
+    }
+    public Builder clearChosenFastingStartTime() {
+      copyOnWrite();
+      instance.clearChosenFastingStartTime();
+      return this;
+    }
+    public Builder setChosenFastingStartTimeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChosenFastingStartTimeBytes(value);
+      return this;
+    }
+    public Builder setIsProtocolChangeOpened(boolean isProtocolChangeOpened) {
+      copyOnWrite();
+      instance.setIsProtocolChangeOpened(isProtocolChangeOpened);
+      return this;
+    }
+    public Builder clearIsProtocolChangeOpened() {
+      copyOnWrite();
+      instance.clearIsProtocolChangeOpened();
+      return this;
+    }
+    public Builder setIsScheduleChangeOpened(boolean isScheduleChangeOpened) {
+      copyOnWrite();
+      instance.setIsScheduleChangeOpened(isScheduleChangeOpened);
+      return this;
+    }
+    public Builder clearIsScheduleChangeOpened() {
+      copyOnWrite();
+      instance.clearIsScheduleChangeOpened();
+      return this;
+    }
+    public Builder setChosenFastingStartDate(long date) {
+      copyOnWrite();
+      instance.setChosenFastingStartDate(date);
+      return this;
+    }
+    public Builder clearChosenFastingStartDate() {
+      copyOnWrite();
+      instance.clearChosenFastingStartDate();
+      return this;
+    }
+    public boolean hasTimeSpend() {
+      return instance.hasTimeSpend();
+    }
+    public long getTimeSpend() {
+      return instance.getTimeSpend();
+    }
+    public boolean hasIsNotification() {
+      return instance.hasIsNotification();
+    }
+    public boolean getIsNotification() {
+      return instance.getIsNotification();
+    }
+    public boolean hasVersion() {
+      return instance.hasVersion();
+    }
+    public long getVersion() {
+      return instance.getVersion();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasDefaultFastingDuration() {
+      return instance.hasDefaultFastingDuration();
+    }
+    public long getDefaultFastingDuration() {
+      return instance.getDefaultFastingDuration();
+    }
+    public boolean hasChosenFastingDuration() {
+      return instance.hasChosenFastingDuration();
+    }
+    public long getChosenFastingDuration() {
+      return instance.getChosenFastingDuration();
+    }
+    public boolean hasDefaultFastingStartTime() {
+      return instance.hasDefaultFastingStartTime();
+    }
+    public String getDefaultFastingStartTime() {
+      return instance.getDefaultFastingStartTime();
+    }
+    public ByteString getDefaultFastingStartTimeBytes() {
+      return instance.getDefaultFastingStartTimeBytes();
+    }
+    public boolean hasChosenFastingStartTime() {
+      return instance.hasChosenFastingStartTime();
+    }
+    public String getChosenFastingStartTime() {
+      return instance.getChosenFastingStartTime();
+    }
+    public ByteString getChosenFastingStartTimeBytes() {
+      return instance.getChosenFastingStartTimeBytes();
+    }
+    public boolean hasIsProtocolChangeOpened() {
+      return instance.hasIsProtocolChangeOpened();
+    }
+    public boolean getIsProtocolChangeOpened() {
+      return instance.getIsProtocolChangeOpened();
+    }
+    public boolean hasIsScheduleChangeOpened() {
+      return instance.hasIsScheduleChangeOpened();
+    }
+    public boolean getIsScheduleChangeOpened() {
+      return instance.getIsScheduleChangeOpened();
+    }
+    public boolean hasChosenFastingStartDate() {
+      return instance.hasChosenFastingStartDate();
+    }
+    public long getChosenFastingStartDate() {
+      return instance.getChosenFastingStartDate();
+    }
+  }
 
     public boolean hasTimeSpend() {
         return (this.bitField0_ & 1) != 0;

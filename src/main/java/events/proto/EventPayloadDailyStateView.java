@@ -254,6 +254,95 @@ public final class EventPayloadDailyStateView extends
       super(defaultInstance);
     }
 
+  
+    public Builder setState(java.lang.String value) {
+      copyOnWrite();
+      instance.setState(value);
+      return this;
+    }
+    public Builder clearState() {
+      copyOnWrite();
+      instance.clearState();
+      return this;
+    }
+    public Builder setStateBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setStateBytes(value);
+      return this;
+    }
+    public Builder setBlockName(java.lang.String value) {
+      copyOnWrite();
+      instance.setBlockName(value);
+      return this;
+    }
+    public Builder clearBlockName() {
+      copyOnWrite();
+      instance.clearBlockName();
+      return this;
+    }
+    public Builder setBlockNameBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setBlockNameBytes(value);
+      return this;
+    }
+    public Builder setUserDate(long value) {
+      copyOnWrite();
+      instance.setUserDate(value);
+      return this;
+    }
+    public Builder clearUserDate() {
+      copyOnWrite();
+      instance.clearUserDate();
+      return this;
+    }
+    public Builder setSource(java.lang.String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public boolean hasState() {
+      return instance.hasState();
+    }
+    public java.lang.String getState() {
+      return instance.getState();
+    }
+    public com.google.protobuf.ByteString getStateBytes() {
+      return instance.getStateBytes();
+    }
+    public boolean hasBlockName() {
+      return instance.hasBlockName();
+    }
+    public java.lang.String getBlockName() {
+      return instance.getBlockName();
+    }
+    public com.google.protobuf.ByteString getBlockNameBytes() {
+      return instance.getBlockNameBytes();
+    }
+    public boolean hasUserDate() {
+      return instance.hasUserDate();
+    }
+    public long getUserDate() {
+      return instance.getUserDate();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public java.lang.String getSource() {
+      return instance.getSource();
+    }
+    public com.google.protobuf.ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})

@@ -268,6 +268,111 @@ public final class EventPayloadDailyStreakProgressAnyActionDone extends
       super(defaultInstance);
     }
 
+  
+    public Builder setStreakGoal(long value) {
+      copyOnWrite();
+      instance.setStreakGoal(value);
+      return this;
+    }
+    public Builder clearStreakGoal() {
+      copyOnWrite();
+      instance.clearStreakGoal();
+      return this;
+    }
+    public Builder setCurrentStreakValue(long value) {
+      copyOnWrite();
+      instance.setCurrentStreakValue(value);
+      return this;
+    }
+    public Builder clearCurrentStreakValue() {
+      copyOnWrite();
+      instance.clearCurrentStreakValue();
+      return this;
+    }
+    public Builder setIsGoalCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsGoalCompleted(value);
+      return this;
+    }
+    public Builder clearIsGoalCompleted() {
+      copyOnWrite();
+      instance.clearIsGoalCompleted();
+      return this;
+    }
+    public Builder setStreakId(java.lang.String value) {
+      copyOnWrite();
+      instance.setStreakId(value);
+      return this;
+    }
+    public Builder clearStreakId() {
+      copyOnWrite();
+      instance.clearStreakId();
+      return this;
+    }
+    public Builder setStreakIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setStreakIdBytes(value);
+      return this;
+    }
+    public Builder setIsExtended(boolean value) {
+      copyOnWrite();
+      instance.setIsExtended(value);
+      return this;
+    }
+    public Builder clearIsExtended() {
+      copyOnWrite();
+      instance.clearIsExtended();
+      return this;
+    }
+    public Builder setStreakStartDate(long value) {
+      copyOnWrite();
+      instance.setStreakStartDate(value);
+      return this;
+    }
+    public Builder clearStreakStartDate() {
+      copyOnWrite();
+      instance.clearStreakStartDate();
+      return this;
+    }
+    public boolean hasStreakGoal() {
+      return instance.hasStreakGoal();
+    }
+    public long getStreakGoal() {
+      return instance.getStreakGoal();
+    }
+    public boolean hasCurrentStreakValue() {
+      return instance.hasCurrentStreakValue();
+    }
+    public long getCurrentStreakValue() {
+      return instance.getCurrentStreakValue();
+    }
+    public boolean hasIsGoalCompleted() {
+      return instance.hasIsGoalCompleted();
+    }
+    public boolean getIsGoalCompleted() {
+      return instance.getIsGoalCompleted();
+    }
+    public boolean hasStreakId() {
+      return instance.hasStreakId();
+    }
+    public java.lang.String getStreakId() {
+      return instance.getStreakId();
+    }
+    public com.google.protobuf.ByteString getStreakIdBytes() {
+      return instance.getStreakIdBytes();
+    }
+    public boolean hasIsExtended() {
+      return instance.hasIsExtended();
+    }
+    public boolean getIsExtended() {
+      return instance.getIsExtended();
+    }
+    public boolean hasStreakStartDate() {
+      return instance.hasStreakStartDate();
+    }
+    public long getStreakStartDate() {
+      return instance.getStreakStartDate();
+    }
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})

@@ -127,7 +127,7 @@ public final class EventPayloadDailyStreakProgressDone extends
    */
   public com.google.protobuf.ByteString
       getStreakIdBytes() {
-    return com.google.protobuf.ByteString.j(streakId_);
+    return com.google.protobuf.ByteString.copyFromUtf8(streakId_);
   }
   /**
    * @param value The streakId to set.
@@ -148,7 +148,7 @@ public final class EventPayloadDailyStreakProgressDone extends
   private void setStreakIdBytes(
       com.google.protobuf.ByteString value) {
         com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-        streakId_ = value.G();
+        streakId_ = value.toStringUtf8();
     bitField0_ |= 0x00000008;
   }
 
@@ -418,7 +418,176 @@ public final class EventPayloadDailyStreakProgressDone extends
         EventPayloadDailyStreakProgressDone, Builder> implements
       EventPayloadDailyStreakProgressDoneOrBuilder {
     public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
-      super(defaultInstance);
+      super((EventPayloadDailyStreakProgressDone) defaultInstance);
+    }
+  
+    public Builder setStreakGoal(long value) {
+      copyOnWrite();
+      instance.setStreakGoal(value);
+      return this;
+    }
+    public Builder clearStreakGoal() {
+      copyOnWrite();
+      instance.clearStreakGoal();
+      return this;
+    }
+    public Builder setCurrentStreakValue(long value) {
+      copyOnWrite();
+      instance.setCurrentStreakValue(value);
+      return this;
+    }
+    public Builder clearCurrentStreakValue() {
+      copyOnWrite();
+      instance.clearCurrentStreakValue();
+      return this;
+    }
+    public Builder setIsGoalCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsGoalCompleted(value);
+      return this;
+    }
+    public Builder clearIsGoalCompleted() {
+      copyOnWrite();
+      instance.clearIsGoalCompleted();
+      return this;
+    }
+    public Builder setStreakId(java.lang.String value) {
+      copyOnWrite();
+      instance.setStreakId(value);
+      return this;
+    }
+    public Builder clearStreakId() {
+      copyOnWrite();
+      instance.clearStreakId();
+      return this;
+    }
+    public Builder setStreakIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setStreakIdBytes(value);
+      return this;
+    }
+    public Builder setIsExtended(boolean value) {
+      copyOnWrite();
+      instance.setIsExtended(value);
+      return this;
+    }
+    public Builder clearIsExtended() {
+      copyOnWrite();
+      instance.clearIsExtended();
+      return this;
+    }
+    public Builder setStreakStartDate(long value) {
+      copyOnWrite();
+      instance.setStreakStartDate(value);
+      return this;
+    }
+    public Builder clearStreakStartDate() {
+      copyOnWrite();
+      instance.clearStreakStartDate();
+      return this;
+    }
+    public Builder setIsFirstStreak(boolean value) {
+      copyOnWrite();
+      instance.setIsFirstStreak(value);
+      return this;
+    }
+    public Builder clearIsFirstStreak() {
+      copyOnWrite();
+      instance.clearIsFirstStreak();
+      return this;
+    }
+    public Builder setIsSequentialStreak(boolean value) {
+      copyOnWrite();
+      instance.setIsSequentialStreak(value);
+      return this;
+    }
+    public Builder clearIsSequentialStreak() {
+      copyOnWrite();
+      instance.clearIsSequentialStreak();
+      return this;
+    }
+    public Builder setReason(long value) {
+      copyOnWrite();
+      instance.setReason(value);
+      return this;
+    }
+    public Builder clearReason() {
+      copyOnWrite();
+      instance.clearReason();
+      return this;
+    }
+    public Builder setUninterruptedStreakValue(long value) {
+      copyOnWrite();
+      instance.setUninterruptedStreakValue(value);
+      return this;
+    }
+    public Builder clearUninterruptedStreakValue() {
+      copyOnWrite();
+      instance.clearUninterruptedStreakValue();
+      return this;
+    }
+    public boolean hasStreakGoal() {
+      return instance.hasStreakGoal();
+    }
+    public long getStreakGoal() {
+      return instance.getStreakGoal();
+    }
+    public boolean hasCurrentStreakValue() {
+      return instance.hasCurrentStreakValue();
+    }
+    public long getCurrentStreakValue() {
+      return instance.getCurrentStreakValue();
+    }
+    public boolean hasIsGoalCompleted() {
+      return instance.hasIsGoalCompleted();
+    }
+    public boolean getIsGoalCompleted() {
+      return instance.getIsGoalCompleted();
+    }
+    public boolean hasStreakId() {
+      return instance.hasStreakId();
+    }
+    public java.lang.String getStreakId() {
+      return instance.getStreakId();
+    }
+    public com.google.protobuf.ByteString getStreakIdBytes() {
+      return instance.getStreakIdBytes();
+    }
+    public boolean hasIsExtended() {
+      return instance.hasIsExtended();
+    }
+    public boolean getIsExtended() {
+      return instance.getIsExtended();
+    }
+    public boolean hasStreakStartDate() {
+      return instance.hasStreakStartDate();
+    }
+    public long getStreakStartDate() {
+      return instance.getStreakStartDate();
+    }
+    public boolean hasIsFirstStreak() {
+      return instance.hasIsFirstStreak();
+    }
+    public boolean getIsFirstStreak() {
+      return instance.getIsFirstStreak();
+    }
+    public boolean hasIsSequentialStreak() {
+      return instance.hasIsSequentialStreak();
+    }
+    public boolean getIsSequentialStreak() {
+      return instance.getIsSequentialStreak();
+    }
+    public boolean hasReason() {
+      return instance.hasReason();
+    }
+    public long getReason() {
+      return instance.getReason();
+    }
+    public boolean hasUninterruptedStreakValue() {
+      return instance.hasUninterruptedStreakValue();
+    }
+    public long getUninterruptedStreakValue() {
+      return instance.getUninterruptedStreakValue();
     }
   }
   @java.lang.Override
@@ -462,7 +631,7 @@ public final class EventPayloadDailyStreakProgressDone extends
           synchronized (EventPayloadDailyStreakProgressDone.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceBasedParser<EventPayloadDailyStreakProgressDone>();
+              parser = new DefaultInstanceBasedParser<EventPayloadDailyStreakProgressDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -548,7 +548,208 @@ public final class EventPayloadDailyTaskClick extends
         }
 
         // @@protoc_insertion_point(builder_scope:EventPayloadDailyTaskClick)
+    
+    public Builder setId(String value) {
+      copyOnWrite();
+      instance.setId(value);
+      return this;
     }
+    public Builder clearId() {
+      copyOnWrite();
+      instance.clearId();
+      return this;
+    }
+    public Builder setIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setIdBytes(value);
+      return this;
+    }
+    public Builder setDay(long value) {
+      copyOnWrite();
+      instance.setDay(value);
+      return this;
+    }
+    public Builder clearDay() {
+      copyOnWrite();
+      instance.clearDay();
+      return this;
+    }
+    public Builder setPosition(long value) {
+      copyOnWrite();
+      instance.setPosition(value);
+      return this;
+    }
+    public Builder clearPosition() {
+      copyOnWrite();
+      instance.clearPosition();
+      return this;
+    }
+    public Builder setTotal(long value) {
+      copyOnWrite();
+      instance.setTotal(value);
+      return this;
+    }
+    public Builder clearTotal() {
+      copyOnWrite();
+      instance.clearTotal();
+      return this;
+    }
+    public Builder setToDo(long value) {
+      copyOnWrite();
+      instance.setToDo(value);
+      return this;
+    }
+    public Builder clearToDo() {
+      copyOnWrite();
+      instance.clearToDo();
+      return this;
+    }
+    public Builder setIsCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsCompleted(value);
+      return this;
+    }
+    public Builder clearIsCompleted() {
+      copyOnWrite();
+      instance.clearIsCompleted();
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setContentToDo(long value) {
+      copyOnWrite();
+      instance.setContentToDo(value);
+      return this;
+    }
+    public Builder clearContentToDo() {
+      copyOnWrite();
+      instance.clearContentToDo();
+      return this;
+    }
+    public Builder setContentTotal(long value) {
+      copyOnWrite();
+      instance.setContentTotal(value);
+      return this;
+    }
+    public Builder clearContentTotal() {
+      copyOnWrite();
+      instance.clearContentTotal();
+      return this;
+    }
+    public Builder setDailyTaskId(long value) {
+      copyOnWrite();
+      instance.setDailyTaskId(value);
+      return this;
+    }
+    public Builder clearDailyTaskId() {
+      copyOnWrite();
+      instance.clearDailyTaskId();
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public boolean hasId() {
+      return instance.hasId();
+    }
+    public String getId() {
+      return instance.getId();
+    }
+    public com.google.protobuf.ByteString getIdBytes() {
+      return instance.getIdBytes();
+    }
+    public boolean hasDay() {
+      return instance.hasDay();
+    }
+    public long getDay() {
+      return instance.getDay();
+    }
+    public boolean hasPosition() {
+      return instance.hasPosition();
+    }
+    public long getPosition() {
+      return instance.getPosition();
+    }
+    public boolean hasTotal() {
+      return instance.hasTotal();
+    }
+    public long getTotal() {
+      return instance.getTotal();
+    }
+    public boolean hasToDo() {
+      return instance.hasToDo();
+    }
+    public long getToDo() {
+      return instance.getToDo();
+    }
+    public boolean hasIsCompleted() {
+      return instance.hasIsCompleted();
+    }
+    public boolean getIsCompleted() {
+      return instance.getIsCompleted();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public com.google.protobuf.ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasContentToDo() {
+      return instance.hasContentToDo();
+    }
+    public long getContentToDo() {
+      return instance.getContentToDo();
+    }
+    public boolean hasContentTotal() {
+      return instance.hasContentTotal();
+    }
+    public long getContentTotal() {
+      return instance.getContentTotal();
+    }
+    public boolean hasDailyTaskId() {
+      return instance.hasDailyTaskId();
+    }
+    public long getDailyTaskId() {
+      return instance.getDailyTaskId();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+  }
     @Override
     public final Object dynamicMethod(
             MethodToInvoke method,
@@ -592,7 +793,7 @@ public final class EventPayloadDailyTaskClick extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EventPayloadDailyTaskClick>();
+                                    new DefaultInstanceBasedParser<EventPayloadDailyTaskClick>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -185,7 +185,7 @@ public final class EventPayloadDailyTaskSwipe extends GeneratedMessageLite<Event
                     synchronized (EventPayloadDailyTaskSwipe.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -247,7 +247,104 @@ public final class EventPayloadDailyTaskSwipe extends GeneratedMessageLite<Event
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadDailyTaskSwipe, Builder> implements EventPayloadDailyTaskSwipeOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadDailyTaskSwipe) lite);
         }
+    
+    public Builder clearDailyTaskId() {
+      copyOnWrite();
+      instance.clearDailyTaskId();
+      return this;
     }
+    public Builder clearDay() {
+      copyOnWrite();
+      instance.clearDay();
+      return this;
+    }
+    public Builder clearId() {
+      copyOnWrite();
+      instance.clearId();
+      return this;
+    }
+    public Builder clearPosition() {
+      copyOnWrite();
+      instance.clearPosition();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setDailyTaskId(long value) {
+      copyOnWrite();
+      instance.setDailyTaskId(value);
+      return this;
+    }
+    public Builder setDay(long value) {
+      copyOnWrite();
+      instance.setDay(value);
+      return this;
+    }
+    public Builder setId(String value) {
+      copyOnWrite();
+      instance.setId(value);
+      return this;
+    }
+    public Builder setIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIdBytes(value);
+      return this;
+    }
+    public Builder setPosition(long value) {
+      copyOnWrite();
+      instance.setPosition(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public long getDailyTaskId() {
+      return instance.getDailyTaskId();
+    }
+    public long getDay() {
+      return instance.getDay();
+    }
+    public String getId() {
+      return instance.getId();
+    }
+    public ByteString getIdBytes() {
+      return instance.getIdBytes();
+    }
+    public long getPosition() {
+      return instance.getPosition();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasDailyTaskId() {
+      return instance.hasDailyTaskId();
+    }
+    public boolean hasDay() {
+      return instance.hasDay();
+    }
+    public boolean hasId() {
+      return instance.hasId();
+    }
+    public boolean hasPosition() {
+      return instance.hasPosition();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+  }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.UnsupportedMethodHandler;
 
-public final class EventPayloadDailyTasksSentBack extends GeneratedMessageLite<EventPayloadDailyTasksSentBack, Builder> implements EventPayloadDailyTasksSentBackOrBuilder {
+public final class EventPayloadDailyTasksSentBack extends GeneratedMessageLite<EventPayloadDailyTasksSentBack, EventPayloadDailyTasksSentBack.Builder> implements EventPayloadDailyTasksSentBackOrBuilder {
     public static final int CHATBOT_TYPE_FIELD_NUMBER = 2;
     public static final int DAILY_TASKS_IDS_FIELD_NUMBER = 6;
     public static final int DAILY_TASKS_STATUSES_FIELD_NUMBER = 7;
@@ -344,9 +344,188 @@ public final class EventPayloadDailyTasksSentBack extends GeneratedMessageLite<E
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadDailyTasksSentBack, Builder> implements EventPayloadDailyTasksSentBackOrBuilder {
         public Builder(GeneratedMessageLite generatedMessageLite) {
-            super(generatedMessageLite);
+            super((EventPayloadDailyTasksSentBack) generatedMessageLite);
         }
+    
+    public Builder addAllDailyTasksIds(Iterable<? extends Long> iterable) {
+      copyOnWrite();
+      instance.addAllDailyTasksIds(iterable);
+      return this;
     }
+    public Builder addAllDailyTasksStatuses(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllDailyTasksStatuses(iterable);
+      return this;
+    }
+    public Builder addDailyTasksIds(long value) {
+      copyOnWrite();
+      instance.addDailyTasksIds(value);
+      return this;
+    }
+    public Builder addDailyTasksStatuses(String str) {
+      copyOnWrite();
+      instance.addDailyTasksStatuses(str);
+      return this;
+    }
+    public Builder addDailyTasksStatusesBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addDailyTasksStatusesBytes(byteString);
+      return this;
+    }
+    public Builder clearChatbotType() {
+      copyOnWrite();
+      instance.clearChatbotType();
+      return this;
+    }
+    public Builder clearDailyTasksIds() {
+      copyOnWrite();
+      instance.clearDailyTasksIds();
+      return this;
+    }
+    public Builder clearDailyTasksStatuses() {
+      copyOnWrite();
+      instance.clearDailyTasksStatuses();
+      return this;
+    }
+    public Builder clearDialogId() {
+      copyOnWrite();
+      instance.clearDialogId();
+      return this;
+    }
+    public Builder clearEnergyLevel() {
+      copyOnWrite();
+      instance.clearEnergyLevel();
+      return this;
+    }
+    public Builder clearMessageId() {
+      copyOnWrite();
+      instance.clearMessageId();
+      return this;
+    }
+    public Builder clearScenarioStage() {
+      copyOnWrite();
+      instance.clearScenarioStage();
+      return this;
+    }
+    public Builder setChatbotType(String str) {
+      copyOnWrite();
+      instance.setChatbotType(str);
+      return this;
+    }
+    public Builder setChatbotTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setChatbotTypeBytes(byteString);
+      return this;
+    }
+    public Builder setDailyTasksIds(int i, long value) {
+      copyOnWrite();
+      instance.setDailyTasksIds(i, value);
+      return this;
+    }
+    public Builder setDailyTasksStatuses(int i, String str) {
+      copyOnWrite();
+      instance.setDailyTasksStatuses(i, str);
+      return this;
+    }
+    public Builder setDialogId(String str) {
+      copyOnWrite();
+      instance.setDialogId(str);
+      return this;
+    }
+    public Builder setDialogIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDialogIdBytes(byteString);
+      return this;
+    }
+    public Builder setEnergyLevel(long value) {
+      copyOnWrite();
+      instance.setEnergyLevel(value);
+      return this;
+    }
+    public Builder setMessageId(String str) {
+      copyOnWrite();
+      instance.setMessageId(str);
+      return this;
+    }
+    public Builder setMessageIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMessageIdBytes(byteString);
+      return this;
+    }
+    public Builder setScenarioStage(String str) {
+      copyOnWrite();
+      instance.setScenarioStage(str);
+      return this;
+    }
+    public Builder setScenarioStageBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setScenarioStageBytes(byteString);
+      return this;
+    }
+    public String getChatbotType() {
+      return instance.getChatbotType();
+    }
+    public ByteString getChatbotTypeBytes() {
+      return instance.getChatbotTypeBytes();
+    }
+    public long getDailyTasksIds(int i) {
+      return instance.getDailyTasksIds(i);
+    }
+    public int getDailyTasksIdsCount() {
+      return instance.getDailyTasksIdsCount();
+    }
+    public List<Long> getDailyTasksIdsList() {
+      return instance.getDailyTasksIdsList();
+    }
+    public String getDailyTasksStatuses(int i) {
+      return instance.getDailyTasksStatuses(i);
+    }
+    public ByteString getDailyTasksStatusesBytes(int i) {
+      return instance.getDailyTasksStatusesBytes(i);
+    }
+    public int getDailyTasksStatusesCount() {
+      return instance.getDailyTasksStatusesCount();
+    }
+    public List<String> getDailyTasksStatusesList() {
+      return instance.getDailyTasksStatusesList();
+    }
+    public String getDialogId() {
+      return instance.getDialogId();
+    }
+    public ByteString getDialogIdBytes() {
+      return instance.getDialogIdBytes();
+    }
+    public long getEnergyLevel() {
+      return instance.getEnergyLevel();
+    }
+    public String getMessageId() {
+      return instance.getMessageId();
+    }
+    public ByteString getMessageIdBytes() {
+      return instance.getMessageIdBytes();
+    }
+    public String getScenarioStage() {
+      return instance.getScenarioStage();
+    }
+    public ByteString getScenarioStageBytes() {
+      return instance.getScenarioStageBytes();
+    }
+    public boolean hasChatbotType() {
+      return instance.hasChatbotType();
+    }
+    public boolean hasDialogId() {
+      return instance.hasDialogId();
+    }
+    public boolean hasEnergyLevel() {
+      return instance.hasEnergyLevel();
+    }
+    public boolean hasMessageId() {
+      return instance.hasMessageId();
+    }
+    public boolean hasScenarioStage() {
+      return instance.hasScenarioStage();
+    }
+  }
 
     public static EventPayloadDailyTasksSentBack parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);

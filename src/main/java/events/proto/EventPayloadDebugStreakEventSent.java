@@ -219,7 +219,7 @@ public final class EventPayloadDebugStreakEventSent extends GeneratedMessageLite
                     synchronized (EventPayloadDebugStreakEventSent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -321,5 +321,158 @@ public final class EventPayloadDebugStreakEventSent extends GeneratedMessageLite
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadDebugStreakEventSent) lite);
         }
+    
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
     }
+    public Builder clearCurrentStreakValue() {
+      copyOnWrite();
+      instance.clearCurrentStreakValue();
+      return this;
+    }
+    public Builder clearFreezesChanged() {
+      copyOnWrite();
+      instance.clearFreezesChanged();
+      return this;
+    }
+    public Builder clearPlace() {
+      copyOnWrite();
+      instance.clearPlace();
+      return this;
+    }
+    public Builder clearScreen() {
+      copyOnWrite();
+      instance.clearScreen();
+      return this;
+    }
+    public Builder clearShouldFireEvent() {
+      copyOnWrite();
+      instance.clearShouldFireEvent();
+      return this;
+    }
+    public Builder clearShouldTriggerStreakFreezeEvent() {
+      copyOnWrite();
+      instance.clearShouldTriggerStreakFreezeEvent();
+      return this;
+    }
+    public Builder clearStreakGoal() {
+      copyOnWrite();
+      instance.clearStreakGoal();
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setCurrentStreakValue(long value) {
+      copyOnWrite();
+      instance.setCurrentStreakValue(value);
+      return this;
+    }
+    public Builder setFreezesChanged(boolean value) {
+      copyOnWrite();
+      instance.setFreezesChanged(value);
+      return this;
+    }
+    public Builder setPlace(String value) {
+      copyOnWrite();
+      instance.setPlace(value);
+      return this;
+    }
+    public Builder setPlaceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPlaceBytes(value);
+      return this;
+    }
+    public Builder setScreen(String value) {
+      copyOnWrite();
+      instance.setScreen(value);
+      return this;
+    }
+    public Builder setScreenBytes(ByteString value) {
+      copyOnWrite();
+      instance.setScreenBytes(value);
+      return this;
+    }
+    public Builder setShouldFireEvent(boolean value) {
+      copyOnWrite();
+      instance.setShouldFireEvent(value);
+      return this;
+    }
+    public Builder setShouldTriggerStreakFreezeEvent(boolean value) {
+      copyOnWrite();
+      instance.setShouldTriggerStreakFreezeEvent(value);
+      return this;
+    }
+    public Builder setStreakGoal(long value) {
+      copyOnWrite();
+      instance.setStreakGoal(value);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public long getCurrentStreakValue() {
+      return instance.getCurrentStreakValue();
+    }
+    public boolean getFreezesChanged() {
+      return instance.getFreezesChanged();
+    }
+    public String getPlace() {
+      return instance.getPlace();
+    }
+    public ByteString getPlaceBytes() {
+      return instance.getPlaceBytes();
+    }
+    public String getScreen() {
+      return instance.getScreen();
+    }
+    public ByteString getScreenBytes() {
+      return instance.getScreenBytes();
+    }
+    public boolean getShouldFireEvent() {
+      return instance.getShouldFireEvent();
+    }
+    public boolean getShouldTriggerStreakFreezeEvent() {
+      return instance.getShouldTriggerStreakFreezeEvent();
+    }
+    public long getStreakGoal() {
+      return instance.getStreakGoal();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasCurrentStreakValue() {
+      return instance.hasCurrentStreakValue();
+    }
+    public boolean hasFreezesChanged() {
+      return instance.hasFreezesChanged();
+    }
+    public boolean hasPlace() {
+      return instance.hasPlace();
+    }
+    public boolean hasScreen() {
+      return instance.hasScreen();
+    }
+    public boolean hasShouldFireEvent() {
+      return instance.hasShouldFireEvent();
+    }
+    public boolean hasShouldTriggerStreakFreezeEvent() {
+      return instance.hasShouldTriggerStreakFreezeEvent();
+    }
+    public boolean hasStreakGoal() {
+      return instance.hasStreakGoal();
+    }
+  }
 }

@@ -119,7 +119,7 @@ public final class EventPayloadDeletingSecurityCheckDone extends GeneratedMessag
                     synchronized (EventPayloadDeletingSecurityCheckDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -153,5 +153,22 @@ public final class EventPayloadDeletingSecurityCheckDone extends GeneratedMessag
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadDeletingSecurityCheckDone) lite);
         }
+    
+    public Builder clearSuccess() {
+      copyOnWrite();
+      instance.clearSuccess();
+      return this;
     }
+    public Builder setSuccess(boolean value) {
+      copyOnWrite();
+      instance.setSuccess(value);
+      return this;
+    }
+    public boolean hasSuccess() {
+      return instance.hasSuccess();
+    }
+    public boolean getSuccess() {
+      return instance.getSuccess();
+    }
+  }
 }

@@ -26,9 +26,58 @@ public final class EventPayloadDescriptorEmailSubmitDone extends GeneratedMessag
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadDescriptorEmailSubmitDone, EventPayloadDescriptorEmailSubmitDone.Builder> implements EventPayloadDescriptorEmailSubmitDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadDescriptorEmailSubmitDone) lite);
         }
+    
+    public Builder setStatus(String value) {
+      copyOnWrite();
+      instance.setStatus(value);
+      return this;
     }
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
+    public Builder setStatusBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStatusBytes(value);
+      return this;
+    }
+    public Builder setError(String value) {
+      copyOnWrite();
+      instance.setError(value);
+      return this;
+    }
+    public Builder clearError() {
+      copyOnWrite();
+      instance.clearError();
+      return this;
+    }
+    public Builder setErrorBytes(ByteString value) {
+      copyOnWrite();
+      instance.setErrorBytes(value);
+      return this;
+    }
+    public boolean hasStatus() {
+      return instance.hasStatus();
+    }
+    public String getStatus() {
+      return instance.getStatus();
+    }
+    public ByteString getStatusBytes() {
+      return instance.getStatusBytes();
+    }
+    public boolean hasError() {
+      return instance.hasError();
+    }
+    public String getError() {
+      return instance.getError();
+    }
+    public ByteString getErrorBytes() {
+      return instance.getErrorBytes();
+    }
+  }
 
     private EventPayloadDescriptorEmailSubmitDone() {
     }
@@ -181,7 +230,7 @@ public final class EventPayloadDescriptorEmailSubmitDone extends GeneratedMessag
                     synchronized(lockClass) {
                         parser = PARSER;
                         if(parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

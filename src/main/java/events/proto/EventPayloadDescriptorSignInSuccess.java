@@ -20,7 +20,7 @@ public final class EventPayloadDescriptorSignInSuccess extends GeneratedMessageL
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadDescriptorSignInSuccess, EventPayloadDescriptorSignInSuccess.Builder> implements EventPayloadDescriptorSignInSuccessOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadDescriptorSignInSuccess) lite);
         }
     }
 
@@ -117,7 +117,7 @@ public final class EventPayloadDescriptorSignInSuccess extends GeneratedMessageL
                     synchronized(lockClass) {
                         parser = PARSER;
                         if(parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

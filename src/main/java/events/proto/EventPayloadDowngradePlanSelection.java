@@ -231,5 +231,54 @@ public final class EventPayloadDowngradePlanSelection extends
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadDowngradePlanSelection) lite);
         }
+    
+    public Builder clearFlow() {
+      copyOnWrite();
+      instance.clearFlow();
+      return this;
     }
+    public Builder clearPlan() {
+      copyOnWrite();
+      instance.clearPlan();
+      return this;
+    }
+    public Builder setFlow(String value) {
+      copyOnWrite();
+      instance.setFlow(value);
+      return this;
+    }
+    public Builder setFlowBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setFlowBytes(value);
+      return this;
+    }
+    public Builder setPlan(String value) {
+      copyOnWrite();
+      instance.setPlan(value);
+      return this;
+    }
+    public Builder setPlanBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPlanBytes(value);
+      return this;
+    }
+    public String getFlow() {
+      return instance.getFlow();
+    }
+    public com.google.protobuf.ByteString getFlowBytes() {
+      return instance.getFlowBytes();
+    }
+    public String getPlan() {
+      return instance.getPlan();
+    }
+    public com.google.protobuf.ByteString getPlanBytes() {
+      return instance.getPlanBytes();
+    }
+    public boolean hasFlow() {
+      return instance.hasFlow();
+    }
+    public boolean hasPlan() {
+      return instance.hasPlan();
+    }
+  }
 }

@@ -190,7 +190,56 @@ public final class EventPayloadDowngradeWhatsIncludedClick extends com.google.pr
 
    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadDowngradeWhatsIncludedClick, EventPayloadDowngradeWhatsIncludedClick.Builder> implements EventPayloadDowngradeWhatsIncludedClickOrBuilder {
       public Builder(GeneratedMessageLite defaultInstance) {
-         super(defaultInstance);
+         super((EventPayloadDowngradeWhatsIncludedClick) defaultInstance);
       }
-   }
+   
+    public Builder clearFlow() {
+      copyOnWrite();
+      instance.clearFlow();
+      return this;
+    }
+    public Builder clearPlan() {
+      copyOnWrite();
+      instance.clearPlan();
+      return this;
+    }
+    public Builder setFlow(final String value) {
+      copyOnWrite();
+      instance.setFlow(value);
+      return this;
+    }
+    public Builder setFlowBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setFlowBytes(value);
+      return this;
+    }
+    public Builder setPlan(final String value) {
+      copyOnWrite();
+      instance.setPlan(value);
+      return this;
+    }
+    public Builder setPlanBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setPlanBytes(value);
+      return this;
+    }
+    public String getFlow() {
+      return instance.getFlow();
+    }
+    public ByteString getFlowBytes() {
+      return instance.getFlowBytes();
+    }
+    public String getPlan() {
+      return instance.getPlan();
+    }
+    public ByteString getPlanBytes() {
+      return instance.getPlanBytes();
+    }
+    public boolean hasFlow() {
+      return instance.hasFlow();
+    }
+    public boolean hasPlan() {
+      return instance.hasPlan();
+    }
+  }
 }

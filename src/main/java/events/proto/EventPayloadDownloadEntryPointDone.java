@@ -159,7 +159,32 @@ public final class EventPayloadDownloadEntryPointDone extends com.google.protobu
 
    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadDownloadEntryPointDone, EventPayloadDownloadEntryPointDone.Builder> implements EventPayloadDownloadEntryPointDoneOrBuilder {
       public Builder(GeneratedMessageLite defaultInstance) {
-         super(defaultInstance);
+         super((EventPayloadDownloadEntryPointDone) defaultInstance);
       }
-   }
+   
+    public Builder clearEntryPoint() {
+      copyOnWrite();
+      instance.clearEntryPoint();
+      return this;
+    }
+    public Builder setEntryPoint(final String value) {
+      copyOnWrite();
+      instance.setEntryPoint(value);
+      return this;
+    }
+    public Builder setEntryPointBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setEntryPointBytes(value);
+      return this;
+    }
+    public String getEntryPoint() {
+      return instance.getEntryPoint();
+    }
+    public ByteString getEntryPointBytes() {
+      return instance.getEntryPointBytes();
+    }
+    public boolean hasEntryPoint() {
+      return instance.hasEntryPoint();
+    }
+  }
 }

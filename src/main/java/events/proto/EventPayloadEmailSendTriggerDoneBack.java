@@ -155,9 +155,106 @@ public final class EventPayloadEmailSendTriggerDoneBack extends GeneratedMessage
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadEmailSendTriggerDoneBack, Builder> implements EventPayloadEmailSendTriggerDoneBackOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadEmailSendTriggerDoneBack) lite);
         }
+    
+    public Builder setBrazeUserId(String value) {
+      copyOnWrite();
+      instance.setBrazeUserId(value);
+      return this;
     }
+    public Builder clearBrazeUserId() {
+      copyOnWrite();
+      instance.clearBrazeUserId();
+      return this;
+    }
+    public Builder setBrazeUserIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBrazeUserIdBytes(value);
+      return this;
+    }
+    public Builder setDispatchId(String value) {
+      copyOnWrite();
+      instance.setDispatchId(value);
+      return this;
+    }
+    public Builder clearDispatchId() {
+      copyOnWrite();
+      instance.clearDispatchId();
+      return this;
+    }
+    public Builder setDispatchIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDispatchIdBytes(value);
+      return this;
+    }
+    public Builder setCampaignId(String value) {
+      copyOnWrite();
+      instance.setCampaignId(value);
+      return this;
+    }
+    public Builder clearCampaignId() {
+      copyOnWrite();
+      instance.clearCampaignId();
+      return this;
+    }
+    public Builder setCampaignIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCampaignIdBytes(value);
+      return this;
+    }
+    public Builder setEmailAddress(String value) {
+      copyOnWrite();
+      instance.setEmailAddress(value);
+      return this;
+    }
+    public Builder clearEmailAddress() {
+      copyOnWrite();
+      instance.clearEmailAddress();
+      return this;
+    }
+    public Builder setEmailAddressBytes(ByteString value) {
+      copyOnWrite();
+      instance.setEmailAddressBytes(value);
+      return this;
+    }
+    public boolean hasBrazeUserId() {
+      return instance.hasBrazeUserId();
+    }
+    public String getBrazeUserId() {
+      return instance.getBrazeUserId();
+    }
+    public ByteString getBrazeUserIdBytes() {
+      return instance.getBrazeUserIdBytes();
+    }
+    public boolean hasDispatchId() {
+      return instance.hasDispatchId();
+    }
+    public String getDispatchId() {
+      return instance.getDispatchId();
+    }
+    public ByteString getDispatchIdBytes() {
+      return instance.getDispatchIdBytes();
+    }
+    public boolean hasCampaignId() {
+      return instance.hasCampaignId();
+    }
+    public String getCampaignId() {
+      return instance.getCampaignId();
+    }
+    public ByteString getCampaignIdBytes() {
+      return instance.getCampaignIdBytes();
+    }
+    public boolean hasEmailAddress() {
+      return instance.hasEmailAddress();
+    }
+    public String getEmailAddress() {
+      return instance.getEmailAddress();
+    }
+    public ByteString getEmailAddressBytes() {
+      return instance.getEmailAddressBytes();
+    }
+  }
 
     public static EventPayloadEmailSendTriggerDoneBack parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
@@ -243,7 +340,7 @@ public final class EventPayloadEmailSendTriggerDoneBack extends GeneratedMessage
                     synchronized (EventPayloadEmailSendTriggerDoneBack.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -332,7 +332,7 @@ public final class EventPayloadEmailSubmitBrazeBack extends GeneratedMessageLite
                     synchronized (EventPayloadEmailSubmitBrazeBack.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -486,7 +486,288 @@ public final class EventPayloadEmailSubmitBrazeBack extends GeneratedMessageLite
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadEmailSubmitBrazeBack, Builder> implements EventPayloadEmailSubmitBrazeBackOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadEmailSubmitBrazeBack) defaultInstance);
         }
+    
+    public Builder clearCountry() {
+      copyOnWrite();
+      instance.clearCountry();
+      return this;
     }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder clearEmail() {
+      copyOnWrite();
+      instance.clearEmail();
+      return this;
+    }
+    public Builder clearEmailSubscribe() {
+      copyOnWrite();
+      instance.clearEmailSubscribe();
+      return this;
+    }
+    public Builder clearExternalId() {
+      copyOnWrite();
+      instance.clearExternalId();
+      return this;
+    }
+    public Builder clearFunnelType() {
+      copyOnWrite();
+      instance.clearFunnelType();
+      return this;
+    }
+    public Builder clearGender() {
+      copyOnWrite();
+      instance.clearGender();
+      return this;
+    }
+    public Builder clearHeight() {
+      copyOnWrite();
+      instance.clearHeight();
+      return this;
+    }
+    public Builder clearIsUserNew() {
+      copyOnWrite();
+      instance.clearIsUserNew();
+      return this;
+    }
+    public Builder clearLanguage() {
+      copyOnWrite();
+      instance.clearLanguage();
+      return this;
+    }
+    public Builder clearMeasurementSystem() {
+      copyOnWrite();
+      instance.clearMeasurementSystem();
+      return this;
+    }
+    public Builder clearTargetWeight() {
+      copyOnWrite();
+      instance.clearTargetWeight();
+      return this;
+    }
+    public Builder clearWeight() {
+      copyOnWrite();
+      instance.clearWeight();
+      return this;
+    }
+    public Builder setCountry(String value) {
+      copyOnWrite();
+      instance.setCountry(value);
+      return this;
+    }
+    public Builder setCountryBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCountryBytes(value);
+      return this;
+    }
+    public Builder setCurrency(String value) {
+      copyOnWrite();
+      instance.setCurrency(value);
+      return this;
+    }
+    public Builder setCurrencyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrencyBytes(value);
+      return this;
+    }
+    public Builder setEmail(String value) {
+      copyOnWrite();
+      instance.setEmail(value);
+      return this;
+    }
+    public Builder setEmailBytes(ByteString value) {
+      copyOnWrite();
+      instance.setEmailBytes(value);
+      return this;
+    }
+    public Builder setEmailSubscribe(String value) {
+      copyOnWrite();
+      instance.setEmailSubscribe(value);
+      return this;
+    }
+    public Builder setEmailSubscribeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setEmailSubscribeBytes(value);
+      return this;
+    }
+    public Builder setExternalId(String value) {
+      copyOnWrite();
+      instance.setExternalId(value);
+      return this;
+    }
+    public Builder setExternalIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setExternalIdBytes(value);
+      return this;
+    }
+    public Builder setFunnelType(String value) {
+      copyOnWrite();
+      instance.setFunnelType(value);
+      return this;
+    }
+    public Builder setFunnelTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFunnelTypeBytes(value);
+      return this;
+    }
+    public Builder setGender(String value) {
+      copyOnWrite();
+      instance.setGender(value);
+      return this;
+    }
+    public Builder setGenderBytes(ByteString value) {
+      copyOnWrite();
+      instance.setGenderBytes(value);
+      return this;
+    }
+    public Builder setHeight(long value) {
+      copyOnWrite();
+      instance.setHeight(value);
+      return this;
+    }
+    public Builder setIsUserNew(boolean value) {
+      copyOnWrite();
+      instance.setIsUserNew(value);
+      return this;
+    }
+    public Builder setLanguage(String value) {
+      copyOnWrite();
+      instance.setLanguage(value);
+      return this;
+    }
+    public Builder setLanguageBytes(ByteString value) {
+      copyOnWrite();
+      instance.setLanguageBytes(value);
+      return this;
+    }
+    public Builder setMeasurementSystem(String value) {
+      copyOnWrite();
+      instance.setMeasurementSystem(value);
+      return this;
+    }
+    public Builder setMeasurementSystemBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMeasurementSystemBytes(value);
+      return this;
+    }
+    public Builder setTargetWeight(long value) {
+      copyOnWrite();
+      instance.setTargetWeight(value);
+      return this;
+    }
+    public Builder setWeight(long value) {
+      copyOnWrite();
+      instance.setWeight(value);
+      return this;
+    }
+    public String getCountry() {
+      return instance.getCountry();
+    }
+    public ByteString getCountryBytes() {
+      return instance.getCountryBytes();
+    }
+    public String getCurrency() {
+      return instance.getCurrency();
+    }
+    public ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
+    public String getEmail() {
+      return instance.getEmail();
+    }
+    public ByteString getEmailBytes() {
+      return instance.getEmailBytes();
+    }
+    public String getEmailSubscribe() {
+      return instance.getEmailSubscribe();
+    }
+    public ByteString getEmailSubscribeBytes() {
+      return instance.getEmailSubscribeBytes();
+    }
+    public String getExternalId() {
+      return instance.getExternalId();
+    }
+    public ByteString getExternalIdBytes() {
+      return instance.getExternalIdBytes();
+    }
+    public String getFunnelType() {
+      return instance.getFunnelType();
+    }
+    public ByteString getFunnelTypeBytes() {
+      return instance.getFunnelTypeBytes();
+    }
+    public String getGender() {
+      return instance.getGender();
+    }
+    public ByteString getGenderBytes() {
+      return instance.getGenderBytes();
+    }
+    public long getHeight() {
+      return instance.getHeight();
+    }
+    public boolean getIsUserNew() {
+      return instance.getIsUserNew();
+    }
+    public String getLanguage() {
+      return instance.getLanguage();
+    }
+    public ByteString getLanguageBytes() {
+      return instance.getLanguageBytes();
+    }
+    public String getMeasurementSystem() {
+      return instance.getMeasurementSystem();
+    }
+    public ByteString getMeasurementSystemBytes() {
+      return instance.getMeasurementSystemBytes();
+    }
+    public long getTargetWeight() {
+      return instance.getTargetWeight();
+    }
+    public long getWeight() {
+      return instance.getWeight();
+    }
+    public boolean hasCountry() {
+      return instance.hasCountry();
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+    public boolean hasEmail() {
+      return instance.hasEmail();
+    }
+    public boolean hasEmailSubscribe() {
+      return instance.hasEmailSubscribe();
+    }
+    public boolean hasExternalId() {
+      return instance.hasExternalId();
+    }
+    public boolean hasFunnelType() {
+      return instance.hasFunnelType();
+    }
+    public boolean hasGender() {
+      return instance.hasGender();
+    }
+    public boolean hasHeight() {
+      return instance.hasHeight();
+    }
+    public boolean hasIsUserNew() {
+      return instance.hasIsUserNew();
+    }
+    public boolean hasLanguage() {
+      return instance.hasLanguage();
+    }
+    public boolean hasMeasurementSystem() {
+      return instance.hasMeasurementSystem();
+    }
+    public boolean hasTargetWeight() {
+      return instance.hasTargetWeight();
+    }
+    public boolean hasWeight() {
+      return instance.hasWeight();
+    }
+  }
 }

@@ -161,7 +161,80 @@ public final class EventPayloadEmailUnsubscribe extends GeneratedMessageLite<Eve
       EventPayloadEmailUnsubscribeOrBuilder {
 
     public Builder(GeneratedMessageLite defaultInstance) {
-      super(defaultInstance);
+      super((EventPayloadEmailUnsubscribe) defaultInstance);
+    }
+  
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setReason(String value) {
+      copyOnWrite();
+      instance.setReason(value);
+      return this;
+    }
+    public Builder clearReason() {
+      copyOnWrite();
+      instance.clearReason();
+      return this;
+    }
+    public Builder setReasonBytes(ByteString value) {
+      copyOnWrite();
+      instance.setReasonBytes(value);
+      return this;
+    }
+    public Builder setEmail(String value) {
+      copyOnWrite();
+      instance.setEmail(value);
+      return this;
+    }
+    public Builder clearEmail() {
+      copyOnWrite();
+      instance.clearEmail();
+      return this;
+    }
+    public Builder setEmailBytes(ByteString value) {
+      copyOnWrite();
+      instance.setEmailBytes(value);
+      return this;
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasReason() {
+      return instance.hasReason();
+    }
+    public String getReason() {
+      return instance.getReason();
+    }
+    public ByteString getReasonBytes() {
+      return instance.getReasonBytes();
+    }
+    public boolean hasEmail() {
+      return instance.hasEmail();
+    }
+    public String getEmail() {
+      return instance.getEmail();
+    }
+    public ByteString getEmailBytes() {
+      return instance.getEmailBytes();
     }
   }
   
@@ -196,7 +269,7 @@ public final class EventPayloadEmailUnsubscribe extends GeneratedMessageLite<Eve
       case 6: {
         if (PARSER == null) {              synchronized (EventPayloadEmailUnsubscribe.class) {
             if (PARSER == null) {
-              PARSER = new DefaultInstanceBasedParser<>();
+              PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }

@@ -411,7 +411,200 @@ public final class EventPayloadExerciseClose extends GeneratedMessageLite<EventP
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadExerciseClose, Builder> implements EventPayloadExerciseCloseOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadExerciseClose) lite);
         }
+    
+    public Builder clearExerciseCompleted() {
+      copyOnWrite();
+      instance.clearExerciseCompleted();
+      return this;
     }
+    public Builder clearExerciseDuration() {
+      copyOnWrite();
+      instance.clearExerciseDuration();
+      return this;
+    }
+    public Builder clearExerciseId() {
+      copyOnWrite();
+      instance.clearExerciseId();
+      return this;
+    }
+    public Builder clearExerciseName() {
+      copyOnWrite();
+      instance.clearExerciseName();
+      return this;
+    }
+    public Builder clearIsCompleted() {
+      copyOnWrite();
+      instance.clearIsCompleted();
+      return this;
+    }
+    public Builder clearIsCurrentSurveySkipped() {
+      copyOnWrite();
+      instance.clearIsCurrentSurveySkipped();
+      return this;
+    }
+    public Builder clearIsNextSurveyRejected() {
+      copyOnWrite();
+      instance.clearIsNextSurveyRejected();
+      return this;
+    }
+    public Builder clearReason() {
+      copyOnWrite();
+      instance.clearReason();
+      return this;
+    }
+    public Builder clearWasReasonQuestion() {
+      copyOnWrite();
+      instance.clearWasReasonQuestion();
+      return this;
+    }
+    public Builder clearWorkoutId() {
+      copyOnWrite();
+      instance.clearWorkoutId();
+      return this;
+    }
+    public Builder setExerciseCompleted(long value) {
+      copyOnWrite();
+      instance.setExerciseCompleted(value);
+      return this;
+    }
+    public Builder setExerciseDuration(long value) {
+      copyOnWrite();
+      instance.setExerciseDuration(value);
+      return this;
+    }
+    public Builder setExerciseId(String value) {
+      copyOnWrite();
+      instance.setExerciseId(value);
+      return this;
+    }
+    public Builder setExerciseIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setExerciseIdBytes(byteString);
+      return this;
+    }
+    public Builder setExerciseName(String value) {
+      copyOnWrite();
+      instance.setExerciseName(value);
+      return this;
+    }
+    public Builder setExerciseNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setExerciseNameBytes(byteString);
+      return this;
+    }
+    public Builder setIsCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsCompleted(value);
+      return this;
+    }
+    public Builder setIsCurrentSurveySkipped(boolean value) {
+      copyOnWrite();
+      instance.setIsCurrentSurveySkipped(value);
+      return this;
+    }
+    public Builder setIsNextSurveyRejected(boolean value) {
+      copyOnWrite();
+      instance.setIsNextSurveyRejected(value);
+      return this;
+    }
+    public Builder setReason(String value) {
+      copyOnWrite();
+      instance.setReason(value);
+      return this;
+    }
+    public Builder setReasonBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setReasonBytes(byteString);
+      return this;
+    }
+    public Builder setWasReasonQuestion(boolean value) {
+      copyOnWrite();
+      instance.setWasReasonQuestion(value);
+      return this;
+    }
+    public Builder setWorkoutId(String value) {
+      copyOnWrite();
+      instance.setWorkoutId(value);
+      return this;
+    }
+    public Builder setWorkoutIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWorkoutIdBytes(byteString);
+      return this;
+    }
+    public long getExerciseCompleted() {
+      return instance.getExerciseCompleted();
+    }
+    public long getExerciseDuration() {
+      return instance.getExerciseDuration();
+    }
+    public String getExerciseId() {
+      return instance.getExerciseId();
+    }
+    public ByteString getExerciseIdBytes() {
+      return instance.getExerciseIdBytes();
+    }
+    public String getExerciseName() {
+      return instance.getExerciseName();
+    }
+    public ByteString getExerciseNameBytes() {
+      return instance.getExerciseNameBytes();
+    }
+    public boolean getIsCompleted() {
+      return instance.getIsCompleted();
+    }
+    public boolean getIsCurrentSurveySkipped() {
+      return instance.getIsCurrentSurveySkipped();
+    }
+    public boolean getIsNextSurveyRejected() {
+      return instance.getIsNextSurveyRejected();
+    }
+    public String getReason() {
+      return instance.getReason();
+    }
+    public ByteString getReasonBytes() {
+      return instance.getReasonBytes();
+    }
+    public boolean getWasReasonQuestion() {
+      return instance.getWasReasonQuestion();
+    }
+    public String getWorkoutId() {
+      return instance.getWorkoutId();
+    }
+    public ByteString getWorkoutIdBytes() {
+      return instance.getWorkoutIdBytes();
+    }
+    public boolean hasExerciseCompleted() {
+      return instance.hasExerciseCompleted();
+    }
+    public boolean hasExerciseDuration() {
+      return instance.hasExerciseDuration();
+    }
+    public boolean hasExerciseId() {
+      return instance.hasExerciseId();
+    }
+    public boolean hasExerciseName() {
+      return instance.hasExerciseName();
+    }
+    public boolean hasIsCompleted() {
+      return instance.hasIsCompleted();
+    }
+    public boolean hasIsCurrentSurveySkipped() {
+      return instance.hasIsCurrentSurveySkipped();
+    }
+    public boolean hasIsNextSurveyRejected() {
+      return instance.hasIsNextSurveyRejected();
+    }
+    public boolean hasReason() {
+      return instance.hasReason();
+    }
+    public boolean hasWasReasonQuestion() {
+      return instance.hasWasReasonQuestion();
+    }
+    public boolean hasWorkoutId() {
+      return instance.hasWorkoutId();
+    }
+  }
 }

@@ -403,7 +403,168 @@ public final class EventPayloadExerciseComplete extends
             super((EventPayloadExerciseComplete) lite);
         }
 
+    
+    public Builder setWorkoutId(String value) {
+      copyOnWrite();
+      instance.setWorkoutId(value);
+      return this;
     }
+    public Builder clearWorkoutId() {
+      copyOnWrite();
+      instance.clearWorkoutId();
+      return this;
+    }
+    public Builder setWorkoutIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setWorkoutIdBytes(value);
+      return this;
+    }
+    public Builder setExerciseId(String value) {
+      copyOnWrite();
+      instance.setExerciseId(value);
+      return this;
+    }
+    public Builder clearExerciseId() {
+      copyOnWrite();
+      instance.clearExerciseId();
+      return this;
+    }
+    public Builder setExerciseIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setExerciseIdBytes(value);
+      return this;
+    }
+    public Builder setExerciseDuration(long value) {
+      copyOnWrite();
+      instance.setExerciseDuration(value);
+      return this;
+    }
+    public Builder clearExerciseDuration() {
+      copyOnWrite();
+      instance.clearExerciseDuration();
+      return this;
+    }
+    public Builder setExerciseName(String value) {
+      copyOnWrite();
+      instance.setExerciseName(value);
+      return this;
+    }
+    public Builder clearExerciseName() {
+      copyOnWrite();
+      instance.clearExerciseName();
+      return this;
+    }
+    public Builder setExerciseNameBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setExerciseNameBytes(value);
+      return this;
+    }
+    public Builder setExerciseType(String value) {
+      copyOnWrite();
+      instance.setExerciseType(value);
+      return this;
+    }
+    public Builder clearExerciseType() {
+      copyOnWrite();
+      instance.clearExerciseType();
+      return this;
+    }
+    public Builder setExerciseTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setExerciseTypeBytes(value);
+      return this;
+    }
+    public Builder setIsHorizontalMode(boolean value) {
+      copyOnWrite();
+      instance.setIsHorizontalMode(value);
+      return this;
+    }
+    public Builder clearIsHorizontalMode() {
+      copyOnWrite();
+      instance.clearIsHorizontalMode();
+      return this;
+    }
+    public Builder setKcalBurn(long value) {
+      copyOnWrite();
+      instance.setKcalBurn(value);
+      return this;
+    }
+    public Builder clearKcalBurn() {
+      copyOnWrite();
+      instance.clearKcalBurn();
+      return this;
+    }
+    public Builder setExercisePosition(long value) {
+      copyOnWrite();
+      instance.setExercisePosition(value);
+      return this;
+    }
+    public Builder clearExercisePosition() {
+      copyOnWrite();
+      instance.clearExercisePosition();
+      return this;
+    }
+    public boolean hasWorkoutId() {
+      return instance.hasWorkoutId();
+    }
+    public String getWorkoutId() {
+      return instance.getWorkoutId();
+    }
+    public com.google.protobuf.ByteString getWorkoutIdBytes() {
+      return instance.getWorkoutIdBytes();
+    }
+    public boolean hasExerciseId() {
+      return instance.hasExerciseId();
+    }
+    public String getExerciseId() {
+      return instance.getExerciseId();
+    }
+    public com.google.protobuf.ByteString getExerciseIdBytes() {
+      return instance.getExerciseIdBytes();
+    }
+    public boolean hasExerciseDuration() {
+      return instance.hasExerciseDuration();
+    }
+    public long getExerciseDuration() {
+      return instance.getExerciseDuration();
+    }
+    public boolean hasExerciseName() {
+      return instance.hasExerciseName();
+    }
+    public String getExerciseName() {
+      return instance.getExerciseName();
+    }
+    public com.google.protobuf.ByteString getExerciseNameBytes() {
+      return instance.getExerciseNameBytes();
+    }
+    public boolean hasExerciseType() {
+      return instance.hasExerciseType();
+    }
+    public String getExerciseType() {
+      return instance.getExerciseType();
+    }
+    public com.google.protobuf.ByteString getExerciseTypeBytes() {
+      return instance.getExerciseTypeBytes();
+    }
+    public boolean hasIsHorizontalMode() {
+      return instance.hasIsHorizontalMode();
+    }
+    public boolean getIsHorizontalMode() {
+      return instance.getIsHorizontalMode();
+    }
+    public boolean hasKcalBurn() {
+      return instance.hasKcalBurn();
+    }
+    public long getKcalBurn() {
+      return instance.getKcalBurn();
+    }
+    public boolean hasExercisePosition() {
+      return instance.hasExercisePosition();
+    }
+    public long getExercisePosition() {
+      return instance.getExercisePosition();
+    }
+  }
 
     @SuppressWarnings("unchecked")
     @Override

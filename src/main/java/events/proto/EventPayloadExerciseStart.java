@@ -440,7 +440,7 @@ public final class EventPayloadExerciseStart extends GeneratedMessageLite<EventP
                     synchronized (EventPayloadExerciseStart.class) {
                         parserForType = PARSER;
                         if (parserForType == null) {
-                            parserForType = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parserForType = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parserForType;
                         }
                     }
@@ -456,5 +456,238 @@ public final class EventPayloadExerciseStart extends GeneratedMessageLite<EventP
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadExerciseStart) defaultInstance);
         }
+    
+    public Builder setWorkoutId(String str) {
+      copyOnWrite();
+      instance.setWorkoutId(str);
+      return this;
     }
+    public Builder clearWorkoutId() {
+      copyOnWrite();
+      instance.clearWorkoutId();
+      return this;
+    }
+    public Builder setWorkoutIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWorkoutIdBytes(byteString);
+      return this;
+    }
+    public Builder setExerciseId(String str) {
+      copyOnWrite();
+      instance.setExerciseId(str);
+      return this;
+    }
+    public Builder clearExerciseId() {
+      copyOnWrite();
+      instance.clearExerciseId();
+      return this;
+    }
+    public Builder setExerciseIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setExerciseIdBytes(byteString);
+      return this;
+    }
+    public Builder setExerciseDuration(long value) {
+      copyOnWrite();
+      instance.setExerciseDuration(value);
+      return this;
+    }
+    public Builder clearExerciseDuration() {
+      copyOnWrite();
+      instance.clearExerciseDuration();
+      return this;
+    }
+    public Builder setBackgroundId(String str) {
+      copyOnWrite();
+      instance.setBackgroundId(str);
+      return this;
+    }
+    public Builder clearBackgroundId() {
+      copyOnWrite();
+      instance.clearBackgroundId();
+      return this;
+    }
+    public Builder setBackgroundIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setBackgroundIdBytes(byteString);
+      return this;
+    }
+    public Builder setExerciseName(String str) {
+      copyOnWrite();
+      instance.setExerciseName(str);
+      return this;
+    }
+    public Builder clearExerciseName() {
+      copyOnWrite();
+      instance.clearExerciseName();
+      return this;
+    }
+    public Builder setExerciseNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setExerciseNameBytes(byteString);
+      return this;
+    }
+    public Builder setExercisePosition(long value) {
+      copyOnWrite();
+      instance.setExercisePosition(value);
+      return this;
+    }
+    public Builder clearExercisePosition() {
+      copyOnWrite();
+      instance.clearExercisePosition();
+      return this;
+    }
+    public Builder setIsCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsCompleted(value);
+      return this;
+    }
+    public Builder clearIsCompleted() {
+      copyOnWrite();
+      instance.clearIsCompleted();
+      return this;
+    }
+    public Builder setIsManualStart(boolean value) {
+      copyOnWrite();
+      instance.setIsManualStart(value);
+      return this;
+    }
+    public Builder clearIsManualStart() {
+      copyOnWrite();
+      instance.clearIsManualStart();
+      return this;
+    }
+    public Builder setIsHighlighted(boolean value) {
+      copyOnWrite();
+      instance.setIsHighlighted(value);
+      return this;
+    }
+    public Builder clearIsHighlighted() {
+      copyOnWrite();
+      instance.clearIsHighlighted();
+      return this;
+    }
+    public Builder setExerciseType(String str) {
+      copyOnWrite();
+      instance.setExerciseType(str);
+      return this;
+    }
+    public Builder clearExerciseType() {
+      copyOnWrite();
+      instance.clearExerciseType();
+      return this;
+    }
+    public Builder setExerciseTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setExerciseTypeBytes(byteString);
+      return this;
+    }
+    public Builder setIsFromCache(boolean value) {
+      copyOnWrite();
+      instance.setIsFromCache(value);
+      return this;
+    }
+    public Builder clearIsFromCache() {
+      copyOnWrite();
+      instance.clearIsFromCache();
+      return this;
+    }
+    public Builder setTotalExerciseNumber(long value) {
+      copyOnWrite();
+      instance.setTotalExerciseNumber(value);
+      return this;
+    }
+    public Builder clearTotalExerciseNumber() {
+      copyOnWrite();
+      instance.clearTotalExerciseNumber();
+      return this;
+    }
+    public boolean hasWorkoutId() {
+      return instance.hasWorkoutId();
+    }
+    public String getWorkoutId() {
+      return instance.getWorkoutId();
+    }
+    public ByteString getWorkoutIdBytes() {
+      return instance.getWorkoutIdBytes();
+    }
+    public boolean hasExerciseId() {
+      return instance.hasExerciseId();
+    }
+    public String getExerciseId() {
+      return instance.getExerciseId();
+    }
+    public ByteString getExerciseIdBytes() {
+      return instance.getExerciseIdBytes();
+    }
+    public boolean hasExerciseDuration() {
+      return instance.hasExerciseDuration();
+    }
+    public long getExerciseDuration() {
+      return instance.getExerciseDuration();
+    }
+    public boolean hasBackgroundId() {
+      return instance.hasBackgroundId();
+    }
+    public String getBackgroundId() {
+      return instance.getBackgroundId();
+    }
+    public ByteString getBackgroundIdBytes() {
+      return instance.getBackgroundIdBytes();
+    }
+    public boolean hasExerciseName() {
+      return instance.hasExerciseName();
+    }
+    public String getExerciseName() {
+      return instance.getExerciseName();
+    }
+    public ByteString getExerciseNameBytes() {
+      return instance.getExerciseNameBytes();
+    }
+    public boolean hasExercisePosition() {
+      return instance.hasExercisePosition();
+    }
+    public long getExercisePosition() {
+      return instance.getExercisePosition();
+    }
+    public boolean hasIsCompleted() {
+      return instance.hasIsCompleted();
+    }
+    public boolean getIsCompleted() {
+      return instance.getIsCompleted();
+    }
+    public boolean hasIsManualStart() {
+      return instance.hasIsManualStart();
+    }
+    public boolean getIsManualStart() {
+      return instance.getIsManualStart();
+    }
+    public boolean hasIsHighlighted() {
+      return instance.hasIsHighlighted();
+    }
+    public boolean getIsHighlighted() {
+      return instance.getIsHighlighted();
+    }
+    public boolean hasExerciseType() {
+      return instance.hasExerciseType();
+    }
+    public String getExerciseType() {
+      return instance.getExerciseType();
+    }
+    public ByteString getExerciseTypeBytes() {
+      return instance.getExerciseTypeBytes();
+    }
+    public boolean hasIsFromCache() {
+      return instance.hasIsFromCache();
+    }
+    public boolean getIsFromCache() {
+      return instance.getIsFromCache();
+    }
+    public boolean hasTotalExerciseNumber() {
+      return instance.hasTotalExerciseNumber();
+    }
+    public long getTotalExerciseNumber() {
+      return instance.getTotalExerciseNumber();
+    }
+  }
 }

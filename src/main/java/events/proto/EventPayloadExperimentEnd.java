@@ -194,7 +194,80 @@ public final class EventPayloadExperimentEnd extends GeneratedMessageLite<EventP
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadExperimentEnd) defaultInstance);
         }
+    
+    public Builder setName(String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
     }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder setNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+    public Builder setIteration(String value) {
+      copyOnWrite();
+      instance.setIteration(value);
+      return this;
+    }
+    public Builder clearIteration() {
+      copyOnWrite();
+      instance.clearIteration();
+      return this;
+    }
+    public Builder setIterationBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIterationBytes(value);
+      return this;
+    }
+    public Builder setVariant(String value) {
+      copyOnWrite();
+      instance.setVariant(value);
+      return this;
+    }
+    public Builder clearVariant() {
+      copyOnWrite();
+      instance.clearVariant();
+      return this;
+    }
+    public Builder setVariantBytes(ByteString value) {
+      copyOnWrite();
+      instance.setVariantBytes(value);
+      return this;
+    }
+    public boolean hasName() {
+      return instance.hasName();
+    }
+    public String getName() {
+      return instance.getName();
+    }
+    public ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public boolean hasIteration() {
+      return instance.hasIteration();
+    }
+    public String getIteration() {
+      return instance.getIteration();
+    }
+    public ByteString getIterationBytes() {
+      return instance.getIterationBytes();
+    }
+    public boolean hasVariant() {
+      return instance.hasVariant();
+    }
+    public String getVariant() {
+      return instance.getVariant();
+    }
+    public ByteString getVariantBytes() {
+      return instance.getVariantBytes();
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -214,7 +287,7 @@ public final class EventPayloadExperimentEnd extends GeneratedMessageLite<EventP
                     synchronized (EventPayloadExperimentEnd.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -256,7 +256,128 @@ public final class EventPayloadExperimentExposure extends GeneratedMessageLite<E
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadExperimentExposure) defaultInstance);
         }
+    
+    public Builder setIteration(String value) {
+      copyOnWrite();
+      instance.setIteration(value);
+      return this;
     }
+    public Builder clearIteration() {
+      copyOnWrite();
+      instance.clearIteration();
+      return this;
+    }
+    public Builder setIterationBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIterationBytes(value);
+      return this;
+    }
+    public Builder setName(String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder setNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+    public Builder setVariant(String value) {
+      copyOnWrite();
+      instance.setVariant(value);
+      return this;
+    }
+    public Builder clearVariant() {
+      copyOnWrite();
+      instance.clearVariant();
+      return this;
+    }
+    public Builder setVariantBytes(ByteString value) {
+      copyOnWrite();
+      instance.setVariantBytes(value);
+      return this;
+    }
+    public Builder setFunnelType(String value) {
+      copyOnWrite();
+      instance.setFunnelType(value);
+      return this;
+    }
+    public Builder clearFunnelType() {
+      copyOnWrite();
+      instance.clearFunnelType();
+      return this;
+    }
+    public Builder setFunnelTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFunnelTypeBytes(value);
+      return this;
+    }
+    public Builder setOnboardingVersion(String value) {
+      copyOnWrite();
+      instance.setOnboardingVersion(value);
+      return this;
+    }
+    public Builder clearOnboardingVersion() {
+      copyOnWrite();
+      instance.clearOnboardingVersion();
+      return this;
+    }
+    public Builder setOnboardingVersionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingVersionBytes(value);
+      return this;
+    }
+    public boolean hasIteration() {
+      return instance.hasIteration();
+    }
+    public String getIteration() {
+      return instance.getIteration();
+    }
+    public ByteString getIterationBytes() {
+      return instance.getIterationBytes();
+    }
+    public boolean hasName() {
+      return instance.hasName();
+    }
+    public String getName() {
+      return instance.getName();
+    }
+    public ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public boolean hasVariant() {
+      return instance.hasVariant();
+    }
+    public String getVariant() {
+      return instance.getVariant();
+    }
+    public ByteString getVariantBytes() {
+      return instance.getVariantBytes();
+    }
+    public boolean hasFunnelType() {
+      return instance.hasFunnelType();
+    }
+    public String getFunnelType() {
+      return instance.getFunnelType();
+    }
+    public ByteString getFunnelTypeBytes() {
+      return instance.getFunnelTypeBytes();
+    }
+    public boolean hasOnboardingVersion() {
+      return instance.hasOnboardingVersion();
+    }
+    public String getOnboardingVersion() {
+      return instance.getOnboardingVersion();
+    }
+    public ByteString getOnboardingVersionBytes() {
+      return instance.getOnboardingVersionBytes();
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -276,7 +397,7 @@ public final class EventPayloadExperimentExposure extends GeneratedMessageLite<E
                     synchronized (EventPayloadExperimentExposure.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.UnsupportedMethodHandler;
 
-public final class EventPayloadExperimentExposureMab extends GeneratedMessageLite<EventPayloadExperimentExposureMab, Builder> implements EventPayloadExperimentExposureMabOrBuilder {
+public final class EventPayloadExperimentExposureMab extends GeneratedMessageLite<EventPayloadExperimentExposureMab, EventPayloadExperimentExposureMab.Builder> implements EventPayloadExperimentExposureMabOrBuilder {
     public static final int ARM_ID_FIELD_NUMBER = 3;
     private static final EventPayloadExperimentExposureMab DEFAULT_INSTANCE;
     public static final int ITERATION_FIELD_NUMBER = 1;
@@ -192,7 +192,80 @@ public final class EventPayloadExperimentExposureMab extends GeneratedMessageLit
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadExperimentExposureMab) lite);
         }
+    
+    public Builder setIteration(String str) {
+      copyOnWrite();
+      instance.setIteration(str);
+      return this;
     }
+    public Builder setIterationBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setIterationBytes(byteString);
+      return this;
+    }
+    public Builder setName(String str) {
+      copyOnWrite();
+      instance.setName(str);
+      return this;
+    }
+    public Builder setNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setNameBytes(byteString);
+      return this;
+    }
+    public Builder setArmId(String str) {
+      copyOnWrite();
+      instance.setArmId(str);
+      return this;
+    }
+    public Builder setArmIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setArmIdBytes(byteString);
+      return this;
+    }
+    public Builder clearArmId() {
+      copyOnWrite();
+      instance.clearArmId();
+      return this;
+    }
+    public Builder clearIteration() {
+      copyOnWrite();
+      instance.clearIteration();
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public boolean hasIteration() {
+      return instance.hasIteration();
+    }
+    public String getIteration() {
+      return instance.getIteration();
+    }
+    public ByteString getIterationBytes() {
+      return instance.getIterationBytes();
+    }
+    public boolean hasName() {
+      return instance.hasName();
+    }
+    public String getName() {
+      return instance.getName();
+    }
+    public ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public boolean hasArmId() {
+      return instance.hasArmId();
+    }
+    public String getArmId() {
+      return instance.getArmId();
+    }
+    public ByteString getArmIdBytes() {
+      return instance.getArmIdBytes();
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.UnsupportedMethodHandler;
 
-public final class EventPayloadExploreCategoryScroll extends GeneratedMessageLite<EventPayloadExploreCategoryScroll, Builder> implements EventPayloadExploreCategoryScrollOrBuilder {
+public final class EventPayloadExploreCategoryScroll extends GeneratedMessageLite<EventPayloadExploreCategoryScroll, EventPayloadExploreCategoryScroll.Builder> implements EventPayloadExploreCategoryScrollOrBuilder {
     public static final int CATEGORY_ID_FIELD_NUMBER = 1;
     public static final int CATEGORY_TITLE_FIELD_NUMBER = 2;
     private static final EventPayloadExploreCategoryScroll DEFAULT_INSTANCE;
@@ -157,7 +157,56 @@ public final class EventPayloadExploreCategoryScroll extends GeneratedMessageLit
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadExploreCategoryScroll) lite);
         }
+    
+    public Builder setCategoryId(String str) {
+      copyOnWrite();
+      instance.setCategoryId(str);
+      return this;
     }
+    public Builder setCategoryIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCategoryIdBytes(byteString);
+      return this;
+    }
+    public Builder setCategoryTitle(String str) {
+      copyOnWrite();
+      instance.setCategoryTitle(str);
+      return this;
+    }
+    public Builder setCategoryTitleBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCategoryTitleBytes(byteString);
+      return this;
+    }
+    public Builder clearCategoryId() {
+      copyOnWrite();
+      instance.clearCategoryId();
+      return this;
+    }
+    public Builder clearCategoryTitle() {
+      copyOnWrite();
+      instance.clearCategoryTitle();
+      return this;
+    }
+    public boolean hasCategoryId() {
+      return instance.hasCategoryId();
+    }
+    public String getCategoryId() {
+      return instance.getCategoryId();
+    }
+    public ByteString getCategoryIdBytes() {
+      return instance.getCategoryIdBytes();
+    }
+    public boolean hasCategoryTitle() {
+      return instance.hasCategoryTitle();
+    }
+    public String getCategoryTitle() {
+      return instance.getCategoryTitle();
+    }
+    public ByteString getCategoryTitleBytes() {
+      return instance.getCategoryTitleBytes();
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {

@@ -126,7 +126,7 @@ public final class EventPayloadExternalHealthDataInfoView extends GeneratedMessa
                     synchronized (EventPayloadExternalHealthDataInfoView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -159,7 +159,32 @@ public final class EventPayloadExternalHealthDataInfoView extends GeneratedMessa
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadExternalHealthDataInfoView, Builder> implements EventPayloadExternalHealthDataInfoViewOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadExternalHealthDataInfoView) defaultInstance);
         }
+    
+    public Builder clearText() {
+      copyOnWrite();
+      instance.clearText();
+      return this;
     }
+    public Builder setText(String value) {
+      copyOnWrite();
+      instance.setText(value);
+      return this;
+    }
+    public Builder setTextBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTextBytes(value);
+      return this;
+    }
+    public String getText() {
+      return instance.getText();
+    }
+    public ByteString getTextBytes() {
+      return instance.getTextBytes();
+    }
+    public boolean hasText() {
+      return instance.hasText();
+    }
+  }
 }

@@ -30,7 +30,7 @@ public final class EventPayloadFakeDoorDone extends GeneratedMessageLite<EventPa
     private String type_ = "";
 
     public static final class AnswersDefaultEntryHolder {
-        public static final MapEntryLite<String, String> defaultEntry = new MapEntryLite<>(WireFormat.FieldType.STRING, WireFormat.FieldType.STRING, "");
+        public static final MapEntryLite<String, String> defaultEntry = MapEntryLite.<String, String>newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.STRING, "");
     }
 
     private EventPayloadFakeDoorDone() {
@@ -158,7 +158,7 @@ public final class EventPayloadFakeDoorDone extends GeneratedMessageLite<EventPa
                     synchronized (EventPayloadFakeDoorDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -217,9 +217,59 @@ public final class EventPayloadFakeDoorDone extends GeneratedMessageLite<EventPa
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadFakeDoorDone, Builder> implements EventPayloadFakeDoorDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadFakeDoorDone) defaultInstance);
         }
+    
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
     }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Map<String, String> getAnswers() {
+      return instance.getAnswers();
+    }
+    public int getAnswersCount() {
+      return instance.getAnswersCount();
+    }
+    public Map<String, String> getAnswersMap() {
+      return instance.getAnswersMap();
+    }
+    public String getAnswersOrDefault(String key, String defaultValue) {
+      return instance.getAnswersOrDefault(key, defaultValue);
+    }
+    public String getAnswersOrThrow(String key) {
+      return instance.getAnswersOrThrow(key);
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public Builder putAllAnswers(java.util.Map<String, String> values) {
+      copyOnWrite();
+      instance.getMutableAnswersMap().putAll(values);
+      return this;
+    }
+    public Builder putAnswers(String key, String value) {
+      copyOnWrite();
+      instance.getMutableAnswersMap().put(key, value);
+      return this;
+    }
+  }
 
     static {
         EventPayloadFakeDoorDone defaultInstance = new EventPayloadFakeDoorDone();

@@ -157,7 +157,7 @@ public final class EventPayloadFaqArticleClick extends GeneratedMessageLite<Even
                     synchronized (EventPayloadFaqArticleClick.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -210,9 +210,82 @@ public final class EventPayloadFaqArticleClick extends GeneratedMessageLite<Even
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EventPayloadFaqArticleClick, Builder> implements EventPayloadFaqArticleClickOrBuilder {
         public Builder(GeneratedMessageLite obj) {
-            super(obj);
+            super((EventPayloadFaqArticleClick) obj);
         }
+    
+    public Builder clearArticleId() {
+      copyOnWrite();
+      instance.clearArticleId();
+      return this;
     }
+    public Builder clearChatbotMessageId() {
+      copyOnWrite();
+      instance.clearChatbotMessageId();
+      return this;
+    }
+    public Builder clearFaqArticleTitle() {
+      copyOnWrite();
+      instance.clearFaqArticleTitle();
+      return this;
+    }
+    public Builder setArticleId(String value) {
+      copyOnWrite();
+      instance.setArticleId(value);
+      return this;
+    }
+    public Builder setArticleIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setArticleIdBytes(value);
+      return this;
+    }
+    public Builder setChatbotMessageId(String value) {
+      copyOnWrite();
+      instance.setChatbotMessageId(value);
+      return this;
+    }
+    public Builder setChatbotMessageIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChatbotMessageIdBytes(value);
+      return this;
+    }
+    public Builder setFaqArticleTitle(String value) {
+      copyOnWrite();
+      instance.setFaqArticleTitle(value);
+      return this;
+    }
+    public Builder setFaqArticleTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFaqArticleTitleBytes(value);
+      return this;
+    }
+    public String getArticleId() {
+      return instance.getArticleId();
+    }
+    public ByteString getArticleIdBytes() {
+      return instance.getArticleIdBytes();
+    }
+    public String getChatbotMessageId() {
+      return instance.getChatbotMessageId();
+    }
+    public ByteString getChatbotMessageIdBytes() {
+      return instance.getChatbotMessageIdBytes();
+    }
+    public String getFaqArticleTitle() {
+      return instance.getFaqArticleTitle();
+    }
+    public ByteString getFaqArticleTitleBytes() {
+      return instance.getFaqArticleTitleBytes();
+    }
+    public boolean hasArticleId() {
+      return instance.hasArticleId();
+    }
+    public boolean hasChatbotMessageId() {
+      return instance.hasChatbotMessageId();
+    }
+    public boolean hasFaqArticleTitle() {
+      return instance.hasFaqArticleTitle();
+    }
+  }
 
     public static EventPayloadFaqArticleClick.Builder newBuilder(EventPayloadFaqArticleClick prototype) {
         return (EventPayloadFaqArticleClick.Builder) DEFAULT_INSTANCE.createBuilder(prototype);

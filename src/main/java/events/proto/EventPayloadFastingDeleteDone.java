@@ -137,7 +137,7 @@ public final class EventPayloadFastingDeleteDone extends GeneratedMessageLite<Ev
                     synchronized (EventPayloadFastingDeleteDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -175,9 +175,58 @@ public final class EventPayloadFastingDeleteDone extends GeneratedMessageLite<Ev
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadFastingDeleteDone, Builder> implements EventPayloadFastingDeleteDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadFastingDeleteDone) lite);
         }
+    
+    public Builder clearFastingId() {
+      copyOnWrite();
+      instance.clearFastingId();
+      return this;
     }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setFastingId(String value) {
+      copyOnWrite();
+      instance.setFastingId(value);
+      return this;
+    }
+    public Builder setFastingIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFastingIdBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public String getFastingId() {
+      return instance.getFastingId();
+    }
+    public ByteString getFastingIdBytes() {
+      return instance.getFastingIdBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasFastingId() {
+      return instance.hasFastingId();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+  }
 
     public static Builder newBuilder(EventPayloadFastingDeleteDone prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);

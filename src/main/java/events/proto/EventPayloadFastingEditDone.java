@@ -29,7 +29,296 @@ public final class EventPayloadFastingEditDone extends
             super((EventPayloadFastingEditDone) lite);
         }
 
+    
+    public Builder setFastingId(String value) {
+      copyOnWrite();
+      instance.setFastingId(value);
+      return this;
     }
+    public Builder clearFastingId() {
+      copyOnWrite();
+      instance.clearFastingId();
+      return this;
+    }
+    public Builder setFastingIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFastingIdBytes(value);
+      return this;
+    }
+    public Builder setOldStarted(long value) {
+      copyOnWrite();
+      instance.setOldStarted(value);
+      return this;
+    }
+    public Builder clearOldStarted() {
+      copyOnWrite();
+      instance.clearOldStarted();
+      return this;
+    }
+    public Builder setOldFinished(long value) {
+      copyOnWrite();
+      instance.setOldFinished(value);
+      return this;
+    }
+    public Builder clearOldFinished() {
+      copyOnWrite();
+      instance.clearOldFinished();
+      return this;
+    }
+    public Builder setNewStarted(long value) {
+      copyOnWrite();
+      instance.setNewStarted(value);
+      return this;
+    }
+    public Builder clearNewStarted() {
+      copyOnWrite();
+      instance.clearNewStarted();
+      return this;
+    }
+    public Builder setNewFinished(long value) {
+      copyOnWrite();
+      instance.setNewFinished(value);
+      return this;
+    }
+    public Builder clearNewFinished() {
+      copyOnWrite();
+      instance.clearNewFinished();
+      return this;
+    }
+    public Builder setSource(long value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setOldStartedHour(long value) {
+      copyOnWrite();
+      instance.setOldStartedHour(value);
+      return this;
+    }
+    public Builder clearOldStartedHour() {
+      copyOnWrite();
+      instance.clearOldStartedHour();
+      return this;
+    }
+    public Builder setOldFinishedHour(long value) {
+      copyOnWrite();
+      instance.setOldFinishedHour(value);
+      return this;
+    }
+    public Builder clearOldFinishedHour() {
+      copyOnWrite();
+      instance.clearOldFinishedHour();
+      return this;
+    }
+    public Builder setNewStartedHour(long value) {
+      copyOnWrite();
+      instance.setNewStartedHour(value);
+      return this;
+    }
+    public Builder clearNewStartedHour() {
+      copyOnWrite();
+      instance.clearNewStartedHour();
+      return this;
+    }
+    public Builder setNewFinishedHour(long value) {
+      copyOnWrite();
+      instance.setNewFinishedHour(value);
+      return this;
+    }
+    public Builder clearNewFinishedHour() {
+      copyOnWrite();
+      instance.clearNewFinishedHour();
+      return this;
+    }
+    public Builder setOldFastingDuration(long value) {
+      copyOnWrite();
+      instance.setOldFastingDuration(value);
+      return this;
+    }
+    public Builder clearOldFastingDuration() {
+      copyOnWrite();
+      instance.clearOldFastingDuration();
+      return this;
+    }
+    public Builder setNewFastingDuration(long value) {
+      copyOnWrite();
+      instance.setNewFastingDuration(value);
+      return this;
+    }
+    public Builder clearNewFastingDuration() {
+      copyOnWrite();
+      instance.clearNewFastingDuration();
+      return this;
+    }
+    public Builder setNewIsSuccessfulFasting(boolean value) {
+      copyOnWrite();
+      instance.setNewIsSuccessfulFasting(value);
+      return this;
+    }
+    public Builder clearNewIsSuccessfulFasting() {
+      copyOnWrite();
+      instance.clearNewIsSuccessfulFasting();
+      return this;
+    }
+    public Builder setOldIsSuccessfulFasting(boolean value) {
+      copyOnWrite();
+      instance.setOldIsSuccessfulFasting(value);
+      return this;
+    }
+    public Builder clearOldIsSuccessfulFasting() {
+      copyOnWrite();
+      instance.clearOldIsSuccessfulFasting();
+      return this;
+    }
+    public Builder setIsMealUpdatedStart(boolean value) {
+      copyOnWrite();
+      instance.setIsMealUpdatedStart(value);
+      return this;
+    }
+    public Builder clearIsMealUpdatedStart() {
+      copyOnWrite();
+      instance.clearIsMealUpdatedStart();
+      return this;
+    }
+    public Builder setIsMealUpdatedEnd(boolean value) {
+      copyOnWrite();
+      instance.setIsMealUpdatedEnd(value);
+      return this;
+    }
+    public Builder clearIsMealUpdatedEnd() {
+      copyOnWrite();
+      instance.clearIsMealUpdatedEnd();
+      return this;
+    }
+    public boolean hasFastingId() {
+      return instance.hasFastingId();
+    }
+    public String getFastingId() {
+      return instance.getFastingId();
+    }
+    public ByteString getFastingIdBytes() {
+      return instance.getFastingIdBytes();
+    }
+    public boolean hasOldStarted() {
+      return instance.hasOldStarted();
+    }
+    public long getOldStarted() {
+      return instance.getOldStarted();
+    }
+    public boolean hasOldFinished() {
+      return instance.hasOldFinished();
+    }
+    public long getOldFinished() {
+      return instance.getOldFinished();
+    }
+    public boolean hasNewStarted() {
+      return instance.hasNewStarted();
+    }
+    public long getNewStarted() {
+      return instance.getNewStarted();
+    }
+    public boolean hasNewFinished() {
+      return instance.hasNewFinished();
+    }
+    public long getNewFinished() {
+      return instance.getNewFinished();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public long getSource() {
+      return instance.getSource();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasOldStartedHour() {
+      return instance.hasOldStartedHour();
+    }
+    public long getOldStartedHour() {
+      return instance.getOldStartedHour();
+    }
+    public boolean hasOldFinishedHour() {
+      return instance.hasOldFinishedHour();
+    }
+    public long getOldFinishedHour() {
+      return instance.getOldFinishedHour();
+    }
+    public boolean hasNewStartedHour() {
+      return instance.hasNewStartedHour();
+    }
+    public long getNewStartedHour() {
+      return instance.getNewStartedHour();
+    }
+    public boolean hasNewFinishedHour() {
+      return instance.hasNewFinishedHour();
+    }
+    public long getNewFinishedHour() {
+      return instance.getNewFinishedHour();
+    }
+    public boolean hasOldFastingDuration() {
+      return instance.hasOldFastingDuration();
+    }
+    public long getOldFastingDuration() {
+      return instance.getOldFastingDuration();
+    }
+    public boolean hasNewFastingDuration() {
+      return instance.hasNewFastingDuration();
+    }
+    public long getNewFastingDuration() {
+      return instance.getNewFastingDuration();
+    }
+    public boolean hasNewIsSuccessfulFasting() {
+      return instance.hasNewIsSuccessfulFasting();
+    }
+    public boolean getNewIsSuccessfulFasting() {
+      return instance.getNewIsSuccessfulFasting();
+    }
+    public boolean hasOldIsSuccessfulFasting() {
+      return instance.hasOldIsSuccessfulFasting();
+    }
+    public boolean getOldIsSuccessfulFasting() {
+      return instance.getOldIsSuccessfulFasting();
+    }
+    public boolean hasIsMealUpdatedStart() {
+      return instance.hasIsMealUpdatedStart();
+    }
+    public boolean getIsMealUpdatedStart() {
+      return instance.getIsMealUpdatedStart();
+    }
+    public boolean hasIsMealUpdatedEnd() {
+      return instance.hasIsMealUpdatedEnd();
+    }
+    public boolean getIsMealUpdatedEnd() {
+      return instance.getIsMealUpdatedEnd();
+    }
+  }
 
     @Override
     @SuppressWarnings({"unchecked"})

@@ -50,10 +50,7 @@ public final class EventPayloadFastingProtocolChangeDone
     public static final class ManualFastingDurationDefaultEntryHolder {
         public static final MapEntryLite<
                 String, Long> defaultEntry =
-                new MapEntryLite<>(
-                        WireFormat.FieldType.STRING,
-                        WireFormat.FieldType.SINT64,
-                        0L);
+                MapEntryLite.<String, Long>newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.SINT64, 0L);
     }
     @SuppressWarnings("serial")
     private MapFieldLite<
@@ -402,7 +399,7 @@ public final class EventPayloadFastingProtocolChangeDone
         if (map.containsKey(key)) {
             return map.get(key);
         }
-        ServiceBridge.throwMissingKey();
+        ServiceBridge.throwIllegalArgument();
         return 0L;
     }
     public boolean hasDescription() {
@@ -1128,7 +1125,7 @@ public final class EventPayloadFastingProtocolChangeDone
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new DefaultInstanceBasedParser<>();
+                                            new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -1148,7 +1145,650 @@ public final class EventPayloadFastingProtocolChangeDone
             implements
             events.proto.EventPayloadFastingProtocolChangeDoneOrBuilder {
         public Builder(GeneratedMessageLite prototype) {
-            super(prototype);
+            super((EventPayloadFastingProtocolChangeDone) prototype);
         }
+    
+    public Builder setPreviousType(String value) {
+      copyOnWrite();
+      instance.setPreviousType(value);
+      return this;
     }
+    public Builder setPreviousTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPreviousTypeBytes(value);
+      return this;
+    }
+    public Builder clearPreviousType() {
+      copyOnWrite();
+      instance.clearPreviousType();
+      return this;
+    }
+    public Builder setCurrentType(String value) {
+      copyOnWrite();
+      instance.setCurrentType(value);
+      return this;
+    }
+    public Builder setCurrentTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCurrentTypeBytes(value);
+      return this;
+    }
+    public Builder clearCurrentType() {
+      copyOnWrite();
+      instance.clearCurrentType();
+      return this;
+    }
+    public Builder setInterval(String value) {
+      copyOnWrite();
+      instance.setInterval(value);
+      return this;
+    }
+    public Builder setIntervalBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setIntervalBytes(value);
+      return this;
+    }
+    public Builder clearInterval() {
+      copyOnWrite();
+      instance.clearInterval();
+      return this;
+    }
+    public Builder setFastingWindowDuration(long value) {
+      copyOnWrite();
+      instance.setFastingWindowDuration(value);
+      return this;
+    }
+    public Builder clearFastingWindowDuration() {
+      copyOnWrite();
+      instance.clearFastingWindowDuration();
+      return this;
+    }
+    public Builder setEatingWindowDuration(long value) {
+      copyOnWrite();
+      instance.setEatingWindowDuration(value);
+      return this;
+    }
+    public Builder clearEatingWindowDuration() {
+      copyOnWrite();
+      instance.clearEatingWindowDuration();
+      return this;
+    }
+    public Builder setPreSet(String value) {
+      copyOnWrite();
+      instance.setPreSet(value);
+      return this;
+    }
+    public Builder setPreSetBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPreSetBytes(value);
+      return this;
+    }
+    public Builder clearPreSet() {
+      copyOnWrite();
+      instance.clearPreSet();
+      return this;
+    }
+    public Builder setTreatDays(int index, String value) {
+      copyOnWrite();
+      instance.setTreatDays(index, value);
+      return this;
+    }
+    public Builder addTreatDays(String value) {
+      copyOnWrite();
+      instance.addTreatDays(value);
+      return this;
+    }
+    public Builder addAllTreatDays(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllTreatDays(values);
+      return this;
+    }
+    public Builder clearTreatDays() {
+      copyOnWrite();
+      instance.clearTreatDays();
+      return this;
+    }
+    public Builder addTreatDaysBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addTreatDaysBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setDescription(String value) {
+      copyOnWrite();
+      instance.setDescription(value);
+      return this;
+    }
+    public Builder setDescriptionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDescriptionBytes(value);
+      return this;
+    }
+    public Builder clearDescription() {
+      copyOnWrite();
+      instance.clearDescription();
+      return this;
+    }
+    public Builder setStartFastingSchedule(String value) {
+      copyOnWrite();
+      instance.setStartFastingSchedule(value);
+      return this;
+    }
+    public Builder setStartFastingScheduleBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setStartFastingScheduleBytes(value);
+      return this;
+    }
+    public Builder clearStartFastingSchedule() {
+      copyOnWrite();
+      instance.clearStartFastingSchedule();
+      return this;
+    }
+    public Builder setFinishFastingSchedule(String value) {
+      copyOnWrite();
+      instance.setFinishFastingSchedule(value);
+      return this;
+    }
+    public Builder setFinishFastingScheduleBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setFinishFastingScheduleBytes(value);
+      return this;
+    }
+    public Builder clearFinishFastingSchedule() {
+      copyOnWrite();
+      instance.clearFinishFastingSchedule();
+      return this;
+    }
+    public Builder setStartFastingSchedulePrev(String value) {
+      copyOnWrite();
+      instance.setStartFastingSchedulePrev(value);
+      return this;
+    }
+    public Builder setStartFastingSchedulePrevBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setStartFastingSchedulePrevBytes(value);
+      return this;
+    }
+    public Builder clearStartFastingSchedulePrev() {
+      copyOnWrite();
+      instance.clearStartFastingSchedulePrev();
+      return this;
+    }
+    public Builder setFinishFastingSchedulePrev(String value) {
+      copyOnWrite();
+      instance.setFinishFastingSchedulePrev(value);
+      return this;
+    }
+    public Builder setFinishFastingSchedulePrevBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setFinishFastingSchedulePrevBytes(value);
+      return this;
+    }
+    public Builder clearFinishFastingSchedulePrev() {
+      copyOnWrite();
+      instance.clearFinishFastingSchedulePrev();
+      return this;
+    }
+    public Builder setProtocolFlowVersion(long value) {
+      copyOnWrite();
+      instance.setProtocolFlowVersion(value);
+      return this;
+    }
+    public Builder clearProtocolFlowVersion() {
+      copyOnWrite();
+      instance.clearProtocolFlowVersion();
+      return this;
+    }
+    public Builder setIsClockClick(boolean value) {
+      copyOnWrite();
+      instance.setIsClockClick(value);
+      return this;
+    }
+    public Builder clearIsClockClick() {
+      copyOnWrite();
+      instance.clearIsClockClick();
+      return this;
+    }
+    public Builder setIsFastingGoalClick(boolean value) {
+      copyOnWrite();
+      instance.setIsFastingGoalClick(value);
+      return this;
+    }
+    public Builder clearIsFastingGoalClick() {
+      copyOnWrite();
+      instance.clearIsFastingGoalClick();
+      return this;
+    }
+    public Builder setFastingWindowDurationPrev(long value) {
+      copyOnWrite();
+      instance.setFastingWindowDurationPrev(value);
+      return this;
+    }
+    public Builder clearFastingWindowDurationPrev() {
+      copyOnWrite();
+      instance.clearFastingWindowDurationPrev();
+      return this;
+    }
+    public Builder setEatingWindowDurationPrev(long value) {
+      copyOnWrite();
+      instance.setEatingWindowDurationPrev(value);
+      return this;
+    }
+    public Builder clearEatingWindowDurationPrev() {
+      copyOnWrite();
+      instance.clearEatingWindowDurationPrev();
+      return this;
+    }
+    public Builder setFastingScheduleStart(int index, String value) {
+      copyOnWrite();
+      instance.setFastingScheduleStart(index, value);
+      return this;
+    }
+    public Builder setFastingScheduleFinish(int index, String value) {
+      copyOnWrite();
+      instance.setFastingScheduleFinish(index, value);
+      return this;
+    }
+    public Builder addFastingScheduleStart(String value) {
+      copyOnWrite();
+      instance.addFastingScheduleStart(value);
+      return this;
+    }
+    public Builder addFastingScheduleFinish(String value) {
+      copyOnWrite();
+      instance.addFastingScheduleFinish(value);
+      return this;
+    }
+    public Builder addAllFastingScheduleStart(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllFastingScheduleStart(values);
+      return this;
+    }
+    public Builder addAllFastingScheduleFinish(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllFastingScheduleFinish(values);
+      return this;
+    }
+    public Builder clearFastingScheduleStart() {
+      copyOnWrite();
+      instance.clearFastingScheduleStart();
+      return this;
+    }
+    public Builder clearFastingScheduleFinish() {
+      copyOnWrite();
+      instance.clearFastingScheduleFinish();
+      return this;
+    }
+    public Builder addFastingScheduleStartBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addFastingScheduleStartBytes(value);
+      return this;
+    }
+    public Builder addFastingScheduleFinishBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addFastingScheduleFinishBytes(value);
+      return this;
+    }
+    public Builder setPrevFastingScheduleStart(int index, String value) {
+      copyOnWrite();
+      instance.setPrevFastingScheduleStart(index, value);
+      return this;
+    }
+    public Builder setPrevFastingScheduleFinish(int index, String value) {
+      copyOnWrite();
+      instance.setPrevFastingScheduleFinish(index, value);
+      return this;
+    }
+    public Builder addPrevFastingScheduleStart(String value) {
+      copyOnWrite();
+      instance.addPrevFastingScheduleStart(value);
+      return this;
+    }
+    public Builder addPrevFastingScheduleFinish(String value) {
+      copyOnWrite();
+      instance.addPrevFastingScheduleFinish(value);
+      return this;
+    }
+    public Builder addAllPrevFastingScheduleStart(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllPrevFastingScheduleStart(values);
+      return this;
+    }
+    public Builder addAllPrevFastingScheduleFinish(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllPrevFastingScheduleFinish(values);
+      return this;
+    }
+    public Builder clearPrevFastingScheduleStart() {
+      copyOnWrite();
+      instance.clearPrevFastingScheduleStart();
+      return this;
+    }
+    public Builder clearPrevFastingScheduleFinish() {
+      copyOnWrite();
+      instance.clearPrevFastingScheduleFinish();
+      return this;
+    }
+    public Builder addPrevFastingScheduleStartBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addPrevFastingScheduleStartBytes(value);
+      return this;
+    }
+    public Builder addPrevFastingScheduleFinishBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addPrevFastingScheduleFinishBytes(value);
+      return this;
+    }
+    public Builder setIsFastingOn(boolean value) {
+      copyOnWrite();
+      instance.setIsFastingOn(value);
+      return this;
+    }
+    public Builder clearIsFastingOn() {
+      copyOnWrite();
+      instance.clearIsFastingOn();
+      return this;
+    }
+    public Builder setIsFastingOnPrev(boolean value) {
+      copyOnWrite();
+      instance.setIsFastingOnPrev(value);
+      return this;
+    }
+    public Builder clearIsFastingOnPrev() {
+      copyOnWrite();
+      instance.clearIsFastingOnPrev();
+      return this;
+    }
+    public Builder setIsChangingMealTimes(boolean value) {
+      copyOnWrite();
+      instance.setIsChangingMealTimes(value);
+      return this;
+    }
+    public Builder clearIsChangingMealTimes() {
+      copyOnWrite();
+      instance.clearIsChangingMealTimes();
+      return this;
+    }
+    public Builder setHasCustomSchedule(boolean value) {
+      copyOnWrite();
+      instance.setHasCustomSchedule(value);
+      return this;
+    }
+    public Builder clearHasCustomSchedule() {
+      copyOnWrite();
+      instance.clearHasCustomSchedule();
+      return this;
+    }
+    public Builder setHasCustomSchedulePrev(boolean value) {
+      copyOnWrite();
+      instance.setHasCustomSchedulePrev(value);
+      return this;
+    }
+    public Builder clearHasCustomSchedulePrev() {
+      copyOnWrite();
+      instance.clearHasCustomSchedulePrev();
+      return this;
+    }
+    public boolean hasPreviousType() {
+      return instance.hasPreviousType();
+    }
+    public String getPreviousType() {
+      return instance.getPreviousType();
+    }
+    public com.google.protobuf.ByteString getPreviousTypeBytes() {
+      return instance.getPreviousTypeBytes();
+    }
+    public boolean hasCurrentType() {
+      return instance.hasCurrentType();
+    }
+    public String getCurrentType() {
+      return instance.getCurrentType();
+    }
+    public com.google.protobuf.ByteString getCurrentTypeBytes() {
+      return instance.getCurrentTypeBytes();
+    }
+    public boolean hasInterval() {
+      return instance.hasInterval();
+    }
+    public String getInterval() {
+      return instance.getInterval();
+    }
+    public com.google.protobuf.ByteString getIntervalBytes() {
+      return instance.getIntervalBytes();
+    }
+    public boolean hasFastingWindowDuration() {
+      return instance.hasFastingWindowDuration();
+    }
+    public long getFastingWindowDuration() {
+      return instance.getFastingWindowDuration();
+    }
+    public boolean hasEatingWindowDuration() {
+      return instance.hasEatingWindowDuration();
+    }
+    public long getEatingWindowDuration() {
+      return instance.getEatingWindowDuration();
+    }
+    public boolean hasPreSet() {
+      return instance.hasPreSet();
+    }
+    public String getPreSet() {
+      return instance.getPreSet();
+    }
+    public com.google.protobuf.ByteString getPreSetBytes() {
+      return instance.getPreSetBytes();
+    }
+    public String getTreatDays(int index) {
+      return instance.getTreatDays(index);
+    }
+    public ByteString getTreatDaysBytes(int index) {
+      return instance.getTreatDaysBytes(index);
+    }
+    public int getTreatDaysCount() {
+      return instance.getTreatDaysCount();
+    }
+    public List<String> getTreatDaysList() {
+      return instance.getTreatDaysList();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public int getManualFastingDurationCount() {
+      return instance.getManualFastingDurationCount();
+    }
+    public Map<String, Long> getManualFastingDuration() {
+      return instance.getManualFastingDuration();
+    }
+    public Map<String, Long> getManualFastingDurationMap() {
+      return instance.getManualFastingDurationMap();
+    }
+    public long getManualFastingDurationOrDefault(String key, long defaultValue) {
+      return instance.getManualFastingDurationOrDefault(key, defaultValue);
+    }
+    public long getManualFastingDurationOrThrow(String key) {
+      return instance.getManualFastingDurationOrThrow(key);
+    }
+    public boolean hasDescription() {
+      return instance.hasDescription();
+    }
+    public String getDescription() {
+      return instance.getDescription();
+    }
+    public com.google.protobuf.ByteString getDescriptionBytes() {
+      return instance.getDescriptionBytes();
+    }
+    public boolean hasStartFastingSchedule() {
+      return instance.hasStartFastingSchedule();
+    }
+    public String getStartFastingSchedule() {
+      return instance.getStartFastingSchedule();
+    }
+    public com.google.protobuf.ByteString getStartFastingScheduleBytes() {
+      return instance.getStartFastingScheduleBytes();
+    }
+    public boolean hasFinishFastingSchedule() {
+      return instance.hasFinishFastingSchedule();
+    }
+    public String getFinishFastingSchedule() {
+      return instance.getFinishFastingSchedule();
+    }
+    public com.google.protobuf.ByteString getFinishFastingScheduleBytes() {
+      return instance.getFinishFastingScheduleBytes();
+    }
+    public boolean hasStartFastingSchedulePrev() {
+      return instance.hasStartFastingSchedulePrev();
+    }
+    public String getStartFastingSchedulePrev() {
+      return instance.getStartFastingSchedulePrev();
+    }
+    public com.google.protobuf.ByteString getStartFastingSchedulePrevBytes() {
+      return instance.getStartFastingSchedulePrevBytes();
+    }
+    public boolean hasFinishFastingSchedulePrev() {
+      return instance.hasFinishFastingSchedulePrev();
+    }
+    public String getFinishFastingSchedulePrev() {
+      return instance.getFinishFastingSchedulePrev();
+    }
+    public com.google.protobuf.ByteString getFinishFastingSchedulePrevBytes() {
+      return instance.getFinishFastingSchedulePrevBytes();
+    }
+    public boolean hasProtocolFlowVersion() {
+      return instance.hasProtocolFlowVersion();
+    }
+    public long getProtocolFlowVersion() {
+      return instance.getProtocolFlowVersion();
+    }
+    public boolean hasIsClockClick() {
+      return instance.hasIsClockClick();
+    }
+    public boolean getIsClockClick() {
+      return instance.getIsClockClick();
+    }
+    public boolean hasIsFastingGoalClick() {
+      return instance.hasIsFastingGoalClick();
+    }
+    public boolean getIsFastingGoalClick() {
+      return instance.getIsFastingGoalClick();
+    }
+    public boolean hasFastingWindowDurationPrev() {
+      return instance.hasFastingWindowDurationPrev();
+    }
+    public long getFastingWindowDurationPrev() {
+      return instance.getFastingWindowDurationPrev();
+    }
+    public boolean hasEatingWindowDurationPrev() {
+      return instance.hasEatingWindowDurationPrev();
+    }
+    public long getEatingWindowDurationPrev() {
+      return instance.getEatingWindowDurationPrev();
+    }
+    public String getFastingScheduleStart(int index) {
+      return instance.getFastingScheduleStart(index);
+    }
+    public ByteString getFastingScheduleStartBytes(int index) {
+      return instance.getFastingScheduleStartBytes(index);
+    }
+    public int getFastingScheduleStartCount() {
+      return instance.getFastingScheduleStartCount();
+    }
+    public List<String> getFastingScheduleStartList() {
+      return instance.getFastingScheduleStartList();
+    }
+    public String getFastingScheduleFinish(int index) {
+      return instance.getFastingScheduleFinish(index);
+    }
+    public ByteString getFastingScheduleFinishBytes(int index) {
+      return instance.getFastingScheduleFinishBytes(index);
+    }
+    public int getFastingScheduleFinishCount() {
+      return instance.getFastingScheduleFinishCount();
+    }
+    public List<String> getFastingScheduleFinishList() {
+      return instance.getFastingScheduleFinishList();
+    }
+    public String getPrevFastingScheduleStart(int index) {
+      return instance.getPrevFastingScheduleStart(index);
+    }
+    public ByteString getPrevFastingScheduleStartBytes(int index) {
+      return instance.getPrevFastingScheduleStartBytes(index);
+    }
+    public int getPrevFastingScheduleStartCount() {
+      return instance.getPrevFastingScheduleStartCount();
+    }
+    public List<String> getPrevFastingScheduleStartList() {
+      return instance.getPrevFastingScheduleStartList();
+    }
+    public String getPrevFastingScheduleFinish(int index) {
+      return instance.getPrevFastingScheduleFinish(index);
+    }
+    public ByteString getPrevFastingScheduleFinishBytes(int index) {
+      return instance.getPrevFastingScheduleFinishBytes(index);
+    }
+    public int getPrevFastingScheduleFinishCount() {
+      return instance.getPrevFastingScheduleFinishCount();
+    }
+    public List<String> getPrevFastingScheduleFinishList() {
+      return instance.getPrevFastingScheduleFinishList();
+    }
+    public boolean hasIsFastingOn() {
+      return instance.hasIsFastingOn();
+    }
+    public boolean getIsFastingOn() {
+      return instance.getIsFastingOn();
+    }
+    public boolean hasIsFastingOnPrev() {
+      return instance.hasIsFastingOnPrev();
+    }
+    public boolean getIsFastingOnPrev() {
+      return instance.getIsFastingOnPrev();
+    }
+    public boolean hasIsChangingMealTimes() {
+      return instance.hasIsChangingMealTimes();
+    }
+    public boolean getIsChangingMealTimes() {
+      return instance.getIsChangingMealTimes();
+    }
+    public boolean hasHasCustomSchedule() {
+      return instance.hasHasCustomSchedule();
+    }
+    public boolean getHasCustomSchedule() {
+      return instance.getHasCustomSchedule();
+    }
+    public boolean hasHasCustomSchedulePrev() {
+      return instance.hasHasCustomSchedulePrev();
+    }
+    public boolean getHasCustomSchedulePrev() {
+      return instance.getHasCustomSchedulePrev();
+    }
+    public Builder putAllManualFastingDuration(java.util.Map<String, Long> values) {
+      copyOnWrite();
+      instance.getMutableManualFastingDurationMap().putAll(values);
+      return this;
+    }
+    public Builder putManualFastingDuration(String key, Long value) {
+      copyOnWrite();
+      instance.getMutableManualFastingDurationMap().put(key, value);
+      return this;
+    }
+  }
 }

@@ -410,9 +410,151 @@ public final class EventPayloadFastingProtocolDefaultDone extends
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadFastingProtocolDefaultDone, Builder>
             implements EventPayloadFastingProtocolDefaultDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadFastingProtocolDefaultDone) defaultInstance);
         }
+    
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
     }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setInterval(String value) {
+      copyOnWrite();
+      instance.setInterval(value);
+      return this;
+    }
+    public Builder setIntervalBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIntervalBytes(value);
+      return this;
+    }
+    public Builder clearInterval() {
+      copyOnWrite();
+      instance.clearInterval();
+      return this;
+    }
+    public Builder setFastingWindowDuration(long value) {
+      copyOnWrite();
+      instance.setFastingWindowDuration(value);
+      return this;
+    }
+    public Builder clearFastingWindowDuration() {
+      copyOnWrite();
+      instance.clearFastingWindowDuration();
+      return this;
+    }
+    public Builder setEatingWindowDuration(long value) {
+      copyOnWrite();
+      instance.setEatingWindowDuration(value);
+      return this;
+    }
+    public Builder clearEatingWindowDuration() {
+      copyOnWrite();
+      instance.clearEatingWindowDuration();
+      return this;
+    }
+    public Builder setPreSet(String value) {
+      copyOnWrite();
+      instance.setPreSet(value);
+      return this;
+    }
+    public Builder setPreSetBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPreSetBytes(value);
+      return this;
+    }
+    public Builder clearPreSet() {
+      copyOnWrite();
+      instance.clearPreSet();
+      return this;
+    }
+    public Builder setTreatDays(int index, String value) {
+      copyOnWrite();
+      instance.setTreatDays(index, value);
+      return this;
+    }
+    public Builder addTreatDays(String value) {
+      copyOnWrite();
+      instance.addTreatDays(value);
+      return this;
+    }
+    public Builder addAllTreatDays(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllTreatDays(values);
+      return this;
+    }
+    public Builder clearTreatDays() {
+      copyOnWrite();
+      instance.clearTreatDays();
+      return this;
+    }
+    public Builder addTreatDaysBytes(ByteString value) {
+      copyOnWrite();
+      instance.addTreatDaysBytes(value);
+      return this;
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getInterval() {
+      return instance.getInterval();
+    }
+    public ByteString getIntervalBytes() {
+      return instance.getIntervalBytes();
+    }
+    public boolean hasInterval() {
+      return instance.hasInterval();
+    }
+    public long getFastingWindowDuration() {
+      return instance.getFastingWindowDuration();
+    }
+    public boolean hasFastingWindowDuration() {
+      return instance.hasFastingWindowDuration();
+    }
+    public long getEatingWindowDuration() {
+      return instance.getEatingWindowDuration();
+    }
+    public boolean hasEatingWindowDuration() {
+      return instance.hasEatingWindowDuration();
+    }
+    public String getPreSet() {
+      return instance.getPreSet();
+    }
+    public ByteString getPreSetBytes() {
+      return instance.getPreSetBytes();
+    }
+    public boolean hasPreSet() {
+      return instance.hasPreSet();
+    }
+    public List<String> getTreatDaysList() {
+      return instance.getTreatDaysList();
+    }
+    public int getTreatDaysCount() {
+      return instance.getTreatDaysCount();
+    }
+    public String getTreatDays(int index) {
+      return instance.getTreatDays(index);
+    }
+    public ByteString getTreatDaysBytes(int index) {
+      return instance.getTreatDaysBytes(index);
+    }
+  }
 
     @Override
     @SuppressWarnings("unchecked")

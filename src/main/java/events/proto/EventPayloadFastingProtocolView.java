@@ -42,7 +42,176 @@ public final class EventPayloadFastingProtocolView extends GeneratedMessageLite<
         public Builder(EventPayloadFastingProtocolView defaultInstance) {
             super(defaultInstance);
         }
+    
+    public Builder clearDescription() {
+      copyOnWrite();
+      instance.clearDescription();
+      return this;
     }
+    public Builder clearEatingWindowDuration() {
+      copyOnWrite();
+      instance.clearEatingWindowDuration();
+      return this;
+    }
+    public Builder clearFastingProtocolType() {
+      copyOnWrite();
+      instance.clearFastingProtocolType();
+      return this;
+    }
+    public Builder clearFastingWindowDuration() {
+      copyOnWrite();
+      instance.clearFastingWindowDuration();
+      return this;
+    }
+    public Builder clearFinishFastingSchedule() {
+      copyOnWrite();
+      instance.clearFinishFastingSchedule();
+      return this;
+    }
+    public Builder clearIsFastingOn() {
+      copyOnWrite();
+      instance.clearIsFastingOn();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearStartFastingSchedule() {
+      copyOnWrite();
+      instance.clearStartFastingSchedule();
+      return this;
+    }
+    public Builder setDescription(String str) {
+      copyOnWrite();
+      instance.setDescription(str);
+      return this;
+    }
+    public Builder setDescriptionBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDescriptionBytes(byteString);
+      return this;
+    }
+    public Builder setEatingWindowDuration(long j) {
+      copyOnWrite();
+      instance.setEatingWindowDuration(j);
+      return this;
+    }
+    public Builder setFastingProtocolType(String str) {
+      copyOnWrite();
+      instance.setFastingProtocolType(str);
+      return this;
+    }
+    public Builder setFastingProtocolTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setFastingProtocolTypeBytes(byteString);
+      return this;
+    }
+    public Builder setFastingWindowDuration(long j) {
+      copyOnWrite();
+      instance.setFastingWindowDuration(j);
+      return this;
+    }
+    public Builder setFinishFastingSchedule(String str) {
+      copyOnWrite();
+      instance.setFinishFastingSchedule(str);
+      return this;
+    }
+    public Builder setFinishFastingScheduleBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setFinishFastingScheduleBytes(byteString);
+      return this;
+    }
+    public Builder setIsFastingOn(boolean z) {
+      copyOnWrite();
+      instance.setIsFastingOn(z);
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder setStartFastingSchedule(String str) {
+      copyOnWrite();
+      instance.setStartFastingSchedule(str);
+      return this;
+    }
+    public Builder setStartFastingScheduleBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setStartFastingScheduleBytes(byteString);
+      return this;
+    }
+    public String getDescription() {
+      return instance.getDescription();
+    }
+    public ByteString getDescriptionBytes() {
+      return instance.getDescriptionBytes();
+    }
+    public long getEatingWindowDuration() {
+      return instance.getEatingWindowDuration();
+    }
+    public String getFastingProtocolType() {
+      return instance.getFastingProtocolType();
+    }
+    public ByteString getFastingProtocolTypeBytes() {
+      return instance.getFastingProtocolTypeBytes();
+    }
+    public long getFastingWindowDuration() {
+      return instance.getFastingWindowDuration();
+    }
+    public String getFinishFastingSchedule() {
+      return instance.getFinishFastingSchedule();
+    }
+    public ByteString getFinishFastingScheduleBytes() {
+      return instance.getFinishFastingScheduleBytes();
+    }
+    public boolean getIsFastingOn() {
+      return instance.getIsFastingOn();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getStartFastingSchedule() {
+      return instance.getStartFastingSchedule();
+    }
+    public ByteString getStartFastingScheduleBytes() {
+      return instance.getStartFastingScheduleBytes();
+    }
+    public boolean hasDescription() {
+      return instance.hasDescription();
+    }
+    public boolean hasEatingWindowDuration() {
+      return instance.hasEatingWindowDuration();
+    }
+    public boolean hasFastingProtocolType() {
+      return instance.hasFastingProtocolType();
+    }
+    public boolean hasFastingWindowDuration() {
+      return instance.hasFastingWindowDuration();
+    }
+    public boolean hasFinishFastingSchedule() {
+      return instance.hasFinishFastingSchedule();
+    }
+    public boolean hasIsFastingOn() {
+      return instance.hasIsFastingOn();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasStartFastingSchedule() {
+      return instance.hasStartFastingSchedule();
+    }
+  }
 
     private EventPayloadFastingProtocolView() {
     }

@@ -208,6 +208,47 @@ public final class EventPayloadFastingRatingDone extends
     public Builder(GeneratedMessageLite lite) {
         super((EventPayloadFastingRatingDone) lite);
       }
+  
+    public Builder clearResult() {
+      copyOnWrite();
+      instance.clearResult();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setResult(long value) {
+      copyOnWrite();
+      instance.setResult(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public long getResult() {
+      return instance.getResult();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasResult() {
+      return instance.hasResult();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
   }
 
   static {

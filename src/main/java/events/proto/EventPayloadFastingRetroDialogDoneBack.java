@@ -311,6 +311,119 @@ public final class EventPayloadFastingRetroDialogDoneBack extends
     public Builder(GeneratedMessageLite lite) {
         super((EventPayloadFastingRetroDialogDoneBack) lite);
       }
+  
+    public Builder clearFastingDialogId() {
+      copyOnWrite();
+      instance.clearFastingDialogId();
+      return this;
+    }
+    public Builder clearFastingProtocolId() {
+      copyOnWrite();
+      instance.clearFastingProtocolId();
+      return this;
+    }
+    public Builder clearFinishFasting() {
+      copyOnWrite();
+      instance.clearFinishFasting();
+      return this;
+    }
+    public Builder clearLocalDt() {
+      copyOnWrite();
+      instance.clearLocalDt();
+      return this;
+    }
+    public Builder clearNewMeals() {
+      copyOnWrite();
+      instance.clearNewMeals();
+      return this;
+    }
+    public Builder clearStartFasting() {
+      copyOnWrite();
+      instance.clearStartFasting();
+      return this;
+    }
+    public Builder setFastingDialogId(String value) {
+      copyOnWrite();
+      instance.setFastingDialogId(value);
+      return this;
+    }
+    public Builder setFastingDialogIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFastingDialogIdBytes(value);
+      return this;
+    }
+    public Builder setFastingProtocolId(String value) {
+      copyOnWrite();
+      instance.setFastingProtocolId(value);
+      return this;
+    }
+    public Builder setFastingProtocolIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFastingProtocolIdBytes(value);
+      return this;
+    }
+    public Builder setFinishFasting(boolean value) {
+      copyOnWrite();
+      instance.setFinishFasting(value);
+      return this;
+    }
+    public Builder setLocalDt(long value) {
+      copyOnWrite();
+      instance.setLocalDt(value);
+      return this;
+    }
+    public Builder setNewMeals(long value) {
+      copyOnWrite();
+      instance.setNewMeals(value);
+      return this;
+    }
+    public Builder setStartFasting(boolean value) {
+      copyOnWrite();
+      instance.setStartFasting(value);
+      return this;
+    }
+    public String getFastingDialogId() {
+      return instance.getFastingDialogId();
+    }
+    public ByteString getFastingDialogIdBytes() {
+      return instance.getFastingDialogIdBytes();
+    }
+    public String getFastingProtocolId() {
+      return instance.getFastingProtocolId();
+    }
+    public ByteString getFastingProtocolIdBytes() {
+      return instance.getFastingProtocolIdBytes();
+    }
+    public boolean getFinishFasting() {
+      return instance.getFinishFasting();
+    }
+    public long getLocalDt() {
+      return instance.getLocalDt();
+    }
+    public long getNewMeals() {
+      return instance.getNewMeals();
+    }
+    public boolean getStartFasting() {
+      return instance.getStartFasting();
+    }
+    public boolean hasFastingDialogId() {
+      return instance.hasFastingDialogId();
+    }
+    public boolean hasFastingProtocolId() {
+      return instance.hasFastingProtocolId();
+    }
+    public boolean hasFinishFasting() {
+      return instance.hasFinishFasting();
+    }
+    public boolean hasLocalDt() {
+      return instance.hasLocalDt();
+    }
+    public boolean hasNewMeals() {
+      return instance.hasNewMeals();
+    }
+    public boolean hasStartFasting() {
+      return instance.hasStartFasting();
+    }
   }
 
   static {

@@ -28,9 +28,47 @@ public final class EventPayloadFastingSymptomDone
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadFastingSymptomDone, Builder>
             implements EventPayloadFastingSymptomDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadFastingSymptomDone) defaultInstance);
         }
+    
+    public Builder setSymptoms(int index, String value) {
+      copyOnWrite();
+      instance.setSymptoms(index, value);
+      return this;
     }
+    public Builder addSymptoms(String value) {
+      copyOnWrite();
+      instance.addSymptoms(value);
+      return this;
+    }
+    public Builder addAllSymptoms(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllSymptoms(values);
+      return this;
+    }
+    public Builder clearSymptoms() {
+      copyOnWrite();
+      instance.clearSymptoms();
+      return this;
+    }
+    public Builder addSymptomsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addSymptomsBytes(value);
+      return this;
+    }
+    public List<String> getSymptomsList() {
+      return instance.getSymptomsList();
+    }
+    public int getSymptomsCount() {
+      return instance.getSymptomsCount();
+    }
+    public String getSymptoms(int index) {
+      return instance.getSymptoms(index);
+    }
+    public ByteString getSymptomsBytes(int index) {
+      return instance.getSymptomsBytes(index);
+    }
+  }
 
     private EventPayloadFastingSymptomDone() {
         this.symptoms_ = GeneratedMessageLite.emptyProtobufList();
@@ -65,7 +103,7 @@ public final class EventPayloadFastingSymptomDone
                     synchronized (EventPayloadFastingSymptomDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<EventPayloadFastingSymptomDone>();
+                            parser = new DefaultInstanceBasedParser<EventPayloadFastingSymptomDone>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -32,9 +32,58 @@ public final class EventPayloadFastingTimerViewClick
             extends GeneratedMessageLite.Builder<EventPayloadFastingTimerViewClick, Builder>
             implements EventPayloadFastingTimerViewClickOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadFastingTimerViewClick) defaultInstance);
         }
+    
+    public Builder setSpecifics(String value) {
+      copyOnWrite();
+      instance.setSpecifics(value);
+      return this;
     }
+    public Builder setSpecificsBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSpecificsBytes(value);
+      return this;
+    }
+    public Builder clearSpecifics() {
+      copyOnWrite();
+      instance.clearSpecifics();
+      return this;
+    }
+    public Builder setTimerWindow(String value) {
+      copyOnWrite();
+      instance.setTimerWindow(value);
+      return this;
+    }
+    public Builder setTimerWindowBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTimerWindowBytes(value);
+      return this;
+    }
+    public Builder clearTimerWindow() {
+      copyOnWrite();
+      instance.clearTimerWindow();
+      return this;
+    }
+    public boolean hasSpecifics() {
+      return instance.hasSpecifics();
+    }
+    public String getSpecifics() {
+      return instance.getSpecifics();
+    }
+    public ByteString getSpecificsBytes() {
+      return instance.getSpecificsBytes();
+    }
+    public boolean hasTimerWindow() {
+      return instance.hasTimerWindow();
+    }
+    public String getTimerWindow() {
+      return instance.getTimerWindow();
+    }
+    public ByteString getTimerWindowBytes() {
+      return instance.getTimerWindowBytes();
+    }
+  }
 
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
@@ -190,7 +239,7 @@ public final class EventPayloadFastingTimerViewClick
                     synchronized (EventPayloadFastingTimerViewClick.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<EventPayloadFastingTimerViewClick>();
+                            parser = new DefaultInstanceBasedParser<EventPayloadFastingTimerViewClick>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -247,5 +247,70 @@ public final class EventPayloadFeedbackErrorScreenView
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadFeedbackErrorScreenView) defaultInstance);
         }
+    
+    public Builder clearTimeForLoading() {
+      copyOnWrite();
+      instance.clearTimeForLoading();
+      return this;
     }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTimeForLoading(long value) {
+      copyOnWrite();
+      instance.setTimeForLoading(value);
+      return this;
+    }
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public long getTimeForLoading() {
+      return instance.getTimeForLoading();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasTimeForLoading() {
+      return instance.hasTimeForLoading();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+  }
 }

@@ -222,5 +222,54 @@ public final class EventPayloadFeedbackLoadingScreenView
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadFeedbackLoadingScreenView) defaultInstance);
         }
+    
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
     }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+  }
 }

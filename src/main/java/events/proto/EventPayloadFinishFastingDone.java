@@ -423,202 +423,162 @@ public final class EventPayloadFinishFastingDone extends GeneratedMessageLite<Ev
         }
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public long getEatingWindowDuration() {
         return this.eatingWindowDuration_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public long getFastingDuration() {
         return this.fastingDuration_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public String getFastingId() {
         return this.fastingId_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public ByteString getFastingIdBytes() {
         return ByteString.copyFromUtf8(this.fastingId_);
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public String getFastingProtocolType() {
         return this.fastingProtocolType_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public ByteString getFastingProtocolTypeBytes() {
         return ByteString.copyFromUtf8(this.fastingProtocolType_);
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public long getFastingWindowDuration() {
         return this.fastingWindowDuration_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public long getFinishFastingDatetime() {
         return this.finishFastingDatetime_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public long getFinishFastingDatetimeLocal() {
         return this.finishFastingDatetimeLocal_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public long getFinishFastingHour() {
         return this.finishFastingHour_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean getIsDetails() {
         return this.isDetails_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean getIsEditEndTime() {
         return this.isEditEndTime_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean getIsEditStartTime() {
         return this.isEditStartTime_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean getIsFromNow() {
         return this.isFromNow_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean getIsNewMeal() {
         return this.isNewMeal_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean getIsSuccessful() {
         return this.isSuccessful_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean getIsSuccsessful() {
         return this.isSuccsessful_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean getIsUnboxing() {
         return this.isUnboxing_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public String getSource() {
         return this.source_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public ByteString getSourceBytes() {
         return ByteString.copyFromUtf8(this.source_);
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public String getSourcePath() {
         return this.sourcePath_;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public ByteString getSourcePathBytes() {
         return ByteString.copyFromUtf8(this.sourcePath_);
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasEatingWindowDuration() {
         return (this.bitField0_ & 8) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasFastingDuration() {
         return (this.bitField0_ & 1024) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasFastingId() {
         return (this.bitField0_ & 1) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasFastingProtocolType() {
         return (this.bitField0_ & 2) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasFastingWindowDuration() {
         return (this.bitField0_ & 4) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasFinishFastingDatetime() {
         return (this.bitField0_ & 64) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasFinishFastingDatetimeLocal() {
         return (this.bitField0_ & 32) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasFinishFastingHour() {
         return (this.bitField0_ & 16) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasIsDetails() {
         return (this.bitField0_ & 256) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasIsEditEndTime() {
         return (this.bitField0_ & 131072) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasIsEditStartTime() {
         return (this.bitField0_ & 65536) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasIsFromNow() {
         return (this.bitField0_ & 32768) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasIsNewMeal() {
         return (this.bitField0_ & 128) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasIsSuccessful() {
         return (this.bitField0_ & 16384) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasIsSuccsessful() {
         return (this.bitField0_ & 8192) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasIsUnboxing() {
         return (this.bitField0_ & 512) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasSource() {
         return (this.bitField0_ & 4096) != 0;
     }
 
-    @Override // events.proto.EventPayloadFinishFastingDoneOrBuilder
     public boolean hasSourcePath() {
         return (this.bitField0_ & 2048) != 0;
     }
@@ -627,7 +587,328 @@ public final class EventPayloadFinishFastingDone extends GeneratedMessageLite<Ev
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadFinishFastingDone) lite);
         }
+    
+    public Builder clearEatingWindowDuration() {
+      copyOnWrite();
+      instance.clearEatingWindowDuration();
+      return this;
     }
+    public Builder clearFastingDuration() {
+      copyOnWrite();
+      instance.clearFastingDuration();
+      return this;
+    }
+    public Builder clearFastingId() {
+      copyOnWrite();
+      instance.clearFastingId();
+      return this;
+    }
+    public Builder clearFastingProtocolType() {
+      copyOnWrite();
+      instance.clearFastingProtocolType();
+      return this;
+    }
+    public Builder clearFastingWindowDuration() {
+      copyOnWrite();
+      instance.clearFastingWindowDuration();
+      return this;
+    }
+    public Builder clearFinishFastingDatetime() {
+      copyOnWrite();
+      instance.clearFinishFastingDatetime();
+      return this;
+    }
+    public Builder clearFinishFastingDatetimeLocal() {
+      copyOnWrite();
+      instance.clearFinishFastingDatetimeLocal();
+      return this;
+    }
+    public Builder clearFinishFastingHour() {
+      copyOnWrite();
+      instance.clearFinishFastingHour();
+      return this;
+    }
+    public Builder clearIsDetails() {
+      copyOnWrite();
+      instance.clearIsDetails();
+      return this;
+    }
+    public Builder clearIsEditEndTime() {
+      copyOnWrite();
+      instance.clearIsEditEndTime();
+      return this;
+    }
+    public Builder clearIsEditStartTime() {
+      copyOnWrite();
+      instance.clearIsEditStartTime();
+      return this;
+    }
+    public Builder clearIsFromNow() {
+      copyOnWrite();
+      instance.clearIsFromNow();
+      return this;
+    }
+    public Builder clearIsNewMeal() {
+      copyOnWrite();
+      instance.clearIsNewMeal();
+      return this;
+    }
+    public Builder clearIsSuccessful() {
+      copyOnWrite();
+      instance.clearIsSuccessful();
+      return this;
+    }
+    public Builder clearIsSuccsessful() {
+      copyOnWrite();
+      instance.clearIsSuccsessful();
+      return this;
+    }
+    public Builder clearIsUnboxing() {
+      copyOnWrite();
+      instance.clearIsUnboxing();
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setEatingWindowDuration(long value) {
+      copyOnWrite();
+      instance.setEatingWindowDuration(value);
+      return this;
+    }
+    public Builder setFastingDuration(long value) {
+      copyOnWrite();
+      instance.setFastingDuration(value);
+      return this;
+    }
+    public Builder setFastingId(String value) {
+      copyOnWrite();
+      instance.setFastingId(value);
+      return this;
+    }
+    public Builder setFastingIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFastingIdBytes(value);
+      return this;
+    }
+    public Builder setFastingProtocolType(String value) {
+      copyOnWrite();
+      instance.setFastingProtocolType(value);
+      return this;
+    }
+    public Builder setFastingProtocolTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFastingProtocolTypeBytes(value);
+      return this;
+    }
+    public Builder setFastingWindowDuration(long value) {
+      copyOnWrite();
+      instance.setFastingWindowDuration(value);
+      return this;
+    }
+    public Builder setFinishFastingDatetime(long value) {
+      copyOnWrite();
+      instance.setFinishFastingDatetime(value);
+      return this;
+    }
+    public Builder setFinishFastingDatetimeLocal(long value) {
+      copyOnWrite();
+      instance.setFinishFastingDatetimeLocal(value);
+      return this;
+    }
+    public Builder setFinishFastingHour(long value) {
+      copyOnWrite();
+      instance.setFinishFastingHour(value);
+      return this;
+    }
+    public Builder setIsDetails(boolean value) {
+      copyOnWrite();
+      instance.setIsDetails(value);
+      return this;
+    }
+    public Builder setIsEditEndTime(boolean value) {
+      copyOnWrite();
+      instance.setIsEditEndTime(value);
+      return this;
+    }
+    public Builder setIsEditStartTime(boolean value) {
+      copyOnWrite();
+      instance.setIsEditStartTime(value);
+      return this;
+    }
+    public Builder setIsFromNow(boolean value) {
+      copyOnWrite();
+      instance.setIsFromNow(value);
+      return this;
+    }
+    public Builder setIsNewMeal(boolean value) {
+      copyOnWrite();
+      instance.setIsNewMeal(value);
+      return this;
+    }
+    public Builder setIsSuccessful(boolean value) {
+      copyOnWrite();
+      instance.setIsSuccessful(value);
+      return this;
+    }
+    public Builder setIsSuccsessful(boolean value) {
+      copyOnWrite();
+      instance.setIsSuccsessful(value);
+      return this;
+    }
+    public Builder setIsUnboxing(boolean value) {
+      copyOnWrite();
+      instance.setIsUnboxing(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public long getEatingWindowDuration() {
+      return instance.getEatingWindowDuration();
+    }
+    public long getFastingDuration() {
+      return instance.getFastingDuration();
+    }
+    public String getFastingId() {
+      return instance.getFastingId();
+    }
+    public ByteString getFastingIdBytes() {
+      return instance.getFastingIdBytes();
+    }
+    public String getFastingProtocolType() {
+      return instance.getFastingProtocolType();
+    }
+    public ByteString getFastingProtocolTypeBytes() {
+      return instance.getFastingProtocolTypeBytes();
+    }
+    public long getFastingWindowDuration() {
+      return instance.getFastingWindowDuration();
+    }
+    public long getFinishFastingDatetime() {
+      return instance.getFinishFastingDatetime();
+    }
+    public long getFinishFastingDatetimeLocal() {
+      return instance.getFinishFastingDatetimeLocal();
+    }
+    public long getFinishFastingHour() {
+      return instance.getFinishFastingHour();
+    }
+    public boolean getIsDetails() {
+      return instance.getIsDetails();
+    }
+    public boolean getIsEditEndTime() {
+      return instance.getIsEditEndTime();
+    }
+    public boolean getIsEditStartTime() {
+      return instance.getIsEditStartTime();
+    }
+    public boolean getIsFromNow() {
+      return instance.getIsFromNow();
+    }
+    public boolean getIsNewMeal() {
+      return instance.getIsNewMeal();
+    }
+    public boolean getIsSuccessful() {
+      return instance.getIsSuccessful();
+    }
+    public boolean getIsSuccsessful() {
+      return instance.getIsSuccsessful();
+    }
+    public boolean getIsUnboxing() {
+      return instance.getIsUnboxing();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasEatingWindowDuration() {
+      return instance.hasEatingWindowDuration();
+    }
+    public boolean hasFastingDuration() {
+      return instance.hasFastingDuration();
+    }
+    public boolean hasFastingId() {
+      return instance.hasFastingId();
+    }
+    public boolean hasFastingProtocolType() {
+      return instance.hasFastingProtocolType();
+    }
+    public boolean hasFastingWindowDuration() {
+      return instance.hasFastingWindowDuration();
+    }
+    public boolean hasFinishFastingDatetime() {
+      return instance.hasFinishFastingDatetime();
+    }
+    public boolean hasFinishFastingDatetimeLocal() {
+      return instance.hasFinishFastingDatetimeLocal();
+    }
+    public boolean hasFinishFastingHour() {
+      return instance.hasFinishFastingHour();
+    }
+    public boolean hasIsDetails() {
+      return instance.hasIsDetails();
+    }
+    public boolean hasIsEditEndTime() {
+      return instance.hasIsEditEndTime();
+    }
+    public boolean hasIsEditStartTime() {
+      return instance.hasIsEditStartTime();
+    }
+    public boolean hasIsFromNow() {
+      return instance.hasIsFromNow();
+    }
+    public boolean hasIsNewMeal() {
+      return instance.hasIsNewMeal();
+    }
+    public boolean hasIsSuccessful() {
+      return instance.hasIsSuccessful();
+    }
+    public boolean hasIsSuccsessful() {
+      return instance.hasIsSuccsessful();
+    }
+    public boolean hasIsUnboxing() {
+      return instance.hasIsUnboxing();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+  }
 
     static {
         EventPayloadFinishFastingDone eventPayloadFinishFastingDone = new EventPayloadFinishFastingDone();

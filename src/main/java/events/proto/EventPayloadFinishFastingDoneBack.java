@@ -47,9 +47,250 @@ public final class EventPayloadFinishFastingDoneBack extends GeneratedMessageLit
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadFinishFastingDoneBack, EventPayloadFinishFastingDoneBack.Builder> implements EventPayloadFinishFastingDoneBackOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadFinishFastingDoneBack) lite);
         }
+    
+    public Builder setFastingId(String value) {
+      copyOnWrite();
+      instance.setFastingId(value);
+      return this;
     }
+    public Builder setFastingIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFastingIdBytes(value);
+      return this;
+    }
+    public Builder clearFastingId() {
+      copyOnWrite();
+      instance.clearFastingId();
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setFastingProtocolType(String value) {
+      copyOnWrite();
+      instance.setFastingProtocolType(value);
+      return this;
+    }
+    public Builder setFastingProtocolTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFastingProtocolTypeBytes(value);
+      return this;
+    }
+    public Builder clearFastingProtocolType() {
+      copyOnWrite();
+      instance.clearFastingProtocolType();
+      return this;
+    }
+    public Builder setFastingWindowDuration(long value) {
+      copyOnWrite();
+      instance.setFastingWindowDuration(value);
+      return this;
+    }
+    public Builder clearFastingWindowDuration() {
+      copyOnWrite();
+      instance.clearFastingWindowDuration();
+      return this;
+    }
+    public Builder setEatingWindowDuration(long value) {
+      copyOnWrite();
+      instance.setEatingWindowDuration(value);
+      return this;
+    }
+    public Builder clearEatingWindowDuration() {
+      copyOnWrite();
+      instance.clearEatingWindowDuration();
+      return this;
+    }
+    public Builder setFinishFastingHour(long value) {
+      copyOnWrite();
+      instance.setFinishFastingHour(value);
+      return this;
+    }
+    public Builder clearFinishFastingHour() {
+      copyOnWrite();
+      instance.clearFinishFastingHour();
+      return this;
+    }
+    public Builder setFinishFastingDatetimeLocal(long value) {
+      copyOnWrite();
+      instance.setFinishFastingDatetimeLocal(value);
+      return this;
+    }
+    public Builder clearFinishFastingDatetimeLocal() {
+      copyOnWrite();
+      instance.clearFinishFastingDatetimeLocal();
+      return this;
+    }
+    public Builder setFinishFastingDatetime(long value) {
+      copyOnWrite();
+      instance.setFinishFastingDatetime(value);
+      return this;
+    }
+    public Builder clearFinishFastingDatetime() {
+      copyOnWrite();
+      instance.clearFinishFastingDatetime();
+      return this;
+    }
+    public Builder setIsNewMeal(boolean value) {
+      copyOnWrite();
+      instance.setIsNewMeal(value);
+      return this;
+    }
+    public Builder clearIsNewMeal() {
+      copyOnWrite();
+      instance.clearIsNewMeal();
+      return this;
+    }
+    public Builder setIsDetails(boolean value) {
+      copyOnWrite();
+      instance.setIsDetails(value);
+      return this;
+    }
+    public Builder clearIsDetails() {
+      copyOnWrite();
+      instance.clearIsDetails();
+      return this;
+    }
+    public Builder setIsUnboxing(boolean value) {
+      copyOnWrite();
+      instance.setIsUnboxing(value);
+      return this;
+    }
+    public Builder clearIsUnboxing() {
+      copyOnWrite();
+      instance.clearIsUnboxing();
+      return this;
+    }
+    public Builder setFastingDuration(long value) {
+      copyOnWrite();
+      instance.setFastingDuration(value);
+      return this;
+    }
+    public Builder clearFastingDuration() {
+      copyOnWrite();
+      instance.clearFastingDuration();
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public boolean hasFastingId() {
+      return instance.hasFastingId();
+    }
+    public String getFastingId() {
+      return instance.getFastingId();
+    }
+    public ByteString getFastingIdBytes() {
+      return instance.getFastingIdBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasFastingProtocolType() {
+      return instance.hasFastingProtocolType();
+    }
+    public String getFastingProtocolType() {
+      return instance.getFastingProtocolType();
+    }
+    public ByteString getFastingProtocolTypeBytes() {
+      return instance.getFastingProtocolTypeBytes();
+    }
+    public boolean hasFastingWindowDuration() {
+      return instance.hasFastingWindowDuration();
+    }
+    public long getFastingWindowDuration() {
+      return instance.getFastingWindowDuration();
+    }
+    public boolean hasEatingWindowDuration() {
+      return instance.hasEatingWindowDuration();
+    }
+    public long getEatingWindowDuration() {
+      return instance.getEatingWindowDuration();
+    }
+    public boolean hasFinishFastingHour() {
+      return instance.hasFinishFastingHour();
+    }
+    public long getFinishFastingHour() {
+      return instance.getFinishFastingHour();
+    }
+    public boolean hasFinishFastingDatetimeLocal() {
+      return instance.hasFinishFastingDatetimeLocal();
+    }
+    public long getFinishFastingDatetimeLocal() {
+      return instance.getFinishFastingDatetimeLocal();
+    }
+    public boolean hasFinishFastingDatetime() {
+      return instance.hasFinishFastingDatetime();
+    }
+    public long getFinishFastingDatetime() {
+      return instance.getFinishFastingDatetime();
+    }
+    public boolean hasIsNewMeal() {
+      return instance.hasIsNewMeal();
+    }
+    public boolean getIsNewMeal() {
+      return instance.getIsNewMeal();
+    }
+    public boolean hasIsDetails() {
+      return instance.hasIsDetails();
+    }
+    public boolean getIsDetails() {
+      return instance.getIsDetails();
+    }
+    public boolean hasIsUnboxing() {
+      return instance.hasIsUnboxing();
+    }
+    public boolean getIsUnboxing() {
+      return instance.getIsUnboxing();
+    }
+    public boolean hasFastingDuration() {
+      return instance.hasFastingDuration();
+    }
+    public long getFastingDuration() {
+      return instance.getFastingDuration();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+  }
 
     private EventPayloadFinishFastingDoneBack() {
     }

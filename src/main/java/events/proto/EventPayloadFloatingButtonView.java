@@ -34,9 +34,58 @@ public final class EventPayloadFloatingButtonView extends GeneratedMessageLite<E
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadFloatingButtonView, Builder> implements EventPayloadFloatingButtonViewOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadFloatingButtonView) defaultInstance);
         }
+    
+    public Builder setButtonType(String value) {
+      copyOnWrite();
+      instance.setButtonType(value);
+      return this;
     }
+    public Builder clearButtonType() {
+      copyOnWrite();
+      instance.clearButtonType();
+      return this;
+    }
+    public Builder setButtonTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setButtonTypeBytes(value);
+      return this;
+    }
+    public Builder setPaywallId(String value) {
+      copyOnWrite();
+      instance.setPaywallId(value);
+      return this;
+    }
+    public Builder clearPaywallId() {
+      copyOnWrite();
+      instance.clearPaywallId();
+      return this;
+    }
+    public Builder setPaywallIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPaywallIdBytes(value);
+      return this;
+    }
+    public boolean hasButtonType() {
+      return instance.hasButtonType();
+    }
+    public String getButtonType() {
+      return instance.getButtonType();
+    }
+    public ByteString getButtonTypeBytes() {
+      return instance.getButtonTypeBytes();
+    }
+    public boolean hasPaywallId() {
+      return instance.hasPaywallId();
+    }
+    public String getPaywallId() {
+      return instance.getPaywallId();
+    }
+    public ByteString getPaywallIdBytes() {
+      return instance.getPaywallIdBytes();
+    }
+  }
 
     public boolean hasButtonType() {
         return (this.bitField0_ & 1) != 0;

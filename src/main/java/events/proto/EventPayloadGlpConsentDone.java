@@ -31,9 +31,26 @@ public final class EventPayloadGlpConsentDone extends GeneratedMessageLite<Event
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadGlpConsentDone, Builder> implements EventPayloadGlpConsentDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadGlpConsentDone) defaultInstance);
         }
+    
+    public Builder setIsAgreed(boolean value) {
+      copyOnWrite();
+      instance.setIsAgreed(value);
+      return this;
     }
+    public Builder clearIsAgreed() {
+      copyOnWrite();
+      instance.clearIsAgreed();
+      return this;
+    }
+    public boolean hasIsAgreed() {
+      return instance.hasIsAgreed();
+    }
+    public boolean getIsAgreed() {
+      return instance.getIsAgreed();
+    }
+  }
 
     public boolean hasIsAgreed() {
         return (this.bitField0_ & 1) != 0;

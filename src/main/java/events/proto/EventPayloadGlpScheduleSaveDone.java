@@ -295,6 +295,127 @@ public final class EventPayloadGlpScheduleSaveDone extends
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadGlpScheduleSaveDone) lite);
     }
+  
+    public Builder clearIsDisabled() {
+      copyOnWrite();
+      instance.clearIsDisabled();
+      return this;
+    }
+    public Builder clearIsDoseChanged() {
+      copyOnWrite();
+      instance.clearIsDoseChanged();
+      return this;
+    }
+    public Builder clearIsMedicationChanged() {
+      copyOnWrite();
+      instance.clearIsMedicationChanged();
+      return this;
+    }
+    public Builder clearIsNextDoseChanged() {
+      copyOnWrite();
+      instance.clearIsNextDoseChanged();
+      return this;
+    }
+    public Builder clearIsNotificationTimeChanged() {
+      copyOnWrite();
+      instance.clearIsNotificationTimeChanged();
+      return this;
+    }
+    public Builder clearIsRepeatChanged() {
+      copyOnWrite();
+      instance.clearIsRepeatChanged();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setIsDisabled(boolean value) {
+      copyOnWrite();
+      instance.setIsDisabled(value);
+      return this;
+    }
+    public Builder setIsDoseChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsDoseChanged(value);
+      return this;
+    }
+    public Builder setIsMedicationChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsMedicationChanged(value);
+      return this;
+    }
+    public Builder setIsNextDoseChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsNextDoseChanged(value);
+      return this;
+    }
+    public Builder setIsNotificationTimeChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsNotificationTimeChanged(value);
+      return this;
+    }
+    public Builder setIsRepeatChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsRepeatChanged(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public boolean getIsDisabled() {
+      return instance.getIsDisabled();
+    }
+    public boolean getIsDoseChanged() {
+      return instance.getIsDoseChanged();
+    }
+    public boolean getIsMedicationChanged() {
+      return instance.getIsMedicationChanged();
+    }
+    public boolean getIsNextDoseChanged() {
+      return instance.getIsNextDoseChanged();
+    }
+    public boolean getIsNotificationTimeChanged() {
+      return instance.getIsNotificationTimeChanged();
+    }
+    public boolean getIsRepeatChanged() {
+      return instance.getIsRepeatChanged();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasIsDisabled() {
+      return instance.hasIsDisabled();
+    }
+    public boolean hasIsDoseChanged() {
+      return instance.hasIsDoseChanged();
+    }
+    public boolean hasIsMedicationChanged() {
+      return instance.hasIsMedicationChanged();
+    }
+    public boolean hasIsNextDoseChanged() {
+      return instance.hasIsNextDoseChanged();
+    }
+    public boolean hasIsNotificationTimeChanged() {
+      return instance.hasIsNotificationTimeChanged();
+    }
+    public boolean hasIsRepeatChanged() {
+      return instance.hasIsRepeatChanged();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
   }
   public boolean hasIsDisabled() {
     return ((bitField0_ & 0x00000040) != 0);

@@ -236,6 +236,71 @@ public final class EventPayloadGlpScheduleSaveError extends
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadGlpScheduleSaveError) lite);
     }
+  
+    public Builder clearError() {
+      copyOnWrite();
+      instance.clearError();
+      return this;
+    }
+    public Builder clearIsDisabled() {
+      copyOnWrite();
+      instance.clearIsDisabled();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setError(String value) {
+      copyOnWrite();
+      instance.setError(value);
+      return this;
+    }
+    public Builder setErrorBytes(ByteString value) {
+      copyOnWrite();
+      instance.setErrorBytes(value);
+      return this;
+    }
+    public Builder setIsDisabled(boolean value) {
+      copyOnWrite();
+      instance.setIsDisabled(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public String getError() {
+      return instance.getError();
+    }
+    public ByteString getErrorBytes() {
+      return instance.getErrorBytes();
+    }
+    public boolean getIsDisabled() {
+      return instance.getIsDisabled();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasError() {
+      return instance.hasError();
+    }
+    public boolean hasIsDisabled() {
+      return instance.hasIsDisabled();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
   }
   public boolean hasError() {
     return ((bitField0_ & 0x00000004) != 0);

@@ -150,6 +150,23 @@ public final class EventPayloadGlpSwitcherDone extends
       super((EventPayloadGlpSwitcherDone) defaultInstance);
     }
 
+  
+    public Builder setIsSelectedOn(boolean value) {
+      copyOnWrite();
+      instance.setIsSelectedOn(value);
+      return this;
+    }
+    public Builder clearIsSelectedOn() {
+      copyOnWrite();
+      instance.clearIsSelectedOn();
+      return this;
+    }
+    public boolean hasIsSelectedOn() {
+      return instance.hasIsSelectedOn();
+    }
+    public boolean getIsSelectedOn() {
+      return instance.getIsSelectedOn();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

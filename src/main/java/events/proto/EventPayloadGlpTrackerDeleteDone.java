@@ -200,6 +200,55 @@ public final class EventPayloadGlpTrackerDeleteDone extends
       super((EventPayloadGlpTrackerDeleteDone) defaultInstance);
     }
 
+  
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

@@ -373,5 +373,198 @@ public final class EventPayloadGlpTrackerDone extends GeneratedMessageLite<Event
       public Builder(GeneratedMessageLite lite) {
          super((EventPayloadGlpTrackerDone)lite);
       }
-   }
+   
+    public Builder clearGlpDttm() {
+      copyOnWrite();
+      instance.clearGlpDttm();
+      return this;
+    }
+    public Builder clearIsDateChanged() {
+      copyOnWrite();
+      instance.clearIsDateChanged();
+      return this;
+    }
+    public Builder clearIsDoseChanged() {
+      copyOnWrite();
+      instance.clearIsDoseChanged();
+      return this;
+    }
+    public Builder clearIsInjectionSideChanged() {
+      copyOnWrite();
+      instance.clearIsInjectionSideChanged();
+      return this;
+    }
+    public Builder clearIsMedicationChanged() {
+      copyOnWrite();
+      instance.clearIsMedicationChanged();
+      return this;
+    }
+    public Builder clearIsShotDate() {
+      copyOnWrite();
+      instance.clearIsShotDate();
+      return this;
+    }
+    public Builder clearIsSymptomsAdded() {
+      copyOnWrite();
+      instance.clearIsSymptomsAdded();
+      return this;
+    }
+    public Builder clearIsTimeChanged() {
+      copyOnWrite();
+      instance.clearIsTimeChanged();
+      return this;
+    }
+    public Builder clearIsWeightAdded() {
+      copyOnWrite();
+      instance.clearIsWeightAdded();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setGlpDttm(long value) {
+      copyOnWrite();
+      instance.setGlpDttm(value);
+      return this;
+    }
+    public Builder setIsDateChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsDateChanged(value);
+      return this;
+    }
+    public Builder setIsDoseChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsDoseChanged(value);
+      return this;
+    }
+    public Builder setIsInjectionSideChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsInjectionSideChanged(value);
+      return this;
+    }
+    public Builder setIsMedicationChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsMedicationChanged(value);
+      return this;
+    }
+    public Builder setIsShotDate(boolean value) {
+      copyOnWrite();
+      instance.setIsShotDate(value);
+      return this;
+    }
+    public Builder setIsSymptomsAdded(boolean value) {
+      copyOnWrite();
+      instance.setIsSymptomsAdded(value);
+      return this;
+    }
+    public Builder setIsTimeChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsTimeChanged(value);
+      return this;
+    }
+    public Builder setIsWeightAdded(boolean value) {
+      copyOnWrite();
+      instance.setIsWeightAdded(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public long getGlpDttm() {
+      return instance.getGlpDttm();
+    }
+    public boolean getIsDateChanged() {
+      return instance.getIsDateChanged();
+    }
+    public boolean getIsDoseChanged() {
+      return instance.getIsDoseChanged();
+    }
+    public boolean getIsInjectionSideChanged() {
+      return instance.getIsInjectionSideChanged();
+    }
+    public boolean getIsMedicationChanged() {
+      return instance.getIsMedicationChanged();
+    }
+    public boolean getIsShotDate() {
+      return instance.getIsShotDate();
+    }
+    public boolean getIsSymptomsAdded() {
+      return instance.getIsSymptomsAdded();
+    }
+    public boolean getIsTimeChanged() {
+      return instance.getIsTimeChanged();
+    }
+    public boolean getIsWeightAdded() {
+      return instance.getIsWeightAdded();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasGlpDttm() {
+      return instance.hasGlpDttm();
+    }
+    public boolean hasIsDateChanged() {
+      return instance.hasIsDateChanged();
+    }
+    public boolean hasIsDoseChanged() {
+      return instance.hasIsDoseChanged();
+    }
+    public boolean hasIsInjectionSideChanged() {
+      return instance.hasIsInjectionSideChanged();
+    }
+    public boolean hasIsMedicationChanged() {
+      return instance.hasIsMedicationChanged();
+    }
+    public boolean hasIsShotDate() {
+      return instance.hasIsShotDate();
+    }
+    public boolean hasIsSymptomsAdded() {
+      return instance.hasIsSymptomsAdded();
+    }
+    public boolean hasIsTimeChanged() {
+      return instance.hasIsTimeChanged();
+    }
+    public boolean hasIsWeightAdded() {
+      return instance.hasIsWeightAdded();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+  }
 }

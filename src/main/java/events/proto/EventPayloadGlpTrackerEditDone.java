@@ -338,7 +338,176 @@ public final class EventPayloadGlpTrackerEditDone extends GeneratedMessageLite<E
 
    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadGlpTrackerEditDone, Builder> implements EventPayloadGlpTrackerEditDoneOrBuilder {
       public Builder(GeneratedMessageLite lite) {
-         super(lite);
+         super((EventPayloadGlpTrackerEditDone) lite);
       }
-   }
+   
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setGlpDttm(long value) {
+      copyOnWrite();
+      instance.setGlpDttm(value);
+      return this;
+    }
+    public Builder clearGlpDttm() {
+      copyOnWrite();
+      instance.clearGlpDttm();
+      return this;
+    }
+    public Builder setIsShotDate(boolean value) {
+      copyOnWrite();
+      instance.setIsShotDate(value);
+      return this;
+    }
+    public Builder clearIsShotDate() {
+      copyOnWrite();
+      instance.clearIsShotDate();
+      return this;
+    }
+    public Builder setIsWeightChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsWeightChanged(value);
+      return this;
+    }
+    public Builder clearIsWeightChanged() {
+      copyOnWrite();
+      instance.clearIsWeightChanged();
+      return this;
+    }
+    public Builder setIsSymptomsChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsSymptomsChanged(value);
+      return this;
+    }
+    public Builder clearIsSymptomsChanged() {
+      copyOnWrite();
+      instance.clearIsSymptomsChanged();
+      return this;
+    }
+    public Builder setIsDoseChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsDoseChanged(value);
+      return this;
+    }
+    public Builder clearIsDoseChanged() {
+      copyOnWrite();
+      instance.clearIsDoseChanged();
+      return this;
+    }
+    public Builder setIsMedicationChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsMedicationChanged(value);
+      return this;
+    }
+    public Builder clearIsMedicationChanged() {
+      copyOnWrite();
+      instance.clearIsMedicationChanged();
+      return this;
+    }
+    public Builder setIsInjectionSideChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsInjectionSideChanged(value);
+      return this;
+    }
+    public Builder clearIsInjectionSideChanged() {
+      copyOnWrite();
+      instance.clearIsInjectionSideChanged();
+      return this;
+    }
+    public Builder setIsDateChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsDateChanged(value);
+      return this;
+    }
+    public Builder clearIsDateChanged() {
+      copyOnWrite();
+      instance.clearIsDateChanged();
+      return this;
+    }
+    public Builder setIsTimeChanged(boolean value) {
+      copyOnWrite();
+      instance.setIsTimeChanged(value);
+      return this;
+    }
+    public Builder clearIsTimeChanged() {
+      copyOnWrite();
+      instance.clearIsTimeChanged();
+      return this;
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public long getGlpDttm() {
+      return instance.getGlpDttm();
+    }
+    public boolean hasGlpDttm() {
+      return instance.hasGlpDttm();
+    }
+    public boolean getIsShotDate() {
+      return instance.getIsShotDate();
+    }
+    public boolean hasIsShotDate() {
+      return instance.hasIsShotDate();
+    }
+    public boolean getIsWeightChanged() {
+      return instance.getIsWeightChanged();
+    }
+    public boolean hasIsWeightChanged() {
+      return instance.hasIsWeightChanged();
+    }
+    public boolean getIsSymptomsChanged() {
+      return instance.getIsSymptomsChanged();
+    }
+    public boolean hasIsSymptomsChanged() {
+      return instance.hasIsSymptomsChanged();
+    }
+    public boolean getIsDoseChanged() {
+      return instance.getIsDoseChanged();
+    }
+    public boolean hasIsDoseChanged() {
+      return instance.hasIsDoseChanged();
+    }
+    public boolean getIsMedicationChanged() {
+      return instance.getIsMedicationChanged();
+    }
+    public boolean hasIsMedicationChanged() {
+      return instance.hasIsMedicationChanged();
+    }
+    public boolean getIsInjectionSideChanged() {
+      return instance.getIsInjectionSideChanged();
+    }
+    public boolean hasIsInjectionSideChanged() {
+      return instance.hasIsInjectionSideChanged();
+    }
+    public boolean getIsDateChanged() {
+      return instance.getIsDateChanged();
+    }
+    public boolean hasIsDateChanged() {
+      return instance.hasIsDateChanged();
+    }
+    public boolean getIsTimeChanged() {
+      return instance.getIsTimeChanged();
+    }
+    public boolean hasIsTimeChanged() {
+      return instance.hasIsTimeChanged();
+    }
+  }
 }

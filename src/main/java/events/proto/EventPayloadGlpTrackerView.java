@@ -33,7 +33,80 @@ public final class EventPayloadGlpTrackerView extends
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadGlpTrackerView) lite);
         }
+    
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
     }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setAction(String str) {
+      copyOnWrite();
+      instance.setAction(str);
+      return this;
+    }
+    public Builder setActionBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setActionBytes(byteString);
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder setTrackId(String str) {
+      copyOnWrite();
+      instance.setTrackId(str);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackIdBytes(byteString);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+  }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EventPayloadGlpTrackerView.class, DEFAULT_INSTANCE);
@@ -175,7 +248,7 @@ public final class EventPayloadGlpTrackerView extends
                     synchronized (EventPayloadGlpTrackerView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

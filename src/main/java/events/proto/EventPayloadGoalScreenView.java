@@ -593,6 +593,273 @@ public final class EventPayloadGoalScreenView extends
     public Builder(com.google.protobuf.GeneratedMessageLite lite) {
       super((EventPayloadGoalScreenView) lite);
     }
+  
+    public Builder setHeaderText(java.lang.String value) {
+      copyOnWrite();
+      instance.setHeaderText(value);
+      return this;
+    }
+    public Builder clearHeaderText() {
+      copyOnWrite();
+      instance.clearHeaderText();
+      return this;
+    }
+    public Builder setHeaderTextBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setHeaderTextBytes(value);
+      return this;
+    }
+    public Builder setFinishedAchivements(int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setFinishedAchivements(index, value);
+      return this;
+    }
+    public Builder addFinishedAchivements(java.lang.String value) {
+      copyOnWrite();
+      instance.addFinishedAchivements(value);
+      return this;
+    }
+    public Builder addAllFinishedAchivements(java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllFinishedAchivements(values);
+      return this;
+    }
+    public Builder clearFinishedAchivements() {
+      copyOnWrite();
+      instance.clearFinishedAchivements();
+      return this;
+    }
+    public Builder addFinishedAchivementsBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addFinishedAchivementsBytes(value);
+      return this;
+    }
+    public Builder setClosedAchievements(int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setClosedAchievements(index, value);
+      return this;
+    }
+    public Builder addClosedAchievements(java.lang.String value) {
+      copyOnWrite();
+      instance.addClosedAchievements(value);
+      return this;
+    }
+    public Builder addAllClosedAchievements(java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllClosedAchievements(values);
+      return this;
+    }
+    public Builder clearClosedAchievements() {
+      copyOnWrite();
+      instance.clearClosedAchievements();
+      return this;
+    }
+    public Builder addClosedAchievementsBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addClosedAchievementsBytes(value);
+      return this;
+    }
+    public Builder setQuestDay(long value) {
+      copyOnWrite();
+      instance.setQuestDay(value);
+      return this;
+    }
+    public Builder clearQuestDay() {
+      copyOnWrite();
+      instance.clearQuestDay();
+      return this;
+    }
+    public Builder setWaterProgress(java.lang.String value) {
+      copyOnWrite();
+      instance.setWaterProgress(value);
+      return this;
+    }
+    public Builder clearWaterProgress() {
+      copyOnWrite();
+      instance.clearWaterProgress();
+      return this;
+    }
+    public Builder setWaterProgressBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setWaterProgressBytes(value);
+      return this;
+    }
+    public Builder setMealProgress(java.lang.String value) {
+      copyOnWrite();
+      instance.setMealProgress(value);
+      return this;
+    }
+    public Builder clearMealProgress() {
+      copyOnWrite();
+      instance.clearMealProgress();
+      return this;
+    }
+    public Builder setMealProgressBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setMealProgressBytes(value);
+      return this;
+    }
+    public Builder setFastingProgress(boolean value) {
+      copyOnWrite();
+      instance.setFastingProgress(value);
+      return this;
+    }
+    public Builder clearFastingProgress() {
+      copyOnWrite();
+      instance.clearFastingProgress();
+      return this;
+    }
+    public Builder setIsAllCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsAllCompleted(value);
+      return this;
+    }
+    public Builder clearIsAllCompleted() {
+      copyOnWrite();
+      instance.clearIsAllCompleted();
+      return this;
+    }
+    public Builder setActivityProgress(java.lang.String value) {
+      copyOnWrite();
+      instance.setActivityProgress(value);
+      return this;
+    }
+    public Builder clearActivityProgress() {
+      copyOnWrite();
+      instance.clearActivityProgress();
+      return this;
+    }
+    public Builder setActivityProgressBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActivityProgressBytes(value);
+      return this;
+    }
+    public Builder setStreakNumber(long value) {
+      copyOnWrite();
+      instance.setStreakNumber(value);
+      return this;
+    }
+    public Builder clearStreakNumber() {
+      copyOnWrite();
+      instance.clearStreakNumber();
+      return this;
+    }
+    public Builder setStreakProgress(long value) {
+      copyOnWrite();
+      instance.setStreakProgress(value);
+      return this;
+    }
+    public Builder clearStreakProgress() {
+      copyOnWrite();
+      instance.clearStreakProgress();
+      return this;
+    }
+    public Builder setFrozens(long value) {
+      copyOnWrite();
+      instance.setFrozens(value);
+      return this;
+    }
+    public Builder clearFrozens() {
+      copyOnWrite();
+      instance.clearFrozens();
+      return this;
+    }
+    public boolean hasHeaderText() {
+      return instance.hasHeaderText();
+    }
+    public java.lang.String getHeaderText() {
+      return instance.getHeaderText();
+    }
+    public com.google.protobuf.ByteString getHeaderTextBytes() {
+      return instance.getHeaderTextBytes();
+    }
+    public java.util.List<java.lang.String> getFinishedAchivementsList() {
+      return instance.getFinishedAchivementsList();
+    }
+    public int getFinishedAchivementsCount() {
+      return instance.getFinishedAchivementsCount();
+    }
+    public java.lang.String getFinishedAchivements(int index) {
+      return instance.getFinishedAchivements(index);
+    }
+    public com.google.protobuf.ByteString getFinishedAchivementsBytes(int index) {
+      return instance.getFinishedAchivementsBytes(index);
+    }
+    public java.util.List<java.lang.String> getClosedAchievementsList() {
+      return instance.getClosedAchievementsList();
+    }
+    public int getClosedAchievementsCount() {
+      return instance.getClosedAchievementsCount();
+    }
+    public java.lang.String getClosedAchievements(int index) {
+      return instance.getClosedAchievements(index);
+    }
+    public com.google.protobuf.ByteString getClosedAchievementsBytes(int index) {
+      return instance.getClosedAchievementsBytes(index);
+    }
+    public boolean hasQuestDay() {
+      return instance.hasQuestDay();
+    }
+    public long getQuestDay() {
+      return instance.getQuestDay();
+    }
+    public boolean hasWaterProgress() {
+      return instance.hasWaterProgress();
+    }
+    public java.lang.String getWaterProgress() {
+      return instance.getWaterProgress();
+    }
+    public com.google.protobuf.ByteString getWaterProgressBytes() {
+      return instance.getWaterProgressBytes();
+    }
+    public boolean hasMealProgress() {
+      return instance.hasMealProgress();
+    }
+    public java.lang.String getMealProgress() {
+      return instance.getMealProgress();
+    }
+    public com.google.protobuf.ByteString getMealProgressBytes() {
+      return instance.getMealProgressBytes();
+    }
+    public boolean hasFastingProgress() {
+      return instance.hasFastingProgress();
+    }
+    public boolean getFastingProgress() {
+      return instance.getFastingProgress();
+    }
+    public boolean hasIsAllCompleted() {
+      return instance.hasIsAllCompleted();
+    }
+    public boolean getIsAllCompleted() {
+      return instance.getIsAllCompleted();
+    }
+    public boolean hasActivityProgress() {
+      return instance.hasActivityProgress();
+    }
+    public java.lang.String getActivityProgress() {
+      return instance.getActivityProgress();
+    }
+    public com.google.protobuf.ByteString getActivityProgressBytes() {
+      return instance.getActivityProgressBytes();
+    }
+    public boolean hasStreakNumber() {
+      return instance.hasStreakNumber();
+    }
+    public long getStreakNumber() {
+      return instance.getStreakNumber();
+    }
+    public boolean hasStreakProgress() {
+      return instance.hasStreakProgress();
+    }
+    public long getStreakProgress() {
+      return instance.getStreakProgress();
+    }
+    public boolean hasFrozens() {
+      return instance.hasFrozens();
+    }
+    public long getFrozens() {
+      return instance.getFrozens();
+    }
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})

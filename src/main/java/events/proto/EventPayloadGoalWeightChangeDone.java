@@ -301,5 +301,102 @@ public final class EventPayloadGoalWeightChangeDone extends GeneratedMessageLite
       public Builder(GeneratedMessageLite defaultInstance) {
          super((EventPayloadGoalWeightChangeDone)defaultInstance);
       }
-   }
+   
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder clearGoalWeight() {
+      copyOnWrite();
+      instance.clearGoalWeight();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearUnits() {
+      copyOnWrite();
+      instance.clearUnits();
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setGoalWeight(String value) {
+      copyOnWrite();
+      instance.setGoalWeight(value);
+      return this;
+    }
+    public Builder setGoalWeightBytes(ByteString value) {
+      copyOnWrite();
+      instance.setGoalWeightBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setUnits(String value) {
+      copyOnWrite();
+      instance.setUnits(value);
+      return this;
+    }
+    public Builder setUnitsBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUnitsBytes(value);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public String getGoalWeight() {
+      return instance.getGoalWeight();
+    }
+    public ByteString getGoalWeightBytes() {
+      return instance.getGoalWeightBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getUnits() {
+      return instance.getUnits();
+    }
+    public ByteString getUnitsBytes() {
+      return instance.getUnitsBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasGoalWeight() {
+      return instance.hasGoalWeight();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasUnits() {
+      return instance.hasUnits();
+    }
+  }
 }

@@ -26,7 +26,32 @@ public final class EventPayloadHolisticProfileFactorScreenView extends Generated
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadHolisticProfileFactorScreenView) lite);
         }
+    
+    public Builder clearFactor() {
+      copyOnWrite();
+      instance.clearFactor();
+      return this;
     }
+    public Builder setFactor(String value) {
+      copyOnWrite();
+      instance.setFactor(value);
+      return this;
+    }
+    public Builder setFactorBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFactorBytes(value);
+      return this;
+    }
+    public String getFactor() {
+      return instance.getFactor();
+    }
+    public ByteString getFactorBytes() {
+      return instance.getFactorBytes();
+    }
+    public boolean hasFactor() {
+      return instance.hasFactor();
+    }
+  }
 
     private EventPayloadHolisticProfileFactorScreenView() {
     }

@@ -26,7 +26,32 @@ public final class EventPayloadHomeScreenShortcutActionDone extends GeneratedMes
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadHomeScreenShortcutActionDone) lite);
         }
+    
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
     }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+  }
 
     private EventPayloadHomeScreenShortcutActionDone() {
     }

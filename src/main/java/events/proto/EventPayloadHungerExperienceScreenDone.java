@@ -160,5 +160,30 @@ public final class EventPayloadHungerExperienceScreenDone extends GeneratedMessa
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadHungerExperienceScreenDone) defaultInstance);
     }
+  
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setData(String str) {
+      copyOnWrite();
+      instance.setData(str);
+      return this;
+    }
+    public Builder setDataBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDataBytes(byteString);
+      return this;
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
   }
 }

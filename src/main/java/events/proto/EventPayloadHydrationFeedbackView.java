@@ -356,5 +356,166 @@ public final class EventPayloadHydrationFeedbackView extends GeneratedMessageLit
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadHydrationFeedbackView) defaultInstance);
     }
+  
+    public Builder clearCustomize() {
+      copyOnWrite();
+      instance.clearCustomize();
+      return this;
+    }
+    public Builder clearCwlScore() {
+      copyOnWrite();
+      instance.clearCwlScore();
+      return this;
+    }
+    public Builder clearHydrationSessionId() {
+      copyOnWrite();
+      instance.clearHydrationSessionId();
+      return this;
+    }
+    public Builder clearIsCwlsLocked() {
+      copyOnWrite();
+      instance.clearIsCwlsLocked();
+      return this;
+    }
+    public Builder clearServings() {
+      copyOnWrite();
+      instance.clearServings();
+      return this;
+    }
+    public Builder clearSize() {
+      copyOnWrite();
+      instance.clearSize();
+      return this;
+    }
+    public Builder clearTimeForLoading() {
+      copyOnWrite();
+      instance.clearTimeForLoading();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setCustomize(String str) {
+      copyOnWrite();
+      instance.setCustomize(str);
+      return this;
+    }
+    public Builder setCustomizeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCustomizeBytes(byteString);
+      return this;
+    }
+    public Builder setCwlScore(String str) {
+      copyOnWrite();
+      instance.setCwlScore(str);
+      return this;
+    }
+    public Builder setCwlScoreBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCwlScoreBytes(byteString);
+      return this;
+    }
+    public Builder setHydrationSessionId(String str) {
+      copyOnWrite();
+      instance.setHydrationSessionId(str);
+      return this;
+    }
+    public Builder setHydrationSessionIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setHydrationSessionIdBytes(byteString);
+      return this;
+    }
+    public Builder setIsCwlsLocked(boolean z) {
+      copyOnWrite();
+      instance.setIsCwlsLocked(z);
+      return this;
+    }
+    public Builder setServings(long j) {
+      copyOnWrite();
+      instance.setServings(j);
+      return this;
+    }
+    public Builder setSize(long j) {
+      copyOnWrite();
+      instance.setSize(j);
+      return this;
+    }
+    public Builder setTimeForLoading(long j) {
+      copyOnWrite();
+      instance.setTimeForLoading(j);
+      return this;
+    }
+    public Builder setType(String str) {
+      copyOnWrite();
+      instance.setType(str);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTypeBytes(byteString);
+      return this;
+    }
+    public String getCustomize() {
+      return instance.getCustomize();
+    }
+    public ByteString getCustomizeBytes() {
+      return instance.getCustomizeBytes();
+    }
+    public String getCwlScore() {
+      return instance.getCwlScore();
+    }
+    public ByteString getCwlScoreBytes() {
+      return instance.getCwlScoreBytes();
+    }
+    public String getHydrationSessionId() {
+      return instance.getHydrationSessionId();
+    }
+    public ByteString getHydrationSessionIdBytes() {
+      return instance.getHydrationSessionIdBytes();
+    }
+    public boolean getIsCwlsLocked() {
+      return instance.getIsCwlsLocked();
+    }
+    public long getServings() {
+      return instance.getServings();
+    }
+    public long getSize() {
+      return instance.getSize();
+    }
+    public long getTimeForLoading() {
+      return instance.getTimeForLoading();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasCustomize() {
+      return instance.hasCustomize();
+    }
+    public boolean hasCwlScore() {
+      return instance.hasCwlScore();
+    }
+    public boolean hasHydrationSessionId() {
+      return instance.hasHydrationSessionId();
+    }
+    public boolean hasIsCwlsLocked() {
+      return instance.hasIsCwlsLocked();
+    }
+    public boolean hasServings() {
+      return instance.hasServings();
+    }
+    public boolean hasSize() {
+      return instance.hasSize();
+    }
+    public boolean hasTimeForLoading() {
+      return instance.hasTimeForLoading();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
   }
 }

@@ -470,7 +470,152 @@ public final class EventPayloadHydrationInfoChanged extends
         EventPayloadHydrationInfoChanged, Builder> implements
       EventPayloadHydrationInfoChangedOrBuilder {
     public Builder(GeneratedMessageLite instance) {
-      super(instance);
+      super((EventPayloadHydrationInfoChanged) instance);
+    }
+  
+    public Builder setPreviousHydrationValue(String value) {
+      copyOnWrite();
+      instance.setPreviousHydrationValue(value);
+      return this;
+    }
+    public Builder setPreviousHydrationValueBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPreviousHydrationValueBytes(value);
+      return this;
+    }
+    public Builder clearPreviousHydrationValue() {
+      copyOnWrite();
+      instance.clearPreviousHydrationValue();
+      return this;
+    }
+    public Builder setCurrentHydrationValue(String value) {
+      copyOnWrite();
+      instance.setCurrentHydrationValue(value);
+      return this;
+    }
+    public Builder setCurrentHydrationValueBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentHydrationValueBytes(value);
+      return this;
+    }
+    public Builder clearCurrentHydrationValue() {
+      copyOnWrite();
+      instance.clearCurrentHydrationValue();
+      return this;
+    }
+    public Builder setUpdateReason(String value) {
+      copyOnWrite();
+      instance.setUpdateReason(value);
+      return this;
+    }
+    public Builder setUpdateReasonBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUpdateReasonBytes(value);
+      return this;
+    }
+    public Builder clearUpdateReason() {
+      copyOnWrite();
+      instance.clearUpdateReason();
+      return this;
+    }
+    public Builder setIntakeId(String value) {
+      copyOnWrite();
+      instance.setIntakeId(value);
+      return this;
+    }
+    public Builder setIntakeIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIntakeIdBytes(value);
+      return this;
+    }
+    public Builder clearIntakeId() {
+      copyOnWrite();
+      instance.clearIntakeId();
+      return this;
+    }
+    public Builder setCurrentHydrationValueUserUnits(String value) {
+      copyOnWrite();
+      instance.setCurrentHydrationValueUserUnits(value);
+      return this;
+    }
+    public Builder setCurrentHydrationValueUserUnitsBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentHydrationValueUserUnitsBytes(value);
+      return this;
+    }
+    public Builder clearCurrentHydrationValueUserUnits() {
+      copyOnWrite();
+      instance.clearCurrentHydrationValueUserUnits();
+      return this;
+    }
+    public Builder setIntakeType(String value) {
+      copyOnWrite();
+      instance.setIntakeType(value);
+      return this;
+    }
+    public Builder setIntakeTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIntakeTypeBytes(value);
+      return this;
+    }
+    public Builder clearIntakeType() {
+      copyOnWrite();
+      instance.clearIntakeType();
+      return this;
+    }
+    public boolean hasPreviousHydrationValue() {
+      return instance.hasPreviousHydrationValue();
+    }
+    public String getPreviousHydrationValue() {
+      return instance.getPreviousHydrationValue();
+    }
+    public ByteString getPreviousHydrationValueBytes() {
+      return instance.getPreviousHydrationValueBytes();
+    }
+    public boolean hasCurrentHydrationValue() {
+      return instance.hasCurrentHydrationValue();
+    }
+    public String getCurrentHydrationValue() {
+      return instance.getCurrentHydrationValue();
+    }
+    public ByteString getCurrentHydrationValueBytes() {
+      return instance.getCurrentHydrationValueBytes();
+    }
+    public boolean hasUpdateReason() {
+      return instance.hasUpdateReason();
+    }
+    public String getUpdateReason() {
+      return instance.getUpdateReason();
+    }
+    public ByteString getUpdateReasonBytes() {
+      return instance.getUpdateReasonBytes();
+    }
+    public boolean hasIntakeId() {
+      return instance.hasIntakeId();
+    }
+    public String getIntakeId() {
+      return instance.getIntakeId();
+    }
+    public ByteString getIntakeIdBytes() {
+      return instance.getIntakeIdBytes();
+    }
+    public boolean hasCurrentHydrationValueUserUnits() {
+      return instance.hasCurrentHydrationValueUserUnits();
+    }
+    public String getCurrentHydrationValueUserUnits() {
+      return instance.getCurrentHydrationValueUserUnits();
+    }
+    public ByteString getCurrentHydrationValueUserUnitsBytes() {
+      return instance.getCurrentHydrationValueUserUnitsBytes();
+    }
+    public boolean hasIntakeType() {
+      return instance.hasIntakeType();
+    }
+    public String getIntakeType() {
+      return instance.getIntakeType();
+    }
+    public ByteString getIntakeTypeBytes() {
+      return instance.getIntakeTypeBytes();
     }
   }
   @Override
@@ -511,7 +656,7 @@ public final class EventPayloadHydrationInfoChanged extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadHydrationInfoChanged>();
+                  new DefaultInstanceBasedParser<EventPayloadHydrationInfoChanged>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

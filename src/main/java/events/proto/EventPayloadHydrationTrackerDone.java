@@ -883,7 +883,325 @@ public final class EventPayloadHydrationTrackerDone extends
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadHydrationTrackerDone) lite);
         }
+    
+    public Builder setHydrationSessionId(String value) {
+      copyOnWrite();
+      instance.setHydrationSessionId(value);
+      return this;
     }
+    public Builder clearHydrationSessionId() {
+      copyOnWrite();
+      instance.clearHydrationSessionId();
+      return this;
+    }
+    public Builder setHydrationSessionIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setHydrationSessionIdBytes(value);
+      return this;
+    }
+    public Builder setHydrationHour(long value) {
+      copyOnWrite();
+      instance.setHydrationHour(value);
+      return this;
+    }
+    public Builder clearHydrationHour() {
+      copyOnWrite();
+      instance.clearHydrationHour();
+      return this;
+    }
+    public Builder setIsCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsCompleted(value);
+      return this;
+    }
+    public Builder clearIsCompleted() {
+      copyOnWrite();
+      instance.clearIsCompleted();
+      return this;
+    }
+    public Builder setGoal(long value) {
+      copyOnWrite();
+      instance.setGoal(value);
+      return this;
+    }
+    public Builder clearGoal() {
+      copyOnWrite();
+      instance.clearGoal();
+      return this;
+    }
+    public Builder setIntakeNumber(long value) {
+      copyOnWrite();
+      instance.setIntakeNumber(value);
+      return this;
+    }
+    public Builder clearIntakeNumber() {
+      copyOnWrite();
+      instance.clearIntakeNumber();
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setCustomize(String value) {
+      copyOnWrite();
+      instance.setCustomize(value);
+      return this;
+    }
+    public Builder clearCustomize() {
+      copyOnWrite();
+      instance.clearCustomize();
+      return this;
+    }
+    public Builder setCustomizeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCustomizeBytes(value);
+      return this;
+    }
+    public Builder setSize(long value) {
+      copyOnWrite();
+      instance.setSize(value);
+      return this;
+    }
+    public Builder clearSize() {
+      copyOnWrite();
+      instance.clearSize();
+      return this;
+    }
+    public Builder setServings(long value) {
+      copyOnWrite();
+      instance.setServings(value);
+      return this;
+    }
+    public Builder clearServings() {
+      copyOnWrite();
+      instance.clearServings();
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setHydrationTime(long value) {
+      copyOnWrite();
+      instance.setHydrationTime(value);
+      return this;
+    }
+    public Builder clearHydrationTime() {
+      copyOnWrite();
+      instance.clearHydrationTime();
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setParamsChanged(int index, String value) {
+      copyOnWrite();
+      instance.setParamsChanged(index, value);
+      return this;
+    }
+    public Builder addParamsChanged(String value) {
+      copyOnWrite();
+      instance.addParamsChanged(value);
+      return this;
+    }
+    public Builder addAllParamsChanged(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllParamsChanged(values);
+      return this;
+    }
+    public Builder clearParamsChanged() {
+      copyOnWrite();
+      instance.clearParamsChanged();
+      return this;
+    }
+    public Builder addParamsChangedBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addParamsChangedBytes(value);
+      return this;
+    }
+    public Builder setTrackerVersion(String value) {
+      copyOnWrite();
+      instance.setTrackerVersion(value);
+      return this;
+    }
+    public Builder clearTrackerVersion() {
+      copyOnWrite();
+      instance.clearTrackerVersion();
+      return this;
+    }
+    public Builder setTrackerVersionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTrackerVersionBytes(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public String getHydrationSessionId() {
+      return instance.getHydrationSessionId();
+    }
+    public com.google.protobuf.ByteString getHydrationSessionIdBytes() {
+      return instance.getHydrationSessionIdBytes();
+    }
+    public boolean hasHydrationSessionId() {
+      return instance.hasHydrationSessionId();
+    }
+    public long getHydrationHour() {
+      return instance.getHydrationHour();
+    }
+    public boolean hasHydrationHour() {
+      return instance.hasHydrationHour();
+    }
+    public boolean getIsCompleted() {
+      return instance.getIsCompleted();
+    }
+    public boolean hasIsCompleted() {
+      return instance.hasIsCompleted();
+    }
+    public long getGoal() {
+      return instance.getGoal();
+    }
+    public boolean hasGoal() {
+      return instance.hasGoal();
+    }
+    public long getIntakeNumber() {
+      return instance.getIntakeNumber();
+    }
+    public boolean hasIntakeNumber() {
+      return instance.hasIntakeNumber();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public com.google.protobuf.ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getCustomize() {
+      return instance.getCustomize();
+    }
+    public com.google.protobuf.ByteString getCustomizeBytes() {
+      return instance.getCustomizeBytes();
+    }
+    public boolean hasCustomize() {
+      return instance.hasCustomize();
+    }
+    public long getSize() {
+      return instance.getSize();
+    }
+    public boolean hasSize() {
+      return instance.hasSize();
+    }
+    public long getServings() {
+      return instance.getServings();
+    }
+    public boolean hasServings() {
+      return instance.hasServings();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public com.google.protobuf.ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public long getHydrationTime() {
+      return instance.getHydrationTime();
+    }
+    public boolean hasHydrationTime() {
+      return instance.hasHydrationTime();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public java.util.List<String> getParamsChangedList() {
+      return instance.getParamsChangedList();
+    }
+    public int getParamsChangedCount() {
+      return instance.getParamsChangedCount();
+    }
+    public String getParamsChanged(int index) {
+      return instance.getParamsChanged(index);
+    }
+    public com.google.protobuf.ByteString getParamsChangedBytes(int index) {
+      return instance.getParamsChangedBytes(index);
+    }
+    public String getTrackerVersion() {
+      return instance.getTrackerVersion();
+    }
+    public com.google.protobuf.ByteString getTrackerVersionBytes() {
+      return instance.getTrackerVersionBytes();
+    }
+    public boolean hasTrackerVersion() {
+      return instance.hasTrackerVersion();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public com.google.protobuf.ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+  }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -933,7 +1251,7 @@ public final class EventPayloadHydrationTrackerDone extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
-                                    parser = new DefaultInstanceBasedParser<EventPayloadHydrationTrackerDone>();
+                                    parser = new DefaultInstanceBasedParser<EventPayloadHydrationTrackerDone>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -38,9 +38,58 @@ public final class EventPayloadHydrationTrackerPopupDone extends GeneratedMessag
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadHydrationTrackerPopupDone, Builder> implements EventPayloadHydrationTrackerPopupDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadHydrationTrackerPopupDone) defaultInstance);
         }
+    
+    public Builder setNotificationText(String value) {
+      copyOnWrite();
+      instance.setNotificationText(value);
+      return this;
     }
+    public Builder clearNotificationText() {
+      copyOnWrite();
+      instance.clearNotificationText();
+      return this;
+    }
+    public Builder setNotificationTextBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotificationTextBytes(value);
+      return this;
+    }
+    public Builder setHowClosed(String value) {
+      copyOnWrite();
+      instance.setHowClosed(value);
+      return this;
+    }
+    public Builder clearHowClosed() {
+      copyOnWrite();
+      instance.clearHowClosed();
+      return this;
+    }
+    public Builder setHowClosedBytes(ByteString value) {
+      copyOnWrite();
+      instance.setHowClosedBytes(value);
+      return this;
+    }
+    public boolean hasNotificationText() {
+      return instance.hasNotificationText();
+    }
+    public String getNotificationText() {
+      return instance.getNotificationText();
+    }
+    public ByteString getNotificationTextBytes() {
+      return instance.getNotificationTextBytes();
+    }
+    public boolean hasHowClosed() {
+      return instance.hasHowClosed();
+    }
+    public String getHowClosed() {
+      return instance.getHowClosed();
+    }
+    public ByteString getHowClosedBytes() {
+      return instance.getHowClosedBytes();
+    }
+  }
 
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
@@ -68,7 +117,7 @@ public final class EventPayloadHydrationTrackerPopupDone extends GeneratedMessag
                     synchronized (EventPayloadHydrationTrackerPopupDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -38,9 +38,58 @@ public final class EventPayloadHydrationTrackerPopupView extends GeneratedMessag
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadHydrationTrackerPopupView, Builder> implements EventPayloadHydrationTrackerPopupViewOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadHydrationTrackerPopupView) defaultInstance);
         }
+    
+    public Builder setNotificationText(String value) {
+      copyOnWrite();
+      instance.setNotificationText(value);
+      return this;
     }
+    public Builder clearNotificationText() {
+      copyOnWrite();
+      instance.clearNotificationText();
+      return this;
+    }
+    public Builder setNotificationTextBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotificationTextBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public boolean hasNotificationText() {
+      return instance.hasNotificationText();
+    }
+    public String getNotificationText() {
+      return instance.getNotificationText();
+    }
+    public ByteString getNotificationTextBytes() {
+      return instance.getNotificationTextBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+  }
 
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
@@ -68,7 +117,7 @@ public final class EventPayloadHydrationTrackerPopupView extends GeneratedMessag
                     synchronized (EventPayloadHydrationTrackerPopupView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -34,7 +34,96 @@ public final class EventPayloadHydrationTrackerRatingDone extends GeneratedMessa
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadHydrationTrackerRatingDone) lite);
         }
+    
+    public Builder setHydrationSessionId(String value) {
+      copyOnWrite();
+      instance.setHydrationSessionId(value);
+      return this;
     }
+    public Builder setHydrationSessionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setHydrationSessionIdBytes(value);
+      return this;
+    }
+    public Builder clearHydrationSessionId() {
+      copyOnWrite();
+      instance.clearHydrationSessionId();
+      return this;
+    }
+    public Builder setRating(long value) {
+      copyOnWrite();
+      instance.setRating(value);
+      return this;
+    }
+    public Builder clearRating() {
+      copyOnWrite();
+      instance.clearRating();
+      return this;
+    }
+    public Builder setHowClosed(String value) {
+      copyOnWrite();
+      instance.setHowClosed(value);
+      return this;
+    }
+    public Builder setHowClosedBytes(ByteString value) {
+      copyOnWrite();
+      instance.setHowClosedBytes(value);
+      return this;
+    }
+    public Builder clearHowClosed() {
+      copyOnWrite();
+      instance.clearHowClosed();
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public boolean hasHydrationSessionId() {
+      return instance.hasHydrationSessionId();
+    }
+    public String getHydrationSessionId() {
+      return instance.getHydrationSessionId();
+    }
+    public ByteString getHydrationSessionIdBytes() {
+      return instance.getHydrationSessionIdBytes();
+    }
+    public boolean hasRating() {
+      return instance.hasRating();
+    }
+    public long getRating() {
+      return instance.getRating();
+    }
+    public boolean hasHowClosed() {
+      return instance.hasHowClosed();
+    }
+    public String getHowClosed() {
+      return instance.getHowClosed();
+    }
+    public ByteString getHowClosedBytes() {
+      return instance.getHowClosedBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+  }
 
     public boolean hasHydrationSessionId() {
         return (this.bitField0_ & 1) != 0;
@@ -222,7 +311,7 @@ public final class EventPayloadHydrationTrackerRatingDone extends GeneratedMessa
                     synchronized (EventPayloadHydrationTrackerRatingDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

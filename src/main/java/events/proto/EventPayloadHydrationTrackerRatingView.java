@@ -28,7 +28,32 @@ public final class EventPayloadHydrationTrackerRatingView extends GeneratedMessa
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadHydrationTrackerRatingView) lite);
         }
+    
+    public Builder setHydrationSessionId(String value) {
+      copyOnWrite();
+      instance.setHydrationSessionId(value);
+      return this;
     }
+    public Builder setHydrationSessionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setHydrationSessionIdBytes(value);
+      return this;
+    }
+    public Builder clearHydrationSessionId() {
+      copyOnWrite();
+      instance.clearHydrationSessionId();
+      return this;
+    }
+    public boolean hasHydrationSessionId() {
+      return instance.hasHydrationSessionId();
+    }
+    public String getHydrationSessionId() {
+      return instance.getHydrationSessionId();
+    }
+    public ByteString getHydrationSessionIdBytes() {
+      return instance.getHydrationSessionIdBytes();
+    }
+  }
 
     public boolean hasHydrationSessionId() {
         return (this.bitField0_ & 1) != 0;
@@ -140,7 +165,7 @@ public final class EventPayloadHydrationTrackerRatingView extends GeneratedMessa
                     synchronized (EventPayloadHydrationTrackerRatingView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

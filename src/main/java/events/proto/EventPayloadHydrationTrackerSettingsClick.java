@@ -164,7 +164,72 @@ public final class EventPayloadHydrationTrackerSettingsClick extends GeneratedMe
         public Builder(GeneratedMessageLite instance) {
             super((EventPayloadHydrationTrackerSettingsClick) instance);
         }
+    
+    public Builder setIsCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsCompleted(value);
+      return this;
     }
+    public Builder clearIsCompleted() {
+      copyOnWrite();
+      instance.clearIsCompleted();
+      return this;
+    }
+    public Builder setGoal(String value) {
+      copyOnWrite();
+      instance.setGoal(value);
+      return this;
+    }
+    public Builder clearGoal() {
+      copyOnWrite();
+      instance.clearGoal();
+      return this;
+    }
+    public Builder setGoalBytes(ByteString value) {
+      copyOnWrite();
+      instance.setGoalBytes(value);
+      return this;
+    }
+    public Builder setCurrentState(String value) {
+      copyOnWrite();
+      instance.setCurrentState(value);
+      return this;
+    }
+    public Builder clearCurrentState() {
+      copyOnWrite();
+      instance.clearCurrentState();
+      return this;
+    }
+    public Builder setCurrentStateBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentStateBytes(value);
+      return this;
+    }
+    public boolean hasIsCompleted() {
+      return instance.hasIsCompleted();
+    }
+    public boolean getIsCompleted() {
+      return instance.getIsCompleted();
+    }
+    public boolean hasGoal() {
+      return instance.hasGoal();
+    }
+    public String getGoal() {
+      return instance.getGoal();
+    }
+    public ByteString getGoalBytes() {
+      return instance.getGoalBytes();
+    }
+    public boolean hasCurrentState() {
+      return instance.hasCurrentState();
+    }
+    public String getCurrentState() {
+      return instance.getCurrentState();
+    }
+    public ByteString getCurrentStateBytes() {
+      return instance.getCurrentStateBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -187,7 +252,7 @@ public final class EventPayloadHydrationTrackerSettingsClick extends GeneratedMe
                     synchronized (EventPayloadHydrationTrackerSettingsClick.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

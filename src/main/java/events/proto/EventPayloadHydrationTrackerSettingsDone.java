@@ -366,7 +366,224 @@ public final class EventPayloadHydrationTrackerSettingsDone extends GeneratedMes
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadHydrationTrackerSettingsDone) lite);
         }
+    
+    public Builder setSelectedGlassSize(String value) {
+      copyOnWrite();
+      instance.setSelectedGlassSize(value);
+      return this;
     }
+    public Builder clearSelectedGlassSize() {
+      copyOnWrite();
+      instance.clearSelectedGlassSize();
+      return this;
+    }
+    public Builder setSelectedGlassSizeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSelectedGlassSizeBytes(value);
+      return this;
+    }
+    public Builder setDailyWaterGoalType(String value) {
+      copyOnWrite();
+      instance.setDailyWaterGoalType(value);
+      return this;
+    }
+    public Builder clearDailyWaterGoalType() {
+      copyOnWrite();
+      instance.clearDailyWaterGoalType();
+      return this;
+    }
+    public Builder setDailyWaterGoalTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDailyWaterGoalTypeBytes(value);
+      return this;
+    }
+    public Builder setDailyWaterGoal(String value) {
+      copyOnWrite();
+      instance.setDailyWaterGoal(value);
+      return this;
+    }
+    public Builder clearDailyWaterGoal() {
+      copyOnWrite();
+      instance.clearDailyWaterGoal();
+      return this;
+    }
+    public Builder setDailyWaterGoalBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDailyWaterGoalBytes(value);
+      return this;
+    }
+    public Builder setIsMealTrackerLiquidCounted(boolean value) {
+      copyOnWrite();
+      instance.setIsMealTrackerLiquidCounted(value);
+      return this;
+    }
+    public Builder clearIsMealTrackerLiquidCounted() {
+      copyOnWrite();
+      instance.clearIsMealTrackerLiquidCounted();
+      return this;
+    }
+    public Builder setHasReminders(boolean value) {
+      copyOnWrite();
+      instance.setHasReminders(value);
+      return this;
+    }
+    public Builder clearHasReminders() {
+      copyOnWrite();
+      instance.clearHasReminders();
+      return this;
+    }
+    public Builder setRemindersFrequency(String value) {
+      copyOnWrite();
+      instance.setRemindersFrequency(value);
+      return this;
+    }
+    public Builder clearRemindersFrequency() {
+      copyOnWrite();
+      instance.clearRemindersFrequency();
+      return this;
+    }
+    public Builder setRemindersFrequencyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setRemindersFrequencyBytes(value);
+      return this;
+    }
+    public Builder setIsCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsCompleted(value);
+      return this;
+    }
+    public Builder clearIsCompleted() {
+      copyOnWrite();
+      instance.clearIsCompleted();
+      return this;
+    }
+    public Builder setGoal(String value) {
+      copyOnWrite();
+      instance.setGoal(value);
+      return this;
+    }
+    public Builder clearGoal() {
+      copyOnWrite();
+      instance.clearGoal();
+      return this;
+    }
+    public Builder setGoalBytes(ByteString value) {
+      copyOnWrite();
+      instance.setGoalBytes(value);
+      return this;
+    }
+    public Builder setCurrentState(String value) {
+      copyOnWrite();
+      instance.setCurrentState(value);
+      return this;
+    }
+    public Builder clearCurrentState() {
+      copyOnWrite();
+      instance.clearCurrentState();
+      return this;
+    }
+    public Builder setCurrentStateBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentStateBytes(value);
+      return this;
+    }
+    public Builder setHowClosed(String value) {
+      copyOnWrite();
+      instance.setHowClosed(value);
+      return this;
+    }
+    public Builder clearHowClosed() {
+      copyOnWrite();
+      instance.clearHowClosed();
+      return this;
+    }
+    public Builder setHowClosedBytes(ByteString value) {
+      copyOnWrite();
+      instance.setHowClosedBytes(value);
+      return this;
+    }
+    public boolean hasSelectedGlassSize() {
+      return instance.hasSelectedGlassSize();
+    }
+    public String getSelectedGlassSize() {
+      return instance.getSelectedGlassSize();
+    }
+    public ByteString getSelectedGlassSizeBytes() {
+      return instance.getSelectedGlassSizeBytes();
+    }
+    public boolean hasDailyWaterGoalType() {
+      return instance.hasDailyWaterGoalType();
+    }
+    public String getDailyWaterGoalType() {
+      return instance.getDailyWaterGoalType();
+    }
+    public ByteString getDailyWaterGoalTypeBytes() {
+      return instance.getDailyWaterGoalTypeBytes();
+    }
+    public boolean hasDailyWaterGoal() {
+      return instance.hasDailyWaterGoal();
+    }
+    public String getDailyWaterGoal() {
+      return instance.getDailyWaterGoal();
+    }
+    public ByteString getDailyWaterGoalBytes() {
+      return instance.getDailyWaterGoalBytes();
+    }
+    public boolean hasIsMealTrackerLiquidCounted() {
+      return instance.hasIsMealTrackerLiquidCounted();
+    }
+    public boolean getIsMealTrackerLiquidCounted() {
+      return instance.getIsMealTrackerLiquidCounted();
+    }
+    public boolean hasHasReminders() {
+      return instance.hasHasReminders();
+    }
+    public boolean getHasReminders() {
+      return instance.getHasReminders();
+    }
+    public boolean hasRemindersFrequency() {
+      return instance.hasRemindersFrequency();
+    }
+    public String getRemindersFrequency() {
+      return instance.getRemindersFrequency();
+    }
+    public ByteString getRemindersFrequencyBytes() {
+      return instance.getRemindersFrequencyBytes();
+    }
+    public boolean hasIsCompleted() {
+      return instance.hasIsCompleted();
+    }
+    public boolean getIsCompleted() {
+      return instance.getIsCompleted();
+    }
+    public boolean hasGoal() {
+      return instance.hasGoal();
+    }
+    public String getGoal() {
+      return instance.getGoal();
+    }
+    public ByteString getGoalBytes() {
+      return instance.getGoalBytes();
+    }
+    public boolean hasCurrentState() {
+      return instance.hasCurrentState();
+    }
+    public String getCurrentState() {
+      return instance.getCurrentState();
+    }
+    public ByteString getCurrentStateBytes() {
+      return instance.getCurrentStateBytes();
+    }
+    public boolean hasHowClosed() {
+      return instance.hasHowClosed();
+    }
+    public String getHowClosed() {
+      return instance.getHowClosed();
+    }
+    public ByteString getHowClosedBytes() {
+      return instance.getHowClosedBytes();
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {

@@ -309,7 +309,7 @@ public final class EventPayloadHydrationTrackerSettingsView extends
                     synchronized (EventPayloadHydrationTrackerSettingsView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -428,7 +428,200 @@ public final class EventPayloadHydrationTrackerSettingsView extends
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadHydrationTrackerSettingsView, Builder> implements
             EventPayloadHydrationTrackerSettingsViewOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadHydrationTrackerSettingsView) defaultInstance);
         }
+    
+    public Builder clearCurrentState() {
+      copyOnWrite();
+      instance.clearCurrentState();
+      return this;
     }
+    public Builder clearDailyWaterGoal() {
+      copyOnWrite();
+      instance.clearDailyWaterGoal();
+      return this;
+    }
+    public Builder clearDailyWaterGoalType() {
+      copyOnWrite();
+      instance.clearDailyWaterGoalType();
+      return this;
+    }
+    public Builder clearGoal() {
+      copyOnWrite();
+      instance.clearGoal();
+      return this;
+    }
+    public Builder clearHasReminders() {
+      copyOnWrite();
+      instance.clearHasReminders();
+      return this;
+    }
+    public Builder clearIsCompleted() {
+      copyOnWrite();
+      instance.clearIsCompleted();
+      return this;
+    }
+    public Builder clearIsMealTrackerLiquidCounted() {
+      copyOnWrite();
+      instance.clearIsMealTrackerLiquidCounted();
+      return this;
+    }
+    public Builder clearRemindersFrequency() {
+      copyOnWrite();
+      instance.clearRemindersFrequency();
+      return this;
+    }
+    public Builder clearSelectedGlassSize() {
+      copyOnWrite();
+      instance.clearSelectedGlassSize();
+      return this;
+    }
+    public Builder setCurrentState(String value) {
+      copyOnWrite();
+      instance.setCurrentState(value);
+      return this;
+    }
+    public Builder setCurrentStateBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentStateBytes(value);
+      return this;
+    }
+    public Builder setDailyWaterGoal(String value) {
+      copyOnWrite();
+      instance.setDailyWaterGoal(value);
+      return this;
+    }
+    public Builder setDailyWaterGoalBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDailyWaterGoalBytes(value);
+      return this;
+    }
+    public Builder setDailyWaterGoalType(String value) {
+      copyOnWrite();
+      instance.setDailyWaterGoalType(value);
+      return this;
+    }
+    public Builder setDailyWaterGoalTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDailyWaterGoalTypeBytes(value);
+      return this;
+    }
+    public Builder setGoal(String value) {
+      copyOnWrite();
+      instance.setGoal(value);
+      return this;
+    }
+    public Builder setGoalBytes(ByteString value) {
+      copyOnWrite();
+      instance.setGoalBytes(value);
+      return this;
+    }
+    public Builder setHasReminders(boolean value) {
+      copyOnWrite();
+      instance.setHasReminders(value);
+      return this;
+    }
+    public Builder setIsCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsCompleted(value);
+      return this;
+    }
+    public Builder setIsMealTrackerLiquidCounted(boolean value) {
+      copyOnWrite();
+      instance.setIsMealTrackerLiquidCounted(value);
+      return this;
+    }
+    public Builder setRemindersFrequency(String value) {
+      copyOnWrite();
+      instance.setRemindersFrequency(value);
+      return this;
+    }
+    public Builder setRemindersFrequencyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setRemindersFrequencyBytes(value);
+      return this;
+    }
+    public Builder setSelectedGlassSize(String value) {
+      copyOnWrite();
+      instance.setSelectedGlassSize(value);
+      return this;
+    }
+    public Builder setSelectedGlassSizeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSelectedGlassSizeBytes(value);
+      return this;
+    }
+    public String getCurrentState() {
+      return instance.getCurrentState();
+    }
+    public ByteString getCurrentStateBytes() {
+      return instance.getCurrentStateBytes();
+    }
+    public String getDailyWaterGoal() {
+      return instance.getDailyWaterGoal();
+    }
+    public ByteString getDailyWaterGoalBytes() {
+      return instance.getDailyWaterGoalBytes();
+    }
+    public String getDailyWaterGoalType() {
+      return instance.getDailyWaterGoalType();
+    }
+    public ByteString getDailyWaterGoalTypeBytes() {
+      return instance.getDailyWaterGoalTypeBytes();
+    }
+    public String getGoal() {
+      return instance.getGoal();
+    }
+    public ByteString getGoalBytes() {
+      return instance.getGoalBytes();
+    }
+    public boolean getHasReminders() {
+      return instance.getHasReminders();
+    }
+    public boolean getIsCompleted() {
+      return instance.getIsCompleted();
+    }
+    public boolean getIsMealTrackerLiquidCounted() {
+      return instance.getIsMealTrackerLiquidCounted();
+    }
+    public String getRemindersFrequency() {
+      return instance.getRemindersFrequency();
+    }
+    public ByteString getRemindersFrequencyBytes() {
+      return instance.getRemindersFrequencyBytes();
+    }
+    public String getSelectedGlassSize() {
+      return instance.getSelectedGlassSize();
+    }
+    public ByteString getSelectedGlassSizeBytes() {
+      return instance.getSelectedGlassSizeBytes();
+    }
+    public boolean hasCurrentState() {
+      return instance.hasCurrentState();
+    }
+    public boolean hasDailyWaterGoal() {
+      return instance.hasDailyWaterGoal();
+    }
+    public boolean hasDailyWaterGoalType() {
+      return instance.hasDailyWaterGoalType();
+    }
+    public boolean hasGoal() {
+      return instance.hasGoal();
+    }
+    public boolean hasHasReminders() {
+      return instance.hasHasReminders();
+    }
+    public boolean hasIsCompleted() {
+      return instance.hasIsCompleted();
+    }
+    public boolean hasIsMealTrackerLiquidCounted() {
+      return instance.hasIsMealTrackerLiquidCounted();
+    }
+    public boolean hasRemindersFrequency() {
+      return instance.hasRemindersFrequency();
+    }
+    public boolean hasSelectedGlassSize() {
+      return instance.hasSelectedGlassSize();
+    }
+  }
 }

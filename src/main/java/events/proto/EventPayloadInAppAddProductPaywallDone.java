@@ -339,6 +339,207 @@ public final class EventPayloadInAppAddProductPaywallDone extends
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadInAppAddProductPaywallDone) defaultInstance);
     }
+  
+    public Builder setAction(java.lang.String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setCurrency(java.lang.String value) {
+      copyOnWrite();
+      instance.setCurrency(value);
+      return this;
+    }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder setCurrencyBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCurrencyBytes(value);
+      return this;
+    }
+    public Builder setDurationMonth(long value) {
+      copyOnWrite();
+      instance.setDurationMonth(value);
+      return this;
+    }
+    public Builder clearDurationMonth() {
+      copyOnWrite();
+      instance.clearDurationMonth();
+      return this;
+    }
+    public Builder setIsFallback(boolean value) {
+      copyOnWrite();
+      instance.setIsFallback(value);
+      return this;
+    }
+    public Builder clearIsFallback() {
+      copyOnWrite();
+      instance.clearIsFallback();
+      return this;
+    }
+    public Builder setPrice(java.lang.String value) {
+      copyOnWrite();
+      instance.setPrice(value);
+      return this;
+    }
+    public Builder clearPrice() {
+      copyOnWrite();
+      instance.clearPrice();
+      return this;
+    }
+    public Builder setPriceBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPriceBytes(value);
+      return this;
+    }
+    public Builder setProductId(java.lang.String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder setProductIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public Builder setType(java.lang.String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setSource(java.lang.String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setProductType(java.lang.String value) {
+      copyOnWrite();
+      instance.setProductType(value);
+      return this;
+    }
+    public Builder clearProductType() {
+      copyOnWrite();
+      instance.clearProductType();
+      return this;
+    }
+    public Builder setProductTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setProductTypeBytes(value);
+      return this;
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public java.lang.String getAction() {
+      return instance.getAction();
+    }
+    public com.google.protobuf.ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+    public java.lang.String getCurrency() {
+      return instance.getCurrency();
+    }
+    public com.google.protobuf.ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
+    public boolean hasDurationMonth() {
+      return instance.hasDurationMonth();
+    }
+    public long getDurationMonth() {
+      return instance.getDurationMonth();
+    }
+    public boolean hasIsFallback() {
+      return instance.hasIsFallback();
+    }
+    public boolean getIsFallback() {
+      return instance.getIsFallback();
+    }
+    public boolean hasPrice() {
+      return instance.hasPrice();
+    }
+    public java.lang.String getPrice() {
+      return instance.getPrice();
+    }
+    public com.google.protobuf.ByteString getPriceBytes() {
+      return instance.getPriceBytes();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public java.lang.String getProductId() {
+      return instance.getProductId();
+    }
+    public com.google.protobuf.ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public java.lang.String getType() {
+      return instance.getType();
+    }
+    public com.google.protobuf.ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public java.lang.String getSource() {
+      return instance.getSource();
+    }
+    public com.google.protobuf.ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasProductType() {
+      return instance.hasProductType();
+    }
+    public java.lang.String getProductType() {
+      return instance.getProductType();
+    }
+    public com.google.protobuf.ByteString getProductTypeBytes() {
+      return instance.getProductTypeBytes();
+    }
   }
   public static EventPayloadInAppAddProductPaywallDone parseFrom(
       java.nio.ByteBuffer data)

@@ -576,7 +576,194 @@ public final class EventPayloadInAppAddProductPaywallShow extends
             super((EventPayloadInAppAddProductPaywallShow) defaultInstance);
         }
 
+    
+    public Builder setCurrency(String value) {
+      copyOnWrite();
+      instance.setCurrency(value);
+      return this;
     }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder setCurrencyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrencyBytes(value);
+      return this;
+    }
+    public Builder setIsFallback(boolean value) {
+      copyOnWrite();
+      instance.setIsFallback(value);
+      return this;
+    }
+    public Builder clearIsFallback() {
+      copyOnWrite();
+      instance.clearIsFallback();
+      return this;
+    }
+    public Builder setPrices(int index, String value) {
+      copyOnWrite();
+      instance.setPrices(index, value);
+      return this;
+    }
+    public Builder addPrices(String value) {
+      copyOnWrite();
+      instance.addPrices(value);
+      return this;
+    }
+    public Builder addAllPrices(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllPrices(values);
+      return this;
+    }
+    public Builder clearPrices() {
+      copyOnWrite();
+      instance.clearPrices();
+      return this;
+    }
+    public Builder addPricesBytes(ByteString value) {
+      copyOnWrite();
+      instance.addPricesBytes(value);
+      return this;
+    }
+    public Builder setProductIds(int index, String value) {
+      copyOnWrite();
+      instance.setProductIds(index, value);
+      return this;
+    }
+    public Builder addProductIds(String value) {
+      copyOnWrite();
+      instance.addProductIds(value);
+      return this;
+    }
+    public Builder addAllProductIds(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllProductIds(values);
+      return this;
+    }
+    public Builder clearProductIds() {
+      copyOnWrite();
+      instance.clearProductIds();
+      return this;
+    }
+    public Builder addProductIdsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addProductIdsBytes(value);
+      return this;
+    }
+    public Builder setProductType(String value) {
+      copyOnWrite();
+      instance.setProductType(value);
+      return this;
+    }
+    public Builder clearProductType() {
+      copyOnWrite();
+      instance.clearProductType();
+      return this;
+    }
+    public Builder setProductTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProductTypeBytes(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+    public String getCurrency() {
+      return instance.getCurrency();
+    }
+    public ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
+    public boolean hasIsFallback() {
+      return instance.hasIsFallback();
+    }
+    public boolean getIsFallback() {
+      return instance.getIsFallback();
+    }
+    public List<String> getPricesList() {
+      return instance.getPricesList();
+    }
+    public int getPricesCount() {
+      return instance.getPricesCount();
+    }
+    public String getPrices(int index) {
+      return instance.getPrices(index);
+    }
+    public ByteString getPricesBytes(int index) {
+      return instance.getPricesBytes(index);
+    }
+    public List<String> getProductIdsList() {
+      return instance.getProductIdsList();
+    }
+    public int getProductIdsCount() {
+      return instance.getProductIdsCount();
+    }
+    public String getProductIds(int index) {
+      return instance.getProductIds(index);
+    }
+    public ByteString getProductIdsBytes(int index) {
+      return instance.getProductIdsBytes(index);
+    }
+    public boolean hasProductType() {
+      return instance.hasProductType();
+    }
+    public String getProductType() {
+      return instance.getProductType();
+    }
+    public ByteString getProductTypeBytes() {
+      return instance.getProductTypeBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+  }
 
             @Override
         public final Object dynamicMethod(
@@ -618,7 +805,7 @@ public final class EventPayloadInAppAddProductPaywallShow extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                        new DefaultInstanceBasedParser<>();
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

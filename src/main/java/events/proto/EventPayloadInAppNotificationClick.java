@@ -140,7 +140,7 @@ public final class EventPayloadInAppNotificationClick extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                        new DefaultInstanceBasedParser<>();
+                                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -42,7 +42,232 @@ public final class EventPayloadInAppPaywallDone extends GeneratedMessageLite<Eve
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadInAppPaywallDone) defaultInstance);
         }
+    
+    public Builder setAction(String str) {
+      copyOnWrite();
+      instance.setAction(str);
+      return this;
     }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setActionBytes(byteString);
+      return this;
+    }
+    public Builder setCurrency(String str) {
+      copyOnWrite();
+      instance.setCurrency(str);
+      return this;
+    }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder setCurrencyBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCurrencyBytes(byteString);
+      return this;
+    }
+    public Builder setDurationMonth(long durationMonth) {
+      copyOnWrite();
+      instance.setDurationMonth(durationMonth);
+      return this;
+    }
+    public Builder clearDurationMonth() {
+      copyOnWrite();
+      instance.clearDurationMonth();
+      return this;
+    }
+    public Builder setIsFallback(boolean isFallback) {
+      copyOnWrite();
+      instance.setIsFallback(isFallback);
+      return this;
+    }
+    public Builder clearIsFallback() {
+      copyOnWrite();
+      instance.clearIsFallback();
+      return this;
+    }
+    public Builder setPrice(String str) {
+      copyOnWrite();
+      instance.setPrice(str);
+      return this;
+    }
+    public Builder clearPrice() {
+      copyOnWrite();
+      instance.clearPrice();
+      return this;
+    }
+    public Builder setPriceBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setPriceBytes(byteString);
+      return this;
+    }
+    public Builder setProductId(String str) {
+      copyOnWrite();
+      instance.setProductId(str);
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProductIdBytes(byteString);
+      return this;
+    }
+    public Builder setSource(String str) {
+      copyOnWrite();
+      instance.setSource(str);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourceBytes(byteString);
+      return this;
+    }
+    public Builder setType(String str) {
+      copyOnWrite();
+      instance.setType(str);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTypeBytes(byteString);
+      return this;
+    }
+    public Builder setOffer(String str) {
+      copyOnWrite();
+      instance.setOffer(str);
+      return this;
+    }
+    public Builder clearOffer() {
+      copyOnWrite();
+      instance.clearOffer();
+      return this;
+    }
+    public Builder setOfferBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setOfferBytes(byteString);
+      return this;
+    }
+    public Builder setProviderName(String str) {
+      copyOnWrite();
+      instance.setProviderName(str);
+      return this;
+    }
+    public Builder clearProviderName() {
+      copyOnWrite();
+      instance.clearProviderName();
+      return this;
+    }
+    public Builder setProviderNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProviderNameBytes(byteString);
+      return this;
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+    public String getCurrency() {
+      return instance.getCurrency();
+    }
+    public ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
+    public boolean hasDurationMonth() {
+      return instance.hasDurationMonth();
+    }
+    public long getDurationMonth() {
+      return instance.getDurationMonth();
+    }
+    public boolean hasIsFallback() {
+      return instance.hasIsFallback();
+    }
+    public boolean getIsFallback() {
+      return instance.getIsFallback();
+    }
+    public boolean hasPrice() {
+      return instance.hasPrice();
+    }
+    public String getPrice() {
+      return instance.getPrice();
+    }
+    public ByteString getPriceBytes() {
+      return instance.getPriceBytes();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasOffer() {
+      return instance.hasOffer();
+    }
+    public String getOffer() {
+      return instance.getOffer();
+    }
+    public ByteString getOfferBytes() {
+      return instance.getOfferBytes();
+    }
+    public boolean hasProviderName() {
+      return instance.hasProviderName();
+    }
+    public String getProviderName() {
+      return instance.getProviderName();
+    }
+    public ByteString getProviderNameBytes() {
+      return instance.getProviderNameBytes();
+    }
+  }
 
     static {
         EventPayloadInAppPaywallDone eventPayloadInAppPaywallDone = new EventPayloadInAppPaywallDone();
@@ -445,7 +670,7 @@ public final class EventPayloadInAppPaywallDone extends GeneratedMessageLite<Eve
                     synchronized (EventPayloadInAppPaywallDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -193,7 +193,7 @@ public final class EventPayloadInAppPaywallShow extends GeneratedMessageLite<Eve
                     synchronized (EventPayloadInAppPaywallShow.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -323,7 +323,133 @@ public final class EventPayloadInAppPaywallShow extends GeneratedMessageLite<Eve
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadInAppPaywallShow, Builder> implements EventPayloadInAppPaywallShowOrBuilder {
         public Builder(GeneratedMessageLite generatedMessageLite) {
-            super(generatedMessageLite);
+            super((EventPayloadInAppPaywallShow) generatedMessageLite);
         }
+    
+    public Builder addAllProductIds(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllProductIds(values);
+      return this;
     }
+    public Builder addProductIds(String value) {
+      copyOnWrite();
+      instance.addProductIds(value);
+      return this;
+    }
+    public Builder addProductIdsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addProductIdsBytes(value);
+      return this;
+    }
+    public Builder clearIsFallback() {
+      copyOnWrite();
+      instance.clearIsFallback();
+      return this;
+    }
+    public Builder clearOffer() {
+      copyOnWrite();
+      instance.clearOffer();
+      return this;
+    }
+    public Builder clearProductIds() {
+      copyOnWrite();
+      instance.clearProductIds();
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setIsFallback(boolean value) {
+      copyOnWrite();
+      instance.setIsFallback(value);
+      return this;
+    }
+    public Builder setOffer(String value) {
+      copyOnWrite();
+      instance.setOffer(value);
+      return this;
+    }
+    public Builder setOfferBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOfferBytes(value);
+      return this;
+    }
+    public Builder setProductIds(int index, String value) {
+      copyOnWrite();
+      instance.setProductIds(index, value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public boolean getIsFallback() {
+      return instance.getIsFallback();
+    }
+    public String getOffer() {
+      return instance.getOffer();
+    }
+    public ByteString getOfferBytes() {
+      return instance.getOfferBytes();
+    }
+    public String getProductIds(int index) {
+      return instance.getProductIds(index);
+    }
+    public ByteString getProductIdsBytes(int index) {
+      return instance.getProductIdsBytes(index);
+    }
+    public int getProductIdsCount() {
+      return instance.getProductIdsCount();
+    }
+    public List<String> getProductIdsList() {
+      return instance.getProductIdsList();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasIsFallback() {
+      return instance.hasIsFallback();
+    }
+    public boolean hasOffer() {
+      return instance.hasOffer();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+  }
 }

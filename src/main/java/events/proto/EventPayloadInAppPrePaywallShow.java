@@ -245,5 +245,94 @@ public final class EventPayloadInAppPrePaywallShow extends GeneratedMessageLite<
       public Builder(GeneratedMessageLite defaultInstance) {
          super((EventPayloadInAppPrePaywallShow)defaultInstance);
       }
-   }
+   
+    public Builder clearIsFallback() {
+      copyOnWrite();
+      instance.clearIsFallback();
+      return this;
+    }
+    public Builder clearOffer() {
+      copyOnWrite();
+      instance.clearOffer();
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setIsFallback(boolean value) {
+      copyOnWrite();
+      instance.setIsFallback(value);
+      return this;
+    }
+    public Builder setOffer(String value) {
+      copyOnWrite();
+      instance.setOffer(value);
+      return this;
+    }
+    public Builder setOfferBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOfferBytes(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public boolean getIsFallback() {
+      return instance.getIsFallback();
+    }
+    public String getOffer() {
+      return instance.getOffer();
+    }
+    public ByteString getOfferBytes() {
+      return instance.getOfferBytes();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasIsFallback() {
+      return instance.hasIsFallback();
+    }
+    public boolean hasOffer() {
+      return instance.hasOffer();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+  }
 }

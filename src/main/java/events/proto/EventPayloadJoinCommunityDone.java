@@ -168,6 +168,31 @@ public final class EventPayloadJoinCommunityDone extends
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadJoinCommunityDone) lite);
     }
+  
+    public Builder setCommunity(String value) {
+      copyOnWrite();
+      instance.setCommunity(value);
+      return this;
+    }
+    public Builder clearCommunity() {
+      copyOnWrite();
+      instance.clearCommunity();
+      return this;
+    }
+    public Builder setCommunityBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCommunityBytes(value);
+      return this;
+    }
+    public boolean hasCommunity() {
+      return instance.hasCommunity();
+    }
+    public String getCommunity() {
+      return instance.getCommunity();
+    }
+    public ByteString getCommunityBytes() {
+      return instance.getCommunityBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

@@ -168,6 +168,31 @@ public final class EventPayloadJournalCalendarScroll extends
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadJournalCalendarScroll) lite);
     }
+  
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

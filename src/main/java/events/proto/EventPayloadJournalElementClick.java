@@ -268,7 +268,96 @@ public final class EventPayloadJournalElementClick extends
         public Builder(EventPayloadJournalElementClick defaultInstance) {
             super(defaultInstance);
         }
+    
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
     }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setDttmOnBlock(long value) {
+      copyOnWrite();
+      instance.setDttmOnBlock(value);
+      return this;
+    }
+    public Builder clearDttmOnBlock() {
+      copyOnWrite();
+      instance.clearDttmOnBlock();
+      return this;
+    }
+    public Builder setClickType(String value) {
+      copyOnWrite();
+      instance.setClickType(value);
+      return this;
+    }
+    public Builder clearClickType() {
+      copyOnWrite();
+      instance.clearClickType();
+      return this;
+    }
+    public Builder setClickTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setClickTypeBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public com.google.protobuf.ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasDttmOnBlock() {
+      return instance.hasDttmOnBlock();
+    }
+    public long getDttmOnBlock() {
+      return instance.getDttmOnBlock();
+    }
+    public boolean hasClickType() {
+      return instance.hasClickType();
+    }
+    public String getClickType() {
+      return instance.getClickType();
+    }
+    public com.google.protobuf.ByteString getClickTypeBytes() {
+      return instance.getClickTypeBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+  }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

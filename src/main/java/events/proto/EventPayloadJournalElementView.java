@@ -249,7 +249,88 @@ public final class EventPayloadJournalElementView extends
         public Builder(EventPayloadJournalElementView defaultInstance) {
             super(defaultInstance);
         }
+    
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
     }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setDttmOnBlock(long value) {
+      copyOnWrite();
+      instance.setDttmOnBlock(value);
+      return this;
+    }
+    public Builder clearDttmOnBlock() {
+      copyOnWrite();
+      instance.clearDttmOnBlock();
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setIsEditable(boolean value) {
+      copyOnWrite();
+      instance.setIsEditable(value);
+      return this;
+    }
+    public Builder clearIsEditable() {
+      copyOnWrite();
+      instance.clearIsEditable();
+      return this;
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public com.google.protobuf.ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasDttmOnBlock() {
+      return instance.hasDttmOnBlock();
+    }
+    public long getDttmOnBlock() {
+      return instance.getDttmOnBlock();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasIsEditable() {
+      return instance.hasIsEditable();
+    }
+    public boolean getIsEditable() {
+      return instance.getIsEditable();
+    }
+  }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

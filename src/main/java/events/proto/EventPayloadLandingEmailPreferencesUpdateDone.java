@@ -186,6 +186,39 @@ public final class EventPayloadLandingEmailPreferencesUpdateDone extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadLandingEmailPreferencesUpdateDone) defaultInstance);
         }
+    
+    public Builder clearIsClicksTrackingConsentOn() {
+      copyOnWrite();
+      instance.clearIsClicksTrackingConsentOn();
+      return this;
     }
+    public Builder clearIsOpensTrackingConsentOn() {
+      copyOnWrite();
+      instance.clearIsOpensTrackingConsentOn();
+      return this;
+    }
+    public Builder setIsClicksTrackingConsentOn(boolean value) {
+      copyOnWrite();
+      instance.setIsClicksTrackingConsentOn(value);
+      return this;
+    }
+    public Builder setIsOpensTrackingConsentOn(boolean value) {
+      copyOnWrite();
+      instance.setIsOpensTrackingConsentOn(value);
+      return this;
+    }
+    public boolean getIsClicksTrackingConsentOn() {
+      return instance.getIsClicksTrackingConsentOn();
+    }
+    public boolean getIsOpensTrackingConsentOn() {
+      return instance.getIsOpensTrackingConsentOn();
+    }
+    public boolean hasIsClicksTrackingConsentOn() {
+      return instance.hasIsClicksTrackingConsentOn();
+    }
+    public boolean hasIsOpensTrackingConsentOn() {
+      return instance.hasIsOpensTrackingConsentOn();
+    }
+  }
 
 }

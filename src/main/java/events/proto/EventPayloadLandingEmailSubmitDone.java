@@ -212,6 +212,55 @@ public final class EventPayloadLandingEmailSubmitDone extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadLandingEmailSubmitDone) defaultInstance);
         }
+    
+    public Builder clearEmail() {
+      copyOnWrite();
+      instance.clearEmail();
+      return this;
     }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder setEmail(String value) {
+      copyOnWrite();
+      instance.setEmail(value);
+      return this;
+    }
+    public Builder setEmailBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setEmailBytes(byteString);
+      return this;
+    }
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(byteString);
+      return this;
+    }
+    public String getEmail() {
+      return instance.getEmail();
+    }
+    public ByteString getEmailBytes() {
+      return instance.getEmailBytes();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public boolean hasEmail() {
+      return instance.hasEmail();
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+  }
 
 }

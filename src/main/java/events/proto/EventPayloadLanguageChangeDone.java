@@ -349,7 +349,7 @@ public final class EventPayloadLanguageChangeDone extends
                     {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -378,5 +378,78 @@ public final class EventPayloadLanguageChangeDone extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadLanguageChangeDone) defaultInstance);
         }
+    
+    public Builder clearLanguage() {
+      copyOnWrite();
+      instance.clearLanguage();
+      return this;
     }
+    public Builder clearPreviousLanguage() {
+      copyOnWrite();
+      instance.clearPreviousLanguage();
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setLanguage(String value) {
+      copyOnWrite();
+      instance.setLanguage(value);
+      return this;
+    }
+    public Builder setLanguageBytes(ByteString value) {
+      copyOnWrite();
+      instance.setLanguageBytes(value);
+      return this;
+    }
+    public Builder setPreviousLanguage(String value) {
+      copyOnWrite();
+      instance.setPreviousLanguage(value);
+      return this;
+    }
+    public Builder setPreviousLanguageBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPreviousLanguageBytes(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public String getLanguage() {
+      return instance.getLanguage();
+    }
+    public ByteString getLanguageBytes() {
+      return instance.getLanguageBytes();
+    }
+    public String getPreviousLanguage() {
+      return instance.getPreviousLanguage();
+    }
+    public ByteString getPreviousLanguageBytes() {
+      return instance.getPreviousLanguageBytes();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasLanguage() {
+      return instance.hasLanguage();
+    }
+    public boolean hasPreviousLanguage() {
+      return instance.hasPreviousLanguage();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+  }
 }

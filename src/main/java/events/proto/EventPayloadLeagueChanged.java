@@ -353,7 +353,7 @@ public final class EventPayloadLeagueChanged extends
                     {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -382,5 +382,86 @@ public final class EventPayloadLeagueChanged extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadLeagueChanged) defaultInstance);
         }
+    
+    public Builder clearXpTotal() {
+      copyOnWrite();
+      instance.clearXpTotal();
+      return this;
     }
+    public Builder clearLeagueName() {
+      copyOnWrite();
+      instance.clearLeagueName();
+      return this;
+    }
+    public Builder clearLeagueLevel() {
+      copyOnWrite();
+      instance.clearLeagueLevel();
+      return this;
+    }
+    public Builder clearPreviousLeagueName() {
+      copyOnWrite();
+      instance.clearPreviousLeagueName();
+      return this;
+    }
+    public Builder clearPreviousLeagueLevel() {
+      copyOnWrite();
+      instance.clearPreviousLeagueLevel();
+      return this;
+    }
+    public Builder setXpTotal(long value) {
+      copyOnWrite();
+      instance.setXpTotal(value);
+      return this;
+    }
+    public Builder setLeagueName(long value) {
+      copyOnWrite();
+      instance.setLeagueName(value);
+      return this;
+    }
+    public Builder setLeagueLevel(long value) {
+      copyOnWrite();
+      instance.setLeagueLevel(value);
+      return this;
+    }
+    public Builder setPreviousLeagueName(long value) {
+      copyOnWrite();
+      instance.setPreviousLeagueName(value);
+      return this;
+    }
+    public Builder setPreviousLeagueLevel(long value) {
+      copyOnWrite();
+      instance.setPreviousLeagueLevel(value);
+      return this;
+    }
+    public long getXpTotal() {
+      return instance.getXpTotal();
+    }
+    public long getLeagueName() {
+      return instance.getLeagueName();
+    }
+    public long getLeagueLevel() {
+      return instance.getLeagueLevel();
+    }
+    public long getPreviousLeagueName() {
+      return instance.getPreviousLeagueName();
+    }
+    public long getPreviousLeagueLevel() {
+      return instance.getPreviousLeagueLevel();
+    }
+    public boolean hasXpTotal() {
+      return instance.hasXpTotal();
+    }
+    public boolean hasLeagueName() {
+      return instance.hasLeagueName();
+    }
+    public boolean hasLeagueLevel() {
+      return instance.hasLeagueLevel();
+    }
+    public boolean hasPreviousLeagueName() {
+      return instance.hasPreviousLeagueName();
+    }
+    public boolean hasPreviousLeagueLevel() {
+      return instance.hasPreviousLeagueLevel();
+    }
+  }
 }

@@ -203,6 +203,79 @@ public final class EventPayloadLeftCommentExpectationsDone extends
     }
 
     // @@protoc_insertion_point(builder_scope:EventPayloadLeftCommentExpectationsDone)
+  
+    public Builder setSourcePath(java.lang.String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setAction(java.lang.String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setAnswer(java.lang.String value) {
+      copyOnWrite();
+      instance.setAnswer(value);
+      return this;
+    }
+    public Builder clearAnswer() {
+      copyOnWrite();
+      instance.clearAnswer();
+      return this;
+    }
+    public Builder setAnswerBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setAnswerBytes(value);
+      return this;
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public java.lang.String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public java.lang.String getAction() {
+      return instance.getAction();
+    }
+    public com.google.protobuf.ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasAnswer() {
+      return instance.hasAnswer();
+    }
+    public java.lang.String getAnswer() {
+      return instance.getAnswer();
+    }
+    public com.google.protobuf.ByteString getAnswerBytes() {
+      return instance.getAnswerBytes();
+    }
   }
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   @java.lang.Override

@@ -149,5 +149,22 @@ public final class EventPayloadLiveActivityBanned extends GeneratedMessageLite<E
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadLiveActivityBanned) lite);
         }
+    
+    public Builder clearIsFullBan() {
+      copyOnWrite();
+      instance.clearIsFullBan();
+      return this;
     }
+    public Builder setIsFullBan(boolean value) {
+      copyOnWrite();
+      instance.setIsFullBan(value);
+      return this;
+    }
+    public boolean getIsFullBan() {
+      return instance.getIsFullBan();
+    }
+    public boolean hasIsFullBan() {
+      return instance.hasIsFullBan();
+    }
+  }
 }

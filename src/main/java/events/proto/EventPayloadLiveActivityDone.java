@@ -39,7 +39,160 @@ public final class EventPayloadLiveActivityDone extends GeneratedMessageLite<Eve
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadLiveActivityDone) defaultInstance);
         }
+    
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
     }
+    public Builder clearIsBackend() {
+      copyOnWrite();
+      instance.clearIsBackend();
+      return this;
+    }
+    public Builder clearIsFinished() {
+      copyOnWrite();
+      instance.clearIsFinished();
+      return this;
+    }
+    public Builder clearIsStale() {
+      copyOnWrite();
+      instance.clearIsStale();
+      return this;
+    }
+    public Builder clearMainState() {
+      copyOnWrite();
+      instance.clearMainState();
+      return this;
+    }
+    public Builder clearMethod() {
+      copyOnWrite();
+      instance.clearMethod();
+      return this;
+    }
+    public Builder clearProgressState() {
+      copyOnWrite();
+      instance.clearProgressState();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setIsBackend(boolean value) {
+      copyOnWrite();
+      instance.setIsBackend(value);
+      return this;
+    }
+    public Builder setIsFinished(boolean value) {
+      copyOnWrite();
+      instance.setIsFinished(value);
+      return this;
+    }
+    public Builder setIsStale(boolean value) {
+      copyOnWrite();
+      instance.setIsStale(value);
+      return this;
+    }
+    public Builder setMainState(long value) {
+      copyOnWrite();
+      instance.setMainState(value);
+      return this;
+    }
+    public Builder setMethod(String value) {
+      copyOnWrite();
+      instance.setMethod(value);
+      return this;
+    }
+    public Builder setMethodBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMethodBytes(value);
+      return this;
+    }
+    public Builder setProgressState(long value) {
+      copyOnWrite();
+      instance.setProgressState(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean getIsBackend() {
+      return instance.getIsBackend();
+    }
+    public boolean getIsFinished() {
+      return instance.getIsFinished();
+    }
+    public boolean getIsStale() {
+      return instance.getIsStale();
+    }
+    public long getMainState() {
+      return instance.getMainState();
+    }
+    public String getMethod() {
+      return instance.getMethod();
+    }
+    public ByteString getMethodBytes() {
+      return instance.getMethodBytes();
+    }
+    public long getProgressState() {
+      return instance.getProgressState();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasIsBackend() {
+      return instance.hasIsBackend();
+    }
+    public boolean hasIsFinished() {
+      return instance.hasIsFinished();
+    }
+    public boolean hasIsStale() {
+      return instance.hasIsStale();
+    }
+    public boolean hasMainState() {
+      return instance.hasMainState();
+    }
+    public boolean hasMethod() {
+      return instance.hasMethod();
+    }
+    public boolean hasProgressState() {
+      return instance.hasProgressState();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+  }
 
     static {
         EventPayloadLiveActivityDone defaultInstance = new EventPayloadLiveActivityDone();

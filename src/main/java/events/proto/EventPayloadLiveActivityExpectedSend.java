@@ -27,7 +27,48 @@ public final class EventPayloadLiveActivityExpectedSend extends GeneratedMessage
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadLiveActivityExpectedSend) defaultInstance);
         }
+    
+    public Builder clearActivityId() {
+      copyOnWrite();
+      instance.clearActivityId();
+      return this;
     }
+    public Builder clearExpectedSendTime() {
+      copyOnWrite();
+      instance.clearExpectedSendTime();
+      return this;
+    }
+    public Builder setActivityId(String value) {
+      copyOnWrite();
+      instance.setActivityId(value);
+      return this;
+    }
+    public Builder setActivityIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActivityIdBytes(value);
+      return this;
+    }
+    public Builder setExpectedSendTime(long value) {
+      copyOnWrite();
+      instance.setExpectedSendTime(value);
+      return this;
+    }
+    public String getActivityId() {
+      return instance.getActivityId();
+    }
+    public ByteString getActivityIdBytes() {
+      return instance.getActivityIdBytes();
+    }
+    public long getExpectedSendTime() {
+      return instance.getExpectedSendTime();
+    }
+    public boolean hasActivityId() {
+      return instance.hasActivityId();
+    }
+    public boolean hasExpectedSendTime() {
+      return instance.hasExpectedSendTime();
+    }
+  }
 
     static {
         EventPayloadLiveActivityExpectedSend defaultInstance = new EventPayloadLiveActivityExpectedSend();

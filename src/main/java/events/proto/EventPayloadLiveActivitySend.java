@@ -162,7 +162,7 @@ public final class EventPayloadLiveActivitySend extends GeneratedMessageLite<Eve
                     synchronized (EventPayloadLiveActivitySend.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadLiveActivitySend>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -210,5 +210,70 @@ public final class EventPayloadLiveActivitySend extends GeneratedMessageLite<Eve
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadLiveActivitySend) lite);
         }
+    
+    public Builder clearActivityId() {
+      copyOnWrite();
+      instance.clearActivityId();
+      return this;
     }
+    public Builder clearSendTime() {
+      copyOnWrite();
+      instance.clearSendTime();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setActivityId(String str) {
+      copyOnWrite();
+      instance.setActivityId(str);
+      return this;
+    }
+    public Builder setActivityIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setActivityIdBytes(byteString);
+      return this;
+    }
+    public Builder setSendTime(long j) {
+      copyOnWrite();
+      instance.setSendTime(j);
+      return this;
+    }
+    public Builder setType(String str) {
+      copyOnWrite();
+      instance.setType(str);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTypeBytes(byteString);
+      return this;
+    }
+    public String getActivityId() {
+      return instance.getActivityId();
+    }
+    public ByteString getActivityIdBytes() {
+      return instance.getActivityIdBytes();
+    }
+    public long getSendTime() {
+      return instance.getSendTime();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasActivityId() {
+      return instance.hasActivityId();
+    }
+    public boolean hasSendTime() {
+      return instance.hasSendTime();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+  }
 }

@@ -214,7 +214,7 @@ public final class EventPayloadLiveActivityShow extends GeneratedMessageLite<Eve
                     synchronized (EventPayloadLiveActivityShow.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadLiveActivityShow>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -298,7 +298,144 @@ public final class EventPayloadLiveActivityShow extends GeneratedMessageLite<Eve
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadLiveActivityShow) lite);
         }
+    
+    public Builder clearErrorMessage() {
+      copyOnWrite();
+      instance.clearErrorMessage();
+      return this;
     }
+    public Builder clearIsBackend() {
+      copyOnWrite();
+      instance.clearIsBackend();
+      return this;
+    }
+    public Builder clearIsFinished() {
+      copyOnWrite();
+      instance.clearIsFinished();
+      return this;
+    }
+    public Builder clearMainState() {
+      copyOnWrite();
+      instance.clearMainState();
+      return this;
+    }
+    public Builder clearProgressState() {
+      copyOnWrite();
+      instance.clearProgressState();
+      return this;
+    }
+    public Builder clearStatus() {
+      copyOnWrite();
+      instance.clearStatus();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setErrorMessage(String str) {
+      copyOnWrite();
+      instance.setErrorMessage(str);
+      return this;
+    }
+    public Builder setErrorMessageBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setErrorMessageBytes(byteString);
+      return this;
+    }
+    public Builder setIsBackend(boolean z) {
+      copyOnWrite();
+      instance.setIsBackend(z);
+      return this;
+    }
+    public Builder setIsFinished(boolean z) {
+      copyOnWrite();
+      instance.setIsFinished(z);
+      return this;
+    }
+    public Builder setMainState(long j) {
+      copyOnWrite();
+      instance.setMainState(j);
+      return this;
+    }
+    public Builder setProgressState(long j) {
+      copyOnWrite();
+      instance.setProgressState(j);
+      return this;
+    }
+    public Builder setStatus(String str) {
+      copyOnWrite();
+      instance.setStatus(str);
+      return this;
+    }
+    public Builder setStatusBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setStatusBytes(byteString);
+      return this;
+    }
+    public Builder setType(String str) {
+      copyOnWrite();
+      instance.setType(str);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTypeBytes(byteString);
+      return this;
+    }
+    public String getErrorMessage() {
+      return instance.getErrorMessage();
+    }
+    public ByteString getErrorMessageBytes() {
+      return instance.getErrorMessageBytes();
+    }
+    public boolean getIsBackend() {
+      return instance.getIsBackend();
+    }
+    public boolean getIsFinished() {
+      return instance.getIsFinished();
+    }
+    public long getMainState() {
+      return instance.getMainState();
+    }
+    public long getProgressState() {
+      return instance.getProgressState();
+    }
+    public String getStatus() {
+      return instance.getStatus();
+    }
+    public ByteString getStatusBytes() {
+      return instance.getStatusBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasErrorMessage() {
+      return instance.hasErrorMessage();
+    }
+    public boolean hasIsBackend() {
+      return instance.hasIsBackend();
+    }
+    public boolean hasIsFinished() {
+      return instance.hasIsFinished();
+    }
+    public boolean hasMainState() {
+      return instance.hasMainState();
+    }
+    public boolean hasProgressState() {
+      return instance.hasProgressState();
+    }
+    public boolean hasStatus() {
+      return instance.hasStatus();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+  }
 
     private EventPayloadLiveActivityShow() {
     }

@@ -227,7 +227,48 @@ public final class EventPayloadLiveActivityStoped extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadLiveActivityStoped) defaultInstance);
         }
+    
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
     }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setIsFinished(boolean value) {
+      copyOnWrite();
+      instance.setIsFinished(value);
+      return this;
+    }
+    public Builder clearIsFinished() {
+      copyOnWrite();
+      instance.clearIsFinished();
+      return this;
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasIsFinished() {
+      return instance.hasIsFinished();
+    }
+    public boolean getIsFinished() {
+      return instance.getIsFinished();
+    }
+  }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -263,7 +304,7 @@ public final class EventPayloadLiveActivityStoped extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new DefaultInstanceBasedParser<EventPayloadLiveActivityStoped>();
+                                            new DefaultInstanceBasedParser<EventPayloadLiveActivityStoped>(DEFAULT_INSTANCE);
                         }
                     }
                 }

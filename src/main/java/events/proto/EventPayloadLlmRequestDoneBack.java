@@ -67,7 +67,453 @@ public final class EventPayloadLlmRequestDoneBack extends GeneratedMessageLite<E
         public Builder(EventPayloadLlmRequestDoneBack defaultInstance) {
             super(defaultInstance);
         }
+    
+    public Builder setTeamName(String str) {
+      copyOnWrite();
+      instance.setTeamName(str);
+      return this;
     }
+    public Builder setTeamNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTeamNameBytes(byteString);
+      return this;
+    }
+    public Builder clearTeamName() {
+      copyOnWrite();
+      instance.clearTeamName();
+      return this;
+    }
+    public Builder setFeatureName(String str) {
+      copyOnWrite();
+      instance.setFeatureName(str);
+      return this;
+    }
+    public Builder setFeatureNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setFeatureNameBytes(byteString);
+      return this;
+    }
+    public Builder clearFeatureName() {
+      copyOnWrite();
+      instance.clearFeatureName();
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setModelType(String str) {
+      copyOnWrite();
+      instance.setModelType(str);
+      return this;
+    }
+    public Builder setModelTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setModelTypeBytes(byteString);
+      return this;
+    }
+    public Builder clearModelType() {
+      copyOnWrite();
+      instance.clearModelType();
+      return this;
+    }
+    public Builder setPromptTokens(long j) {
+      copyOnWrite();
+      instance.setPromptTokens(j);
+      return this;
+    }
+    public Builder clearPromptTokens() {
+      copyOnWrite();
+      instance.clearPromptTokens();
+      return this;
+    }
+    public Builder setCompletionTokens(long j) {
+      copyOnWrite();
+      instance.setCompletionTokens(j);
+      return this;
+    }
+    public Builder clearCompletionTokens() {
+      copyOnWrite();
+      instance.clearCompletionTokens();
+      return this;
+    }
+    public Builder setCachedPromptTokens(long j) {
+      copyOnWrite();
+      instance.setCachedPromptTokens(j);
+      return this;
+    }
+    public Builder clearCachedPromptTokens() {
+      copyOnWrite();
+      instance.clearCachedPromptTokens();
+      return this;
+    }
+    public Builder setResponseTimeMs(long j) {
+      copyOnWrite();
+      instance.setResponseTimeMs(j);
+      return this;
+    }
+    public Builder clearResponseTimeMs() {
+      copyOnWrite();
+      instance.clearResponseTimeMs();
+      return this;
+    }
+    public Builder setIsError(boolean z) {
+      copyOnWrite();
+      instance.setIsError(z);
+      return this;
+    }
+    public Builder clearIsError() {
+      copyOnWrite();
+      instance.clearIsError();
+      return this;
+    }
+    public Builder setErrorText(String str) {
+      copyOnWrite();
+      instance.setErrorText(str);
+      return this;
+    }
+    public Builder setErrorTextBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setErrorTextBytes(byteString);
+      return this;
+    }
+    public Builder clearErrorText() {
+      copyOnWrite();
+      instance.clearErrorText();
+      return this;
+    }
+    public Builder setMeta(String str) {
+      copyOnWrite();
+      instance.setMeta(str);
+      return this;
+    }
+    public Builder setMetaBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMetaBytes(byteString);
+      return this;
+    }
+    public Builder clearMeta() {
+      copyOnWrite();
+      instance.clearMeta();
+      return this;
+    }
+    public Builder setTags(int i, String str) {
+      copyOnWrite();
+      instance.setTags(i, str);
+      return this;
+    }
+    public Builder addTags(String str) {
+      copyOnWrite();
+      instance.addTags(str);
+      return this;
+    }
+    public Builder addAllTags(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllTags(iterable);
+      return this;
+    }
+    public Builder clearTags() {
+      copyOnWrite();
+      instance.clearTags();
+      return this;
+    }
+    public Builder addTagsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addTagsBytes(byteString);
+      return this;
+    }
+    public Builder setProviderName(String str) {
+      copyOnWrite();
+      instance.setProviderName(str);
+      return this;
+    }
+    public Builder setProviderNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProviderNameBytes(byteString);
+      return this;
+    }
+    public Builder clearProviderName() {
+      copyOnWrite();
+      instance.clearProviderName();
+      return this;
+    }
+    public Builder setReasoningTokens(long j) {
+      copyOnWrite();
+      instance.setReasoningTokens(j);
+      return this;
+    }
+    public Builder clearReasoningTokens() {
+      copyOnWrite();
+      instance.clearReasoningTokens();
+      return this;
+    }
+    public Builder setRequestId(String str) {
+      copyOnWrite();
+      instance.setRequestId(str);
+      return this;
+    }
+    public Builder setRequestIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setRequestIdBytes(byteString);
+      return this;
+    }
+    public Builder clearRequestId() {
+      copyOnWrite();
+      instance.clearRequestId();
+      return this;
+    }
+    public Builder setRetriesNumber(long j) {
+      copyOnWrite();
+      instance.setRetriesNumber(j);
+      return this;
+    }
+    public Builder clearRetriesNumber() {
+      copyOnWrite();
+      instance.clearRetriesNumber();
+      return this;
+    }
+    public Builder setResponseDescription(String str) {
+      copyOnWrite();
+      instance.setResponseDescription(str);
+      return this;
+    }
+    public Builder setResponseDescriptionBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setResponseDescriptionBytes(byteString);
+      return this;
+    }
+    public Builder clearResponseDescription() {
+      copyOnWrite();
+      instance.clearResponseDescription();
+      return this;
+    }
+    public Builder setRequestReceivedAt(long j) {
+      copyOnWrite();
+      instance.setRequestReceivedAt(j);
+      return this;
+    }
+    public Builder clearRequestReceivedAt() {
+      copyOnWrite();
+      instance.clearRequestReceivedAt();
+      return this;
+    }
+    public Builder setRequestStartProcessingAt(long j) {
+      copyOnWrite();
+      instance.setRequestStartProcessingAt(j);
+      return this;
+    }
+    public Builder clearRequestStartProcessingAt() {
+      copyOnWrite();
+      instance.clearRequestStartProcessingAt();
+      return this;
+    }
+    public Builder setAppService(String str) {
+      copyOnWrite();
+      instance.setAppService(str);
+      return this;
+    }
+    public Builder setAppServiceBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setAppServiceBytes(byteString);
+      return this;
+    }
+    public Builder clearAppService() {
+      copyOnWrite();
+      instance.clearAppService();
+      return this;
+    }
+    public Builder setPromptName(String str) {
+      copyOnWrite();
+      instance.setPromptName(str);
+      return this;
+    }
+    public Builder setPromptNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setPromptNameBytes(byteString);
+      return this;
+    }
+    public Builder clearPromptName() {
+      copyOnWrite();
+      instance.clearPromptName();
+      return this;
+    }
+    public boolean hasTeamName() {
+      return instance.hasTeamName();
+    }
+    public String getTeamName() {
+      return instance.getTeamName();
+    }
+    public ByteString getTeamNameBytes() {
+      return instance.getTeamNameBytes();
+    }
+    public boolean hasFeatureName() {
+      return instance.hasFeatureName();
+    }
+    public String getFeatureName() {
+      return instance.getFeatureName();
+    }
+    public ByteString getFeatureNameBytes() {
+      return instance.getFeatureNameBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasModelType() {
+      return instance.hasModelType();
+    }
+    public String getModelType() {
+      return instance.getModelType();
+    }
+    public ByteString getModelTypeBytes() {
+      return instance.getModelTypeBytes();
+    }
+    public boolean hasPromptTokens() {
+      return instance.hasPromptTokens();
+    }
+    public long getPromptTokens() {
+      return instance.getPromptTokens();
+    }
+    public boolean hasCompletionTokens() {
+      return instance.hasCompletionTokens();
+    }
+    public long getCompletionTokens() {
+      return instance.getCompletionTokens();
+    }
+    public boolean hasCachedPromptTokens() {
+      return instance.hasCachedPromptTokens();
+    }
+    public long getCachedPromptTokens() {
+      return instance.getCachedPromptTokens();
+    }
+    public boolean hasResponseTimeMs() {
+      return instance.hasResponseTimeMs();
+    }
+    public long getResponseTimeMs() {
+      return instance.getResponseTimeMs();
+    }
+    public boolean hasIsError() {
+      return instance.hasIsError();
+    }
+    public boolean getIsError() {
+      return instance.getIsError();
+    }
+    public boolean hasErrorText() {
+      return instance.hasErrorText();
+    }
+    public String getErrorText() {
+      return instance.getErrorText();
+    }
+    public ByteString getErrorTextBytes() {
+      return instance.getErrorTextBytes();
+    }
+    public boolean hasMeta() {
+      return instance.hasMeta();
+    }
+    public String getMeta() {
+      return instance.getMeta();
+    }
+    public ByteString getMetaBytes() {
+      return instance.getMetaBytes();
+    }
+    public List<String> getTagsList() {
+      return instance.getTagsList();
+    }
+    public int getTagsCount() {
+      return instance.getTagsCount();
+    }
+    public String getTags(int i) {
+      return instance.getTags(i);
+    }
+    public ByteString getTagsBytes(int i) {
+      return instance.getTagsBytes(i);
+    }
+    public boolean hasProviderName() {
+      return instance.hasProviderName();
+    }
+    public String getProviderName() {
+      return instance.getProviderName();
+    }
+    public ByteString getProviderNameBytes() {
+      return instance.getProviderNameBytes();
+    }
+    public boolean hasReasoningTokens() {
+      return instance.hasReasoningTokens();
+    }
+    public long getReasoningTokens() {
+      return instance.getReasoningTokens();
+    }
+    public boolean hasRequestId() {
+      return instance.hasRequestId();
+    }
+    public String getRequestId() {
+      return instance.getRequestId();
+    }
+    public ByteString getRequestIdBytes() {
+      return instance.getRequestIdBytes();
+    }
+    public boolean hasRetriesNumber() {
+      return instance.hasRetriesNumber();
+    }
+    public long getRetriesNumber() {
+      return instance.getRetriesNumber();
+    }
+    public boolean hasResponseDescription() {
+      return instance.hasResponseDescription();
+    }
+    public String getResponseDescription() {
+      return instance.getResponseDescription();
+    }
+    public ByteString getResponseDescriptionBytes() {
+      return instance.getResponseDescriptionBytes();
+    }
+    public boolean hasRequestReceivedAt() {
+      return instance.hasRequestReceivedAt();
+    }
+    public long getRequestReceivedAt() {
+      return instance.getRequestReceivedAt();
+    }
+    public boolean hasRequestStartProcessingAt() {
+      return instance.hasRequestStartProcessingAt();
+    }
+    public long getRequestStartProcessingAt() {
+      return instance.getRequestStartProcessingAt();
+    }
+    public boolean hasAppService() {
+      return instance.hasAppService();
+    }
+    public String getAppService() {
+      return instance.getAppService();
+    }
+    public ByteString getAppServiceBytes() {
+      return instance.getAppServiceBytes();
+    }
+    public boolean hasPromptName() {
+      return instance.hasPromptName();
+    }
+    public String getPromptName() {
+      return instance.getPromptName();
+    }
+    public ByteString getPromptNameBytes() {
+      return instance.getPromptNameBytes();
+    }
+  }
 
     static {
         EventPayloadLlmRequestDoneBack defaultInstance = new EventPayloadLlmRequestDoneBack();

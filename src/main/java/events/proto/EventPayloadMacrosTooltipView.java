@@ -216,6 +216,92 @@ public final class EventPayloadMacrosTooltipView extends
     }
 
 
+  
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setNutritionBreakdownItems(int index, String value) {
+      copyOnWrite();
+      instance.setNutritionBreakdownItems(index, value);
+      return this;
+    }
+    public Builder addNutritionBreakdownItems(String value) {
+      copyOnWrite();
+      instance.addNutritionBreakdownItems(value);
+      return this;
+    }
+    public Builder addAllNutritionBreakdownItems(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllNutritionBreakdownItems(values);
+      return this;
+    }
+    public Builder clearNutritionBreakdownItems() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownItems();
+      return this;
+    }
+    public Builder addNutritionBreakdownItemsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addNutritionBreakdownItemsBytes(value);
+      return this;
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public List<String> getNutritionBreakdownItemsList() {
+      return instance.getNutritionBreakdownItemsList();
+    }
+    public int getNutritionBreakdownItemsCount() {
+      return instance.getNutritionBreakdownItemsCount();
+    }
+    public String getNutritionBreakdownItems(int index) {
+      return instance.getNutritionBreakdownItems(index);
+    }
+    public ByteString getNutritionBreakdownItemsBytes(int index) {
+      return instance.getNutritionBreakdownItemsBytes(index);
+    }
   }
 
   @Override

@@ -180,6 +180,71 @@ public final class EventPayloadMainScreenView extends
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadMainScreenView) lite);
     }
+  
+    public Builder setRegistrationTs(long value) {
+      copyOnWrite();
+      instance.setRegistrationTs(value);
+      return this;
+    }
+    public Builder clearRegistrationTs() {
+      copyOnWrite();
+      instance.clearRegistrationTs();
+      return this;
+    }
+    public Builder setHasSeenPostOnboarding(boolean value) {
+      copyOnWrite();
+      instance.setHasSeenPostOnboarding(value);
+      return this;
+    }
+    public Builder clearHasSeenPostOnboarding() {
+      copyOnWrite();
+      instance.clearHasSeenPostOnboarding();
+      return this;
+    }
+    public Builder setHasSeenUnboxing(boolean value) {
+      copyOnWrite();
+      instance.setHasSeenUnboxing(value);
+      return this;
+    }
+    public Builder clearHasSeenUnboxing() {
+      copyOnWrite();
+      instance.clearHasSeenUnboxing();
+      return this;
+    }
+    public Builder setIsWhatsappInstalled(boolean value) {
+      copyOnWrite();
+      instance.setIsWhatsappInstalled(value);
+      return this;
+    }
+    public Builder clearIsWhatsappInstalled() {
+      copyOnWrite();
+      instance.clearIsWhatsappInstalled();
+      return this;
+    }
+    public boolean hasRegistrationTs() {
+      return instance.hasRegistrationTs();
+    }
+    public long getRegistrationTs() {
+      return instance.getRegistrationTs();
+    }
+    public boolean hasHasSeenPostOnboarding() {
+      return instance.hasHasSeenPostOnboarding();
+    }
+    public boolean getHasSeenPostOnboarding() {
+      return instance.getHasSeenPostOnboarding();
+    }
+    public boolean hasHasSeenUnboxing() {
+      return instance.hasHasSeenUnboxing();
+    }
+    public boolean getHasSeenUnboxing() {
+      return instance.getHasSeenUnboxing();
+    }
+    public boolean hasIsWhatsappInstalled() {
+      return instance.hasIsWhatsappInstalled();
+    }
+    public boolean getIsWhatsappInstalled() {
+      return instance.getIsWhatsappInstalled();
+    }
   }
 
   @Override

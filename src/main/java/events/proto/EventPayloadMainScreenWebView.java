@@ -157,5 +157,22 @@ public final class EventPayloadMainScreenWebView extends GeneratedMessageLite<Ev
       public Builder(GeneratedMessageLite lite) {
          super((EventPayloadMainScreenWebView)lite);
       }
-   }
+   
+    public Builder clearRegistrationTs() {
+      copyOnWrite();
+      instance.clearRegistrationTs();
+      return this;
+    }
+    public Builder setRegistrationTs(long value) {
+      copyOnWrite();
+      instance.setRegistrationTs(value);
+      return this;
+    }
+    public long getRegistrationTs() {
+      return instance.getRegistrationTs();
+    }
+    public boolean hasRegistrationTs() {
+      return instance.hasRegistrationTs();
+    }
+  }
 }

@@ -73,9 +73,675 @@ public final class EventPayloadMealDetailsView extends GeneratedMessageLite<Even
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadMealDetailsView, Builder> implements EventPayloadMealDetailsViewOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadMealDetailsView) lite);
         }
+    
+    public Builder addAllClaimContributedItems(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllClaimContributedItems(iterable);
+      return this;
     }
+    public Builder addAllClaimItems(Iterable<? extends Long> iterable) {
+      copyOnWrite();
+      instance.addAllClaimItems(iterable);
+      return this;
+    }
+    public Builder addAllClaimPicture(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllClaimPicture(iterable);
+      return this;
+    }
+    public Builder addAllLabels(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllLabels(iterable);
+      return this;
+    }
+    public Builder addAllLabelsRaw(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllLabelsRaw(iterable);
+      return this;
+    }
+    public Builder addAllLoggedFood(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllLoggedFood(iterable);
+      return this;
+    }
+    public Builder addAllLoggedFoodScores(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllLoggedFoodScores(iterable);
+      return this;
+    }
+    public Builder addAllNutritionBreakdownCarbsItems(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllNutritionBreakdownCarbsItems(iterable);
+      return this;
+    }
+    public Builder addAllNutritionBreakdownDailyTarget(Iterable<? extends Long> iterable) {
+      copyOnWrite();
+      instance.addAllNutritionBreakdownDailyTarget(iterable);
+      return this;
+    }
+    public Builder addAllNutritionBreakdownFatsItems(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllNutritionBreakdownFatsItems(iterable);
+      return this;
+    }
+    public Builder addAllNutritionBreakdownFiberItems(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllNutritionBreakdownFiberItems(iterable);
+      return this;
+    }
+    public Builder addAllNutritionBreakdownMacrosPerMeal(Iterable<? extends Long> iterable) {
+      copyOnWrite();
+      instance.addAllNutritionBreakdownMacrosPerMeal(iterable);
+      return this;
+    }
+    public Builder addAllNutritionBreakdownProteinItems(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllNutritionBreakdownProteinItems(iterable);
+      return this;
+    }
+    public Builder addClaimContributedItems(String str) {
+      copyOnWrite();
+      instance.addClaimContributedItems(str);
+      return this;
+    }
+    public Builder addClaimContributedItemsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addClaimContributedItemsBytes(byteString);
+      return this;
+    }
+    public Builder addClaimItems(long j) {
+      copyOnWrite();
+      instance.addClaimItems(j);
+      return this;
+    }
+    public Builder addClaimPicture(String str) {
+      copyOnWrite();
+      instance.addClaimPicture(str);
+      return this;
+    }
+    public Builder addClaimPictureBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addClaimPictureBytes(byteString);
+      return this;
+    }
+    public Builder addLabels(String str) {
+      copyOnWrite();
+      instance.addLabels(str);
+      return this;
+    }
+    public Builder addLabelsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addLabelsBytes(byteString);
+      return this;
+    }
+    public Builder addLabelsRaw(String str) {
+      copyOnWrite();
+      instance.addLabelsRaw(str);
+      return this;
+    }
+    public Builder addLabelsRawBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addLabelsRawBytes(byteString);
+      return this;
+    }
+    public Builder addLoggedFood(String str) {
+      copyOnWrite();
+      instance.addLoggedFood(str);
+      return this;
+    }
+    public Builder addLoggedFoodBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addLoggedFoodBytes(byteString);
+      return this;
+    }
+    public Builder addLoggedFoodScores(String str) {
+      copyOnWrite();
+      instance.addLoggedFoodScores(str);
+      return this;
+    }
+    public Builder addLoggedFoodScoresBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addLoggedFoodScoresBytes(byteString);
+      return this;
+    }
+    public Builder addNutritionBreakdownCarbsItems(String str) {
+      copyOnWrite();
+      instance.addNutritionBreakdownCarbsItems(str);
+      return this;
+    }
+    public Builder addNutritionBreakdownCarbsItemsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addNutritionBreakdownCarbsItemsBytes(byteString);
+      return this;
+    }
+    public Builder addNutritionBreakdownDailyTarget(long j) {
+      copyOnWrite();
+      instance.addNutritionBreakdownDailyTarget(j);
+      return this;
+    }
+    public Builder addNutritionBreakdownFatsItems(String str) {
+      copyOnWrite();
+      instance.addNutritionBreakdownFatsItems(str);
+      return this;
+    }
+    public Builder addNutritionBreakdownFatsItemsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addNutritionBreakdownFatsItemsBytes(byteString);
+      return this;
+    }
+    public Builder addNutritionBreakdownFiberItems(String str) {
+      copyOnWrite();
+      instance.addNutritionBreakdownFiberItems(str);
+      return this;
+    }
+    public Builder addNutritionBreakdownFiberItemsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addNutritionBreakdownFiberItemsBytes(byteString);
+      return this;
+    }
+    public Builder addNutritionBreakdownMacrosPerMeal(long j) {
+      copyOnWrite();
+      instance.addNutritionBreakdownMacrosPerMeal(j);
+      return this;
+    }
+    public Builder addNutritionBreakdownProteinItems(String str) {
+      copyOnWrite();
+      instance.addNutritionBreakdownProteinItems(str);
+      return this;
+    }
+    public Builder addNutritionBreakdownProteinItemsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addNutritionBreakdownProteinItemsBytes(byteString);
+      return this;
+    }
+    public Builder clearClaimContributedItems() {
+      copyOnWrite();
+      instance.clearClaimContributedItems();
+      return this;
+    }
+    public Builder clearClaimItems() {
+      copyOnWrite();
+      instance.clearClaimItems();
+      return this;
+    }
+    public Builder clearClaimPicture() {
+      copyOnWrite();
+      instance.clearClaimPicture();
+      return this;
+    }
+    public Builder clearIsUpdate() {
+      copyOnWrite();
+      instance.clearIsUpdate();
+      return this;
+    }
+    public Builder clearLabels() {
+      copyOnWrite();
+      instance.clearLabels();
+      return this;
+    }
+    public Builder clearLabelsRaw() {
+      copyOnWrite();
+      instance.clearLabelsRaw();
+      return this;
+    }
+    public Builder clearLoggedFood() {
+      copyOnWrite();
+      instance.clearLoggedFood();
+      return this;
+    }
+    public Builder clearLoggedFoodScores() {
+      copyOnWrite();
+      instance.clearLoggedFoodScores();
+      return this;
+    }
+    public Builder clearMacrosVisualisationType() {
+      copyOnWrite();
+      instance.clearMacrosVisualisationType();
+      return this;
+    }
+    public Builder clearMealScore() {
+      copyOnWrite();
+      instance.clearMealScore();
+      return this;
+    }
+    public Builder clearMealType() {
+      copyOnWrite();
+      instance.clearMealType();
+      return this;
+    }
+    public Builder clearMealTypeName() {
+      copyOnWrite();
+      instance.clearMealTypeName();
+      return this;
+    }
+    public Builder clearMealTypeSuggested() {
+      copyOnWrite();
+      instance.clearMealTypeSuggested();
+      return this;
+    }
+    public Builder clearNutritionBreakdownCarbsItems() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownCarbsItems();
+      return this;
+    }
+    public Builder clearNutritionBreakdownDailyTarget() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownDailyTarget();
+      return this;
+    }
+    public Builder clearNutritionBreakdownFatsItems() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownFatsItems();
+      return this;
+    }
+    public Builder clearNutritionBreakdownFiberItems() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownFiberItems();
+      return this;
+    }
+    public Builder clearNutritionBreakdownMacrosPerMeal() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownMacrosPerMeal();
+      return this;
+    }
+    public Builder clearNutritionBreakdownProteinItems() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownProteinItems();
+      return this;
+    }
+    public Builder clearSelectedMealTime() {
+      copyOnWrite();
+      instance.clearSelectedMealTime();
+      return this;
+    }
+    public Builder clearTimeForLoading() {
+      copyOnWrite();
+      instance.clearTimeForLoading();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder clearTrackTime() {
+      copyOnWrite();
+      instance.clearTrackTime();
+      return this;
+    }
+    public Builder setClaimContributedItems(int i, String str) {
+      copyOnWrite();
+      instance.setClaimContributedItems(i, str);
+      return this;
+    }
+    public Builder setClaimItems(int i, long j) {
+      copyOnWrite();
+      instance.setClaimItems(i, j);
+      return this;
+    }
+    public Builder setClaimPicture(int i, String str) {
+      copyOnWrite();
+      instance.setClaimPicture(i, str);
+      return this;
+    }
+    public Builder setIsUpdate(boolean z) {
+      copyOnWrite();
+      instance.setIsUpdate(z);
+      return this;
+    }
+    public Builder setLabels(int i, String str) {
+      copyOnWrite();
+      instance.setLabels(i, str);
+      return this;
+    }
+    public Builder setLabelsRaw(int i, String str) {
+      copyOnWrite();
+      instance.setLabelsRaw(i, str);
+      return this;
+    }
+    public Builder setLoggedFood(int i, String str) {
+      copyOnWrite();
+      instance.setLoggedFood(i, str);
+      return this;
+    }
+    public Builder setLoggedFoodScores(int i, String str) {
+      copyOnWrite();
+      instance.setLoggedFoodScores(i, str);
+      return this;
+    }
+    public Builder setMacrosVisualisationType(String str) {
+      copyOnWrite();
+      instance.setMacrosVisualisationType(str);
+      return this;
+    }
+    public Builder setMacrosVisualisationTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMacrosVisualisationTypeBytes(byteString);
+      return this;
+    }
+    public Builder setMealScore(String str) {
+      copyOnWrite();
+      instance.setMealScore(str);
+      return this;
+    }
+    public Builder setMealScoreBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMealScoreBytes(byteString);
+      return this;
+    }
+    public Builder setMealType(String str) {
+      copyOnWrite();
+      instance.setMealType(str);
+      return this;
+    }
+    public Builder setMealTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMealTypeBytes(byteString);
+      return this;
+    }
+    public Builder setMealTypeName(String str) {
+      copyOnWrite();
+      instance.setMealTypeName(str);
+      return this;
+    }
+    public Builder setMealTypeNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMealTypeNameBytes(byteString);
+      return this;
+    }
+    public Builder setMealTypeSuggested(String str) {
+      copyOnWrite();
+      instance.setMealTypeSuggested(str);
+      return this;
+    }
+    public Builder setMealTypeSuggestedBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMealTypeSuggestedBytes(byteString);
+      return this;
+    }
+    public Builder setNutritionBreakdownCarbsItems(int i, String str) {
+      copyOnWrite();
+      instance.setNutritionBreakdownCarbsItems(i, str);
+      return this;
+    }
+    public Builder setNutritionBreakdownDailyTarget(int i, long j) {
+      copyOnWrite();
+      instance.setNutritionBreakdownDailyTarget(i, j);
+      return this;
+    }
+    public Builder setNutritionBreakdownFatsItems(int i, String str) {
+      copyOnWrite();
+      instance.setNutritionBreakdownFatsItems(i, str);
+      return this;
+    }
+    public Builder setNutritionBreakdownFiberItems(int i, String str) {
+      copyOnWrite();
+      instance.setNutritionBreakdownFiberItems(i, str);
+      return this;
+    }
+    public Builder setNutritionBreakdownMacrosPerMeal(int i, long j) {
+      copyOnWrite();
+      instance.setNutritionBreakdownMacrosPerMeal(i, j);
+      return this;
+    }
+    public Builder setNutritionBreakdownProteinItems(int i, String str) {
+      copyOnWrite();
+      instance.setNutritionBreakdownProteinItems(i, str);
+      return this;
+    }
+    public Builder setSelectedMealTime(long j) {
+      copyOnWrite();
+      instance.setSelectedMealTime(j);
+      return this;
+    }
+    public Builder setTimeForLoading(long j) {
+      copyOnWrite();
+      instance.setTimeForLoading(j);
+      return this;
+    }
+    public Builder setTrackId(String str) {
+      copyOnWrite();
+      instance.setTrackId(str);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackIdBytes(byteString);
+      return this;
+    }
+    public Builder setTrackTime(long j) {
+      copyOnWrite();
+      instance.setTrackTime(j);
+      return this;
+    }
+    public String getClaimContributedItems(int i) {
+      return instance.getClaimContributedItems(i);
+    }
+    public ByteString getClaimContributedItemsBytes(int i) {
+      return instance.getClaimContributedItemsBytes(i);
+    }
+    public int getClaimContributedItemsCount() {
+      return instance.getClaimContributedItemsCount();
+    }
+    public List<String> getClaimContributedItemsList() {
+      return instance.getClaimContributedItemsList();
+    }
+    public long getClaimItems(int i) {
+      return instance.getClaimItems(i);
+    }
+    public int getClaimItemsCount() {
+      return instance.getClaimItemsCount();
+    }
+    public List<Long> getClaimItemsList() {
+      return instance.getClaimItemsList();
+    }
+    public String getClaimPicture(int i) {
+      return instance.getClaimPicture(i);
+    }
+    public ByteString getClaimPictureBytes(int i) {
+      return instance.getClaimPictureBytes(i);
+    }
+    public int getClaimPictureCount() {
+      return instance.getClaimPictureCount();
+    }
+    public List<String> getClaimPictureList() {
+      return instance.getClaimPictureList();
+    }
+    public boolean getIsUpdate() {
+      return instance.getIsUpdate();
+    }
+    public String getLabels(int i) {
+      return instance.getLabels(i);
+    }
+    public ByteString getLabelsBytes(int i) {
+      return instance.getLabelsBytes(i);
+    }
+    public int getLabelsCount() {
+      return instance.getLabelsCount();
+    }
+    public List<String> getLabelsList() {
+      return instance.getLabelsList();
+    }
+    public String getLabelsRaw(int i) {
+      return instance.getLabelsRaw(i);
+    }
+    public ByteString getLabelsRawBytes(int i) {
+      return instance.getLabelsRawBytes(i);
+    }
+    public int getLabelsRawCount() {
+      return instance.getLabelsRawCount();
+    }
+    public List<String> getLabelsRawList() {
+      return instance.getLabelsRawList();
+    }
+    public String getLoggedFood(int i) {
+      return instance.getLoggedFood(i);
+    }
+    public ByteString getLoggedFoodBytes(int i) {
+      return instance.getLoggedFoodBytes(i);
+    }
+    public int getLoggedFoodCount() {
+      return instance.getLoggedFoodCount();
+    }
+    public List<String> getLoggedFoodList() {
+      return instance.getLoggedFoodList();
+    }
+    public String getLoggedFoodScores(int i) {
+      return instance.getLoggedFoodScores(i);
+    }
+    public ByteString getLoggedFoodScoresBytes(int i) {
+      return instance.getLoggedFoodScoresBytes(i);
+    }
+    public int getLoggedFoodScoresCount() {
+      return instance.getLoggedFoodScoresCount();
+    }
+    public List<String> getLoggedFoodScoresList() {
+      return instance.getLoggedFoodScoresList();
+    }
+    public String getMacrosVisualisationType() {
+      return instance.getMacrosVisualisationType();
+    }
+    public ByteString getMacrosVisualisationTypeBytes() {
+      return instance.getMacrosVisualisationTypeBytes();
+    }
+    public String getMealScore() {
+      return instance.getMealScore();
+    }
+    public ByteString getMealScoreBytes() {
+      return instance.getMealScoreBytes();
+    }
+    public String getMealType() {
+      return instance.getMealType();
+    }
+    public ByteString getMealTypeBytes() {
+      return instance.getMealTypeBytes();
+    }
+    public String getMealTypeName() {
+      return instance.getMealTypeName();
+    }
+    public ByteString getMealTypeNameBytes() {
+      return instance.getMealTypeNameBytes();
+    }
+    public String getMealTypeSuggested() {
+      return instance.getMealTypeSuggested();
+    }
+    public ByteString getMealTypeSuggestedBytes() {
+      return instance.getMealTypeSuggestedBytes();
+    }
+    public String getNutritionBreakdownCarbsItems(int i) {
+      return instance.getNutritionBreakdownCarbsItems(i);
+    }
+    public ByteString getNutritionBreakdownCarbsItemsBytes(int i) {
+      return instance.getNutritionBreakdownCarbsItemsBytes(i);
+    }
+    public int getNutritionBreakdownCarbsItemsCount() {
+      return instance.getNutritionBreakdownCarbsItemsCount();
+    }
+    public List<String> getNutritionBreakdownCarbsItemsList() {
+      return instance.getNutritionBreakdownCarbsItemsList();
+    }
+    public long getNutritionBreakdownDailyTarget(int i) {
+      return instance.getNutritionBreakdownDailyTarget(i);
+    }
+    public int getNutritionBreakdownDailyTargetCount() {
+      return instance.getNutritionBreakdownDailyTargetCount();
+    }
+    public List<Long> getNutritionBreakdownDailyTargetList() {
+      return instance.getNutritionBreakdownDailyTargetList();
+    }
+    public String getNutritionBreakdownFatsItems(int i) {
+      return instance.getNutritionBreakdownFatsItems(i);
+    }
+    public ByteString getNutritionBreakdownFatsItemsBytes(int i) {
+      return instance.getNutritionBreakdownFatsItemsBytes(i);
+    }
+    public int getNutritionBreakdownFatsItemsCount() {
+      return instance.getNutritionBreakdownFatsItemsCount();
+    }
+    public List<String> getNutritionBreakdownFatsItemsList() {
+      return instance.getNutritionBreakdownFatsItemsList();
+    }
+    public String getNutritionBreakdownFiberItems(int i) {
+      return instance.getNutritionBreakdownFiberItems(i);
+    }
+    public ByteString getNutritionBreakdownFiberItemsBytes(int i) {
+      return instance.getNutritionBreakdownFiberItemsBytes(i);
+    }
+    public int getNutritionBreakdownFiberItemsCount() {
+      return instance.getNutritionBreakdownFiberItemsCount();
+    }
+    public List<String> getNutritionBreakdownFiberItemsList() {
+      return instance.getNutritionBreakdownFiberItemsList();
+    }
+    public long getNutritionBreakdownMacrosPerMeal(int i) {
+      return instance.getNutritionBreakdownMacrosPerMeal(i);
+    }
+    public int getNutritionBreakdownMacrosPerMealCount() {
+      return instance.getNutritionBreakdownMacrosPerMealCount();
+    }
+    public List<Long> getNutritionBreakdownMacrosPerMealList() {
+      return instance.getNutritionBreakdownMacrosPerMealList();
+    }
+    public String getNutritionBreakdownProteinItems(int i) {
+      return instance.getNutritionBreakdownProteinItems(i);
+    }
+    public ByteString getNutritionBreakdownProteinItemsBytes(int i) {
+      return instance.getNutritionBreakdownProteinItemsBytes(i);
+    }
+    public int getNutritionBreakdownProteinItemsCount() {
+      return instance.getNutritionBreakdownProteinItemsCount();
+    }
+    public List<String> getNutritionBreakdownProteinItemsList() {
+      return instance.getNutritionBreakdownProteinItemsList();
+    }
+    public long getSelectedMealTime() {
+      return instance.getSelectedMealTime();
+    }
+    public long getTimeForLoading() {
+      return instance.getTimeForLoading();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public long getTrackTime() {
+      return instance.getTrackTime();
+    }
+    public boolean hasIsUpdate() {
+      return instance.hasIsUpdate();
+    }
+    public boolean hasMacrosVisualisationType() {
+      return instance.hasMacrosVisualisationType();
+    }
+    public boolean hasMealScore() {
+      return instance.hasMealScore();
+    }
+    public boolean hasMealType() {
+      return instance.hasMealType();
+    }
+    public boolean hasMealTypeName() {
+      return instance.hasMealTypeName();
+    }
+    public boolean hasMealTypeSuggested() {
+      return instance.hasMealTypeSuggested();
+    }
+    public boolean hasSelectedMealTime() {
+      return instance.hasSelectedMealTime();
+    }
+    public boolean hasTimeForLoading() {
+      return instance.hasTimeForLoading();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public boolean hasTrackTime() {
+      return instance.hasTrackTime();
+    }
+  }
 
     static {
         EventPayloadMealDetailsView instance = new EventPayloadMealDetailsView();
@@ -804,7 +1470,7 @@ public final class EventPayloadMealDetailsView extends GeneratedMessageLite<Even
                     synchronized (EventPayloadMealDetailsView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

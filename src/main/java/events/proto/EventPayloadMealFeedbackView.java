@@ -169,7 +169,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         this.mealScore_ = getDefaultInstance().getMealScore();
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public List<String> getLabelsList() {
         return this.labels_;
     }
@@ -220,7 +219,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         this.labels_.add(byteString.toStringUtf8());
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public List<String> getLabelsRawList() {
         return this.labelsRaw_;
     }
@@ -229,7 +227,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         return this.labelsRaw_.size();
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public String getLabelsRaw(int index) {
         return this.labelsRaw_.get(index);
     }
@@ -377,7 +374,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         this.nutritionBreakdownType_ = getDefaultInstance().getNutritionBreakdownType();
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public List<Long> getClaimItemsList() {
         return this.claimItems_;
     }
@@ -386,7 +382,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         return this.claimItems_.size();
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public long getClaimItems(int index) {
         return this.claimItems_.getLong(index);
     }
@@ -417,7 +412,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         this.claimItems_ = GeneratedMessageLite.emptyLongList();
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public List<String> getClaimPictureList() {
         return this.claimPicture_;
     }
@@ -426,7 +420,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         return this.claimPicture_.size();
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public String getClaimPicture(int index) {
         return this.claimPicture_.get(index);
     }
@@ -498,7 +491,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         this.scoreVisualizationType_ = getDefaultInstance().getScoreVisualizationType();
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public List<String> getClaimContributedItemsList() {
         return this.claimContributedItems_;
     }
@@ -507,7 +499,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         return this.claimContributedItems_.size();
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public String getClaimContributedItems(int index) {
         return this.claimContributedItems_.get(index);
     }
@@ -550,7 +541,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         this.claimContributedItems_.add(byteString.toStringUtf8());
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public List<Long> getNutritionBreakdownMacrosPerMealList() {
         return this.nutritionBreakdownMacrosPerMeal_;
     }
@@ -559,7 +549,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         return this.nutritionBreakdownMacrosPerMeal_.size();
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public long getNutritionBreakdownMacrosPerMeal(int index) {
         return this.nutritionBreakdownMacrosPerMeal_.getLong(index);
     }
@@ -590,7 +579,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         this.nutritionBreakdownMacrosPerMeal_ = GeneratedMessageLite.emptyLongList();
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public List<Long> getNutritionBreakdownDailyTargetList() {
         return this.nutritionBreakdownDailyTarget_;
     }
@@ -599,7 +587,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         return this.nutritionBreakdownDailyTarget_.size();
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public long getNutritionBreakdownDailyTarget(int index) {
         return this.nutritionBreakdownDailyTarget_.getLong(index);
     }
@@ -630,7 +617,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         this.nutritionBreakdownDailyTarget_ = GeneratedMessageLite.emptyLongList();
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public List<String> getNutritionBreakdownProteinItemsList() {
         return this.nutritionBreakdownProteinItems_;
     }
@@ -639,7 +625,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         return this.nutritionBreakdownProteinItems_.size();
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public String getNutritionBreakdownProteinItems(int index) {
         return this.nutritionBreakdownProteinItems_.get(index);
     }
@@ -682,7 +667,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         this.nutritionBreakdownProteinItems_.add(byteString.toStringUtf8());
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public List<String> getNutritionBreakdownFiberItemsList() {
         return this.nutritionBreakdownFiberItems_;
     }
@@ -691,7 +675,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         return this.nutritionBreakdownFiberItems_.size();
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public String getNutritionBreakdownFiberItems(int index) {
         return this.nutritionBreakdownFiberItems_.get(index);
     }
@@ -734,7 +717,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         this.nutritionBreakdownFiberItems_.add(byteString.toStringUtf8());
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public List<String> getNutritionBreakdownCarbsItemsList() {
         return this.nutritionBreakdownCarbsItems_;
     }
@@ -743,7 +725,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         return this.nutritionBreakdownCarbsItems_.size();
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public String getNutritionBreakdownCarbsItems(int index) {
         return this.nutritionBreakdownCarbsItems_.get(index);
     }
@@ -786,7 +767,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         this.nutritionBreakdownCarbsItems_.add(byteString.toStringUtf8());
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public List<String> getNutritionBreakdownFatsItemsList() {
         return this.nutritionBreakdownFatsItems_;
     }
@@ -795,7 +775,6 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         return this.nutritionBreakdownFatsItems_.size();
     }
 
-    @Override // events.proto.EventPayloadMealFeedbackViewOrBuilder
     public String getNutritionBreakdownFatsItems(int index) {
         return this.nutritionBreakdownFatsItems_.get(index);
     }
@@ -1058,7 +1037,631 @@ public final class EventPayloadMealFeedbackView extends GeneratedMessageLite<Eve
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadMealFeedbackView) defaultInstance);
         }
+    
+    public Builder setTrackId(String str) {
+      copyOnWrite();
+      instance.setTrackId(str);
+      return this;
     }
+    public Builder setTrackIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackIdBytes(byteString);
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setMealScore(String str) {
+      copyOnWrite();
+      instance.setMealScore(str);
+      return this;
+    }
+    public Builder setMealScoreBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMealScoreBytes(byteString);
+      return this;
+    }
+    public Builder clearMealScore() {
+      copyOnWrite();
+      instance.clearMealScore();
+      return this;
+    }
+    public Builder setLabels(int index, String str) {
+      copyOnWrite();
+      instance.setLabels(index, str);
+      return this;
+    }
+    public Builder addLabels(String str) {
+      copyOnWrite();
+      instance.addLabels(str);
+      return this;
+    }
+    public Builder addAllLabels(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllLabels(iterable);
+      return this;
+    }
+    public Builder clearLabels() {
+      copyOnWrite();
+      instance.clearLabels();
+      return this;
+    }
+    public Builder addLabelsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addLabelsBytes(byteString);
+      return this;
+    }
+    public Builder setLabelsRaw(int index, String str) {
+      copyOnWrite();
+      instance.setLabelsRaw(index, str);
+      return this;
+    }
+    public Builder addLabelsRaw(String str) {
+      copyOnWrite();
+      instance.addLabelsRaw(str);
+      return this;
+    }
+    public Builder addAllLabelsRaw(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllLabelsRaw(iterable);
+      return this;
+    }
+    public Builder clearLabelsRaw() {
+      copyOnWrite();
+      instance.clearLabelsRaw();
+      return this;
+    }
+    public Builder addLabelsRawBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addLabelsRawBytes(byteString);
+      return this;
+    }
+    public Builder setDailyMealScore(String str) {
+      copyOnWrite();
+      instance.setDailyMealScore(str);
+      return this;
+    }
+    public Builder setDailyMealScoreBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDailyMealScoreBytes(byteString);
+      return this;
+    }
+    public Builder clearDailyMealScore() {
+      copyOnWrite();
+      instance.clearDailyMealScore();
+      return this;
+    }
+    public Builder setUserDate(long value) {
+      copyOnWrite();
+      instance.setUserDate(value);
+      return this;
+    }
+    public Builder clearUserDate() {
+      copyOnWrite();
+      instance.clearUserDate();
+      return this;
+    }
+    public Builder setDailyScore(String str) {
+      copyOnWrite();
+      instance.setDailyScore(str);
+      return this;
+    }
+    public Builder setDailyScoreBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDailyScoreBytes(byteString);
+      return this;
+    }
+    public Builder clearDailyScore() {
+      copyOnWrite();
+      instance.clearDailyScore();
+      return this;
+    }
+    public Builder setNutritionBreakdownType(String str) {
+      copyOnWrite();
+      instance.setNutritionBreakdownType(str);
+      return this;
+    }
+    public Builder setNutritionBreakdownTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setNutritionBreakdownTypeBytes(byteString);
+      return this;
+    }
+    public Builder clearNutritionBreakdownType() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownType();
+      return this;
+    }
+    public Builder setClaimItems(int index, long value) {
+      copyOnWrite();
+      instance.setClaimItems(index, value);
+      return this;
+    }
+    public Builder addClaimItems(long value) {
+      copyOnWrite();
+      instance.addClaimItems(value);
+      return this;
+    }
+    public Builder addAllClaimItems(Iterable<? extends Long> iterable) {
+      copyOnWrite();
+      instance.addAllClaimItems(iterable);
+      return this;
+    }
+    public Builder clearClaimItems() {
+      copyOnWrite();
+      instance.clearClaimItems();
+      return this;
+    }
+    public Builder setClaimPicture(int index, String str) {
+      copyOnWrite();
+      instance.setClaimPicture(index, str);
+      return this;
+    }
+    public Builder addClaimPicture(String str) {
+      copyOnWrite();
+      instance.addClaimPicture(str);
+      return this;
+    }
+    public Builder addAllClaimPicture(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllClaimPicture(iterable);
+      return this;
+    }
+    public Builder clearClaimPicture() {
+      copyOnWrite();
+      instance.clearClaimPicture();
+      return this;
+    }
+    public Builder addClaimPictureBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addClaimPictureBytes(byteString);
+      return this;
+    }
+    public Builder setScoreVisualizationType(String str) {
+      copyOnWrite();
+      instance.setScoreVisualizationType(str);
+      return this;
+    }
+    public Builder setScoreVisualizationTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setScoreVisualizationTypeBytes(byteString);
+      return this;
+    }
+    public Builder clearScoreVisualizationType() {
+      copyOnWrite();
+      instance.clearScoreVisualizationType();
+      return this;
+    }
+    public Builder setClaimContributedItems(int index, String str) {
+      copyOnWrite();
+      instance.setClaimContributedItems(index, str);
+      return this;
+    }
+    public Builder addClaimContributedItems(String str) {
+      copyOnWrite();
+      instance.addClaimContributedItems(str);
+      return this;
+    }
+    public Builder addAllClaimContributedItems(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllClaimContributedItems(iterable);
+      return this;
+    }
+    public Builder clearClaimContributedItems() {
+      copyOnWrite();
+      instance.clearClaimContributedItems();
+      return this;
+    }
+    public Builder addClaimContributedItemsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addClaimContributedItemsBytes(byteString);
+      return this;
+    }
+    public Builder setNutritionBreakdownMacrosPerMeal(int index, long value) {
+      copyOnWrite();
+      instance.setNutritionBreakdownMacrosPerMeal(index, value);
+      return this;
+    }
+    public Builder addNutritionBreakdownMacrosPerMeal(long value) {
+      copyOnWrite();
+      instance.addNutritionBreakdownMacrosPerMeal(value);
+      return this;
+    }
+    public Builder addAllNutritionBreakdownMacrosPerMeal(Iterable<? extends Long> iterable) {
+      copyOnWrite();
+      instance.addAllNutritionBreakdownMacrosPerMeal(iterable);
+      return this;
+    }
+    public Builder clearNutritionBreakdownMacrosPerMeal() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownMacrosPerMeal();
+      return this;
+    }
+    public Builder setNutritionBreakdownDailyTarget(int index, long value) {
+      copyOnWrite();
+      instance.setNutritionBreakdownDailyTarget(index, value);
+      return this;
+    }
+    public Builder addNutritionBreakdownDailyTarget(long value) {
+      copyOnWrite();
+      instance.addNutritionBreakdownDailyTarget(value);
+      return this;
+    }
+    public Builder addAllNutritionBreakdownDailyTarget(Iterable<? extends Long> iterable) {
+      copyOnWrite();
+      instance.addAllNutritionBreakdownDailyTarget(iterable);
+      return this;
+    }
+    public Builder clearNutritionBreakdownDailyTarget() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownDailyTarget();
+      return this;
+    }
+    public Builder setNutritionBreakdownProteinItems(int index, String str) {
+      copyOnWrite();
+      instance.setNutritionBreakdownProteinItems(index, str);
+      return this;
+    }
+    public Builder addNutritionBreakdownProteinItems(String str) {
+      copyOnWrite();
+      instance.addNutritionBreakdownProteinItems(str);
+      return this;
+    }
+    public Builder addAllNutritionBreakdownProteinItems(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllNutritionBreakdownProteinItems(iterable);
+      return this;
+    }
+    public Builder clearNutritionBreakdownProteinItems() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownProteinItems();
+      return this;
+    }
+    public Builder addNutritionBreakdownProteinItemsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addNutritionBreakdownProteinItemsBytes(byteString);
+      return this;
+    }
+    public Builder setNutritionBreakdownFiberItems(int index, String str) {
+      copyOnWrite();
+      instance.setNutritionBreakdownFiberItems(index, str);
+      return this;
+    }
+    public Builder addNutritionBreakdownFiberItems(String str) {
+      copyOnWrite();
+      instance.addNutritionBreakdownFiberItems(str);
+      return this;
+    }
+    public Builder addAllNutritionBreakdownFiberItems(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllNutritionBreakdownFiberItems(iterable);
+      return this;
+    }
+    public Builder clearNutritionBreakdownFiberItems() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownFiberItems();
+      return this;
+    }
+    public Builder addNutritionBreakdownFiberItemsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addNutritionBreakdownFiberItemsBytes(byteString);
+      return this;
+    }
+    public Builder setNutritionBreakdownCarbsItems(int index, String str) {
+      copyOnWrite();
+      instance.setNutritionBreakdownCarbsItems(index, str);
+      return this;
+    }
+    public Builder addNutritionBreakdownCarbsItems(String str) {
+      copyOnWrite();
+      instance.addNutritionBreakdownCarbsItems(str);
+      return this;
+    }
+    public Builder addAllNutritionBreakdownCarbsItems(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllNutritionBreakdownCarbsItems(iterable);
+      return this;
+    }
+    public Builder clearNutritionBreakdownCarbsItems() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownCarbsItems();
+      return this;
+    }
+    public Builder addNutritionBreakdownCarbsItemsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addNutritionBreakdownCarbsItemsBytes(byteString);
+      return this;
+    }
+    public Builder setNutritionBreakdownFatsItems(int index, String str) {
+      copyOnWrite();
+      instance.setNutritionBreakdownFatsItems(index, str);
+      return this;
+    }
+    public Builder addNutritionBreakdownFatsItems(String str) {
+      copyOnWrite();
+      instance.addNutritionBreakdownFatsItems(str);
+      return this;
+    }
+    public Builder addAllNutritionBreakdownFatsItems(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllNutritionBreakdownFatsItems(iterable);
+      return this;
+    }
+    public Builder clearNutritionBreakdownFatsItems() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownFatsItems();
+      return this;
+    }
+    public Builder addNutritionBreakdownFatsItemsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addNutritionBreakdownFatsItemsBytes(byteString);
+      return this;
+    }
+    public Builder setCwlScore(String str) {
+      copyOnWrite();
+      instance.setCwlScore(str);
+      return this;
+    }
+    public Builder setCwlScoreBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCwlScoreBytes(byteString);
+      return this;
+    }
+    public Builder clearCwlScore() {
+      copyOnWrite();
+      instance.clearCwlScore();
+      return this;
+    }
+    public Builder setIsCwlsLocked(boolean value) {
+      copyOnWrite();
+      instance.setIsCwlsLocked(value);
+      return this;
+    }
+    public Builder clearIsCwlsLocked() {
+      copyOnWrite();
+      instance.clearIsCwlsLocked();
+      return this;
+    }
+    public Builder setTimeForLoading(long value) {
+      copyOnWrite();
+      instance.setTimeForLoading(value);
+      return this;
+    }
+    public Builder clearTimeForLoading() {
+      copyOnWrite();
+      instance.clearTimeForLoading();
+      return this;
+    }
+    public Builder setMacrosVisualisationType(String str) {
+      copyOnWrite();
+      instance.setMacrosVisualisationType(str);
+      return this;
+    }
+    public Builder setMacrosVisualisationTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMacrosVisualisationTypeBytes(byteString);
+      return this;
+    }
+    public Builder clearMacrosVisualisationType() {
+      copyOnWrite();
+      instance.clearMacrosVisualisationType();
+      return this;
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasMealScore() {
+      return instance.hasMealScore();
+    }
+    public String getMealScore() {
+      return instance.getMealScore();
+    }
+    public ByteString getMealScoreBytes() {
+      return instance.getMealScoreBytes();
+    }
+    public List<String> getLabelsList() {
+      return instance.getLabelsList();
+    }
+    public int getLabelsCount() {
+      return instance.getLabelsCount();
+    }
+    public String getLabels(int index) {
+      return instance.getLabels(index);
+    }
+    public ByteString getLabelsBytes(int index) {
+      return instance.getLabelsBytes(index);
+    }
+    public List<String> getLabelsRawList() {
+      return instance.getLabelsRawList();
+    }
+    public int getLabelsRawCount() {
+      return instance.getLabelsRawCount();
+    }
+    public String getLabelsRaw(int index) {
+      return instance.getLabelsRaw(index);
+    }
+    public ByteString getLabelsRawBytes(int index) {
+      return instance.getLabelsRawBytes(index);
+    }
+    public boolean hasDailyMealScore() {
+      return instance.hasDailyMealScore();
+    }
+    public String getDailyMealScore() {
+      return instance.getDailyMealScore();
+    }
+    public ByteString getDailyMealScoreBytes() {
+      return instance.getDailyMealScoreBytes();
+    }
+    public boolean hasUserDate() {
+      return instance.hasUserDate();
+    }
+    public long getUserDate() {
+      return instance.getUserDate();
+    }
+    public boolean hasDailyScore() {
+      return instance.hasDailyScore();
+    }
+    public String getDailyScore() {
+      return instance.getDailyScore();
+    }
+    public ByteString getDailyScoreBytes() {
+      return instance.getDailyScoreBytes();
+    }
+    public boolean hasNutritionBreakdownType() {
+      return instance.hasNutritionBreakdownType();
+    }
+    public String getNutritionBreakdownType() {
+      return instance.getNutritionBreakdownType();
+    }
+    public ByteString getNutritionBreakdownTypeBytes() {
+      return instance.getNutritionBreakdownTypeBytes();
+    }
+    public List<Long> getClaimItemsList() {
+      return instance.getClaimItemsList();
+    }
+    public int getClaimItemsCount() {
+      return instance.getClaimItemsCount();
+    }
+    public long getClaimItems(int index) {
+      return instance.getClaimItems(index);
+    }
+    public List<String> getClaimPictureList() {
+      return instance.getClaimPictureList();
+    }
+    public int getClaimPictureCount() {
+      return instance.getClaimPictureCount();
+    }
+    public String getClaimPicture(int index) {
+      return instance.getClaimPicture(index);
+    }
+    public ByteString getClaimPictureBytes(int index) {
+      return instance.getClaimPictureBytes(index);
+    }
+    public boolean hasScoreVisualizationType() {
+      return instance.hasScoreVisualizationType();
+    }
+    public String getScoreVisualizationType() {
+      return instance.getScoreVisualizationType();
+    }
+    public ByteString getScoreVisualizationTypeBytes() {
+      return instance.getScoreVisualizationTypeBytes();
+    }
+    public List<String> getClaimContributedItemsList() {
+      return instance.getClaimContributedItemsList();
+    }
+    public int getClaimContributedItemsCount() {
+      return instance.getClaimContributedItemsCount();
+    }
+    public String getClaimContributedItems(int index) {
+      return instance.getClaimContributedItems(index);
+    }
+    public ByteString getClaimContributedItemsBytes(int index) {
+      return instance.getClaimContributedItemsBytes(index);
+    }
+    public List<Long> getNutritionBreakdownMacrosPerMealList() {
+      return instance.getNutritionBreakdownMacrosPerMealList();
+    }
+    public int getNutritionBreakdownMacrosPerMealCount() {
+      return instance.getNutritionBreakdownMacrosPerMealCount();
+    }
+    public long getNutritionBreakdownMacrosPerMeal(int index) {
+      return instance.getNutritionBreakdownMacrosPerMeal(index);
+    }
+    public List<Long> getNutritionBreakdownDailyTargetList() {
+      return instance.getNutritionBreakdownDailyTargetList();
+    }
+    public int getNutritionBreakdownDailyTargetCount() {
+      return instance.getNutritionBreakdownDailyTargetCount();
+    }
+    public long getNutritionBreakdownDailyTarget(int index) {
+      return instance.getNutritionBreakdownDailyTarget(index);
+    }
+    public List<String> getNutritionBreakdownProteinItemsList() {
+      return instance.getNutritionBreakdownProteinItemsList();
+    }
+    public int getNutritionBreakdownProteinItemsCount() {
+      return instance.getNutritionBreakdownProteinItemsCount();
+    }
+    public String getNutritionBreakdownProteinItems(int index) {
+      return instance.getNutritionBreakdownProteinItems(index);
+    }
+    public ByteString getNutritionBreakdownProteinItemsBytes(int index) {
+      return instance.getNutritionBreakdownProteinItemsBytes(index);
+    }
+    public List<String> getNutritionBreakdownFiberItemsList() {
+      return instance.getNutritionBreakdownFiberItemsList();
+    }
+    public int getNutritionBreakdownFiberItemsCount() {
+      return instance.getNutritionBreakdownFiberItemsCount();
+    }
+    public String getNutritionBreakdownFiberItems(int index) {
+      return instance.getNutritionBreakdownFiberItems(index);
+    }
+    public ByteString getNutritionBreakdownFiberItemsBytes(int index) {
+      return instance.getNutritionBreakdownFiberItemsBytes(index);
+    }
+    public List<String> getNutritionBreakdownCarbsItemsList() {
+      return instance.getNutritionBreakdownCarbsItemsList();
+    }
+    public int getNutritionBreakdownCarbsItemsCount() {
+      return instance.getNutritionBreakdownCarbsItemsCount();
+    }
+    public String getNutritionBreakdownCarbsItems(int index) {
+      return instance.getNutritionBreakdownCarbsItems(index);
+    }
+    public ByteString getNutritionBreakdownCarbsItemsBytes(int index) {
+      return instance.getNutritionBreakdownCarbsItemsBytes(index);
+    }
+    public List<String> getNutritionBreakdownFatsItemsList() {
+      return instance.getNutritionBreakdownFatsItemsList();
+    }
+    public int getNutritionBreakdownFatsItemsCount() {
+      return instance.getNutritionBreakdownFatsItemsCount();
+    }
+    public String getNutritionBreakdownFatsItems(int index) {
+      return instance.getNutritionBreakdownFatsItems(index);
+    }
+    public ByteString getNutritionBreakdownFatsItemsBytes(int index) {
+      return instance.getNutritionBreakdownFatsItemsBytes(index);
+    }
+    public boolean hasCwlScore() {
+      return instance.hasCwlScore();
+    }
+    public String getCwlScore() {
+      return instance.getCwlScore();
+    }
+    public ByteString getCwlScoreBytes() {
+      return instance.getCwlScoreBytes();
+    }
+    public boolean hasIsCwlsLocked() {
+      return instance.hasIsCwlsLocked();
+    }
+    public boolean getIsCwlsLocked() {
+      return instance.getIsCwlsLocked();
+    }
+    public boolean hasTimeForLoading() {
+      return instance.hasTimeForLoading();
+    }
+    public long getTimeForLoading() {
+      return instance.getTimeForLoading();
+    }
+    public boolean hasMacrosVisualisationType() {
+      return instance.hasMacrosVisualisationType();
+    }
+    public String getMacrosVisualisationType() {
+      return instance.getMacrosVisualisationType();
+    }
+    public ByteString getMacrosVisualisationTypeBytes() {
+      return instance.getMacrosVisualisationTypeBytes();
+    }
+  }
 
     static {
         EventPayloadMealFeedbackView eventPayloadMealFeedbackView = new EventPayloadMealFeedbackView();

@@ -293,5 +293,94 @@ public final class EventPayloadMealFeedbackWeightLossScoreView extends Generated
       public Builder(GeneratedMessageLite defaultInstance) {
          super((EventPayloadMealFeedbackWeightLossScoreView) defaultInstance);
       }
-   }
+   
+    public Builder clearCwlScore() {
+      copyOnWrite();
+      instance.clearCwlScore();
+      return this;
+    }
+    public Builder clearCwlsNumber() {
+      copyOnWrite();
+      instance.clearCwlsNumber();
+      return this;
+    }
+    public Builder clearIsPremiumLocked() {
+      copyOnWrite();
+      instance.clearIsPremiumLocked();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setCwlScore(String value) {
+      copyOnWrite();
+      instance.setCwlScore(value);
+      return this;
+    }
+    public Builder setCwlScoreBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCwlScoreBytes(value);
+      return this;
+    }
+    public Builder setCwlsNumber(String value) {
+      copyOnWrite();
+      instance.setCwlsNumber(value);
+      return this;
+    }
+    public Builder setCwlsNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCwlsNumberBytes(value);
+      return this;
+    }
+    public Builder setIsPremiumLocked(boolean value) {
+      copyOnWrite();
+      instance.setIsPremiumLocked(value);
+      return this;
+    }
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public String getCwlScore() {
+      return instance.getCwlScore();
+    }
+    public ByteString getCwlScoreBytes() {
+      return instance.getCwlScoreBytes();
+    }
+    public String getCwlsNumber() {
+      return instance.getCwlsNumber();
+    }
+    public ByteString getCwlsNumberBytes() {
+      return instance.getCwlsNumberBytes();
+    }
+    public boolean getIsPremiumLocked() {
+      return instance.getIsPremiumLocked();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasCwlScore() {
+      return instance.hasCwlScore();
+    }
+    public boolean hasCwlsNumber() {
+      return instance.hasCwlsNumber();
+    }
+    public boolean hasIsPremiumLocked() {
+      return instance.hasIsPremiumLocked();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+  }
 }

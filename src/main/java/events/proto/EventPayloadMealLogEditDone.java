@@ -544,7 +544,7 @@ implements EventPayloadMealLogEditDoneOrBuilder {
                     synchronized (EventPayloadMealLogEditDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -560,7 +560,344 @@ implements EventPayloadMealLogEditDoneOrBuilder {
     extends GeneratedMessageLite.Builder<EventPayloadMealLogEditDone, Builder>
     implements EventPayloadMealLogEditDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadMealLogEditDone) defaultInstance);
         }
+    
+    public Builder setMealNameFrom(String value) {
+      copyOnWrite();
+      instance.setMealNameFrom(value);
+      return this;
     }
+    public Builder clearMealNameFrom() {
+      copyOnWrite();
+      instance.clearMealNameFrom();
+      return this;
+    }
+    public Builder setMealNameFromBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMealNameFromBytes(value);
+      return this;
+    }
+    public Builder setMealNameTo(String value) {
+      copyOnWrite();
+      instance.setMealNameTo(value);
+      return this;
+    }
+    public Builder clearMealNameTo() {
+      copyOnWrite();
+      instance.clearMealNameTo();
+      return this;
+    }
+    public Builder setMealNameToBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMealNameToBytes(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setDateFrom(long value) {
+      copyOnWrite();
+      instance.setDateFrom(value);
+      return this;
+    }
+    public Builder clearDateFrom() {
+      copyOnWrite();
+      instance.clearDateFrom();
+      return this;
+    }
+    public Builder setDateTo(long value) {
+      copyOnWrite();
+      instance.setDateTo(value);
+      return this;
+    }
+    public Builder clearDateTo() {
+      copyOnWrite();
+      instance.clearDateTo();
+      return this;
+    }
+    public Builder setPortionFrom(long value) {
+      copyOnWrite();
+      instance.setPortionFrom(value);
+      return this;
+    }
+    public Builder clearPortionFrom() {
+      copyOnWrite();
+      instance.clearPortionFrom();
+      return this;
+    }
+    public Builder setPortionTo(long value) {
+      copyOnWrite();
+      instance.setPortionTo(value);
+      return this;
+    }
+    public Builder clearPortionTo() {
+      copyOnWrite();
+      instance.clearPortionTo();
+      return this;
+    }
+    public Builder setCaloriesFrom(long value) {
+      copyOnWrite();
+      instance.setCaloriesFrom(value);
+      return this;
+    }
+    public Builder clearCaloriesFrom() {
+      copyOnWrite();
+      instance.clearCaloriesFrom();
+      return this;
+    }
+    public Builder setCaloriesTo(long value) {
+      copyOnWrite();
+      instance.setCaloriesTo(value);
+      return this;
+    }
+    public Builder clearCaloriesTo() {
+      copyOnWrite();
+      instance.clearCaloriesTo();
+      return this;
+    }
+    public Builder setProteinFrom(long value) {
+      copyOnWrite();
+      instance.setProteinFrom(value);
+      return this;
+    }
+    public Builder clearProteinFrom() {
+      copyOnWrite();
+      instance.clearProteinFrom();
+      return this;
+    }
+    public Builder setProteinTo(long value) {
+      copyOnWrite();
+      instance.setProteinTo(value);
+      return this;
+    }
+    public Builder clearProteinTo() {
+      copyOnWrite();
+      instance.clearProteinTo();
+      return this;
+    }
+    public Builder setFiberFrom(long value) {
+      copyOnWrite();
+      instance.setFiberFrom(value);
+      return this;
+    }
+    public Builder clearFiberFrom() {
+      copyOnWrite();
+      instance.clearFiberFrom();
+      return this;
+    }
+    public Builder setFiberTo(long value) {
+      copyOnWrite();
+      instance.setFiberTo(value);
+      return this;
+    }
+    public Builder clearFiberTo() {
+      copyOnWrite();
+      instance.clearFiberTo();
+      return this;
+    }
+    public Builder setCarbsFrom(long value) {
+      copyOnWrite();
+      instance.setCarbsFrom(value);
+      return this;
+    }
+    public Builder clearCarbsFrom() {
+      copyOnWrite();
+      instance.clearCarbsFrom();
+      return this;
+    }
+    public Builder setCarbsTo(long value) {
+      copyOnWrite();
+      instance.setCarbsTo(value);
+      return this;
+    }
+    public Builder clearCarbsTo() {
+      copyOnWrite();
+      instance.clearCarbsTo();
+      return this;
+    }
+    public Builder setFatsFrom(long value) {
+      copyOnWrite();
+      instance.setFatsFrom(value);
+      return this;
+    }
+    public Builder clearFatsFrom() {
+      copyOnWrite();
+      instance.clearFatsFrom();
+      return this;
+    }
+    public Builder setFatsTo(long value) {
+      copyOnWrite();
+      instance.setFatsTo(value);
+      return this;
+    }
+    public Builder clearFatsTo() {
+      copyOnWrite();
+      instance.clearFatsTo();
+      return this;
+    }
+    public Builder setIsFeedback(boolean value) {
+      copyOnWrite();
+      instance.setIsFeedback(value);
+      return this;
+    }
+    public Builder clearIsFeedback() {
+      copyOnWrite();
+      instance.clearIsFeedback();
+      return this;
+    }
+    public Builder setFeedbackText(String value) {
+      copyOnWrite();
+      instance.setFeedbackText(value);
+      return this;
+    }
+    public Builder clearFeedbackText() {
+      copyOnWrite();
+      instance.clearFeedbackText();
+      return this;
+    }
+    public Builder setFeedbackTextBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFeedbackTextBytes(value);
+      return this;
+    }
+    public boolean hasMealNameFrom() {
+      return instance.hasMealNameFrom();
+    }
+    public String getMealNameFrom() {
+      return instance.getMealNameFrom();
+    }
+    public ByteString getMealNameFromBytes() {
+      return instance.getMealNameFromBytes();
+    }
+    public boolean hasMealNameTo() {
+      return instance.hasMealNameTo();
+    }
+    public String getMealNameTo() {
+      return instance.getMealNameTo();
+    }
+    public ByteString getMealNameToBytes() {
+      return instance.getMealNameToBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasDateFrom() {
+      return instance.hasDateFrom();
+    }
+    public long getDateFrom() {
+      return instance.getDateFrom();
+    }
+    public boolean hasDateTo() {
+      return instance.hasDateTo();
+    }
+    public long getDateTo() {
+      return instance.getDateTo();
+    }
+    public boolean hasPortionFrom() {
+      return instance.hasPortionFrom();
+    }
+    public long getPortionFrom() {
+      return instance.getPortionFrom();
+    }
+    public boolean hasPortionTo() {
+      return instance.hasPortionTo();
+    }
+    public long getPortionTo() {
+      return instance.getPortionTo();
+    }
+    public boolean hasCaloriesFrom() {
+      return instance.hasCaloriesFrom();
+    }
+    public long getCaloriesFrom() {
+      return instance.getCaloriesFrom();
+    }
+    public boolean hasCaloriesTo() {
+      return instance.hasCaloriesTo();
+    }
+    public long getCaloriesTo() {
+      return instance.getCaloriesTo();
+    }
+    public boolean hasProteinFrom() {
+      return instance.hasProteinFrom();
+    }
+    public long getProteinFrom() {
+      return instance.getProteinFrom();
+    }
+    public boolean hasProteinTo() {
+      return instance.hasProteinTo();
+    }
+    public long getProteinTo() {
+      return instance.getProteinTo();
+    }
+    public boolean hasFiberFrom() {
+      return instance.hasFiberFrom();
+    }
+    public long getFiberFrom() {
+      return instance.getFiberFrom();
+    }
+    public boolean hasFiberTo() {
+      return instance.hasFiberTo();
+    }
+    public long getFiberTo() {
+      return instance.getFiberTo();
+    }
+    public boolean hasCarbsFrom() {
+      return instance.hasCarbsFrom();
+    }
+    public long getCarbsFrom() {
+      return instance.getCarbsFrom();
+    }
+    public boolean hasCarbsTo() {
+      return instance.hasCarbsTo();
+    }
+    public long getCarbsTo() {
+      return instance.getCarbsTo();
+    }
+    public boolean hasFatsFrom() {
+      return instance.hasFatsFrom();
+    }
+    public long getFatsFrom() {
+      return instance.getFatsFrom();
+    }
+    public boolean hasFatsTo() {
+      return instance.hasFatsTo();
+    }
+    public long getFatsTo() {
+      return instance.getFatsTo();
+    }
+    public boolean hasIsFeedback() {
+      return instance.hasIsFeedback();
+    }
+    public boolean getIsFeedback() {
+      return instance.getIsFeedback();
+    }
+    public boolean hasFeedbackText() {
+      return instance.hasFeedbackText();
+    }
+    public String getFeedbackText() {
+      return instance.getFeedbackText();
+    }
+    public ByteString getFeedbackTextBytes() {
+      return instance.getFeedbackTextBytes();
+    }
+  }
 }

@@ -496,7 +496,231 @@ public final class EventPayloadMealMacrosView extends
             extends GeneratedMessageLite.Builder<EventPayloadMealMacrosView, EventPayloadMealMacrosView.Builder>
             implements EventPayloadMealMacrosViewOrBuilder {
         public Builder(final GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadMealMacrosView) lite);
         }
+    
+    public Builder setNutritionBreakdownDailyTarget(final int index, final long value) {
+      copyOnWrite();
+      instance.setNutritionBreakdownDailyTarget(index, value);
+      return this;
     }
+    public Builder addNutritionBreakdownDailyTarget(final long value) {
+      copyOnWrite();
+      instance.addNutritionBreakdownDailyTarget(value);
+      return this;
+    }
+    public Builder addAllNutritionBreakdownDailyTarget(final Iterable<? extends Long> values) {
+      copyOnWrite();
+      instance.addAllNutritionBreakdownDailyTarget(values);
+      return this;
+    }
+    public Builder clearNutritionBreakdownDailyTarget() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownDailyTarget();
+      return this;
+    }
+    public Builder setNutritionBreakdownDailyResult(final int index, final long value) {
+      copyOnWrite();
+      instance.setNutritionBreakdownDailyResult(index, value);
+      return this;
+    }
+    public Builder addNutritionBreakdownDailyResult(final long value) {
+      copyOnWrite();
+      instance.addNutritionBreakdownDailyResult(value);
+      return this;
+    }
+    public Builder addAllNutritionBreakdownDailyResult(final Iterable<? extends Long> values) {
+      copyOnWrite();
+      instance.addAllNutritionBreakdownDailyResult(values);
+      return this;
+    }
+    public Builder clearNutritionBreakdownDailyResult() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownDailyResult();
+      return this;
+    }
+    public Builder setNutritionBreakdownAlerts(final int index, final boolean value) {
+      copyOnWrite();
+      instance.setNutritionBreakdownAlerts(index, value);
+      return this;
+    }
+    public Builder addNutritionBreakdownAlerts(final boolean value) {
+      copyOnWrite();
+      instance.addNutritionBreakdownAlerts(value);
+      return this;
+    }
+    public Builder addAllNutritionBreakdownAlerts(final Iterable<? extends Boolean> values) {
+      copyOnWrite();
+      instance.addAllNutritionBreakdownAlerts(values);
+      return this;
+    }
+    public Builder clearNutritionBreakdownAlerts() {
+      copyOnWrite();
+      instance.clearNutritionBreakdownAlerts();
+      return this;
+    }
+    public Builder setIsVegan(final boolean value) {
+      copyOnWrite();
+      instance.setIsVegan(value);
+      return this;
+    }
+    public Builder clearIsVegan() {
+      copyOnWrite();
+      instance.clearIsVegan();
+      return this;
+    }
+    public Builder setMacrosVisualisationType(final String value) {
+      copyOnWrite();
+      instance.setMacrosVisualisationType(value);
+      return this;
+    }
+    public Builder clearMacrosVisualisationType() {
+      copyOnWrite();
+      instance.clearMacrosVisualisationType();
+      return this;
+    }
+    public Builder setMacrosVisualisationTypeBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setMacrosVisualisationTypeBytes(value);
+      return this;
+    }
+    public Builder setCaloriesDailyGoal(final long value) {
+      copyOnWrite();
+      instance.setCaloriesDailyGoal(value);
+      return this;
+    }
+    public Builder clearCaloriesDailyGoal() {
+      copyOnWrite();
+      instance.clearCaloriesDailyGoal();
+      return this;
+    }
+    public Builder setCaloriesDailyResult(final long value) {
+      copyOnWrite();
+      instance.setCaloriesDailyResult(value);
+      return this;
+    }
+    public Builder clearCaloriesDailyResult() {
+      copyOnWrite();
+      instance.clearCaloriesDailyResult();
+      return this;
+    }
+    public Builder setProteinDailyGoal(final long value) {
+      copyOnWrite();
+      instance.setProteinDailyGoal(value);
+      return this;
+    }
+    public Builder clearProteinDailyGoal() {
+      copyOnWrite();
+      instance.clearProteinDailyGoal();
+      return this;
+    }
+    public Builder setProteinDailyResult(final long value) {
+      copyOnWrite();
+      instance.setProteinDailyResult(value);
+      return this;
+    }
+    public Builder clearProteinDailyResult() {
+      copyOnWrite();
+      instance.clearProteinDailyResult();
+      return this;
+    }
+    public Builder setFiberDailyGoal(final long value) {
+      copyOnWrite();
+      instance.setFiberDailyGoal(value);
+      return this;
+    }
+    public Builder clearFiberDailyGoal() {
+      copyOnWrite();
+      instance.clearFiberDailyGoal();
+      return this;
+    }
+    public Builder setFiberDailyResult(final long value) {
+      copyOnWrite();
+      instance.setFiberDailyResult(value);
+      return this;
+    }
+    public Builder clearFiberDailyResult() {
+      copyOnWrite();
+      instance.clearFiberDailyResult();
+      return this;
+    }
+    public List<Long> getNutritionBreakdownDailyTargetList() {
+      return instance.getNutritionBreakdownDailyTargetList();
+    }
+    public int getNutritionBreakdownDailyTargetCount() {
+      return instance.getNutritionBreakdownDailyTargetCount();
+    }
+    public long getNutritionBreakdownDailyTarget(final int index) {
+      return instance.getNutritionBreakdownDailyTarget(index);
+    }
+    public List<Long> getNutritionBreakdownDailyResultList() {
+      return instance.getNutritionBreakdownDailyResultList();
+    }
+    public int getNutritionBreakdownDailyResultCount() {
+      return instance.getNutritionBreakdownDailyResultCount();
+    }
+    public long getNutritionBreakdownDailyResult(final int index) {
+      return instance.getNutritionBreakdownDailyResult(index);
+    }
+    public List<Boolean> getNutritionBreakdownAlertsList() {
+      return instance.getNutritionBreakdownAlertsList();
+    }
+    public int getNutritionBreakdownAlertsCount() {
+      return instance.getNutritionBreakdownAlertsCount();
+    }
+    public boolean getNutritionBreakdownAlerts(final int index) {
+      return instance.getNutritionBreakdownAlerts(index);
+    }
+    public boolean hasIsVegan() {
+      return instance.hasIsVegan();
+    }
+    public boolean getIsVegan() {
+      return instance.getIsVegan();
+    }
+    public boolean hasMacrosVisualisationType() {
+      return instance.hasMacrosVisualisationType();
+    }
+    public String getMacrosVisualisationType() {
+      return instance.getMacrosVisualisationType();
+    }
+    public ByteString getMacrosVisualisationTypeBytes() {
+      return instance.getMacrosVisualisationTypeBytes();
+    }
+    public boolean hasCaloriesDailyGoal() {
+      return instance.hasCaloriesDailyGoal();
+    }
+    public long getCaloriesDailyGoal() {
+      return instance.getCaloriesDailyGoal();
+    }
+    public boolean hasCaloriesDailyResult() {
+      return instance.hasCaloriesDailyResult();
+    }
+    public long getCaloriesDailyResult() {
+      return instance.getCaloriesDailyResult();
+    }
+    public boolean hasProteinDailyGoal() {
+      return instance.hasProteinDailyGoal();
+    }
+    public long getProteinDailyGoal() {
+      return instance.getProteinDailyGoal();
+    }
+    public boolean hasProteinDailyResult() {
+      return instance.hasProteinDailyResult();
+    }
+    public long getProteinDailyResult() {
+      return instance.getProteinDailyResult();
+    }
+    public boolean hasFiberDailyGoal() {
+      return instance.hasFiberDailyGoal();
+    }
+    public long getFiberDailyGoal() {
+      return instance.getFiberDailyGoal();
+    }
+    public boolean hasFiberDailyResult() {
+      return instance.hasFiberDailyResult();
+    }
+    public long getFiberDailyResult() {
+      return instance.getFiberDailyResult();
+    }
+  }
 }

@@ -213,6 +213,55 @@ public final class EventPayloadMealPlanCardClose extends
       super((EventPayloadMealPlanCardClose) lite);
     }
 
+  
+    public Builder setMealId(String value) {
+      copyOnWrite();
+      instance.setMealId(value);
+      return this;
+    }
+    public Builder clearMealId() {
+      copyOnWrite();
+      instance.clearMealId();
+      return this;
+    }
+    public Builder setMealIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMealIdBytes(value);
+      return this;
+    }
+    public Builder setHow(String value) {
+      copyOnWrite();
+      instance.setHow(value);
+      return this;
+    }
+    public Builder clearHow() {
+      copyOnWrite();
+      instance.clearHow();
+      return this;
+    }
+    public Builder setHowBytes(ByteString value) {
+      copyOnWrite();
+      instance.setHowBytes(value);
+      return this;
+    }
+    public boolean hasMealId() {
+      return instance.hasMealId();
+    }
+    public String getMealId() {
+      return instance.getMealId();
+    }
+    public ByteString getMealIdBytes() {
+      return instance.getMealIdBytes();
+    }
+    public boolean hasHow() {
+      return instance.hasHow();
+    }
+    public String getHow() {
+      return instance.getHow();
+    }
+    public ByteString getHowBytes() {
+      return instance.getHowBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

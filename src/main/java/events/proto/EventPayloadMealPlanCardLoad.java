@@ -159,6 +159,31 @@ public final class EventPayloadMealPlanCardLoad extends
       super((EventPayloadMealPlanCardLoad) lite);
     }
 
+  
+    public Builder setMealId(String value) {
+      copyOnWrite();
+      instance.setMealId(value);
+      return this;
+    }
+    public Builder clearMealId() {
+      copyOnWrite();
+      instance.clearMealId();
+      return this;
+    }
+    public Builder setMealIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMealIdBytes(value);
+      return this;
+    }
+    public boolean hasMealId() {
+      return instance.hasMealId();
+    }
+    public String getMealId() {
+      return instance.getMealId();
+    }
+    public ByteString getMealIdBytes() {
+      return instance.getMealIdBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

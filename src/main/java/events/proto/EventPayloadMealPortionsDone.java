@@ -412,7 +412,7 @@ public final class EventPayloadMealPortionsDone extends GeneratedMessageLite<Eve
                 synchronized (EventPayloadMealPortionsDone.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -429,9 +429,246 @@ public final class EventPayloadMealPortionsDone extends GeneratedMessageLite<Eve
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadMealPortionsDone, Builder> implements EventPayloadMealPortionsDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadMealPortionsDone) lite);
         }
+    
+    public Builder setTrackId(String str) {
+      copyOnWrite();
+      instance.setTrackId(str);
+      return this;
     }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackIdBytes(byteString);
+      return this;
+    }
+    public Builder setIsUnitChanged(boolean z) {
+      copyOnWrite();
+      instance.setIsUnitChanged(z);
+      return this;
+    }
+    public Builder clearIsUnitChanged() {
+      copyOnWrite();
+      instance.clearIsUnitChanged();
+      return this;
+    }
+    public Builder setIsAmountChanged(boolean z) {
+      copyOnWrite();
+      instance.setIsAmountChanged(z);
+      return this;
+    }
+    public Builder clearIsAmountChanged() {
+      copyOnWrite();
+      instance.clearIsAmountChanged();
+      return this;
+    }
+    public Builder setReason(String str) {
+      copyOnWrite();
+      instance.setReason(str);
+      return this;
+    }
+    public Builder clearReason() {
+      copyOnWrite();
+      instance.clearReason();
+      return this;
+    }
+    public Builder setReasonBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setReasonBytes(byteString);
+      return this;
+    }
+    public Builder setMealItemCount(long j) {
+      copyOnWrite();
+      instance.setMealItemCount(j);
+      return this;
+    }
+    public Builder clearMealItemCount() {
+      copyOnWrite();
+      instance.clearMealItemCount();
+      return this;
+    }
+    public Builder setMealItemNames(int i, String str) {
+      copyOnWrite();
+      instance.setMealItemNames(i, str);
+      return this;
+    }
+    public Builder addMealItemNames(String str) {
+      copyOnWrite();
+      instance.addMealItemNames(str);
+      return this;
+    }
+    public Builder addAllMealItemNames(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllMealItemNames(iterable);
+      return this;
+    }
+    public Builder clearMealItemNames() {
+      copyOnWrite();
+      instance.clearMealItemNames();
+      return this;
+    }
+    public Builder addMealItemNamesBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addMealItemNamesBytes(byteString);
+      return this;
+    }
+    public Builder setMealItemAmounts(int i, long j) {
+      copyOnWrite();
+      instance.setMealItemAmounts(i, j);
+      return this;
+    }
+    public Builder addMealItemAmounts(long j) {
+      copyOnWrite();
+      instance.addMealItemAmounts(j);
+      return this;
+    }
+    public Builder addAllMealItemAmounts(Iterable<? extends Long> iterable) {
+      copyOnWrite();
+      instance.addAllMealItemAmounts(iterable);
+      return this;
+    }
+    public Builder clearMealItemAmounts() {
+      copyOnWrite();
+      instance.clearMealItemAmounts();
+      return this;
+    }
+    public Builder setMealItemUnits(int i, String str) {
+      copyOnWrite();
+      instance.setMealItemUnits(i, str);
+      return this;
+    }
+    public Builder addMealItemUnits(String str) {
+      copyOnWrite();
+      instance.addMealItemUnits(str);
+      return this;
+    }
+    public Builder addAllMealItemUnits(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllMealItemUnits(iterable);
+      return this;
+    }
+    public Builder clearMealItemUnits() {
+      copyOnWrite();
+      instance.clearMealItemUnits();
+      return this;
+    }
+    public Builder addMealItemUnitsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addMealItemUnitsBytes(byteString);
+      return this;
+    }
+    public Builder setMealItemAmountsArray(int i, String str) {
+      copyOnWrite();
+      instance.setMealItemAmountsArray(i, str);
+      return this;
+    }
+    public Builder addMealItemAmountsArray(String str) {
+      copyOnWrite();
+      instance.addMealItemAmountsArray(str);
+      return this;
+    }
+    public Builder addAllMealItemAmountsArray(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllMealItemAmountsArray(iterable);
+      return this;
+    }
+    public Builder clearMealItemAmountsArray() {
+      copyOnWrite();
+      instance.clearMealItemAmountsArray();
+      return this;
+    }
+    public Builder addMealItemAmountsArrayBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addMealItemAmountsArrayBytes(byteString);
+      return this;
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasIsUnitChanged() {
+      return instance.hasIsUnitChanged();
+    }
+    public boolean getIsUnitChanged() {
+      return instance.getIsUnitChanged();
+    }
+    public boolean hasIsAmountChanged() {
+      return instance.hasIsAmountChanged();
+    }
+    public boolean getIsAmountChanged() {
+      return instance.getIsAmountChanged();
+    }
+    public boolean hasReason() {
+      return instance.hasReason();
+    }
+    public String getReason() {
+      return instance.getReason();
+    }
+    public ByteString getReasonBytes() {
+      return instance.getReasonBytes();
+    }
+    public boolean hasMealItemCount() {
+      return instance.hasMealItemCount();
+    }
+    public long getMealItemCount() {
+      return instance.getMealItemCount();
+    }
+    public List<String> getMealItemNamesList() {
+      return instance.getMealItemNamesList();
+    }
+    public int getMealItemNamesCount() {
+      return instance.getMealItemNamesCount();
+    }
+    public String getMealItemNames(int i) {
+      return instance.getMealItemNames(i);
+    }
+    public ByteString getMealItemNamesBytes(int i) {
+      return instance.getMealItemNamesBytes(i);
+    }
+    public List<Long> getMealItemAmountsList() {
+      return instance.getMealItemAmountsList();
+    }
+    public int getMealItemAmountsCount() {
+      return instance.getMealItemAmountsCount();
+    }
+    public long getMealItemAmounts(int i) {
+      return instance.getMealItemAmounts(i);
+    }
+    public List<String> getMealItemUnitsList() {
+      return instance.getMealItemUnitsList();
+    }
+    public int getMealItemUnitsCount() {
+      return instance.getMealItemUnitsCount();
+    }
+    public String getMealItemUnits(int i) {
+      return instance.getMealItemUnits(i);
+    }
+    public ByteString getMealItemUnitsBytes(int i) {
+      return instance.getMealItemUnitsBytes(i);
+    }
+    public List<String> getMealItemAmountsArrayList() {
+      return instance.getMealItemAmountsArrayList();
+    }
+    public int getMealItemAmountsArrayCount() {
+      return instance.getMealItemAmountsArrayCount();
+    }
+    public String getMealItemAmountsArray(int i) {
+      return instance.getMealItemAmountsArray(i);
+    }
+    public ByteString getMealItemAmountsArrayBytes(int i) {
+      return instance.getMealItemAmountsArrayBytes(i);
+    }
+  }
 
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();

@@ -187,5 +187,46 @@ public final class EventPayloadMealPortionsErrorView extends GeneratedMessageLit
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadMealPortionsErrorView) defaultInstance);
         }
+    
+    public Builder clearMealItemPosition() {
+      copyOnWrite();
+      instance.clearMealItemPosition();
+      return this;
     }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setMealItemPosition(long j) {
+      copyOnWrite();
+      instance.setMealItemPosition(j);
+      return this;
+    }
+    public Builder setTrackId(String str) {
+      copyOnWrite();
+      instance.setTrackId(str);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackIdBytes(byteString);
+      return this;
+    }
+    public long getMealItemPosition() {
+      return instance.getMealItemPosition();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasMealItemPosition() {
+      return instance.hasMealItemPosition();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+  }
 }

@@ -327,5 +327,142 @@ public final class EventPayloadMealPortionsItemChangeDone extends GeneratedMessa
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadMealPortionsItemChangeDone) defaultInstance);
         }
+    
+    public Builder clearAmountAfter() {
+      copyOnWrite();
+      instance.clearAmountAfter();
+      return this;
     }
+    public Builder clearAmountBefore() {
+      copyOnWrite();
+      instance.clearAmountBefore();
+      return this;
+    }
+    public Builder clearMealItemPosition() {
+      copyOnWrite();
+      instance.clearMealItemPosition();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder clearUnitAfter() {
+      copyOnWrite();
+      instance.clearUnitAfter();
+      return this;
+    }
+    public Builder clearUnitBefore() {
+      copyOnWrite();
+      instance.clearUnitBefore();
+      return this;
+    }
+    public Builder setAmountAfter(String str) {
+      copyOnWrite();
+      instance.setAmountAfter(str);
+      return this;
+    }
+    public Builder setAmountAfterBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setAmountAfterBytes(byteString);
+      return this;
+    }
+    public Builder setAmountBefore(String str) {
+      copyOnWrite();
+      instance.setAmountBefore(str);
+      return this;
+    }
+    public Builder setAmountBeforeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setAmountBeforeBytes(byteString);
+      return this;
+    }
+    public Builder setMealItemPosition(long j) {
+      copyOnWrite();
+      instance.setMealItemPosition(j);
+      return this;
+    }
+    public Builder setTrackId(String str) {
+      copyOnWrite();
+      instance.setTrackId(str);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackIdBytes(byteString);
+      return this;
+    }
+    public Builder setUnitAfter(String str) {
+      copyOnWrite();
+      instance.setUnitAfter(str);
+      return this;
+    }
+    public Builder setUnitAfterBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setUnitAfterBytes(byteString);
+      return this;
+    }
+    public Builder setUnitBefore(String str) {
+      copyOnWrite();
+      instance.setUnitBefore(str);
+      return this;
+    }
+    public Builder setUnitBeforeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setUnitBeforeBytes(byteString);
+      return this;
+    }
+    public String getAmountAfter() {
+      return instance.getAmountAfter();
+    }
+    public ByteString getAmountAfterBytes() {
+      return instance.getAmountAfterBytes();
+    }
+    public String getAmountBefore() {
+      return instance.getAmountBefore();
+    }
+    public ByteString getAmountBeforeBytes() {
+      return instance.getAmountBeforeBytes();
+    }
+    public long getMealItemPosition() {
+      return instance.getMealItemPosition();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public String getUnitAfter() {
+      return instance.getUnitAfter();
+    }
+    public ByteString getUnitAfterBytes() {
+      return instance.getUnitAfterBytes();
+    }
+    public String getUnitBefore() {
+      return instance.getUnitBefore();
+    }
+    public ByteString getUnitBeforeBytes() {
+      return instance.getUnitBeforeBytes();
+    }
+    public boolean hasAmountAfter() {
+      return instance.hasAmountAfter();
+    }
+    public boolean hasAmountBefore() {
+      return instance.hasAmountBefore();
+    }
+    public boolean hasMealItemPosition() {
+      return instance.hasMealItemPosition();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public boolean hasUnitAfter() {
+      return instance.hasUnitAfter();
+    }
+    public boolean hasUnitBefore() {
+      return instance.hasUnitBefore();
+    }
+  }
 }

@@ -493,6 +493,187 @@ public final class EventPayloadMealPortionsView extends
     public Builder(com.google.protobuf.GeneratedMessageLite lite) {
       super((EventPayloadMealPortionsView) lite);
     }
+  
+    public Builder setTrackId(java.lang.String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setTrackIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setMealItemCount(long value) {
+      copyOnWrite();
+      instance.setMealItemCount(value);
+      return this;
+    }
+    public Builder clearMealItemCount() {
+      copyOnWrite();
+      instance.clearMealItemCount();
+      return this;
+    }
+    public Builder setMealItemNames(int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setMealItemNames(index, value);
+      return this;
+    }
+    public Builder addMealItemNames(java.lang.String value) {
+      copyOnWrite();
+      instance.addMealItemNames(value);
+      return this;
+    }
+    public Builder addAllMealItemNames(java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllMealItemNames(values);
+      return this;
+    }
+    public Builder clearMealItemNames() {
+      copyOnWrite();
+      instance.clearMealItemNames();
+      return this;
+    }
+    public Builder addMealItemNamesBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addMealItemNamesBytes(value);
+      return this;
+    }
+    public Builder setMealItemAmounts(int index, long value) {
+      copyOnWrite();
+      instance.setMealItemAmounts(index, value);
+      return this;
+    }
+    public Builder addMealItemAmounts(long value) {
+      copyOnWrite();
+      instance.addMealItemAmounts(value);
+      return this;
+    }
+    public Builder addAllMealItemAmounts(java.lang.Iterable<? extends java.lang.Long> values) {
+      copyOnWrite();
+      instance.addAllMealItemAmounts(values);
+      return this;
+    }
+    public Builder clearMealItemAmounts() {
+      copyOnWrite();
+      instance.clearMealItemAmounts();
+      return this;
+    }
+    public Builder setMealItemUnits(int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setMealItemUnits(index, value);
+      return this;
+    }
+    public Builder addMealItemUnits(java.lang.String value) {
+      copyOnWrite();
+      instance.addMealItemUnits(value);
+      return this;
+    }
+    public Builder addAllMealItemUnits(java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllMealItemUnits(values);
+      return this;
+    }
+    public Builder clearMealItemUnits() {
+      copyOnWrite();
+      instance.clearMealItemUnits();
+      return this;
+    }
+    public Builder addMealItemUnitsBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addMealItemUnitsBytes(value);
+      return this;
+    }
+    public Builder setMealItemAmountsArray(int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setMealItemAmountsArray(index, value);
+      return this;
+    }
+    public Builder addMealItemAmountsArray(java.lang.String value) {
+      copyOnWrite();
+      instance.addMealItemAmountsArray(value);
+      return this;
+    }
+    public Builder addAllMealItemAmountsArray(java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllMealItemAmountsArray(values);
+      return this;
+    }
+    public Builder clearMealItemAmountsArray() {
+      copyOnWrite();
+      instance.clearMealItemAmountsArray();
+      return this;
+    }
+    public Builder addMealItemAmountsArrayBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addMealItemAmountsArrayBytes(value);
+      return this;
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public java.lang.String getTrackId() {
+      return instance.getTrackId();
+    }
+    public com.google.protobuf.ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasMealItemCount() {
+      return instance.hasMealItemCount();
+    }
+    public long getMealItemCount() {
+      return instance.getMealItemCount();
+    }
+    public java.util.List<java.lang.String> getMealItemNamesList() {
+      return instance.getMealItemNamesList();
+    }
+    public int getMealItemNamesCount() {
+      return instance.getMealItemNamesCount();
+    }
+    public java.lang.String getMealItemNames(int index) {
+      return instance.getMealItemNames(index);
+    }
+    public com.google.protobuf.ByteString getMealItemNamesBytes(int index) {
+      return instance.getMealItemNamesBytes(index);
+    }
+    public java.util.List<java.lang.Long> getMealItemAmountsList() {
+      return instance.getMealItemAmountsList();
+    }
+    public int getMealItemAmountsCount() {
+      return instance.getMealItemAmountsCount();
+    }
+    public long getMealItemAmounts(int index) {
+      return instance.getMealItemAmounts(index);
+    }
+    public java.util.List<java.lang.String> getMealItemUnitsList() {
+      return instance.getMealItemUnitsList();
+    }
+    public int getMealItemUnitsCount() {
+      return instance.getMealItemUnitsCount();
+    }
+    public java.lang.String getMealItemUnits(int index) {
+      return instance.getMealItemUnits(index);
+    }
+    public com.google.protobuf.ByteString getMealItemUnitsBytes(int index) {
+      return instance.getMealItemUnitsBytes(index);
+    }
+    public java.util.List<java.lang.String> getMealItemAmountsArrayList() {
+      return instance.getMealItemAmountsArrayList();
+    }
+    public int getMealItemAmountsArrayCount() {
+      return instance.getMealItemAmountsArrayCount();
+    }
+    public java.lang.String getMealItemAmountsArray(int index) {
+      return instance.getMealItemAmountsArray(index);
+    }
+    public com.google.protobuf.ByteString getMealItemAmountsArrayBytes(int index) {
+      return instance.getMealItemAmountsArrayBytes(index);
+    }
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})

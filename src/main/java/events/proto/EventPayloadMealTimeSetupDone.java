@@ -422,7 +422,122 @@ public final class EventPayloadMealTimeSetupDone extends
             super((EventPayloadMealTimeSetupDone) lite);
         }
 
+    
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
     }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setAmountOfMeals(long value) {
+      copyOnWrite();
+      instance.setAmountOfMeals(value);
+      return this;
+    }
+    public Builder clearAmountOfMeals() {
+      copyOnWrite();
+      instance.clearAmountOfMeals();
+      return this;
+    }
+    public Builder setMealTimes(int index, long value) {
+      copyOnWrite();
+      instance.setMealTimes(index, value);
+      return this;
+    }
+    public Builder addMealTimes(long value) {
+      copyOnWrite();
+      instance.addMealTimes(value);
+      return this;
+    }
+    public Builder addAllMealTimes(Iterable<? extends Long> values) {
+      copyOnWrite();
+      instance.addAllMealTimes(values);
+      return this;
+    }
+    public Builder clearMealTimes() {
+      copyOnWrite();
+      instance.clearMealTimes();
+      return this;
+    }
+    public Builder setAmountOfMealsPrev(long value) {
+      copyOnWrite();
+      instance.setAmountOfMealsPrev(value);
+      return this;
+    }
+    public Builder clearAmountOfMealsPrev() {
+      copyOnWrite();
+      instance.clearAmountOfMealsPrev();
+      return this;
+    }
+    public Builder setMealTimesPrev(int index, long value) {
+      copyOnWrite();
+      instance.setMealTimesPrev(index, value);
+      return this;
+    }
+    public Builder addMealTimesPrev(long value) {
+      copyOnWrite();
+      instance.addMealTimesPrev(value);
+      return this;
+    }
+    public Builder addAllMealTimesPrev(Iterable<? extends Long> values) {
+      copyOnWrite();
+      instance.addAllMealTimesPrev(values);
+      return this;
+    }
+    public Builder clearMealTimesPrev() {
+      copyOnWrite();
+      instance.clearMealTimesPrev();
+      return this;
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public boolean hasAmountOfMeals() {
+      return instance.hasAmountOfMeals();
+    }
+    public boolean hasAmountOfMealsPrev() {
+      return instance.hasAmountOfMealsPrev();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public long getAmountOfMeals() {
+      return instance.getAmountOfMeals();
+    }
+    public List<Long> getMealTimesList() {
+      return instance.getMealTimesList();
+    }
+    public int getMealTimesCount() {
+      return instance.getMealTimesCount();
+    }
+    public long getMealTimes(int index) {
+      return instance.getMealTimes(index);
+    }
+    public long getAmountOfMealsPrev() {
+      return instance.getAmountOfMealsPrev();
+    }
+    public List<Long> getMealTimesPrevList() {
+      return instance.getMealTimesPrevList();
+    }
+    public int getMealTimesPrevCount() {
+      return instance.getMealTimesPrevCount();
+    }
+    public long getMealTimesPrev(int index) {
+      return instance.getMealTimesPrev(index);
+    }
+  }
 
     public static void setFastingSetupSource(EventPayloadMealTimeSetupDone eventPayloadMealTimeSetupDone) {
         eventPayloadMealTimeSetupDone.setSource("fasting_setup");
@@ -479,7 +594,7 @@ public final class EventPayloadMealTimeSetupDone extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<>();
+                                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

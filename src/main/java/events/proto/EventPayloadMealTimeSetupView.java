@@ -223,7 +223,32 @@ public final class EventPayloadMealTimeSetupView extends
             super((EventPayloadMealTimeSetupView) lite);
         }
 
+    
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
     }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+  }
 
     public static void setFastingSetupSource(EventPayloadMealTimeSetupView eventPayloadMealTimeSetupView) {
         eventPayloadMealTimeSetupView.setSource("fasting_setup");
@@ -259,7 +284,7 @@ public final class EventPayloadMealTimeSetupView extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<>();
+                                    new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -45,7 +45,240 @@ public final class EventPayloadMealTrackerClose extends GeneratedMessageLite<Eve
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadMealTrackerClose) lite);
         }
+    
+    public Builder clearHasDetails() {
+      copyOnWrite();
+      instance.clearHasDetails();
+      return this;
     }
+    public Builder clearHow() {
+      copyOnWrite();
+      instance.clearHow();
+      return this;
+    }
+    public Builder clearIsUnboxing() {
+      copyOnWrite();
+      instance.clearIsUnboxing();
+      return this;
+    }
+    public Builder clearIsUpdate() {
+      copyOnWrite();
+      instance.clearIsUpdate();
+      return this;
+    }
+    public Builder clearMealType() {
+      copyOnWrite();
+      instance.clearMealType();
+      return this;
+    }
+    public Builder clearMealTypeName() {
+      copyOnWrite();
+      instance.clearMealTypeName();
+      return this;
+    }
+    public Builder clearMealTypeSuggested() {
+      copyOnWrite();
+      instance.clearMealTypeSuggested();
+      return this;
+    }
+    public Builder clearSelectedMealTime() {
+      copyOnWrite();
+      instance.clearSelectedMealTime();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder clearTracker() {
+      copyOnWrite();
+      instance.clearTracker();
+      return this;
+    }
+    public Builder setHasDetails(boolean value) {
+      copyOnWrite();
+      instance.setHasDetails(value);
+      return this;
+    }
+    public Builder setHow(String value) {
+      copyOnWrite();
+      instance.setHow(value);
+      return this;
+    }
+    public Builder setHowBytes(ByteString value) {
+      copyOnWrite();
+      instance.setHowBytes(value);
+      return this;
+    }
+    public Builder setIsUnboxing(boolean value) {
+      copyOnWrite();
+      instance.setIsUnboxing(value);
+      return this;
+    }
+    public Builder setIsUpdate(boolean value) {
+      copyOnWrite();
+      instance.setIsUpdate(value);
+      return this;
+    }
+    public Builder setMealType(String value) {
+      copyOnWrite();
+      instance.setMealType(value);
+      return this;
+    }
+    public Builder setMealTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMealTypeBytes(value);
+      return this;
+    }
+    public Builder setMealTypeName(String value) {
+      copyOnWrite();
+      instance.setMealTypeName(value);
+      return this;
+    }
+    public Builder setMealTypeNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMealTypeNameBytes(value);
+      return this;
+    }
+    public Builder setMealTypeSuggested(String value) {
+      copyOnWrite();
+      instance.setMealTypeSuggested(value);
+      return this;
+    }
+    public Builder setMealTypeSuggestedBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMealTypeSuggestedBytes(value);
+      return this;
+    }
+    public Builder setSelectedMealTime(long value) {
+      copyOnWrite();
+      instance.setSelectedMealTime(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setTracker(String value) {
+      copyOnWrite();
+      instance.setTracker(value);
+      return this;
+    }
+    public Builder setTrackerBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackerBytes(value);
+      return this;
+    }
+    public boolean getHasDetails() {
+      return instance.getHasDetails();
+    }
+    public String getHow() {
+      return instance.getHow();
+    }
+    public ByteString getHowBytes() {
+      return instance.getHowBytes();
+    }
+    public boolean getIsUnboxing() {
+      return instance.getIsUnboxing();
+    }
+    public boolean getIsUpdate() {
+      return instance.getIsUpdate();
+    }
+    public String getMealType() {
+      return instance.getMealType();
+    }
+    public ByteString getMealTypeBytes() {
+      return instance.getMealTypeBytes();
+    }
+    public String getMealTypeName() {
+      return instance.getMealTypeName();
+    }
+    public ByteString getMealTypeNameBytes() {
+      return instance.getMealTypeNameBytes();
+    }
+    public String getMealTypeSuggested() {
+      return instance.getMealTypeSuggested();
+    }
+    public ByteString getMealTypeSuggestedBytes() {
+      return instance.getMealTypeSuggestedBytes();
+    }
+    public long getSelectedMealTime() {
+      return instance.getSelectedMealTime();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public String getTracker() {
+      return instance.getTracker();
+    }
+    public ByteString getTrackerBytes() {
+      return instance.getTrackerBytes();
+    }
+    public boolean hasHasDetails() {
+      return instance.hasHasDetails();
+    }
+    public boolean hasHow() {
+      return instance.hasHow();
+    }
+    public boolean hasIsUnboxing() {
+      return instance.hasIsUnboxing();
+    }
+    public boolean hasIsUpdate() {
+      return instance.hasIsUpdate();
+    }
+    public boolean hasMealType() {
+      return instance.hasMealType();
+    }
+    public boolean hasMealTypeName() {
+      return instance.hasMealTypeName();
+    }
+    public boolean hasMealTypeSuggested() {
+      return instance.hasMealTypeSuggested();
+    }
+    public boolean hasSelectedMealTime() {
+      return instance.hasSelectedMealTime();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public boolean hasTracker() {
+      return instance.hasTracker();
+    }
+  }
 
     private EventPayloadMealTrackerClose() {
     }

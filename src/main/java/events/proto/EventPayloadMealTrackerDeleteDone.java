@@ -53,7 +53,7 @@ public final class EventPayloadMealTrackerDeleteDone extends
 
     private void setSourcePathBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.sourcePath_ = byteString.G();
+        this.sourcePath_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -82,7 +82,7 @@ public final class EventPayloadMealTrackerDeleteDone extends
 
     private void setTrackIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.trackId_ = byteString.G();
+        this.trackId_ = byteString.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -150,7 +150,56 @@ public final class EventPayloadMealTrackerDeleteDone extends
         public Builder(EventPayloadMealTrackerDeleteDone defaultInstance) {
             super(defaultInstance);
         }
+    
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
     }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder setTrackId(String str) {
+      copyOnWrite();
+      instance.setTrackId(str);
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackIdBytes(byteString);
+      return this;
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {

@@ -19,14 +19,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ServiceBridge;
 import unnamed.UnsupportedMethodHandler;
 
 public final class EventPayloadMealTrackerDone extends GeneratedMessageLite<EventPayloadMealTrackerDone, EventPayloadMealTrackerDone.Builder> implements EventPayloadMealTrackerDoneOrBuilder {
     private int bitField0_;
     public static final int BASKET_COUNT_FIELD_NUMBER = 19;
     public static final class BasketCountDefaultEntryHolder {
-        public static final MapEntryLite entry = new MapEntryLite<>(WireFormat.FieldType.STRING, WireFormat.FieldType.SINT64, 0L);
+        public static final MapEntryLite entry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.SINT64, 0L);
     }
 
     public static final int QUESTION_ANSWERS_FIELD_NUMBER = 20;
@@ -35,7 +34,7 @@ public final class EventPayloadMealTrackerDone extends GeneratedMessageLite<Even
 
         static {
             WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
-            entry = new MapEntryLite<>(fieldType, fieldType, "");
+            entry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
     }
 
@@ -108,9 +107,728 @@ public final class EventPayloadMealTrackerDone extends GeneratedMessageLite<Even
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadMealTrackerDone, Builder> implements EventPayloadMealTrackerDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadMealTrackerDone) lite);
         }
+    
+    public Builder addAllFreq(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllFreq(iterable);
+      return this;
     }
+    public Builder addAllScan(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllScan(iterable);
+      return this;
+    }
+    public Builder addAllScanIds(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllScanIds(iterable);
+      return this;
+    }
+    public Builder addAllSearch(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllSearch(iterable);
+      return this;
+    }
+    public Builder addFreq(String str) {
+      copyOnWrite();
+      instance.addFreq(str);
+      return this;
+    }
+    public Builder addFreqBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addFreqBytes(byteString);
+      return this;
+    }
+    public Builder addScan(String str) {
+      copyOnWrite();
+      instance.addScan(str);
+      return this;
+    }
+    public Builder addScanBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addScanBytes(byteString);
+      return this;
+    }
+    public Builder addScanIds(String str) {
+      copyOnWrite();
+      instance.addScanIds(str);
+      return this;
+    }
+    public Builder addScanIdsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addScanIdsBytes(byteString);
+      return this;
+    }
+    public Builder addSearch(String str) {
+      copyOnWrite();
+      instance.addSearch(str);
+      return this;
+    }
+    public Builder addSearchBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addSearchBytes(byteString);
+      return this;
+    }
+    public Builder clearContainsMyMealSuggestion() {
+      copyOnWrite();
+      instance.clearContainsMyMealSuggestion();
+      return this;
+    }
+    public Builder clearFreq() {
+      copyOnWrite();
+      instance.clearFreq();
+      return this;
+    }
+    public Builder clearHasBarcode() {
+      copyOnWrite();
+      instance.clearHasBarcode();
+      return this;
+    }
+    public Builder clearHasDetails() {
+      copyOnWrite();
+      instance.clearHasDetails();
+      return this;
+    }
+    public Builder clearHasNote() {
+      copyOnWrite();
+      instance.clearHasNote();
+      return this;
+    }
+    public Builder clearHasPhoto() {
+      copyOnWrite();
+      instance.clearHasPhoto();
+      return this;
+    }
+    public Builder clearHasVoice() {
+      copyOnWrite();
+      instance.clearHasVoice();
+      return this;
+    }
+    public Builder clearIsBreakFasting() {
+      copyOnWrite();
+      instance.clearIsBreakFasting();
+      return this;
+    }
+    public Builder clearIsFastingEnabled() {
+      copyOnWrite();
+      instance.clearIsFastingEnabled();
+      return this;
+    }
+    public Builder clearIsTimeChanged() {
+      copyOnWrite();
+      instance.clearIsTimeChanged();
+      return this;
+    }
+    public Builder clearIsToWaterTracker() {
+      copyOnWrite();
+      instance.clearIsToWaterTracker();
+      return this;
+    }
+    public Builder clearIsUnboxing() {
+      copyOnWrite();
+      instance.clearIsUnboxing();
+      return this;
+    }
+    public Builder clearMealType() {
+      copyOnWrite();
+      instance.clearMealType();
+      return this;
+    }
+    public Builder clearMealTypeName() {
+      copyOnWrite();
+      instance.clearMealTypeName();
+      return this;
+    }
+    public Builder clearMealTypeSuggested() {
+      copyOnWrite();
+      instance.clearMealTypeSuggested();
+      return this;
+    }
+    public Builder clearNote() {
+      copyOnWrite();
+      instance.clearNote();
+      return this;
+    }
+    public Builder clearPhoto() {
+      copyOnWrite();
+      instance.clearPhoto();
+      return this;
+    }
+    public Builder clearScan() {
+      copyOnWrite();
+      instance.clearScan();
+      return this;
+    }
+    public Builder clearScanId() {
+      copyOnWrite();
+      instance.clearScanId();
+      return this;
+    }
+    public Builder clearScanIds() {
+      copyOnWrite();
+      instance.clearScanIds();
+      return this;
+    }
+    public Builder clearSearch() {
+      copyOnWrite();
+      instance.clearSearch();
+      return this;
+    }
+    public Builder clearSelectedMealTime() {
+      copyOnWrite();
+      instance.clearSelectedMealTime();
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearSpecifics() {
+      copyOnWrite();
+      instance.clearSpecifics();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder clearTrackTime() {
+      copyOnWrite();
+      instance.clearTrackTime();
+      return this;
+    }
+    public Builder clearTracker() {
+      copyOnWrite();
+      instance.clearTracker();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder clearUserTimeLocal() {
+      copyOnWrite();
+      instance.clearUserTimeLocal();
+      return this;
+    }
+    public Builder clearUserTimeUtc() {
+      copyOnWrite();
+      instance.clearUserTimeUtc();
+      return this;
+    }
+    public Builder setContainsMyMealSuggestion(boolean z) {
+      copyOnWrite();
+      instance.setContainsMyMealSuggestion(z);
+      return this;
+    }
+    public Builder setFreq(int i, String str) {
+      copyOnWrite();
+      instance.setFreq(i, str);
+      return this;
+    }
+    public Builder setHasBarcode(boolean z) {
+      copyOnWrite();
+      instance.setHasBarcode(z);
+      return this;
+    }
+    public Builder setHasDetails(boolean z) {
+      copyOnWrite();
+      instance.setHasDetails(z);
+      return this;
+    }
+    public Builder setHasNote(boolean z) {
+      copyOnWrite();
+      instance.setHasNote(z);
+      return this;
+    }
+    public Builder setHasPhoto(boolean z) {
+      copyOnWrite();
+      instance.setHasPhoto(z);
+      return this;
+    }
+    public Builder setHasVoice(boolean z) {
+      copyOnWrite();
+      instance.setHasVoice(z);
+      return this;
+    }
+    public Builder setIsBreakFasting(boolean z) {
+      copyOnWrite();
+      instance.setIsBreakFasting(z);
+      return this;
+    }
+    public Builder setIsFastingEnabled(boolean z) {
+      copyOnWrite();
+      instance.setIsFastingEnabled(z);
+      return this;
+    }
+    public Builder setIsTimeChanged(boolean z) {
+      copyOnWrite();
+      instance.setIsTimeChanged(z);
+      return this;
+    }
+    public Builder setIsToWaterTracker(boolean z) {
+      copyOnWrite();
+      instance.setIsToWaterTracker(z);
+      return this;
+    }
+    public Builder setIsUnboxing(boolean z) {
+      copyOnWrite();
+      instance.setIsUnboxing(z);
+      return this;
+    }
+    public Builder setMealType(String str) {
+      copyOnWrite();
+      instance.setMealType(str);
+      return this;
+    }
+    public Builder setMealTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMealTypeBytes(byteString);
+      return this;
+    }
+    public Builder setMealTypeName(String str) {
+      copyOnWrite();
+      instance.setMealTypeName(str);
+      return this;
+    }
+    public Builder setMealTypeNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMealTypeNameBytes(byteString);
+      return this;
+    }
+    public Builder setMealTypeSuggested(String str) {
+      copyOnWrite();
+      instance.setMealTypeSuggested(str);
+      return this;
+    }
+    public Builder setMealTypeSuggestedBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMealTypeSuggestedBytes(byteString);
+      return this;
+    }
+    public Builder setNote(String str) {
+      copyOnWrite();
+      instance.setNote(str);
+      return this;
+    }
+    public Builder setNoteBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setNoteBytes(byteString);
+      return this;
+    }
+    public Builder setPhoto(long j) {
+      copyOnWrite();
+      instance.setPhoto(j);
+      return this;
+    }
+    public Builder setScan(int i, String str) {
+      copyOnWrite();
+      instance.setScan(i, str);
+      return this;
+    }
+    public Builder setScanId(String str) {
+      copyOnWrite();
+      instance.setScanId(str);
+      return this;
+    }
+    public Builder setScanIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setScanIdBytes(byteString);
+      return this;
+    }
+    public Builder setScanIds(int i, String str) {
+      copyOnWrite();
+      instance.setScanIds(i, str);
+      return this;
+    }
+    public Builder setSearch(int i, String str) {
+      copyOnWrite();
+      instance.setSearch(i, str);
+      return this;
+    }
+    public Builder setSelectedMealTime(long j) {
+      copyOnWrite();
+      instance.setSelectedMealTime(j);
+      return this;
+    }
+    public Builder setSource(String str) {
+      copyOnWrite();
+      instance.setSource(str);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourceBytes(byteString);
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder setSpecifics(String str) {
+      copyOnWrite();
+      instance.setSpecifics(str);
+      return this;
+    }
+    public Builder setSpecificsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSpecificsBytes(byteString);
+      return this;
+    }
+    public Builder setTrackId(String str) {
+      copyOnWrite();
+      instance.setTrackId(str);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackIdBytes(byteString);
+      return this;
+    }
+    public Builder setTrackTime(long j) {
+      copyOnWrite();
+      instance.setTrackTime(j);
+      return this;
+    }
+    public Builder setTracker(String str) {
+      copyOnWrite();
+      instance.setTracker(str);
+      return this;
+    }
+    public Builder setTrackerBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackerBytes(byteString);
+      return this;
+    }
+    public Builder setType(String str) {
+      copyOnWrite();
+      instance.setType(str);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTypeBytes(byteString);
+      return this;
+    }
+    public Builder setUserTimeLocal(long j) {
+      copyOnWrite();
+      instance.setUserTimeLocal(j);
+      return this;
+    }
+    public Builder setUserTimeUtc(long j) {
+      copyOnWrite();
+      instance.setUserTimeUtc(j);
+      return this;
+    }
+    public Map<String, Long> getBasketCount() {
+      return instance.getBasketCount();
+    }
+    public int getBasketCountCount() {
+      return instance.getBasketCountCount();
+    }
+    public Map<String, Long> getBasketCountMap() {
+      return instance.getBasketCountMap();
+    }
+    public long getBasketCountOrDefault(String str, long j) {
+      return instance.getBasketCountOrDefault(str, j);
+    }
+    public long getBasketCountOrThrow(String str) {
+      return instance.getBasketCountOrThrow(str);
+    }
+    public boolean getContainsMyMealSuggestion() {
+      return instance.getContainsMyMealSuggestion();
+    }
+    public String getFreq(int i) {
+      return instance.getFreq(i);
+    }
+    public ByteString getFreqBytes(int i) {
+      return instance.getFreqBytes(i);
+    }
+    public int getFreqCount() {
+      return instance.getFreqCount();
+    }
+    public List<String> getFreqList() {
+      return instance.getFreqList();
+    }
+    public boolean getHasBarcode() {
+      return instance.getHasBarcode();
+    }
+    public boolean getHasDetails() {
+      return instance.getHasDetails();
+    }
+    public boolean getHasNote() {
+      return instance.getHasNote();
+    }
+    public boolean getHasPhoto() {
+      return instance.getHasPhoto();
+    }
+    public boolean getHasVoice() {
+      return instance.getHasVoice();
+    }
+    public boolean getIsBreakFasting() {
+      return instance.getIsBreakFasting();
+    }
+    public boolean getIsFastingEnabled() {
+      return instance.getIsFastingEnabled();
+    }
+    public boolean getIsTimeChanged() {
+      return instance.getIsTimeChanged();
+    }
+    public boolean getIsToWaterTracker() {
+      return instance.getIsToWaterTracker();
+    }
+    public boolean getIsUnboxing() {
+      return instance.getIsUnboxing();
+    }
+    public String getMealType() {
+      return instance.getMealType();
+    }
+    public ByteString getMealTypeBytes() {
+      return instance.getMealTypeBytes();
+    }
+    public String getMealTypeName() {
+      return instance.getMealTypeName();
+    }
+    public ByteString getMealTypeNameBytes() {
+      return instance.getMealTypeNameBytes();
+    }
+    public String getMealTypeSuggested() {
+      return instance.getMealTypeSuggested();
+    }
+    public ByteString getMealTypeSuggestedBytes() {
+      return instance.getMealTypeSuggestedBytes();
+    }
+    public String getNote() {
+      return instance.getNote();
+    }
+    public ByteString getNoteBytes() {
+      return instance.getNoteBytes();
+    }
+    public long getPhoto() {
+      return instance.getPhoto();
+    }
+    public Map<String, String> getQuestionAnswers() {
+      return instance.getQuestionAnswers();
+    }
+    public int getQuestionAnswersCount() {
+      return instance.getQuestionAnswersCount();
+    }
+    public Map<String, String> getQuestionAnswersMap() {
+      return instance.getQuestionAnswersMap();
+    }
+    public String getQuestionAnswersOrDefault(String str, String str2) {
+      return instance.getQuestionAnswersOrDefault(str, str2);
+    }
+    public String getQuestionAnswersOrThrow(String str) {
+      return instance.getQuestionAnswersOrThrow(str);
+    }
+    public String getScan(int i) {
+      return instance.getScan(i);
+    }
+    public ByteString getScanBytes(int i) {
+      return instance.getScanBytes(i);
+    }
+    public int getScanCount() {
+      return instance.getScanCount();
+    }
+    public String getScanId() {
+      return instance.getScanId();
+    }
+    public ByteString getScanIdBytes() {
+      return instance.getScanIdBytes();
+    }
+    public String getScanIds(int i) {
+      return instance.getScanIds(i);
+    }
+    public ByteString getScanIdsBytes(int i) {
+      return instance.getScanIdsBytes(i);
+    }
+    public int getScanIdsCount() {
+      return instance.getScanIdsCount();
+    }
+    public List<String> getScanIdsList() {
+      return instance.getScanIdsList();
+    }
+    public List<String> getScanList() {
+      return instance.getScanList();
+    }
+    public String getSearch(int i) {
+      return instance.getSearch(i);
+    }
+    public ByteString getSearchBytes(int i) {
+      return instance.getSearchBytes(i);
+    }
+    public int getSearchCount() {
+      return instance.getSearchCount();
+    }
+    public List<String> getSearchList() {
+      return instance.getSearchList();
+    }
+    public long getSelectedMealTime() {
+      return instance.getSelectedMealTime();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getSpecifics() {
+      return instance.getSpecifics();
+    }
+    public ByteString getSpecificsBytes() {
+      return instance.getSpecificsBytes();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public long getTrackTime() {
+      return instance.getTrackTime();
+    }
+    public String getTracker() {
+      return instance.getTracker();
+    }
+    public ByteString getTrackerBytes() {
+      return instance.getTrackerBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public long getUserTimeLocal() {
+      return instance.getUserTimeLocal();
+    }
+    public long getUserTimeUtc() {
+      return instance.getUserTimeUtc();
+    }
+    public boolean hasContainsMyMealSuggestion() {
+      return instance.hasContainsMyMealSuggestion();
+    }
+    public boolean hasHasBarcode() {
+      return instance.hasHasBarcode();
+    }
+    public boolean hasHasDetails() {
+      return instance.hasHasDetails();
+    }
+    public boolean hasHasNote() {
+      return instance.hasHasNote();
+    }
+    public boolean hasHasPhoto() {
+      return instance.hasHasPhoto();
+    }
+    public boolean hasHasVoice() {
+      return instance.hasHasVoice();
+    }
+    public boolean hasIsBreakFasting() {
+      return instance.hasIsBreakFasting();
+    }
+    public boolean hasIsFastingEnabled() {
+      return instance.hasIsFastingEnabled();
+    }
+    public boolean hasIsTimeChanged() {
+      return instance.hasIsTimeChanged();
+    }
+    public boolean hasIsToWaterTracker() {
+      return instance.hasIsToWaterTracker();
+    }
+    public boolean hasIsUnboxing() {
+      return instance.hasIsUnboxing();
+    }
+    public boolean hasMealType() {
+      return instance.hasMealType();
+    }
+    public boolean hasMealTypeName() {
+      return instance.hasMealTypeName();
+    }
+    public boolean hasMealTypeSuggested() {
+      return instance.hasMealTypeSuggested();
+    }
+    public boolean hasNote() {
+      return instance.hasNote();
+    }
+    public boolean hasPhoto() {
+      return instance.hasPhoto();
+    }
+    public boolean hasScanId() {
+      return instance.hasScanId();
+    }
+    public boolean hasSelectedMealTime() {
+      return instance.hasSelectedMealTime();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasSpecifics() {
+      return instance.hasSpecifics();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public boolean hasTrackTime() {
+      return instance.hasTrackTime();
+    }
+    public boolean hasTracker() {
+      return instance.hasTracker();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public boolean hasUserTimeLocal() {
+      return instance.hasUserTimeLocal();
+    }
+    public boolean hasUserTimeUtc() {
+      return instance.hasUserTimeUtc();
+    }
+    public Builder putAllBasketCount(java.util.Map<String, Long> values) {
+      copyOnWrite();
+      instance.getMutableBasketCountMap().putAll(values);
+      return this;
+    }
+    public Builder putBasketCount(String key, Long value) {
+      copyOnWrite();
+      instance.getMutableBasketCountMap().put(key, value);
+      return this;
+    }
+    public Builder putAllQuestionAnswers(java.util.Map<String, String> values) {
+      copyOnWrite();
+      instance.getMutableQuestionAnswersMap().putAll(values);
+      return this;
+    }
+    public Builder putQuestionAnswers(String key, String value) {
+      copyOnWrite();
+      instance.getMutableQuestionAnswersMap().put(key, value);
+      return this;
+    }
+  }
 
     private void addAllFreq(Iterable<String> iterable) {
         ensureFreqIsMutable();
@@ -758,7 +1476,7 @@ public final class EventPayloadMealTrackerDone extends GeneratedMessageLite<Even
                     synchronized (EventPayloadMealTrackerDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -795,8 +1513,7 @@ public final class EventPayloadMealTrackerDone extends GeneratedMessageLite<Even
         if (mapFieldLiteInternalGetBasketCount.containsKey(str)) {
             return mapFieldLiteInternalGetBasketCount.get(str).longValue();
         }
-        ServiceBridge.onMissingKey();
-        return 0L;
+        throw new IllegalArgumentException();
     }
 
     public boolean getContainsMyMealSuggestion() {
@@ -920,8 +1637,7 @@ public final class EventPayloadMealTrackerDone extends GeneratedMessageLite<Even
         if (mapFieldLiteInternalGetQuestionAnswers.containsKey(str)) {
             return mapFieldLiteInternalGetQuestionAnswers.get(str);
         }
-        ServiceBridge.onMissingKey();
-        return null;
+        throw new IllegalArgumentException();
     }
 
     public String getScan(int i) {

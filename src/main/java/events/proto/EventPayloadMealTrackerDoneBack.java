@@ -130,7 +130,7 @@ public final class EventPayloadMealTrackerDoneBack extends GeneratedMessageLite<
                     synchronized (EventPayloadMealTrackerDoneBack.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Parser<EventPayloadMealTrackerDoneBack> defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            Parser<EventPayloadMealTrackerDoneBack> defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = defaultInstanceBasedParser;
                             PARSER = defaultInstanceBasedParser;
                         }
@@ -145,9 +145,194 @@ public final class EventPayloadMealTrackerDoneBack extends GeneratedMessageLite<
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadMealTrackerDoneBack, Builder> implements EventPayloadMealTrackerDoneBackOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadMealTrackerDoneBack) defaultInstance);
         }
+    
+    public Builder setPhoto(long value) {
+      copyOnWrite();
+      instance.setPhoto(value);
+      return this;
     }
+    public Builder clearPhoto() {
+      copyOnWrite();
+      instance.clearPhoto();
+      return this;
+    }
+    public Builder setTrackTime(long value) {
+      copyOnWrite();
+      instance.setTrackTime(value);
+      return this;
+    }
+    public Builder clearTrackTime() {
+      copyOnWrite();
+      instance.clearTrackTime();
+      return this;
+    }
+    public Builder setUserTimeLocal(long value) {
+      copyOnWrite();
+      instance.setUserTimeLocal(value);
+      return this;
+    }
+    public Builder clearUserTimeLocal() {
+      copyOnWrite();
+      instance.clearUserTimeLocal();
+      return this;
+    }
+    public Builder setIsStartFasting(boolean value) {
+      copyOnWrite();
+      instance.setIsStartFasting(value);
+      return this;
+    }
+    public Builder clearIsStartFasting() {
+      copyOnWrite();
+      instance.clearIsStartFasting();
+      return this;
+    }
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setNote(String value) {
+      copyOnWrite();
+      instance.setNote(value);
+      return this;
+    }
+    public Builder clearNote() {
+      copyOnWrite();
+      instance.clearNote();
+      return this;
+    }
+    public Builder setNoteBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNoteBytes(value);
+      return this;
+    }
+    public Builder setSecondsFromGmt(String value) {
+      copyOnWrite();
+      instance.setSecondsFromGmt(value);
+      return this;
+    }
+    public Builder clearSecondsFromGmt() {
+      copyOnWrite();
+      instance.clearSecondsFromGmt();
+      return this;
+    }
+    public Builder setSecondsFromGmtBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSecondsFromGmtBytes(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setScanId(String value) {
+      copyOnWrite();
+      instance.setScanId(value);
+      return this;
+    }
+    public Builder clearScanId() {
+      copyOnWrite();
+      instance.clearScanId();
+      return this;
+    }
+    public Builder setScanIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setScanIdBytes(value);
+      return this;
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public boolean hasNote() {
+      return instance.hasNote();
+    }
+    public String getNote() {
+      return instance.getNote();
+    }
+    public boolean hasSecondsFromGmt() {
+      return instance.hasSecondsFromGmt();
+    }
+    public String getSecondsFromGmt() {
+      return instance.getSecondsFromGmt();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public boolean hasPhoto() {
+      return instance.hasPhoto();
+    }
+    public long getPhoto() {
+      return instance.getPhoto();
+    }
+    public boolean hasTrackTime() {
+      return instance.hasTrackTime();
+    }
+    public long getTrackTime() {
+      return instance.getTrackTime();
+    }
+    public boolean hasUserTimeLocal() {
+      return instance.hasUserTimeLocal();
+    }
+    public long getUserTimeLocal() {
+      return instance.getUserTimeLocal();
+    }
+    public boolean hasIsStartFasting() {
+      return instance.hasIsStartFasting();
+    }
+    public boolean getIsStartFasting() {
+      return instance.getIsStartFasting();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public ByteString getNoteBytes() {
+      return instance.getNoteBytes();
+    }
+    public ByteString getSecondsFromGmtBytes() {
+      return instance.getSecondsFromGmtBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasScanId() {
+      return instance.hasScanId();
+    }
+    public String getScanId() {
+      return instance.getScanId();
+    }
+    public ByteString getScanIdBytes() {
+      return instance.getScanIdBytes();
+    }
+  }
 
     public boolean hasTrackId() {
         return (this.bitField0_ & 1) != 0;

@@ -492,5 +492,229 @@ public final class EventPayloadMealTrackerMultiClick extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadMealTrackerMultiClick) defaultInstance);
         }
+    
+    public Builder addAllMealScoresAdded(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllMealScoresAdded(iterable);
+      return this;
     }
+    public Builder addAllMealTypes(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllMealTypes(iterable);
+      return this;
+    }
+    public Builder addAllMealTypesAdded(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllMealTypesAdded(iterable);
+      return this;
+    }
+    public Builder addMealScoresAdded(String value) {
+      copyOnWrite();
+      instance.addMealScoresAdded(value);
+      return this;
+    }
+    public Builder addMealScoresAddedBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addMealScoresAddedBytes(byteString);
+      return this;
+    }
+    public Builder addMealTypes(String value) {
+      copyOnWrite();
+      instance.addMealTypes(value);
+      return this;
+    }
+    public Builder addMealTypesAdded(String value) {
+      copyOnWrite();
+      instance.addMealTypesAdded(value);
+      return this;
+    }
+    public Builder addMealTypesAddedBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addMealTypesAddedBytes(byteString);
+      return this;
+    }
+    public Builder addMealTypesBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addMealTypesBytes(byteString);
+      return this;
+    }
+    public Builder clearHasSwipe() {
+      copyOnWrite();
+      instance.clearHasSwipe();
+      return this;
+    }
+    public Builder clearIsAddedMealTypeClicked() {
+      copyOnWrite();
+      instance.clearIsAddedMealTypeClicked();
+      return this;
+    }
+    public Builder clearMealScoresAdded() {
+      copyOnWrite();
+      instance.clearMealScoresAdded();
+      return this;
+    }
+    public Builder clearMealTypeClicked() {
+      copyOnWrite();
+      instance.clearMealTypeClicked();
+      return this;
+    }
+    public Builder clearMealTypes() {
+      copyOnWrite();
+      instance.clearMealTypes();
+      return this;
+    }
+    public Builder clearMealTypesAdded() {
+      copyOnWrite();
+      instance.clearMealTypesAdded();
+      return this;
+    }
+    public Builder clearMealTypesAddedNum() {
+      copyOnWrite();
+      instance.clearMealTypesAddedNum();
+      return this;
+    }
+    public Builder clearMealTypesNum() {
+      copyOnWrite();
+      instance.clearMealTypesNum();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setHasSwipe(boolean value) {
+      copyOnWrite();
+      instance.setHasSwipe(value);
+      return this;
+    }
+    public Builder setIsAddedMealTypeClicked(boolean value) {
+      copyOnWrite();
+      instance.setIsAddedMealTypeClicked(value);
+      return this;
+    }
+    public Builder setMealScoresAdded(int i, String value) {
+      copyOnWrite();
+      instance.setMealScoresAdded(i, value);
+      return this;
+    }
+    public Builder setMealTypeClicked(String value) {
+      copyOnWrite();
+      instance.setMealTypeClicked(value);
+      return this;
+    }
+    public Builder setMealTypeClickedBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMealTypeClickedBytes(byteString);
+      return this;
+    }
+    public Builder setMealTypes(int i, String value) {
+      copyOnWrite();
+      instance.setMealTypes(i, value);
+      return this;
+    }
+    public Builder setMealTypesAdded(int i, String value) {
+      copyOnWrite();
+      instance.setMealTypesAdded(i, value);
+      return this;
+    }
+    public Builder setMealTypesAddedNum(long value) {
+      copyOnWrite();
+      instance.setMealTypesAddedNum(value);
+      return this;
+    }
+    public Builder setMealTypesNum(long value) {
+      copyOnWrite();
+      instance.setMealTypesNum(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTypeBytes(byteString);
+      return this;
+    }
+    public boolean getHasSwipe() {
+      return instance.getHasSwipe();
+    }
+    public boolean getIsAddedMealTypeClicked() {
+      return instance.getIsAddedMealTypeClicked();
+    }
+    public String getMealScoresAdded(int i) {
+      return instance.getMealScoresAdded(i);
+    }
+    public ByteString getMealScoresAddedBytes(int i) {
+      return instance.getMealScoresAddedBytes(i);
+    }
+    public int getMealScoresAddedCount() {
+      return instance.getMealScoresAddedCount();
+    }
+    public List<String> getMealScoresAddedList() {
+      return instance.getMealScoresAddedList();
+    }
+    public String getMealTypeClicked() {
+      return instance.getMealTypeClicked();
+    }
+    public ByteString getMealTypeClickedBytes() {
+      return instance.getMealTypeClickedBytes();
+    }
+    public String getMealTypes(int i) {
+      return instance.getMealTypes(i);
+    }
+    public String getMealTypesAdded(int i) {
+      return instance.getMealTypesAdded(i);
+    }
+    public ByteString getMealTypesAddedBytes(int i) {
+      return instance.getMealTypesAddedBytes(i);
+    }
+    public int getMealTypesAddedCount() {
+      return instance.getMealTypesAddedCount();
+    }
+    public List<String> getMealTypesAddedList() {
+      return instance.getMealTypesAddedList();
+    }
+    public long getMealTypesAddedNum() {
+      return instance.getMealTypesAddedNum();
+    }
+    public ByteString getMealTypesBytes(int i) {
+      return instance.getMealTypesBytes(i);
+    }
+    public int getMealTypesCount() {
+      return instance.getMealTypesCount();
+    }
+    public List<String> getMealTypesList() {
+      return instance.getMealTypesList();
+    }
+    public long getMealTypesNum() {
+      return instance.getMealTypesNum();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasHasSwipe() {
+      return instance.hasHasSwipe();
+    }
+    public boolean hasIsAddedMealTypeClicked() {
+      return instance.hasIsAddedMealTypeClicked();
+    }
+    public boolean hasMealTypeClicked() {
+      return instance.hasMealTypeClicked();
+    }
+    public boolean hasMealTypesAddedNum() {
+      return instance.hasMealTypesAddedNum();
+    }
+    public boolean hasMealTypesNum() {
+      return instance.hasMealTypesNum();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+  }
 }

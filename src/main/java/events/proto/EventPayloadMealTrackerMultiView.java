@@ -536,6 +536,174 @@ public final class EventPayloadMealTrackerMultiView extends
       super((EventPayloadMealTrackerMultiView) lite);
     }
 
+  
+    public Builder setMealTypes(int index, String value) {
+      copyOnWrite();
+      instance.setMealTypes(index, value);
+      return this;
+    }
+    public Builder addMealTypes(String value) {
+      copyOnWrite();
+      instance.addMealTypes(value);
+      return this;
+    }
+    public Builder addAllMealTypes(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllMealTypes(values);
+      return this;
+    }
+    public Builder clearMealTypes() {
+      copyOnWrite();
+      instance.clearMealTypes();
+      return this;
+    }
+    public Builder addMealTypesBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addMealTypesBytes(value);
+      return this;
+    }
+    public Builder setMealTypesNum(long value) {
+      copyOnWrite();
+      instance.setMealTypesNum(value);
+      return this;
+    }
+    public Builder clearMealTypesNum() {
+      copyOnWrite();
+      instance.clearMealTypesNum();
+      return this;
+    }
+    public Builder setMealTypesAddedNum(long value) {
+      copyOnWrite();
+      instance.setMealTypesAddedNum(value);
+      return this;
+    }
+    public Builder clearMealTypesAddedNum() {
+      copyOnWrite();
+      instance.clearMealTypesAddedNum();
+      return this;
+    }
+    public Builder setMealTypesAdded(int index, String value) {
+      copyOnWrite();
+      instance.setMealTypesAdded(index, value);
+      return this;
+    }
+    public Builder addMealTypesAdded(String value) {
+      copyOnWrite();
+      instance.addMealTypesAdded(value);
+      return this;
+    }
+    public Builder addAllMealTypesAdded(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllMealTypesAdded(values);
+      return this;
+    }
+    public Builder clearMealTypesAdded() {
+      copyOnWrite();
+      instance.clearMealTypesAdded();
+      return this;
+    }
+    public Builder addMealTypesAddedBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addMealTypesAddedBytes(value);
+      return this;
+    }
+    public Builder setScore(String value) {
+      copyOnWrite();
+      instance.setScore(value);
+      return this;
+    }
+    public Builder clearScore() {
+      copyOnWrite();
+      instance.clearScore();
+      return this;
+    }
+    public Builder setScoreBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setScoreBytes(value);
+      return this;
+    }
+    public Builder setMealScoresAdded(int index, String value) {
+      copyOnWrite();
+      instance.setMealScoresAdded(index, value);
+      return this;
+    }
+    public Builder addMealScoresAdded(String value) {
+      copyOnWrite();
+      instance.addMealScoresAdded(value);
+      return this;
+    }
+    public Builder addAllMealScoresAdded(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllMealScoresAdded(values);
+      return this;
+    }
+    public Builder clearMealScoresAdded() {
+      copyOnWrite();
+      instance.clearMealScoresAdded();
+      return this;
+    }
+    public Builder addMealScoresAddedBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addMealScoresAddedBytes(value);
+      return this;
+    }
+    public List<String> getMealTypesList() {
+      return instance.getMealTypesList();
+    }
+    public int getMealTypesCount() {
+      return instance.getMealTypesCount();
+    }
+    public String getMealTypes(int index) {
+      return instance.getMealTypes(index);
+    }
+    public com.google.protobuf.ByteString getMealTypesBytes(int index) {
+      return instance.getMealTypesBytes(index);
+    }
+    public boolean hasMealTypesNum() {
+      return instance.hasMealTypesNum();
+    }
+    public long getMealTypesNum() {
+      return instance.getMealTypesNum();
+    }
+    public boolean hasMealTypesAddedNum() {
+      return instance.hasMealTypesAddedNum();
+    }
+    public long getMealTypesAddedNum() {
+      return instance.getMealTypesAddedNum();
+    }
+    public List<String> getMealTypesAddedList() {
+      return instance.getMealTypesAddedList();
+    }
+    public int getMealTypesAddedCount() {
+      return instance.getMealTypesAddedCount();
+    }
+    public String getMealTypesAdded(int index) {
+      return instance.getMealTypesAdded(index);
+    }
+    public com.google.protobuf.ByteString getMealTypesAddedBytes(int index) {
+      return instance.getMealTypesAddedBytes(index);
+    }
+    public boolean hasScore() {
+      return instance.hasScore();
+    }
+    public String getScore() {
+      return instance.getScore();
+    }
+    public com.google.protobuf.ByteString getScoreBytes() {
+      return instance.getScoreBytes();
+    }
+    public List<String> getMealScoresAddedList() {
+      return instance.getMealScoresAddedList();
+    }
+    public int getMealScoresAddedCount() {
+      return instance.getMealScoresAddedCount();
+    }
+    public String getMealScoresAdded(int index) {
+      return instance.getMealScoresAdded(index);
+    }
+    public com.google.protobuf.ByteString getMealScoresAddedBytes(int index) {
+      return instance.getMealScoresAddedBytes(index);
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -574,7 +742,7 @@ public final class EventPayloadMealTrackerMultiView extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadMealTrackerMultiView>();
+                  new DefaultInstanceBasedParser<EventPayloadMealTrackerMultiView>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -205,7 +205,7 @@ public final class EventPayloadMealTrackerNoteClick extends GeneratedMessageLite
                     synchronized (EventPayloadMealTrackerNoteClick.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -285,7 +285,128 @@ public final class EventPayloadMealTrackerNoteClick extends GeneratedMessageLite
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadMealTrackerNoteClick, Builder> implements EventPayloadMealTrackerNoteClickOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadMealTrackerNoteClick) defaultInstance);
         }
+    
+    public Builder clearHasDetails() {
+      copyOnWrite();
+      instance.clearHasDetails();
+      return this;
     }
+    public Builder clearIsUnboxing() {
+      copyOnWrite();
+      instance.clearIsUnboxing();
+      return this;
+    }
+    public Builder clearIsUpdate() {
+      copyOnWrite();
+      instance.clearIsUpdate();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder clearTracker() {
+      copyOnWrite();
+      instance.clearTracker();
+      return this;
+    }
+    public Builder setHasDetails(boolean value) {
+      copyOnWrite();
+      instance.setHasDetails(value);
+      return this;
+    }
+    public Builder setIsUnboxing(boolean value) {
+      copyOnWrite();
+      instance.setIsUnboxing(value);
+      return this;
+    }
+    public Builder setIsUpdate(boolean value) {
+      copyOnWrite();
+      instance.setIsUpdate(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setTracker(String value) {
+      copyOnWrite();
+      instance.setTracker(value);
+      return this;
+    }
+    public Builder setTrackerBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackerBytes(value);
+      return this;
+    }
+    public boolean getHasDetails() {
+      return instance.getHasDetails();
+    }
+    public boolean getIsUnboxing() {
+      return instance.getIsUnboxing();
+    }
+    public boolean getIsUpdate() {
+      return instance.getIsUpdate();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public String getTracker() {
+      return instance.getTracker();
+    }
+    public ByteString getTrackerBytes() {
+      return instance.getTrackerBytes();
+    }
+    public boolean hasHasDetails() {
+      return instance.hasHasDetails();
+    }
+    public boolean hasIsUnboxing() {
+      return instance.hasIsUnboxing();
+    }
+    public boolean hasIsUpdate() {
+      return instance.hasIsUpdate();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public boolean hasTracker() {
+      return instance.hasTracker();
+    }
+  }
 }

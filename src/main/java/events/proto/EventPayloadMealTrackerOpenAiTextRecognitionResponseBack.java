@@ -94,7 +94,7 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadMealTrackerOpenAiTextRecognitionResponseBack>();
+                  new DefaultInstanceBasedParser<EventPayloadMealTrackerOpenAiTextRecognitionResponseBack>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -119,21 +119,18 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return Whether the trackId field is set.
    */
-  @Override
   public boolean hasTrackId() {
     return ((bitField0_ & 0x00000001) != 0);
   }
   /**
    * @return The trackId.
    */
-  @Override
   public String getTrackId() {
     return trackId_;
   }
   /**
    * @return The bytes for trackId.
    */
-  @Override
   public com.google.protobuf.ByteString
       getTrackIdBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(trackId_);
@@ -166,21 +163,18 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return Whether the userQuery field is set.
    */
-  @Override
   public boolean hasUserQuery() {
     return ((bitField0_ & 0x00000002) != 0);
   }
   /**
    * @return The userQuery.
    */
-  @Override
   public String getUserQuery() {
     return userQuery_;
   }
   /**
    * @return The bytes for userQuery.
    */
-  @Override
   public com.google.protobuf.ByteString
       getUserQueryBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(userQuery_);
@@ -213,21 +207,18 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return Whether the openaiQuery field is set.
    */
-  @Override
   public boolean hasOpenaiQuery() {
     return ((bitField0_ & 0x00000004) != 0);
   }
   /**
    * @return The openaiQuery.
    */
-  @Override
   public String getOpenaiQuery() {
     return openaiQuery_;
   }
   /**
    * @return The bytes for openaiQuery.
    */
-  @Override
   public com.google.protobuf.ByteString
       getOpenaiQueryBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(openaiQuery_);
@@ -260,21 +251,18 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return Whether the openaiModel field is set.
    */
-  @Override
   public boolean hasOpenaiModel() {
     return ((bitField0_ & 0x00000008) != 0);
   }
   /**
    * @return The openaiModel.
    */
-  @Override
   public String getOpenaiModel() {
     return openaiModel_;
   }
   /**
    * @return The bytes for openaiModel.
    */
-  @Override
   public com.google.protobuf.ByteString
       getOpenaiModelBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(openaiModel_);
@@ -307,14 +295,12 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return Whether the hasOpenaiResponse field is set.
    */
-  @Override
   public boolean hasHasOpenaiResponse() {
     return ((bitField0_ & 0x00000010) != 0);
   }
   /**
    * @return The hasOpenaiResponse.
    */
-  @Override
   public boolean getHasOpenaiResponse() {
     return hasOpenaiResponse_;
   }
@@ -335,14 +321,12 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return Whether the openaiRequestTries field is set.
    */
-  @Override
   public boolean hasOpenaiRequestTries() {
     return ((bitField0_ & 0x00000020) != 0);
   }
   /**
    * @return The openaiRequestTries.
    */
-  @Override
   public long getOpenaiRequestTries() {
     return openaiRequestTries_;
   }
@@ -363,7 +347,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return A list containing the openaiResponseTitles.
    */
-  @Override
   public java.util.List<String>
       getOpenaiResponseTitlesList() {
     return openaiResponseTitles_;
@@ -371,7 +354,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return The count of openaiResponseTitles.
    */
-  @Override
   public int getOpenaiResponseTitlesCount() {
     return openaiResponseTitles_.size();
   }
@@ -379,7 +361,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
    * @param index The index of the element to return.
    * @return The openaiResponseTitles at the given index.
    */
-  @Override
   public String getOpenaiResponseTitles(int index) {
     return openaiResponseTitles_.get(index);
   }
@@ -387,7 +368,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
    * @param index The index of the value to return.
    * @return The bytes of the openaiResponseTitles at the given index.
    */
-  @Override
   public com.google.protobuf.ByteString
       getOpenaiResponseTitlesBytes(int index) {
     return com.google.protobuf.ByteString.copyFromUtf8(openaiResponseTitles_.get(index));
@@ -445,7 +425,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return A list containing the openaiResponseWeights.
    */
-  @Override
   public java.util.List<String>
       getOpenaiResponseWeightsList() {
     return openaiResponseWeights_;
@@ -453,7 +432,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return The count of openaiResponseWeights.
    */
-  @Override
   public int getOpenaiResponseWeightsCount() {
     return openaiResponseWeights_.size();
   }
@@ -461,7 +439,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
    * @param index The index of the element to return.
    * @return The openaiResponseWeights at the given index.
    */
-  @Override
   public String getOpenaiResponseWeights(int index) {
     return openaiResponseWeights_.get(index);
   }
@@ -469,7 +446,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
    * @param index The index of the value to return.
    * @return The bytes of the openaiResponseWeights at the given index.
    */
-  @Override
   public com.google.protobuf.ByteString
       getOpenaiResponseWeightsBytes(int index) {
     return com.google.protobuf.ByteString.copyFromUtf8(openaiResponseWeights_.get(index));
@@ -527,7 +503,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return A list containing the foundFoodItemNames.
    */
-  @Override
   public java.util.List<String>
       getFoundFoodItemNamesList() {
     return foundFoodItemNames_;
@@ -535,7 +510,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return The count of foundFoodItemNames.
    */
-  @Override
   public int getFoundFoodItemNamesCount() {
     return foundFoodItemNames_.size();
   }
@@ -543,7 +517,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
    * @param index The index of the element to return.
    * @return The foundFoodItemNames at the given index.
    */
-  @Override
   public String getFoundFoodItemNames(int index) {
     return foundFoodItemNames_.get(index);
   }
@@ -551,7 +524,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
    * @param index The index of the value to return.
    * @return The bytes of the foundFoodItemNames at the given index.
    */
-  @Override
   public com.google.protobuf.ByteString
       getFoundFoodItemNamesBytes(int index) {
     return com.google.protobuf.ByteString.copyFromUtf8(foundFoodItemNames_.get(index));
@@ -609,7 +581,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return A list containing the foundFoodItemIds.
    */
-  @Override
   public java.util.List<Long>
       getFoundFoodItemIdsList() {
     return foundFoodItemIds_;
@@ -617,7 +588,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return The count of foundFoodItemIds.
    */
-  @Override
   public int getFoundFoodItemIdsCount() {
     return foundFoodItemIds_.size();
   }
@@ -625,7 +595,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
    * @param index The index of the element to return.
    * @return The foundFoodItemIds at the given index.
    */
-  @Override
   public long getFoundFoodItemIds(int index) {
     return foundFoodItemIds_.getLong(index);
   }
@@ -671,7 +640,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return A list containing the foundFoodItemScores.
    */
-  @Override
   public java.util.List<String>
       getFoundFoodItemScoresList() {
     return foundFoodItemScores_;
@@ -679,7 +647,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return The count of foundFoodItemScores.
    */
-  @Override
   public int getFoundFoodItemScoresCount() {
     return foundFoodItemScores_.size();
   }
@@ -687,7 +654,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
    * @param index The index of the element to return.
    * @return The foundFoodItemScores at the given index.
    */
-  @Override
   public String getFoundFoodItemScores(int index) {
     return foundFoodItemScores_.get(index);
   }
@@ -695,7 +661,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
    * @param index The index of the value to return.
    * @return The bytes of the foundFoodItemScores at the given index.
    */
-  @Override
   public com.google.protobuf.ByteString
       getFoundFoodItemScoresBytes(int index) {
     return com.google.protobuf.ByteString.copyFromUtf8(foundFoodItemScores_.get(index));
@@ -753,21 +718,18 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return Whether the scoreThreshold field is set.
    */
-  @Override
   public boolean hasScoreThreshold() {
     return ((bitField0_ & 0x00000040) != 0);
   }
   /**
    * @return The scoreThreshold.
    */
-  @Override
   public String getScoreThreshold() {
     return scoreThreshold_;
   }
   /**
    * @return The bytes for scoreThreshold.
    */
-  @Override
   public com.google.protobuf.ByteString
       getScoreThresholdBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(scoreThreshold_);
@@ -800,7 +762,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return A list containing the foundFoodItemFilteredNames.
    */
-  @Override
   public java.util.List<String>
       getFoundFoodItemFilteredNamesList() {
     return foundFoodItemFilteredNames_;
@@ -808,7 +769,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return The count of foundFoodItemFilteredNames.
    */
-  @Override
   public int getFoundFoodItemFilteredNamesCount() {
     return foundFoodItemFilteredNames_.size();
   }
@@ -816,7 +776,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
    * @param index The index of the element to return.
    * @return The foundFoodItemFilteredNames at the given index.
    */
-  @Override
   public String getFoundFoodItemFilteredNames(int index) {
     return foundFoodItemFilteredNames_.get(index);
   }
@@ -824,7 +783,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
    * @param index The index of the value to return.
    * @return The bytes of the foundFoodItemFilteredNames at the given index.
    */
-  @Override
   public com.google.protobuf.ByteString
       getFoundFoodItemFilteredNamesBytes(int index) {
     return com.google.protobuf.ByteString.copyFromUtf8(foundFoodItemFilteredNames_.get(index));
@@ -882,7 +840,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return A list containing the foundFoodItemFilteredIds.
    */
-  @Override
   public java.util.List<Long>
       getFoundFoodItemFilteredIdsList() {
     return foundFoodItemFilteredIds_;
@@ -890,7 +847,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return The count of foundFoodItemFilteredIds.
    */
-  @Override
   public int getFoundFoodItemFilteredIdsCount() {
     return foundFoodItemFilteredIds_.size();
   }
@@ -898,7 +854,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
    * @param index The index of the element to return.
    * @return The foundFoodItemFilteredIds at the given index.
    */
-  @Override
   public long getFoundFoodItemFilteredIds(int index) {
     return foundFoodItemFilteredIds_.getLong(index);
   }
@@ -944,14 +899,12 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return Whether the type field is set.
    */
-  @Override
   public boolean hasType() {
     return ((bitField0_ & 0x00000080) != 0);
   }
   /**
    * @return The type.
    */
-  @Override
   public long getType() {
     return type_;
   }
@@ -972,14 +925,12 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return Whether the gpt35TurboPromptTokens field is set.
    */
-  @Override
   public boolean hasGpt35TurboPromptTokens() {
     return ((bitField0_ & 0x00000100) != 0);
   }
   /**
    * @return The gpt35TurboPromptTokens.
    */
-  @Override
   public long getGpt35TurboPromptTokens() {
     return gpt35TurboPromptTokens_;
   }
@@ -1000,14 +951,12 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return Whether the gpt35TurboCompletionTokens field is set.
    */
-  @Override
   public boolean hasGpt35TurboCompletionTokens() {
     return ((bitField0_ & 0x00000200) != 0);
   }
   /**
    * @return The gpt35TurboCompletionTokens.
    */
-  @Override
   public long getGpt35TurboCompletionTokens() {
     return gpt35TurboCompletionTokens_;
   }
@@ -1028,7 +977,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return A list containing the openaiResponseFilteredWeights.
    */
-  @Override
   public java.util.List<Long>
       getOpenaiResponseFilteredWeightsList() {
     return openaiResponseFilteredWeights_;
@@ -1036,7 +984,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return The count of openaiResponseFilteredWeights.
    */
-  @Override
   public int getOpenaiResponseFilteredWeightsCount() {
     return openaiResponseFilteredWeights_.size();
   }
@@ -1044,7 +991,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
    * @param index The index of the element to return.
    * @return The openaiResponseFilteredWeights at the given index.
    */
-  @Override
   public long getOpenaiResponseFilteredWeights(int index) {
     return openaiResponseFilteredWeights_.getLong(index);
   }
@@ -1090,21 +1036,18 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return Whether the majorDetectedLanguage field is set.
    */
-  @Override
   public boolean hasMajorDetectedLanguage() {
     return ((bitField0_ & 0x00000400) != 0);
   }
   /**
    * @return The majorDetectedLanguage.
    */
-  @Override
   public String getMajorDetectedLanguage() {
     return majorDetectedLanguage_;
   }
   /**
    * @return The bytes for majorDetectedLanguage.
    */
-  @Override
   public com.google.protobuf.ByteString
       getMajorDetectedLanguageBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(majorDetectedLanguage_);
@@ -1137,21 +1080,18 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return Whether the openaiResponseString field is set.
    */
-  @Override
   public boolean hasOpenaiResponseString() {
     return ((bitField0_ & 0x00000800) != 0);
   }
   /**
    * @return The openaiResponseString.
    */
-  @Override
   public String getOpenaiResponseString() {
     return openaiResponseString_;
   }
   /**
    * @return The bytes for openaiResponseString.
    */
-  @Override
   public com.google.protobuf.ByteString
       getOpenaiResponseStringBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(openaiResponseString_);
@@ -1184,14 +1124,12 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return Whether the hasValidOpenaiResponse field is set.
    */
-  @Override
   public boolean hasHasValidOpenaiResponse() {
     return ((bitField0_ & 0x00001000) != 0);
   }
   /**
    * @return The hasValidOpenaiResponse.
    */
-  @Override
   public boolean getHasValidOpenaiResponse() {
     return hasValidOpenaiResponse_;
   }
@@ -1212,7 +1150,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return A list containing the labels.
    */
-  @Override
   public java.util.List<String>
       getLabelsList() {
     return labels_;
@@ -1220,7 +1157,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return The count of labels.
    */
-  @Override
   public int getLabelsCount() {
     return labels_.size();
   }
@@ -1228,7 +1164,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
    * @param index The index of the element to return.
    * @return The labels at the given index.
    */
-  @Override
   public String getLabels(int index) {
     return labels_.get(index);
   }
@@ -1236,7 +1171,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
    * @param index The index of the value to return.
    * @return The bytes of the labels at the given index.
    */
-  @Override
   public com.google.protobuf.ByteString
       getLabelsBytes(int index) {
     return com.google.protobuf.ByteString.copyFromUtf8(labels_.get(index));
@@ -1294,21 +1228,18 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return Whether the nutritionScoreVersion field is set.
    */
-  @Override
   public boolean hasNutritionScoreVersion() {
     return ((bitField0_ & 0x00002000) != 0);
   }
   /**
    * @return The nutritionScoreVersion.
    */
-  @Override
   public String getNutritionScoreVersion() {
     return nutritionScoreVersion_;
   }
   /**
    * @return The bytes for nutritionScoreVersion.
    */
-  @Override
   public com.google.protobuf.ByteString
       getNutritionScoreVersionBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(nutritionScoreVersion_);
@@ -1341,7 +1272,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return A list containing the foundInCacheFoodItemIds.
    */
-  @Override
   public java.util.List<Long>
       getFoundInCacheFoodItemIdsList() {
     return foundInCacheFoodItemIds_;
@@ -1349,7 +1279,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
   /**
    * @return The count of foundInCacheFoodItemIds.
    */
-  @Override
   public int getFoundInCacheFoodItemIdsCount() {
     return foundInCacheFoodItemIds_.size();
   }
@@ -1357,7 +1286,6 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
    * @param index The index of the element to return.
    * @return The foundInCacheFoodItemIds at the given index.
    */
-  @Override
   public long getFoundInCacheFoodItemIds(int index) {
     return foundInCacheFoodItemIds_.getLong(index);
   }
@@ -1476,6 +1404,633 @@ public final class EventPayloadMealTrackerOpenAiTextRecognitionResponseBack exte
     // Construct using events.proto.EventPayloadMealTrackerOpenAiTextRecognitionResponseBack.newBuilder()
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadMealTrackerOpenAiTextRecognitionResponseBack) lite);
+    }
+  
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setTrackIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setUserQuery(String value) {
+      copyOnWrite();
+      instance.setUserQuery(value);
+      return this;
+    }
+    public Builder clearUserQuery() {
+      copyOnWrite();
+      instance.clearUserQuery();
+      return this;
+    }
+    public Builder setUserQueryBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setUserQueryBytes(value);
+      return this;
+    }
+    public Builder setOpenaiQuery(String value) {
+      copyOnWrite();
+      instance.setOpenaiQuery(value);
+      return this;
+    }
+    public Builder clearOpenaiQuery() {
+      copyOnWrite();
+      instance.clearOpenaiQuery();
+      return this;
+    }
+    public Builder setOpenaiQueryBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setOpenaiQueryBytes(value);
+      return this;
+    }
+    public Builder setOpenaiModel(String value) {
+      copyOnWrite();
+      instance.setOpenaiModel(value);
+      return this;
+    }
+    public Builder clearOpenaiModel() {
+      copyOnWrite();
+      instance.clearOpenaiModel();
+      return this;
+    }
+    public Builder setOpenaiModelBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setOpenaiModelBytes(value);
+      return this;
+    }
+    public Builder setHasOpenaiResponse(boolean value) {
+      copyOnWrite();
+      instance.setHasOpenaiResponse(value);
+      return this;
+    }
+    public Builder clearHasOpenaiResponse() {
+      copyOnWrite();
+      instance.clearHasOpenaiResponse();
+      return this;
+    }
+    public Builder setOpenaiRequestTries(long value) {
+      copyOnWrite();
+      instance.setOpenaiRequestTries(value);
+      return this;
+    }
+    public Builder clearOpenaiRequestTries() {
+      copyOnWrite();
+      instance.clearOpenaiRequestTries();
+      return this;
+    }
+    public Builder setOpenaiResponseTitles(int index, String value) {
+      copyOnWrite();
+      instance.setOpenaiResponseTitles(index, value);
+      return this;
+    }
+    public Builder addOpenaiResponseTitles(String value) {
+      copyOnWrite();
+      instance.addOpenaiResponseTitles(value);
+      return this;
+    }
+    public Builder addAllOpenaiResponseTitles(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllOpenaiResponseTitles(values);
+      return this;
+    }
+    public Builder clearOpenaiResponseTitles() {
+      copyOnWrite();
+      instance.clearOpenaiResponseTitles();
+      return this;
+    }
+    public Builder addOpenaiResponseTitlesBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addOpenaiResponseTitlesBytes(value);
+      return this;
+    }
+    public Builder setOpenaiResponseWeights(int index, String value) {
+      copyOnWrite();
+      instance.setOpenaiResponseWeights(index, value);
+      return this;
+    }
+    public Builder addOpenaiResponseWeights(String value) {
+      copyOnWrite();
+      instance.addOpenaiResponseWeights(value);
+      return this;
+    }
+    public Builder addAllOpenaiResponseWeights(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllOpenaiResponseWeights(values);
+      return this;
+    }
+    public Builder clearOpenaiResponseWeights() {
+      copyOnWrite();
+      instance.clearOpenaiResponseWeights();
+      return this;
+    }
+    public Builder addOpenaiResponseWeightsBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addOpenaiResponseWeightsBytes(value);
+      return this;
+    }
+    public Builder setFoundFoodItemNames(int index, String value) {
+      copyOnWrite();
+      instance.setFoundFoodItemNames(index, value);
+      return this;
+    }
+    public Builder addFoundFoodItemNames(String value) {
+      copyOnWrite();
+      instance.addFoundFoodItemNames(value);
+      return this;
+    }
+    public Builder addAllFoundFoodItemNames(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllFoundFoodItemNames(values);
+      return this;
+    }
+    public Builder clearFoundFoodItemNames() {
+      copyOnWrite();
+      instance.clearFoundFoodItemNames();
+      return this;
+    }
+    public Builder addFoundFoodItemNamesBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addFoundFoodItemNamesBytes(value);
+      return this;
+    }
+    public Builder setFoundFoodItemIds(int index, long value) {
+      copyOnWrite();
+      instance.setFoundFoodItemIds(index, value);
+      return this;
+    }
+    public Builder addFoundFoodItemIds(long value) {
+      copyOnWrite();
+      instance.addFoundFoodItemIds(value);
+      return this;
+    }
+    public Builder addAllFoundFoodItemIds(Iterable<? extends Long> values) {
+      copyOnWrite();
+      instance.addAllFoundFoodItemIds(values);
+      return this;
+    }
+    public Builder clearFoundFoodItemIds() {
+      copyOnWrite();
+      instance.clearFoundFoodItemIds();
+      return this;
+    }
+    public Builder setFoundFoodItemScores(int index, String value) {
+      copyOnWrite();
+      instance.setFoundFoodItemScores(index, value);
+      return this;
+    }
+    public Builder addFoundFoodItemScores(String value) {
+      copyOnWrite();
+      instance.addFoundFoodItemScores(value);
+      return this;
+    }
+    public Builder addAllFoundFoodItemScores(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllFoundFoodItemScores(values);
+      return this;
+    }
+    public Builder clearFoundFoodItemScores() {
+      copyOnWrite();
+      instance.clearFoundFoodItemScores();
+      return this;
+    }
+    public Builder addFoundFoodItemScoresBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addFoundFoodItemScoresBytes(value);
+      return this;
+    }
+    public Builder setScoreThreshold(String value) {
+      copyOnWrite();
+      instance.setScoreThreshold(value);
+      return this;
+    }
+    public Builder clearScoreThreshold() {
+      copyOnWrite();
+      instance.clearScoreThreshold();
+      return this;
+    }
+    public Builder setScoreThresholdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setScoreThresholdBytes(value);
+      return this;
+    }
+    public Builder setFoundFoodItemFilteredNames(int index, String value) {
+      copyOnWrite();
+      instance.setFoundFoodItemFilteredNames(index, value);
+      return this;
+    }
+    public Builder addFoundFoodItemFilteredNames(String value) {
+      copyOnWrite();
+      instance.addFoundFoodItemFilteredNames(value);
+      return this;
+    }
+    public Builder addAllFoundFoodItemFilteredNames(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllFoundFoodItemFilteredNames(values);
+      return this;
+    }
+    public Builder clearFoundFoodItemFilteredNames() {
+      copyOnWrite();
+      instance.clearFoundFoodItemFilteredNames();
+      return this;
+    }
+    public Builder addFoundFoodItemFilteredNamesBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addFoundFoodItemFilteredNamesBytes(value);
+      return this;
+    }
+    public Builder setFoundFoodItemFilteredIds(int index, long value) {
+      copyOnWrite();
+      instance.setFoundFoodItemFilteredIds(index, value);
+      return this;
+    }
+    public Builder addFoundFoodItemFilteredIds(long value) {
+      copyOnWrite();
+      instance.addFoundFoodItemFilteredIds(value);
+      return this;
+    }
+    public Builder addAllFoundFoodItemFilteredIds(Iterable<? extends Long> values) {
+      copyOnWrite();
+      instance.addAllFoundFoodItemFilteredIds(values);
+      return this;
+    }
+    public Builder clearFoundFoodItemFilteredIds() {
+      copyOnWrite();
+      instance.clearFoundFoodItemFilteredIds();
+      return this;
+    }
+    public Builder setType(long value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setGpt35TurboPromptTokens(long value) {
+      copyOnWrite();
+      instance.setGpt35TurboPromptTokens(value);
+      return this;
+    }
+    public Builder clearGpt35TurboPromptTokens() {
+      copyOnWrite();
+      instance.clearGpt35TurboPromptTokens();
+      return this;
+    }
+    public Builder setGpt35TurboCompletionTokens(long value) {
+      copyOnWrite();
+      instance.setGpt35TurboCompletionTokens(value);
+      return this;
+    }
+    public Builder clearGpt35TurboCompletionTokens() {
+      copyOnWrite();
+      instance.clearGpt35TurboCompletionTokens();
+      return this;
+    }
+    public Builder setOpenaiResponseFilteredWeights(int index, long value) {
+      copyOnWrite();
+      instance.setOpenaiResponseFilteredWeights(index, value);
+      return this;
+    }
+    public Builder addOpenaiResponseFilteredWeights(long value) {
+      copyOnWrite();
+      instance.addOpenaiResponseFilteredWeights(value);
+      return this;
+    }
+    public Builder addAllOpenaiResponseFilteredWeights(Iterable<? extends Long> values) {
+      copyOnWrite();
+      instance.addAllOpenaiResponseFilteredWeights(values);
+      return this;
+    }
+    public Builder clearOpenaiResponseFilteredWeights() {
+      copyOnWrite();
+      instance.clearOpenaiResponseFilteredWeights();
+      return this;
+    }
+    public Builder setMajorDetectedLanguage(String value) {
+      copyOnWrite();
+      instance.setMajorDetectedLanguage(value);
+      return this;
+    }
+    public Builder clearMajorDetectedLanguage() {
+      copyOnWrite();
+      instance.clearMajorDetectedLanguage();
+      return this;
+    }
+    public Builder setMajorDetectedLanguageBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setMajorDetectedLanguageBytes(value);
+      return this;
+    }
+    public Builder setOpenaiResponseString(String value) {
+      copyOnWrite();
+      instance.setOpenaiResponseString(value);
+      return this;
+    }
+    public Builder clearOpenaiResponseString() {
+      copyOnWrite();
+      instance.clearOpenaiResponseString();
+      return this;
+    }
+    public Builder setOpenaiResponseStringBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setOpenaiResponseStringBytes(value);
+      return this;
+    }
+    public Builder setHasValidOpenaiResponse(boolean value) {
+      copyOnWrite();
+      instance.setHasValidOpenaiResponse(value);
+      return this;
+    }
+    public Builder clearHasValidOpenaiResponse() {
+      copyOnWrite();
+      instance.clearHasValidOpenaiResponse();
+      return this;
+    }
+    public Builder setLabels(int index, String value) {
+      copyOnWrite();
+      instance.setLabels(index, value);
+      return this;
+    }
+    public Builder addLabels(String value) {
+      copyOnWrite();
+      instance.addLabels(value);
+      return this;
+    }
+    public Builder addAllLabels(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllLabels(values);
+      return this;
+    }
+    public Builder clearLabels() {
+      copyOnWrite();
+      instance.clearLabels();
+      return this;
+    }
+    public Builder addLabelsBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addLabelsBytes(value);
+      return this;
+    }
+    public Builder setNutritionScoreVersion(String value) {
+      copyOnWrite();
+      instance.setNutritionScoreVersion(value);
+      return this;
+    }
+    public Builder clearNutritionScoreVersion() {
+      copyOnWrite();
+      instance.clearNutritionScoreVersion();
+      return this;
+    }
+    public Builder setNutritionScoreVersionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNutritionScoreVersionBytes(value);
+      return this;
+    }
+    public Builder setFoundInCacheFoodItemIds(int index, long value) {
+      copyOnWrite();
+      instance.setFoundInCacheFoodItemIds(index, value);
+      return this;
+    }
+    public Builder addFoundInCacheFoodItemIds(long value) {
+      copyOnWrite();
+      instance.addFoundInCacheFoodItemIds(value);
+      return this;
+    }
+    public Builder addAllFoundInCacheFoodItemIds(Iterable<? extends Long> values) {
+      copyOnWrite();
+      instance.addAllFoundInCacheFoodItemIds(values);
+      return this;
+    }
+    public Builder clearFoundInCacheFoodItemIds() {
+      copyOnWrite();
+      instance.clearFoundInCacheFoodItemIds();
+      return this;
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public com.google.protobuf.ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasUserQuery() {
+      return instance.hasUserQuery();
+    }
+    public String getUserQuery() {
+      return instance.getUserQuery();
+    }
+    public com.google.protobuf.ByteString getUserQueryBytes() {
+      return instance.getUserQueryBytes();
+    }
+    public boolean hasOpenaiQuery() {
+      return instance.hasOpenaiQuery();
+    }
+    public String getOpenaiQuery() {
+      return instance.getOpenaiQuery();
+    }
+    public com.google.protobuf.ByteString getOpenaiQueryBytes() {
+      return instance.getOpenaiQueryBytes();
+    }
+    public boolean hasOpenaiModel() {
+      return instance.hasOpenaiModel();
+    }
+    public String getOpenaiModel() {
+      return instance.getOpenaiModel();
+    }
+    public com.google.protobuf.ByteString getOpenaiModelBytes() {
+      return instance.getOpenaiModelBytes();
+    }
+    public boolean hasHasOpenaiResponse() {
+      return instance.hasHasOpenaiResponse();
+    }
+    public boolean getHasOpenaiResponse() {
+      return instance.getHasOpenaiResponse();
+    }
+    public boolean hasOpenaiRequestTries() {
+      return instance.hasOpenaiRequestTries();
+    }
+    public long getOpenaiRequestTries() {
+      return instance.getOpenaiRequestTries();
+    }
+    public java.util.List<String> getOpenaiResponseTitlesList() {
+      return instance.getOpenaiResponseTitlesList();
+    }
+    public int getOpenaiResponseTitlesCount() {
+      return instance.getOpenaiResponseTitlesCount();
+    }
+    public String getOpenaiResponseTitles(int index) {
+      return instance.getOpenaiResponseTitles(index);
+    }
+    public com.google.protobuf.ByteString getOpenaiResponseTitlesBytes(int index) {
+      return instance.getOpenaiResponseTitlesBytes(index);
+    }
+    public java.util.List<String> getOpenaiResponseWeightsList() {
+      return instance.getOpenaiResponseWeightsList();
+    }
+    public int getOpenaiResponseWeightsCount() {
+      return instance.getOpenaiResponseWeightsCount();
+    }
+    public String getOpenaiResponseWeights(int index) {
+      return instance.getOpenaiResponseWeights(index);
+    }
+    public com.google.protobuf.ByteString getOpenaiResponseWeightsBytes(int index) {
+      return instance.getOpenaiResponseWeightsBytes(index);
+    }
+    public java.util.List<String> getFoundFoodItemNamesList() {
+      return instance.getFoundFoodItemNamesList();
+    }
+    public int getFoundFoodItemNamesCount() {
+      return instance.getFoundFoodItemNamesCount();
+    }
+    public String getFoundFoodItemNames(int index) {
+      return instance.getFoundFoodItemNames(index);
+    }
+    public com.google.protobuf.ByteString getFoundFoodItemNamesBytes(int index) {
+      return instance.getFoundFoodItemNamesBytes(index);
+    }
+    public java.util.List<Long> getFoundFoodItemIdsList() {
+      return instance.getFoundFoodItemIdsList();
+    }
+    public int getFoundFoodItemIdsCount() {
+      return instance.getFoundFoodItemIdsCount();
+    }
+    public long getFoundFoodItemIds(int index) {
+      return instance.getFoundFoodItemIds(index);
+    }
+    public java.util.List<String> getFoundFoodItemScoresList() {
+      return instance.getFoundFoodItemScoresList();
+    }
+    public int getFoundFoodItemScoresCount() {
+      return instance.getFoundFoodItemScoresCount();
+    }
+    public String getFoundFoodItemScores(int index) {
+      return instance.getFoundFoodItemScores(index);
+    }
+    public com.google.protobuf.ByteString getFoundFoodItemScoresBytes(int index) {
+      return instance.getFoundFoodItemScoresBytes(index);
+    }
+    public boolean hasScoreThreshold() {
+      return instance.hasScoreThreshold();
+    }
+    public String getScoreThreshold() {
+      return instance.getScoreThreshold();
+    }
+    public com.google.protobuf.ByteString getScoreThresholdBytes() {
+      return instance.getScoreThresholdBytes();
+    }
+    public java.util.List<String> getFoundFoodItemFilteredNamesList() {
+      return instance.getFoundFoodItemFilteredNamesList();
+    }
+    public int getFoundFoodItemFilteredNamesCount() {
+      return instance.getFoundFoodItemFilteredNamesCount();
+    }
+    public String getFoundFoodItemFilteredNames(int index) {
+      return instance.getFoundFoodItemFilteredNames(index);
+    }
+    public com.google.protobuf.ByteString getFoundFoodItemFilteredNamesBytes(int index) {
+      return instance.getFoundFoodItemFilteredNamesBytes(index);
+    }
+    public java.util.List<Long> getFoundFoodItemFilteredIdsList() {
+      return instance.getFoundFoodItemFilteredIdsList();
+    }
+    public int getFoundFoodItemFilteredIdsCount() {
+      return instance.getFoundFoodItemFilteredIdsCount();
+    }
+    public long getFoundFoodItemFilteredIds(int index) {
+      return instance.getFoundFoodItemFilteredIds(index);
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public long getType() {
+      return instance.getType();
+    }
+    public boolean hasGpt35TurboPromptTokens() {
+      return instance.hasGpt35TurboPromptTokens();
+    }
+    public long getGpt35TurboPromptTokens() {
+      return instance.getGpt35TurboPromptTokens();
+    }
+    public boolean hasGpt35TurboCompletionTokens() {
+      return instance.hasGpt35TurboCompletionTokens();
+    }
+    public long getGpt35TurboCompletionTokens() {
+      return instance.getGpt35TurboCompletionTokens();
+    }
+    public java.util.List<Long> getOpenaiResponseFilteredWeightsList() {
+      return instance.getOpenaiResponseFilteredWeightsList();
+    }
+    public int getOpenaiResponseFilteredWeightsCount() {
+      return instance.getOpenaiResponseFilteredWeightsCount();
+    }
+    public long getOpenaiResponseFilteredWeights(int index) {
+      return instance.getOpenaiResponseFilteredWeights(index);
+    }
+    public boolean hasMajorDetectedLanguage() {
+      return instance.hasMajorDetectedLanguage();
+    }
+    public String getMajorDetectedLanguage() {
+      return instance.getMajorDetectedLanguage();
+    }
+    public com.google.protobuf.ByteString getMajorDetectedLanguageBytes() {
+      return instance.getMajorDetectedLanguageBytes();
+    }
+    public boolean hasOpenaiResponseString() {
+      return instance.hasOpenaiResponseString();
+    }
+    public String getOpenaiResponseString() {
+      return instance.getOpenaiResponseString();
+    }
+    public com.google.protobuf.ByteString getOpenaiResponseStringBytes() {
+      return instance.getOpenaiResponseStringBytes();
+    }
+    public boolean hasHasValidOpenaiResponse() {
+      return instance.hasHasValidOpenaiResponse();
+    }
+    public boolean getHasValidOpenaiResponse() {
+      return instance.getHasValidOpenaiResponse();
+    }
+    public java.util.List<String> getLabelsList() {
+      return instance.getLabelsList();
+    }
+    public int getLabelsCount() {
+      return instance.getLabelsCount();
+    }
+    public String getLabels(int index) {
+      return instance.getLabels(index);
+    }
+    public com.google.protobuf.ByteString getLabelsBytes(int index) {
+      return instance.getLabelsBytes(index);
+    }
+    public boolean hasNutritionScoreVersion() {
+      return instance.hasNutritionScoreVersion();
+    }
+    public String getNutritionScoreVersion() {
+      return instance.getNutritionScoreVersion();
+    }
+    public com.google.protobuf.ByteString getNutritionScoreVersionBytes() {
+      return instance.getNutritionScoreVersionBytes();
+    }
+    public java.util.List<Long> getFoundInCacheFoodItemIdsList() {
+      return instance.getFoundInCacheFoodItemIdsList();
+    }
+    public int getFoundInCacheFoodItemIdsCount() {
+      return instance.getFoundInCacheFoodItemIdsCount();
+    }
+    public long getFoundInCacheFoodItemIds(int index) {
+      return instance.getFoundInCacheFoodItemIds(index);
     }
   }
 

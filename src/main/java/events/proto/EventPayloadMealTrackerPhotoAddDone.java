@@ -39,7 +39,168 @@ public final class EventPayloadMealTrackerPhotoAddDone extends GeneratedMessageL
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadMealTrackerPhotoAddDone) lite);
         }
+    
+    public Builder clearBarcode() {
+      copyOnWrite();
+      instance.clearBarcode();
+      return this;
     }
+    public Builder clearHasDetails() {
+      copyOnWrite();
+      instance.clearHasDetails();
+      return this;
+    }
+    public Builder clearIsUnboxing() {
+      copyOnWrite();
+      instance.clearIsUnboxing();
+      return this;
+    }
+    public Builder clearIsUpdate() {
+      copyOnWrite();
+      instance.clearIsUpdate();
+      return this;
+    }
+    public Builder clearPhotoNum() {
+      copyOnWrite();
+      instance.clearPhotoNum();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder clearTracker() {
+      copyOnWrite();
+      instance.clearTracker();
+      return this;
+    }
+    public Builder setBarcode(String str) {
+      copyOnWrite();
+      instance.setBarcode(str);
+      return this;
+    }
+    public Builder setBarcodeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setBarcodeBytes(byteString);
+      return this;
+    }
+    public Builder setHasDetails(boolean z) {
+      copyOnWrite();
+      instance.setHasDetails(z);
+      return this;
+    }
+    public Builder setIsUnboxing(boolean z) {
+      copyOnWrite();
+      instance.setIsUnboxing(z);
+      return this;
+    }
+    public Builder setIsUpdate(boolean z) {
+      copyOnWrite();
+      instance.setIsUpdate(z);
+      return this;
+    }
+    public Builder setPhotoNum(long j) {
+      copyOnWrite();
+      instance.setPhotoNum(j);
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder setTrackId(String str) {
+      copyOnWrite();
+      instance.setTrackId(str);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackIdBytes(byteString);
+      return this;
+    }
+    public Builder setTracker(String str) {
+      copyOnWrite();
+      instance.setTracker(str);
+      return this;
+    }
+    public Builder setTrackerBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackerBytes(byteString);
+      return this;
+    }
+    public String getBarcode() {
+      return instance.getBarcode();
+    }
+    public ByteString getBarcodeBytes() {
+      return instance.getBarcodeBytes();
+    }
+    public boolean getHasDetails() {
+      return instance.getHasDetails();
+    }
+    public boolean getIsUnboxing() {
+      return instance.getIsUnboxing();
+    }
+    public boolean getIsUpdate() {
+      return instance.getIsUpdate();
+    }
+    public long getPhotoNum() {
+      return instance.getPhotoNum();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public String getTracker() {
+      return instance.getTracker();
+    }
+    public ByteString getTrackerBytes() {
+      return instance.getTrackerBytes();
+    }
+    public boolean hasBarcode() {
+      return instance.hasBarcode();
+    }
+    public boolean hasHasDetails() {
+      return instance.hasHasDetails();
+    }
+    public boolean hasIsUnboxing() {
+      return instance.hasIsUnboxing();
+    }
+    public boolean hasIsUpdate() {
+      return instance.hasIsUpdate();
+    }
+    public boolean hasPhotoNum() {
+      return instance.hasPhotoNum();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public boolean hasTracker() {
+      return instance.hasTracker();
+    }
+  }
 
     private EventPayloadMealTrackerPhotoAddDone() {
     }
@@ -266,7 +427,7 @@ public final class EventPayloadMealTrackerPhotoAddDone extends GeneratedMessageL
                     synchronized (EventPayloadMealTrackerPhotoAddDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -294,5 +294,110 @@ public final class EventPayloadMealTrackerPhotoRecognitionResponse extends
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadMealTrackerPhotoRecognitionResponse) lite);
         }
+    
+    public Builder clearBarcode() {
+      copyOnWrite();
+      instance.clearBarcode();
+      return this;
     }
+    public Builder clearHasResponse() {
+      copyOnWrite();
+      instance.clearHasResponse();
+      return this;
+    }
+    public Builder clearRequestNum() {
+      copyOnWrite();
+      instance.clearRequestNum();
+      return this;
+    }
+    public Builder clearResponse() {
+      copyOnWrite();
+      instance.clearResponse();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setBarcode(String value) {
+      copyOnWrite();
+      instance.setBarcode(value);
+      return this;
+    }
+    public Builder setBarcodeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBarcodeBytes(value);
+      return this;
+    }
+    public Builder setHasResponse(boolean value) {
+      copyOnWrite();
+      instance.setHasResponse(value);
+      return this;
+    }
+    public Builder setRequestNum(long value) {
+      copyOnWrite();
+      instance.setRequestNum(value);
+      return this;
+    }
+    public Builder setResponse(String value) {
+      copyOnWrite();
+      instance.setResponse(value);
+      return this;
+    }
+    public Builder setResponseBytes(ByteString value) {
+      copyOnWrite();
+      instance.setResponseBytes(value);
+      return this;
+    }
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public String getBarcode() {
+      return instance.getBarcode();
+    }
+    public ByteString getBarcodeBytes() {
+      return instance.getBarcodeBytes();
+    }
+    public boolean getHasResponse() {
+      return instance.getHasResponse();
+    }
+    public long getRequestNum() {
+      return instance.getRequestNum();
+    }
+    public String getResponse() {
+      return instance.getResponse();
+    }
+    public ByteString getResponseBytes() {
+      return instance.getResponseBytes();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasBarcode() {
+      return instance.hasBarcode();
+    }
+    public boolean hasHasResponse() {
+      return instance.hasHasResponse();
+    }
+    public boolean hasRequestNum() {
+      return instance.hasRequestNum();
+    }
+    public boolean hasResponse() {
+      return instance.hasResponse();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+  }
 }

@@ -737,7 +737,309 @@ public final class EventPayloadMealTrackerPhotoRecognitionResponseBack extends
             super(defaultInstance);
         }
 
+    
+    public Builder setHasOpenaiResponse(boolean value) {
+      copyOnWrite();
+      instance.setHasOpenaiResponse(value);
+      return this;
     }
+    public Builder clearHasOpenaiResponse() {
+      copyOnWrite();
+      instance.clearHasOpenaiResponse();
+      return this;
+    }
+    public Builder setTrackId(java.lang.String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setTrackIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setOpenaiParsedResponse(int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setOpenaiParsedResponse(index, value);
+      return this;
+    }
+    public Builder addOpenaiParsedResponse(java.lang.String value) {
+      copyOnWrite();
+      instance.addOpenaiParsedResponse(value);
+      return this;
+    }
+    public Builder addAllOpenaiParsedResponse(java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllOpenaiParsedResponse(values);
+      return this;
+    }
+    public Builder clearOpenaiParsedResponse() {
+      copyOnWrite();
+      instance.clearOpenaiParsedResponse();
+      return this;
+    }
+    public Builder addOpenaiParsedResponseBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addOpenaiParsedResponseBytes(value);
+      return this;
+    }
+    public Builder setImagePath(java.lang.String value) {
+      copyOnWrite();
+      instance.setImagePath(value);
+      return this;
+    }
+    public Builder clearImagePath() {
+      copyOnWrite();
+      instance.clearImagePath();
+      return this;
+    }
+    public Builder setImagePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setImagePathBytes(value);
+      return this;
+    }
+    public Builder setOpenaiModel(java.lang.String value) {
+      copyOnWrite();
+      instance.setOpenaiModel(value);
+      return this;
+    }
+    public Builder clearOpenaiModel() {
+      copyOnWrite();
+      instance.clearOpenaiModel();
+      return this;
+    }
+    public Builder setOpenaiModelBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setOpenaiModelBytes(value);
+      return this;
+    }
+    public Builder setGpt4TurboPromptTokens(long value) {
+      copyOnWrite();
+      instance.setGpt4TurboPromptTokens(value);
+      return this;
+    }
+    public Builder clearGpt4TurboPromptTokens() {
+      copyOnWrite();
+      instance.clearGpt4TurboPromptTokens();
+      return this;
+    }
+    public Builder setGpt4TurboCompletionTokens(long value) {
+      copyOnWrite();
+      instance.setGpt4TurboCompletionTokens(value);
+      return this;
+    }
+    public Builder clearGpt4TurboCompletionTokens() {
+      copyOnWrite();
+      instance.clearGpt4TurboCompletionTokens();
+      return this;
+    }
+    public Builder setBarcode(java.lang.String value) {
+      copyOnWrite();
+      instance.setBarcode(value);
+      return this;
+    }
+    public Builder clearBarcode() {
+      copyOnWrite();
+      instance.clearBarcode();
+      return this;
+    }
+    public Builder setBarcodeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setBarcodeBytes(value);
+      return this;
+    }
+    public Builder setManufacturer(java.lang.String value) {
+      copyOnWrite();
+      instance.setManufacturer(value);
+      return this;
+    }
+    public Builder clearManufacturer() {
+      copyOnWrite();
+      instance.clearManufacturer();
+      return this;
+    }
+    public Builder setManufacturerBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setManufacturerBytes(value);
+      return this;
+    }
+    public Builder setMeasurementUnit(java.lang.String value) {
+      copyOnWrite();
+      instance.setMeasurementUnit(value);
+      return this;
+    }
+    public Builder clearMeasurementUnit() {
+      copyOnWrite();
+      instance.clearMeasurementUnit();
+      return this;
+    }
+    public Builder setMeasurementUnitBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setMeasurementUnitBytes(value);
+      return this;
+    }
+    public Builder setServingSizeValue(long value) {
+      copyOnWrite();
+      instance.setServingSizeValue(value);
+      return this;
+    }
+    public Builder clearServingSizeValue() {
+      copyOnWrite();
+      instance.clearServingSizeValue();
+      return this;
+    }
+    public Builder setServingSizeUnit(java.lang.String value) {
+      copyOnWrite();
+      instance.setServingSizeUnit(value);
+      return this;
+    }
+    public Builder clearServingSizeUnit() {
+      copyOnWrite();
+      instance.clearServingSizeUnit();
+      return this;
+    }
+    public Builder setServingSizeUnitBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setServingSizeUnitBytes(value);
+      return this;
+    }
+    public Builder setQuantity(long value) {
+      copyOnWrite();
+      instance.setQuantity(value);
+      return this;
+    }
+    public Builder clearQuantity() {
+      copyOnWrite();
+      instance.clearQuantity();
+      return this;
+    }
+    public Builder setCalories(long value) {
+      copyOnWrite();
+      instance.setCalories(value);
+      return this;
+    }
+    public Builder clearCalories() {
+      copyOnWrite();
+      instance.clearCalories();
+      return this;
+    }
+    public boolean hasHasOpenaiResponse() {
+      return instance.hasHasOpenaiResponse();
+    }
+    public boolean getHasOpenaiResponse() {
+      return instance.getHasOpenaiResponse();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public java.lang.String getTrackId() {
+      return instance.getTrackId();
+    }
+    public com.google.protobuf.ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public java.util.List<java.lang.String> getOpenaiParsedResponseList() {
+      return instance.getOpenaiParsedResponseList();
+    }
+    public int getOpenaiParsedResponseCount() {
+      return instance.getOpenaiParsedResponseCount();
+    }
+    public java.lang.String getOpenaiParsedResponse(int index) {
+      return instance.getOpenaiParsedResponse(index);
+    }
+    public com.google.protobuf.ByteString getOpenaiParsedResponseBytes(int index) {
+      return instance.getOpenaiParsedResponseBytes(index);
+    }
+    public boolean hasImagePath() {
+      return instance.hasImagePath();
+    }
+    public java.lang.String getImagePath() {
+      return instance.getImagePath();
+    }
+    public com.google.protobuf.ByteString getImagePathBytes() {
+      return instance.getImagePathBytes();
+    }
+    public boolean hasOpenaiModel() {
+      return instance.hasOpenaiModel();
+    }
+    public java.lang.String getOpenaiModel() {
+      return instance.getOpenaiModel();
+    }
+    public com.google.protobuf.ByteString getOpenaiModelBytes() {
+      return instance.getOpenaiModelBytes();
+    }
+    public boolean hasGpt4TurboPromptTokens() {
+      return instance.hasGpt4TurboPromptTokens();
+    }
+    public long getGpt4TurboPromptTokens() {
+      return instance.getGpt4TurboPromptTokens();
+    }
+    public boolean hasGpt4TurboCompletionTokens() {
+      return instance.hasGpt4TurboCompletionTokens();
+    }
+    public long getGpt4TurboCompletionTokens() {
+      return instance.getGpt4TurboCompletionTokens();
+    }
+    public boolean hasBarcode() {
+      return instance.hasBarcode();
+    }
+    public java.lang.String getBarcode() {
+      return instance.getBarcode();
+    }
+    public com.google.protobuf.ByteString getBarcodeBytes() {
+      return instance.getBarcodeBytes();
+    }
+    public boolean hasManufacturer() {
+      return instance.hasManufacturer();
+    }
+    public java.lang.String getManufacturer() {
+      return instance.getManufacturer();
+    }
+    public com.google.protobuf.ByteString getManufacturerBytes() {
+      return instance.getManufacturerBytes();
+    }
+    public boolean hasMeasurementUnit() {
+      return instance.hasMeasurementUnit();
+    }
+    public java.lang.String getMeasurementUnit() {
+      return instance.getMeasurementUnit();
+    }
+    public com.google.protobuf.ByteString getMeasurementUnitBytes() {
+      return instance.getMeasurementUnitBytes();
+    }
+    public boolean hasServingSizeValue() {
+      return instance.hasServingSizeValue();
+    }
+    public long getServingSizeValue() {
+      return instance.getServingSizeValue();
+    }
+    public boolean hasServingSizeUnit() {
+      return instance.hasServingSizeUnit();
+    }
+    public java.lang.String getServingSizeUnit() {
+      return instance.getServingSizeUnit();
+    }
+    public com.google.protobuf.ByteString getServingSizeUnitBytes() {
+      return instance.getServingSizeUnitBytes();
+    }
+    public boolean hasQuantity() {
+      return instance.hasQuantity();
+    }
+    public long getQuantity() {
+      return instance.getQuantity();
+    }
+    public boolean hasCalories() {
+      return instance.hasCalories();
+    }
+    public long getCalories() {
+      return instance.getCalories();
+    }
+  }
 
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -786,7 +1088,7 @@ public final class EventPayloadMealTrackerPhotoRecognitionResponseBack extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EventPayloadMealTrackerPhotoRecognitionResponseBack>();
+                                    new DefaultInstanceBasedParser<EventPayloadMealTrackerPhotoRecognitionResponseBack>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -48,7 +48,253 @@ public final class EventPayloadMealTrackerSuggestClick extends GeneratedMessageL
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadMealTrackerSuggestClick) defaultInstance);
         }
+    
+    public Builder addAllSuggests(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllSuggests(values);
+      return this;
     }
+    public Builder addSuggests(String value) {
+      copyOnWrite();
+      instance.addSuggests(value);
+      return this;
+    }
+    public Builder addSuggestsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addSuggestsBytes(value);
+      return this;
+    }
+    public Builder clearHasDetails() {
+      copyOnWrite();
+      instance.clearHasDetails();
+      return this;
+    }
+    public Builder clearIsRecentMeals() {
+      copyOnWrite();
+      instance.clearIsRecentMeals();
+      return this;
+    }
+    public Builder clearIsUnboxing() {
+      copyOnWrite();
+      instance.clearIsUnboxing();
+      return this;
+    }
+    public Builder clearIsUpdate() {
+      copyOnWrite();
+      instance.clearIsUpdate();
+      return this;
+    }
+    public Builder clearNote() {
+      copyOnWrite();
+      instance.clearNote();
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearSuggestSelected() {
+      copyOnWrite();
+      instance.clearSuggestSelected();
+      return this;
+    }
+    public Builder clearSuggests() {
+      copyOnWrite();
+      instance.clearSuggests();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder clearTracker() {
+      copyOnWrite();
+      instance.clearTracker();
+      return this;
+    }
+    public Builder setHasDetails(boolean value) {
+      copyOnWrite();
+      instance.setHasDetails(value);
+      return this;
+    }
+    public Builder setIsRecentMeals(boolean value) {
+      copyOnWrite();
+      instance.setIsRecentMeals(value);
+      return this;
+    }
+    public Builder setIsUnboxing(boolean value) {
+      copyOnWrite();
+      instance.setIsUnboxing(value);
+      return this;
+    }
+    public Builder setIsUpdate(boolean value) {
+      copyOnWrite();
+      instance.setIsUpdate(value);
+      return this;
+    }
+    public Builder setNote(String value) {
+      copyOnWrite();
+      instance.setNote(value);
+      return this;
+    }
+    public Builder setNoteBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNoteBytes(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setSuggestSelected(String value) {
+      copyOnWrite();
+      instance.setSuggestSelected(value);
+      return this;
+    }
+    public Builder setSuggestSelectedBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSuggestSelectedBytes(value);
+      return this;
+    }
+    public Builder setSuggests(int index, String value) {
+      copyOnWrite();
+      instance.setSuggests(index, value);
+      return this;
+    }
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setTracker(String value) {
+      copyOnWrite();
+      instance.setTracker(value);
+      return this;
+    }
+    public Builder setTrackerBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackerBytes(value);
+      return this;
+    }
+    public boolean getHasDetails() {
+      return instance.getHasDetails();
+    }
+    public boolean getIsRecentMeals() {
+      return instance.getIsRecentMeals();
+    }
+    public boolean getIsUnboxing() {
+      return instance.getIsUnboxing();
+    }
+    public boolean getIsUpdate() {
+      return instance.getIsUpdate();
+    }
+    public String getNote() {
+      return instance.getNote();
+    }
+    public ByteString getNoteBytes() {
+      return instance.getNoteBytes();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getSuggestSelected() {
+      return instance.getSuggestSelected();
+    }
+    public ByteString getSuggestSelectedBytes() {
+      return instance.getSuggestSelectedBytes();
+    }
+    public String getSuggests(int index) {
+      return instance.getSuggests(index);
+    }
+    public ByteString getSuggestsBytes(int index) {
+      return instance.getSuggestsBytes(index);
+    }
+    public int getSuggestsCount() {
+      return instance.getSuggestsCount();
+    }
+    public List<String> getSuggestsList() {
+      return instance.getSuggestsList();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public String getTracker() {
+      return instance.getTracker();
+    }
+    public ByteString getTrackerBytes() {
+      return instance.getTrackerBytes();
+    }
+    public boolean hasHasDetails() {
+      return instance.hasHasDetails();
+    }
+    public boolean hasIsRecentMeals() {
+      return instance.hasIsRecentMeals();
+    }
+    public boolean hasIsUnboxing() {
+      return instance.hasIsUnboxing();
+    }
+    public boolean hasIsUpdate() {
+      return instance.hasIsUpdate();
+    }
+    public boolean hasNote() {
+      return instance.hasNote();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasSuggestSelected() {
+      return instance.hasSuggestSelected();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public boolean hasTracker() {
+      return instance.hasTracker();
+    }
+  }
 
     private EventPayloadMealTrackerSuggestClick() {
     }
@@ -342,7 +588,7 @@ public final class EventPayloadMealTrackerSuggestClick extends GeneratedMessageL
                     synchronized (EventPayloadMealTrackerSuggestClick.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -34,7 +34,101 @@ public final class EventPayloadMealTrackerSwipe extends GeneratedMessageLite<Eve
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadMealTrackerSwipe) lite);
         }
+    
+    public Builder addAllMealTypesAdded(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllMealTypesAdded(iterable);
+      return this;
     }
+    public Builder addMealTypesAdded(String str) {
+      copyOnWrite();
+      instance.addMealTypesAdded(str);
+      return this;
+    }
+    public Builder addMealTypesAddedBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addMealTypesAddedBytes(byteString);
+      return this;
+    }
+    public Builder clearIsDeepSwipe() {
+      copyOnWrite();
+      instance.clearIsDeepSwipe();
+      return this;
+    }
+    public Builder clearMealTypeSwiped() {
+      copyOnWrite();
+      instance.clearMealTypeSwiped();
+      return this;
+    }
+    public Builder clearMealTypesAdded() {
+      copyOnWrite();
+      instance.clearMealTypesAdded();
+      return this;
+    }
+    public Builder clearMealTypesAddedNum() {
+      copyOnWrite();
+      instance.clearMealTypesAddedNum();
+      return this;
+    }
+    public Builder setIsDeepSwipe(boolean z) {
+      copyOnWrite();
+      instance.setIsDeepSwipe(z);
+      return this;
+    }
+    public Builder setMealTypeSwiped(String str) {
+      copyOnWrite();
+      instance.setMealTypeSwiped(str);
+      return this;
+    }
+    public Builder setMealTypeSwipedBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMealTypeSwipedBytes(byteString);
+      return this;
+    }
+    public Builder setMealTypesAdded(int i, String str) {
+      copyOnWrite();
+      instance.setMealTypesAdded(i, str);
+      return this;
+    }
+    public Builder setMealTypesAddedNum(long j) {
+      copyOnWrite();
+      instance.setMealTypesAddedNum(j);
+      return this;
+    }
+    public boolean getIsDeepSwipe() {
+      return instance.getIsDeepSwipe();
+    }
+    public String getMealTypeSwiped() {
+      return instance.getMealTypeSwiped();
+    }
+    public ByteString getMealTypeSwipedBytes() {
+      return instance.getMealTypeSwipedBytes();
+    }
+    public String getMealTypesAdded(int i) {
+      return instance.getMealTypesAdded(i);
+    }
+    public ByteString getMealTypesAddedBytes(int i) {
+      return instance.getMealTypesAddedBytes(i);
+    }
+    public int getMealTypesAddedCount() {
+      return instance.getMealTypesAddedCount();
+    }
+    public List<String> getMealTypesAddedList() {
+      return instance.getMealTypesAddedList();
+    }
+    public long getMealTypesAddedNum() {
+      return instance.getMealTypesAddedNum();
+    }
+    public boolean hasIsDeepSwipe() {
+      return instance.hasIsDeepSwipe();
+    }
+    public boolean hasMealTypeSwiped() {
+      return instance.hasMealTypeSwiped();
+    }
+    public boolean hasMealTypesAddedNum() {
+      return instance.hasMealTypesAddedNum();
+    }
+  }
 
     private void addAllMealTypesAdded(Iterable<String> iterable) {
         ensureMealTypesAddedIsMutable();

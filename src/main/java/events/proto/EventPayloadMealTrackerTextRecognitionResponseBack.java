@@ -97,7 +97,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
   private void addRecognizedFoodItemIdsBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
     ensureRecognizedFoodItemIdsIsMutable();
-    recognizedFoodItemIds_.add(value.G());
+    recognizedFoodItemIds_.add(value.toStringUtf8());
   }
 
   private void addRecognizedIngredients(String value) {
@@ -109,7 +109,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
   private void addRecognizedIngredientsBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
     ensureRecognizedIngredientsIsMutable();
-    recognizedIngredients_.add(value.G());
+    recognizedIngredients_.add(value.toStringUtf8());
   }
 
   private void addRecognizedTitles(String value) {
@@ -121,7 +121,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
   private void addRecognizedTitlesBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
     ensureRecognizedTitlesIsMutable();
-    recognizedTitles_.add(value.G());
+    recognizedTitles_.add(value.toStringUtf8());
   }
 
   private void clearGpt35TurboCompletionTokens() {
@@ -166,7 +166,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
 
   private void ensureRecognizedFoodItemIdsIsMutable() {
     Internal.ProtobufList<String> tmp = recognizedFoodItemIds_;
-    if (!tmp.t()) {
+    if (!tmp.isModifiable()) {
       recognizedFoodItemIds_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -174,7 +174,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
 
   private void ensureRecognizedIngredientsIsMutable() {
     Internal.ProtobufList<String> tmp = recognizedIngredients_;
-    if (!tmp.t()) {
+    if (!tmp.isModifiable()) {
       recognizedIngredients_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -182,7 +182,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
 
   private void ensureRecognizedTitlesIsMutable() {
     Internal.ProtobufList<String> tmp = recognizedTitles_;
-    if (!tmp.t()) {
+    if (!tmp.isModifiable()) {
       recognizedTitles_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -283,7 +283,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
 
   private void setOpenaiModelBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    openaiModel_ = value.G();
+    openaiModel_ = value.toStringUtf8();
     bitField0_ |= 4;
   }
 
@@ -313,7 +313,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
 
   private void setTrackIdBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    trackId_ = value.G();
+    trackId_ = value.toStringUtf8();
     bitField0_ |= 1;
   }
 
@@ -325,7 +325,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
 
   private void setUserQueryBytes(ByteString value) {
     AbstractMessageLite.checkByteStringIsUtf8(value);
-    userQuery_ = value.G();
+    userQuery_ = value.toStringUtf8();
     bitField0_ |= 2;
   }
 
@@ -380,7 +380,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
           synchronized (EventPayloadMealTrackerTextRecognitionResponseBack.class) {
             defaultInstanceBasedParser = PARSER;
             if (defaultInstanceBasedParser == null) {
-              defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+              defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = defaultInstanceBasedParser;
             }
           }
@@ -403,7 +403,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
   }
 
   public ByteString getOpenaiModelBytes() {
-    return ByteString.j(openaiModel_);
+    return ByteString.copyFromUtf8(openaiModel_);
   }
 
   public String getRecognizedFoodItemIds(int index) {
@@ -411,7 +411,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
   }
 
   public ByteString getRecognizedFoodItemIdsBytes(int index) {
-    return ByteString.j(recognizedFoodItemIds_.get(index));
+    return ByteString.copyFromUtf8(recognizedFoodItemIds_.get(index));
   }
 
   public int getRecognizedFoodItemIdsCount() {
@@ -427,7 +427,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
   }
 
   public ByteString getRecognizedIngredientsBytes(int index) {
-    return ByteString.j(recognizedIngredients_.get(index));
+    return ByteString.copyFromUtf8(recognizedIngredients_.get(index));
   }
 
   public int getRecognizedIngredientsCount() {
@@ -443,7 +443,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
   }
 
   public ByteString getRecognizedTitlesBytes(int index) {
-    return ByteString.j(recognizedTitles_.get(index));
+    return ByteString.copyFromUtf8(recognizedTitles_.get(index));
   }
 
   public int getRecognizedTitlesCount() {
@@ -459,7 +459,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
   }
 
   public ByteString getTrackIdBytes() {
-    return ByteString.j(trackId_);
+    return ByteString.copyFromUtf8(trackId_);
   }
 
   public String getUserQuery() {
@@ -467,7 +467,7 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
   }
 
   public ByteString getUserQueryBytes() {
-    return ByteString.j(userQuery_);
+    return ByteString.copyFromUtf8(userQuery_);
   }
 
   public boolean hasGpt35TurboCompletionTokens() {
@@ -517,7 +517,223 @@ public final class EventPayloadMealTrackerTextRecognitionResponseBack extends
       extends GeneratedMessageLite.Builder<EventPayloadMealTrackerTextRecognitionResponseBack, Builder>
       implements EventPayloadMealTrackerTextRecognitionResponseBackOrBuilder {
     public Builder(GeneratedMessageLite lite) {
-      super(lite);
+      super((EventPayloadMealTrackerTextRecognitionResponseBack) lite);
+    }
+  
+    public Builder addAllRecognizedFoodItemIds(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllRecognizedFoodItemIds(values);
+      return this;
+    }
+    public Builder addAllRecognizedIngredients(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllRecognizedIngredients(values);
+      return this;
+    }
+    public Builder addAllRecognizedTitles(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllRecognizedTitles(values);
+      return this;
+    }
+    public Builder addRecognizedFoodItemIds(String value) {
+      copyOnWrite();
+      instance.addRecognizedFoodItemIds(value);
+      return this;
+    }
+    public Builder addRecognizedFoodItemIdsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addRecognizedFoodItemIdsBytes(value);
+      return this;
+    }
+    public Builder addRecognizedIngredients(String value) {
+      copyOnWrite();
+      instance.addRecognizedIngredients(value);
+      return this;
+    }
+    public Builder addRecognizedIngredientsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addRecognizedIngredientsBytes(value);
+      return this;
+    }
+    public Builder addRecognizedTitles(String value) {
+      copyOnWrite();
+      instance.addRecognizedTitles(value);
+      return this;
+    }
+    public Builder addRecognizedTitlesBytes(ByteString value) {
+      copyOnWrite();
+      instance.addRecognizedTitlesBytes(value);
+      return this;
+    }
+    public Builder clearGpt35TurboCompletionTokens() {
+      copyOnWrite();
+      instance.clearGpt35TurboCompletionTokens();
+      return this;
+    }
+    public Builder clearGpt35TurboPromptTokens() {
+      copyOnWrite();
+      instance.clearGpt35TurboPromptTokens();
+      return this;
+    }
+    public Builder clearOpenaiModel() {
+      copyOnWrite();
+      instance.clearOpenaiModel();
+      return this;
+    }
+    public Builder clearRecognizedFoodItemIds() {
+      copyOnWrite();
+      instance.clearRecognizedFoodItemIds();
+      return this;
+    }
+    public Builder clearRecognizedIngredients() {
+      copyOnWrite();
+      instance.clearRecognizedIngredients();
+      return this;
+    }
+    public Builder clearRecognizedTitles() {
+      copyOnWrite();
+      instance.clearRecognizedTitles();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder clearUserQuery() {
+      copyOnWrite();
+      instance.clearUserQuery();
+      return this;
+    }
+    public Builder setGpt35TurboCompletionTokens(long value) {
+      copyOnWrite();
+      instance.setGpt35TurboCompletionTokens(value);
+      return this;
+    }
+    public Builder setGpt35TurboPromptTokens(long value) {
+      copyOnWrite();
+      instance.setGpt35TurboPromptTokens(value);
+      return this;
+    }
+    public Builder setOpenaiModel(String value) {
+      copyOnWrite();
+      instance.setOpenaiModel(value);
+      return this;
+    }
+    public Builder setOpenaiModelBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOpenaiModelBytes(value);
+      return this;
+    }
+    public Builder setRecognizedFoodItemIds(int index, String value) {
+      copyOnWrite();
+      instance.setRecognizedFoodItemIds(index, value);
+      return this;
+    }
+    public Builder setRecognizedIngredients(int index, String value) {
+      copyOnWrite();
+      instance.setRecognizedIngredients(index, value);
+      return this;
+    }
+    public Builder setRecognizedTitles(int index, String value) {
+      copyOnWrite();
+      instance.setRecognizedTitles(index, value);
+      return this;
+    }
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setUserQuery(String value) {
+      copyOnWrite();
+      instance.setUserQuery(value);
+      return this;
+    }
+    public Builder setUserQueryBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUserQueryBytes(value);
+      return this;
+    }
+    public long getGpt35TurboCompletionTokens() {
+      return instance.getGpt35TurboCompletionTokens();
+    }
+    public long getGpt35TurboPromptTokens() {
+      return instance.getGpt35TurboPromptTokens();
+    }
+    public String getOpenaiModel() {
+      return instance.getOpenaiModel();
+    }
+    public ByteString getOpenaiModelBytes() {
+      return instance.getOpenaiModelBytes();
+    }
+    public String getRecognizedFoodItemIds(int index) {
+      return instance.getRecognizedFoodItemIds(index);
+    }
+    public ByteString getRecognizedFoodItemIdsBytes(int index) {
+      return instance.getRecognizedFoodItemIdsBytes(index);
+    }
+    public int getRecognizedFoodItemIdsCount() {
+      return instance.getRecognizedFoodItemIdsCount();
+    }
+    public List<String> getRecognizedFoodItemIdsList() {
+      return instance.getRecognizedFoodItemIdsList();
+    }
+    public String getRecognizedIngredients(int index) {
+      return instance.getRecognizedIngredients(index);
+    }
+    public ByteString getRecognizedIngredientsBytes(int index) {
+      return instance.getRecognizedIngredientsBytes(index);
+    }
+    public int getRecognizedIngredientsCount() {
+      return instance.getRecognizedIngredientsCount();
+    }
+    public List<String> getRecognizedIngredientsList() {
+      return instance.getRecognizedIngredientsList();
+    }
+    public String getRecognizedTitles(int index) {
+      return instance.getRecognizedTitles(index);
+    }
+    public ByteString getRecognizedTitlesBytes(int index) {
+      return instance.getRecognizedTitlesBytes(index);
+    }
+    public int getRecognizedTitlesCount() {
+      return instance.getRecognizedTitlesCount();
+    }
+    public List<String> getRecognizedTitlesList() {
+      return instance.getRecognizedTitlesList();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public String getUserQuery() {
+      return instance.getUserQuery();
+    }
+    public ByteString getUserQueryBytes() {
+      return instance.getUserQueryBytes();
+    }
+    public boolean hasGpt35TurboCompletionTokens() {
+      return instance.hasGpt35TurboCompletionTokens();
+    }
+    public boolean hasGpt35TurboPromptTokens() {
+      return instance.hasGpt35TurboPromptTokens();
+    }
+    public boolean hasOpenaiModel() {
+      return instance.hasOpenaiModel();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public boolean hasUserQuery() {
+      return instance.hasUserQuery();
     }
   }
 }

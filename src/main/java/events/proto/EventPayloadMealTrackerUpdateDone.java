@@ -58,9 +58,359 @@ public final class EventPayloadMealTrackerUpdateDone extends GeneratedMessageLit
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadMealTrackerUpdateDone, Builder> implements EventPayloadMealTrackerUpdateDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadMealTrackerUpdateDone) lite);
         }
+    
+    public Builder addAllParamsChanged(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllParamsChanged(iterable);
+      return this;
     }
+    public Builder addParamsChanged(String str) {
+      copyOnWrite();
+      instance.addParamsChanged(str);
+      return this;
+    }
+    public Builder addParamsChangedBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addParamsChangedBytes(byteString);
+      return this;
+    }
+    public Builder clearHasDetails() {
+      copyOnWrite();
+      instance.clearHasDetails();
+      return this;
+    }
+    public Builder clearIsBreakFasting() {
+      copyOnWrite();
+      instance.clearIsBreakFasting();
+      return this;
+    }
+    public Builder clearIsFastingEnabled() {
+      copyOnWrite();
+      instance.clearIsFastingEnabled();
+      return this;
+    }
+    public Builder clearIsUnboxing() {
+      copyOnWrite();
+      instance.clearIsUnboxing();
+      return this;
+    }
+    public Builder clearMealType() {
+      copyOnWrite();
+      instance.clearMealType();
+      return this;
+    }
+    public Builder clearMealTypeName() {
+      copyOnWrite();
+      instance.clearMealTypeName();
+      return this;
+    }
+    public Builder clearMealTypeSuggested() {
+      copyOnWrite();
+      instance.clearMealTypeSuggested();
+      return this;
+    }
+    public Builder clearNote() {
+      copyOnWrite();
+      instance.clearNote();
+      return this;
+    }
+    public Builder clearParamsChanged() {
+      copyOnWrite();
+      instance.clearParamsChanged();
+      return this;
+    }
+    public Builder clearPhoto() {
+      copyOnWrite();
+      instance.clearPhoto();
+      return this;
+    }
+    public Builder clearSelectedMealTime() {
+      copyOnWrite();
+      instance.clearSelectedMealTime();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder clearTrackTime() {
+      copyOnWrite();
+      instance.clearTrackTime();
+      return this;
+    }
+    public Builder clearTracker() {
+      copyOnWrite();
+      instance.clearTracker();
+      return this;
+    }
+    public Builder clearUserTimeLocal() {
+      copyOnWrite();
+      instance.clearUserTimeLocal();
+      return this;
+    }
+    public Builder clearUserTimeUtc() {
+      copyOnWrite();
+      instance.clearUserTimeUtc();
+      return this;
+    }
+    public Builder setHasDetails(boolean z) {
+      copyOnWrite();
+      instance.setHasDetails(z);
+      return this;
+    }
+    public Builder setIsBreakFasting(boolean z) {
+      copyOnWrite();
+      instance.setIsBreakFasting(z);
+      return this;
+    }
+    public Builder setIsFastingEnabled(boolean z) {
+      copyOnWrite();
+      instance.setIsFastingEnabled(z);
+      return this;
+    }
+    public Builder setIsUnboxing(boolean z) {
+      copyOnWrite();
+      instance.setIsUnboxing(z);
+      return this;
+    }
+    public Builder setMealType(String str) {
+      copyOnWrite();
+      instance.setMealType(str);
+      return this;
+    }
+    public Builder setMealTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMealTypeBytes(byteString);
+      return this;
+    }
+    public Builder setMealTypeName(String str) {
+      copyOnWrite();
+      instance.setMealTypeName(str);
+      return this;
+    }
+    public Builder setMealTypeNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMealTypeNameBytes(byteString);
+      return this;
+    }
+    public Builder setMealTypeSuggested(String str) {
+      copyOnWrite();
+      instance.setMealTypeSuggested(str);
+      return this;
+    }
+    public Builder setMealTypeSuggestedBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMealTypeSuggestedBytes(byteString);
+      return this;
+    }
+    public Builder setNote(String str) {
+      copyOnWrite();
+      instance.setNote(str);
+      return this;
+    }
+    public Builder setNoteBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setNoteBytes(byteString);
+      return this;
+    }
+    public Builder setParamsChanged(int i, String str) {
+      copyOnWrite();
+      instance.setParamsChanged(i, str);
+      return this;
+    }
+    public Builder setPhoto(long j) {
+      copyOnWrite();
+      instance.setPhoto(j);
+      return this;
+    }
+    public Builder setSelectedMealTime(long j) {
+      copyOnWrite();
+      instance.setSelectedMealTime(j);
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder setTrackId(String str) {
+      copyOnWrite();
+      instance.setTrackId(str);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackIdBytes(byteString);
+      return this;
+    }
+    public Builder setTrackTime(long j) {
+      copyOnWrite();
+      instance.setTrackTime(j);
+      return this;
+    }
+    public Builder setTracker(String str) {
+      copyOnWrite();
+      instance.setTracker(str);
+      return this;
+    }
+    public Builder setTrackerBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackerBytes(byteString);
+      return this;
+    }
+    public Builder setUserTimeLocal(long j) {
+      copyOnWrite();
+      instance.setUserTimeLocal(j);
+      return this;
+    }
+    public Builder setUserTimeUtc(long j) {
+      copyOnWrite();
+      instance.setUserTimeUtc(j);
+      return this;
+    }
+    public boolean getHasDetails() {
+      return instance.getHasDetails();
+    }
+    public boolean getIsBreakFasting() {
+      return instance.getIsBreakFasting();
+    }
+    public boolean getIsFastingEnabled() {
+      return instance.getIsFastingEnabled();
+    }
+    public boolean getIsUnboxing() {
+      return instance.getIsUnboxing();
+    }
+    public String getMealType() {
+      return instance.getMealType();
+    }
+    public ByteString getMealTypeBytes() {
+      return instance.getMealTypeBytes();
+    }
+    public String getMealTypeName() {
+      return instance.getMealTypeName();
+    }
+    public ByteString getMealTypeNameBytes() {
+      return instance.getMealTypeNameBytes();
+    }
+    public String getMealTypeSuggested() {
+      return instance.getMealTypeSuggested();
+    }
+    public ByteString getMealTypeSuggestedBytes() {
+      return instance.getMealTypeSuggestedBytes();
+    }
+    public String getNote() {
+      return instance.getNote();
+    }
+    public ByteString getNoteBytes() {
+      return instance.getNoteBytes();
+    }
+    public String getParamsChanged(int i) {
+      return instance.getParamsChanged(i);
+    }
+    public ByteString getParamsChangedBytes(int i) {
+      return instance.getParamsChangedBytes(i);
+    }
+    public int getParamsChangedCount() {
+      return instance.getParamsChangedCount();
+    }
+    public List<String> getParamsChangedList() {
+      return instance.getParamsChangedList();
+    }
+    public long getPhoto() {
+      return instance.getPhoto();
+    }
+    public long getSelectedMealTime() {
+      return instance.getSelectedMealTime();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public long getTrackTime() {
+      return instance.getTrackTime();
+    }
+    public String getTracker() {
+      return instance.getTracker();
+    }
+    public ByteString getTrackerBytes() {
+      return instance.getTrackerBytes();
+    }
+    public long getUserTimeLocal() {
+      return instance.getUserTimeLocal();
+    }
+    public long getUserTimeUtc() {
+      return instance.getUserTimeUtc();
+    }
+    public boolean hasHasDetails() {
+      return instance.hasHasDetails();
+    }
+    public boolean hasIsBreakFasting() {
+      return instance.hasIsBreakFasting();
+    }
+    public boolean hasIsFastingEnabled() {
+      return instance.hasIsFastingEnabled();
+    }
+    public boolean hasIsUnboxing() {
+      return instance.hasIsUnboxing();
+    }
+    public boolean hasMealType() {
+      return instance.hasMealType();
+    }
+    public boolean hasMealTypeName() {
+      return instance.hasMealTypeName();
+    }
+    public boolean hasMealTypeSuggested() {
+      return instance.hasMealTypeSuggested();
+    }
+    public boolean hasNote() {
+      return instance.hasNote();
+    }
+    public boolean hasPhoto() {
+      return instance.hasPhoto();
+    }
+    public boolean hasSelectedMealTime() {
+      return instance.hasSelectedMealTime();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public boolean hasTrackTime() {
+      return instance.hasTrackTime();
+    }
+    public boolean hasTracker() {
+      return instance.hasTracker();
+    }
+    public boolean hasUserTimeLocal() {
+      return instance.hasUserTimeLocal();
+    }
+    public boolean hasUserTimeUtc() {
+      return instance.hasUserTimeUtc();
+    }
+  }
 
     static {
         EventPayloadMealTrackerUpdateDone eventPayloadMealTrackerUpdateDone = new EventPayloadMealTrackerUpdateDone();
@@ -433,7 +783,7 @@ public final class EventPayloadMealTrackerUpdateDone extends GeneratedMessageLit
                     synchronized (EventPayloadMealTrackerUpdateDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

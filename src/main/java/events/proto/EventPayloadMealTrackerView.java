@@ -526,7 +526,7 @@ public final class EventPayloadMealTrackerView extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER = parser =
-                                    new DefaultInstanceBasedParser<EventPayloadMealTrackerView>();
+                                    new DefaultInstanceBasedParser<EventPayloadMealTrackerView>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -553,7 +553,216 @@ public final class EventPayloadMealTrackerView extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadMealTrackerView) defaultInstance);
         }
+    
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
     }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setTracker(String value) {
+      copyOnWrite();
+      instance.setTracker(value);
+      return this;
+    }
+    public Builder clearTracker() {
+      copyOnWrite();
+      instance.clearTracker();
+      return this;
+    }
+    public Builder setTrackerBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackerBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setHasDetails(boolean value) {
+      copyOnWrite();
+      instance.setHasDetails(value);
+      return this;
+    }
+    public Builder clearHasDetails() {
+      copyOnWrite();
+      instance.clearHasDetails();
+      return this;
+    }
+    public Builder setIsUpdate(boolean value) {
+      copyOnWrite();
+      instance.setIsUpdate(value);
+      return this;
+    }
+    public Builder clearIsUpdate() {
+      copyOnWrite();
+      instance.clearIsUpdate();
+      return this;
+    }
+    public Builder setIsUnboxing(boolean value) {
+      copyOnWrite();
+      instance.setIsUnboxing(value);
+      return this;
+    }
+    public Builder clearIsUnboxing() {
+      copyOnWrite();
+      instance.clearIsUnboxing();
+      return this;
+    }
+    public Builder setHasWaterTracker(boolean value) {
+      copyOnWrite();
+      instance.setHasWaterTracker(value);
+      return this;
+    }
+    public Builder clearHasWaterTracker() {
+      copyOnWrite();
+      instance.clearHasWaterTracker();
+      return this;
+    }
+    public Builder setMealTypeName(String value) {
+      copyOnWrite();
+      instance.setMealTypeName(value);
+      return this;
+    }
+    public Builder clearMealTypeName() {
+      copyOnWrite();
+      instance.clearMealTypeName();
+      return this;
+    }
+    public Builder setMealTypeNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMealTypeNameBytes(value);
+      return this;
+    }
+    public Builder setMealType(String value) {
+      copyOnWrite();
+      instance.setMealType(value);
+      return this;
+    }
+    public Builder clearMealType() {
+      copyOnWrite();
+      instance.clearMealType();
+      return this;
+    }
+    public Builder setMealTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMealTypeBytes(value);
+      return this;
+    }
+    public Builder setMealTypeSuggested(String value) {
+      copyOnWrite();
+      instance.setMealTypeSuggested(value);
+      return this;
+    }
+    public Builder clearMealTypeSuggested() {
+      copyOnWrite();
+      instance.clearMealTypeSuggested();
+      return this;
+    }
+    public Builder setMealTypeSuggestedBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMealTypeSuggestedBytes(value);
+      return this;
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasTracker() {
+      return instance.hasTracker();
+    }
+    public String getTracker() {
+      return instance.getTracker();
+    }
+    public ByteString getTrackerBytes() {
+      return instance.getTrackerBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasHasDetails() {
+      return instance.hasHasDetails();
+    }
+    public boolean getHasDetails() {
+      return instance.getHasDetails();
+    }
+    public boolean hasIsUpdate() {
+      return instance.hasIsUpdate();
+    }
+    public boolean getIsUpdate() {
+      return instance.getIsUpdate();
+    }
+    public boolean hasIsUnboxing() {
+      return instance.hasIsUnboxing();
+    }
+    public boolean getIsUnboxing() {
+      return instance.getIsUnboxing();
+    }
+    public boolean hasHasWaterTracker() {
+      return instance.hasHasWaterTracker();
+    }
+    public boolean getHasWaterTracker() {
+      return instance.getHasWaterTracker();
+    }
+    public boolean hasMealTypeName() {
+      return instance.hasMealTypeName();
+    }
+    public String getMealTypeName() {
+      return instance.getMealTypeName();
+    }
+    public ByteString getMealTypeNameBytes() {
+      return instance.getMealTypeNameBytes();
+    }
+    public boolean hasMealType() {
+      return instance.hasMealType();
+    }
+    public String getMealType() {
+      return instance.getMealType();
+    }
+    public ByteString getMealTypeBytes() {
+      return instance.getMealTypeBytes();
+    }
+    public boolean hasMealTypeSuggested() {
+      return instance.hasMealTypeSuggested();
+    }
+    public String getMealTypeSuggested() {
+      return instance.getMealTypeSuggested();
+    }
+    public ByteString getMealTypeSuggestedBytes() {
+      return instance.getMealTypeSuggestedBytes();
+    }
+  }
     public static EventPayloadMealTrackerView.Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }

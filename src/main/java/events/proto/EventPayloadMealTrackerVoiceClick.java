@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.UnsupportedMethodHandler;
 
-public final class EventPayloadMealTrackerVoiceClick extends GeneratedMessageLite<EventPayloadMealTrackerVoiceClick, Builder> implements EventPayloadMealTrackerVoiceClickOrBuilder {
+public final class EventPayloadMealTrackerVoiceClick extends GeneratedMessageLite<EventPayloadMealTrackerVoiceClick, EventPayloadMealTrackerVoiceClick.Builder> implements EventPayloadMealTrackerVoiceClickOrBuilder {
     public static final int HAS_DETAILS_FIELD_NUMBER = 4;
     public static final int IS_UNBOXING_FIELD_NUMBER = 6;
     public static final int IS_UPDATE_FIELD_NUMBER = 5;
@@ -282,5 +282,126 @@ public final class EventPayloadMealTrackerVoiceClick extends GeneratedMessageLit
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadMealTrackerVoiceClick) lite);
         }
+    
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
     }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setTracker(String value) {
+      copyOnWrite();
+      instance.setTracker(value);
+      return this;
+    }
+    public Builder clearTracker() {
+      copyOnWrite();
+      instance.clearTracker();
+      return this;
+    }
+    public Builder setTrackerBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackerBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setHasDetails(boolean value) {
+      copyOnWrite();
+      instance.setHasDetails(value);
+      return this;
+    }
+    public Builder clearHasDetails() {
+      copyOnWrite();
+      instance.clearHasDetails();
+      return this;
+    }
+    public Builder setIsUpdate(boolean value) {
+      copyOnWrite();
+      instance.setIsUpdate(value);
+      return this;
+    }
+    public Builder clearIsUpdate() {
+      copyOnWrite();
+      instance.clearIsUpdate();
+      return this;
+    }
+    public Builder setIsUnboxing(boolean value) {
+      copyOnWrite();
+      instance.setIsUnboxing(value);
+      return this;
+    }
+    public Builder clearIsUnboxing() {
+      copyOnWrite();
+      instance.clearIsUnboxing();
+      return this;
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasTracker() {
+      return instance.hasTracker();
+    }
+    public String getTracker() {
+      return instance.getTracker();
+    }
+    public ByteString getTrackerBytes() {
+      return instance.getTrackerBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasHasDetails() {
+      return instance.hasHasDetails();
+    }
+    public boolean getHasDetails() {
+      return instance.getHasDetails();
+    }
+    public boolean hasIsUpdate() {
+      return instance.hasIsUpdate();
+    }
+    public boolean getIsUpdate() {
+      return instance.getIsUpdate();
+    }
+    public boolean hasIsUnboxing() {
+      return instance.hasIsUnboxing();
+    }
+    public boolean getIsUnboxing() {
+      return instance.getIsUnboxing();
+    }
+  }
 }

@@ -211,7 +211,7 @@ public final class EventPayloadMealTrackerVoiceDone extends GeneratedMessageLite
                     synchronized (EventPayloadMealTrackerVoiceDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -361,7 +361,192 @@ public final class EventPayloadMealTrackerVoiceDone extends GeneratedMessageLite
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadMealTrackerVoiceDone, Builder> implements EventPayloadMealTrackerVoiceDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadMealTrackerVoiceDone) defaultInstance);
         }
+    
+    public Builder clearHasDetails() {
+      copyOnWrite();
+      instance.clearHasDetails();
+      return this;
     }
+    public Builder clearIsRecognized() {
+      copyOnWrite();
+      instance.clearIsRecognized();
+      return this;
+    }
+    public Builder clearIsUnboxing() {
+      copyOnWrite();
+      instance.clearIsUnboxing();
+      return this;
+    }
+    public Builder clearIsUpdate() {
+      copyOnWrite();
+      instance.clearIsUpdate();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder clearTracker() {
+      copyOnWrite();
+      instance.clearTracker();
+      return this;
+    }
+    public Builder clearVoiceRecognized() {
+      copyOnWrite();
+      instance.clearVoiceRecognized();
+      return this;
+    }
+    public Builder clearVoiceTime() {
+      copyOnWrite();
+      instance.clearVoiceTime();
+      return this;
+    }
+    public Builder setHasDetails(boolean value) {
+      copyOnWrite();
+      instance.setHasDetails(value);
+      return this;
+    }
+    public Builder setIsRecognized(boolean value) {
+      copyOnWrite();
+      instance.setIsRecognized(value);
+      return this;
+    }
+    public Builder setIsUnboxing(boolean value) {
+      copyOnWrite();
+      instance.setIsUnboxing(value);
+      return this;
+    }
+    public Builder setIsUpdate(boolean value) {
+      copyOnWrite();
+      instance.setIsUpdate(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackIdBytes(byteString);
+      return this;
+    }
+    public Builder setTracker(String value) {
+      copyOnWrite();
+      instance.setTracker(value);
+      return this;
+    }
+    public Builder setTrackerBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackerBytes(byteString);
+      return this;
+    }
+    public Builder setVoiceRecognized(String value) {
+      copyOnWrite();
+      instance.setVoiceRecognized(value);
+      return this;
+    }
+    public Builder setVoiceRecognizedBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setVoiceRecognizedBytes(byteString);
+      return this;
+    }
+    public Builder setVoiceTime(String value) {
+      copyOnWrite();
+      instance.setVoiceTime(value);
+      return this;
+    }
+    public Builder setVoiceTimeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setVoiceTimeBytes(byteString);
+      return this;
+    }
+    public boolean getHasDetails() {
+      return instance.getHasDetails();
+    }
+    public boolean getIsRecognized() {
+      return instance.getIsRecognized();
+    }
+    public boolean getIsUnboxing() {
+      return instance.getIsUnboxing();
+    }
+    public boolean getIsUpdate() {
+      return instance.getIsUpdate();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public String getTracker() {
+      return instance.getTracker();
+    }
+    public ByteString getTrackerBytes() {
+      return instance.getTrackerBytes();
+    }
+    public String getVoiceRecognized() {
+      return instance.getVoiceRecognized();
+    }
+    public ByteString getVoiceRecognizedBytes() {
+      return instance.getVoiceRecognizedBytes();
+    }
+    public String getVoiceTime() {
+      return instance.getVoiceTime();
+    }
+    public ByteString getVoiceTimeBytes() {
+      return instance.getVoiceTimeBytes();
+    }
+    public boolean hasHasDetails() {
+      return instance.hasHasDetails();
+    }
+    public boolean hasIsRecognized() {
+      return instance.hasIsRecognized();
+    }
+    public boolean hasIsUnboxing() {
+      return instance.hasIsUnboxing();
+    }
+    public boolean hasIsUpdate() {
+      return instance.hasIsUpdate();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public boolean hasTracker() {
+      return instance.hasTracker();
+    }
+    public boolean hasVoiceRecognized() {
+      return instance.hasVoiceRecognized();
+    }
+    public boolean hasVoiceTime() {
+      return instance.hasVoiceTime();
+    }
+  }
 }

@@ -33,7 +33,80 @@ public final class EventPayloadMeasurementSystemChangeDone extends GeneratedMess
 
   public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadMeasurementSystemChangeDone, Builder> implements EventPayloadMeasurementSystemChangeDoneOrBuilder {
     public Builder(GeneratedMessageLite defaultInstance) {
-      super(defaultInstance);
+      super((EventPayloadMeasurementSystemChangeDone) defaultInstance);
+    }
+  
+    public Builder clearCurrent() {
+      copyOnWrite();
+      instance.clearCurrent();
+      return this;
+    }
+    public Builder clearPrevious() {
+      copyOnWrite();
+      instance.clearPrevious();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setCurrent(String string) {
+      copyOnWrite();
+      instance.setCurrent(string);
+      return this;
+    }
+    public Builder setCurrentBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCurrentBytes(byteString);
+      return this;
+    }
+    public Builder setPrevious(String string) {
+      copyOnWrite();
+      instance.setPrevious(string);
+      return this;
+    }
+    public Builder setPreviousBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setPreviousBytes(byteString);
+      return this;
+    }
+    public Builder setSourcePath(String string) {
+      copyOnWrite();
+      instance.setSourcePath(string);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public String getCurrent() {
+      return instance.getCurrent();
+    }
+    public ByteString getCurrentBytes() {
+      return instance.getCurrentBytes();
+    }
+    public String getPrevious() {
+      return instance.getPrevious();
+    }
+    public ByteString getPreviousBytes() {
+      return instance.getPreviousBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasCurrent() {
+      return instance.hasCurrent();
+    }
+    public boolean hasPrevious() {
+      return instance.hasPrevious();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
     }
   }
 
@@ -196,7 +269,7 @@ public final class EventPayloadMeasurementSystemChangeDone extends GeneratedMess
           synchronized (EventPayloadMeasurementSystemChangeDone.class) {
             Parser<EventPayloadMeasurementSystemChangeDone> existingParser = PARSER;
             if (existingParser == null) {
-              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             } else {
               parser = existingParser;

@@ -32,7 +32,56 @@ public final class EventPayloadMilestoneScreenView extends GeneratedMessageLite<
 
   public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadMilestoneScreenView, Builder> implements EventPayloadMilestoneScreenViewOrBuilder {
     public Builder(GeneratedMessageLite defaultInstance) {
-      super(defaultInstance);
+      super((EventPayloadMilestoneScreenView) defaultInstance);
+    }
+  
+    public Builder clearCurrentStreakValue() {
+      copyOnWrite();
+      instance.clearCurrentStreakValue();
+      return this;
+    }
+    public Builder clearIsGoalAchieved() {
+      copyOnWrite();
+      instance.clearIsGoalAchieved();
+      return this;
+    }
+    public Builder clearIsPerfectStreak() {
+      copyOnWrite();
+      instance.clearIsPerfectStreak();
+      return this;
+    }
+    public Builder setCurrentStreakValue(long l) {
+      copyOnWrite();
+      instance.setCurrentStreakValue(l);
+      return this;
+    }
+    public Builder setIsGoalAchieved(boolean z) {
+      copyOnWrite();
+      instance.setIsGoalAchieved(z);
+      return this;
+    }
+    public Builder setIsPerfectStreak(boolean z) {
+      copyOnWrite();
+      instance.setIsPerfectStreak(z);
+      return this;
+    }
+    public long getCurrentStreakValue() {
+      return instance.getCurrentStreakValue();
+    }
+    public boolean getIsGoalAchieved() {
+      return instance.getIsGoalAchieved();
+    }
+    public boolean getIsPerfectStreak() {
+      return instance.getIsPerfectStreak();
+    }
+    public boolean hasCurrentStreakValue() {
+      return instance.hasCurrentStreakValue();
+    }
+    public boolean hasIsGoalAchieved() {
+      return instance.hasIsGoalAchieved();
+    }
+    public boolean hasIsPerfectStreak() {
+      return instance.hasIsPerfectStreak();
     }
   }
 
@@ -161,7 +210,7 @@ public final class EventPayloadMilestoneScreenView extends GeneratedMessageLite<
           synchronized (EventPayloadMilestoneScreenView.class) {
             Parser<EventPayloadMilestoneScreenView> existingParser = PARSER;
             if (existingParser == null) {
-              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             } else {
               parser = existingParser;

@@ -99,7 +99,7 @@ public final class EventPayloadNativeRatingPromptShow extends GeneratedMessageLi
                     synchronized (EventPayloadNativeRatingPromptShow.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

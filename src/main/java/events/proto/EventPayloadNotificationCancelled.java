@@ -35,7 +35,136 @@ public final class EventPayloadNotificationCancelled extends GeneratedMessageLit
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadNotificationCancelled) defaultInstance);
         }
+    
+    public Builder setNotifyId(String value) {
+      copyOnWrite();
+      instance.setNotifyId(value);
+      return this;
     }
+    public Builder clearNotifyId() {
+      copyOnWrite();
+      instance.clearNotifyId();
+      return this;
+    }
+    public Builder setNotifyIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotifyIdBytes(value);
+      return this;
+    }
+    public Builder setNotificationType(String value) {
+      copyOnWrite();
+      instance.setNotificationType(value);
+      return this;
+    }
+    public Builder clearNotificationType() {
+      copyOnWrite();
+      instance.clearNotificationType();
+      return this;
+    }
+    public Builder setNotificationTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotificationTypeBytes(value);
+      return this;
+    }
+    public Builder setReason(long value) {
+      copyOnWrite();
+      instance.setReason(value);
+      return this;
+    }
+    public Builder clearReason() {
+      copyOnWrite();
+      instance.clearReason();
+      return this;
+    }
+    public Builder setReasonDescription(String value) {
+      copyOnWrite();
+      instance.setReasonDescription(value);
+      return this;
+    }
+    public Builder clearReasonDescription() {
+      copyOnWrite();
+      instance.clearReasonDescription();
+      return this;
+    }
+    public Builder setReasonDescriptionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setReasonDescriptionBytes(value);
+      return this;
+    }
+    public Builder setNotifyIdV2(String value) {
+      copyOnWrite();
+      instance.setNotifyIdV2(value);
+      return this;
+    }
+    public Builder clearNotifyIdV2() {
+      copyOnWrite();
+      instance.clearNotifyIdV2();
+      return this;
+    }
+    public Builder setNotifyIdV2Bytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotifyIdV2Bytes(value);
+      return this;
+    }
+    public Builder setSlot(long value) {
+      copyOnWrite();
+      instance.setSlot(value);
+      return this;
+    }
+    public Builder clearSlot() {
+      copyOnWrite();
+      instance.clearSlot();
+      return this;
+    }
+    public boolean hasNotifyId() {
+      return instance.hasNotifyId();
+    }
+    public String getNotifyId() {
+      return instance.getNotifyId();
+    }
+    public ByteString getNotifyIdBytes() {
+      return instance.getNotifyIdBytes();
+    }
+    public boolean hasNotificationType() {
+      return instance.hasNotificationType();
+    }
+    public String getNotificationType() {
+      return instance.getNotificationType();
+    }
+    public ByteString getNotificationTypeBytes() {
+      return instance.getNotificationTypeBytes();
+    }
+    public boolean hasReason() {
+      return instance.hasReason();
+    }
+    public long getReason() {
+      return instance.getReason();
+    }
+    public boolean hasReasonDescription() {
+      return instance.hasReasonDescription();
+    }
+    public String getReasonDescription() {
+      return instance.getReasonDescription();
+    }
+    public ByteString getReasonDescriptionBytes() {
+      return instance.getReasonDescriptionBytes();
+    }
+    public boolean hasNotifyIdV2() {
+      return instance.hasNotifyIdV2();
+    }
+    public String getNotifyIdV2() {
+      return instance.getNotifyIdV2();
+    }
+    public ByteString getNotifyIdV2Bytes() {
+      return instance.getNotifyIdV2Bytes();
+    }
+    public boolean hasSlot() {
+      return instance.hasSlot();
+    }
+    public long getSlot() {
+      return instance.getSlot();
+    }
+  }
 
     private EventPayloadNotificationCancelled() {
     }
@@ -279,7 +408,7 @@ public final class EventPayloadNotificationCancelled extends GeneratedMessageLit
                     synchronized (EventPayloadNotificationCancelled.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -99,7 +99,216 @@ public final class EventPayloadNotificationDryRun extends
             super((EventPayloadNotificationDryRun) defaultInstance);
         }
 
+    
+    public Builder clearNotificationHeader() {
+      copyOnWrite();
+      instance.clearNotificationHeader();
+      return this;
     }
+    public Builder setNotificationHeader(java.lang.String value) {
+      copyOnWrite();
+      instance.setNotificationHeader(value);
+      return this;
+    }
+    public Builder setNotificationHeaderBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNotificationHeaderBytes(value);
+      return this;
+    }
+    public Builder clearNotificationText() {
+      copyOnWrite();
+      instance.clearNotificationText();
+      return this;
+    }
+    public Builder setNotificationText(java.lang.String value) {
+      copyOnWrite();
+      instance.setNotificationText(value);
+      return this;
+    }
+    public Builder setNotificationTextBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNotificationTextBytes(value);
+      return this;
+    }
+    public Builder clearNotificationType() {
+      copyOnWrite();
+      instance.clearNotificationType();
+      return this;
+    }
+    public Builder setNotificationType(java.lang.String value) {
+      copyOnWrite();
+      instance.setNotificationType(value);
+      return this;
+    }
+    public Builder setNotificationTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNotificationTypeBytes(value);
+      return this;
+    }
+    public Builder clearActualTime() {
+      copyOnWrite();
+      instance.clearActualTime();
+      return this;
+    }
+    public Builder setActualTime(long value) {
+      copyOnWrite();
+      instance.setActualTime(value);
+      return this;
+    }
+    public Builder clearClientTime() {
+      copyOnWrite();
+      instance.clearClientTime();
+      return this;
+    }
+    public Builder setClientTime(java.lang.String value) {
+      copyOnWrite();
+      instance.setClientTime(value);
+      return this;
+    }
+    public Builder setClientTimeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setClientTimeBytes(value);
+      return this;
+    }
+    public Builder clearNotificationTemplateId() {
+      copyOnWrite();
+      instance.clearNotificationTemplateId();
+      return this;
+    }
+    public Builder setNotificationTemplateId(java.lang.String value) {
+      copyOnWrite();
+      instance.setNotificationTemplateId(value);
+      return this;
+    }
+    public Builder setNotificationTemplateIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNotificationTemplateIdBytes(value);
+      return this;
+    }
+    public Builder clearNotifyId() {
+      copyOnWrite();
+      instance.clearNotifyId();
+      return this;
+    }
+    public Builder setNotifyId(java.lang.String value) {
+      copyOnWrite();
+      instance.setNotifyId(value);
+      return this;
+    }
+    public Builder setNotifyIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNotifyIdBytes(value);
+      return this;
+    }
+    public Builder clearDeeplink() {
+      copyOnWrite();
+      instance.clearDeeplink();
+      return this;
+    }
+    public Builder setDeeplink(java.lang.String value) {
+      copyOnWrite();
+      instance.setDeeplink(value);
+      return this;
+    }
+    public Builder setDeeplinkBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDeeplinkBytes(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setAction(java.lang.String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder setActionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public java.lang.String getNotificationHeader() {
+      return instance.getNotificationHeader();
+    }
+    public com.google.protobuf.ByteString getNotificationHeaderBytes() {
+      return instance.getNotificationHeaderBytes();
+    }
+    public boolean hasNotificationHeader() {
+      return instance.hasNotificationHeader();
+    }
+    public java.lang.String getNotificationText() {
+      return instance.getNotificationText();
+    }
+    public com.google.protobuf.ByteString getNotificationTextBytes() {
+      return instance.getNotificationTextBytes();
+    }
+    public boolean hasNotificationText() {
+      return instance.hasNotificationText();
+    }
+    public java.lang.String getNotificationType() {
+      return instance.getNotificationType();
+    }
+    public com.google.protobuf.ByteString getNotificationTypeBytes() {
+      return instance.getNotificationTypeBytes();
+    }
+    public boolean hasNotificationType() {
+      return instance.hasNotificationType();
+    }
+    public long getActualTime() {
+      return instance.getActualTime();
+    }
+    public boolean hasActualTime() {
+      return instance.hasActualTime();
+    }
+    public java.lang.String getClientTime() {
+      return instance.getClientTime();
+    }
+    public com.google.protobuf.ByteString getClientTimeBytes() {
+      return instance.getClientTimeBytes();
+    }
+    public boolean hasClientTime() {
+      return instance.hasClientTime();
+    }
+    public java.lang.String getNotificationTemplateId() {
+      return instance.getNotificationTemplateId();
+    }
+    public com.google.protobuf.ByteString getNotificationTemplateIdBytes() {
+      return instance.getNotificationTemplateIdBytes();
+    }
+    public boolean hasNotificationTemplateId() {
+      return instance.hasNotificationTemplateId();
+    }
+    public java.lang.String getNotifyId() {
+      return instance.getNotifyId();
+    }
+    public com.google.protobuf.ByteString getNotifyIdBytes() {
+      return instance.getNotifyIdBytes();
+    }
+    public boolean hasNotifyId() {
+      return instance.hasNotifyId();
+    }
+    public java.lang.String getDeeplink() {
+      return instance.getDeeplink();
+    }
+    public com.google.protobuf.ByteString getDeeplinkBytes() {
+      return instance.getDeeplinkBytes();
+    }
+    public boolean hasDeeplink() {
+      return instance.hasDeeplink();
+    }
+    public java.lang.String getAction() {
+      return instance.getAction();
+    }
+    public com.google.protobuf.ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+  }
 
     public static EventPayloadNotificationDryRun getDefaultInstance() {
         return DEFAULT_INSTANCE;

@@ -349,6 +349,191 @@ public  final class EventPayloadNotificationRejected extends
     public Builder(GeneratedMessageLite defaultInstance) {
       super((events.proto.EventPayloadNotificationRejected) defaultInstance);
     }
+  
+    public Builder setNotificationCode(long value) {
+      copyOnWrite();
+      instance.setNotificationCode(value);
+      return this;
+    }
+    public Builder clearNotificationCode() {
+      copyOnWrite();
+      instance.clearNotificationCode();
+      return this;
+    }
+    public Builder setNotifyId(java.lang.String value) {
+      copyOnWrite();
+      instance.setNotifyId(value);
+      return this;
+    }
+    public Builder clearNotifyId() {
+      copyOnWrite();
+      instance.clearNotifyId();
+      return this;
+    }
+    public Builder setNotifyIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNotifyIdBytes(value);
+      return this;
+    }
+    public Builder setNotifyIdV2(java.lang.String value) {
+      copyOnWrite();
+      instance.setNotifyIdV2(value);
+      return this;
+    }
+    public Builder clearNotifyIdV2() {
+      copyOnWrite();
+      instance.clearNotifyIdV2();
+      return this;
+    }
+    public Builder setNotifyIdV2Bytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNotifyIdV2Bytes(value);
+      return this;
+    }
+    public Builder setNotificationChannel(java.lang.String value) {
+      copyOnWrite();
+      instance.setNotificationChannel(value);
+      return this;
+    }
+    public Builder clearNotificationChannel() {
+      copyOnWrite();
+      instance.clearNotificationChannel();
+      return this;
+    }
+    public Builder setNotificationChannelBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNotificationChannelBytes(value);
+      return this;
+    }
+    public Builder setNotificationText(java.lang.String value) {
+      copyOnWrite();
+      instance.setNotificationText(value);
+      return this;
+    }
+    public Builder clearNotificationText() {
+      copyOnWrite();
+      instance.clearNotificationText();
+      return this;
+    }
+    public Builder setNotificationTextBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNotificationTextBytes(value);
+      return this;
+    }
+    public Builder setNotificationHeader(java.lang.String value) {
+      copyOnWrite();
+      instance.setNotificationHeader(value);
+      return this;
+    }
+    public Builder clearNotificationHeader() {
+      copyOnWrite();
+      instance.clearNotificationHeader();
+      return this;
+    }
+    public Builder setNotificationHeaderBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNotificationHeaderBytes(value);
+      return this;
+    }
+    public Builder setRejectReason(java.lang.String value) {
+      copyOnWrite();
+      instance.setRejectReason(value);
+      return this;
+    }
+    public Builder clearRejectReason() {
+      copyOnWrite();
+      instance.clearRejectReason();
+      return this;
+    }
+    public Builder setRejectReasonBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setRejectReasonBytes(value);
+      return this;
+    }
+    public Builder setNotificationType(java.lang.String value) {
+      copyOnWrite();
+      instance.setNotificationType(value);
+      return this;
+    }
+    public Builder clearNotificationType() {
+      copyOnWrite();
+      instance.clearNotificationType();
+      return this;
+    }
+    public Builder setNotificationTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNotificationTypeBytes(value);
+      return this;
+    }
+    public boolean hasNotificationCode() {
+      return instance.hasNotificationCode();
+    }
+    public long getNotificationCode() {
+      return instance.getNotificationCode();
+    }
+    public boolean hasNotifyId() {
+      return instance.hasNotifyId();
+    }
+    public java.lang.String getNotifyId() {
+      return instance.getNotifyId();
+    }
+    public com.google.protobuf.ByteString getNotifyIdBytes() {
+      return instance.getNotifyIdBytes();
+    }
+    public boolean hasNotifyIdV2() {
+      return instance.hasNotifyIdV2();
+    }
+    public java.lang.String getNotifyIdV2() {
+      return instance.getNotifyIdV2();
+    }
+    public com.google.protobuf.ByteString getNotifyIdV2Bytes() {
+      return instance.getNotifyIdV2Bytes();
+    }
+    public boolean hasNotificationChannel() {
+      return instance.hasNotificationChannel();
+    }
+    public java.lang.String getNotificationChannel() {
+      return instance.getNotificationChannel();
+    }
+    public com.google.protobuf.ByteString getNotificationChannelBytes() {
+      return instance.getNotificationChannelBytes();
+    }
+    public boolean hasNotificationText() {
+      return instance.hasNotificationText();
+    }
+    public java.lang.String getNotificationText() {
+      return instance.getNotificationText();
+    }
+    public com.google.protobuf.ByteString getNotificationTextBytes() {
+      return instance.getNotificationTextBytes();
+    }
+    public boolean hasNotificationHeader() {
+      return instance.hasNotificationHeader();
+    }
+    public java.lang.String getNotificationHeader() {
+      return instance.getNotificationHeader();
+    }
+    public com.google.protobuf.ByteString getNotificationHeaderBytes() {
+      return instance.getNotificationHeaderBytes();
+    }
+    public boolean hasRejectReason() {
+      return instance.hasRejectReason();
+    }
+    public java.lang.String getRejectReason() {
+      return instance.getRejectReason();
+    }
+    public com.google.protobuf.ByteString getRejectReasonBytes() {
+      return instance.getRejectReasonBytes();
+    }
+    public boolean hasNotificationType() {
+      return instance.hasNotificationType();
+    }
+    public java.lang.String getNotificationType() {
+      return instance.getNotificationType();
+    }
+    public com.google.protobuf.ByteString getNotificationTypeBytes() {
+      return instance.getNotificationTypeBytes();
+    }
   }
 
   @java.lang.Override
@@ -391,7 +576,7 @@ public  final class EventPayloadNotificationRejected extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<events.proto.EventPayloadNotificationRejected>();
+                  new DefaultInstanceBasedParser<events.proto.EventPayloadNotificationRejected>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -49,7 +49,296 @@ public final class EventPayloadNotificationScheduled extends GeneratedMessageLit
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadNotificationScheduled) defaultInstance);
         }
+    
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
     }
+    public Builder clearActualTime() {
+      copyOnWrite();
+      instance.clearActualTime();
+      return this;
+    }
+    public Builder clearBucketId() {
+      copyOnWrite();
+      instance.clearBucketId();
+      return this;
+    }
+    public Builder clearClientTime() {
+      copyOnWrite();
+      instance.clearClientTime();
+      return this;
+    }
+    public Builder clearClientTimeTimestamp() {
+      copyOnWrite();
+      instance.clearClientTimeTimestamp();
+      return this;
+    }
+    public Builder clearDeeplink() {
+      copyOnWrite();
+      instance.clearDeeplink();
+      return this;
+    }
+    public Builder clearNotificationHeader() {
+      copyOnWrite();
+      instance.clearNotificationHeader();
+      return this;
+    }
+    public Builder clearNotificationTemplateId() {
+      copyOnWrite();
+      instance.clearNotificationTemplateId();
+      return this;
+    }
+    public Builder clearNotificationText() {
+      copyOnWrite();
+      instance.clearNotificationText();
+      return this;
+    }
+    public Builder clearNotificationType() {
+      copyOnWrite();
+      instance.clearNotificationType();
+      return this;
+    }
+    public Builder clearNotifyId() {
+      copyOnWrite();
+      instance.clearNotifyId();
+      return this;
+    }
+    public Builder clearNotifyIdV2() {
+      copyOnWrite();
+      instance.clearNotifyIdV2();
+      return this;
+    }
+    public Builder clearSlot() {
+      copyOnWrite();
+      instance.clearSlot();
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setActualTime(long value) {
+      copyOnWrite();
+      instance.setActualTime(value);
+      return this;
+    }
+    public Builder setBucketId(String value) {
+      copyOnWrite();
+      instance.setBucketId(value);
+      return this;
+    }
+    public Builder setBucketIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBucketIdBytes(value);
+      return this;
+    }
+    public Builder setClientTime(String value) {
+      copyOnWrite();
+      instance.setClientTime(value);
+      return this;
+    }
+    public Builder setClientTimeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setClientTimeBytes(value);
+      return this;
+    }
+    public Builder setClientTimeTimestamp(long value) {
+      copyOnWrite();
+      instance.setClientTimeTimestamp(value);
+      return this;
+    }
+    public Builder setDeeplink(String value) {
+      copyOnWrite();
+      instance.setDeeplink(value);
+      return this;
+    }
+    public Builder setDeeplinkBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDeeplinkBytes(value);
+      return this;
+    }
+    public Builder setNotificationHeader(String value) {
+      copyOnWrite();
+      instance.setNotificationHeader(value);
+      return this;
+    }
+    public Builder setNotificationHeaderBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotificationHeaderBytes(value);
+      return this;
+    }
+    public Builder setNotificationTemplateId(String value) {
+      copyOnWrite();
+      instance.setNotificationTemplateId(value);
+      return this;
+    }
+    public Builder setNotificationTemplateIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotificationTemplateIdBytes(value);
+      return this;
+    }
+    public Builder setNotificationText(String value) {
+      copyOnWrite();
+      instance.setNotificationText(value);
+      return this;
+    }
+    public Builder setNotificationTextBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotificationTextBytes(value);
+      return this;
+    }
+    public Builder setNotificationType(String value) {
+      copyOnWrite();
+      instance.setNotificationType(value);
+      return this;
+    }
+    public Builder setNotificationTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotificationTypeBytes(value);
+      return this;
+    }
+    public Builder setNotifyId(String value) {
+      copyOnWrite();
+      instance.setNotifyId(value);
+      return this;
+    }
+    public Builder setNotifyIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotifyIdBytes(value);
+      return this;
+    }
+    public Builder setNotifyIdV2(String value) {
+      copyOnWrite();
+      instance.setNotifyIdV2(value);
+      return this;
+    }
+    public Builder setNotifyIdV2Bytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotifyIdV2Bytes(value);
+      return this;
+    }
+    public Builder setSlot(long value) {
+      copyOnWrite();
+      instance.setSlot(value);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public long getActualTime() {
+      return instance.getActualTime();
+    }
+    public String getBucketId() {
+      return instance.getBucketId();
+    }
+    public ByteString getBucketIdBytes() {
+      return instance.getBucketIdBytes();
+    }
+    public String getClientTime() {
+      return instance.getClientTime();
+    }
+    public ByteString getClientTimeBytes() {
+      return instance.getClientTimeBytes();
+    }
+    public long getClientTimeTimestamp() {
+      return instance.getClientTimeTimestamp();
+    }
+    public String getDeeplink() {
+      return instance.getDeeplink();
+    }
+    public ByteString getDeeplinkBytes() {
+      return instance.getDeeplinkBytes();
+    }
+    public String getNotificationHeader() {
+      return instance.getNotificationHeader();
+    }
+    public ByteString getNotificationHeaderBytes() {
+      return instance.getNotificationHeaderBytes();
+    }
+    public String getNotificationTemplateId() {
+      return instance.getNotificationTemplateId();
+    }
+    public ByteString getNotificationTemplateIdBytes() {
+      return instance.getNotificationTemplateIdBytes();
+    }
+    public String getNotificationText() {
+      return instance.getNotificationText();
+    }
+    public ByteString getNotificationTextBytes() {
+      return instance.getNotificationTextBytes();
+    }
+    public String getNotificationType() {
+      return instance.getNotificationType();
+    }
+    public ByteString getNotificationTypeBytes() {
+      return instance.getNotificationTypeBytes();
+    }
+    public String getNotifyId() {
+      return instance.getNotifyId();
+    }
+    public ByteString getNotifyIdBytes() {
+      return instance.getNotifyIdBytes();
+    }
+    public String getNotifyIdV2() {
+      return instance.getNotifyIdV2();
+    }
+    public ByteString getNotifyIdV2Bytes() {
+      return instance.getNotifyIdV2Bytes();
+    }
+    public long getSlot() {
+      return instance.getSlot();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasActualTime() {
+      return instance.hasActualTime();
+    }
+    public boolean hasBucketId() {
+      return instance.hasBucketId();
+    }
+    public boolean hasClientTime() {
+      return instance.hasClientTime();
+    }
+    public boolean hasClientTimeTimestamp() {
+      return instance.hasClientTimeTimestamp();
+    }
+    public boolean hasDeeplink() {
+      return instance.hasDeeplink();
+    }
+    public boolean hasNotificationHeader() {
+      return instance.hasNotificationHeader();
+    }
+    public boolean hasNotificationTemplateId() {
+      return instance.hasNotificationTemplateId();
+    }
+    public boolean hasNotificationText() {
+      return instance.hasNotificationText();
+    }
+    public boolean hasNotificationType() {
+      return instance.hasNotificationType();
+    }
+    public boolean hasNotifyId() {
+      return instance.hasNotifyId();
+    }
+    public boolean hasNotifyIdV2() {
+      return instance.hasNotifyIdV2();
+    }
+    public boolean hasSlot() {
+      return instance.hasSlot();
+    }
+  }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EventPayloadNotificationScheduled.class, DEFAULT_INSTANCE);

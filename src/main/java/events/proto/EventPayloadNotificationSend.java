@@ -271,9 +271,410 @@ public final class EventPayloadNotificationSend extends GeneratedMessageLite<Eve
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadNotificationSend, EventPayloadNotificationSend.Builder> implements EventPayloadNotificationSendOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadNotificationSend) defaultInstance);
         }
+    
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
     }
+    public Builder clearActualTime() {
+      copyOnWrite();
+      instance.clearActualTime();
+      return this;
+    }
+    public Builder clearBucketId() {
+      copyOnWrite();
+      instance.clearBucketId();
+      return this;
+    }
+    public Builder clearClientTime() {
+      copyOnWrite();
+      instance.clearClientTime();
+      return this;
+    }
+    public Builder clearClientTimeTimestamp() {
+      copyOnWrite();
+      instance.clearClientTimeTimestamp();
+      return this;
+    }
+    public Builder clearDeeplink() {
+      copyOnWrite();
+      instance.clearDeeplink();
+      return this;
+    }
+    public Builder clearIsBackend() {
+      copyOnWrite();
+      instance.clearIsBackend();
+      return this;
+    }
+    public Builder clearNotificationChannel() {
+      copyOnWrite();
+      instance.clearNotificationChannel();
+      return this;
+    }
+    public Builder clearNotificationHeader() {
+      copyOnWrite();
+      instance.clearNotificationHeader();
+      return this;
+    }
+    public Builder clearNotificationTemplateId() {
+      copyOnWrite();
+      instance.clearNotificationTemplateId();
+      return this;
+    }
+    public Builder clearNotificationText() {
+      copyOnWrite();
+      instance.clearNotificationText();
+      return this;
+    }
+    public Builder clearNotificationType() {
+      copyOnWrite();
+      instance.clearNotificationType();
+      return this;
+    }
+    public Builder clearNotifyId() {
+      copyOnWrite();
+      instance.clearNotifyId();
+      return this;
+    }
+    public Builder clearNotifyIdV2() {
+      copyOnWrite();
+      instance.clearNotifyIdV2();
+      return this;
+    }
+    public Builder clearPlatform() {
+      copyOnWrite();
+      instance.clearPlatform();
+      return this;
+    }
+    public Builder clearRichMedia() {
+      copyOnWrite();
+      instance.clearRichMedia();
+      return this;
+    }
+    public Builder clearSimpleApplicationState() {
+      copyOnWrite();
+      instance.clearSimpleApplicationState();
+      return this;
+    }
+    public Builder clearSlot() {
+      copyOnWrite();
+      instance.clearSlot();
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setActualTime(long value) {
+      copyOnWrite();
+      instance.setActualTime(value);
+      return this;
+    }
+    public Builder setBucketId(String value) {
+      copyOnWrite();
+      instance.setBucketId(value);
+      return this;
+    }
+    public Builder setBucketIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBucketIdBytes(value);
+      return this;
+    }
+    public Builder setClientTime(String value) {
+      copyOnWrite();
+      instance.setClientTime(value);
+      return this;
+    }
+    public Builder setClientTimeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setClientTimeBytes(value);
+      return this;
+    }
+    public Builder setClientTimeTimestamp(long value) {
+      copyOnWrite();
+      instance.setClientTimeTimestamp(value);
+      return this;
+    }
+    public Builder setDeeplink(String value) {
+      copyOnWrite();
+      instance.setDeeplink(value);
+      return this;
+    }
+    public Builder setDeeplinkBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDeeplinkBytes(value);
+      return this;
+    }
+    public Builder setIsBackend(boolean value) {
+      copyOnWrite();
+      instance.setIsBackend(value);
+      return this;
+    }
+    public Builder setNotificationChannel(String value) {
+      copyOnWrite();
+      instance.setNotificationChannel(value);
+      return this;
+    }
+    public Builder setNotificationChannelBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotificationChannelBytes(value);
+      return this;
+    }
+    public Builder setNotificationHeader(String value) {
+      copyOnWrite();
+      instance.setNotificationHeader(value);
+      return this;
+    }
+    public Builder setNotificationHeaderBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotificationHeaderBytes(value);
+      return this;
+    }
+    public Builder setNotificationTemplateId(String value) {
+      copyOnWrite();
+      instance.setNotificationTemplateId(value);
+      return this;
+    }
+    public Builder setNotificationTemplateIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotificationTemplateIdBytes(value);
+      return this;
+    }
+    public Builder setNotificationText(String value) {
+      copyOnWrite();
+      instance.setNotificationText(value);
+      return this;
+    }
+    public Builder setNotificationTextBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotificationTextBytes(value);
+      return this;
+    }
+    public Builder setNotificationType(String value) {
+      copyOnWrite();
+      instance.setNotificationType(value);
+      return this;
+    }
+    public Builder setNotificationTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotificationTypeBytes(value);
+      return this;
+    }
+    public Builder setNotifyId(String value) {
+      copyOnWrite();
+      instance.setNotifyId(value);
+      return this;
+    }
+    public Builder setNotifyIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotifyIdBytes(value);
+      return this;
+    }
+    public Builder setNotifyIdV2(String value) {
+      copyOnWrite();
+      instance.setNotifyIdV2(value);
+      return this;
+    }
+    public Builder setNotifyIdV2Bytes(ByteString value) {
+      copyOnWrite();
+      instance.setNotifyIdV2Bytes(value);
+      return this;
+    }
+    public Builder setPlatform(String value) {
+      copyOnWrite();
+      instance.setPlatform(value);
+      return this;
+    }
+    public Builder setPlatformBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPlatformBytes(value);
+      return this;
+    }
+    public Builder setRichMedia(String value) {
+      copyOnWrite();
+      instance.setRichMedia(value);
+      return this;
+    }
+    public Builder setRichMediaBytes(ByteString value) {
+      copyOnWrite();
+      instance.setRichMediaBytes(value);
+      return this;
+    }
+    public Builder setSimpleApplicationState(String value) {
+      copyOnWrite();
+      instance.setSimpleApplicationState(value);
+      return this;
+    }
+    public Builder setSimpleApplicationStateBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSimpleApplicationStateBytes(value);
+      return this;
+    }
+    public Builder setSlot(long value) {
+      copyOnWrite();
+      instance.setSlot(value);
+      return this;
+    }
+    public ByteString getNotificationHeaderBytes() {
+      return instance.getNotificationHeaderBytes();
+    }
+    public boolean hasNotificationText() {
+      return instance.hasNotificationText();
+    }
+    public boolean hasRichMedia() {
+      return instance.hasRichMedia();
+    }
+    public boolean hasActualTime() {
+      return instance.hasActualTime();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public long getActualTime() {
+      return instance.getActualTime();
+    }
+    public String getNotificationHeader() {
+      return instance.getNotificationHeader();
+    }
+    public ByteString getRichMediaBytes() {
+      return instance.getRichMediaBytes();
+    }
+    public boolean hasClientTime() {
+      return instance.hasClientTime();
+    }
+    public boolean hasClientTimeTimestamp() {
+      return instance.hasClientTimeTimestamp();
+    }
+    public boolean hasNotificationType() {
+      return instance.hasNotificationType();
+    }
+    public ByteString getNotificationTextBytes() {
+      return instance.getNotificationTextBytes();
+    }
+    public boolean hasIsBackend() {
+      return instance.hasIsBackend();
+    }
+    public ByteString getClientTimeBytes() {
+      return instance.getClientTimeBytes();
+    }
+    public String getNotificationTemplateId() {
+      return instance.getNotificationTemplateId();
+    }
+    public ByteString getNotificationTypeBytes() {
+      return instance.getNotificationTypeBytes();
+    }
+    public boolean hasNotificationTemplateId() {
+      return instance.hasNotificationTemplateId();
+    }
+    public String getNotificationText() {
+      return instance.getNotificationText();
+    }
+    public long getClientTimeTimestamp() {
+      return instance.getClientTimeTimestamp();
+    }
+    public boolean hasNotificationHeader() {
+      return instance.hasNotificationHeader();
+    }
+    public String getDeeplink() {
+      return instance.getDeeplink();
+    }
+    public String getSimpleApplicationState() {
+      return instance.getSimpleApplicationState();
+    }
+    public String getClientTime() {
+      return instance.getClientTime();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean getIsBackend() {
+      return instance.getIsBackend();
+    }
+    public ByteString getBucketIdBytes() {
+      return instance.getBucketIdBytes();
+    }
+    public boolean hasSimpleApplicationState() {
+      return instance.hasSimpleApplicationState();
+    }
+    public boolean hasNotificationChannel() {
+      return instance.hasNotificationChannel();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public String getRichMedia() {
+      return instance.getRichMedia();
+    }
+    public ByteString getPlatformBytes() {
+      return instance.getPlatformBytes();
+    }
+    public boolean hasSlot() {
+      return instance.hasSlot();
+    }
+    public boolean hasPlatform() {
+      return instance.hasPlatform();
+    }
+    public String getNotificationType() {
+      return instance.getNotificationType();
+    }
+    public ByteString getNotificationTemplateIdBytes() {
+      return instance.getNotificationTemplateIdBytes();
+    }
+    public ByteString getNotificationChannelBytes() {
+      return instance.getNotificationChannelBytes();
+    }
+    public String getNotificationChannel() {
+      return instance.getNotificationChannel();
+    }
+    public String getNotifyIdV2() {
+      return instance.getNotifyIdV2();
+    }
+    public boolean hasNotifyId() {
+      return instance.hasNotifyId();
+    }
+    public ByteString getDeeplinkBytes() {
+      return instance.getDeeplinkBytes();
+    }
+    public ByteString getNotifyIdV2Bytes() {
+      return instance.getNotifyIdV2Bytes();
+    }
+    public String getNotifyId() {
+      return instance.getNotifyId();
+    }
+    public ByteString getNotifyIdBytes() {
+      return instance.getNotifyIdBytes();
+    }
+    public String getBucketId() {
+      return instance.getBucketId();
+    }
+    public String getPlatform() {
+      return instance.getPlatform();
+    }
+    public ByteString getSimpleApplicationStateBytes() {
+      return instance.getSimpleApplicationStateBytes();
+    }
+    public long getSlot() {
+      return instance.getSlot();
+    }
+    public boolean hasBucketId() {
+      return instance.hasBucketId();
+    }
+    public boolean hasDeeplink() {
+      return instance.hasDeeplink();
+    }
+    public boolean hasNotifyIdV2() {
+      return instance.hasNotifyIdV2();
+    }
+  }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EventPayloadNotificationSend.class, DEFAULT_INSTANCE);
@@ -656,7 +1057,7 @@ public final class EventPayloadNotificationSend extends GeneratedMessageLite<Eve
                     synchronized (EventPayloadNotificationSend.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

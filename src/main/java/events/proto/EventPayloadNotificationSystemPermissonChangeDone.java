@@ -16,7 +16,6 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ServiceBridge;
 import unnamed.UnsupportedMethodHandler;
 
 public final class EventPayloadNotificationSystemPermissonChangeDone extends GeneratedMessageLite<EventPayloadNotificationSystemPermissonChangeDone, EventPayloadNotificationSystemPermissonChangeDone.Builder> implements EventPayloadNotificationSystemPermissonChangeDoneOrBuilder {
@@ -28,17 +27,75 @@ public final class EventPayloadNotificationSystemPermissonChangeDone extends Gen
     private boolean isLiveActivityEnabled_;
     private boolean isPushEnabled_;
     private static final EventPayloadNotificationSystemPermissonChangeDone DEFAULT_INSTANCE = new EventPayloadNotificationSystemPermissonChangeDone();
-    private MapFieldLite<String, Boolean> isCategoriesEnabled_ = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite<String, Boolean> isCategoriesEnabled_ = MapFieldLite.emptyMapField();
 
     public static final class IsCategoriesEnabledDefaultEntryHolder {
-        public static final MapEntryLite<String, Boolean> defaultEntry = new MapEntryLite<>(WireFormat.FieldType.STRING, WireFormat.FieldType.BOOL, Boolean.FALSE);
+        public static final MapEntryLite<String, Boolean> defaultEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.BOOL, Boolean.FALSE);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadNotificationSystemPermissonChangeDone, Builder> implements EventPayloadNotificationSystemPermissonChangeDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadNotificationSystemPermissonChangeDone) lite);
         }
+    
+    public Builder clearIsLiveActivityEnabled() {
+      copyOnWrite();
+      instance.clearIsLiveActivityEnabled();
+      return this;
     }
+    public Builder clearIsPushEnabled() {
+      copyOnWrite();
+      instance.clearIsPushEnabled();
+      return this;
+    }
+    public Builder setIsLiveActivityEnabled(boolean z) {
+      copyOnWrite();
+      instance.setIsLiveActivityEnabled(z);
+      return this;
+    }
+    public Builder setIsPushEnabled(boolean z) {
+      copyOnWrite();
+      instance.setIsPushEnabled(z);
+      return this;
+    }
+    public Map<String, Boolean> getIsCategoriesEnabled() {
+      return instance.getIsCategoriesEnabled();
+    }
+    public int getIsCategoriesEnabledCount() {
+      return instance.getIsCategoriesEnabledCount();
+    }
+    public Map<String, Boolean> getIsCategoriesEnabledMap() {
+      return instance.getIsCategoriesEnabledMap();
+    }
+    public boolean getIsCategoriesEnabledOrDefault(String str, boolean z) {
+      return instance.getIsCategoriesEnabledOrDefault(str, z);
+    }
+    public boolean getIsCategoriesEnabledOrThrow(String str) {
+      return instance.getIsCategoriesEnabledOrThrow(str);
+    }
+    public boolean getIsLiveActivityEnabled() {
+      return instance.getIsLiveActivityEnabled();
+    }
+    public boolean getIsPushEnabled() {
+      return instance.getIsPushEnabled();
+    }
+    public boolean hasIsLiveActivityEnabled() {
+      return instance.hasIsLiveActivityEnabled();
+    }
+    public boolean hasIsPushEnabled() {
+      return instance.hasIsPushEnabled();
+    }
+    public Builder putAllIsCategoriesEnabled(java.util.Map<String, Boolean> values) {
+      copyOnWrite();
+      instance.getMutableIsCategoriesEnabledMap().putAll(values);
+      return this;
+    }
+    public Builder putIsCategoriesEnabled(String key, Boolean value) {
+      copyOnWrite();
+      instance.getMutableIsCategoriesEnabledMap().put(key, value);
+      return this;
+    }
+  }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EventPayloadNotificationSystemPermissonChangeDone.class, DEFAULT_INSTANCE);
@@ -71,7 +128,7 @@ public final class EventPayloadNotificationSystemPermissonChangeDone extends Gen
 
     private MapFieldLite<String, Boolean> internalGetMutableIsCategoriesEnabled() {
         MapFieldLite<String, Boolean> mapFieldLite = this.isCategoriesEnabled_;
-        if (!mapFieldLite.isMutable) {
+        if (!mapFieldLite.isMutable()) {
             this.isCategoriesEnabled_ = mapFieldLite.mutableCopy();
         }
         return this.isCategoriesEnabled_;
@@ -133,7 +190,7 @@ public final class EventPayloadNotificationSystemPermissonChangeDone extends Gen
                     synchronized (EventPayloadNotificationSystemPermissonChangeDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -170,8 +227,7 @@ public final class EventPayloadNotificationSystemPermissonChangeDone extends Gen
         if (internalGetIsCategoriesEnabled.containsKey(str)) {
             return internalGetIsCategoriesEnabled.get(str).booleanValue();
         }
-        ServiceBridge.reportMissingKey();
-        return false;
+        throw new IllegalArgumentException();
     }
 
     public boolean getIsLiveActivityEnabled() {

@@ -2,7 +2,7 @@ package events.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import unnamed.DispatchFallback;
+import unnamed.UnsupportedMethodHandler;
 
 public final class EventPayloadNotificationsSettingChangeDone extends GeneratedMessageLite<
     EventPayloadNotificationsSettingChangeDone, EventPayloadNotificationsSettingChangeDone.Builder> implements
@@ -260,7 +260,7 @@ public final class EventPayloadNotificationsSettingChangeDone extends GeneratedM
   }
   public com.google.protobuf.ByteString
       getWeightFrequencyBytes() {
-    return com.google.protobuf.ByteString.j(weightFrequency_);
+    return com.google.protobuf.ByteString.copyFromUtf8(weightFrequency_);
   }
   private void setWeightFrequency(
       java.lang.String value) {
@@ -271,7 +271,7 @@ public final class EventPayloadNotificationsSettingChangeDone extends GeneratedM
  private void setWeightFrequencyBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    weightFrequency_ = value.G();
+    weightFrequency_ = value.toStringUtf8();
     bitField0_ |= 0x00001000;
   }
   private void clearWeightFrequency() {
@@ -287,7 +287,7 @@ public final class EventPayloadNotificationsSettingChangeDone extends GeneratedM
   }
   public com.google.protobuf.ByteString
       getWeightWeekdayBytes() {
-    return com.google.protobuf.ByteString.j(weightWeekday_);
+    return com.google.protobuf.ByteString.copyFromUtf8(weightWeekday_);
   }
   private void setWeightWeekday(
       java.lang.String value) {
@@ -298,7 +298,7 @@ public final class EventPayloadNotificationsSettingChangeDone extends GeneratedM
  private void setWeightWeekdayBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    weightWeekday_ = value.G();
+    weightWeekday_ = value.toStringUtf8();
     bitField0_ |= 0x00002000;
   }
   private void clearWeightWeekday() {
@@ -705,6 +705,503 @@ public final class EventPayloadNotificationsSettingChangeDone extends GeneratedM
       super((events.proto.EventPayloadNotificationsSettingChangeDone) defaultInstance);
     }
 
+  
+    public Builder setDoNotDisturbFrom(long value) {
+      copyOnWrite();
+      instance.setDoNotDisturbFrom(value);
+      return this;
+    }
+    public Builder clearDoNotDisturbFrom() {
+      copyOnWrite();
+      instance.clearDoNotDisturbFrom();
+      return this;
+    }
+    public Builder setDoNotDisturbTo(long value) {
+      copyOnWrite();
+      instance.setDoNotDisturbTo(value);
+      return this;
+    }
+    public Builder clearDoNotDisturbTo() {
+      copyOnWrite();
+      instance.clearDoNotDisturbTo();
+      return this;
+    }
+    public Builder setFastingStart(boolean value) {
+      copyOnWrite();
+      instance.setFastingStart(value);
+      return this;
+    }
+    public Builder clearFastingStart() {
+      copyOnWrite();
+      instance.clearFastingStart();
+      return this;
+    }
+    public Builder setBeforeFastingStartInterval(long value) {
+      copyOnWrite();
+      instance.setBeforeFastingStartInterval(value);
+      return this;
+    }
+    public Builder clearBeforeFastingStartInterval() {
+      copyOnWrite();
+      instance.clearBeforeFastingStartInterval();
+      return this;
+    }
+    public Builder setFastingEnd(boolean value) {
+      copyOnWrite();
+      instance.setFastingEnd(value);
+      return this;
+    }
+    public Builder clearFastingEnd() {
+      copyOnWrite();
+      instance.clearFastingEnd();
+      return this;
+    }
+    public Builder setBeforeFastingEndInterval(long value) {
+      copyOnWrite();
+      instance.setBeforeFastingEndInterval(value);
+      return this;
+    }
+    public Builder clearBeforeFastingEndInterval() {
+      copyOnWrite();
+      instance.clearBeforeFastingEndInterval();
+      return this;
+    }
+    public Builder setMealReminder(boolean value) {
+      copyOnWrite();
+      instance.setMealReminder(value);
+      return this;
+    }
+    public Builder clearMealReminder() {
+      copyOnWrite();
+      instance.clearMealReminder();
+      return this;
+    }
+    public Builder setDrinkReminder(boolean value) {
+      copyOnWrite();
+      instance.setDrinkReminder(value);
+      return this;
+    }
+    public Builder clearDrinkReminder() {
+      copyOnWrite();
+      instance.clearDrinkReminder();
+      return this;
+    }
+    public Builder setDrinkReminderInterval(long value) {
+      copyOnWrite();
+      instance.setDrinkReminderInterval(value);
+      return this;
+    }
+    public Builder clearDrinkReminderInterval() {
+      copyOnWrite();
+      instance.clearDrinkReminderInterval();
+      return this;
+    }
+    public Builder setNewContent(boolean value) {
+      copyOnWrite();
+      instance.setNewContent(value);
+      return this;
+    }
+    public Builder clearNewContent() {
+      copyOnWrite();
+      instance.clearNewContent();
+      return this;
+    }
+    public Builder setOffers(boolean value) {
+      copyOnWrite();
+      instance.setOffers(value);
+      return this;
+    }
+    public Builder clearOffers() {
+      copyOnWrite();
+      instance.clearOffers();
+      return this;
+    }
+    public Builder setWeight(boolean value) {
+      copyOnWrite();
+      instance.setWeight(value);
+      return this;
+    }
+    public Builder clearWeight() {
+      copyOnWrite();
+      instance.clearWeight();
+      return this;
+    }
+    public Builder setWeightFrequency(java.lang.String value) {
+      copyOnWrite();
+      instance.setWeightFrequency(value);
+      return this;
+    }
+    public Builder setWeightFrequencyBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setWeightFrequencyBytes(value);
+      return this;
+    }
+    public Builder clearWeightFrequency() {
+      copyOnWrite();
+      instance.clearWeightFrequency();
+      return this;
+    }
+    public Builder setWeightWeekday(java.lang.String value) {
+      copyOnWrite();
+      instance.setWeightWeekday(value);
+      return this;
+    }
+    public Builder setWeightWeekdayBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setWeightWeekdayBytes(value);
+      return this;
+    }
+    public Builder clearWeightWeekday() {
+      copyOnWrite();
+      instance.clearWeightWeekday();
+      return this;
+    }
+    public Builder setWeightTime(long value) {
+      copyOnWrite();
+      instance.setWeightTime(value);
+      return this;
+    }
+    public Builder clearWeightTime() {
+      copyOnWrite();
+      instance.clearWeightTime();
+      return this;
+    }
+    public Builder setBodyStatus(boolean value) {
+      copyOnWrite();
+      instance.setBodyStatus(value);
+      return this;
+    }
+    public Builder clearBodyStatus() {
+      copyOnWrite();
+      instance.clearBodyStatus();
+      return this;
+    }
+    public Builder setActivityGoal(boolean value) {
+      copyOnWrite();
+      instance.setActivityGoal(value);
+      return this;
+    }
+    public Builder clearActivityGoal() {
+      copyOnWrite();
+      instance.clearActivityGoal();
+      return this;
+    }
+    public Builder setDaySummary(boolean value) {
+      copyOnWrite();
+      instance.setDaySummary(value);
+      return this;
+    }
+    public Builder clearDaySummary() {
+      copyOnWrite();
+      instance.clearDaySummary();
+      return this;
+    }
+    public Builder setLiveActivity(boolean value) {
+      copyOnWrite();
+      instance.setLiveActivity(value);
+      return this;
+    }
+    public Builder clearLiveActivity() {
+      copyOnWrite();
+      instance.clearLiveActivity();
+      return this;
+    }
+    public Builder setBeforeFastingStart(boolean value) {
+      copyOnWrite();
+      instance.setBeforeFastingStart(value);
+      return this;
+    }
+    public Builder clearBeforeFastingStart() {
+      copyOnWrite();
+      instance.clearBeforeFastingStart();
+      return this;
+    }
+    public Builder setCheckIn(boolean value) {
+      copyOnWrite();
+      instance.setCheckIn(value);
+      return this;
+    }
+    public Builder clearCheckIn() {
+      copyOnWrite();
+      instance.clearCheckIn();
+      return this;
+    }
+    public Builder setCheckInTime(long value) {
+      copyOnWrite();
+      instance.setCheckInTime(value);
+      return this;
+    }
+    public Builder clearCheckInTime() {
+      copyOnWrite();
+      instance.clearCheckInTime();
+      return this;
+    }
+    public Builder setUnfinishedTasksFirst(boolean value) {
+      copyOnWrite();
+      instance.setUnfinishedTasksFirst(value);
+      return this;
+    }
+    public Builder clearUnfinishedTasksFirst() {
+      copyOnWrite();
+      instance.clearUnfinishedTasksFirst();
+      return this;
+    }
+    public Builder setUnfinishedTasksRepeat(boolean value) {
+      copyOnWrite();
+      instance.setUnfinishedTasksRepeat(value);
+      return this;
+    }
+    public Builder clearUnfinishedTasksRepeat() {
+      copyOnWrite();
+      instance.clearUnfinishedTasksRepeat();
+      return this;
+    }
+    public Builder setSnacking(boolean value) {
+      copyOnWrite();
+      instance.setSnacking(value);
+      return this;
+    }
+    public Builder clearSnacking() {
+      copyOnWrite();
+      instance.clearSnacking();
+      return this;
+    }
+    public Builder setMealReminderInterval(long value) {
+      copyOnWrite();
+      instance.setMealReminderInterval(value);
+      return this;
+    }
+    public Builder clearMealReminderInterval() {
+      copyOnWrite();
+      instance.clearMealReminderInterval();
+      return this;
+    }
+    public Builder setStreaks(boolean value) {
+      copyOnWrite();
+      instance.setStreaks(value);
+      return this;
+    }
+    public Builder clearStreaks() {
+      copyOnWrite();
+      instance.clearStreaks();
+      return this;
+    }
+    public Builder setCalibration(boolean value) {
+      copyOnWrite();
+      instance.setCalibration(value);
+      return this;
+    }
+    public Builder clearCalibration() {
+      copyOnWrite();
+      instance.clearCalibration();
+      return this;
+    }
+    public Builder setWorkoutsDaily(boolean value) {
+      copyOnWrite();
+      instance.setWorkoutsDaily(value);
+      return this;
+    }
+    public Builder clearWorkoutsDaily() {
+      copyOnWrite();
+      instance.clearWorkoutsDaily();
+      return this;
+    }
+    public Builder setWorkoutsWeekly(boolean value) {
+      copyOnWrite();
+      instance.setWorkoutsWeekly(value);
+      return this;
+    }
+    public Builder clearWorkoutsWeekly() {
+      copyOnWrite();
+      instance.clearWorkoutsWeekly();
+      return this;
+    }
+    public boolean hasDoNotDisturbFrom() {
+      return instance.hasDoNotDisturbFrom();
+    }
+    public long getDoNotDisturbFrom() {
+      return instance.getDoNotDisturbFrom();
+    }
+    public boolean hasDoNotDisturbTo() {
+      return instance.hasDoNotDisturbTo();
+    }
+    public long getDoNotDisturbTo() {
+      return instance.getDoNotDisturbTo();
+    }
+    public boolean hasFastingStart() {
+      return instance.hasFastingStart();
+    }
+    public boolean getFastingStart() {
+      return instance.getFastingStart();
+    }
+    public boolean hasBeforeFastingStartInterval() {
+      return instance.hasBeforeFastingStartInterval();
+    }
+    public long getBeforeFastingStartInterval() {
+      return instance.getBeforeFastingStartInterval();
+    }
+    public boolean hasFastingEnd() {
+      return instance.hasFastingEnd();
+    }
+    public boolean getFastingEnd() {
+      return instance.getFastingEnd();
+    }
+    public boolean hasBeforeFastingEndInterval() {
+      return instance.hasBeforeFastingEndInterval();
+    }
+    public long getBeforeFastingEndInterval() {
+      return instance.getBeforeFastingEndInterval();
+    }
+    public boolean hasMealReminder() {
+      return instance.hasMealReminder();
+    }
+    public boolean getMealReminder() {
+      return instance.getMealReminder();
+    }
+    public boolean hasDrinkReminder() {
+      return instance.hasDrinkReminder();
+    }
+    public boolean getDrinkReminder() {
+      return instance.getDrinkReminder();
+    }
+    public boolean hasDrinkReminderInterval() {
+      return instance.hasDrinkReminderInterval();
+    }
+    public long getDrinkReminderInterval() {
+      return instance.getDrinkReminderInterval();
+    }
+    public boolean hasNewContent() {
+      return instance.hasNewContent();
+    }
+    public boolean getNewContent() {
+      return instance.getNewContent();
+    }
+    public boolean hasOffers() {
+      return instance.hasOffers();
+    }
+    public boolean getOffers() {
+      return instance.getOffers();
+    }
+    public boolean hasWeight() {
+      return instance.hasWeight();
+    }
+    public boolean getWeight() {
+      return instance.getWeight();
+    }
+    public boolean hasWeightFrequency() {
+      return instance.hasWeightFrequency();
+    }
+    public java.lang.String getWeightFrequency() {
+      return instance.getWeightFrequency();
+    }
+    public com.google.protobuf.ByteString getWeightFrequencyBytes() {
+      return instance.getWeightFrequencyBytes();
+    }
+    public boolean hasWeightWeekday() {
+      return instance.hasWeightWeekday();
+    }
+    public java.lang.String getWeightWeekday() {
+      return instance.getWeightWeekday();
+    }
+    public com.google.protobuf.ByteString getWeightWeekdayBytes() {
+      return instance.getWeightWeekdayBytes();
+    }
+    public boolean hasWeightTime() {
+      return instance.hasWeightTime();
+    }
+    public long getWeightTime() {
+      return instance.getWeightTime();
+    }
+    public boolean hasBodyStatus() {
+      return instance.hasBodyStatus();
+    }
+    public boolean getBodyStatus() {
+      return instance.getBodyStatus();
+    }
+    public boolean hasActivityGoal() {
+      return instance.hasActivityGoal();
+    }
+    public boolean getActivityGoal() {
+      return instance.getActivityGoal();
+    }
+    public boolean hasDaySummary() {
+      return instance.hasDaySummary();
+    }
+    public boolean getDaySummary() {
+      return instance.getDaySummary();
+    }
+    public boolean hasLiveActivity() {
+      return instance.hasLiveActivity();
+    }
+    public boolean getLiveActivity() {
+      return instance.getLiveActivity();
+    }
+    public boolean hasBeforeFastingStart() {
+      return instance.hasBeforeFastingStart();
+    }
+    public boolean getBeforeFastingStart() {
+      return instance.getBeforeFastingStart();
+    }
+    public boolean hasCheckIn() {
+      return instance.hasCheckIn();
+    }
+    public boolean getCheckIn() {
+      return instance.getCheckIn();
+    }
+    public boolean hasCheckInTime() {
+      return instance.hasCheckInTime();
+    }
+    public long getCheckInTime() {
+      return instance.getCheckInTime();
+    }
+    public boolean hasUnfinishedTasksFirst() {
+      return instance.hasUnfinishedTasksFirst();
+    }
+    public boolean getUnfinishedTasksFirst() {
+      return instance.getUnfinishedTasksFirst();
+    }
+    public boolean hasUnfinishedTasksRepeat() {
+      return instance.hasUnfinishedTasksRepeat();
+    }
+    public boolean getUnfinishedTasksRepeat() {
+      return instance.getUnfinishedTasksRepeat();
+    }
+    public boolean hasSnacking() {
+      return instance.hasSnacking();
+    }
+    public boolean getSnacking() {
+      return instance.getSnacking();
+    }
+    public boolean hasMealReminderInterval() {
+      return instance.hasMealReminderInterval();
+    }
+    public long getMealReminderInterval() {
+      return instance.getMealReminderInterval();
+    }
+    public boolean hasStreaks() {
+      return instance.hasStreaks();
+    }
+    public boolean getStreaks() {
+      return instance.getStreaks();
+    }
+    public boolean hasCalibration() {
+      return instance.hasCalibration();
+    }
+    public boolean getCalibration() {
+      return instance.getCalibration();
+    }
+    public boolean hasWorkoutsDaily() {
+      return instance.hasWorkoutsDaily();
+    }
+    public boolean getWorkoutsDaily() {
+      return instance.getWorkoutsDaily();
+    }
+    public boolean hasWorkoutsWeekly() {
+      return instance.hasWorkoutsWeekly();
+    }
+    public boolean getWorkoutsWeekly() {
+      return instance.getWorkoutsWeekly();
+    }
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -772,7 +1269,7 @@ public final class EventPayloadNotificationsSettingChangeDone extends GeneratedM
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<events.proto.EventPayloadNotificationsSettingChangeDone>();
+                  new DefaultInstanceBasedParser<events.proto.EventPayloadNotificationsSettingChangeDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -786,7 +1283,7 @@ public final class EventPayloadNotificationsSettingChangeDone extends GeneratedM
       return null;
     }
     }
-    DispatchFallback.onUnsupported();
+    UnsupportedMethodHandler.throwUnsupported();
     return null;
   }
 

@@ -25,9 +25,50 @@ public final class EventPayloadNotificationsSettingsChangeDone extends Generated
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadNotificationsSettingsChangeDone, Builder> implements EventPayloadNotificationsSettingsChangeDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadNotificationsSettingsChangeDone) lite);
         }
+    
+    public Builder clearIsAllowed() {
+      copyOnWrite();
+      instance.clearIsAllowed();
+      return this;
     }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setIsAllowed(boolean z) {
+      copyOnWrite();
+      instance.setIsAllowed(z);
+      return this;
+    }
+    public Builder setSource(String str) {
+      copyOnWrite();
+      instance.setSource(str);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourceBytes(byteString);
+      return this;
+    }
+    public boolean getIsAllowed() {
+      return instance.getIsAllowed();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasIsAllowed() {
+      return instance.hasIsAllowed();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+  }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EventPayloadNotificationsSettingsChangeDone.class, DEFAULT_INSTANCE);
@@ -108,7 +149,7 @@ public final class EventPayloadNotificationsSettingsChangeDone extends Generated
                     synchronized (EventPayloadNotificationsSettingsChangeDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -153,5 +153,22 @@ public final class EventPayloadNutritionMacrosGraphView extends GeneratedMessage
       public Builder(GeneratedMessageLite defaultInstance) {
          super((EventPayloadNutritionMacrosGraphView) defaultInstance);
       }
-   }
+   
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setType(long value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public long getType() {
+      return instance.getType();
+    }
+  }
 }

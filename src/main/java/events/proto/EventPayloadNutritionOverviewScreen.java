@@ -304,7 +304,7 @@ public final class EventPayloadNutritionOverviewScreen extends GeneratedMessageL
                 synchronized (EventPayloadNutritionOverviewScreen.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultInstanceBasedParser<>();
+                        parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }
@@ -451,5 +451,262 @@ public final class EventPayloadNutritionOverviewScreen extends GeneratedMessageL
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadNutritionOverviewScreen) lite);
         }
+    
+    public Builder clearChosenDate() {
+      copyOnWrite();
+      instance.clearChosenDate();
+      return this;
     }
+    public Builder clearCurrentCalories() {
+      copyOnWrite();
+      instance.clearCurrentCalories();
+      return this;
+    }
+    public Builder clearCurrentFiber() {
+      copyOnWrite();
+      instance.clearCurrentFiber();
+      return this;
+    }
+    public Builder clearCurrentProtein() {
+      copyOnWrite();
+      instance.clearCurrentProtein();
+      return this;
+    }
+    public Builder clearCurrentWeight() {
+      copyOnWrite();
+      instance.clearCurrentWeight();
+      return this;
+    }
+    public Builder clearIsBreakfast() {
+      copyOnWrite();
+      instance.clearIsBreakfast();
+      return this;
+    }
+    public Builder clearIsDinner() {
+      copyOnWrite();
+      instance.clearIsDinner();
+      return this;
+    }
+    public Builder clearIsLunch() {
+      copyOnWrite();
+      instance.clearIsLunch();
+      return this;
+    }
+    public Builder clearIsSnacks() {
+      copyOnWrite();
+      instance.clearIsSnacks();
+      return this;
+    }
+    public Builder clearIsTargetOver() {
+      copyOnWrite();
+      instance.clearIsTargetOver();
+      return this;
+    }
+    public Builder clearIsWeightTracker() {
+      copyOnWrite();
+      instance.clearIsWeightTracker();
+      return this;
+    }
+    public Builder clearTargetCalories() {
+      copyOnWrite();
+      instance.clearTargetCalories();
+      return this;
+    }
+    public Builder clearTargetFiber() {
+      copyOnWrite();
+      instance.clearTargetFiber();
+      return this;
+    }
+    public Builder clearTargetProtein() {
+      copyOnWrite();
+      instance.clearTargetProtein();
+      return this;
+    }
+    public Builder clearWeightTrend() {
+      copyOnWrite();
+      instance.clearWeightTrend();
+      return this;
+    }
+    public Builder setChosenDate(long value) {
+      copyOnWrite();
+      instance.setChosenDate(value);
+      return this;
+    }
+    public Builder setCurrentCalories(long value) {
+      copyOnWrite();
+      instance.setCurrentCalories(value);
+      return this;
+    }
+    public Builder setCurrentFiber(long value) {
+      copyOnWrite();
+      instance.setCurrentFiber(value);
+      return this;
+    }
+    public Builder setCurrentProtein(long value) {
+      copyOnWrite();
+      instance.setCurrentProtein(value);
+      return this;
+    }
+    public Builder setCurrentWeight(String value) {
+      copyOnWrite();
+      instance.setCurrentWeight(value);
+      return this;
+    }
+    public Builder setCurrentWeightBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentWeightBytes(value);
+      return this;
+    }
+    public Builder setIsBreakfast(boolean value) {
+      copyOnWrite();
+      instance.setIsBreakfast(value);
+      return this;
+    }
+    public Builder setIsDinner(boolean value) {
+      copyOnWrite();
+      instance.setIsDinner(value);
+      return this;
+    }
+    public Builder setIsLunch(boolean value) {
+      copyOnWrite();
+      instance.setIsLunch(value);
+      return this;
+    }
+    public Builder setIsSnacks(boolean value) {
+      copyOnWrite();
+      instance.setIsSnacks(value);
+      return this;
+    }
+    public Builder setIsTargetOver(boolean value) {
+      copyOnWrite();
+      instance.setIsTargetOver(value);
+      return this;
+    }
+    public Builder setIsWeightTracker(boolean value) {
+      copyOnWrite();
+      instance.setIsWeightTracker(value);
+      return this;
+    }
+    public Builder setTargetCalories(long value) {
+      copyOnWrite();
+      instance.setTargetCalories(value);
+      return this;
+    }
+    public Builder setTargetFiber(long value) {
+      copyOnWrite();
+      instance.setTargetFiber(value);
+      return this;
+    }
+    public Builder setTargetProtein(long value) {
+      copyOnWrite();
+      instance.setTargetProtein(value);
+      return this;
+    }
+    public Builder setWeightTrend(String value) {
+      copyOnWrite();
+      instance.setWeightTrend(value);
+      return this;
+    }
+    public Builder setWeightTrendBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWeightTrendBytes(value);
+      return this;
+    }
+    public long getChosenDate() {
+      return instance.getChosenDate();
+    }
+    public long getCurrentCalories() {
+      return instance.getCurrentCalories();
+    }
+    public long getCurrentFiber() {
+      return instance.getCurrentFiber();
+    }
+    public long getCurrentProtein() {
+      return instance.getCurrentProtein();
+    }
+    public String getCurrentWeight() {
+      return instance.getCurrentWeight();
+    }
+    public ByteString getCurrentWeightBytes() {
+      return instance.getCurrentWeightBytes();
+    }
+    public boolean getIsBreakfast() {
+      return instance.getIsBreakfast();
+    }
+    public boolean getIsDinner() {
+      return instance.getIsDinner();
+    }
+    public boolean getIsLunch() {
+      return instance.getIsLunch();
+    }
+    public boolean getIsSnacks() {
+      return instance.getIsSnacks();
+    }
+    public boolean getIsTargetOver() {
+      return instance.getIsTargetOver();
+    }
+    public boolean getIsWeightTracker() {
+      return instance.getIsWeightTracker();
+    }
+    public long getTargetCalories() {
+      return instance.getTargetCalories();
+    }
+    public long getTargetFiber() {
+      return instance.getTargetFiber();
+    }
+    public long getTargetProtein() {
+      return instance.getTargetProtein();
+    }
+    public String getWeightTrend() {
+      return instance.getWeightTrend();
+    }
+    public ByteString getWeightTrendBytes() {
+      return instance.getWeightTrendBytes();
+    }
+    public boolean hasChosenDate() {
+      return instance.hasChosenDate();
+    }
+    public boolean hasCurrentCalories() {
+      return instance.hasCurrentCalories();
+    }
+    public boolean hasCurrentFiber() {
+      return instance.hasCurrentFiber();
+    }
+    public boolean hasCurrentProtein() {
+      return instance.hasCurrentProtein();
+    }
+    public boolean hasCurrentWeight() {
+      return instance.hasCurrentWeight();
+    }
+    public boolean hasIsBreakfast() {
+      return instance.hasIsBreakfast();
+    }
+    public boolean hasIsDinner() {
+      return instance.hasIsDinner();
+    }
+    public boolean hasIsLunch() {
+      return instance.hasIsLunch();
+    }
+    public boolean hasIsSnacks() {
+      return instance.hasIsSnacks();
+    }
+    public boolean hasIsTargetOver() {
+      return instance.hasIsTargetOver();
+    }
+    public boolean hasIsWeightTracker() {
+      return instance.hasIsWeightTracker();
+    }
+    public boolean hasTargetCalories() {
+      return instance.hasTargetCalories();
+    }
+    public boolean hasTargetFiber() {
+      return instance.hasTargetFiber();
+    }
+    public boolean hasTargetProtein() {
+      return instance.hasTargetProtein();
+    }
+    public boolean hasWeightTrend() {
+      return instance.hasWeightTrend();
+    }
+  }
 }

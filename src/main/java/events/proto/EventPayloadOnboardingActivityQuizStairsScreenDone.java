@@ -23,9 +23,34 @@ public final class EventPayloadOnboardingActivityQuizStairsScreenDone extends Ge
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingActivityQuizStairsScreenDone, Builder> implements EventPayloadOnboardingActivityQuizStairsScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadOnboardingActivityQuizStairsScreenDone) lite);
         }
+    
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
     }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+  }
 
     static {
         EventPayloadOnboardingActivityQuizStairsScreenDone eventPayloadOnboardingActivityQuizStairsScreenDone = new EventPayloadOnboardingActivityQuizStairsScreenDone();
@@ -49,7 +74,7 @@ public final class EventPayloadOnboardingActivityQuizStairsScreenDone extends Ge
 
     private void setDataBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.data_ = value.G();
+        this.data_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -160,6 +185,6 @@ public final class EventPayloadOnboardingActivityQuizStairsScreenDone extends Ge
     }
 
     public ByteString getDataBytes() {
-        return ByteString.j(this.data_);
+        return ByteString.copyFromUtf8(this.data_);
     }
 }

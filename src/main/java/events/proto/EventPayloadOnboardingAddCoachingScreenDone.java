@@ -23,9 +23,34 @@ public final class EventPayloadOnboardingAddCoachingScreenDone extends Generated
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingAddCoachingScreenDone, Builder> implements EventPayloadOnboardingAddCoachingScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadOnboardingAddCoachingScreenDone) lite);
         }
+    
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
     }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+  }
 
     static {
         EventPayloadOnboardingAddCoachingScreenDone eventPayloadOnboardingAddCoachingScreenDone = new EventPayloadOnboardingAddCoachingScreenDone();
@@ -49,7 +74,7 @@ public final class EventPayloadOnboardingAddCoachingScreenDone extends Generated
 
     private void setActionBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.action_ = value.G();
+        this.action_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -160,6 +185,6 @@ public final class EventPayloadOnboardingAddCoachingScreenDone extends Generated
     }
 
     public ByteString getActionBytes() {
-        return ByteString.j(this.action_);
+        return ByteString.copyFromUtf8(this.action_);
     }
 }

@@ -27,7 +27,269 @@ public final class EventPayloadOnboardingAddProductPaywallDone extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadOnboardingAddProductPaywallDone) defaultInstance);
         }
+    
+    public Builder setCurrency(String str) {
+      copyOnWrite();
+      instance.setCurrency(str);
+      return this;
     }
+    public Builder setCurrencyBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCurrencyBytes(byteString);
+      return this;
+    }
+    public Builder setAction(String str) {
+      copyOnWrite();
+      instance.setAction(str);
+      return this;
+    }
+    public Builder setActionBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setActionBytes(byteString);
+      return this;
+    }
+    public Builder setDurationMonth(long j) {
+      copyOnWrite();
+      instance.setDurationMonth(j);
+      return this;
+    }
+    public Builder setPaymentMethod(String str) {
+      copyOnWrite();
+      instance.setPaymentMethod(str);
+      return this;
+    }
+    public Builder setPaymentMethodBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setPaymentMethodBytes(byteString);
+      return this;
+    }
+    public Builder setPrice(String str) {
+      copyOnWrite();
+      instance.setPrice(str);
+      return this;
+    }
+    public Builder setPriceBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setPriceBytes(byteString);
+      return this;
+    }
+    public Builder setProductId(String str) {
+      copyOnWrite();
+      instance.setProductId(str);
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProductIdBytes(byteString);
+      return this;
+    }
+    public Builder setProductType(String str) {
+      copyOnWrite();
+      instance.setProductType(str);
+      return this;
+    }
+    public Builder setProductTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProductTypeBytes(byteString);
+      return this;
+    }
+    public Builder setProviderName(String str) {
+      copyOnWrite();
+      instance.setProviderName(str);
+      return this;
+    }
+    public Builder setProviderNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProviderNameBytes(byteString);
+      return this;
+    }
+    public Builder setUpsaleStep(long j) {
+      copyOnWrite();
+      instance.setUpsaleStep(j);
+      return this;
+    }
+    public Builder setType(String str) {
+      copyOnWrite();
+      instance.setType(str);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTypeBytes(byteString);
+      return this;
+    }
+    public Builder setPricePoints(int i, String str) {
+      copyOnWrite();
+      instance.setPricePoints(i, str);
+      return this;
+    }
+    public Builder addPricePoints(String str) {
+      copyOnWrite();
+      instance.addPricePoints(str);
+      return this;
+    }
+    public Builder addAllPricePoints(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllPricePoints(iterable);
+      return this;
+    }
+    public Builder addPricePointsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addPricePointsBytes(byteString);
+      return this;
+    }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder clearDurationMonth() {
+      copyOnWrite();
+      instance.clearDurationMonth();
+      return this;
+    }
+    public Builder clearPaymentMethod() {
+      copyOnWrite();
+      instance.clearPaymentMethod();
+      return this;
+    }
+    public Builder clearPrice() {
+      copyOnWrite();
+      instance.clearPrice();
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder clearProductType() {
+      copyOnWrite();
+      instance.clearProductType();
+      return this;
+    }
+    public Builder clearProviderName() {
+      copyOnWrite();
+      instance.clearProviderName();
+      return this;
+    }
+    public Builder clearUpsaleStep() {
+      copyOnWrite();
+      instance.clearUpsaleStep();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder clearPricePoints() {
+      copyOnWrite();
+      instance.clearPricePoints();
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public String getCurrency() {
+      return instance.getCurrency();
+    }
+    public ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
+    public long getDurationMonth() {
+      return instance.getDurationMonth();
+    }
+    public String getPaymentMethod() {
+      return instance.getPaymentMethod();
+    }
+    public ByteString getPaymentMethodBytes() {
+      return instance.getPaymentMethodBytes();
+    }
+    public String getPrice() {
+      return instance.getPrice();
+    }
+    public ByteString getPriceBytes() {
+      return instance.getPriceBytes();
+    }
+    public String getPricePoints(int i) {
+      return instance.getPricePoints(i);
+    }
+    public ByteString getPricePointsBytes(int i) {
+      return instance.getPricePointsBytes(i);
+    }
+    public int getPricePointsCount() {
+      return instance.getPricePointsCount();
+    }
+    public List<String> getPricePointsList() {
+      return instance.getPricePointsList();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public String getProductType() {
+      return instance.getProductType();
+    }
+    public ByteString getProductTypeBytes() {
+      return instance.getProductTypeBytes();
+    }
+    public String getProviderName() {
+      return instance.getProviderName();
+    }
+    public ByteString getProviderNameBytes() {
+      return instance.getProviderNameBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public long getUpsaleStep() {
+      return instance.getUpsaleStep();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+    public boolean hasDurationMonth() {
+      return instance.hasDurationMonth();
+    }
+    public boolean hasPaymentMethod() {
+      return instance.hasPaymentMethod();
+    }
+    public boolean hasPrice() {
+      return instance.hasPrice();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public boolean hasProductType() {
+      return instance.hasProductType();
+    }
+    public boolean hasProviderName() {
+      return instance.hasProviderName();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public boolean hasUpsaleStep() {
+      return instance.hasUpsaleStep();
+    }
+  }
 
 
     public static final int ACTION_FIELD_NUMBER = 2;

@@ -305,7 +305,7 @@ public final class EventPayloadOnboardingAddProductPaywallShow extends Generated
                     synchronized (EventPayloadOnboardingAddProductPaywallShow.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -419,7 +419,223 @@ public final class EventPayloadOnboardingAddProductPaywallShow extends Generated
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingAddProductPaywallShow, Builder> implements EventPayloadOnboardingAddProductPaywallShowOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadOnboardingAddProductPaywallShow) lite);
         }
+    
+    public Builder addAllPricePoints(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllPricePoints(iterable);
+      return this;
     }
+    public Builder addAllPrices(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllPrices(iterable);
+      return this;
+    }
+    public Builder addAllProductIds(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllProductIds(iterable);
+      return this;
+    }
+    public Builder addPricePoints(String str) {
+      copyOnWrite();
+      instance.addPricePoints(str);
+      return this;
+    }
+    public Builder addPricePointsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addPricePointsBytes(byteString);
+      return this;
+    }
+    public Builder addPrices(String str) {
+      copyOnWrite();
+      instance.addPrices(str);
+      return this;
+    }
+    public Builder addPricesBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addPricesBytes(byteString);
+      return this;
+    }
+    public Builder addProductIds(String str) {
+      copyOnWrite();
+      instance.addProductIds(str);
+      return this;
+    }
+    public Builder addProductIdsBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addProductIdsBytes(byteString);
+      return this;
+    }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder clearIsFallback() {
+      copyOnWrite();
+      instance.clearIsFallback();
+      return this;
+    }
+    public Builder clearPricePoints() {
+      copyOnWrite();
+      instance.clearPricePoints();
+      return this;
+    }
+    public Builder clearPrices() {
+      copyOnWrite();
+      instance.clearPrices();
+      return this;
+    }
+    public Builder clearProductIds() {
+      copyOnWrite();
+      instance.clearProductIds();
+      return this;
+    }
+    public Builder clearProductType() {
+      copyOnWrite();
+      instance.clearProductType();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder clearUpsaleStep() {
+      copyOnWrite();
+      instance.clearUpsaleStep();
+      return this;
+    }
+    public Builder setCurrency(String str) {
+      copyOnWrite();
+      instance.setCurrency(str);
+      return this;
+    }
+    public Builder setCurrencyBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCurrencyBytes(byteString);
+      return this;
+    }
+    public Builder setIsFallback(boolean z) {
+      copyOnWrite();
+      instance.setIsFallback(z);
+      return this;
+    }
+    public Builder setPricePoints(int i, String str) {
+      copyOnWrite();
+      instance.setPricePoints(i, str);
+      return this;
+    }
+    public Builder setPrices(int i, String str) {
+      copyOnWrite();
+      instance.setPrices(i, str);
+      return this;
+    }
+    public Builder setProductIds(int i, String str) {
+      copyOnWrite();
+      instance.setProductIds(i, str);
+      return this;
+    }
+    public Builder setProductType(String str) {
+      copyOnWrite();
+      instance.setProductType(str);
+      return this;
+    }
+    public Builder setProductTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProductTypeBytes(byteString);
+      return this;
+    }
+    public Builder setType(String str) {
+      copyOnWrite();
+      instance.setType(str);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTypeBytes(byteString);
+      return this;
+    }
+    public Builder setUpsaleStep(long j) {
+      copyOnWrite();
+      instance.setUpsaleStep(j);
+      return this;
+    }
+    public String getCurrency() {
+      return instance.getCurrency();
+    }
+    public ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
+    public boolean getIsFallback() {
+      return instance.getIsFallback();
+    }
+    public String getPricePoints(int i) {
+      return instance.getPricePoints(i);
+    }
+    public ByteString getPricePointsBytes(int i) {
+      return instance.getPricePointsBytes(i);
+    }
+    public int getPricePointsCount() {
+      return instance.getPricePointsCount();
+    }
+    public List<String> getPricePointsList() {
+      return instance.getPricePointsList();
+    }
+    public String getPrices(int i) {
+      return instance.getPrices(i);
+    }
+    public ByteString getPricesBytes(int i) {
+      return instance.getPricesBytes(i);
+    }
+    public int getPricesCount() {
+      return instance.getPricesCount();
+    }
+    public List<String> getPricesList() {
+      return instance.getPricesList();
+    }
+    public String getProductIds(int i) {
+      return instance.getProductIds(i);
+    }
+    public ByteString getProductIdsBytes(int i) {
+      return instance.getProductIdsBytes(i);
+    }
+    public int getProductIdsCount() {
+      return instance.getProductIdsCount();
+    }
+    public List<String> getProductIdsList() {
+      return instance.getProductIdsList();
+    }
+    public String getProductType() {
+      return instance.getProductType();
+    }
+    public ByteString getProductTypeBytes() {
+      return instance.getProductTypeBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public long getUpsaleStep() {
+      return instance.getUpsaleStep();
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+    public boolean hasIsFallback() {
+      return instance.hasIsFallback();
+    }
+    public boolean hasProductType() {
+      return instance.hasProductType();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public boolean hasUpsaleStep() {
+      return instance.hasUpsaleStep();
+    }
+  }
 }

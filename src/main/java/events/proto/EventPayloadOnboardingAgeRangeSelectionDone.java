@@ -196,7 +196,56 @@ public final class EventPayloadOnboardingAgeRangeSelectionDone extends Generated
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingAgeRangeSelectionDone, Builder> implements EventPayloadOnboardingAgeRangeSelectionDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadOnboardingAgeRangeSelectionDone) defaultInstance);
         }
+    
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
     }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder setAgeRange(String value) {
+      copyOnWrite();
+      instance.setAgeRange(value);
+      return this;
+    }
+    public Builder setAgeRangeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAgeRangeBytes(value);
+      return this;
+    }
+    public Builder clearAgeRange() {
+      copyOnWrite();
+      instance.clearAgeRange();
+      return this;
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public boolean hasAgeRange() {
+      return instance.hasAgeRange();
+    }
+    public String getAgeRange() {
+      return instance.getAgeRange();
+    }
+    public ByteString getAgeRangeBytes() {
+      return instance.getAgeRangeBytes();
+    }
+  }
 }

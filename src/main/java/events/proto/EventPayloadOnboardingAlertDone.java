@@ -276,7 +276,104 @@ public final class EventPayloadOnboardingAlertDone extends GeneratedMessageLite<
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingAlertDone, Builder> implements EventPayloadOnboardingAlertDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadOnboardingAlertDone) defaultInstance);
         }
+    
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
     }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder setOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setOnboardingTitle(value);
+      return this;
+    }
+    public Builder setOnboardingTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingTitleBytes(value);
+      return this;
+    }
+    public Builder clearOnboardingTitle() {
+      copyOnWrite();
+      instance.clearOnboardingTitle();
+      return this;
+    }
+    public Builder setAlertDescription(String value) {
+      copyOnWrite();
+      instance.setAlertDescription(value);
+      return this;
+    }
+    public Builder setAlertDescriptionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAlertDescriptionBytes(value);
+      return this;
+    }
+    public Builder clearAlertDescription() {
+      copyOnWrite();
+      instance.clearAlertDescription();
+      return this;
+    }
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public boolean hasOnboardingTitle() {
+      return instance.hasOnboardingTitle();
+    }
+    public String getOnboardingTitle() {
+      return instance.getOnboardingTitle();
+    }
+    public ByteString getOnboardingTitleBytes() {
+      return instance.getOnboardingTitleBytes();
+    }
+    public boolean hasAlertDescription() {
+      return instance.hasAlertDescription();
+    }
+    public String getAlertDescription() {
+      return instance.getAlertDescription();
+    }
+    public ByteString getAlertDescriptionBytes() {
+      return instance.getAlertDescriptionBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+  }
 }

@@ -150,7 +150,7 @@ public final class EventPayloadOnboardingBirthYearSelectionDone extends Generate
                     synchronized (EventPayloadOnboardingBirthYearSelectionDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -200,7 +200,64 @@ public final class EventPayloadOnboardingBirthYearSelectionDone extends Generate
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadOnboardingBirthYearSelectionDone) defaultInstance);
         }
+    
+    public Builder clearBirthDate() {
+      copyOnWrite();
+      instance.clearBirthDate();
+      return this;
     }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder clearYear() {
+      copyOnWrite();
+      instance.clearYear();
+      return this;
+    }
+    public Builder setBirthDate(long value) {
+      copyOnWrite();
+      instance.setBirthDate(value);
+      return this;
+    }
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setYear(long value) {
+      copyOnWrite();
+      instance.setYear(value);
+      return this;
+    }
+    public long getBirthDate() {
+      return instance.getBirthDate();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public long getYear() {
+      return instance.getYear();
+    }
+    public boolean hasBirthDate() {
+      return instance.hasBirthDate();
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public boolean hasYear() {
+      return instance.hasYear();
+    }
+  }
 
     // Static entry points to the private setters.
     public static void setBirthDate2(EventPayloadOnboardingBirthYearSelectionDone instance, long value) {

@@ -37,7 +37,32 @@ public final class EventPayloadOnboardingBodyFocusAreasScreenDone extends
             super((EventPayloadOnboardingBodyFocusAreasScreenDone) lite);
         }
 
+    
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
     }
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public com.google.protobuf.ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+  }
 
     private void clearData() {
         bitField0_ &= -2;
@@ -170,7 +195,7 @@ public final class EventPayloadOnboardingBodyFocusAreasScreenDone extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EventPayloadOnboardingBodyFocusAreasScreenDone>();
+                                    new DefaultInstanceBasedParser<EventPayloadOnboardingBodyFocusAreasScreenDone>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -49,7 +49,104 @@ public final class EventPayloadOnboardingButtonClick extends
             super((EventPayloadOnboardingButtonClick) lite);
         }
 
+    
+    public Builder clearBlockName() {
+      copyOnWrite();
+      instance.clearBlockName();
+      return this;
     }
+    public Builder clearButtonName() {
+      copyOnWrite();
+      instance.clearButtonName();
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder clearOnboardingTitle() {
+      copyOnWrite();
+      instance.clearOnboardingTitle();
+      return this;
+    }
+    public Builder setBlockName(String value) {
+      copyOnWrite();
+      instance.setBlockName(value);
+      return this;
+    }
+    public Builder setBlockNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBlockNameBytes(value);
+      return this;
+    }
+    public Builder setButtonName(String value) {
+      copyOnWrite();
+      instance.setButtonName(value);
+      return this;
+    }
+    public Builder setButtonNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setButtonNameBytes(value);
+      return this;
+    }
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setOnboardingTitle(value);
+      return this;
+    }
+    public Builder setOnboardingTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingTitleBytes(value);
+      return this;
+    }
+    public String getBlockName() {
+      return instance.getBlockName();
+    }
+    public com.google.protobuf.ByteString getBlockNameBytes() {
+      return instance.getBlockNameBytes();
+    }
+    public String getButtonName() {
+      return instance.getButtonName();
+    }
+    public com.google.protobuf.ByteString getButtonNameBytes() {
+      return instance.getButtonNameBytes();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public com.google.protobuf.ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public String getOnboardingTitle() {
+      return instance.getOnboardingTitle();
+    }
+    public com.google.protobuf.ByteString getOnboardingTitleBytes() {
+      return instance.getOnboardingTitleBytes();
+    }
+    public boolean hasBlockName() {
+      return instance.hasBlockName();
+    }
+    public boolean hasButtonName() {
+      return instance.hasButtonName();
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public boolean hasOnboardingTitle() {
+      return instance.hasOnboardingTitle();
+    }
+  }
 
     private void clearBlockName() {
         bitField0_ &= -9;
@@ -290,7 +387,7 @@ public final class EventPayloadOnboardingButtonClick extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new DefaultInstanceBasedParser<EventPayloadOnboardingButtonClick>();
+                                            new DefaultInstanceBasedParser<EventPayloadOnboardingButtonClick>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -60,7 +60,416 @@ public final class EventPayloadOnboardingCheckoutInfoShow extends GeneratedMessa
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadOnboardingCheckoutInfoShow) lite);
         }
+    
+    public Builder clearCheckoutOrigin() {
+      copyOnWrite();
+      instance.clearCheckoutOrigin();
+      return this;
     }
+    public Builder clearCheckoutType() {
+      copyOnWrite();
+      instance.clearCheckoutType();
+      return this;
+    }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder clearDurationMonth() {
+      copyOnWrite();
+      instance.clearDurationMonth();
+      return this;
+    }
+    public Builder clearIsFallback() {
+      copyOnWrite();
+      instance.clearIsFallback();
+      return this;
+    }
+    public Builder clearOnboardingProductType() {
+      copyOnWrite();
+      instance.clearOnboardingProductType();
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder clearOnboardingTitle() {
+      copyOnWrite();
+      instance.clearOnboardingTitle();
+      return this;
+    }
+    public Builder clearPaywallId() {
+      copyOnWrite();
+      instance.clearPaywallId();
+      return this;
+    }
+    public Builder clearPaywallStep() {
+      copyOnWrite();
+      instance.clearPaywallStep();
+      return this;
+    }
+    public Builder clearPaywallType() {
+      copyOnWrite();
+      instance.clearPaywallType();
+      return this;
+    }
+    public Builder clearPrice() {
+      copyOnWrite();
+      instance.clearPrice();
+      return this;
+    }
+    public Builder clearPricePoint() {
+      copyOnWrite();
+      instance.clearPricePoint();
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder clearProductStep() {
+      copyOnWrite();
+      instance.clearProductStep();
+      return this;
+    }
+    public Builder clearPromocode() {
+      copyOnWrite();
+      instance.clearPromocode();
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder clearTrialPrice() {
+      copyOnWrite();
+      instance.clearTrialPrice();
+      return this;
+    }
+    public Builder clearUrl() {
+      copyOnWrite();
+      instance.clearUrl();
+      return this;
+    }
+    public Builder setCheckoutOrigin(String value) {
+      copyOnWrite();
+      instance.setCheckoutOrigin(value);
+      return this;
+    }
+    public Builder setCheckoutOriginBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCheckoutOriginBytes(value);
+      return this;
+    }
+    public Builder setCheckoutType(long value) {
+      copyOnWrite();
+      instance.setCheckoutType(value);
+      return this;
+    }
+    public Builder setCurrency(String value) {
+      copyOnWrite();
+      instance.setCurrency(value);
+      return this;
+    }
+    public Builder setCurrencyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrencyBytes(value);
+      return this;
+    }
+    public Builder setDurationMonth(long value) {
+      copyOnWrite();
+      instance.setDurationMonth(value);
+      return this;
+    }
+    public Builder setIsFallback(boolean value) {
+      copyOnWrite();
+      instance.setIsFallback(value);
+      return this;
+    }
+    public Builder setOnboardingProductType(long value) {
+      copyOnWrite();
+      instance.setOnboardingProductType(value);
+      return this;
+    }
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setOnboardingTitle(value);
+      return this;
+    }
+    public Builder setOnboardingTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingTitleBytes(value);
+      return this;
+    }
+    public Builder setPaywallId(String value) {
+      copyOnWrite();
+      instance.setPaywallId(value);
+      return this;
+    }
+    public Builder setPaywallIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPaywallIdBytes(value);
+      return this;
+    }
+    public Builder setPaywallStep(long value) {
+      copyOnWrite();
+      instance.setPaywallStep(value);
+      return this;
+    }
+    public Builder setPaywallType(String value) {
+      copyOnWrite();
+      instance.setPaywallType(value);
+      return this;
+    }
+    public Builder setPaywallTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPaywallTypeBytes(value);
+      return this;
+    }
+    public Builder setPrice(String value) {
+      copyOnWrite();
+      instance.setPrice(value);
+      return this;
+    }
+    public Builder setPriceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPriceBytes(value);
+      return this;
+    }
+    public Builder setPricePoint(String value) {
+      copyOnWrite();
+      instance.setPricePoint(value);
+      return this;
+    }
+    public Builder setPricePointBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPricePointBytes(value);
+      return this;
+    }
+    public Builder setProductId(String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public Builder setProductStep(long value) {
+      copyOnWrite();
+      instance.setProductStep(value);
+      return this;
+    }
+    public Builder setPromocode(String value) {
+      copyOnWrite();
+      instance.setPromocode(value);
+      return this;
+    }
+    public Builder setPromocodeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPromocodeBytes(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setTrialPrice(String value) {
+      copyOnWrite();
+      instance.setTrialPrice(value);
+      return this;
+    }
+    public Builder setTrialPriceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrialPriceBytes(value);
+      return this;
+    }
+    public Builder setUrl(String value) {
+      copyOnWrite();
+      instance.setUrl(value);
+      return this;
+    }
+    public Builder setUrlBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUrlBytes(value);
+      return this;
+    }
+    public String getCheckoutOrigin() {
+      return instance.getCheckoutOrigin();
+    }
+    public ByteString getCheckoutOriginBytes() {
+      return instance.getCheckoutOriginBytes();
+    }
+    public long getCheckoutType() {
+      return instance.getCheckoutType();
+    }
+    public String getCurrency() {
+      return instance.getCurrency();
+    }
+    public ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
+    public long getDurationMonth() {
+      return instance.getDurationMonth();
+    }
+    public boolean getIsFallback() {
+      return instance.getIsFallback();
+    }
+    public long getOnboardingProductType() {
+      return instance.getOnboardingProductType();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public String getOnboardingTitle() {
+      return instance.getOnboardingTitle();
+    }
+    public ByteString getOnboardingTitleBytes() {
+      return instance.getOnboardingTitleBytes();
+    }
+    public String getPaywallId() {
+      return instance.getPaywallId();
+    }
+    public ByteString getPaywallIdBytes() {
+      return instance.getPaywallIdBytes();
+    }
+    public long getPaywallStep() {
+      return instance.getPaywallStep();
+    }
+    public String getPaywallType() {
+      return instance.getPaywallType();
+    }
+    public ByteString getPaywallTypeBytes() {
+      return instance.getPaywallTypeBytes();
+    }
+    public String getPrice() {
+      return instance.getPrice();
+    }
+    public ByteString getPriceBytes() {
+      return instance.getPriceBytes();
+    }
+    public String getPricePoint() {
+      return instance.getPricePoint();
+    }
+    public ByteString getPricePointBytes() {
+      return instance.getPricePointBytes();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public long getProductStep() {
+      return instance.getProductStep();
+    }
+    public String getPromocode() {
+      return instance.getPromocode();
+    }
+    public ByteString getPromocodeBytes() {
+      return instance.getPromocodeBytes();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public String getTrialPrice() {
+      return instance.getTrialPrice();
+    }
+    public ByteString getTrialPriceBytes() {
+      return instance.getTrialPriceBytes();
+    }
+    public String getUrl() {
+      return instance.getUrl();
+    }
+    public ByteString getUrlBytes() {
+      return instance.getUrlBytes();
+    }
+    public boolean hasCheckoutOrigin() {
+      return instance.hasCheckoutOrigin();
+    }
+    public boolean hasCheckoutType() {
+      return instance.hasCheckoutType();
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+    public boolean hasDurationMonth() {
+      return instance.hasDurationMonth();
+    }
+    public boolean hasIsFallback() {
+      return instance.hasIsFallback();
+    }
+    public boolean hasOnboardingProductType() {
+      return instance.hasOnboardingProductType();
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public boolean hasOnboardingTitle() {
+      return instance.hasOnboardingTitle();
+    }
+    public boolean hasPaywallId() {
+      return instance.hasPaywallId();
+    }
+    public boolean hasPaywallStep() {
+      return instance.hasPaywallStep();
+    }
+    public boolean hasPaywallType() {
+      return instance.hasPaywallType();
+    }
+    public boolean hasPrice() {
+      return instance.hasPrice();
+    }
+    public boolean hasPricePoint() {
+      return instance.hasPricePoint();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public boolean hasProductStep() {
+      return instance.hasProductStep();
+    }
+    public boolean hasPromocode() {
+      return instance.hasPromocode();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public boolean hasTrialPrice() {
+      return instance.hasTrialPrice();
+    }
+    public boolean hasUrl() {
+      return instance.hasUrl();
+    }
+  }
 
     private EventPayloadOnboardingCheckoutInfoShow() {
     }
@@ -371,7 +780,7 @@ public final class EventPayloadOnboardingCheckoutInfoShow extends GeneratedMessa
                     synchronized (EventPayloadOnboardingCheckoutInfoShow.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -237,7 +237,128 @@ public final class EventPayloadOnboardingDownloadShow extends GeneratedMessageLi
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadOnboardingDownloadShow) lite);
         }
+    
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
     }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder setOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setOnboardingTitle(value);
+      return this;
+    }
+    public Builder setOnboardingTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingTitleBytes(value);
+      return this;
+    }
+    public Builder clearOnboardingTitle() {
+      copyOnWrite();
+      instance.clearOnboardingTitle();
+      return this;
+    }
+    public Builder setEmail(String value) {
+      copyOnWrite();
+      instance.setEmail(value);
+      return this;
+    }
+    public Builder setEmailBytes(ByteString value) {
+      copyOnWrite();
+      instance.setEmailBytes(value);
+      return this;
+    }
+    public Builder clearEmail() {
+      copyOnWrite();
+      instance.clearEmail();
+      return this;
+    }
+    public Builder setDownloadLink(String value) {
+      copyOnWrite();
+      instance.setDownloadLink(value);
+      return this;
+    }
+    public Builder setDownloadLinkBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDownloadLinkBytes(value);
+      return this;
+    }
+    public Builder clearDownloadLink() {
+      copyOnWrite();
+      instance.clearDownloadLink();
+      return this;
+    }
+    public Builder setCurrentPageUrl(String value) {
+      copyOnWrite();
+      instance.setCurrentPageUrl(value);
+      return this;
+    }
+    public Builder setCurrentPageUrlBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentPageUrlBytes(value);
+      return this;
+    }
+    public Builder clearCurrentPageUrl() {
+      copyOnWrite();
+      instance.clearCurrentPageUrl();
+      return this;
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public boolean hasOnboardingTitle() {
+      return instance.hasOnboardingTitle();
+    }
+    public String getOnboardingTitle() {
+      return instance.getOnboardingTitle();
+    }
+    public ByteString getOnboardingTitleBytes() {
+      return instance.getOnboardingTitleBytes();
+    }
+    public boolean hasEmail() {
+      return instance.hasEmail();
+    }
+    public String getEmail() {
+      return instance.getEmail();
+    }
+    public ByteString getEmailBytes() {
+      return instance.getEmailBytes();
+    }
+    public boolean hasDownloadLink() {
+      return instance.hasDownloadLink();
+    }
+    public String getDownloadLink() {
+      return instance.getDownloadLink();
+    }
+    public ByteString getDownloadLinkBytes() {
+      return instance.getDownloadLinkBytes();
+    }
+    public boolean hasCurrentPageUrl() {
+      return instance.hasCurrentPageUrl();
+    }
+    public String getCurrentPageUrl() {
+      return instance.getCurrentPageUrl();
+    }
+    public ByteString getCurrentPageUrlBytes() {
+      return instance.getCurrentPageUrlBytes();
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -262,7 +383,7 @@ public final class EventPayloadOnboardingDownloadShow extends GeneratedMessageLi
                     synchronized (EventPayloadOnboardingDownloadShow.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

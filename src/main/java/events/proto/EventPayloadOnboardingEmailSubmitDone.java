@@ -189,7 +189,7 @@ public final class EventPayloadOnboardingEmailSubmitDone extends GeneratedMessag
                     synchronized (EventPayloadOnboardingEmailSubmitDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -249,5 +249,86 @@ public final class EventPayloadOnboardingEmailSubmitDone extends GeneratedMessag
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadOnboardingEmailSubmitDone) lite);
         }
+    
+    public Builder clearConsent() {
+      copyOnWrite();
+      instance.clearConsent();
+      return this;
     }
+    public Builder clearEmail() {
+      copyOnWrite();
+      instance.clearEmail();
+      return this;
+    }
+    public Builder clearIsSkip() {
+      copyOnWrite();
+      instance.clearIsSkip();
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder setConsent(boolean consent) {
+      copyOnWrite();
+      instance.setConsent(consent);
+      return this;
+    }
+    public Builder setEmail(String email) {
+      copyOnWrite();
+      instance.setEmail(email);
+      return this;
+    }
+    public Builder setEmailBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setEmailBytes(byteString);
+      return this;
+    }
+    public Builder setIsSkip(boolean isSkip) {
+      copyOnWrite();
+      instance.setIsSkip(isSkip);
+      return this;
+    }
+    public Builder setOnboardingStepId(String onboardingStepId) {
+      copyOnWrite();
+      instance.setOnboardingStepId(onboardingStepId);
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(byteString);
+      return this;
+    }
+    public boolean getConsent() {
+      return instance.getConsent();
+    }
+    public String getEmail() {
+      return instance.getEmail();
+    }
+    public ByteString getEmailBytes() {
+      return instance.getEmailBytes();
+    }
+    public boolean getIsSkip() {
+      return instance.getIsSkip();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public boolean hasConsent() {
+      return instance.hasConsent();
+    }
+    public boolean hasEmail() {
+      return instance.hasEmail();
+    }
+    public boolean hasIsSkip() {
+      return instance.hasIsSkip();
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+  }
 }

@@ -108,7 +108,7 @@ public final class EventPayloadOnboardingEnergyBalanceInfoScreenDone extends Gen
                     synchronized (EventPayloadOnboardingEnergyBalanceInfoScreenDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

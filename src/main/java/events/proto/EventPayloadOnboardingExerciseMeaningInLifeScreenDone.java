@@ -162,11 +162,36 @@ public final class EventPayloadOnboardingExerciseMeaningInLifeScreenDone extends
       EventPayloadOnboardingExerciseMeaningInLifeScreenDoneOrBuilder {
     // Construct using EventPayloadOnboardingExerciseMeaningInLifeScreenDone.newBuilder()
     public Builder(GeneratedMessageLite defaultInstance) {
-      super(defaultInstance);
+      super((EventPayloadOnboardingExerciseMeaningInLifeScreenDone) defaultInstance);
     }
 
 
 
+  
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -199,7 +224,7 @@ public final class EventPayloadOnboardingExerciseMeaningInLifeScreenDone extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadOnboardingExerciseMeaningInLifeScreenDone>();
+                  new DefaultInstanceBasedParser<EventPayloadOnboardingExerciseMeaningInLifeScreenDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -182,7 +182,32 @@ public final class EventPayloadOnboardingFocusAreas2ScreenDone extends
             extends GeneratedMessageLite.Builder<EventPayloadOnboardingFocusAreas2ScreenDone, Builder>
             implements EventPayloadOnboardingFocusAreas2ScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadOnboardingFocusAreas2ScreenDone) lite);
         }
+    
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
     }
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+  }
 }

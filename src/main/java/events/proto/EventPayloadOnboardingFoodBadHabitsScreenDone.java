@@ -206,7 +206,45 @@ public final class EventPayloadOnboardingFoodBadHabitsScreenDone extends
             extends GeneratedMessageLite.Builder<EventPayloadOnboardingFoodBadHabitsScreenDone, Builder>
             implements EventPayloadOnboardingFoodBadHabitsScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadOnboardingFoodBadHabitsScreenDone) lite);
         }
+    
+    public Builder addAllData(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllData(values);
+      return this;
     }
+    public Builder addData(String value) {
+      copyOnWrite();
+      instance.addData(value);
+      return this;
+    }
+    public Builder addDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.addDataBytes(value);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setData(int index, String value) {
+      copyOnWrite();
+      instance.setData(index, value);
+      return this;
+    }
+    public String getData(int index) {
+      return instance.getData(index);
+    }
+    public ByteString getDataBytes(int index) {
+      return instance.getDataBytes(index);
+    }
+    public int getDataCount() {
+      return instance.getDataCount();
+    }
+    public List<String> getDataList() {
+      return instance.getDataList();
+    }
+  }
 }

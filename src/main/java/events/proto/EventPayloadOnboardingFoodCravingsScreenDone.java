@@ -151,7 +151,7 @@ public final class EventPayloadOnboardingFoodCravingsScreenDone extends Generate
                     synchronized(lock) {
                         parser = EventPayloadOnboardingFoodCravingsScreenDone.PARSER;
                         if(parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             EventPayloadOnboardingFoodCravingsScreenDone.PARSER = parser;
                         }
                     }
@@ -189,7 +189,45 @@ public final class EventPayloadOnboardingFoodCravingsScreenDone extends Generate
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingFoodCravingsScreenDone, EventPayloadOnboardingFoodCravingsScreenDone.Builder> implements EventPayloadOnboardingFoodCravingsScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadOnboardingFoodCravingsScreenDone) defaultInstance);
         }
+    
+    public Builder addAllData(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllData(values);
+      return this;
     }
+    public Builder addData(String value) {
+      copyOnWrite();
+      instance.addData(value);
+      return this;
+    }
+    public Builder addDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.addDataBytes(value);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setData(int index, String value) {
+      copyOnWrite();
+      instance.setData(index, value);
+      return this;
+    }
+    public String getData(int index) {
+      return instance.getData(index);
+    }
+    public ByteString getDataBytes(int index) {
+      return instance.getDataBytes(index);
+    }
+    public int getDataCount() {
+      return instance.getDataCount();
+    }
+    public List<String> getDataList() {
+      return instance.getDataList();
+    }
+  }
 }

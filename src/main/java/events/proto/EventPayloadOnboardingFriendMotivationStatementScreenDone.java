@@ -126,7 +126,7 @@ public final class EventPayloadOnboardingFriendMotivationStatementScreenDone ext
                     synchronized(lock) {
                         parser = EventPayloadOnboardingFriendMotivationStatementScreenDone.PARSER;
                         if(parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             EventPayloadOnboardingFriendMotivationStatementScreenDone.PARSER = parser;
                         }
                     }
@@ -156,7 +156,24 @@ public final class EventPayloadOnboardingFriendMotivationStatementScreenDone ext
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingFriendMotivationStatementScreenDone, EventPayloadOnboardingFriendMotivationStatementScreenDone.Builder> implements EventPayloadOnboardingFriendMotivationStatementScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadOnboardingFriendMotivationStatementScreenDone) defaultInstance);
         }
+    
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
     }
+    public Builder setData(long value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public long getData() {
+      return instance.getData();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+  }
 }

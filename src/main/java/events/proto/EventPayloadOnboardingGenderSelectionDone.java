@@ -29,7 +29,72 @@ public final class EventPayloadOnboardingGenderSelectionDone extends GeneratedMe
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadOnboardingGenderSelectionDone) lite);
         }
+    
+    public Builder clearGender() {
+      copyOnWrite();
+      instance.clearGender();
+      return this;
     }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder clearOnboardingTitle() {
+      copyOnWrite();
+      instance.clearOnboardingTitle();
+      return this;
+    }
+    public Builder setGender(long value) {
+      copyOnWrite();
+      instance.setGender(value);
+      return this;
+    }
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setOnboardingTitle(value);
+      return this;
+    }
+    public Builder setOnboardingTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingTitleBytes(value);
+      return this;
+    }
+    public long getGender() {
+      return instance.getGender();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public String getOnboardingTitle() {
+      return instance.getOnboardingTitle();
+    }
+    public ByteString getOnboardingTitleBytes() {
+      return instance.getOnboardingTitleBytes();
+    }
+    public boolean hasGender() {
+      return instance.hasGender();
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public boolean hasOnboardingTitle() {
+      return instance.hasOnboardingTitle();
+    }
+  }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EventPayloadOnboardingGenderSelectionDone.class, DEFAULT_INSTANCE);

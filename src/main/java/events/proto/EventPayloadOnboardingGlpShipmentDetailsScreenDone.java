@@ -151,7 +151,69 @@ public final class EventPayloadOnboardingGlpShipmentDetailsScreenDone extends Ge
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadOnboardingGlpShipmentDetailsScreenDone) defaultInstance);
         }
+    
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
     }
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public Builder setErrorFields(int index, String value) {
+      copyOnWrite();
+      instance.setErrorFields(index, value);
+      return this;
+    }
+    public Builder addErrorFields(String value) {
+      copyOnWrite();
+      instance.addErrorFields(value);
+      return this;
+    }
+    public Builder addAllErrorFields(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllErrorFields(values);
+      return this;
+    }
+    public Builder clearErrorFields() {
+      copyOnWrite();
+      instance.clearErrorFields();
+      return this;
+    }
+    public Builder addErrorFieldsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addErrorFieldsBytes(value);
+      return this;
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public List<String> getErrorFieldsList() {
+      return instance.getErrorFieldsList();
+    }
+    public int getErrorFieldsCount() {
+      return instance.getErrorFieldsCount();
+    }
+    public String getErrorFields(int index) {
+      return instance.getErrorFields(index);
+    }
+    public ByteString getErrorFieldsBytes(int index) {
+      return instance.getErrorFieldsBytes(index);
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -176,7 +238,7 @@ public final class EventPayloadOnboardingGlpShipmentDetailsScreenDone extends Ge
                     synchronized (EventPayloadOnboardingGlpShipmentDetailsScreenDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -113,7 +113,32 @@ public final class EventPayloadOnboardingGlpUpsellFunnelStartScreenDone extends 
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadOnboardingGlpUpsellFunnelStartScreenDone) defaultInstance);
         }
+    
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
     }
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -138,7 +163,7 @@ public final class EventPayloadOnboardingGlpUpsellFunnelStartScreenDone extends 
                     synchronized (EventPayloadOnboardingGlpUpsellFunnelStartScreenDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

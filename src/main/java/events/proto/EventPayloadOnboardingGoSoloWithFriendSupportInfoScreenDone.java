@@ -23,9 +23,34 @@ public final class EventPayloadOnboardingGoSoloWithFriendSupportInfoScreenDone e
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingGoSoloWithFriendSupportInfoScreenDone, EventPayloadOnboardingGoSoloWithFriendSupportInfoScreenDone.Builder> implements EventPayloadOnboardingGoSoloWithFriendSupportInfoScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadOnboardingGoSoloWithFriendSupportInfoScreenDone) lite);
         }
+    
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
     }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+  }
 
     private EventPayloadOnboardingGoSoloWithFriendSupportInfoScreenDone() {
     }

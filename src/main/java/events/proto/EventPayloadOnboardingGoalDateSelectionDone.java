@@ -29,9 +29,90 @@ public final class EventPayloadOnboardingGoalDateSelectionDone extends Generated
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingGoalDateSelectionDone, EventPayloadOnboardingGoalDateSelectionDone.Builder> implements EventPayloadOnboardingGoalDateSelectionDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadOnboardingGoalDateSelectionDone) lite);
         }
+    
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
     }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setDate(long value) {
+      copyOnWrite();
+      instance.setDate(value);
+      return this;
+    }
+    public Builder clearDate() {
+      copyOnWrite();
+      instance.clearDate();
+      return this;
+    }
+    public Builder setMotivation(String value) {
+      copyOnWrite();
+      instance.setMotivation(value);
+      return this;
+    }
+    public Builder clearMotivation() {
+      copyOnWrite();
+      instance.clearMotivation();
+      return this;
+    }
+    public Builder setMotivationBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMotivationBytes(value);
+      return this;
+    }
+    public Builder setIsSkip(boolean value) {
+      copyOnWrite();
+      instance.setIsSkip(value);
+      return this;
+    }
+    public Builder clearIsSkip() {
+      copyOnWrite();
+      instance.clearIsSkip();
+      return this;
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public long getDate() {
+      return instance.getDate();
+    }
+    public boolean hasDate() {
+      return instance.hasDate();
+    }
+    public String getMotivation() {
+      return instance.getMotivation();
+    }
+    public ByteString getMotivationBytes() {
+      return instance.getMotivationBytes();
+    }
+    public boolean hasMotivation() {
+      return instance.hasMotivation();
+    }
+    public boolean getIsSkip() {
+      return instance.getIsSkip();
+    }
+    public boolean hasIsSkip() {
+      return instance.hasIsSkip();
+    }
+  }
 
     private EventPayloadOnboardingGoalDateSelectionDone() {
     }

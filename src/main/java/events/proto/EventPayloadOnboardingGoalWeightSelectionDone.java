@@ -273,5 +273,102 @@ public final class EventPayloadOnboardingGoalWeightSelectionDone extends Generat
 		public Builder(GeneratedMessageLite generatedMessageLite) {
 			super((EventPayloadOnboardingGoalWeightSelectionDone) generatedMessageLite);
 		}
-	}
+	
+    public Builder clearMeasurementSystem() {
+      copyOnWrite();
+      instance.clearMeasurementSystem();
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder clearRealData() {
+      copyOnWrite();
+      instance.clearRealData();
+      return this;
+    }
+    public Builder clearWeight() {
+      copyOnWrite();
+      instance.clearWeight();
+      return this;
+    }
+    public Builder setMeasurementSystem(String str) {
+      copyOnWrite();
+      instance.setMeasurementSystem(str);
+      return this;
+    }
+    public Builder setMeasurementSystemBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setMeasurementSystemBytes(byteString);
+      return this;
+    }
+    public Builder setOnboardingStepId(String str) {
+      copyOnWrite();
+      instance.setOnboardingStepId(str);
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(byteString);
+      return this;
+    }
+    public Builder setRealData(String str) {
+      copyOnWrite();
+      instance.setRealData(str);
+      return this;
+    }
+    public Builder setRealDataBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setRealDataBytes(byteString);
+      return this;
+    }
+    public Builder setWeight(String str) {
+      copyOnWrite();
+      instance.setWeight(str);
+      return this;
+    }
+    public Builder setWeightBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWeightBytes(byteString);
+      return this;
+    }
+    public String getMeasurementSystem() {
+      return instance.getMeasurementSystem();
+    }
+    public ByteString getMeasurementSystemBytes() {
+      return instance.getMeasurementSystemBytes();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public String getRealData() {
+      return instance.getRealData();
+    }
+    public ByteString getRealDataBytes() {
+      return instance.getRealDataBytes();
+    }
+    public String getWeight() {
+      return instance.getWeight();
+    }
+    public ByteString getWeightBytes() {
+      return instance.getWeightBytes();
+    }
+    public boolean hasMeasurementSystem() {
+      return instance.hasMeasurementSystem();
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public boolean hasRealData() {
+      return instance.hasRealData();
+    }
+    public boolean hasWeight() {
+      return instance.hasWeight();
+    }
+  }
 }

@@ -128,7 +128,7 @@ public final class EventPayloadOnboardingHaveYouTriedLosingWeightScreenDone exte
                     synchronized (EventPayloadOnboardingHaveYouTriedLosingWeightScreenDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -156,7 +156,32 @@ public final class EventPayloadOnboardingHaveYouTriedLosingWeightScreenDone exte
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadOnboardingHaveYouTriedLosingWeightScreenDone) lite);
         }
+    
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
     }
+    public Builder setData(String str) {
+      copyOnWrite();
+      instance.setData(str);
+      return this;
+    }
+    public Builder setDataBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDataBytes(byteString);
+      return this;
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+  }
 
     static {
         EventPayloadOnboardingHaveYouTriedLosingWeightScreenDone eventPayloadOnboardingHaveYouTriedLosingWeightScreenDone = new EventPayloadOnboardingHaveYouTriedLosingWeightScreenDone();

@@ -147,7 +147,7 @@ public final class EventPayloadOnboardingHaveYouTriedScreenDone extends Generate
                     synchronized (EventPayloadOnboardingHaveYouTriedScreenDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -179,7 +179,45 @@ public final class EventPayloadOnboardingHaveYouTriedScreenDone extends Generate
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadOnboardingHaveYouTriedScreenDone) lite);
         }
+    
+    public Builder addAllData(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllData(iterable);
+      return this;
     }
+    public Builder addData(String str) {
+      copyOnWrite();
+      instance.addData(str);
+      return this;
+    }
+    public Builder addDataBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addDataBytes(byteString);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setData(int i, String str) {
+      copyOnWrite();
+      instance.setData(i, str);
+      return this;
+    }
+    public String getData(int i) {
+      return instance.getData(i);
+    }
+    public ByteString getDataBytes(int i) {
+      return instance.getDataBytes(i);
+    }
+    public int getDataCount() {
+      return instance.getDataCount();
+    }
+    public List<String> getDataList() {
+      return instance.getDataList();
+    }
+  }
 
     static {
         EventPayloadOnboardingHaveYouTriedScreenDone eventPayloadOnboardingHaveYouTriedScreenDone = new EventPayloadOnboardingHaveYouTriedScreenDone();

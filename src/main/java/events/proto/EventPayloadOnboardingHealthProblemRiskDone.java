@@ -263,7 +263,7 @@ public final class EventPayloadOnboardingHealthProblemRiskDone
         {
           parser = PARSER;
           if (parser == null) {
-            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
           }
         }
       }
@@ -300,7 +300,80 @@ public final class EventPayloadOnboardingHealthProblemRiskDone
   {
     public Builder(GeneratedMessageLite lite)
     {
-      super(lite);
+      super((EventPayloadOnboardingHealthProblemRiskDone) lite);
+    }
+  
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder clearOnboardingTitle() {
+      copyOnWrite();
+      instance.clearOnboardingTitle();
+      return this;
+    }
+    public Builder setOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setOnboardingTitle(value);
+      return this;
+    }
+    public Builder setOnboardingTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingTitleBytes(value);
+      return this;
+    }
+    public Builder clearProblemType() {
+      copyOnWrite();
+      instance.clearProblemType();
+      return this;
+    }
+    public Builder setProblemType(String value) {
+      copyOnWrite();
+      instance.setProblemType(value);
+      return this;
+    }
+    public Builder setProblemTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProblemTypeBytes(value);
+      return this;
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public boolean hasOnboardingTitle() {
+      return instance.hasOnboardingTitle();
+    }
+    public String getOnboardingTitle() {
+      return instance.getOnboardingTitle();
+    }
+    public ByteString getOnboardingTitleBytes() {
+      return instance.getOnboardingTitleBytes();
+    }
+    public boolean hasProblemType() {
+      return instance.hasProblemType();
+    }
+    public String getProblemType() {
+      return instance.getProblemType();
+    }
+    public ByteString getProblemTypeBytes() {
+      return instance.getProblemTypeBytes();
     }
   }
 }

@@ -166,7 +166,7 @@ public final class EventPayloadOnboardingHealthTroublesScreenDone
         {
           parser = PARSER;
           if (parser == null) {
-            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
           }
         }
       }
@@ -203,7 +203,32 @@ public final class EventPayloadOnboardingHealthTroublesScreenDone
   {
     public Builder(GeneratedMessageLite lite)
     {
-      super(lite);
+      super((EventPayloadOnboardingHealthTroublesScreenDone) lite);
+    }
+  
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
     }
   }
 }

@@ -179,9 +179,106 @@ public final class EventPayloadOnboardingHeightSelectionDone extends GeneratedMe
     
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingHeightSelectionDone, Builder> implements EventPayloadOnboardingHeightSelectionDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadOnboardingHeightSelectionDone) defaultInstance);
         }
+    
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
     }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setHeight(String value) {
+      copyOnWrite();
+      instance.setHeight(value);
+      return this;
+    }
+    public Builder setHeightBytes(ByteString value) {
+      copyOnWrite();
+      instance.setHeightBytes(value);
+      return this;
+    }
+    public Builder setMeasurementSystem(String value) {
+      copyOnWrite();
+      instance.setMeasurementSystem(value);
+      return this;
+    }
+    public Builder setMeasurementSystemBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMeasurementSystemBytes(value);
+      return this;
+    }
+    public Builder setRealData(String value) {
+      copyOnWrite();
+      instance.setRealData(value);
+      return this;
+    }
+    public Builder setRealDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setRealDataBytes(value);
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder clearHeight() {
+      copyOnWrite();
+      instance.clearHeight();
+      return this;
+    }
+    public Builder clearMeasurementSystem() {
+      copyOnWrite();
+      instance.clearMeasurementSystem();
+      return this;
+    }
+    public Builder clearRealData() {
+      copyOnWrite();
+      instance.clearRealData();
+      return this;
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public boolean hasHeight() {
+      return instance.hasHeight();
+    }
+    public String getHeight() {
+      return instance.getHeight();
+    }
+    public ByteString getHeightBytes() {
+      return instance.getHeightBytes();
+    }
+    public boolean hasMeasurementSystem() {
+      return instance.hasMeasurementSystem();
+    }
+    public String getMeasurementSystem() {
+      return instance.getMeasurementSystem();
+    }
+    public ByteString getMeasurementSystemBytes() {
+      return instance.getMeasurementSystemBytes();
+    }
+    public boolean hasRealData() {
+      return instance.hasRealData();
+    }
+    public String getRealData() {
+      return instance.getRealData();
+    }
+    public ByteString getRealDataBytes() {
+      return instance.getRealDataBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,Object arg0,Object arg1){

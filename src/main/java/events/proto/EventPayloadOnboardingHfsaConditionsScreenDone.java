@@ -108,9 +108,47 @@ public final class EventPayloadOnboardingHfsaConditionsScreenDone extends Genera
     
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingHfsaConditionsScreenDone, Builder> implements EventPayloadOnboardingHfsaConditionsScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadOnboardingHfsaConditionsScreenDone) defaultInstance);
         }
+    
+    public Builder setData(int index, String value) {
+      copyOnWrite();
+      instance.setData(index, value);
+      return this;
     }
+    public Builder addData(String value) {
+      copyOnWrite();
+      instance.addData(value);
+      return this;
+    }
+    public Builder addAllData(Iterable<String> value) {
+      copyOnWrite();
+      instance.addAllData(value);
+      return this;
+    }
+    public Builder addDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.addDataBytes(value);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public List<String> getDataList() {
+      return instance.getDataList();
+    }
+    public String getData(int index) {
+      return instance.getData(index);
+    }
+    public ByteString getDataBytes(int index) {
+      return instance.getDataBytes(index);
+    }
+    public int getDataCount() {
+      return instance.getDataCount();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method,Object arg0,Object arg1){

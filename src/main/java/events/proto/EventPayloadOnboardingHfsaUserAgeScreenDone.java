@@ -102,7 +102,24 @@ public final class EventPayloadOnboardingHfsaUserAgeScreenDone
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadOnboardingHfsaUserAgeScreenDone) defaultInstance);
         }
+    
+    public Builder setData(long j) {
+      copyOnWrite();
+      instance.setData(j);
+      return this;
     }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public long getData() {
+      return instance.getData();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {

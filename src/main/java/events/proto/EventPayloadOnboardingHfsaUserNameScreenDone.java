@@ -103,7 +103,32 @@ public final class EventPayloadOnboardingHfsaUserNameScreenDone
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadOnboardingHfsaUserNameScreenDone) defaultInstance);
         }
+    
+    public Builder setData(String str) {
+      copyOnWrite();
+      instance.setData(str);
+      return this;
     }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setDataBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDataBytes(byteString);
+      return this;
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {

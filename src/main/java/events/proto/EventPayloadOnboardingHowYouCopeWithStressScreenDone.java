@@ -268,7 +268,45 @@ public final class EventPayloadOnboardingHowYouCopeWithStressScreenDone extends
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingHowYouCopeWithStressScreenDone, Builder> implements EventPayloadOnboardingHowYouCopeWithStressScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite object) {
-            super(object);
+            super((EventPayloadOnboardingHowYouCopeWithStressScreenDone) object);
         }
+    
+    public Builder addAllData(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllData(iterable);
+      return this;
     }
+    public Builder addData(String str) {
+      copyOnWrite();
+      instance.addData(str);
+      return this;
+    }
+    public Builder addDataBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addDataBytes(byteString);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setData(int i, String str) {
+      copyOnWrite();
+      instance.setData(i, str);
+      return this;
+    }
+    public String getData(int i) {
+      return instance.getData(i);
+    }
+    public ByteString getDataBytes(int i) {
+      return instance.getDataBytes(i);
+    }
+    public int getDataCount() {
+      return instance.getDataCount();
+    }
+    public List<String> getDataList() {
+      return instance.getDataList();
+    }
+  }
 }

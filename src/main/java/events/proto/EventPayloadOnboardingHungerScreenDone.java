@@ -186,7 +186,32 @@ public final class EventPayloadOnboardingHungerScreenDone extends
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingHungerScreenDone, Builder> implements EventPayloadOnboardingHungerScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite object) {
-            super(object);
+            super((EventPayloadOnboardingHungerScreenDone) object);
         }
+    
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
     }
+    public Builder setData(String str) {
+      copyOnWrite();
+      instance.setData(str);
+      return this;
+    }
+    public Builder setDataBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDataBytes(byteString);
+      return this;
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+  }
 }

@@ -210,7 +210,104 @@ public final class EventPayloadOnboardingLanguageSelectionView extends Generated
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadOnboardingLanguageSelectionView) lite);
         }
+    
+    public Builder setInitialLanguage(String value) {
+      copyOnWrite();
+      instance.setInitialLanguage(value);
+      return this;
     }
+    public Builder clearInitialLanguage() {
+      copyOnWrite();
+      instance.clearInitialLanguage();
+      return this;
+    }
+    public Builder setInitialLanguageBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInitialLanguageBytes(value);
+      return this;
+    }
+    public Builder setScreen(String value) {
+      copyOnWrite();
+      instance.setScreen(value);
+      return this;
+    }
+    public Builder clearScreen() {
+      copyOnWrite();
+      instance.clearScreen();
+      return this;
+    }
+    public Builder setScreenBytes(ByteString value) {
+      copyOnWrite();
+      instance.setScreenBytes(value);
+      return this;
+    }
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setOnboardingTitle(value);
+      return this;
+    }
+    public Builder clearOnboardingTitle() {
+      copyOnWrite();
+      instance.clearOnboardingTitle();
+      return this;
+    }
+    public Builder setOnboardingTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingTitleBytes(value);
+      return this;
+    }
+    public boolean hasInitialLanguage() {
+      return instance.hasInitialLanguage();
+    }
+    public String getInitialLanguage() {
+      return instance.getInitialLanguage();
+    }
+    public ByteString getInitialLanguageBytes() {
+      return instance.getInitialLanguageBytes();
+    }
+    public boolean hasScreen() {
+      return instance.hasScreen();
+    }
+    public String getScreen() {
+      return instance.getScreen();
+    }
+    public ByteString getScreenBytes() {
+      return instance.getScreenBytes();
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public boolean hasOnboardingTitle() {
+      return instance.hasOnboardingTitle();
+    }
+    public String getOnboardingTitle() {
+      return instance.getOnboardingTitle();
+    }
+    public ByteString getOnboardingTitleBytes() {
+      return instance.getOnboardingTitleBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {

@@ -114,7 +114,32 @@ public final class EventPayloadOnboardingLastBestShapeScreenDone extends Generat
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadOnboardingLastBestShapeScreenDone) lite);
         }
+    
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
     }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {

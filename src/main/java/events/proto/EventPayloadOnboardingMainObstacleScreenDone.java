@@ -157,7 +157,32 @@ public final  class EventPayloadOnboardingMainObstacleScreenDone extends
             super((EventPayloadOnboardingMainObstacleScreenDone) defaultInstance);
         }
 
+    
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
     }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+  }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

@@ -194,7 +194,45 @@ public final  class EventPayloadOnboardingMainWeightLossStruggleScreenDone exten
             super((EventPayloadOnboardingMainWeightLossStruggleScreenDone) defaultInstance);
         }
 
+    
+    public Builder setData(int index, String value) {
+      copyOnWrite();
+      instance.setData(index, value);
+      return this;
     }
+    public Builder addData(String value) {
+      copyOnWrite();
+      instance.addData(value);
+      return this;
+    }
+    public Builder addAllData(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllData(values);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder addDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.addDataBytes(value);
+      return this;
+    }
+    public List<String> getDataList() {
+      return instance.getDataList();
+    }
+    public int getDataCount() {
+      return instance.getDataCount();
+    }
+    public String getData(int index) {
+      return instance.getData(index);
+    }
+    public ByteString getDataBytes(int index) {
+      return instance.getDataBytes(index);
+    }
+  }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

@@ -178,7 +178,32 @@ public final class EventPayloadOnboardingMobilityRestrictionsScreenDone extends
             super((EventPayloadOnboardingMobilityRestrictionsScreenDone) lite);
         }
 
+    
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
     }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setDataBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public com.google.protobuf.ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+  }
 
     @java.lang.Override
     @SuppressWarnings({"unchecked", "fallthrough"})

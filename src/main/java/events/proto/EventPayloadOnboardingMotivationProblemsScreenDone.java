@@ -223,7 +223,45 @@ public final class EventPayloadOnboardingMotivationProblemsScreenDone extends
             super((EventPayloadOnboardingMotivationProblemsScreenDone) lite);
         }
 
+    
+    public Builder setData(int index, String value) {
+      copyOnWrite();
+      instance.setData(index, value);
+      return this;
     }
+    public Builder addData(String value) {
+      copyOnWrite();
+      instance.addData(value);
+      return this;
+    }
+    public Builder addAllData(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllData(values);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder addDataBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addDataBytes(value);
+      return this;
+    }
+    public List<String> getDataList() {
+      return instance.getDataList();
+    }
+    public int getDataCount() {
+      return instance.getDataCount();
+    }
+    public String getData(int index) {
+      return instance.getData(index);
+    }
+    public com.google.protobuf.ByteString getDataBytes(int index) {
+      return instance.getDataBytes(index);
+    }
+  }
 
     @java.lang.Override
     @SuppressWarnings({"unchecked", "fallthrough"})

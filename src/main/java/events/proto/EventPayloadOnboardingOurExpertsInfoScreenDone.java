@@ -129,7 +129,7 @@ public final class EventPayloadOnboardingOurExpertsInfoScreenDone extends Genera
             synchronized(EventPayloadOnboardingOurExpertsInfoScreenDone.class) {
                lockedParser = PARSER;
                if (lockedParser == null) {
-                  lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                  lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = lockedParser;
                }
             }
@@ -154,7 +154,7 @@ public final class EventPayloadOnboardingOurExpertsInfoScreenDone extends Genera
 
    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingOurExpertsInfoScreenDone, EventPayloadOnboardingOurExpertsInfoScreenDone.Builder> implements EventPayloadOnboardingOurExpertsInfoScreenDoneOrBuilder {
       public Builder(GeneratedMessageLite defaultInstance) {
-         super(defaultInstance);
+         super((EventPayloadOnboardingOurExpertsInfoScreenDone) defaultInstance);
       }
    }
 }

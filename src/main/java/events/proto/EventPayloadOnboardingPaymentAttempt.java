@@ -1092,6 +1092,423 @@ public final class EventPayloadOnboardingPaymentAttempt extends
     public Builder(EventPayloadOnboardingPaymentAttempt defaultInstance) {
       super(defaultInstance);
     }
+  
+    public Builder setOnboardingStepId(java.lang.String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setOnboardingTitle(java.lang.String value) {
+      copyOnWrite();
+      instance.setOnboardingTitle(value);
+      return this;
+    }
+    public Builder clearOnboardingTitle() {
+      copyOnWrite();
+      instance.clearOnboardingTitle();
+      return this;
+    }
+    public Builder setOnboardingTitleBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingTitleBytes(value);
+      return this;
+    }
+    public Builder setCurrency(java.lang.String value) {
+      copyOnWrite();
+      instance.setCurrency(value);
+      return this;
+    }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder setCurrencyBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCurrencyBytes(value);
+      return this;
+    }
+    public Builder setPrice(java.lang.String value) {
+      copyOnWrite();
+      instance.setPrice(value);
+      return this;
+    }
+    public Builder clearPrice() {
+      copyOnWrite();
+      instance.clearPrice();
+      return this;
+    }
+    public Builder setPriceBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPriceBytes(value);
+      return this;
+    }
+    public Builder setDurationMonth(long value) {
+      copyOnWrite();
+      instance.setDurationMonth(value);
+      return this;
+    }
+    public Builder clearDurationMonth() {
+      copyOnWrite();
+      instance.clearDurationMonth();
+      return this;
+    }
+    public Builder setProductId(java.lang.String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder setProductIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public Builder setPricePoint(java.lang.String value) {
+      copyOnWrite();
+      instance.setPricePoint(value);
+      return this;
+    }
+    public Builder clearPricePoint() {
+      copyOnWrite();
+      instance.clearPricePoint();
+      return this;
+    }
+    public Builder setPricePointBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPricePointBytes(value);
+      return this;
+    }
+    public Builder setCheckoutOrigin(java.lang.String value) {
+      copyOnWrite();
+      instance.setCheckoutOrigin(value);
+      return this;
+    }
+    public Builder clearCheckoutOrigin() {
+      copyOnWrite();
+      instance.clearCheckoutOrigin();
+      return this;
+    }
+    public Builder setCheckoutOriginBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCheckoutOriginBytes(value);
+      return this;
+    }
+    public Builder setPaymentMethod(java.lang.String value) {
+      copyOnWrite();
+      instance.setPaymentMethod(value);
+      return this;
+    }
+    public Builder clearPaymentMethod() {
+      copyOnWrite();
+      instance.clearPaymentMethod();
+      return this;
+    }
+    public Builder setPaymentMethodBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPaymentMethodBytes(value);
+      return this;
+    }
+    public Builder setTrialPrice(java.lang.String value) {
+      copyOnWrite();
+      instance.setTrialPrice(value);
+      return this;
+    }
+    public Builder clearTrialPrice() {
+      copyOnWrite();
+      instance.clearTrialPrice();
+      return this;
+    }
+    public Builder setTrialPriceBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTrialPriceBytes(value);
+      return this;
+    }
+    public Builder setIsFallback(boolean value) {
+      copyOnWrite();
+      instance.setIsFallback(value);
+      return this;
+    }
+    public Builder clearIsFallback() {
+      copyOnWrite();
+      instance.clearIsFallback();
+      return this;
+    }
+    public Builder setPromocode(java.lang.String value) {
+      copyOnWrite();
+      instance.setPromocode(value);
+      return this;
+    }
+    public Builder clearPromocode() {
+      copyOnWrite();
+      instance.clearPromocode();
+      return this;
+    }
+    public Builder setPromocodeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPromocodeBytes(value);
+      return this;
+    }
+    public Builder setOnboardingProductType(long value) {
+      copyOnWrite();
+      instance.setOnboardingProductType(value);
+      return this;
+    }
+    public Builder clearOnboardingProductType() {
+      copyOnWrite();
+      instance.clearOnboardingProductType();
+      return this;
+    }
+    public Builder setPaywallId(java.lang.String value) {
+      copyOnWrite();
+      instance.setPaywallId(value);
+      return this;
+    }
+    public Builder clearPaywallId() {
+      copyOnWrite();
+      instance.clearPaywallId();
+      return this;
+    }
+    public Builder setPaywallIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPaywallIdBytes(value);
+      return this;
+    }
+    public Builder setPaywallType(java.lang.String value) {
+      copyOnWrite();
+      instance.setPaywallType(value);
+      return this;
+    }
+    public Builder clearPaywallType() {
+      copyOnWrite();
+      instance.clearPaywallType();
+      return this;
+    }
+    public Builder setPaywallTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPaywallTypeBytes(value);
+      return this;
+    }
+    public Builder setSource(java.lang.String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setProductStep(long value) {
+      copyOnWrite();
+      instance.setProductStep(value);
+      return this;
+    }
+    public Builder clearProductStep() {
+      copyOnWrite();
+      instance.clearProductStep();
+      return this;
+    }
+    public Builder setPaywallStep(long value) {
+      copyOnWrite();
+      instance.setPaywallStep(value);
+      return this;
+    }
+    public Builder clearPaywallStep() {
+      copyOnWrite();
+      instance.clearPaywallStep();
+      return this;
+    }
+    public Builder setUrl(java.lang.String value) {
+      copyOnWrite();
+      instance.setUrl(value);
+      return this;
+    }
+    public Builder clearUrl() {
+      copyOnWrite();
+      instance.clearUrl();
+      return this;
+    }
+    public Builder setUrlBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setUrlBytes(value);
+      return this;
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public java.lang.String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public com.google.protobuf.ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public boolean hasOnboardingTitle() {
+      return instance.hasOnboardingTitle();
+    }
+    public java.lang.String getOnboardingTitle() {
+      return instance.getOnboardingTitle();
+    }
+    public com.google.protobuf.ByteString getOnboardingTitleBytes() {
+      return instance.getOnboardingTitleBytes();
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+    public java.lang.String getCurrency() {
+      return instance.getCurrency();
+    }
+    public com.google.protobuf.ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
+    public boolean hasPrice() {
+      return instance.hasPrice();
+    }
+    public java.lang.String getPrice() {
+      return instance.getPrice();
+    }
+    public com.google.protobuf.ByteString getPriceBytes() {
+      return instance.getPriceBytes();
+    }
+    public boolean hasDurationMonth() {
+      return instance.hasDurationMonth();
+    }
+    public long getDurationMonth() {
+      return instance.getDurationMonth();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public java.lang.String getProductId() {
+      return instance.getProductId();
+    }
+    public com.google.protobuf.ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public boolean hasPricePoint() {
+      return instance.hasPricePoint();
+    }
+    public java.lang.String getPricePoint() {
+      return instance.getPricePoint();
+    }
+    public com.google.protobuf.ByteString getPricePointBytes() {
+      return instance.getPricePointBytes();
+    }
+    public boolean hasCheckoutOrigin() {
+      return instance.hasCheckoutOrigin();
+    }
+    public java.lang.String getCheckoutOrigin() {
+      return instance.getCheckoutOrigin();
+    }
+    public com.google.protobuf.ByteString getCheckoutOriginBytes() {
+      return instance.getCheckoutOriginBytes();
+    }
+    public boolean hasPaymentMethod() {
+      return instance.hasPaymentMethod();
+    }
+    public java.lang.String getPaymentMethod() {
+      return instance.getPaymentMethod();
+    }
+    public com.google.protobuf.ByteString getPaymentMethodBytes() {
+      return instance.getPaymentMethodBytes();
+    }
+    public boolean hasTrialPrice() {
+      return instance.hasTrialPrice();
+    }
+    public java.lang.String getTrialPrice() {
+      return instance.getTrialPrice();
+    }
+    public com.google.protobuf.ByteString getTrialPriceBytes() {
+      return instance.getTrialPriceBytes();
+    }
+    public boolean hasIsFallback() {
+      return instance.hasIsFallback();
+    }
+    public boolean getIsFallback() {
+      return instance.getIsFallback();
+    }
+    public boolean hasPromocode() {
+      return instance.hasPromocode();
+    }
+    public java.lang.String getPromocode() {
+      return instance.getPromocode();
+    }
+    public com.google.protobuf.ByteString getPromocodeBytes() {
+      return instance.getPromocodeBytes();
+    }
+    public boolean hasOnboardingProductType() {
+      return instance.hasOnboardingProductType();
+    }
+    public long getOnboardingProductType() {
+      return instance.getOnboardingProductType();
+    }
+    public boolean hasPaywallId() {
+      return instance.hasPaywallId();
+    }
+    public java.lang.String getPaywallId() {
+      return instance.getPaywallId();
+    }
+    public com.google.protobuf.ByteString getPaywallIdBytes() {
+      return instance.getPaywallIdBytes();
+    }
+    public boolean hasPaywallType() {
+      return instance.hasPaywallType();
+    }
+    public java.lang.String getPaywallType() {
+      return instance.getPaywallType();
+    }
+    public com.google.protobuf.ByteString getPaywallTypeBytes() {
+      return instance.getPaywallTypeBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public java.lang.String getSource() {
+      return instance.getSource();
+    }
+    public com.google.protobuf.ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasProductStep() {
+      return instance.hasProductStep();
+    }
+    public long getProductStep() {
+      return instance.getProductStep();
+    }
+    public boolean hasPaywallStep() {
+      return instance.hasPaywallStep();
+    }
+    public long getPaywallStep() {
+      return instance.getPaywallStep();
+    }
+    public boolean hasUrl() {
+      return instance.hasUrl();
+    }
+    public java.lang.String getUrl() {
+      return instance.getUrl();
+    }
+    public com.google.protobuf.ByteString getUrlBytes() {
+      return instance.getUrlBytes();
+    }
   }
   @java.lang.Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -1146,7 +1563,7 @@ public final class EventPayloadOnboardingPaymentAttempt extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadOnboardingPaymentAttempt>();
+                  new DefaultInstanceBasedParser<EventPayloadOnboardingPaymentAttempt>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

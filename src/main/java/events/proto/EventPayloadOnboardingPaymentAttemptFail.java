@@ -61,9 +61,450 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingPaymentAttemptFail, Builder> implements EventPayloadOnboardingPaymentAttemptFailOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadOnboardingPaymentAttemptFail) lite);
         }
+    
+    public Builder clearCheckoutOrigin() {
+      copyOnWrite();
+      instance.clearCheckoutOrigin();
+      return this;
     }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder clearDurationMonth() {
+      copyOnWrite();
+      instance.clearDurationMonth();
+      return this;
+    }
+    public Builder clearFailReason() {
+      copyOnWrite();
+      instance.clearFailReason();
+      return this;
+    }
+    public Builder clearIsFallback() {
+      copyOnWrite();
+      instance.clearIsFallback();
+      return this;
+    }
+    public Builder clearOnboardingProductType() {
+      copyOnWrite();
+      instance.clearOnboardingProductType();
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder clearOnboardingTitle() {
+      copyOnWrite();
+      instance.clearOnboardingTitle();
+      return this;
+    }
+    public Builder clearPaymentMethod() {
+      copyOnWrite();
+      instance.clearPaymentMethod();
+      return this;
+    }
+    public Builder clearPaywallId() {
+      copyOnWrite();
+      instance.clearPaywallId();
+      return this;
+    }
+    public Builder clearPaywallStep() {
+      copyOnWrite();
+      instance.clearPaywallStep();
+      return this;
+    }
+    public Builder clearPaywallType() {
+      copyOnWrite();
+      instance.clearPaywallType();
+      return this;
+    }
+    public Builder clearPrice() {
+      copyOnWrite();
+      instance.clearPrice();
+      return this;
+    }
+    public Builder clearPricePoint() {
+      copyOnWrite();
+      instance.clearPricePoint();
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder clearProductStep() {
+      copyOnWrite();
+      instance.clearProductStep();
+      return this;
+    }
+    public Builder clearPromocode() {
+      copyOnWrite();
+      instance.clearPromocode();
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder clearTrialPrice() {
+      copyOnWrite();
+      instance.clearTrialPrice();
+      return this;
+    }
+    public Builder clearUrl() {
+      copyOnWrite();
+      instance.clearUrl();
+      return this;
+    }
+    public Builder setCheckoutOrigin(String value) {
+      copyOnWrite();
+      instance.setCheckoutOrigin(value);
+      return this;
+    }
+    public Builder setCheckoutOriginBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCheckoutOriginBytes(value);
+      return this;
+    }
+    public Builder setCurrency(String value) {
+      copyOnWrite();
+      instance.setCurrency(value);
+      return this;
+    }
+    public Builder setCurrencyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrencyBytes(value);
+      return this;
+    }
+    public Builder setDurationMonth(long value) {
+      copyOnWrite();
+      instance.setDurationMonth(value);
+      return this;
+    }
+    public Builder setFailReason(String value) {
+      copyOnWrite();
+      instance.setFailReason(value);
+      return this;
+    }
+    public Builder setFailReasonBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFailReasonBytes(value);
+      return this;
+    }
+    public Builder setIsFallback(boolean value) {
+      copyOnWrite();
+      instance.setIsFallback(value);
+      return this;
+    }
+    public Builder setOnboardingProductType(long value) {
+      copyOnWrite();
+      instance.setOnboardingProductType(value);
+      return this;
+    }
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setOnboardingTitle(value);
+      return this;
+    }
+    public Builder setOnboardingTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingTitleBytes(value);
+      return this;
+    }
+    public Builder setPaymentMethod(String value) {
+      copyOnWrite();
+      instance.setPaymentMethod(value);
+      return this;
+    }
+    public Builder setPaymentMethodBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPaymentMethodBytes(value);
+      return this;
+    }
+    public Builder setPaywallId(String value) {
+      copyOnWrite();
+      instance.setPaywallId(value);
+      return this;
+    }
+    public Builder setPaywallIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPaywallIdBytes(value);
+      return this;
+    }
+    public Builder setPaywallStep(long value) {
+      copyOnWrite();
+      instance.setPaywallStep(value);
+      return this;
+    }
+    public Builder setPaywallType(String value) {
+      copyOnWrite();
+      instance.setPaywallType(value);
+      return this;
+    }
+    public Builder setPaywallTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPaywallTypeBytes(value);
+      return this;
+    }
+    public Builder setPrice(String value) {
+      copyOnWrite();
+      instance.setPrice(value);
+      return this;
+    }
+    public Builder setPriceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPriceBytes(value);
+      return this;
+    }
+    public Builder setPricePoint(String value) {
+      copyOnWrite();
+      instance.setPricePoint(value);
+      return this;
+    }
+    public Builder setPricePointBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPricePointBytes(value);
+      return this;
+    }
+    public Builder setProductId(String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public Builder setProductStep(long value) {
+      copyOnWrite();
+      instance.setProductStep(value);
+      return this;
+    }
+    public Builder setPromocode(String value) {
+      copyOnWrite();
+      instance.setPromocode(value);
+      return this;
+    }
+    public Builder setPromocodeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPromocodeBytes(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setTrialPrice(String value) {
+      copyOnWrite();
+      instance.setTrialPrice(value);
+      return this;
+    }
+    public Builder setTrialPriceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrialPriceBytes(value);
+      return this;
+    }
+    public Builder setUrl(String value) {
+      copyOnWrite();
+      instance.setUrl(value);
+      return this;
+    }
+    public Builder setUrlBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUrlBytes(value);
+      return this;
+    }
+    public String getCheckoutOrigin() {
+      return instance.getCheckoutOrigin();
+    }
+    public ByteString getCheckoutOriginBytes() {
+      return instance.getCheckoutOriginBytes();
+    }
+    public String getCurrency() {
+      return instance.getCurrency();
+    }
+    public ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
+    public long getDurationMonth() {
+      return instance.getDurationMonth();
+    }
+    public String getFailReason() {
+      return instance.getFailReason();
+    }
+    public ByteString getFailReasonBytes() {
+      return instance.getFailReasonBytes();
+    }
+    public boolean getIsFallback() {
+      return instance.getIsFallback();
+    }
+    public long getOnboardingProductType() {
+      return instance.getOnboardingProductType();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public String getOnboardingTitle() {
+      return instance.getOnboardingTitle();
+    }
+    public ByteString getOnboardingTitleBytes() {
+      return instance.getOnboardingTitleBytes();
+    }
+    public String getPaymentMethod() {
+      return instance.getPaymentMethod();
+    }
+    public ByteString getPaymentMethodBytes() {
+      return instance.getPaymentMethodBytes();
+    }
+    public String getPaywallId() {
+      return instance.getPaywallId();
+    }
+    public ByteString getPaywallIdBytes() {
+      return instance.getPaywallIdBytes();
+    }
+    public long getPaywallStep() {
+      return instance.getPaywallStep();
+    }
+    public String getPaywallType() {
+      return instance.getPaywallType();
+    }
+    public ByteString getPaywallTypeBytes() {
+      return instance.getPaywallTypeBytes();
+    }
+    public String getPrice() {
+      return instance.getPrice();
+    }
+    public ByteString getPriceBytes() {
+      return instance.getPriceBytes();
+    }
+    public String getPricePoint() {
+      return instance.getPricePoint();
+    }
+    public ByteString getPricePointBytes() {
+      return instance.getPricePointBytes();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public long getProductStep() {
+      return instance.getProductStep();
+    }
+    public String getPromocode() {
+      return instance.getPromocode();
+    }
+    public ByteString getPromocodeBytes() {
+      return instance.getPromocodeBytes();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public String getTrialPrice() {
+      return instance.getTrialPrice();
+    }
+    public ByteString getTrialPriceBytes() {
+      return instance.getTrialPriceBytes();
+    }
+    public String getUrl() {
+      return instance.getUrl();
+    }
+    public ByteString getUrlBytes() {
+      return instance.getUrlBytes();
+    }
+    public boolean hasCheckoutOrigin() {
+      return instance.hasCheckoutOrigin();
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+    public boolean hasDurationMonth() {
+      return instance.hasDurationMonth();
+    }
+    public boolean hasFailReason() {
+      return instance.hasFailReason();
+    }
+    public boolean hasIsFallback() {
+      return instance.hasIsFallback();
+    }
+    public boolean hasOnboardingProductType() {
+      return instance.hasOnboardingProductType();
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public boolean hasOnboardingTitle() {
+      return instance.hasOnboardingTitle();
+    }
+    public boolean hasPaymentMethod() {
+      return instance.hasPaymentMethod();
+    }
+    public boolean hasPaywallId() {
+      return instance.hasPaywallId();
+    }
+    public boolean hasPaywallStep() {
+      return instance.hasPaywallStep();
+    }
+    public boolean hasPaywallType() {
+      return instance.hasPaywallType();
+    }
+    public boolean hasPrice() {
+      return instance.hasPrice();
+    }
+    public boolean hasPricePoint() {
+      return instance.hasPricePoint();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public boolean hasProductStep() {
+      return instance.hasProductStep();
+    }
+    public boolean hasPromocode() {
+      return instance.hasPromocode();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public boolean hasTrialPrice() {
+      return instance.hasTrialPrice();
+    }
+    public boolean hasUrl() {
+      return instance.hasUrl();
+    }
+  }
 
     static {
         EventPayloadOnboardingPaymentAttemptFail defaultInstance = new EventPayloadOnboardingPaymentAttemptFail();
@@ -310,7 +751,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
 
     private void setCheckoutOriginBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.checkoutOrigin_ = value.G();
+        this.checkoutOrigin_ = value.toStringUtf8();
         this.bitField0_ |= 128;
     }
 
@@ -322,7 +763,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
 
     private void setCurrencyBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.currency_ = value.G();
+        this.currency_ = value.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -339,7 +780,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
 
     private void setFailReasonBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.failReason_ = value.G();
+        this.failReason_ = value.toStringUtf8();
         this.bitField0_ |= 512;
     }
 
@@ -361,7 +802,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
 
     private void setOnboardingStepIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.onboardingStepId_ = value.G();
+        this.onboardingStepId_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -373,7 +814,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
 
     private void setOnboardingTitleBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.onboardingTitle_ = value.G();
+        this.onboardingTitle_ = value.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -385,7 +826,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
 
     private void setPaymentMethodBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.paymentMethod_ = value.G();
+        this.paymentMethod_ = value.toStringUtf8();
         this.bitField0_ |= 256;
     }
 
@@ -397,7 +838,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
 
     private void setPaywallIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.paywallId_ = value.G();
+        this.paywallId_ = value.toStringUtf8();
         this.bitField0_ |= 16384;
     }
 
@@ -414,7 +855,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
 
     private void setPaywallTypeBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.paywallType_ = value.G();
+        this.paywallType_ = value.toStringUtf8();
         this.bitField0_ |= 32768;
     }
 
@@ -426,7 +867,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
 
     private void setPriceBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.price_ = value.G();
+        this.price_ = value.toStringUtf8();
         this.bitField0_ |= 8;
     }
 
@@ -438,7 +879,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
 
     private void setPricePointBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.pricePoint_ = value.G();
+        this.pricePoint_ = value.toStringUtf8();
         this.bitField0_ |= 64;
     }
 
@@ -450,7 +891,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
 
     private void setProductIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.productId_ = value.G();
+        this.productId_ = value.toStringUtf8();
         this.bitField0_ |= 32;
     }
 
@@ -467,7 +908,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
 
     private void setPromocodeBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.promocode_ = value.G();
+        this.promocode_ = value.toStringUtf8();
         this.bitField0_ |= 4096;
     }
 
@@ -479,7 +920,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
 
     private void setSourceBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.source_ = value.G();
+        this.source_ = value.toStringUtf8();
         this.bitField0_ |= 65536;
     }
 
@@ -491,7 +932,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
 
     private void setTrialPriceBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.trialPrice_ = value.G();
+        this.trialPrice_ = value.toStringUtf8();
         this.bitField0_ |= 1024;
     }
 
@@ -503,7 +944,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
 
     private void setUrlBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.url_ = value.G();
+        this.url_ = value.toStringUtf8();
         this.bitField0_ |= 524288;
     }
 
@@ -526,7 +967,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
                     synchronized (EventPayloadOnboardingPaymentAttemptFail.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadOnboardingPaymentAttemptFail> defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadOnboardingPaymentAttemptFail> defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = defaultInstanceBasedParser;
                             parser = defaultInstanceBasedParser;
                         }
@@ -549,7 +990,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
     }
 
     public ByteString getCheckoutOriginBytes() {
-        return ByteString.j(this.checkoutOrigin_);
+        return ByteString.copyFromUtf8(this.checkoutOrigin_);
     }
 
     public String getCurrency() {
@@ -557,7 +998,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
     }
 
     public ByteString getCurrencyBytes() {
-        return ByteString.j(this.currency_);
+        return ByteString.copyFromUtf8(this.currency_);
     }
 
     public long getDurationMonth() {
@@ -569,7 +1010,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
     }
 
     public ByteString getFailReasonBytes() {
-        return ByteString.j(this.failReason_);
+        return ByteString.copyFromUtf8(this.failReason_);
     }
 
     public boolean getIsFallback() {
@@ -585,7 +1026,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
     }
 
     public ByteString getOnboardingStepIdBytes() {
-        return ByteString.j(this.onboardingStepId_);
+        return ByteString.copyFromUtf8(this.onboardingStepId_);
     }
 
     public String getOnboardingTitle() {
@@ -593,7 +1034,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
     }
 
     public ByteString getOnboardingTitleBytes() {
-        return ByteString.j(this.onboardingTitle_);
+        return ByteString.copyFromUtf8(this.onboardingTitle_);
     }
 
     public String getPaymentMethod() {
@@ -601,7 +1042,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
     }
 
     public ByteString getPaymentMethodBytes() {
-        return ByteString.j(this.paymentMethod_);
+        return ByteString.copyFromUtf8(this.paymentMethod_);
     }
 
     public String getPaywallId() {
@@ -609,7 +1050,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
     }
 
     public ByteString getPaywallIdBytes() {
-        return ByteString.j(this.paywallId_);
+        return ByteString.copyFromUtf8(this.paywallId_);
     }
 
     public long getPaywallStep() {
@@ -621,7 +1062,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
     }
 
     public ByteString getPaywallTypeBytes() {
-        return ByteString.j(this.paywallType_);
+        return ByteString.copyFromUtf8(this.paywallType_);
     }
 
     public String getPrice() {
@@ -629,7 +1070,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
     }
 
     public ByteString getPriceBytes() {
-        return ByteString.j(this.price_);
+        return ByteString.copyFromUtf8(this.price_);
     }
 
     public String getPricePoint() {
@@ -637,7 +1078,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
     }
 
     public ByteString getPricePointBytes() {
-        return ByteString.j(this.pricePoint_);
+        return ByteString.copyFromUtf8(this.pricePoint_);
     }
 
     public String getProductId() {
@@ -645,7 +1086,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
     }
 
     public ByteString getProductIdBytes() {
-        return ByteString.j(this.productId_);
+        return ByteString.copyFromUtf8(this.productId_);
     }
 
     public long getProductStep() {
@@ -657,7 +1098,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
     }
 
     public ByteString getPromocodeBytes() {
-        return ByteString.j(this.promocode_);
+        return ByteString.copyFromUtf8(this.promocode_);
     }
 
     public String getSource() {
@@ -665,7 +1106,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
     }
 
     public ByteString getSourceBytes() {
-        return ByteString.j(this.source_);
+        return ByteString.copyFromUtf8(this.source_);
     }
 
     public String getTrialPrice() {
@@ -673,7 +1114,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
     }
 
     public ByteString getTrialPriceBytes() {
-        return ByteString.j(this.trialPrice_);
+        return ByteString.copyFromUtf8(this.trialPrice_);
     }
 
     public String getUrl() {
@@ -681,7 +1122,7 @@ public final class EventPayloadOnboardingPaymentAttemptFail extends GeneratedMes
     }
 
     public ByteString getUrlBytes() {
-        return ByteString.j(this.url_);
+        return ByteString.copyFromUtf8(this.url_);
     }
 
     public boolean hasCheckoutOrigin() {

@@ -235,7 +235,7 @@ public final class EventPayloadOnboardingPaymentMethodOptionChosen extends Gener
             synchronized(EventPayloadOnboardingPaymentMethodOptionChosen.class) {
                lockedParser = PARSER;
                if (lockedParser == null) {
-                  lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                  lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = lockedParser;
                }
             }
@@ -257,7 +257,104 @@ public final class EventPayloadOnboardingPaymentMethodOptionChosen extends Gener
 
    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingPaymentMethodOptionChosen, EventPayloadOnboardingPaymentMethodOptionChosen.Builder> implements EventPayloadOnboardingPaymentMethodOptionChosenOrBuilder {
       public Builder(GeneratedMessageLite defaultInstance) {
-         super(defaultInstance);
+         super((EventPayloadOnboardingPaymentMethodOptionChosen) defaultInstance);
       }
-   }
+   
+    public Builder setPaymentMethod(String value) {
+      copyOnWrite();
+      instance.setPaymentMethod(value);
+      return this;
+    }
+    public Builder clearPaymentMethod() {
+      copyOnWrite();
+      instance.clearPaymentMethod();
+      return this;
+    }
+    public Builder setPaymentMethodBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPaymentMethodBytes(value);
+      return this;
+    }
+    public Builder setFunnelType(String value) {
+      copyOnWrite();
+      instance.setFunnelType(value);
+      return this;
+    }
+    public Builder clearFunnelType() {
+      copyOnWrite();
+      instance.clearFunnelType();
+      return this;
+    }
+    public Builder setFunnelTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFunnelTypeBytes(value);
+      return this;
+    }
+    public Builder setProductId(String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public Builder setTotalPrice(String value) {
+      copyOnWrite();
+      instance.setTotalPrice(value);
+      return this;
+    }
+    public Builder clearTotalPrice() {
+      copyOnWrite();
+      instance.clearTotalPrice();
+      return this;
+    }
+    public Builder setTotalPriceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTotalPriceBytes(value);
+      return this;
+    }
+    public boolean hasPaymentMethod() {
+      return instance.hasPaymentMethod();
+    }
+    public String getPaymentMethod() {
+      return instance.getPaymentMethod();
+    }
+    public ByteString getPaymentMethodBytes() {
+      return instance.getPaymentMethodBytes();
+    }
+    public boolean hasFunnelType() {
+      return instance.hasFunnelType();
+    }
+    public String getFunnelType() {
+      return instance.getFunnelType();
+    }
+    public ByteString getFunnelTypeBytes() {
+      return instance.getFunnelTypeBytes();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public boolean hasTotalPrice() {
+      return instance.hasTotalPrice();
+    }
+    public String getTotalPrice() {
+      return instance.getTotalPrice();
+    }
+    public ByteString getTotalPriceBytes() {
+      return instance.getTotalPriceBytes();
+    }
+  }
 }

@@ -43,7 +43,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string action = 1;</code>
    * @return Whether the action field is set.
    */
-  @Override
   public boolean hasAction() {
     return ((bitField0_ & 0x00000001) != 0);
   }
@@ -51,7 +50,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string action = 1;</code>
    * @return The action.
    */
-  @Override
   public String getAction() {
     return action_;
   }
@@ -59,7 +57,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string action = 1;</code>
    * @return The bytes for action.
    */
-  @Override
   public com.google.protobuf.ByteString
       getActionBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(action_);
@@ -98,7 +95,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string currency = 2;</code>
    * @return Whether the currency field is set.
    */
-  @Override
   public boolean hasCurrency() {
     return ((bitField0_ & 0x00000002) != 0);
   }
@@ -106,7 +102,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string currency = 2;</code>
    * @return The currency.
    */
-  @Override
   public String getCurrency() {
     return currency_;
   }
@@ -114,7 +109,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string currency = 2;</code>
    * @return The bytes for currency.
    */
-  @Override
   public com.google.protobuf.ByteString
       getCurrencyBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(currency_);
@@ -153,7 +147,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional sint64 duration_month = 3;</code>
    * @return Whether the durationMonth field is set.
    */
-  @Override
   public boolean hasDurationMonth() {
     return ((bitField0_ & 0x00000004) != 0);
   }
@@ -161,7 +154,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional sint64 duration_month = 3;</code>
    * @return The durationMonth.
    */
-  @Override
   public long getDurationMonth() {
     return durationMonth_;
   }
@@ -187,7 +179,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string payment_method = 4;</code>
    * @return Whether the paymentMethod field is set.
    */
-  @Override
   public boolean hasPaymentMethod() {
     return ((bitField0_ & 0x00000008) != 0);
   }
@@ -195,7 +186,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string payment_method = 4;</code>
    * @return The paymentMethod.
    */
-  @Override
   public String getPaymentMethod() {
     return paymentMethod_;
   }
@@ -203,7 +193,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string payment_method = 4;</code>
    * @return The bytes for paymentMethod.
    */
-  @Override
   public com.google.protobuf.ByteString
       getPaymentMethodBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(paymentMethod_);
@@ -242,7 +231,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string price = 5;</code>
    * @return Whether the price field is set.
    */
-  @Override
   public boolean hasPrice() {
     return ((bitField0_ & 0x00000010) != 0);
   }
@@ -250,7 +238,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string price = 5;</code>
    * @return The price.
    */
-  @Override
   public String getPrice() {
     return price_;
   }
@@ -258,7 +245,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string price = 5;</code>
    * @return The bytes for price.
    */
-  @Override
   public com.google.protobuf.ByteString
       getPriceBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(price_);
@@ -297,7 +283,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string product_id = 6;</code>
    * @return Whether the productId field is set.
    */
-  @Override
   public boolean hasProductId() {
     return ((bitField0_ & 0x00000020) != 0);
   }
@@ -305,7 +290,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string product_id = 6;</code>
    * @return The productId.
    */
-  @Override
   public String getProductId() {
     return productId_;
   }
@@ -313,7 +297,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string product_id = 6;</code>
    * @return The bytes for productId.
    */
-  @Override
   public com.google.protobuf.ByteString
       getProductIdBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(productId_);
@@ -352,7 +335,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string product_type = 7;</code>
    * @return Whether the productType field is set.
    */
-  @Override
   public boolean hasProductType() {
     return ((bitField0_ & 0x00000040) != 0);
   }
@@ -360,7 +342,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string product_type = 7;</code>
    * @return The productType.
    */
-  @Override
   public String getProductType() {
     return productType_;
   }
@@ -368,7 +349,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string product_type = 7;</code>
    * @return The bytes for productType.
    */
-  @Override
   public com.google.protobuf.ByteString
       getProductTypeBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(productType_);
@@ -407,7 +387,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string promocode = 8;</code>
    * @return Whether the promocode field is set.
    */
-  @Override
   public boolean hasPromocode() {
     return ((bitField0_ & 0x00000080) != 0);
   }
@@ -415,7 +394,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string promocode = 8;</code>
    * @return The promocode.
    */
-  @Override
   public String getPromocode() {
     return promocode_;
   }
@@ -423,7 +401,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string promocode = 8;</code>
    * @return The bytes for promocode.
    */
-  @Override
   public com.google.protobuf.ByteString
       getPromocodeBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(promocode_);
@@ -462,7 +439,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string provider_name = 9;</code>
    * @return Whether the providerName field is set.
    */
-  @Override
   public boolean hasProviderName() {
     return ((bitField0_ & 0x00000100) != 0);
   }
@@ -470,7 +446,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string provider_name = 9;</code>
    * @return The providerName.
    */
-  @Override
   public String getProviderName() {
     return providerName_;
   }
@@ -478,7 +453,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string provider_name = 9;</code>
    * @return The bytes for providerName.
    */
-  @Override
   public com.google.protobuf.ByteString
       getProviderNameBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(providerName_);
@@ -517,7 +491,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional sint64 trial_period_days = 10;</code>
    * @return Whether the trialPeriodDays field is set.
    */
-  @Override
   public boolean hasTrialPeriodDays() {
     return ((bitField0_ & 0x00000200) != 0);
   }
@@ -525,7 +498,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional sint64 trial_period_days = 10;</code>
    * @return The trialPeriodDays.
    */
-  @Override
   public long getTrialPeriodDays() {
     return trialPeriodDays_;
   }
@@ -551,7 +523,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string trial_price = 11;</code>
    * @return Whether the trialPrice field is set.
    */
-  @Override
   public boolean hasTrialPrice() {
     return ((bitField0_ & 0x00000400) != 0);
   }
@@ -559,7 +530,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string trial_price = 11;</code>
    * @return The trialPrice.
    */
-  @Override
   public String getTrialPrice() {
     return trialPrice_;
   }
@@ -567,7 +537,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string trial_price = 11;</code>
    * @return The bytes for trialPrice.
    */
-  @Override
   public com.google.protobuf.ByteString
       getTrialPriceBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(trialPrice_);
@@ -606,7 +575,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional bool is_fallback = 12;</code>
    * @return Whether the isFallback field is set.
    */
-  @Override
   public boolean hasIsFallback() {
     return ((bitField0_ & 0x00000800) != 0);
   }
@@ -614,7 +582,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional bool is_fallback = 12;</code>
    * @return The isFallback.
    */
-  @Override
   public boolean getIsFallback() {
     return isFallback_;
   }
@@ -640,7 +607,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>repeated string price_points = 13;</code>
    * @return A list containing the pricePoints.
    */
-  @Override
   public java.util.List<String>
       getPricePointsList() {
     return pricePoints_;
@@ -649,7 +615,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>repeated string price_points = 13;</code>
    * @return The count of pricePoints.
    */
-  @Override
   public int getPricePointsCount() {
     return pricePoints_.size();
   }
@@ -658,7 +623,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * @param index The index of the element to return.
    * @return The pricePoints at the given index.
    */
-  @Override
   public String getPricePoints(int index) {
     return pricePoints_.get(index);
   }
@@ -667,7 +631,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * @param index The index of the value to return.
    * @return The bytes of the pricePoints at the given index.
    */
-  @Override
   public com.google.protobuf.ByteString
       getPricePointsBytes(int index) {
     return com.google.protobuf.ByteString.copyFromUtf8(
@@ -734,7 +697,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string onboarding_step_id = 14;</code>
    * @return Whether the onboardingStepId field is set.
    */
-  @Override
   public boolean hasOnboardingStepId() {
     return ((bitField0_ & 0x00001000) != 0);
   }
@@ -742,7 +704,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string onboarding_step_id = 14;</code>
    * @return The onboardingStepId.
    */
-  @Override
   public String getOnboardingStepId() {
     return onboardingStepId_;
   }
@@ -750,7 +711,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string onboarding_step_id = 14;</code>
    * @return The bytes for onboardingStepId.
    */
-  @Override
   public com.google.protobuf.ByteString
       getOnboardingStepIdBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(onboardingStepId_);
@@ -789,7 +749,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string previous_onboarding_step_id = 15;</code>
    * @return Whether the previousOnboardingStepId field is set.
    */
-  @Override
   public boolean hasPreviousOnboardingStepId() {
     return ((bitField0_ & 0x00002000) != 0);
   }
@@ -797,7 +756,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string previous_onboarding_step_id = 15;</code>
    * @return The previousOnboardingStepId.
    */
-  @Override
   public String getPreviousOnboardingStepId() {
     return previousOnboardingStepId_;
   }
@@ -805,7 +763,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string previous_onboarding_step_id = 15;</code>
    * @return The bytes for previousOnboardingStepId.
    */
-  @Override
   public com.google.protobuf.ByteString
       getPreviousOnboardingStepIdBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(previousOnboardingStepId_);
@@ -844,7 +801,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string onboarding_title = 16;</code>
    * @return Whether the onboardingTitle field is set.
    */
-  @Override
   public boolean hasOnboardingTitle() {
     return ((bitField0_ & 0x00004000) != 0);
   }
@@ -852,7 +808,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string onboarding_title = 16;</code>
    * @return The onboardingTitle.
    */
-  @Override
   public String getOnboardingTitle() {
     return onboardingTitle_;
   }
@@ -860,7 +815,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string onboarding_title = 16;</code>
    * @return The bytes for onboardingTitle.
    */
-  @Override
   public com.google.protobuf.ByteString
       getOnboardingTitleBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(onboardingTitle_);
@@ -899,7 +853,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string previous_onboarding_title = 17;</code>
    * @return Whether the previousOnboardingTitle field is set.
    */
-  @Override
   public boolean hasPreviousOnboardingTitle() {
     return ((bitField0_ & 0x00008000) != 0);
   }
@@ -907,7 +860,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string previous_onboarding_title = 17;</code>
    * @return The previousOnboardingTitle.
    */
-  @Override
   public String getPreviousOnboardingTitle() {
     return previousOnboardingTitle_;
   }
@@ -915,7 +867,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string previous_onboarding_title = 17;</code>
    * @return The bytes for previousOnboardingTitle.
    */
-  @Override
   public com.google.protobuf.ByteString
       getPreviousOnboardingTitleBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(previousOnboardingTitle_);
@@ -954,7 +905,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional sint64 seconds_on_screen = 18;</code>
    * @return Whether the secondsOnScreen field is set.
    */
-  @Override
   public boolean hasSecondsOnScreen() {
     return ((bitField0_ & 0x00010000) != 0);
   }
@@ -962,7 +912,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional sint64 seconds_on_screen = 18;</code>
    * @return The secondsOnScreen.
    */
-  @Override
   public long getSecondsOnScreen() {
     return secondsOnScreen_;
   }
@@ -988,7 +937,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional sint64 paywall_step = 19;</code>
    * @return Whether the paywallStep field is set.
    */
-  @Override
   public boolean hasPaywallStep() {
     return ((bitField0_ & 0x00020000) != 0);
   }
@@ -996,7 +944,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional sint64 paywall_step = 19;</code>
    * @return The paywallStep.
    */
-  @Override
   public long getPaywallStep() {
     return paywallStep_;
   }
@@ -1022,7 +969,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional sint64 product_step = 20;</code>
    * @return Whether the productStep field is set.
    */
-  @Override
   public boolean hasProductStep() {
     return ((bitField0_ & 0x00040000) != 0);
   }
@@ -1030,7 +976,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional sint64 product_step = 20;</code>
    * @return The productStep.
    */
-  @Override
   public long getProductStep() {
     return productStep_;
   }
@@ -1056,7 +1001,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string paywall_id = 21;</code>
    * @return Whether the paywallId field is set.
    */
-  @Override
   public boolean hasPaywallId() {
     return ((bitField0_ & 0x00080000) != 0);
   }
@@ -1064,7 +1008,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string paywall_id = 21;</code>
    * @return The paywallId.
    */
-  @Override
   public String getPaywallId() {
     return paywallId_;
   }
@@ -1072,7 +1015,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string paywall_id = 21;</code>
    * @return The bytes for paywallId.
    */
-  @Override
   public com.google.protobuf.ByteString
       getPaywallIdBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(paywallId_);
@@ -1111,7 +1053,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string url = 22;</code>
    * @return Whether the url field is set.
    */
-  @Override
   public boolean hasUrl() {
     return ((bitField0_ & 0x00100000) != 0);
   }
@@ -1119,7 +1060,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string url = 22;</code>
    * @return The url.
    */
-  @Override
   public String getUrl() {
     return url_;
   }
@@ -1127,7 +1067,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string url = 22;</code>
    * @return The bytes for url.
    */
-  @Override
   public com.google.protobuf.ByteString
       getUrlBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(url_);
@@ -1166,7 +1105,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional sint64 onboarding_product_type = 23;</code>
    * @return Whether the onboardingProductType field is set.
    */
-  @Override
   public boolean hasOnboardingProductType() {
     return ((bitField0_ & 0x00200000) != 0);
   }
@@ -1174,7 +1112,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional sint64 onboarding_product_type = 23;</code>
    * @return The onboardingProductType.
    */
-  @Override
   public long getOnboardingProductType() {
     return onboardingProductType_;
   }
@@ -1200,7 +1137,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string paywall_type = 24;</code>
    * @return Whether the paywallType field is set.
    */
-  @Override
   public boolean hasPaywallType() {
     return ((bitField0_ & 0x00400000) != 0);
   }
@@ -1208,7 +1144,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string paywall_type = 24;</code>
    * @return The paywallType.
    */
-  @Override
   public String getPaywallType() {
     return paywallType_;
   }
@@ -1216,7 +1151,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string paywall_type = 24;</code>
    * @return The bytes for paywallType.
    */
-  @Override
   public com.google.protobuf.ByteString
       getPaywallTypeBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(paywallType_);
@@ -1255,7 +1189,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string source = 25;</code>
    * @return Whether the source field is set.
    */
-  @Override
   public boolean hasSource() {
     return ((bitField0_ & 0x00800000) != 0);
   }
@@ -1263,7 +1196,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string source = 25;</code>
    * @return The source.
    */
-  @Override
   public String getSource() {
     return source_;
   }
@@ -1271,7 +1203,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string source = 25;</code>
    * @return The bytes for source.
    */
-  @Override
   public com.google.protobuf.ByteString
       getSourceBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(source_);
@@ -1310,7 +1241,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string price_point = 26;</code>
    * @return Whether the pricePoint field is set.
    */
-  @Override
   public boolean hasPricePoint() {
     return ((bitField0_ & 0x01000000) != 0);
   }
@@ -1318,7 +1248,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string price_point = 26;</code>
    * @return The pricePoint.
    */
-  @Override
   public String getPricePoint() {
     return pricePoint_;
   }
@@ -1326,7 +1255,6 @@ public final class EventPayloadOnboardingPaywallDone extends
    * <code>optional string price_point = 26;</code>
    * @return The bytes for pricePoint.
    */
-  @Override
   public com.google.protobuf.ByteString
       getPricePointBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(pricePoint_);
@@ -1502,6 +1430,588 @@ public final class EventPayloadOnboardingPaywallDone extends
       EventPayloadOnboardingPaywallDoneOrBuilder {
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadOnboardingPaywallDone) defaultInstance);
+    }
+  
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setCurrency(String value) {
+      copyOnWrite();
+      instance.setCurrency(value);
+      return this;
+    }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder setCurrencyBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCurrencyBytes(value);
+      return this;
+    }
+    public Builder setDurationMonth(long value) {
+      copyOnWrite();
+      instance.setDurationMonth(value);
+      return this;
+    }
+    public Builder clearDurationMonth() {
+      copyOnWrite();
+      instance.clearDurationMonth();
+      return this;
+    }
+    public Builder setPaymentMethod(String value) {
+      copyOnWrite();
+      instance.setPaymentMethod(value);
+      return this;
+    }
+    public Builder clearPaymentMethod() {
+      copyOnWrite();
+      instance.clearPaymentMethod();
+      return this;
+    }
+    public Builder setPaymentMethodBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPaymentMethodBytes(value);
+      return this;
+    }
+    public Builder setPrice(String value) {
+      copyOnWrite();
+      instance.setPrice(value);
+      return this;
+    }
+    public Builder clearPrice() {
+      copyOnWrite();
+      instance.clearPrice();
+      return this;
+    }
+    public Builder setPriceBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPriceBytes(value);
+      return this;
+    }
+    public Builder setProductId(String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder setProductIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public Builder setProductType(String value) {
+      copyOnWrite();
+      instance.setProductType(value);
+      return this;
+    }
+    public Builder clearProductType() {
+      copyOnWrite();
+      instance.clearProductType();
+      return this;
+    }
+    public Builder setProductTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setProductTypeBytes(value);
+      return this;
+    }
+    public Builder setPromocode(String value) {
+      copyOnWrite();
+      instance.setPromocode(value);
+      return this;
+    }
+    public Builder clearPromocode() {
+      copyOnWrite();
+      instance.clearPromocode();
+      return this;
+    }
+    public Builder setPromocodeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPromocodeBytes(value);
+      return this;
+    }
+    public Builder setProviderName(String value) {
+      copyOnWrite();
+      instance.setProviderName(value);
+      return this;
+    }
+    public Builder clearProviderName() {
+      copyOnWrite();
+      instance.clearProviderName();
+      return this;
+    }
+    public Builder setProviderNameBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setProviderNameBytes(value);
+      return this;
+    }
+    public Builder setTrialPeriodDays(long value) {
+      copyOnWrite();
+      instance.setTrialPeriodDays(value);
+      return this;
+    }
+    public Builder clearTrialPeriodDays() {
+      copyOnWrite();
+      instance.clearTrialPeriodDays();
+      return this;
+    }
+    public Builder setTrialPrice(String value) {
+      copyOnWrite();
+      instance.setTrialPrice(value);
+      return this;
+    }
+    public Builder clearTrialPrice() {
+      copyOnWrite();
+      instance.clearTrialPrice();
+      return this;
+    }
+    public Builder setTrialPriceBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTrialPriceBytes(value);
+      return this;
+    }
+    public Builder setIsFallback(boolean value) {
+      copyOnWrite();
+      instance.setIsFallback(value);
+      return this;
+    }
+    public Builder clearIsFallback() {
+      copyOnWrite();
+      instance.clearIsFallback();
+      return this;
+    }
+    public Builder setPricePoints(int index, String value) {
+      copyOnWrite();
+      instance.setPricePoints(index, value);
+      return this;
+    }
+    public Builder addPricePoints(String value) {
+      copyOnWrite();
+      instance.addPricePoints(value);
+      return this;
+    }
+    public Builder addAllPricePoints(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllPricePoints(values);
+      return this;
+    }
+    public Builder clearPricePoints() {
+      copyOnWrite();
+      instance.clearPricePoints();
+      return this;
+    }
+    public Builder addPricePointsBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addPricePointsBytes(value);
+      return this;
+    }
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setPreviousOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setPreviousOnboardingStepId(value);
+      return this;
+    }
+    public Builder clearPreviousOnboardingStepId() {
+      copyOnWrite();
+      instance.clearPreviousOnboardingStepId();
+      return this;
+    }
+    public Builder setPreviousOnboardingStepIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPreviousOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setOnboardingTitle(value);
+      return this;
+    }
+    public Builder clearOnboardingTitle() {
+      copyOnWrite();
+      instance.clearOnboardingTitle();
+      return this;
+    }
+    public Builder setOnboardingTitleBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingTitleBytes(value);
+      return this;
+    }
+    public Builder setPreviousOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setPreviousOnboardingTitle(value);
+      return this;
+    }
+    public Builder clearPreviousOnboardingTitle() {
+      copyOnWrite();
+      instance.clearPreviousOnboardingTitle();
+      return this;
+    }
+    public Builder setPreviousOnboardingTitleBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPreviousOnboardingTitleBytes(value);
+      return this;
+    }
+    public Builder setSecondsOnScreen(long value) {
+      copyOnWrite();
+      instance.setSecondsOnScreen(value);
+      return this;
+    }
+    public Builder clearSecondsOnScreen() {
+      copyOnWrite();
+      instance.clearSecondsOnScreen();
+      return this;
+    }
+    public Builder setPaywallStep(long value) {
+      copyOnWrite();
+      instance.setPaywallStep(value);
+      return this;
+    }
+    public Builder clearPaywallStep() {
+      copyOnWrite();
+      instance.clearPaywallStep();
+      return this;
+    }
+    public Builder setProductStep(long value) {
+      copyOnWrite();
+      instance.setProductStep(value);
+      return this;
+    }
+    public Builder clearProductStep() {
+      copyOnWrite();
+      instance.clearProductStep();
+      return this;
+    }
+    public Builder setPaywallId(String value) {
+      copyOnWrite();
+      instance.setPaywallId(value);
+      return this;
+    }
+    public Builder clearPaywallId() {
+      copyOnWrite();
+      instance.clearPaywallId();
+      return this;
+    }
+    public Builder setPaywallIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPaywallIdBytes(value);
+      return this;
+    }
+    public Builder setUrl(String value) {
+      copyOnWrite();
+      instance.setUrl(value);
+      return this;
+    }
+    public Builder clearUrl() {
+      copyOnWrite();
+      instance.clearUrl();
+      return this;
+    }
+    public Builder setUrlBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setUrlBytes(value);
+      return this;
+    }
+    public Builder setOnboardingProductType(long value) {
+      copyOnWrite();
+      instance.setOnboardingProductType(value);
+      return this;
+    }
+    public Builder clearOnboardingProductType() {
+      copyOnWrite();
+      instance.clearOnboardingProductType();
+      return this;
+    }
+    public Builder setPaywallType(String value) {
+      copyOnWrite();
+      instance.setPaywallType(value);
+      return this;
+    }
+    public Builder clearPaywallType() {
+      copyOnWrite();
+      instance.clearPaywallType();
+      return this;
+    }
+    public Builder setPaywallTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPaywallTypeBytes(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setPricePoint(String value) {
+      copyOnWrite();
+      instance.setPricePoint(value);
+      return this;
+    }
+    public Builder clearPricePoint() {
+      copyOnWrite();
+      instance.clearPricePoint();
+      return this;
+    }
+    public Builder setPricePointBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPricePointBytes(value);
+      return this;
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public com.google.protobuf.ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+    public String getCurrency() {
+      return instance.getCurrency();
+    }
+    public com.google.protobuf.ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
+    public boolean hasDurationMonth() {
+      return instance.hasDurationMonth();
+    }
+    public long getDurationMonth() {
+      return instance.getDurationMonth();
+    }
+    public boolean hasPaymentMethod() {
+      return instance.hasPaymentMethod();
+    }
+    public String getPaymentMethod() {
+      return instance.getPaymentMethod();
+    }
+    public com.google.protobuf.ByteString getPaymentMethodBytes() {
+      return instance.getPaymentMethodBytes();
+    }
+    public boolean hasPrice() {
+      return instance.hasPrice();
+    }
+    public String getPrice() {
+      return instance.getPrice();
+    }
+    public com.google.protobuf.ByteString getPriceBytes() {
+      return instance.getPriceBytes();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public com.google.protobuf.ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public boolean hasProductType() {
+      return instance.hasProductType();
+    }
+    public String getProductType() {
+      return instance.getProductType();
+    }
+    public com.google.protobuf.ByteString getProductTypeBytes() {
+      return instance.getProductTypeBytes();
+    }
+    public boolean hasPromocode() {
+      return instance.hasPromocode();
+    }
+    public String getPromocode() {
+      return instance.getPromocode();
+    }
+    public com.google.protobuf.ByteString getPromocodeBytes() {
+      return instance.getPromocodeBytes();
+    }
+    public boolean hasProviderName() {
+      return instance.hasProviderName();
+    }
+    public String getProviderName() {
+      return instance.getProviderName();
+    }
+    public com.google.protobuf.ByteString getProviderNameBytes() {
+      return instance.getProviderNameBytes();
+    }
+    public boolean hasTrialPeriodDays() {
+      return instance.hasTrialPeriodDays();
+    }
+    public long getTrialPeriodDays() {
+      return instance.getTrialPeriodDays();
+    }
+    public boolean hasTrialPrice() {
+      return instance.hasTrialPrice();
+    }
+    public String getTrialPrice() {
+      return instance.getTrialPrice();
+    }
+    public com.google.protobuf.ByteString getTrialPriceBytes() {
+      return instance.getTrialPriceBytes();
+    }
+    public boolean hasIsFallback() {
+      return instance.hasIsFallback();
+    }
+    public boolean getIsFallback() {
+      return instance.getIsFallback();
+    }
+    public java.util.List<String> getPricePointsList() {
+      return instance.getPricePointsList();
+    }
+    public int getPricePointsCount() {
+      return instance.getPricePointsCount();
+    }
+    public String getPricePoints(int index) {
+      return instance.getPricePoints(index);
+    }
+    public com.google.protobuf.ByteString getPricePointsBytes(int index) {
+      return instance.getPricePointsBytes(index);
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public com.google.protobuf.ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public boolean hasPreviousOnboardingStepId() {
+      return instance.hasPreviousOnboardingStepId();
+    }
+    public String getPreviousOnboardingStepId() {
+      return instance.getPreviousOnboardingStepId();
+    }
+    public com.google.protobuf.ByteString getPreviousOnboardingStepIdBytes() {
+      return instance.getPreviousOnboardingStepIdBytes();
+    }
+    public boolean hasOnboardingTitle() {
+      return instance.hasOnboardingTitle();
+    }
+    public String getOnboardingTitle() {
+      return instance.getOnboardingTitle();
+    }
+    public com.google.protobuf.ByteString getOnboardingTitleBytes() {
+      return instance.getOnboardingTitleBytes();
+    }
+    public boolean hasPreviousOnboardingTitle() {
+      return instance.hasPreviousOnboardingTitle();
+    }
+    public String getPreviousOnboardingTitle() {
+      return instance.getPreviousOnboardingTitle();
+    }
+    public com.google.protobuf.ByteString getPreviousOnboardingTitleBytes() {
+      return instance.getPreviousOnboardingTitleBytes();
+    }
+    public boolean hasSecondsOnScreen() {
+      return instance.hasSecondsOnScreen();
+    }
+    public long getSecondsOnScreen() {
+      return instance.getSecondsOnScreen();
+    }
+    public boolean hasPaywallStep() {
+      return instance.hasPaywallStep();
+    }
+    public long getPaywallStep() {
+      return instance.getPaywallStep();
+    }
+    public boolean hasProductStep() {
+      return instance.hasProductStep();
+    }
+    public long getProductStep() {
+      return instance.getProductStep();
+    }
+    public boolean hasPaywallId() {
+      return instance.hasPaywallId();
+    }
+    public String getPaywallId() {
+      return instance.getPaywallId();
+    }
+    public com.google.protobuf.ByteString getPaywallIdBytes() {
+      return instance.getPaywallIdBytes();
+    }
+    public boolean hasUrl() {
+      return instance.hasUrl();
+    }
+    public String getUrl() {
+      return instance.getUrl();
+    }
+    public com.google.protobuf.ByteString getUrlBytes() {
+      return instance.getUrlBytes();
+    }
+    public boolean hasOnboardingProductType() {
+      return instance.hasOnboardingProductType();
+    }
+    public long getOnboardingProductType() {
+      return instance.getOnboardingProductType();
+    }
+    public boolean hasPaywallType() {
+      return instance.hasPaywallType();
+    }
+    public String getPaywallType() {
+      return instance.getPaywallType();
+    }
+    public com.google.protobuf.ByteString getPaywallTypeBytes() {
+      return instance.getPaywallTypeBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public com.google.protobuf.ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasPricePoint() {
+      return instance.hasPricePoint();
+    }
+    public String getPricePoint() {
+      return instance.getPricePoint();
+    }
+    public com.google.protobuf.ByteString getPricePointBytes() {
+      return instance.getPricePointBytes();
     }
   }
   @Override

@@ -245,7 +245,128 @@ public final class EventPayloadOnboardingPaywallPaymentShow extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadOnboardingPaywallPaymentShow) defaultInstance);
         }
+    
+    public Builder setCurrency(String value) {
+      copyOnWrite();
+      instance.setCurrency(value);
+      return this;
     }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder setCurrencyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrencyBytes(value);
+      return this;
+    }
+    public Builder setPaywallId(String value) {
+      copyOnWrite();
+      instance.setPaywallId(value);
+      return this;
+    }
+    public Builder clearPaywallId() {
+      copyOnWrite();
+      instance.clearPaywallId();
+      return this;
+    }
+    public Builder setPaywallIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPaywallIdBytes(value);
+      return this;
+    }
+    public Builder setTrialPrice(String value) {
+      copyOnWrite();
+      instance.setTrialPrice(value);
+      return this;
+    }
+    public Builder clearTrialPrice() {
+      copyOnWrite();
+      instance.clearTrialPrice();
+      return this;
+    }
+    public Builder setTrialPriceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrialPriceBytes(value);
+      return this;
+    }
+    public Builder setPrice(String value) {
+      copyOnWrite();
+      instance.setPrice(value);
+      return this;
+    }
+    public Builder clearPrice() {
+      copyOnWrite();
+      instance.clearPrice();
+      return this;
+    }
+    public Builder setPriceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPriceBytes(value);
+      return this;
+    }
+    public Builder setProductId(String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public String getCurrency() {
+      return instance.getCurrency();
+    }
+    public ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
+    public String getPaywallId() {
+      return instance.getPaywallId();
+    }
+    public ByteString getPaywallIdBytes() {
+      return instance.getPaywallIdBytes();
+    }
+    public String getTrialPrice() {
+      return instance.getTrialPrice();
+    }
+    public ByteString getTrialPriceBytes() {
+      return instance.getTrialPriceBytes();
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+    public boolean hasPaywallId() {
+      return instance.hasPaywallId();
+    }
+    public String getPrice() {
+      return instance.getPrice();
+    }
+    public ByteString getPriceBytes() {
+      return instance.getPriceBytes();
+    }
+    public boolean hasPrice() {
+      return instance.hasPrice();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public boolean hasTrialPrice() {
+      return instance.hasTrialPrice();
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -264,7 +385,7 @@ public final class EventPayloadOnboardingPaywallPaymentShow extends
                     synchronized (EventPayloadOnboardingPaywallPaymentShow.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -105,7 +105,72 @@ public final class EventPayloadOnboardingPaywallScoreDone extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadOnboardingPaywallScoreDone) defaultInstance);
         }
+    
+    public Builder setScoreValue(long value) {
+      copyOnWrite();
+      instance.setScoreValue(value);
+      return this;
     }
+    public Builder clearScoreValue() {
+      copyOnWrite();
+      instance.clearScoreValue();
+      return this;
+    }
+    public Builder setScoreSegment(String value) {
+      copyOnWrite();
+      instance.setScoreSegment(value);
+      return this;
+    }
+    public Builder clearScoreSegment() {
+      copyOnWrite();
+      instance.clearScoreSegment();
+      return this;
+    }
+    public Builder setScoreSegmentBytes(ByteString value) {
+      copyOnWrite();
+      instance.setScoreSegmentBytes(value);
+      return this;
+    }
+    public Builder setWtpSegment(String value) {
+      copyOnWrite();
+      instance.setWtpSegment(value);
+      return this;
+    }
+    public Builder clearWtpSegment() {
+      copyOnWrite();
+      instance.clearWtpSegment();
+      return this;
+    }
+    public Builder setWtpSegmentBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWtpSegmentBytes(value);
+      return this;
+    }
+    public boolean hasScoreSegment() {
+      return instance.hasScoreSegment();
+    }
+    public String getScoreSegment() {
+      return instance.getScoreSegment();
+    }
+    public ByteString getScoreSegmentBytes() {
+      return instance.getScoreSegmentBytes();
+    }
+    public boolean hasWtpSegment() {
+      return instance.hasWtpSegment();
+    }
+    public String getWtpSegment() {
+      return instance.getWtpSegment();
+    }
+    public ByteString getWtpSegmentBytes() {
+      return instance.getWtpSegmentBytes();
+    }
+    public boolean hasScoreValue() {
+      return instance.hasScoreValue();
+    }
+    public long getScoreValue() {
+      return instance.getScoreValue();
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -124,7 +189,7 @@ public final class EventPayloadOnboardingPaywallScoreDone extends
                     synchronized (EventPayloadOnboardingPaywallScoreDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

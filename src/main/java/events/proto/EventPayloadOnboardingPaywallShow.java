@@ -91,7 +91,6 @@ public final class EventPayloadOnboardingPaywallShow extends
         return (this.bitField0_ & 2) != 0;
     }
 
-    @Override
     public List<String> getProductIdsList() {
         return this.productIds_;
     }
@@ -142,7 +141,6 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.productIds_.add(value.toStringUtf8());
     }
 
-    @Override
     public List<String> getPricesList() {
         return this.prices_;
     }
@@ -193,7 +191,6 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.prices_.add(value.toStringUtf8());
     }
 
-    @Override
     public boolean hasCurrency() {
         return (this.bitField0_ & 4) != 0;
     }
@@ -202,7 +199,6 @@ public final class EventPayloadOnboardingPaywallShow extends
         return (this.bitField0_ & 8) != 0;
     }
 
-    @Override
     public List<String> getPricePointsList() {
         return this.pricePoints_;
     }
@@ -253,7 +249,6 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.pricePoints_.add(value.toStringUtf8());
     }
 
-    @Override
     public List<String> getTrialPricesList() {
         return this.trialPrices_;
     }
@@ -530,7 +525,6 @@ public final class EventPayloadOnboardingPaywallShow extends
         }
     }
 
-    @Override
     public boolean getIsFallback() {
         return this.isFallback_;
     }
@@ -545,12 +539,10 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.isFallback_ = false;
     }
 
-    @Override
     public String getType() {
         return this.type_;
     }
 
-    @Override
     public ByteString getTypeBytes() {
         return ByteString.copyFromUtf8(this.type_);
     }
@@ -572,12 +564,10 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.bitField0_ |= 2;
     }
 
-    @Override
     public String getCurrency() {
         return this.currency_;
     }
 
-    @Override
     public ByteString getCurrencyBytes() {
         return ByteString.copyFromUtf8(this.currency_);
     }
@@ -599,7 +589,6 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.bitField0_ |= 4;
     }
 
-    @Override
     public long getLayer() {
         return this.layer_;
     }
@@ -614,12 +603,10 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.layer_ = 0L;
     }
 
-    @Override
     public String getOnboardingStepId() {
         return this.onboardingStepId_;
     }
 
-    @Override
     public ByteString getOnboardingStepIdBytes() {
         return ByteString.copyFromUtf8(this.onboardingStepId_);
     }
@@ -635,12 +622,10 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.onboardingStepId_ = getDefaultInstance().getOnboardingStepId();
     }
 
-    @Override
     public String getPreviousOnboardingStepId() {
         return this.previousOnboardingStepId_;
     }
 
-    @Override
     public ByteString getPreviousOnboardingStepIdBytes() {
         return ByteString.copyFromUtf8(this.previousOnboardingStepId_);
     }
@@ -650,12 +635,10 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.previousOnboardingStepId_ = getDefaultInstance().getPreviousOnboardingStepId();
     }
 
-    @Override
     public String getOnboardingTitle() {
         return this.onboardingTitle_;
     }
 
-    @Override
     public ByteString getOnboardingTitleBytes() {
         return ByteString.copyFromUtf8(this.onboardingTitle_);
     }
@@ -665,12 +648,10 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.onboardingTitle_ = getDefaultInstance().getOnboardingTitle();
     }
 
-    @Override
     public String getPreviousOnboardingTitle() {
         return this.previousOnboardingTitle_;
     }
 
-    @Override
     public ByteString getPreviousOnboardingTitleBytes() {
         return ByteString.copyFromUtf8(this.previousOnboardingTitle_);
     }
@@ -680,7 +661,6 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.previousOnboardingTitle_ = getDefaultInstance().getPreviousOnboardingTitle();
     }
 
-    @Override
     public long getPaywallStep() {
         return this.paywallStep_;
     }
@@ -695,7 +675,6 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.paywallStep_ = 0L;
     }
 
-    @Override
     public long getProductStep() {
         return this.productStep_;
     }
@@ -710,12 +689,10 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.productStep_ = 0L;
     }
 
-    @Override
     public String getPaywallId() {
         return this.paywallId_;
     }
 
-    @Override
     public ByteString getPaywallIdBytes() {
         return ByteString.copyFromUtf8(this.paywallId_);
     }
@@ -725,12 +702,10 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.paywallId_ = getDefaultInstance().getPaywallId();
     }
 
-    @Override
     public String getPromocode() {
         return this.promocode_;
     }
 
-    @Override
     public ByteString getPromocodeBytes() {
         return ByteString.copyFromUtf8(this.promocode_);
     }
@@ -740,12 +715,10 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.promocode_ = getDefaultInstance().getPromocode();
     }
 
-    @Override
     public String getUrl() {
         return this.url_;
     }
 
-    @Override
     public ByteString getUrlBytes() {
         return ByteString.copyFromUtf8(this.url_);
     }
@@ -755,7 +728,6 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.url_ = getDefaultInstance().getUrl();
     }
 
-    @Override
     public long getOnboardingProductType() {
         return this.onboardingProductType_;
     }
@@ -770,12 +742,10 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.onboardingProductType_ = 0L;
     }
 
-    @Override
     public String getPaywallType() {
         return this.paywallType_;
     }
 
-    @Override
     public ByteString getPaywallTypeBytes() {
         return ByteString.copyFromUtf8(this.paywallType_);
     }
@@ -785,12 +755,10 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.paywallType_ = getDefaultInstance().getPaywallType();
     }
 
-    @Override
     public String getSource() {
         return this.source_;
     }
 
-    @Override
     public ByteString getSourceBytes() {
         return ByteString.copyFromUtf8(this.source_);
     }
@@ -800,12 +768,10 @@ public final class EventPayloadOnboardingPaywallShow extends
         this.source_ = getDefaultInstance().getSource();
     }
 
-    @Override
     public String getData() {
         return this.data_;
     }
 
-    @Override
     public ByteString getDataBytes() {
         return ByteString.copyFromUtf8(this.data_);
     }
@@ -883,9 +849,526 @@ public final class EventPayloadOnboardingPaywallShow extends
             extends GeneratedMessageLite.Builder<EventPayloadOnboardingPaywallShow, Builder>
             implements EventPayloadOnboardingPaywallShowOrBuilder {
         public Builder(GeneratedMessageLite generatedMessageLite) {
-            super(generatedMessageLite);
+            super((EventPayloadOnboardingPaywallShow) generatedMessageLite);
         }
+    
+    public Builder setProductIds(int index, String value) {
+      copyOnWrite();
+      instance.setProductIds(index, value);
+      return this;
     }
+    public Builder addProductIds(String value) {
+      copyOnWrite();
+      instance.addProductIds(value);
+      return this;
+    }
+    public Builder addAllProductIds(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllProductIds(values);
+      return this;
+    }
+    public Builder clearProductIds() {
+      copyOnWrite();
+      instance.clearProductIds();
+      return this;
+    }
+    public Builder addProductIdsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addProductIdsBytes(value);
+      return this;
+    }
+    public Builder setPrices(int index, String value) {
+      copyOnWrite();
+      instance.setPrices(index, value);
+      return this;
+    }
+    public Builder addPrices(String value) {
+      copyOnWrite();
+      instance.addPrices(value);
+      return this;
+    }
+    public Builder addAllPrices(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllPrices(values);
+      return this;
+    }
+    public Builder clearPrices() {
+      copyOnWrite();
+      instance.clearPrices();
+      return this;
+    }
+    public Builder addPricesBytes(ByteString value) {
+      copyOnWrite();
+      instance.addPricesBytes(value);
+      return this;
+    }
+    public Builder setPricePoints(int index, String value) {
+      copyOnWrite();
+      instance.setPricePoints(index, value);
+      return this;
+    }
+    public Builder addPricePoints(String value) {
+      copyOnWrite();
+      instance.addPricePoints(value);
+      return this;
+    }
+    public Builder addAllPricePoints(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllPricePoints(values);
+      return this;
+    }
+    public Builder clearPricePoints() {
+      copyOnWrite();
+      instance.clearPricePoints();
+      return this;
+    }
+    public Builder addPricePointsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addPricePointsBytes(value);
+      return this;
+    }
+    public Builder setTrialPrices(int index, String value) {
+      copyOnWrite();
+      instance.setTrialPrices(index, value);
+      return this;
+    }
+    public Builder addTrialPrices(String value) {
+      copyOnWrite();
+      instance.addTrialPrices(value);
+      return this;
+    }
+    public Builder addAllTrialPrices(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllTrialPrices(values);
+      return this;
+    }
+    public Builder clearTrialPrices() {
+      copyOnWrite();
+      instance.clearTrialPrices();
+      return this;
+    }
+    public Builder addTrialPricesBytes(ByteString value) {
+      copyOnWrite();
+      instance.addTrialPricesBytes(value);
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setPreviousOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setPreviousOnboardingStepId(value);
+      return this;
+    }
+    public Builder setPreviousOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPreviousOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setOnboardingTitle(value);
+      return this;
+    }
+    public Builder setOnboardingTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingTitleBytes(value);
+      return this;
+    }
+    public Builder setPreviousOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setPreviousOnboardingTitle(value);
+      return this;
+    }
+    public Builder setPreviousOnboardingTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPreviousOnboardingTitleBytes(value);
+      return this;
+    }
+    public Builder setPaywallId(String value) {
+      copyOnWrite();
+      instance.setPaywallId(value);
+      return this;
+    }
+    public Builder setPaywallIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPaywallIdBytes(value);
+      return this;
+    }
+    public Builder setPromocode(String value) {
+      copyOnWrite();
+      instance.setPromocode(value);
+      return this;
+    }
+    public Builder setPromocodeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPromocodeBytes(value);
+      return this;
+    }
+    public Builder setUrl(String value) {
+      copyOnWrite();
+      instance.setUrl(value);
+      return this;
+    }
+    public Builder setUrlBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUrlBytes(value);
+      return this;
+    }
+    public Builder setPaywallType(String value) {
+      copyOnWrite();
+      instance.setPaywallType(value);
+      return this;
+    }
+    public Builder setPaywallTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPaywallTypeBytes(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public Builder setIsFallback(boolean value) {
+      copyOnWrite();
+      instance.setIsFallback(value);
+      return this;
+    }
+    public Builder clearIsFallback() {
+      copyOnWrite();
+      instance.clearIsFallback();
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setCurrency(String value) {
+      copyOnWrite();
+      instance.setCurrency(value);
+      return this;
+    }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder setCurrencyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrencyBytes(value);
+      return this;
+    }
+    public Builder setLayer(long value) {
+      copyOnWrite();
+      instance.setLayer(value);
+      return this;
+    }
+    public Builder clearLayer() {
+      copyOnWrite();
+      instance.clearLayer();
+      return this;
+    }
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder clearPreviousOnboardingStepId() {
+      copyOnWrite();
+      instance.clearPreviousOnboardingStepId();
+      return this;
+    }
+    public Builder clearOnboardingTitle() {
+      copyOnWrite();
+      instance.clearOnboardingTitle();
+      return this;
+    }
+    public Builder clearPreviousOnboardingTitle() {
+      copyOnWrite();
+      instance.clearPreviousOnboardingTitle();
+      return this;
+    }
+    public Builder setPaywallStep(long value) {
+      copyOnWrite();
+      instance.setPaywallStep(value);
+      return this;
+    }
+    public Builder clearPaywallStep() {
+      copyOnWrite();
+      instance.clearPaywallStep();
+      return this;
+    }
+    public Builder setProductStep(long value) {
+      copyOnWrite();
+      instance.setProductStep(value);
+      return this;
+    }
+    public Builder clearProductStep() {
+      copyOnWrite();
+      instance.clearProductStep();
+      return this;
+    }
+    public Builder clearPaywallId() {
+      copyOnWrite();
+      instance.clearPaywallId();
+      return this;
+    }
+    public Builder clearPromocode() {
+      copyOnWrite();
+      instance.clearPromocode();
+      return this;
+    }
+    public Builder clearUrl() {
+      copyOnWrite();
+      instance.clearUrl();
+      return this;
+    }
+    public Builder setOnboardingProductType(long value) {
+      copyOnWrite();
+      instance.setOnboardingProductType(value);
+      return this;
+    }
+    public Builder clearOnboardingProductType() {
+      copyOnWrite();
+      instance.clearOnboardingProductType();
+      return this;
+    }
+    public Builder clearPaywallType() {
+      copyOnWrite();
+      instance.clearPaywallType();
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public boolean hasIsFallback() {
+      return instance.hasIsFallback();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public List<String> getProductIdsList() {
+      return instance.getProductIdsList();
+    }
+    public int getProductIdsCount() {
+      return instance.getProductIdsCount();
+    }
+    public String getProductIds(int index) {
+      return instance.getProductIds(index);
+    }
+    public ByteString getProductIdsBytes(int index) {
+      return instance.getProductIdsBytes(index);
+    }
+    public List<String> getPricesList() {
+      return instance.getPricesList();
+    }
+    public int getPricesCount() {
+      return instance.getPricesCount();
+    }
+    public String getPrices(int index) {
+      return instance.getPrices(index);
+    }
+    public ByteString getPricesBytes(int index) {
+      return instance.getPricesBytes(index);
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+    public boolean hasLayer() {
+      return instance.hasLayer();
+    }
+    public List<String> getPricePointsList() {
+      return instance.getPricePointsList();
+    }
+    public int getPricePointsCount() {
+      return instance.getPricePointsCount();
+    }
+    public String getPricePoints(int index) {
+      return instance.getPricePoints(index);
+    }
+    public ByteString getPricePointsBytes(int index) {
+      return instance.getPricePointsBytes(index);
+    }
+    public List<String> getTrialPricesList() {
+      return instance.getTrialPricesList();
+    }
+    public int getTrialPricesCount() {
+      return instance.getTrialPricesCount();
+    }
+    public String getTrialPrices(int index) {
+      return instance.getTrialPrices(index);
+    }
+    public ByteString getTrialPricesBytes(int index) {
+      return instance.getTrialPricesBytes(index);
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public boolean hasPreviousOnboardingStepId() {
+      return instance.hasPreviousOnboardingStepId();
+    }
+    public boolean hasOnboardingTitle() {
+      return instance.hasOnboardingTitle();
+    }
+    public boolean hasPreviousOnboardingTitle() {
+      return instance.hasPreviousOnboardingTitle();
+    }
+    public boolean hasPaywallStep() {
+      return instance.hasPaywallStep();
+    }
+    public boolean hasProductStep() {
+      return instance.hasProductStep();
+    }
+    public boolean hasPaywallId() {
+      return instance.hasPaywallId();
+    }
+    public boolean hasPromocode() {
+      return instance.hasPromocode();
+    }
+    public boolean hasUrl() {
+      return instance.hasUrl();
+    }
+    public boolean hasOnboardingProductType() {
+      return instance.hasOnboardingProductType();
+    }
+    public boolean hasPaywallType() {
+      return instance.hasPaywallType();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public boolean getIsFallback() {
+      return instance.getIsFallback();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public String getCurrency() {
+      return instance.getCurrency();
+    }
+    public ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
+    public long getLayer() {
+      return instance.getLayer();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public String getPreviousOnboardingStepId() {
+      return instance.getPreviousOnboardingStepId();
+    }
+    public ByteString getPreviousOnboardingStepIdBytes() {
+      return instance.getPreviousOnboardingStepIdBytes();
+    }
+    public String getOnboardingTitle() {
+      return instance.getOnboardingTitle();
+    }
+    public ByteString getOnboardingTitleBytes() {
+      return instance.getOnboardingTitleBytes();
+    }
+    public String getPreviousOnboardingTitle() {
+      return instance.getPreviousOnboardingTitle();
+    }
+    public ByteString getPreviousOnboardingTitleBytes() {
+      return instance.getPreviousOnboardingTitleBytes();
+    }
+    public long getPaywallStep() {
+      return instance.getPaywallStep();
+    }
+    public long getProductStep() {
+      return instance.getProductStep();
+    }
+    public String getPaywallId() {
+      return instance.getPaywallId();
+    }
+    public ByteString getPaywallIdBytes() {
+      return instance.getPaywallIdBytes();
+    }
+    public String getPromocode() {
+      return instance.getPromocode();
+    }
+    public ByteString getPromocodeBytes() {
+      return instance.getPromocodeBytes();
+    }
+    public String getUrl() {
+      return instance.getUrl();
+    }
+    public ByteString getUrlBytes() {
+      return instance.getUrlBytes();
+    }
+    public long getOnboardingProductType() {
+      return instance.getOnboardingProductType();
+    }
+    public String getPaywallType() {
+      return instance.getPaywallType();
+    }
+    public ByteString getPaywallTypeBytes() {
+      return instance.getPaywallTypeBytes();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+  }
 
     public static EventPayloadOnboardingPaywallShow parseFrom(ByteBuffer byteBuffer)
             throws InvalidProtocolBufferException {

@@ -233,6 +233,95 @@ public final class EventPayloadOnboardingPlanPickerRadioClick extends
       super((EventPayloadOnboardingPlanPickerRadioClick) defaultInstance);
     }
 
+  
+    public Builder setPrice(String value) {
+      copyOnWrite();
+      instance.setPrice(value);
+      return this;
+    }
+    public Builder clearPrice() {
+      copyOnWrite();
+      instance.clearPrice();
+      return this;
+    }
+    public Builder setPriceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPriceBytes(value);
+      return this;
+    }
+    public Builder setPlanPickerNumber(long value) {
+      copyOnWrite();
+      instance.setPlanPickerNumber(value);
+      return this;
+    }
+    public Builder clearPlanPickerNumber() {
+      copyOnWrite();
+      instance.clearPlanPickerNumber();
+      return this;
+    }
+    public Builder setProductId(String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public Builder setTrialPrices(String value) {
+      copyOnWrite();
+      instance.setTrialPrices(value);
+      return this;
+    }
+    public Builder clearTrialPrices() {
+      copyOnWrite();
+      instance.clearTrialPrices();
+      return this;
+    }
+    public Builder setTrialPricesBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrialPricesBytes(value);
+      return this;
+    }
+    public boolean hasPrice() {
+      return instance.hasPrice();
+    }
+    public String getPrice() {
+      return instance.getPrice();
+    }
+    public ByteString getPriceBytes() {
+      return instance.getPriceBytes();
+    }
+    public boolean hasPlanPickerNumber() {
+      return instance.hasPlanPickerNumber();
+    }
+    public long getPlanPickerNumber() {
+      return instance.getPlanPickerNumber();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public boolean hasTrialPrices() {
+      return instance.hasTrialPrices();
+    }
+    public String getTrialPrices() {
+      return instance.getTrialPrices();
+    }
+    public ByteString getTrialPricesBytes() {
+      return instance.getTrialPricesBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -269,7 +358,7 @@ public final class EventPayloadOnboardingPlanPickerRadioClick extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<>();
+                  new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -250,6 +250,95 @@ public final class EventPayloadOnboardingPopupDone extends
       super((EventPayloadOnboardingPopupDone) defaultInstance);
     }
 
+  
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setOnboardingTitle(value);
+      return this;
+    }
+    public Builder clearOnboardingTitle() {
+      copyOnWrite();
+      instance.clearOnboardingTitle();
+      return this;
+    }
+    public Builder setOnboardingTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingTitleBytes(value);
+      return this;
+    }
+    public Builder setPopupTitle(String value) {
+      copyOnWrite();
+      instance.setPopupTitle(value);
+      return this;
+    }
+    public Builder clearPopupTitle() {
+      copyOnWrite();
+      instance.clearPopupTitle();
+      return this;
+    }
+    public Builder setPopupTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPopupTitleBytes(value);
+      return this;
+    }
+    public Builder setCloseType(long value) {
+      copyOnWrite();
+      instance.setCloseType(value);
+      return this;
+    }
+    public Builder clearCloseType() {
+      copyOnWrite();
+      instance.clearCloseType();
+      return this;
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public boolean hasOnboardingTitle() {
+      return instance.hasOnboardingTitle();
+    }
+    public String getOnboardingTitle() {
+      return instance.getOnboardingTitle();
+    }
+    public ByteString getOnboardingTitleBytes() {
+      return instance.getOnboardingTitleBytes();
+    }
+    public boolean hasPopupTitle() {
+      return instance.hasPopupTitle();
+    }
+    public String getPopupTitle() {
+      return instance.getPopupTitle();
+    }
+    public ByteString getPopupTitleBytes() {
+      return instance.getPopupTitleBytes();
+    }
+    public boolean hasCloseType() {
+      return instance.hasCloseType();
+    }
+    public long getCloseType() {
+      return instance.getCloseType();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -286,7 +375,7 @@ public final class EventPayloadOnboardingPopupDone extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<>();
+                  new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -366,6 +366,79 @@ public final class EventPayloadOnboardingPopupShow extends
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadOnboardingPopupShow) lite);
     }
+  
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setOnboardingTitle(value);
+      return this;
+    }
+    public Builder clearOnboardingTitle() {
+      copyOnWrite();
+      instance.clearOnboardingTitle();
+      return this;
+    }
+    public Builder setOnboardingTitleBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingTitleBytes(value);
+      return this;
+    }
+    public Builder setPopupTitle(String value) {
+      copyOnWrite();
+      instance.setPopupTitle(value);
+      return this;
+    }
+    public Builder clearPopupTitle() {
+      copyOnWrite();
+      instance.clearPopupTitle();
+      return this;
+    }
+    public Builder setPopupTitleBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPopupTitleBytes(value);
+      return this;
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public com.google.protobuf.ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public boolean hasOnboardingTitle() {
+      return instance.hasOnboardingTitle();
+    }
+    public String getOnboardingTitle() {
+      return instance.getOnboardingTitle();
+    }
+    public com.google.protobuf.ByteString getOnboardingTitleBytes() {
+      return instance.getOnboardingTitleBytes();
+    }
+    public boolean hasPopupTitle() {
+      return instance.hasPopupTitle();
+    }
+    public String getPopupTitle() {
+      return instance.getPopupTitle();
+    }
+    public com.google.protobuf.ByteString getPopupTitleBytes() {
+      return instance.getPopupTitleBytes();
+    }
   }
   @Override
   @SuppressWarnings("unchecked")
@@ -401,7 +474,7 @@ public final class EventPayloadOnboardingPopupShow extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadOnboardingPopupShow>();
+                  new DefaultInstanceBasedParser<EventPayloadOnboardingPopupShow>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

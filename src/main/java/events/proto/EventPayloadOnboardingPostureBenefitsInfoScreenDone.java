@@ -142,7 +142,7 @@ public final class EventPayloadOnboardingPostureBenefitsInfoScreenDone extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadOnboardingPostureBenefitsInfoScreenDone>();
+                  new DefaultInstanceBasedParser<EventPayloadOnboardingPostureBenefitsInfoScreenDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -29,7 +29,64 @@ public final class EventPayloadOnboardingQuizLoaderStepDone extends GeneratedMes
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadOnboardingQuizLoaderStepDone) lite);
         }
+    
+    public Builder setStepNumber(long value) {
+      copyOnWrite();
+      instance.setStepNumber(value);
+      return this;
     }
+    public Builder clearStepNumber() {
+      copyOnWrite();
+      instance.clearStepNumber();
+      return this;
+    }
+    public Builder setTotalStepNumber(long value) {
+      copyOnWrite();
+      instance.setTotalStepNumber(value);
+      return this;
+    }
+    public Builder clearTotalStepNumber() {
+      copyOnWrite();
+      instance.clearTotalStepNumber();
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public long getStepNumber() {
+      return instance.getStepNumber();
+    }
+    public boolean hasStepNumber() {
+      return instance.hasStepNumber();
+    }
+    public long getTotalStepNumber() {
+      return instance.getTotalStepNumber();
+    }
+    public boolean hasTotalStepNumber() {
+      return instance.hasTotalStepNumber();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+  }
 
     private EventPayloadOnboardingQuizLoaderStepDone() {
     }

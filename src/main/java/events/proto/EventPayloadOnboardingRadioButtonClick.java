@@ -37,9 +37,122 @@ public final class EventPayloadOnboardingRadioButtonClick extends
                     EventPayloadOnboardingRadioButtonClick.Builder> implements
             EventPayloadOnboardingRadioButtonClickOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadOnboardingRadioButtonClick) lite);
         }
+    
+    public Builder clearAutomaticSelection() {
+      copyOnWrite();
+      instance.clearAutomaticSelection();
+      return this;
     }
+    public Builder clearBlockName() {
+      copyOnWrite();
+      instance.clearBlockName();
+      return this;
+    }
+    public Builder clearButtonName() {
+      copyOnWrite();
+      instance.clearButtonName();
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder clearOnboardingTitle() {
+      copyOnWrite();
+      instance.clearOnboardingTitle();
+      return this;
+    }
+    public Builder setAutomaticSelection(boolean z) {
+      copyOnWrite();
+      instance.setAutomaticSelection(z);
+      return this;
+    }
+    public Builder setBlockName(String str) {
+      copyOnWrite();
+      instance.setBlockName(str);
+      return this;
+    }
+    public Builder setBlockNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBlockNameBytes(value);
+      return this;
+    }
+    public Builder setButtonName(String str) {
+      copyOnWrite();
+      instance.setButtonName(str);
+      return this;
+    }
+    public Builder setButtonNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setButtonNameBytes(value);
+      return this;
+    }
+    public Builder setOnboardingStepId(String str) {
+      copyOnWrite();
+      instance.setOnboardingStepId(str);
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setOnboardingTitle(String str) {
+      copyOnWrite();
+      instance.setOnboardingTitle(str);
+      return this;
+    }
+    public Builder setOnboardingTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingTitleBytes(value);
+      return this;
+    }
+    public boolean getAutomaticSelection() {
+      return instance.getAutomaticSelection();
+    }
+    public String getBlockName() {
+      return instance.getBlockName();
+    }
+    public ByteString getBlockNameBytes() {
+      return instance.getBlockNameBytes();
+    }
+    public String getButtonName() {
+      return instance.getButtonName();
+    }
+    public ByteString getButtonNameBytes() {
+      return instance.getButtonNameBytes();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public String getOnboardingTitle() {
+      return instance.getOnboardingTitle();
+    }
+    public ByteString getOnboardingTitleBytes() {
+      return instance.getOnboardingTitleBytes();
+    }
+    public boolean hasAutomaticSelection() {
+      return instance.hasAutomaticSelection();
+    }
+    public boolean hasBlockName() {
+      return instance.hasBlockName();
+    }
+    public boolean hasButtonName() {
+      return instance.hasButtonName();
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public boolean hasOnboardingTitle() {
+      return instance.hasOnboardingTitle();
+    }
+  }
 
     static {
         EventPayloadOnboardingRadioButtonClick eventPayloadOnboardingRadioButtonClick = new EventPayloadOnboardingRadioButtonClick();
@@ -241,7 +354,7 @@ public final class EventPayloadOnboardingRadioButtonClick extends
                     synchronized (EventPayloadOnboardingRadioButtonClick.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            DefaultInstanceBasedParser<EventPayloadOnboardingRadioButtonClick> defaultInstanceBasedParser = new DefaultInstanceBasedParser<>();
+                            DefaultInstanceBasedParser<EventPayloadOnboardingRadioButtonClick> defaultInstanceBasedParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = defaultInstanceBasedParser;
                             PARSER = defaultInstanceBasedParser;
                         }

@@ -34,7 +34,7 @@ public final class EventPayloadOnboardingReachGoalsGetMoneyInfoScreenDone extend
                     EventPayloadOnboardingReachGoalsGetMoneyInfoScreenDone.Builder> implements
             EventPayloadOnboardingReachGoalsGetMoneyInfoScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadOnboardingReachGoalsGetMoneyInfoScreenDone) lite);
         }
     }
 
@@ -165,7 +165,7 @@ public final class EventPayloadOnboardingReachGoalsGetMoneyInfoScreenDone extend
                     synchronized (EventPayloadOnboardingReachGoalsGetMoneyInfoScreenDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            DefaultInstanceBasedParser<EventPayloadOnboardingReachGoalsGetMoneyInfoScreenDone> defaultInstanceBasedParser = new DefaultInstanceBasedParser<>();
+                            DefaultInstanceBasedParser<EventPayloadOnboardingReachGoalsGetMoneyInfoScreenDone> defaultInstanceBasedParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = defaultInstanceBasedParser;
                             PARSER = defaultInstanceBasedParser;
                         }

@@ -154,7 +154,7 @@ public final class EventPayloadOnboardingReachedHappyWeightScreenDone extends
           synchronized (EventPayloadOnboardingReachedHappyWeightScreenDone.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -188,6 +188,44 @@ public final class EventPayloadOnboardingReachedHappyWeightScreenDone extends
       EventPayloadOnboardingReachedHappyWeightScreenDoneOrBuilder {
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadOnboardingReachedHappyWeightScreenDone) defaultInstance);
+    }
+  
+    public Builder addAllData(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllData(values);
+      return this;
+    }
+    public Builder addData(String value) {
+      copyOnWrite();
+      instance.addData(value);
+      return this;
+    }
+    public Builder addDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.addDataBytes(value);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setData(int index, String value) {
+      copyOnWrite();
+      instance.setData(index, value);
+      return this;
+    }
+    public String getData(int index) {
+      return instance.getData(index);
+    }
+    public ByteString getDataBytes(int index) {
+      return instance.getDataBytes(index);
+    }
+    public int getDataCount() {
+      return instance.getDataCount();
+    }
+    public List<String> getDataList() {
+      return instance.getDataList();
     }
   }
 }

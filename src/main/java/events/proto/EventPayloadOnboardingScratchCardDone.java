@@ -199,5 +199,46 @@ implements EventPayloadOnboardingScratchCardDoneOrBuilder {
         public Builder(GeneratedMessageLite message) {
             super((EventPayloadOnboardingScratchCardDone) message);
         }
+    
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
     }
+    public Builder clearScratchAreaPercent() {
+      copyOnWrite();
+      instance.clearScratchAreaPercent();
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setScratchAreaPercent(long value) {
+      copyOnWrite();
+      instance.setScratchAreaPercent(value);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public long getScratchAreaPercent() {
+      return instance.getScratchAreaPercent();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasScratchAreaPercent() {
+      return instance.hasScratchAreaPercent();
+    }
+  }
 }

@@ -178,5 +178,30 @@ implements EventPayloadOnboardingScratchCardStartOrBuilder {
         public Builder(GeneratedMessageLite message) {
             super((EventPayloadOnboardingScratchCardStart) message);
         }
+    
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
     }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+  }
 }

@@ -176,6 +176,31 @@ public final class EventPayloadOnboardingSleepDurationGoalEvent extends Generate
     public Builder(EventPayloadOnboardingSleepDurationGoalEvent defaultInstance) {
       super(defaultInstance);
     }
+  
+    public Builder setDurationGoal(String value) {
+      copyOnWrite();
+      instance.setDurationGoal(value);
+      return this;
+    }
+    public Builder clearDurationGoal() {
+      copyOnWrite();
+      instance.clearDurationGoal();
+      return this;
+    }
+    public Builder setDurationGoalBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDurationGoalBytes(value);
+      return this;
+    }
+    public boolean hasDurationGoal() {
+      return instance.hasDurationGoal();
+    }
+    public String getDurationGoal() {
+      return instance.getDurationGoal();
+    }
+    public ByteString getDurationGoalBytes() {
+      return instance.getDurationGoalBytes();
+    }
   }
 
 

@@ -715,6 +715,356 @@ public final class EventPayloadOnboardingStepDone extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadOnboardingStepDone) defaultInstance);
         }
+    
+    public Builder addAllDataArray(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllDataArray(values);
+      return this;
     }
+    public Builder addDataArray(String value) {
+      copyOnWrite();
+      instance.addDataArray(value);
+      return this;
+    }
+    public Builder addDataArrayBytes(ByteString value) {
+      copyOnWrite();
+      instance.addDataArrayBytes(value);
+      return this;
+    }
+    public Builder clearDataArray() {
+      copyOnWrite();
+      instance.clearDataArray();
+      return this;
+    }
+    public Builder clearDataFloat() {
+      copyOnWrite();
+      instance.clearDataFloat();
+      return this;
+    }
+    public Builder clearDataInt() {
+      copyOnWrite();
+      instance.clearDataInt();
+      return this;
+    }
+    public Builder clearDataString() {
+      copyOnWrite();
+      instance.clearDataString();
+      return this;
+    }
+    public Builder clearIsBackwards() {
+      copyOnWrite();
+      instance.clearIsBackwards();
+      return this;
+    }
+    public Builder clearIsConditional() {
+      copyOnWrite();
+      instance.clearIsConditional();
+      return this;
+    }
+    public Builder clearIsControl() {
+      copyOnWrite();
+      instance.clearIsControl();
+      return this;
+    }
+    public Builder clearIsStepBack() {
+      copyOnWrite();
+      instance.clearIsStepBack();
+      return this;
+    }
+    public Builder clearIsVariation() {
+      copyOnWrite();
+      instance.clearIsVariation();
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder clearOnboardingTitle() {
+      copyOnWrite();
+      instance.clearOnboardingTitle();
+      return this;
+    }
+    public Builder clearPreviousOnboardingStepId() {
+      copyOnWrite();
+      instance.clearPreviousOnboardingStepId();
+      return this;
+    }
+    public Builder clearPreviousOnboardingTitle() {
+      copyOnWrite();
+      instance.clearPreviousOnboardingTitle();
+      return this;
+    }
+    public Builder clearScreenId() {
+      copyOnWrite();
+      instance.clearScreenId();
+      return this;
+    }
+    public Builder clearSecondsOnScreen() {
+      copyOnWrite();
+      instance.clearSecondsOnScreen();
+      return this;
+    }
+    public Builder clearStepType() {
+      copyOnWrite();
+      instance.clearStepType();
+      return this;
+    }
+    public Builder clearTermsBlockEnabled() {
+      copyOnWrite();
+      instance.clearTermsBlockEnabled();
+      return this;
+    }
+    public Builder setDataArray(int index, String value) {
+      copyOnWrite();
+      instance.setDataArray(index, value);
+      return this;
+    }
+    public Builder setDataFloat(String value) {
+      copyOnWrite();
+      instance.setDataFloat(value);
+      return this;
+    }
+    public Builder setDataFloatBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataFloatBytes(value);
+      return this;
+    }
+    public Builder setDataInt(long value) {
+      copyOnWrite();
+      instance.setDataInt(value);
+      return this;
+    }
+    public Builder setDataString(String value) {
+      copyOnWrite();
+      instance.setDataString(value);
+      return this;
+    }
+    public Builder setDataStringBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataStringBytes(value);
+      return this;
+    }
+    public Builder setIsBackwards(boolean value) {
+      copyOnWrite();
+      instance.setIsBackwards(value);
+      return this;
+    }
+    public Builder setIsConditional(boolean value) {
+      copyOnWrite();
+      instance.setIsConditional(value);
+      return this;
+    }
+    public Builder setIsControl(boolean value) {
+      copyOnWrite();
+      instance.setIsControl(value);
+      return this;
+    }
+    public Builder setIsStepBack(boolean value) {
+      copyOnWrite();
+      instance.setIsStepBack(value);
+      return this;
+    }
+    public Builder setIsVariation(boolean value) {
+      copyOnWrite();
+      instance.setIsVariation(value);
+      return this;
+    }
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setOnboardingTitle(value);
+      return this;
+    }
+    public Builder setOnboardingTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingTitleBytes(value);
+      return this;
+    }
+    public Builder setPreviousOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setPreviousOnboardingStepId(value);
+      return this;
+    }
+    public Builder setPreviousOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPreviousOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setPreviousOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setPreviousOnboardingTitle(value);
+      return this;
+    }
+    public Builder setPreviousOnboardingTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPreviousOnboardingTitleBytes(value);
+      return this;
+    }
+    public Builder setScreenId(String value) {
+      copyOnWrite();
+      instance.setScreenId(value);
+      return this;
+    }
+    public Builder setScreenIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setScreenIdBytes(value);
+      return this;
+    }
+    public Builder setSecondsOnScreen(long value) {
+      copyOnWrite();
+      instance.setSecondsOnScreen(value);
+      return this;
+    }
+    public Builder setStepType(long value) {
+      copyOnWrite();
+      instance.setStepType(value);
+      return this;
+    }
+    public Builder setTermsBlockEnabled(boolean value) {
+      copyOnWrite();
+      instance.setTermsBlockEnabled(value);
+      return this;
+    }
+    public String getDataArray(int index) {
+      return instance.getDataArray(index);
+    }
+    public ByteString getDataArrayBytes(int index) {
+      return instance.getDataArrayBytes(index);
+    }
+    public int getDataArrayCount() {
+      return instance.getDataArrayCount();
+    }
+    public List<String> getDataArrayList() {
+      return instance.getDataArrayList();
+    }
+    public String getDataFloat() {
+      return instance.getDataFloat();
+    }
+    public ByteString getDataFloatBytes() {
+      return instance.getDataFloatBytes();
+    }
+    public long getDataInt() {
+      return instance.getDataInt();
+    }
+    public String getDataString() {
+      return instance.getDataString();
+    }
+    public ByteString getDataStringBytes() {
+      return instance.getDataStringBytes();
+    }
+    public boolean getIsBackwards() {
+      return instance.getIsBackwards();
+    }
+    public boolean getIsConditional() {
+      return instance.getIsConditional();
+    }
+    public boolean getIsControl() {
+      return instance.getIsControl();
+    }
+    public boolean getIsStepBack() {
+      return instance.getIsStepBack();
+    }
+    public boolean getIsVariation() {
+      return instance.getIsVariation();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public String getOnboardingTitle() {
+      return instance.getOnboardingTitle();
+    }
+    public ByteString getOnboardingTitleBytes() {
+      return instance.getOnboardingTitleBytes();
+    }
+    public String getPreviousOnboardingStepId() {
+      return instance.getPreviousOnboardingStepId();
+    }
+    public ByteString getPreviousOnboardingStepIdBytes() {
+      return instance.getPreviousOnboardingStepIdBytes();
+    }
+    public String getPreviousOnboardingTitle() {
+      return instance.getPreviousOnboardingTitle();
+    }
+    public ByteString getPreviousOnboardingTitleBytes() {
+      return instance.getPreviousOnboardingTitleBytes();
+    }
+    public String getScreenId() {
+      return instance.getScreenId();
+    }
+    public ByteString getScreenIdBytes() {
+      return instance.getScreenIdBytes();
+    }
+    public long getSecondsOnScreen() {
+      return instance.getSecondsOnScreen();
+    }
+    public long getStepType() {
+      return instance.getStepType();
+    }
+    public boolean getTermsBlockEnabled() {
+      return instance.getTermsBlockEnabled();
+    }
+    public boolean hasDataFloat() {
+      return instance.hasDataFloat();
+    }
+    public boolean hasDataInt() {
+      return instance.hasDataInt();
+    }
+    public boolean hasDataString() {
+      return instance.hasDataString();
+    }
+    public boolean hasIsBackwards() {
+      return instance.hasIsBackwards();
+    }
+    public boolean hasIsConditional() {
+      return instance.hasIsConditional();
+    }
+    public boolean hasIsControl() {
+      return instance.hasIsControl();
+    }
+    public boolean hasIsStepBack() {
+      return instance.hasIsStepBack();
+    }
+    public boolean hasIsVariation() {
+      return instance.hasIsVariation();
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public boolean hasOnboardingTitle() {
+      return instance.hasOnboardingTitle();
+    }
+    public boolean hasPreviousOnboardingStepId() {
+      return instance.hasPreviousOnboardingStepId();
+    }
+    public boolean hasPreviousOnboardingTitle() {
+      return instance.hasPreviousOnboardingTitle();
+    }
+    public boolean hasScreenId() {
+      return instance.hasScreenId();
+    }
+    public boolean hasSecondsOnScreen() {
+      return instance.hasSecondsOnScreen();
+    }
+    public boolean hasStepType() {
+      return instance.hasStepType();
+    }
+    public boolean hasTermsBlockEnabled() {
+      return instance.hasTermsBlockEnabled();
+    }
+  }
 
 }

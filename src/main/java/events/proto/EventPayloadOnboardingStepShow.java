@@ -446,5 +446,222 @@ public final class EventPayloadOnboardingStepShow extends GeneratedMessageLite<E
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadOnboardingStepShow) lite);
     }
+  
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder setPreviousOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setPreviousOnboardingStepId(value);
+      return this;
+    }
+    public Builder setPreviousOnboardingStepIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPreviousOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder clearPreviousOnboardingStepId() {
+      copyOnWrite();
+      instance.clearPreviousOnboardingStepId();
+      return this;
+    }
+    public Builder setOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setOnboardingTitle(value);
+      return this;
+    }
+    public Builder setOnboardingTitleBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingTitleBytes(value);
+      return this;
+    }
+    public Builder clearOnboardingTitle() {
+      copyOnWrite();
+      instance.clearOnboardingTitle();
+      return this;
+    }
+    public Builder setIsBackwards(boolean value) {
+      copyOnWrite();
+      instance.setIsBackwards(value);
+      return this;
+    }
+    public Builder clearIsBackwards() {
+      copyOnWrite();
+      instance.clearIsBackwards();
+      return this;
+    }
+    public Builder setIsControl(boolean value) {
+      copyOnWrite();
+      instance.setIsControl(value);
+      return this;
+    }
+    public Builder clearIsControl() {
+      copyOnWrite();
+      instance.clearIsControl();
+      return this;
+    }
+    public Builder setPreviousOnboardingTitle(String value) {
+      copyOnWrite();
+      instance.setPreviousOnboardingTitle(value);
+      return this;
+    }
+    public Builder setPreviousOnboardingTitleBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPreviousOnboardingTitleBytes(value);
+      return this;
+    }
+    public Builder clearPreviousOnboardingTitle() {
+      copyOnWrite();
+      instance.clearPreviousOnboardingTitle();
+      return this;
+    }
+    public Builder setIsConditional(boolean value) {
+      copyOnWrite();
+      instance.setIsConditional(value);
+      return this;
+    }
+    public Builder clearIsConditional() {
+      copyOnWrite();
+      instance.clearIsConditional();
+      return this;
+    }
+    public Builder setIsVariation(boolean value) {
+      copyOnWrite();
+      instance.setIsVariation(value);
+      return this;
+    }
+    public Builder clearIsVariation() {
+      copyOnWrite();
+      instance.clearIsVariation();
+      return this;
+    }
+    public Builder setStepType(long value) {
+      copyOnWrite();
+      instance.setStepType(value);
+      return this;
+    }
+    public Builder clearStepType() {
+      copyOnWrite();
+      instance.clearStepType();
+      return this;
+    }
+    public Builder setTermsBlockEnabled(boolean value) {
+      copyOnWrite();
+      instance.setTermsBlockEnabled(value);
+      return this;
+    }
+    public Builder clearTermsBlockEnabled() {
+      copyOnWrite();
+      instance.clearTermsBlockEnabled();
+      return this;
+    }
+    public Builder setScreenId(String value) {
+      copyOnWrite();
+      instance.setScreenId(value);
+      return this;
+    }
+    public Builder setScreenIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setScreenIdBytes(value);
+      return this;
+    }
+    public Builder clearScreenId() {
+      copyOnWrite();
+      instance.clearScreenId();
+      return this;
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public com.google.protobuf.ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public boolean hasPreviousOnboardingStepId() {
+      return instance.hasPreviousOnboardingStepId();
+    }
+    public String getPreviousOnboardingStepId() {
+      return instance.getPreviousOnboardingStepId();
+    }
+    public com.google.protobuf.ByteString getPreviousOnboardingStepIdBytes() {
+      return instance.getPreviousOnboardingStepIdBytes();
+    }
+    public boolean hasOnboardingTitle() {
+      return instance.hasOnboardingTitle();
+    }
+    public String getOnboardingTitle() {
+      return instance.getOnboardingTitle();
+    }
+    public com.google.protobuf.ByteString getOnboardingTitleBytes() {
+      return instance.getOnboardingTitleBytes();
+    }
+    public boolean hasIsBackwards() {
+      return instance.hasIsBackwards();
+    }
+    public boolean getIsBackwards() {
+      return instance.getIsBackwards();
+    }
+    public boolean hasIsControl() {
+      return instance.hasIsControl();
+    }
+    public boolean getIsControl() {
+      return instance.getIsControl();
+    }
+    public boolean hasPreviousOnboardingTitle() {
+      return instance.hasPreviousOnboardingTitle();
+    }
+    public String getPreviousOnboardingTitle() {
+      return instance.getPreviousOnboardingTitle();
+    }
+    public com.google.protobuf.ByteString getPreviousOnboardingTitleBytes() {
+      return instance.getPreviousOnboardingTitleBytes();
+    }
+    public boolean hasIsConditional() {
+      return instance.hasIsConditional();
+    }
+    public boolean getIsConditional() {
+      return instance.getIsConditional();
+    }
+    public boolean hasIsVariation() {
+      return instance.hasIsVariation();
+    }
+    public boolean getIsVariation() {
+      return instance.getIsVariation();
+    }
+    public boolean hasStepType() {
+      return instance.hasStepType();
+    }
+    public long getStepType() {
+      return instance.getStepType();
+    }
+    public boolean hasTermsBlockEnabled() {
+      return instance.hasTermsBlockEnabled();
+    }
+    public boolean getTermsBlockEnabled() {
+      return instance.getTermsBlockEnabled();
+    }
+    public boolean hasScreenId() {
+      return instance.hasScreenId();
+    }
+    public String getScreenId() {
+      return instance.getScreenId();
+    }
+    public com.google.protobuf.ByteString getScreenIdBytes() {
+      return instance.getScreenIdBytes();
+    }
   }
 }

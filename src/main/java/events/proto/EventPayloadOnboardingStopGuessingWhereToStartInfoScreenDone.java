@@ -48,7 +48,7 @@ public final class EventPayloadOnboardingStopGuessingWhereToStartInfoScreenDone 
                     synchronized (EventPayloadOnboardingStopGuessingWhereToStartInfoScreenDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new DefaultInstanceBasedParser<EventPayloadOnboardingStopGuessingWhereToStartInfoScreenDone>();
+                            PARSER = parser = new DefaultInstanceBasedParser<EventPayloadOnboardingStopGuessingWhereToStartInfoScreenDone>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -130,7 +130,7 @@ public final class EventPayloadOnboardingStopGuessingWhereToStartInfoScreenDone 
                     EventPayloadOnboardingStopGuessingWhereToStartInfoScreenDone, Builder> implements
             EventPayloadOnboardingStopGuessingWhereToStartInfoScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite instance) {
-            super(instance);
+            super((EventPayloadOnboardingStopGuessingWhereToStartInfoScreenDone) instance);
         }
     }
 

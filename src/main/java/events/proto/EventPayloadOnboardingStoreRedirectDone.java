@@ -36,7 +36,7 @@ public final class EventPayloadOnboardingStoreRedirectDone extends GeneratedMess
     }
 
     public ByteString getSourcePathBytes() {
-        return ByteString.j(sourcePath_);
+        return ByteString.copyFromUtf8(sourcePath_);
     }
 
     private void setSourcePath(String value) {
@@ -46,7 +46,7 @@ public final class EventPayloadOnboardingStoreRedirectDone extends GeneratedMess
     }
     private void setSourcePathBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        sourcePath_ = value.G();
+        sourcePath_ = value.toStringUtf8();
         bitField0_ |= 1;
     }
     private void clearSourcePath() {
@@ -89,7 +89,7 @@ public final class EventPayloadOnboardingStoreRedirectDone extends GeneratedMess
                     synchronized (EventPayloadOnboardingStoreRedirectDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            PARSER = parser = new DefaultInstanceBasedParser<EventPayloadOnboardingStoreRedirectDone>();
+                            PARSER = parser = new DefaultInstanceBasedParser<EventPayloadOnboardingStoreRedirectDone>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -166,8 +166,33 @@ public final class EventPayloadOnboardingStoreRedirectDone extends GeneratedMess
                     EventPayloadOnboardingStoreRedirectDone, Builder> implements
             EventPayloadOnboardingStoreRedirectDoneOrBuilder {
         public Builder(GeneratedMessageLite instance) {
-            super(instance);
+            super((EventPayloadOnboardingStoreRedirectDone) instance);
         }
+    
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
     }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+  }
 
 }

@@ -141,7 +141,7 @@ public final class EventPayloadOnboardingStressfulLifeEventsScreenDone extends G
                     synchronized (EventPayloadOnboardingStressfulLifeEventsScreenDone.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -175,9 +175,47 @@ public final class EventPayloadOnboardingStressfulLifeEventsScreenDone extends G
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingStressfulLifeEventsScreenDone, Builder> implements EventPayloadOnboardingStressfulLifeEventsScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadOnboardingStressfulLifeEventsScreenDone) defaultInstance);
         }
+    
+    public Builder addAllData(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllData(values);
+      return this;
     }
+    public Builder addData(String value) {
+      copyOnWrite();
+      instance.addData(value);
+      return this;
+    }
+    public Builder addDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.addDataBytes(value);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setData(int index, String value) {
+      copyOnWrite();
+      instance.setData(index, value);
+      return this;
+    }
+    public String getData(int index) {
+      return instance.getData(index);
+    }
+    public ByteString getDataBytes(int index) {
+      return instance.getDataBytes(index);
+    }
+    public int getDataCount() {
+      return instance.getDataCount();
+    }
+    public List<String> getDataList() {
+      return instance.getDataList();
+    }
+  }
 
     static {
         EventPayloadOnboardingStressfulLifeEventsScreenDone defaultInstance = new EventPayloadOnboardingStressfulLifeEventsScreenDone();

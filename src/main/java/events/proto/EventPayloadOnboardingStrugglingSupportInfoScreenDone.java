@@ -101,7 +101,7 @@ public final class EventPayloadOnboardingStrugglingSupportInfoScreenDone extends
                     synchronized (EventPayloadOnboardingStrugglingSupportInfoScreenDone.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }
@@ -119,7 +119,7 @@ public final class EventPayloadOnboardingStrugglingSupportInfoScreenDone extends
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingStrugglingSupportInfoScreenDone, Builder> implements EventPayloadOnboardingStrugglingSupportInfoScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadOnboardingStrugglingSupportInfoScreenDone) defaultInstance);
         }
     }
 

@@ -108,9 +108,34 @@ public final class EventPayloadOnboardingUpsellCheckBoxClickDone extends Generat
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingUpsellCheckBoxClickDone, Builder> implements EventPayloadOnboardingUpsellCheckBoxClickDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadOnboardingUpsellCheckBoxClickDone) defaultInstance);
         }
+    
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
     }
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -133,7 +158,7 @@ public final class EventPayloadOnboardingUpsellCheckBoxClickDone extends Generat
                     synchronized (EventPayloadOnboardingUpsellCheckBoxClickDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

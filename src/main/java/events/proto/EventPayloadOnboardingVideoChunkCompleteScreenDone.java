@@ -99,9 +99,26 @@ public final class EventPayloadOnboardingVideoChunkCompleteScreenDone extends Ge
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingVideoChunkCompleteScreenDone, Builder> implements EventPayloadOnboardingVideoChunkCompleteScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadOnboardingVideoChunkCompleteScreenDone) defaultInstance);
         }
+    
+    public Builder clearChunkId() {
+      copyOnWrite();
+      instance.clearChunkId();
+      return this;
     }
+    public Builder setChunkId(long value) {
+      copyOnWrite();
+      instance.setChunkId(value);
+      return this;
+    }
+    public long getChunkId() {
+      return instance.getChunkId();
+    }
+    public boolean hasChunkId() {
+      return instance.hasChunkId();
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -124,7 +141,7 @@ public final class EventPayloadOnboardingVideoChunkCompleteScreenDone extends Ge
                     synchronized (EventPayloadOnboardingVideoChunkCompleteScreenDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -184,6 +184,23 @@ public final class EventPayloadOnboardingVideoFirstFrameScreenDone extends
             super(defaultInstance);
         }
 
+    
+    public Builder clearChunkId() {
+      copyOnWrite();
+      instance.clearChunkId();
+      return this;
     }
+    public Builder setChunkId(long value) {
+      copyOnWrite();
+      instance.setChunkId(value);
+      return this;
+    }
+    public long getChunkId() {
+      return instance.getChunkId();
+    }
+    public boolean hasChunkId() {
+      return instance.hasChunkId();
+    }
+  }
 
 }

@@ -219,6 +219,47 @@ public final class EventPayloadOnboardingVideoIssueScreenDone extends
             super(defaultInstance);
         }
 
+    
+    public Builder clearChunkId() {
+      copyOnWrite();
+      instance.clearChunkId();
+      return this;
     }
+    public Builder clearReason() {
+      copyOnWrite();
+      instance.clearReason();
+      return this;
+    }
+    public Builder setChunkId(long value) {
+      copyOnWrite();
+      instance.setChunkId(value);
+      return this;
+    }
+    public Builder setReason(String value) {
+      copyOnWrite();
+      instance.setReason(value);
+      return this;
+    }
+    public Builder setReasonBytes(ByteString value) {
+      copyOnWrite();
+      instance.setReasonBytes(value);
+      return this;
+    }
+    public long getChunkId() {
+      return instance.getChunkId();
+    }
+    public String getReason() {
+      return instance.getReason();
+    }
+    public ByteString getReasonBytes() {
+      return instance.getReasonBytes();
+    }
+    public boolean hasChunkId() {
+      return instance.hasChunkId();
+    }
+    public boolean hasReason() {
+      return instance.hasReason();
+    }
+  }
 
 }

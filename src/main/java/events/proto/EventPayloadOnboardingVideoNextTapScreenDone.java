@@ -155,5 +155,22 @@ public final class EventPayloadOnboardingVideoNextTapScreenDone
     public Builder(EventPayloadOnboardingVideoNextTapScreenDone defaultInstance) {
       super(defaultInstance);
     }
+  
+    public Builder clearChunkId() {
+      copyOnWrite();
+      instance.clearChunkId();
+      return this;
+    }
+    public Builder setChunkId(long chunkId) {
+      copyOnWrite();
+      instance.setChunkId(chunkId);
+      return this;
+    }
+    public long getChunkId() {
+      return instance.getChunkId();
+    }
+    public boolean hasChunkId() {
+      return instance.hasChunkId();
+    }
   }
 }

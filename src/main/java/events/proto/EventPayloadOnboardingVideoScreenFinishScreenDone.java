@@ -26,7 +26,48 @@ public final class EventPayloadOnboardingVideoScreenFinishScreenDone extends Gen
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadOnboardingVideoScreenFinishScreenDone) lite);
         }
+    
+    public Builder clearChunkId() {
+      copyOnWrite();
+      instance.clearChunkId();
+      return this;
     }
+    public Builder clearCompletedShare() {
+      copyOnWrite();
+      instance.clearCompletedShare();
+      return this;
+    }
+    public Builder setChunkId(long value) {
+      copyOnWrite();
+      instance.setChunkId(value);
+      return this;
+    }
+    public Builder setCompletedShare(String value) {
+      copyOnWrite();
+      instance.setCompletedShare(value);
+      return this;
+    }
+    public Builder setCompletedShareBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCompletedShareBytes(value);
+      return this;
+    }
+    public long getChunkId() {
+      return instance.getChunkId();
+    }
+    public String getCompletedShare() {
+      return instance.getCompletedShare();
+    }
+    public ByteString getCompletedShareBytes() {
+      return instance.getCompletedShareBytes();
+    }
+    public boolean hasChunkId() {
+      return instance.hasChunkId();
+    }
+    public boolean hasCompletedShare() {
+      return instance.hasCompletedShare();
+    }
+  }
 
     static {
         DEFAULT_INSTANCE = new EventPayloadOnboardingVideoScreenFinishScreenDone();

@@ -245,7 +245,136 @@ public final class EventPayloadOnboardingWeightScreenError extends GeneratedMess
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadOnboardingWeightScreenError) lite);
         }
+    
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
     }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public Builder setDataOriginal(String value) {
+      copyOnWrite();
+      instance.setDataOriginal(value);
+      return this;
+    }
+    public Builder clearDataOriginal() {
+      copyOnWrite();
+      instance.clearDataOriginal();
+      return this;
+    }
+    public Builder setDataOriginalBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataOriginalBytes(value);
+      return this;
+    }
+    public Builder setMeasureSys(String value) {
+      copyOnWrite();
+      instance.setMeasureSys(value);
+      return this;
+    }
+    public Builder clearMeasureSys() {
+      copyOnWrite();
+      instance.clearMeasureSys();
+      return this;
+    }
+    public Builder setMeasureSysBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMeasureSysBytes(value);
+      return this;
+    }
+    public Builder setOnboardingStep(long value) {
+      copyOnWrite();
+      instance.setOnboardingStep(value);
+      return this;
+    }
+    public Builder clearOnboardingStep() {
+      copyOnWrite();
+      instance.clearOnboardingStep();
+      return this;
+    }
+    public Builder setUserStep(long value) {
+      copyOnWrite();
+      instance.setUserStep(value);
+      return this;
+    }
+    public Builder clearUserStep() {
+      copyOnWrite();
+      instance.clearUserStep();
+      return this;
+    }
+    public Builder setErrorType(String value) {
+      copyOnWrite();
+      instance.setErrorType(value);
+      return this;
+    }
+    public Builder clearErrorType() {
+      copyOnWrite();
+      instance.clearErrorType();
+      return this;
+    }
+    public Builder setErrorTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setErrorTypeBytes(value);
+      return this;
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public boolean hasDataOriginal() {
+      return instance.hasDataOriginal();
+    }
+    public String getDataOriginal() {
+      return instance.getDataOriginal();
+    }
+    public ByteString getDataOriginalBytes() {
+      return instance.getDataOriginalBytes();
+    }
+    public boolean hasMeasureSys() {
+      return instance.hasMeasureSys();
+    }
+    public String getMeasureSys() {
+      return instance.getMeasureSys();
+    }
+    public ByteString getMeasureSysBytes() {
+      return instance.getMeasureSysBytes();
+    }
+    public boolean hasOnboardingStep() {
+      return instance.hasOnboardingStep();
+    }
+    public long getOnboardingStep() {
+      return instance.getOnboardingStep();
+    }
+    public boolean hasUserStep() {
+      return instance.hasUserStep();
+    }
+    public long getUserStep() {
+      return instance.getUserStep();
+    }
+    public boolean hasErrorType() {
+      return instance.hasErrorType();
+    }
+    public String getErrorType() {
+      return instance.getErrorType();
+    }
+    public ByteString getErrorTypeBytes() {
+      return instance.getErrorTypeBytes();
+    }
+  }
 
     // Cases follow the ordinals of GeneratedMessageLite.MethodToInvoke.
     @Override
@@ -275,7 +404,7 @@ public final class EventPayloadOnboardingWeightScreenError extends GeneratedMess
                     synchronized (EventPayloadOnboardingWeightScreenError.class) {
                         lockedParser = PARSER;
                         if (lockedParser == null) {
-                            lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            lockedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = lockedParser;
                         }
                     }

@@ -30,7 +30,104 @@ public final class EventPayloadOnboardingWeightSelectionDone extends GeneratedMe
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadOnboardingWeightSelectionDone) lite);
         }
+    
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
     }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setWeight(String value) {
+      copyOnWrite();
+      instance.setWeight(value);
+      return this;
+    }
+    public Builder clearWeight() {
+      copyOnWrite();
+      instance.clearWeight();
+      return this;
+    }
+    public Builder setWeightBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWeightBytes(value);
+      return this;
+    }
+    public Builder setMeasurementSystem(String value) {
+      copyOnWrite();
+      instance.setMeasurementSystem(value);
+      return this;
+    }
+    public Builder clearMeasurementSystem() {
+      copyOnWrite();
+      instance.clearMeasurementSystem();
+      return this;
+    }
+    public Builder setMeasurementSystemBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMeasurementSystemBytes(value);
+      return this;
+    }
+    public Builder setRealData(String value) {
+      copyOnWrite();
+      instance.setRealData(value);
+      return this;
+    }
+    public Builder clearRealData() {
+      copyOnWrite();
+      instance.clearRealData();
+      return this;
+    }
+    public Builder setRealDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setRealDataBytes(value);
+      return this;
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public boolean hasWeight() {
+      return instance.hasWeight();
+    }
+    public String getWeight() {
+      return instance.getWeight();
+    }
+    public ByteString getWeightBytes() {
+      return instance.getWeightBytes();
+    }
+    public boolean hasMeasurementSystem() {
+      return instance.hasMeasurementSystem();
+    }
+    public String getMeasurementSystem() {
+      return instance.getMeasurementSystem();
+    }
+    public ByteString getMeasurementSystemBytes() {
+      return instance.getMeasurementSystemBytes();
+    }
+    public boolean hasRealData() {
+      return instance.hasRealData();
+    }
+    public String getRealData() {
+      return instance.getRealData();
+    }
+    public ByteString getRealDataBytes() {
+      return instance.getRealDataBytes();
+    }
+  }
 
     private EventPayloadOnboardingWeightSelectionDone() {
     }
@@ -243,7 +340,7 @@ public final class EventPayloadOnboardingWeightSelectionDone extends GeneratedMe
                     synchronized (EventPayloadOnboardingWeightSelectionDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -26,7 +26,48 @@ public final class EventPayloadOnboardingWelcomeDone extends GeneratedMessageLit
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadOnboardingWelcomeDone) lite);
         }
+    
+    public Builder setOnboardingStepId(String value) {
+      copyOnWrite();
+      instance.setOnboardingStepId(value);
+      return this;
     }
+    public Builder clearOnboardingStepId() {
+      copyOnWrite();
+      instance.clearOnboardingStepId();
+      return this;
+    }
+    public Builder setOnboardingStepIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOnboardingStepIdBytes(value);
+      return this;
+    }
+    public Builder setSecondsOnScreen(long value) {
+      copyOnWrite();
+      instance.setSecondsOnScreen(value);
+      return this;
+    }
+    public Builder clearSecondsOnScreen() {
+      copyOnWrite();
+      instance.clearSecondsOnScreen();
+      return this;
+    }
+    public boolean hasOnboardingStepId() {
+      return instance.hasOnboardingStepId();
+    }
+    public String getOnboardingStepId() {
+      return instance.getOnboardingStepId();
+    }
+    public ByteString getOnboardingStepIdBytes() {
+      return instance.getOnboardingStepIdBytes();
+    }
+    public boolean hasSecondsOnScreen() {
+      return instance.hasSecondsOnScreen();
+    }
+    public long getSecondsOnScreen() {
+      return instance.getSecondsOnScreen();
+    }
+  }
 
     private EventPayloadOnboardingWelcomeDone() {
     }
@@ -162,7 +203,7 @@ public final class EventPayloadOnboardingWelcomeDone extends GeneratedMessageLit
                     synchronized (EventPayloadOnboardingWelcomeDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -27,7 +27,48 @@ public final class EventPayloadOnboardingWheelFortuneDone extends GeneratedMessa
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadOnboardingWheelFortuneDone) defaultInstance);
         }
+    
+    public Builder setSpins(long value) {
+      copyOnWrite();
+      instance.setSpins(value);
+      return this;
     }
+    public Builder clearSpins() {
+      copyOnWrite();
+      instance.clearSpins();
+      return this;
+    }
+    public Builder setDiscountPercentage(String value) {
+      copyOnWrite();
+      instance.setDiscountPercentage(value);
+      return this;
+    }
+    public Builder clearDiscountPercentage() {
+      copyOnWrite();
+      instance.clearDiscountPercentage();
+      return this;
+    }
+    public Builder setDiscountPercentageBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDiscountPercentageBytes(value);
+      return this;
+    }
+    public boolean hasSpins() {
+      return instance.hasSpins();
+    }
+    public long getSpins() {
+      return instance.getSpins();
+    }
+    public boolean hasDiscountPercentage() {
+      return instance.hasDiscountPercentage();
+    }
+    public String getDiscountPercentage() {
+      return instance.getDiscountPercentage();
+    }
+    public ByteString getDiscountPercentageBytes() {
+      return instance.getDiscountPercentageBytes();
+    }
+  }
 
     private EventPayloadOnboardingWheelFortuneDone() {
         this.discountPercentage_ = "";
@@ -162,7 +203,7 @@ public final class EventPayloadOnboardingWheelFortuneDone extends GeneratedMessa
                     synchronized (EventPayloadOnboardingWheelFortuneDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

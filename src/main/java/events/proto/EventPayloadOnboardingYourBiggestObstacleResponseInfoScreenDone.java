@@ -25,7 +25,7 @@ public final class EventPayloadOnboardingYourBiggestObstacleResponseInfoScreenDo
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EventPayloadOnboardingYourBiggestObstacleResponseInfoScreenDone, Builder> implements EventPayloadOnboardingYourBiggestObstacleResponseInfoScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadOnboardingYourBiggestObstacleResponseInfoScreenDone) lite);
         }
     }
 
@@ -128,7 +128,7 @@ public final class EventPayloadOnboardingYourBiggestObstacleResponseInfoScreenDo
                     synchronized (EventPayloadOnboardingYourBiggestObstacleResponseInfoScreenDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

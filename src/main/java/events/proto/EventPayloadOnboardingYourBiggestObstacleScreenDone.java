@@ -28,9 +28,47 @@ public final class EventPayloadOnboardingYourBiggestObstacleScreenDone extends G
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EventPayloadOnboardingYourBiggestObstacleScreenDone, Builder> implements EventPayloadOnboardingYourBiggestObstacleScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadOnboardingYourBiggestObstacleScreenDone) lite);
         }
+    
+    public Builder setData(int index, String value) {
+      copyOnWrite();
+      instance.setData(index, value);
+      return this;
     }
+    public Builder addData(String value) {
+      copyOnWrite();
+      instance.addData(value);
+      return this;
+    }
+    public Builder addAllData(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllData(values);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder addDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.addDataBytes(value);
+      return this;
+    }
+    public String getData(int i) {
+      return instance.getData(i);
+    }
+    public ByteString getDataBytes(int i) {
+      return instance.getDataBytes(i);
+    }
+    public int getDataCount() {
+      return instance.getDataCount();
+    }
+    public List<String> getDataList() {
+      return instance.getDataList();
+    }
+  }
 
     public static EventPayloadOnboardingYourBiggestObstacleScreenDone getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -173,7 +211,7 @@ public final class EventPayloadOnboardingYourBiggestObstacleScreenDone extends G
                     synchronized (EventPayloadOnboardingYourBiggestObstacleScreenDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -181,7 +181,69 @@ public final class EventPayloadOneTimePurchase extends GeneratedMessageLite<Even
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadOneTimePurchase) defaultInstance);
         }
+    
+    public Builder addAllProductIds(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllProductIds(values);
+      return this;
     }
+    public Builder addProductIds(String value) {
+      copyOnWrite();
+      instance.addProductIds(value);
+      return this;
+    }
+    public Builder addProductIdsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addProductIdsBytes(value);
+      return this;
+    }
+    public Builder clearOriginalTransactionId() {
+      copyOnWrite();
+      instance.clearOriginalTransactionId();
+      return this;
+    }
+    public Builder clearProductIds() {
+      copyOnWrite();
+      instance.clearProductIds();
+      return this;
+    }
+    public Builder setOriginalTransactionId(String value) {
+      copyOnWrite();
+      instance.setOriginalTransactionId(value);
+      return this;
+    }
+    public Builder setOriginalTransactionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOriginalTransactionIdBytes(value);
+      return this;
+    }
+    public Builder setProductIds(int index, String value) {
+      copyOnWrite();
+      instance.setProductIds(index, value);
+      return this;
+    }
+    public String getOriginalTransactionId() {
+      return instance.getOriginalTransactionId();
+    }
+    public ByteString getOriginalTransactionIdBytes() {
+      return instance.getOriginalTransactionIdBytes();
+    }
+    public List<String> getProductIdsList() {
+      return instance.getProductIdsList();
+    }
+    public int getProductIdsCount() {
+      return instance.getProductIdsCount();
+    }
+    public String getProductIds(int index) {
+      return instance.getProductIds(index);
+    }
+    public ByteString getProductIdsBytes(int index) {
+      return instance.getProductIdsBytes(index);
+    }
+    public boolean hasOriginalTransactionId() {
+      return instance.hasOriginalTransactionId();
+    }
+  }
 
     public static EventPayloadOneTimePurchase parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (EventPayloadOneTimePurchase) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);

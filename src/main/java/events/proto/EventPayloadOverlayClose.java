@@ -181,7 +181,69 @@ public final class EventPayloadOverlayClose extends GeneratedMessageLite<EventPa
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadOverlayClose) defaultInstance);
         }
+    
+    public Builder addAllPath(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllPath(values);
+      return this;
     }
+    public Builder addPath(String value) {
+      copyOnWrite();
+      instance.addPath(value);
+      return this;
+    }
+    public Builder addPathBytes(ByteString value) {
+      copyOnWrite();
+      instance.addPathBytes(value);
+      return this;
+    }
+    public Builder clearPath() {
+      copyOnWrite();
+      instance.clearPath();
+      return this;
+    }
+    public Builder clearTitle() {
+      copyOnWrite();
+      instance.clearTitle();
+      return this;
+    }
+    public Builder setPath(int index, String value) {
+      copyOnWrite();
+      instance.setPath(index, value);
+      return this;
+    }
+    public Builder setTitle(String value) {
+      copyOnWrite();
+      instance.setTitle(value);
+      return this;
+    }
+    public Builder setTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTitleBytes(value);
+      return this;
+    }
+    public String getTitle() {
+      return instance.getTitle();
+    }
+    public ByteString getTitleBytes() {
+      return instance.getTitleBytes();
+    }
+    public List<String> getPathList() {
+      return instance.getPathList();
+    }
+    public int getPathCount() {
+      return instance.getPathCount();
+    }
+    public String getPath(int index) {
+      return instance.getPath(index);
+    }
+    public ByteString getPathBytes(int index) {
+      return instance.getPathBytes(index);
+    }
+    public boolean hasTitle() {
+      return instance.hasTitle();
+    }
+  }
 
     public static EventPayloadOverlayClose parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return (EventPayloadOverlayClose) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);

@@ -68,9 +68,71 @@ public final class EventPayloadOverlayView extends GeneratedMessageLite<EventPay
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOverlayView, Builder> implements EventPayloadOverlayViewOrBuilder {
         public Builder(GeneratedMessageLite generatedMessageLite) {
-            super(generatedMessageLite);
+            super((EventPayloadOverlayView) generatedMessageLite);
         }
+    
+    public Builder addAllPath(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllPath(iterable);
+      return this;
     }
+    public Builder addPath(String str) {
+      copyOnWrite();
+      instance.addPath(str);
+      return this;
+    }
+    public Builder addPathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addPathBytes(byteString);
+      return this;
+    }
+    public Builder clearPath() {
+      copyOnWrite();
+      instance.clearPath();
+      return this;
+    }
+    public Builder clearTitle() {
+      copyOnWrite();
+      instance.clearTitle();
+      return this;
+    }
+    public Builder setPath(int i, String str) {
+      copyOnWrite();
+      instance.setPath(i, str);
+      return this;
+    }
+    public Builder setTitle(String str) {
+      copyOnWrite();
+      instance.setTitle(str);
+      return this;
+    }
+    public Builder setTitleBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTitleBytes(byteString);
+      return this;
+    }
+    public String getPath(int i) {
+      return instance.getPath(i);
+    }
+    public ByteString getPathBytes(int i) {
+      return instance.getPathBytes(i);
+    }
+    public int getPathCount() {
+      return instance.getPathCount();
+    }
+    public List<String> getPathList() {
+      return instance.getPathList();
+    }
+    public String getTitle() {
+      return instance.getTitle();
+    }
+    public ByteString getTitleBytes() {
+      return instance.getTitleBytes();
+    }
+    public boolean hasTitle() {
+      return instance.hasTitle();
+    }
+  }
 
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
@@ -128,7 +190,7 @@ public final class EventPayloadOverlayView extends GeneratedMessageLite<EventPay
                     synchronized (EventPayloadOverlayView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -56,9 +56,90 @@ public final class EventPayloadPackAddedToCart extends GeneratedMessageLite<Even
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadPackAddedToCart, Builder> implements EventPayloadPackAddedToCartOrBuilder {
         public Builder(GeneratedMessageLite generatedMessageLite) {
-            super(generatedMessageLite);
+            super((EventPayloadPackAddedToCart) generatedMessageLite);
         }
+    
+    public Builder clearDurationMonths() {
+      copyOnWrite();
+      instance.clearDurationMonths();
+      return this;
     }
+    public Builder clearIsRepeatEnabled() {
+      copyOnWrite();
+      instance.clearIsRepeatEnabled();
+      return this;
+    }
+    public Builder clearPackId() {
+      copyOnWrite();
+      instance.clearPackId();
+      return this;
+    }
+    public Builder clearPriceUsd() {
+      copyOnWrite();
+      instance.clearPriceUsd();
+      return this;
+    }
+    public Builder setDurationMonths(long durationMonths) {
+      copyOnWrite();
+      instance.setDurationMonths(durationMonths);
+      return this;
+    }
+    public Builder setIsRepeatEnabled(boolean isRepeatEnabled) {
+      copyOnWrite();
+      instance.setIsRepeatEnabled(isRepeatEnabled);
+      return this;
+    }
+    public Builder setPackId(String str) {
+      copyOnWrite();
+      instance.setPackId(str);
+      return this;
+    }
+    public Builder setPackIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setPackIdBytes(byteString);
+      return this;
+    }
+    public Builder setPriceUsd(String str) {
+      copyOnWrite();
+      instance.setPriceUsd(str);
+      return this;
+    }
+    public Builder setPriceUsdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setPriceUsdBytes(byteString);
+      return this;
+    }
+    public long getDurationMonths() {
+      return instance.getDurationMonths();
+    }
+    public boolean getIsRepeatEnabled() {
+      return instance.getIsRepeatEnabled();
+    }
+    public String getPackId() {
+      return instance.getPackId();
+    }
+    public ByteString getPackIdBytes() {
+      return instance.getPackIdBytes();
+    }
+    public String getPriceUsd() {
+      return instance.getPriceUsd();
+    }
+    public ByteString getPriceUsdBytes() {
+      return instance.getPriceUsdBytes();
+    }
+    public boolean hasDurationMonths() {
+      return instance.hasDurationMonths();
+    }
+    public boolean hasIsRepeatEnabled() {
+      return instance.hasIsRepeatEnabled();
+    }
+    public boolean hasPackId() {
+      return instance.hasPackId();
+    }
+    public boolean hasPriceUsd() {
+      return instance.hasPriceUsd();
+    }
+  }
 
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
@@ -132,7 +213,7 @@ public final class EventPayloadPackAddedToCart extends GeneratedMessageLite<Even
                     synchronized (EventPayloadPackAddedToCart.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

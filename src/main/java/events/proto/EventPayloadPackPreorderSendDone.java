@@ -441,9 +441,153 @@ public final class EventPayloadPackPreorderSendDone extends
                     EventPayloadPackPreorderSendDone, Builder> implements
             EventPayloadPackPreorderSendDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadPackPreorderSendDone) lite);
         }
+    
+    public Builder setPacksCount(long value) {
+      copyOnWrite();
+      instance.setPacksCount(value);
+      return this;
     }
+    public Builder clearPacksCount() {
+      copyOnWrite();
+      instance.clearPacksCount();
+      return this;
+    }
+    public Builder setPackIds(int index, String value) {
+      copyOnWrite();
+      instance.setPackIds(index, value);
+      return this;
+    }
+    public Builder addPackIds(String value) {
+      copyOnWrite();
+      instance.addPackIds(value);
+      return this;
+    }
+    public Builder addAllPackIds(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllPackIds(values);
+      return this;
+    }
+    public Builder clearPackIds() {
+      copyOnWrite();
+      instance.clearPackIds();
+      return this;
+    }
+    public Builder addPackIdsBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addPackIdsBytes(value);
+      return this;
+    }
+    public Builder setPricesUsd(int index, String value) {
+      copyOnWrite();
+      instance.setPricesUsd(index, value);
+      return this;
+    }
+    public Builder addPricesUsd(String value) {
+      copyOnWrite();
+      instance.addPricesUsd(value);
+      return this;
+    }
+    public Builder addAllPricesUsd(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllPricesUsd(values);
+      return this;
+    }
+    public Builder clearPricesUsd() {
+      copyOnWrite();
+      instance.clearPricesUsd();
+      return this;
+    }
+    public Builder addPricesUsdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addPricesUsdBytes(value);
+      return this;
+    }
+    public Builder setDurationsMonths(int index, long value) {
+      copyOnWrite();
+      instance.setDurationsMonths(index, value);
+      return this;
+    }
+    public Builder addDurationsMonths(long value) {
+      copyOnWrite();
+      instance.addDurationsMonths(value);
+      return this;
+    }
+    public Builder addAllDurationsMonths(Iterable<? extends Long> values) {
+      copyOnWrite();
+      instance.addAllDurationsMonths(values);
+      return this;
+    }
+    public Builder clearDurationsMonths() {
+      copyOnWrite();
+      instance.clearDurationsMonths();
+      return this;
+    }
+    public Builder setTotalUsd(String value) {
+      copyOnWrite();
+      instance.setTotalUsd(value);
+      return this;
+    }
+    public Builder clearTotalUsd() {
+      copyOnWrite();
+      instance.clearTotalUsd();
+      return this;
+    }
+    public Builder setTotalUsdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTotalUsdBytes(value);
+      return this;
+    }
+    public boolean hasPacksCount() {
+      return instance.hasPacksCount();
+    }
+    public long getPacksCount() {
+      return instance.getPacksCount();
+    }
+    public java.util.List<String> getPackIdsList() {
+      return instance.getPackIdsList();
+    }
+    public int getPackIdsCount() {
+      return instance.getPackIdsCount();
+    }
+    public String getPackIds(int index) {
+      return instance.getPackIds(index);
+    }
+    public com.google.protobuf.ByteString getPackIdsBytes(int index) {
+      return instance.getPackIdsBytes(index);
+    }
+    public java.util.List<String> getPricesUsdList() {
+      return instance.getPricesUsdList();
+    }
+    public int getPricesUsdCount() {
+      return instance.getPricesUsdCount();
+    }
+    public String getPricesUsd(int index) {
+      return instance.getPricesUsd(index);
+    }
+    public com.google.protobuf.ByteString getPricesUsdBytes(int index) {
+      return instance.getPricesUsdBytes(index);
+    }
+    public java.util.List<Long> getDurationsMonthsList() {
+      return instance.getDurationsMonthsList();
+    }
+    public int getDurationsMonthsCount() {
+      return instance.getDurationsMonthsCount();
+    }
+    public long getDurationsMonths(int index) {
+      return instance.getDurationsMonths(index);
+    }
+    public boolean hasTotalUsd() {
+      return instance.hasTotalUsd();
+    }
+    public String getTotalUsd() {
+      return instance.getTotalUsd();
+    }
+    public com.google.protobuf.ByteString getTotalUsdBytes() {
+      return instance.getTotalUsdBytes();
+    }
+  }
 
     @Override
     @java.lang.SuppressWarnings({"unchecked", "deprecation"})
@@ -483,7 +627,7 @@ public final class EventPayloadPackPreorderSendDone extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EventPayloadPackPreorderSendDone>();
+                                    new DefaultInstanceBasedParser<EventPayloadPackPreorderSendDone>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

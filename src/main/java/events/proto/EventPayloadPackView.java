@@ -36,7 +36,138 @@ public final class EventPayloadPackView extends GeneratedMessageLite<EventPayloa
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadPackView) lite);
         }
+    
+    public Builder setPackId(String str) {
+      copyOnWrite();
+      instance.setPackId(str);
+      return this;
     }
+    public Builder setPackIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setPackIdBytes(byteString);
+      return this;
+    }
+    public Builder clearPackId() {
+      copyOnWrite();
+      instance.clearPackId();
+      return this;
+    }
+    public Builder setPackPosition(long value) {
+      copyOnWrite();
+      instance.setPackPosition(value);
+      return this;
+    }
+    public Builder clearPackPosition() {
+      copyOnWrite();
+      instance.clearPackPosition();
+      return this;
+    }
+    public Builder setDurationsMonths(int i, long value) {
+      copyOnWrite();
+      instance.setDurationsMonths(i, value);
+      return this;
+    }
+    public Builder addDurationsMonths(long value) {
+      copyOnWrite();
+      instance.addDurationsMonths(value);
+      return this;
+    }
+    public Builder addAllDurationsMonths(Iterable<? extends Long> iterable) {
+      copyOnWrite();
+      instance.addAllDurationsMonths(iterable);
+      return this;
+    }
+    public Builder clearDurationsMonths() {
+      copyOnWrite();
+      instance.clearDurationsMonths();
+      return this;
+    }
+    public Builder setPricesUsd(int i, String str) {
+      copyOnWrite();
+      instance.setPricesUsd(i, str);
+      return this;
+    }
+    public Builder addPricesUsd(String str) {
+      copyOnWrite();
+      instance.addPricesUsd(str);
+      return this;
+    }
+    public Builder addPricesUsdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.addPricesUsdBytes(byteString);
+      return this;
+    }
+    public Builder addAllPricesUsd(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllPricesUsd(iterable);
+      return this;
+    }
+    public Builder clearPricesUsd() {
+      copyOnWrite();
+      instance.clearPricesUsd();
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public boolean hasPackId() {
+      return instance.hasPackId();
+    }
+    public String getPackId() {
+      return instance.getPackId();
+    }
+    public ByteString getPackIdBytes() {
+      return instance.getPackIdBytes();
+    }
+    public boolean hasPackPosition() {
+      return instance.hasPackPosition();
+    }
+    public long getPackPosition() {
+      return instance.getPackPosition();
+    }
+    public List<Long> getDurationsMonthsList() {
+      return instance.getDurationsMonthsList();
+    }
+    public int getDurationsMonthsCount() {
+      return instance.getDurationsMonthsCount();
+    }
+    public long getDurationsMonths(int i) {
+      return instance.getDurationsMonths(i);
+    }
+    public List<String> getPricesUsdList() {
+      return instance.getPricesUsdList();
+    }
+    public int getPricesUsdCount() {
+      return instance.getPricesUsdCount();
+    }
+    public String getPricesUsd(int i) {
+      return instance.getPricesUsd(i);
+    }
+    public ByteString getPricesUsdBytes(int i) {
+      return instance.getPricesUsdBytes(i);
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+  }
 
     private EventPayloadPackView() {
     }

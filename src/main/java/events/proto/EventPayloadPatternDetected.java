@@ -266,7 +266,152 @@ public final class EventPayloadPatternDetected extends GeneratedMessageLite<Even
         public Builder(EventPayloadPatternDetected defaultInstance) {
             super(defaultInstance);
         }
+    
+    public Builder setPatternId(String value) {
+      copyOnWrite();
+      instance.setPatternId(value);
+      return this;
     }
+    public Builder clearPatternId() {
+      copyOnWrite();
+      instance.clearPatternId();
+      return this;
+    }
+    public Builder setPatternIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPatternIdBytes(value);
+      return this;
+    }
+    public Builder setPatternType(long value) {
+      copyOnWrite();
+      instance.setPatternType(value);
+      return this;
+    }
+    public Builder clearPatternType() {
+      copyOnWrite();
+      instance.clearPatternType();
+      return this;
+    }
+    public Builder setTitle(String value) {
+      copyOnWrite();
+      instance.setTitle(value);
+      return this;
+    }
+    public Builder clearTitle() {
+      copyOnWrite();
+      instance.clearTitle();
+      return this;
+    }
+    public Builder setTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTitleBytes(value);
+      return this;
+    }
+    public Builder setText(String value) {
+      copyOnWrite();
+      instance.setText(value);
+      return this;
+    }
+    public Builder clearText() {
+      copyOnWrite();
+      instance.clearText();
+      return this;
+    }
+    public Builder setTextBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTextBytes(value);
+      return this;
+    }
+    public Builder setCurrentProgress(String value) {
+      copyOnWrite();
+      instance.setCurrentProgress(value);
+      return this;
+    }
+    public Builder clearCurrentProgress() {
+      copyOnWrite();
+      instance.clearCurrentProgress();
+      return this;
+    }
+    public Builder setCurrentProgressBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentProgressBytes(value);
+      return this;
+    }
+    public Builder setPatternDuration(long value) {
+      copyOnWrite();
+      instance.setPatternDuration(value);
+      return this;
+    }
+    public Builder clearPatternDuration() {
+      copyOnWrite();
+      instance.clearPatternDuration();
+      return this;
+    }
+    public Builder setPatternStatus(long value) {
+      copyOnWrite();
+      instance.setPatternStatus(value);
+      return this;
+    }
+    public Builder clearPatternStatus() {
+      copyOnWrite();
+      instance.clearPatternStatus();
+      return this;
+    }
+    public boolean hasPatternId() {
+      return instance.hasPatternId();
+    }
+    public String getPatternId() {
+      return instance.getPatternId();
+    }
+    public ByteString getPatternIdBytes() {
+      return instance.getPatternIdBytes();
+    }
+    public boolean hasPatternType() {
+      return instance.hasPatternType();
+    }
+    public long getPatternType() {
+      return instance.getPatternType();
+    }
+    public boolean hasTitle() {
+      return instance.hasTitle();
+    }
+    public String getTitle() {
+      return instance.getTitle();
+    }
+    public ByteString getTitleBytes() {
+      return instance.getTitleBytes();
+    }
+    public boolean hasText() {
+      return instance.hasText();
+    }
+    public String getText() {
+      return instance.getText();
+    }
+    public ByteString getTextBytes() {
+      return instance.getTextBytes();
+    }
+    public boolean hasCurrentProgress() {
+      return instance.hasCurrentProgress();
+    }
+    public String getCurrentProgress() {
+      return instance.getCurrentProgress();
+    }
+    public ByteString getCurrentProgressBytes() {
+      return instance.getCurrentProgressBytes();
+    }
+    public boolean hasPatternDuration() {
+      return instance.hasPatternDuration();
+    }
+    public long getPatternDuration() {
+      return instance.getPatternDuration();
+    }
+    public boolean hasPatternStatus() {
+      return instance.hasPatternStatus();
+    }
+    public long getPatternStatus() {
+      return instance.getPatternStatus();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -286,7 +431,7 @@ public final class EventPayloadPatternDetected extends GeneratedMessageLite<Even
                     synchronized (EventPayloadPatternDetected.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

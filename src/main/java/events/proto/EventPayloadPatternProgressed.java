@@ -547,6 +547,151 @@ public final class EventPayloadPatternProgressed extends
       super((EventPayloadPatternProgressed) defaultInstance);
     }
 
+  
+    public Builder setPatternId(java.lang.String value) {
+      copyOnWrite();
+      instance.setPatternId(value);
+      return this;
+    }
+    public Builder setPatternIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPatternIdBytes(value);
+      return this;
+    }
+    public Builder clearPatternId() {
+      copyOnWrite();
+      instance.clearPatternId();
+      return this;
+    }
+    public Builder setPatternType(long value) {
+      copyOnWrite();
+      instance.setPatternType(value);
+      return this;
+    }
+    public Builder clearPatternType() {
+      copyOnWrite();
+      instance.clearPatternType();
+      return this;
+    }
+    public Builder setTitle(java.lang.String value) {
+      copyOnWrite();
+      instance.setTitle(value);
+      return this;
+    }
+    public Builder setTitleBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTitleBytes(value);
+      return this;
+    }
+    public Builder clearTitle() {
+      copyOnWrite();
+      instance.clearTitle();
+      return this;
+    }
+    public Builder setText(java.lang.String value) {
+      copyOnWrite();
+      instance.setText(value);
+      return this;
+    }
+    public Builder setTextBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTextBytes(value);
+      return this;
+    }
+    public Builder clearText() {
+      copyOnWrite();
+      instance.clearText();
+      return this;
+    }
+    public Builder setCurrentProgress(java.lang.String value) {
+      copyOnWrite();
+      instance.setCurrentProgress(value);
+      return this;
+    }
+    public Builder setCurrentProgressBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCurrentProgressBytes(value);
+      return this;
+    }
+    public Builder clearCurrentProgress() {
+      copyOnWrite();
+      instance.clearCurrentProgress();
+      return this;
+    }
+    public Builder setPatternDuration(long value) {
+      copyOnWrite();
+      instance.setPatternDuration(value);
+      return this;
+    }
+    public Builder clearPatternDuration() {
+      copyOnWrite();
+      instance.clearPatternDuration();
+      return this;
+    }
+    public Builder setPatternStatus(long value) {
+      copyOnWrite();
+      instance.setPatternStatus(value);
+      return this;
+    }
+    public Builder clearPatternStatus() {
+      copyOnWrite();
+      instance.clearPatternStatus();
+      return this;
+    }
+    public boolean hasPatternId() {
+      return instance.hasPatternId();
+    }
+    public java.lang.String getPatternId() {
+      return instance.getPatternId();
+    }
+    public com.google.protobuf.ByteString getPatternIdBytes() {
+      return instance.getPatternIdBytes();
+    }
+    public boolean hasPatternType() {
+      return instance.hasPatternType();
+    }
+    public long getPatternType() {
+      return instance.getPatternType();
+    }
+    public boolean hasTitle() {
+      return instance.hasTitle();
+    }
+    public java.lang.String getTitle() {
+      return instance.getTitle();
+    }
+    public com.google.protobuf.ByteString getTitleBytes() {
+      return instance.getTitleBytes();
+    }
+    public boolean hasText() {
+      return instance.hasText();
+    }
+    public java.lang.String getText() {
+      return instance.getText();
+    }
+    public com.google.protobuf.ByteString getTextBytes() {
+      return instance.getTextBytes();
+    }
+    public boolean hasCurrentProgress() {
+      return instance.hasCurrentProgress();
+    }
+    public java.lang.String getCurrentProgress() {
+      return instance.getCurrentProgress();
+    }
+    public com.google.protobuf.ByteString getCurrentProgressBytes() {
+      return instance.getCurrentProgressBytes();
+    }
+    public boolean hasPatternDuration() {
+      return instance.hasPatternDuration();
+    }
+    public long getPatternDuration() {
+      return instance.getPatternDuration();
+    }
+    public boolean hasPatternStatus() {
+      return instance.hasPatternStatus();
+    }
+    public long getPatternStatus() {
+      return instance.getPatternStatus();
+    }
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -587,7 +732,7 @@ public final class EventPayloadPatternProgressed extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<events.proto.EventPayloadPatternProgressed>();
+                  new DefaultInstanceBasedParser<events.proto.EventPayloadPatternProgressed>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -40,9 +40,170 @@ public final class EventPayloadPatternReactionDone extends GeneratedMessageLite<
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadPatternReactionDone, Builder> implements EventPayloadPatternReactionDoneOrBuilder {
         public Builder(GeneratedMessageLite generatedMessageLite) {
-            super(generatedMessageLite);
+            super((EventPayloadPatternReactionDone) generatedMessageLite);
         }
+    
+    public Builder setPatternId(String str) {
+      copyOnWrite();
+      instance.setPatternId(str);
+      return this;
     }
+    public Builder setPatternIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setPatternIdBytes(byteString);
+      return this;
+    }
+    public Builder clearPatternId() {
+      copyOnWrite();
+      instance.clearPatternId();
+      return this;
+    }
+    public Builder setPatternType(long j) {
+      copyOnWrite();
+      instance.setPatternType(j);
+      return this;
+    }
+    public Builder clearPatternType() {
+      copyOnWrite();
+      instance.clearPatternType();
+      return this;
+    }
+    public Builder setTitle(String str) {
+      copyOnWrite();
+      instance.setTitle(str);
+      return this;
+    }
+    public Builder setTitleBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTitleBytes(byteString);
+      return this;
+    }
+    public Builder clearTitle() {
+      copyOnWrite();
+      instance.clearTitle();
+      return this;
+    }
+    public Builder setText(String str) {
+      copyOnWrite();
+      instance.setText(str);
+      return this;
+    }
+    public Builder setTextBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTextBytes(byteString);
+      return this;
+    }
+    public Builder clearText() {
+      copyOnWrite();
+      instance.clearText();
+      return this;
+    }
+    public Builder setAction(long j) {
+      copyOnWrite();
+      instance.setAction(j);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setCurrentProgress(String str) {
+      copyOnWrite();
+      instance.setCurrentProgress(str);
+      return this;
+    }
+    public Builder setCurrentProgressBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCurrentProgressBytes(byteString);
+      return this;
+    }
+    public Builder clearCurrentProgress() {
+      copyOnWrite();
+      instance.clearCurrentProgress();
+      return this;
+    }
+    public Builder setPatternDuration(long j) {
+      copyOnWrite();
+      instance.setPatternDuration(j);
+      return this;
+    }
+    public Builder clearPatternDuration() {
+      copyOnWrite();
+      instance.clearPatternDuration();
+      return this;
+    }
+    public Builder setPatternStatus(long j) {
+      copyOnWrite();
+      instance.setPatternStatus(j);
+      return this;
+    }
+    public Builder clearPatternStatus() {
+      copyOnWrite();
+      instance.clearPatternStatus();
+      return this;
+    }
+    public boolean hasPatternId() {
+      return instance.hasPatternId();
+    }
+    public String getPatternId() {
+      return instance.getPatternId();
+    }
+    public ByteString getPatternIdBytes() {
+      return instance.getPatternIdBytes();
+    }
+    public boolean hasPatternType() {
+      return instance.hasPatternType();
+    }
+    public long getPatternType() {
+      return instance.getPatternType();
+    }
+    public boolean hasTitle() {
+      return instance.hasTitle();
+    }
+    public String getTitle() {
+      return instance.getTitle();
+    }
+    public ByteString getTitleBytes() {
+      return instance.getTitleBytes();
+    }
+    public boolean hasText() {
+      return instance.hasText();
+    }
+    public String getText() {
+      return instance.getText();
+    }
+    public ByteString getTextBytes() {
+      return instance.getTextBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public long getAction() {
+      return instance.getAction();
+    }
+    public boolean hasCurrentProgress() {
+      return instance.hasCurrentProgress();
+    }
+    public String getCurrentProgress() {
+      return instance.getCurrentProgress();
+    }
+    public ByteString getCurrentProgressBytes() {
+      return instance.getCurrentProgressBytes();
+    }
+    public boolean hasPatternDuration() {
+      return instance.hasPatternDuration();
+    }
+    public long getPatternDuration() {
+      return instance.getPatternDuration();
+    }
+    public boolean hasPatternStatus() {
+      return instance.hasPatternStatus();
+    }
+    public long getPatternStatus() {
+      return instance.getPatternStatus();
+    }
+  }
 
     // Static access to the private setters.
     public static void applyAction(EventPayloadPatternReactionDone eventPayloadPatternReactionDone, long j) {

@@ -32,9 +32,98 @@ public final class EventPayloadPatternRequestDoneBack extends GeneratedMessageLi
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadPatternRequestDoneBack, Builder> implements EventPayloadPatternRequestDoneBackOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadPatternRequestDoneBack) defaultInstance);
         }
+    
+    public Builder clearCachedTokens() {
+      copyOnWrite();
+      instance.clearCachedTokens();
+      return this;
     }
+    public Builder clearCompletionTokens() {
+      copyOnWrite();
+      instance.clearCompletionTokens();
+      return this;
+    }
+    public Builder clearModelType() {
+      copyOnWrite();
+      instance.clearModelType();
+      return this;
+    }
+    public Builder clearPromptTokens() {
+      copyOnWrite();
+      instance.clearPromptTokens();
+      return this;
+    }
+    public Builder clearResponseTimeSec() {
+      copyOnWrite();
+      instance.clearResponseTimeSec();
+      return this;
+    }
+    public Builder setCachedTokens(long value) {
+      copyOnWrite();
+      instance.setCachedTokens(value);
+      return this;
+    }
+    public Builder setCompletionTokens(long value) {
+      copyOnWrite();
+      instance.setCompletionTokens(value);
+      return this;
+    }
+    public Builder setModelType(String value) {
+      copyOnWrite();
+      instance.setModelType(value);
+      return this;
+    }
+    public Builder setModelTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setModelTypeBytes(value);
+      return this;
+    }
+    public Builder setPromptTokens(long value) {
+      copyOnWrite();
+      instance.setPromptTokens(value);
+      return this;
+    }
+    public Builder setResponseTimeSec(long value) {
+      copyOnWrite();
+      instance.setResponseTimeSec(value);
+      return this;
+    }
+    public long getCachedTokens() {
+      return instance.getCachedTokens();
+    }
+    public long getCompletionTokens() {
+      return instance.getCompletionTokens();
+    }
+    public String getModelType() {
+      return instance.getModelType();
+    }
+    public ByteString getModelTypeBytes() {
+      return instance.getModelTypeBytes();
+    }
+    public long getPromptTokens() {
+      return instance.getPromptTokens();
+    }
+    public long getResponseTimeSec() {
+      return instance.getResponseTimeSec();
+    }
+    public boolean hasCachedTokens() {
+      return instance.hasCachedTokens();
+    }
+    public boolean hasCompletionTokens() {
+      return instance.hasCompletionTokens();
+    }
+    public boolean hasModelType() {
+      return instance.hasModelType();
+    }
+    public boolean hasPromptTokens() {
+      return instance.hasPromptTokens();
+    }
+    public boolean hasResponseTimeSec() {
+      return instance.hasResponseTimeSec();
+    }
+  }
 
     static {
         EventPayloadPatternRequestDoneBack defaultInstance = new EventPayloadPatternRequestDoneBack();
@@ -187,7 +276,7 @@ public final class EventPayloadPatternRequestDoneBack extends GeneratedMessageLi
                     synchronized (EventPayloadPatternRequestDoneBack.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -135,7 +135,7 @@ public final class EventPayloadPaywallDefaultPaymentMethod extends
                     synchronized (EventPayloadPaywallDefaultPaymentMethod.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -165,5 +165,30 @@ public final class EventPayloadPaywallDefaultPaymentMethod extends
         public Builder(GeneratedMessageLite instance) {
             super((EventPayloadPaywallDefaultPaymentMethod) instance);
         }
+    
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
     }
+    public Builder setData(String data) {
+      copyOnWrite();
+      instance.setData(data);
+      return this;
+    }
+    public Builder setDataBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDataBytes(byteString);
+      return this;
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+  }
 }

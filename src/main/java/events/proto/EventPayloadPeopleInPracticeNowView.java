@@ -126,7 +126,7 @@ public final class EventPayloadPeopleInPracticeNowView extends
                     synchronized (EventPayloadPeopleInPracticeNowView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -152,6 +152,23 @@ public final class EventPayloadPeopleInPracticeNowView extends
         public Builder(GeneratedMessageLite instance) {
             super((EventPayloadPeopleInPracticeNowView) instance);
         }
+    
+    public Builder clearParticipants() {
+      copyOnWrite();
+      instance.clearParticipants();
+      return this;
     }
+    public Builder setParticipants(long participants) {
+      copyOnWrite();
+      instance.setParticipants(participants);
+      return this;
+    }
+    public long getParticipants() {
+      return instance.getParticipants();
+    }
+    public boolean hasParticipants() {
+      return instance.hasParticipants();
+    }
+  }
 
 }

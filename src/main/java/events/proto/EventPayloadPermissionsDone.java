@@ -139,7 +139,7 @@ public final class EventPayloadPermissionsDone extends GeneratedMessageLite<Even
                     synchronized (EventPayloadPermissionsDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -181,5 +181,46 @@ public final class EventPayloadPermissionsDone extends GeneratedMessageLite<Even
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadPermissionsDone) lite);
         }
+    
+    public Builder clearHasAllowed() {
+      copyOnWrite();
+      instance.clearHasAllowed();
+      return this;
     }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setHasAllowed(boolean value) {
+      copyOnWrite();
+      instance.setHasAllowed(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public boolean getHasAllowed() {
+      return instance.getHasAllowed();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasHasAllowed() {
+      return instance.hasHasAllowed();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+  }
 }

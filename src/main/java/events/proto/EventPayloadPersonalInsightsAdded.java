@@ -213,7 +213,7 @@ public final class EventPayloadPersonalInsightsAdded extends GeneratedMessageLit
             synchronized(EventPayloadPersonalInsightsAdded.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new DefaultInstanceBasedParser<>();
+                  parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -317,5 +317,110 @@ public final class EventPayloadPersonalInsightsAdded extends GeneratedMessageLit
       public Builder(GeneratedMessageLite lite) {
          super((EventPayloadPersonalInsightsAdded) lite);
       }
-   }
+   
+    public Builder clearContentId() {
+      copyOnWrite();
+      instance.clearContentId();
+      return this;
+    }
+    public Builder clearHasDot() {
+      copyOnWrite();
+      instance.clearHasDot();
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder clearWasRead() {
+      copyOnWrite();
+      instance.clearWasRead();
+      return this;
+    }
+    public Builder setContentId(String value) {
+      copyOnWrite();
+      instance.setContentId(value);
+      return this;
+    }
+    public Builder setContentIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setContentIdBytes(value);
+      return this;
+    }
+    public Builder setHasDot(boolean value) {
+      copyOnWrite();
+      instance.setHasDot(value);
+      return this;
+    }
+    public Builder setName(String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    public Builder setNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setWasRead(boolean value) {
+      copyOnWrite();
+      instance.setWasRead(value);
+      return this;
+    }
+    public String getContentId() {
+      return instance.getContentId();
+    }
+    public ByteString getContentIdBytes() {
+      return instance.getContentIdBytes();
+    }
+    public boolean getHasDot() {
+      return instance.getHasDot();
+    }
+    public String getName() {
+      return instance.getName();
+    }
+    public ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean getWasRead() {
+      return instance.getWasRead();
+    }
+    public boolean hasContentId() {
+      return instance.hasContentId();
+    }
+    public boolean hasHasDot() {
+      return instance.hasHasDot();
+    }
+    public boolean hasName() {
+      return instance.hasName();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public boolean hasWasRead() {
+      return instance.hasWasRead();
+    }
+  }
 }

@@ -145,6 +145,31 @@ public final class EventPayloadPetStatusView extends
     }
 
 
+  
+    public Builder setId(String value) {
+      copyOnWrite();
+      instance.setId(value);
+      return this;
+    }
+    public Builder clearId() {
+      copyOnWrite();
+      instance.clearId();
+      return this;
+    }
+    public Builder setIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIdBytes(value);
+      return this;
+    }
+    public String getId() {
+      return instance.getId();
+    }
+    public ByteString getIdBytes() {
+      return instance.getIdBytes();
+    }
+    public boolean hasId() {
+      return instance.hasId();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

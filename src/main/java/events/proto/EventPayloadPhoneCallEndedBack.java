@@ -177,6 +177,63 @@ public final class EventPayloadPhoneCallEndedBack extends
     }
 
 
+  
+    public Builder setIsSmsConsent(boolean value) {
+      copyOnWrite();
+      instance.setIsSmsConsent(value);
+      return this;
+    }
+    public Builder clearIsSmsConsent() {
+      copyOnWrite();
+      instance.clearIsSmsConsent();
+      return this;
+    }
+    public Builder setIsSmsSent(boolean value) {
+      copyOnWrite();
+      instance.setIsSmsSent(value);
+      return this;
+    }
+    public Builder clearIsSmsSent() {
+      copyOnWrite();
+      instance.clearIsSmsSent();
+      return this;
+    }
+    public Builder setCallSid(String value) {
+      copyOnWrite();
+      instance.setCallSid(value);
+      return this;
+    }
+    public Builder clearCallSid() {
+      copyOnWrite();
+      instance.clearCallSid();
+      return this;
+    }
+    public Builder setCallSidBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCallSidBytes(value);
+      return this;
+    }
+    public boolean hasIsSmsConsent() {
+      return instance.hasIsSmsConsent();
+    }
+    public boolean getIsSmsConsent() {
+      return instance.getIsSmsConsent();
+    }
+    public boolean hasIsSmsSent() {
+      return instance.hasIsSmsSent();
+    }
+    public boolean getIsSmsSent() {
+      return instance.getIsSmsSent();
+    }
+    public boolean hasCallSid() {
+      return instance.hasCallSid();
+    }
+    public String getCallSid() {
+      return instance.getCallSid();
+    }
+    public ByteString getCallSidBytes() {
+      return instance.getCallSidBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

@@ -343,7 +343,72 @@ public final class EventPayloadPodcastAudioStart extends
             super(defaultInstance);
         }
 
+    
+    public Builder setPodcastName(String value) {
+      copyOnWrite();
+      instance.setPodcastName(value);
+      return this;
     }
+    public Builder clearPodcastName() {
+      copyOnWrite();
+      instance.clearPodcastName();
+      return this;
+    }
+    public Builder setPodcastNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPodcastNameBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setAudioSec(long value) {
+      copyOnWrite();
+      instance.setAudioSec(value);
+      return this;
+    }
+    public Builder clearAudioSec() {
+      copyOnWrite();
+      instance.clearAudioSec();
+      return this;
+    }
+    public boolean hasPodcastName() {
+      return instance.hasPodcastName();
+    }
+    public String getPodcastName() {
+      return instance.getPodcastName();
+    }
+    public ByteString getPodcastNameBytes() {
+      return instance.getPodcastNameBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasAudioSec() {
+      return instance.hasAudioSec();
+    }
+    public long getAudioSec() {
+      return instance.getAudioSec();
+    }
+  }
 
     // Runtime hook used by the protobuf lite library for instances, builders, schema and parser.
     @Override

@@ -32,7 +32,72 @@ public final class EventPayloadPodcastAudioTrackClick extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadPodcastAudioTrackClick) defaultInstance);
         }
+    
+    public Builder clearAudioSec() {
+      copyOnWrite();
+      instance.clearAudioSec();
+      return this;
     }
+    public Builder clearPodcastName() {
+      copyOnWrite();
+      instance.clearPodcastName();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setAudioSec(long value) {
+      copyOnWrite();
+      instance.setAudioSec(value);
+      return this;
+    }
+    public Builder setPodcastName(String value) {
+      copyOnWrite();
+      instance.setPodcastName(value);
+      return this;
+    }
+    public Builder setPodcastNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPodcastNameBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public long getAudioSec() {
+      return instance.getAudioSec();
+    }
+    public String getPodcastName() {
+      return instance.getPodcastName();
+    }
+    public ByteString getPodcastNameBytes() {
+      return instance.getPodcastNameBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasAudioSec() {
+      return instance.hasAudioSec();
+    }
+    public boolean hasPodcastName() {
+      return instance.hasPodcastName();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+  }
 
     static {
         EventPayloadPodcastAudioTrackClick eventPayloadPodcastAudioTrackClick = new EventPayloadPodcastAudioTrackClick();
@@ -173,7 +238,7 @@ public final class EventPayloadPodcastAudioTrackClick extends
                     synchronized (EventPayloadPodcastAudioTrackClick.class) {
                         tmp = PARSER;
                         if (tmp == null) {
-                            tmp = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            tmp = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = tmp;
                         }
                     }

@@ -26,7 +26,48 @@ public final class EventPayloadPodcastBlockClose extends GeneratedMessageLite<Ev
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadPodcastBlockClose) defaultInstance);
         }
+    
+    public Builder clearIsOpened() {
+      copyOnWrite();
+      instance.clearIsOpened();
+      return this;
     }
+    public Builder clearPodcastName() {
+      copyOnWrite();
+      instance.clearPodcastName();
+      return this;
+    }
+    public Builder setIsOpened(boolean value) {
+      copyOnWrite();
+      instance.setIsOpened(value);
+      return this;
+    }
+    public Builder setPodcastName(String value) {
+      copyOnWrite();
+      instance.setPodcastName(value);
+      return this;
+    }
+    public Builder setPodcastNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPodcastNameBytes(value);
+      return this;
+    }
+    public boolean getIsOpened() {
+      return instance.getIsOpened();
+    }
+    public String getPodcastName() {
+      return instance.getPodcastName();
+    }
+    public ByteString getPodcastNameBytes() {
+      return instance.getPodcastNameBytes();
+    }
+    public boolean hasIsOpened() {
+      return instance.hasIsOpened();
+    }
+    public boolean hasPodcastName() {
+      return instance.hasPodcastName();
+    }
+  }
 
     static {
         EventPayloadPodcastBlockClose eventPayloadPodcastBlockClose = new EventPayloadPodcastBlockClose();
@@ -150,7 +191,7 @@ public final class EventPayloadPodcastBlockClose extends GeneratedMessageLite<Ev
                     synchronized (EventPayloadPodcastBlockClose.class) {
                         tmp = PARSER;
                         if (tmp == null) {
-                            tmp = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            tmp = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = tmp;
                         }
                     }

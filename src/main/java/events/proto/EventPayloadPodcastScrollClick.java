@@ -193,7 +193,7 @@ public final class EventPayloadPodcastScrollClick
                     synchronized (EventPayloadPodcastScrollClick.class) {
                         parser = EventPayloadPodcastScrollClick.PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<EventPayloadPodcastScrollClick>();
+                            parser = new DefaultInstanceBasedParser<EventPayloadPodcastScrollClick>(DEFAULT_INSTANCE);
                             EventPayloadPodcastScrollClick.PARSER = parser;
                         }
                     }
@@ -215,7 +215,64 @@ public final class EventPayloadPodcastScrollClick
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadPodcastScrollClick, Builder> implements EventPayloadPodcastScrollClickOrBuilder
     {
         public Builder(final GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadPodcastScrollClick) defaultInstance);
         }
+    
+    public Builder clearAudioSec() {
+      copyOnWrite();
+      instance.clearAudioSec();
+      return this;
     }
+    public Builder clearPodcastName() {
+      copyOnWrite();
+      instance.clearPodcastName();
+      return this;
+    }
+    public Builder clearScrollSize() {
+      copyOnWrite();
+      instance.clearScrollSize();
+      return this;
+    }
+    public Builder setAudioSec(final long value) {
+      copyOnWrite();
+      instance.setAudioSec(value);
+      return this;
+    }
+    public Builder setPodcastName(final String value) {
+      copyOnWrite();
+      instance.setPodcastName(value);
+      return this;
+    }
+    public Builder setPodcastNameBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setPodcastNameBytes(value);
+      return this;
+    }
+    public Builder setScrollSize(final long value) {
+      copyOnWrite();
+      instance.setScrollSize(value);
+      return this;
+    }
+    public long getAudioSec() {
+      return instance.getAudioSec();
+    }
+    public String getPodcastName() {
+      return instance.getPodcastName();
+    }
+    public ByteString getPodcastNameBytes() {
+      return instance.getPodcastNameBytes();
+    }
+    public long getScrollSize() {
+      return instance.getScrollSize();
+    }
+    public boolean hasAudioSec() {
+      return instance.hasAudioSec();
+    }
+    public boolean hasPodcastName() {
+      return instance.hasPodcastName();
+    }
+    public boolean hasScrollSize() {
+      return instance.hasScrollSize();
+    }
+  }
 }

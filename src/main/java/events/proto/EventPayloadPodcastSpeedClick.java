@@ -205,7 +205,7 @@ public final class EventPayloadPodcastSpeedClick
                     synchronized (EventPayloadPodcastSpeedClick.class) {
                         parser = EventPayloadPodcastSpeedClick.PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<EventPayloadPodcastSpeedClick>();
+                            parser = new DefaultInstanceBasedParser<EventPayloadPodcastSpeedClick>(DEFAULT_INSTANCE);
                             EventPayloadPodcastSpeedClick.PARSER = parser;
                         }
                     }
@@ -227,7 +227,72 @@ public final class EventPayloadPodcastSpeedClick
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadPodcastSpeedClick, Builder> implements EventPayloadPodcastSpeedClickOrBuilder
     {
         public Builder(final GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadPodcastSpeedClick) defaultInstance);
         }
+    
+    public Builder clearAudioSec() {
+      copyOnWrite();
+      instance.clearAudioSec();
+      return this;
     }
+    public Builder clearPodcastName() {
+      copyOnWrite();
+      instance.clearPodcastName();
+      return this;
+    }
+    public Builder clearSpeed() {
+      copyOnWrite();
+      instance.clearSpeed();
+      return this;
+    }
+    public Builder setAudioSec(final long value) {
+      copyOnWrite();
+      instance.setAudioSec(value);
+      return this;
+    }
+    public Builder setPodcastName(final String value) {
+      copyOnWrite();
+      instance.setPodcastName(value);
+      return this;
+    }
+    public Builder setPodcastNameBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setPodcastNameBytes(value);
+      return this;
+    }
+    public Builder setSpeed(final String value) {
+      copyOnWrite();
+      instance.setSpeed(value);
+      return this;
+    }
+    public Builder setSpeedBytes(final ByteString value) {
+      copyOnWrite();
+      instance.setSpeedBytes(value);
+      return this;
+    }
+    public long getAudioSec() {
+      return instance.getAudioSec();
+    }
+    public String getPodcastName() {
+      return instance.getPodcastName();
+    }
+    public ByteString getPodcastNameBytes() {
+      return instance.getPodcastNameBytes();
+    }
+    public String getSpeed() {
+      return instance.getSpeed();
+    }
+    public ByteString getSpeedBytes() {
+      return instance.getSpeedBytes();
+    }
+    public boolean hasAudioSec() {
+      return instance.hasAudioSec();
+    }
+    public boolean hasPodcastName() {
+      return instance.hasPodcastName();
+    }
+    public boolean hasSpeed() {
+      return instance.hasSpeed();
+    }
+  }
 }

@@ -160,5 +160,30 @@ public final class EventPayloadPopupView extends GeneratedMessageLite<EventPaylo
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadPopupView) lite);
         }
+    
+    public Builder clearTitle() {
+      copyOnWrite();
+      instance.clearTitle();
+      return this;
     }
+    public Builder setTitle(String value) {
+      copyOnWrite();
+      instance.setTitle(value);
+      return this;
+    }
+    public Builder setTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTitleBytes(value);
+      return this;
+    }
+    public String getTitle() {
+      return instance.getTitle();
+    }
+    public ByteString getTitleBytes() {
+      return instance.getTitleBytes();
+    }
+    public boolean hasTitle() {
+      return instance.hasTitle();
+    }
+  }
 }

@@ -168,7 +168,40 @@ public final class EventPayloadPostOnboardingFinish extends GeneratedMessageLite
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadPostOnboardingFinish) lite);
         }
+    
+    public Builder clearTimeSpend() {
+      copyOnWrite();
+      instance.clearTimeSpend();
+      return this;
     }
+    public Builder clearVersion() {
+      copyOnWrite();
+      instance.clearVersion();
+      return this;
+    }
+    public Builder setTimeSpend(long value) {
+      copyOnWrite();
+      instance.setTimeSpend(value);
+      return this;
+    }
+    public Builder setVersion(long value) {
+      copyOnWrite();
+      instance.setVersion(value);
+      return this;
+    }
+    public long getTimeSpend() {
+      return instance.getTimeSpend();
+    }
+    public long getVersion() {
+      return instance.getVersion();
+    }
+    public boolean hasTimeSpend() {
+      return instance.hasTimeSpend();
+    }
+    public boolean hasVersion() {
+      return instance.hasVersion();
+    }
+  }
 
     public static void applyVersion(EventPayloadPostOnboardingFinish instance, long value) {
         instance.setVersion(value);

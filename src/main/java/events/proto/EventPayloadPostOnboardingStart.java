@@ -185,7 +185,40 @@ public final class EventPayloadPostOnboardingStart extends GeneratedMessageLite<
 
    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EventPayloadPostOnboardingStart, Builder> implements EventPayloadPostOnboardingStartOrBuilder {
       public Builder(GeneratedMessageLite defaultInstance) {
-         super(defaultInstance);
+         super((EventPayloadPostOnboardingStart) defaultInstance);
       }
-   }
+   
+    public Builder clearTotalStepsNumber() {
+      copyOnWrite();
+      instance.clearTotalStepsNumber();
+      return this;
+    }
+    public Builder clearVersion() {
+      copyOnWrite();
+      instance.clearVersion();
+      return this;
+    }
+    public Builder setTotalStepsNumber(long value) {
+      copyOnWrite();
+      instance.setTotalStepsNumber(value);
+      return this;
+    }
+    public Builder setVersion(long value) {
+      copyOnWrite();
+      instance.setVersion(value);
+      return this;
+    }
+    public long getTotalStepsNumber() {
+      return instance.getTotalStepsNumber();
+    }
+    public long getVersion() {
+      return instance.getVersion();
+    }
+    public boolean hasTotalStepsNumber() {
+      return instance.hasTotalStepsNumber();
+    }
+    public boolean hasVersion() {
+      return instance.hasVersion();
+    }
+  }
 }

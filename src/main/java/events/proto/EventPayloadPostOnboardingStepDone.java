@@ -402,7 +402,168 @@ public final class EventPayloadPostOnboardingStepDone extends GeneratedMessageLi
 
    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EventPayloadPostOnboardingStepDone, Builder> implements EventPayloadPostOnboardingStepDoneOrBuilder {
       public Builder(GeneratedMessageLite defaultInstance) {
-         super(defaultInstance);
+         super((EventPayloadPostOnboardingStepDone) defaultInstance);
       }
-   }
+   
+    public Builder clearCheckInTime() {
+      copyOnWrite();
+      instance.clearCheckInTime();
+      return this;
+    }
+    public Builder clearIsNew() {
+      copyOnWrite();
+      instance.clearIsNew();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearStepName() {
+      copyOnWrite();
+      instance.clearStepName();
+      return this;
+    }
+    public Builder clearStepNumber() {
+      copyOnWrite();
+      instance.clearStepNumber();
+      return this;
+    }
+    public Builder clearStreakDuration() {
+      copyOnWrite();
+      instance.clearStreakDuration();
+      return this;
+    }
+    public Builder clearTotalStepsNumber() {
+      copyOnWrite();
+      instance.clearTotalStepsNumber();
+      return this;
+    }
+    public Builder clearVersionName() {
+      copyOnWrite();
+      instance.clearVersionName();
+      return this;
+    }
+    public Builder setCheckInTime(String value) {
+      copyOnWrite();
+      instance.setCheckInTime(value);
+      return this;
+    }
+    public Builder setCheckInTimeBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setCheckInTimeBytes(bytes);
+      return this;
+    }
+    public Builder setIsNew(boolean value) {
+      copyOnWrite();
+      instance.setIsNew(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setSourcePathBytes(bytes);
+      return this;
+    }
+    public Builder setStepName(String value) {
+      copyOnWrite();
+      instance.setStepName(value);
+      return this;
+    }
+    public Builder setStepNameBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setStepNameBytes(bytes);
+      return this;
+    }
+    public Builder setStepNumber(long value) {
+      copyOnWrite();
+      instance.setStepNumber(value);
+      return this;
+    }
+    public Builder setStreakDuration(long value) {
+      copyOnWrite();
+      instance.setStreakDuration(value);
+      return this;
+    }
+    public Builder setTotalStepsNumber(long value) {
+      copyOnWrite();
+      instance.setTotalStepsNumber(value);
+      return this;
+    }
+    public Builder setVersionName(String value) {
+      copyOnWrite();
+      instance.setVersionName(value);
+      return this;
+    }
+    public Builder setVersionNameBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setVersionNameBytes(bytes);
+      return this;
+    }
+    public String getCheckInTime() {
+      return instance.getCheckInTime();
+    }
+    public ByteString getCheckInTimeBytes() {
+      return instance.getCheckInTimeBytes();
+    }
+    public boolean getIsNew() {
+      return instance.getIsNew();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getStepName() {
+      return instance.getStepName();
+    }
+    public ByteString getStepNameBytes() {
+      return instance.getStepNameBytes();
+    }
+    public long getStepNumber() {
+      return instance.getStepNumber();
+    }
+    public long getStreakDuration() {
+      return instance.getStreakDuration();
+    }
+    public long getTotalStepsNumber() {
+      return instance.getTotalStepsNumber();
+    }
+    public String getVersionName() {
+      return instance.getVersionName();
+    }
+    public ByteString getVersionNameBytes() {
+      return instance.getVersionNameBytes();
+    }
+    public boolean hasCheckInTime() {
+      return instance.hasCheckInTime();
+    }
+    public boolean hasIsNew() {
+      return instance.hasIsNew();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasStepName() {
+      return instance.hasStepName();
+    }
+    public boolean hasStepNumber() {
+      return instance.hasStepNumber();
+    }
+    public boolean hasStreakDuration() {
+      return instance.hasStreakDuration();
+    }
+    public boolean hasTotalStepsNumber() {
+      return instance.hasTotalStepsNumber();
+    }
+    public boolean hasVersionName() {
+      return instance.hasVersionName();
+    }
+  }
 }

@@ -139,7 +139,48 @@ public final class EventPayloadPreRenewalStep extends GeneratedMessageLite<Event
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadPreRenewalStep) lite);
         }
+    
+    public Builder setStepName(String str) {
+      copyOnWrite();
+      instance.setStepName(str);
+      return this;
     }
+    public Builder setStepNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setStepNameBytes(byteString);
+      return this;
+    }
+    public Builder clearStepName() {
+      copyOnWrite();
+      instance.clearStepName();
+      return this;
+    }
+    public Builder setState(long state_) {
+      copyOnWrite();
+      instance.setState(state_);
+      return this;
+    }
+    public Builder clearState() {
+      copyOnWrite();
+      instance.clearState();
+      return this;
+    }
+    public boolean hasStepName() {
+      return instance.hasStepName();
+    }
+    public String getStepName() {
+      return instance.getStepName();
+    }
+    public ByteString getStepNameBytes() {
+      return instance.getStepNameBytes();
+    }
+    public boolean hasState() {
+      return instance.hasState();
+    }
+    public long getState() {
+      return instance.getState();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
@@ -163,7 +204,7 @@ public final class EventPayloadPreRenewalStep extends GeneratedMessageLite<Event
                     synchronized (EventPayloadPreRenewalStep.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

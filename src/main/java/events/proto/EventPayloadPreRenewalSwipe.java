@@ -159,7 +159,64 @@ public final class EventPayloadPreRenewalSwipe extends GeneratedMessageLite<Even
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadPreRenewalSwipe) lite);
         }
+    
+    public Builder setStepName(String str) {
+      copyOnWrite();
+      instance.setStepName(str);
+      return this;
     }
+    public Builder setStepNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setStepNameBytes(byteString);
+      return this;
+    }
+    public Builder clearStepName() {
+      copyOnWrite();
+      instance.clearStepName();
+      return this;
+    }
+    public Builder setSlideNumberFrom(long j) {
+      copyOnWrite();
+      instance.setSlideNumberFrom(j);
+      return this;
+    }
+    public Builder clearSlideNumberFrom() {
+      copyOnWrite();
+      instance.clearSlideNumberFrom();
+      return this;
+    }
+    public Builder setSlideNumberTo(long j) {
+      copyOnWrite();
+      instance.setSlideNumberTo(j);
+      return this;
+    }
+    public Builder clearSlideNumberTo() {
+      copyOnWrite();
+      instance.clearSlideNumberTo();
+      return this;
+    }
+    public boolean hasStepName() {
+      return instance.hasStepName();
+    }
+    public String getStepName() {
+      return instance.getStepName();
+    }
+    public ByteString getStepNameBytes() {
+      return instance.getStepNameBytes();
+    }
+    public boolean hasSlideNumberFrom() {
+      return instance.hasSlideNumberFrom();
+    }
+    public long getSlideNumberFrom() {
+      return instance.getSlideNumberFrom();
+    }
+    public boolean hasSlideNumberTo() {
+      return instance.hasSlideNumberTo();
+    }
+    public long getSlideNumberTo() {
+      return instance.getSlideNumberTo();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object object, Object object2) {
@@ -183,7 +240,7 @@ public final class EventPayloadPreRenewalSwipe extends GeneratedMessageLite<Even
                     synchronized (EventPayloadPreRenewalSwipe.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

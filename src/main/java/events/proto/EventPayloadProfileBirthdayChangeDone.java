@@ -146,7 +146,24 @@ public final class EventPayloadProfileBirthdayChangeDone extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadProfileBirthdayChangeDone) defaultInstance);
         }
+    
+    public Builder setDate(long value) {
+      copyOnWrite();
+      instance.setDate(value);
+      return this;
     }
+    public Builder clearDate() {
+      copyOnWrite();
+      instance.clearDate();
+      return this;
+    }
+    public boolean hasDate() {
+      return instance.hasDate();
+    }
+    public long getDate() {
+      return instance.getDate();
+    }
+  }
 
     @Override
     @SuppressWarnings({"dynamic", "unchecked", "unused", "fallthrough"})
@@ -182,7 +199,7 @@ public final class EventPayloadProfileBirthdayChangeDone extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new DefaultInstanceBasedParser<>();
+                                            new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

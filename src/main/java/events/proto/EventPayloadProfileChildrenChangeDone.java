@@ -177,7 +177,32 @@ public final class EventPayloadProfileChildrenChangeDone extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadProfileChildrenChangeDone) defaultInstance);
         }
+    
+    public Builder setChildren(String value) {
+      copyOnWrite();
+      instance.setChildren(value);
+      return this;
     }
+    public Builder clearChildren() {
+      copyOnWrite();
+      instance.clearChildren();
+      return this;
+    }
+    public Builder setChildrenBytes(ByteString value) {
+      copyOnWrite();
+      instance.setChildrenBytes(value);
+      return this;
+    }
+    public boolean hasChildren() {
+      return instance.hasChildren();
+    }
+    public String getChildren() {
+      return instance.getChildren();
+    }
+    public ByteString getChildrenBytes() {
+      return instance.getChildrenBytes();
+    }
+  }
 
     @Override
     @SuppressWarnings({"dynamic", "unchecked", "unused", "fallthrough"})
@@ -213,7 +238,7 @@ public final class EventPayloadProfileChildrenChangeDone extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new DefaultInstanceBasedParser<>();
+                                            new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -135,6 +135,23 @@ public final class EventPayloadProfileHeightChangeDone extends
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadProfileHeightChangeDone) lite);
     }
+  
+    public Builder setHeight(long value) {
+      copyOnWrite();
+      instance.setHeight(value);
+      return this;
+    }
+    public Builder clearHeight() {
+      copyOnWrite();
+      instance.clearHeight();
+      return this;
+    }
+    public boolean hasHeight() {
+      return instance.hasHeight();
+    }
+    public long getHeight() {
+      return instance.getHeight();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -167,7 +184,7 @@ public final class EventPayloadProfileHeightChangeDone extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadProfileHeightChangeDone>();
+                  new DefaultInstanceBasedParser<EventPayloadProfileHeightChangeDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -155,6 +155,31 @@ public final class EventPayloadProfileNameChangeDone extends
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadProfileNameChangeDone) lite);
     }
+  
+    public Builder setName(String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder setNameBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+    public boolean hasName() {
+      return instance.hasName();
+    }
+    public String getName() {
+      return instance.getName();
+    }
+    public com.google.protobuf.ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -187,7 +212,7 @@ public final class EventPayloadProfileNameChangeDone extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadProfileNameChangeDone>();
+                  new DefaultInstanceBasedParser<EventPayloadProfileNameChangeDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

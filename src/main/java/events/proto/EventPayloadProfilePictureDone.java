@@ -169,9 +169,34 @@ public final class EventPayloadProfilePictureDone extends
       EventPayloadProfilePictureDoneOrBuilder {
     // Construct using events.proto.EventPayloadProfilePictureDone.newBuilder()
     public Builder(GeneratedMessageLite defaultInstance) {
-      super(defaultInstance);
+      super((EventPayloadProfilePictureDone) defaultInstance);
     }
 
+  
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
   }
   @Override
   public final Object dynamicMethod(
@@ -201,7 +226,7 @@ public final class EventPayloadProfilePictureDone extends
               if (privateParser == null) {
                 PARSER =
                     privateParser =
-                        new DefaultInstanceBasedParser<>();
+                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }

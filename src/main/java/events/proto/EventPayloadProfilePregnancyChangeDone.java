@@ -170,9 +170,34 @@ public final class EventPayloadProfilePregnancyChangeDone extends
     // Construct using
     // events.proto.EventPayloadProfilePregnancyChangeDone.newBuilder()
     public Builder(GeneratedMessageLite defaultInstance) {
-      super(defaultInstance);
+      super((EventPayloadProfilePregnancyChangeDone) defaultInstance);
     }
 
+  
+    public Builder setPregnancy(String value) {
+      copyOnWrite();
+      instance.setPregnancy(value);
+      return this;
+    }
+    public Builder clearPregnancy() {
+      copyOnWrite();
+      instance.clearPregnancy();
+      return this;
+    }
+    public Builder setPregnancyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPregnancyBytes(value);
+      return this;
+    }
+    public boolean hasPregnancy() {
+      return instance.hasPregnancy();
+    }
+    public String getPregnancy() {
+      return instance.getPregnancy();
+    }
+    public ByteString getPregnancyBytes() {
+      return instance.getPregnancyBytes();
+    }
   }
   @Override
   public final Object dynamicMethod(
@@ -202,7 +227,7 @@ public final class EventPayloadProfilePregnancyChangeDone extends
               if (privateParser == null) {
                 PARSER =
                     privateParser =
-                        new DefaultInstanceBasedParser<>();
+                        new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }

@@ -137,7 +137,7 @@ public final class EventPayloadProfileSportChangeDone extends GeneratedMessageLi
                     synchronized (EventPayloadProfileSportChangeDone.class) {
                         pp = PARSER;
                         if (pp == null) {
-                            pp = new DefaultInstanceBasedParser<>();
+                            pp = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = pp;
                         }
                     }
@@ -163,7 +163,32 @@ public final class EventPayloadProfileSportChangeDone extends GeneratedMessageLi
 
     public static final class Builder extends GeneratedMessageLite.Builder< EventPayloadProfileSportChangeDone, Builder> implements EventPayloadProfileSportChangeDoneOrBuilder {
         public Builder(GeneratedMessageLite target) {
-            super(target);
+            super((EventPayloadProfileSportChangeDone) target);
         }
+    
+    public Builder clearSport() {
+      copyOnWrite();
+      instance.clearSport();
+      return this;
     }
+    public Builder setSport(String sport2) {
+      copyOnWrite();
+      instance.setSport(sport2);
+      return this;
+    }
+    public Builder setSportBytes(ByteString sport2) {
+      copyOnWrite();
+      instance.setSportBytes(sport2);
+      return this;
+    }
+    public boolean hasSport() {
+      return instance.hasSport();
+    }
+    public String getSport() {
+      return instance.getSport();
+    }
+    public ByteString getSportBytes() {
+      return instance.getSportBytes();
+    }
+  }
 }

@@ -137,7 +137,7 @@ public final class EventPayloadProfileWorkbookClick extends GeneratedMessageLite
                     synchronized (EventPayloadProfileWorkbookClick.class) {
                         pp = PARSER;
                         if (pp == null) {
-                            pp = new DefaultInstanceBasedParser<>();
+                            pp = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = pp;
                         }
                     }
@@ -163,7 +163,32 @@ public final class EventPayloadProfileWorkbookClick extends GeneratedMessageLite
 
     public static final class Builder extends GeneratedMessageLite.Builder< EventPayloadProfileWorkbookClick, Builder> implements EventPayloadProfileWorkbookClickOrBuilder {
         public Builder(GeneratedMessageLite target) {
-            super(target);
+            super((EventPayloadProfileWorkbookClick) target);
         }
+    
+    public Builder clearWorkbookTitle() {
+      copyOnWrite();
+      instance.clearWorkbookTitle();
+      return this;
     }
+    public Builder setWorkbookTitle(String workbookTitle2) {
+      copyOnWrite();
+      instance.setWorkbookTitle(workbookTitle2);
+      return this;
+    }
+    public Builder setWorkbookTitleBytes(ByteString workbookTitle2) {
+      copyOnWrite();
+      instance.setWorkbookTitleBytes(workbookTitle2);
+      return this;
+    }
+    public boolean hasWorkbookTitle() {
+      return instance.hasWorkbookTitle();
+    }
+    public String getWorkbookTitle() {
+      return instance.getWorkbookTitle();
+    }
+    public ByteString getWorkbookTitleBytes() {
+      return instance.getWorkbookTitleBytes();
+    }
+  }
 }

@@ -133,6 +133,31 @@ public final class EventPayloadProfileWorkbookShow extends
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadProfileWorkbookShow) lite);
     }
+  
+    public Builder setWorkbookTitle(String value) {
+      copyOnWrite();
+      instance.setWorkbookTitle(value);
+      return this;
+    }
+    public Builder clearWorkbookTitle() {
+      copyOnWrite();
+      instance.clearWorkbookTitle();
+      return this;
+    }
+    public Builder setWorkbookTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWorkbookTitleBytes(value);
+      return this;
+    }
+    public String getWorkbookTitle() {
+      return instance.getWorkbookTitle();
+    }
+    public ByteString getWorkbookTitleBytes() {
+      return instance.getWorkbookTitleBytes();
+    }
+    public boolean hasWorkbookTitle() {
+      return instance.hasWorkbookTitle();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

@@ -132,6 +132,39 @@ public final class EventPayloadProfileWorkbooksButtonClick extends
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadProfileWorkbooksButtonClick) lite);
     }
+  
+    public Builder setNumberOfWorkbooks(long value) {
+      copyOnWrite();
+      instance.setNumberOfWorkbooks(value);
+      return this;
+    }
+    public Builder clearNumberOfWorkbooks() {
+      copyOnWrite();
+      instance.clearNumberOfWorkbooks();
+      return this;
+    }
+    public Builder setNewWorkbooksFlag(boolean value) {
+      copyOnWrite();
+      instance.setNewWorkbooksFlag(value);
+      return this;
+    }
+    public Builder clearNewWorkbooksFlag() {
+      copyOnWrite();
+      instance.clearNewWorkbooksFlag();
+      return this;
+    }
+    public long getNumberOfWorkbooks() {
+      return instance.getNumberOfWorkbooks();
+    }
+    public boolean hasNumberOfWorkbooks() {
+      return instance.hasNumberOfWorkbooks();
+    }
+    public boolean getNewWorkbooksFlag() {
+      return instance.getNewWorkbooksFlag();
+    }
+    public boolean hasNewWorkbooksFlag() {
+      return instance.hasNewWorkbooksFlag();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

@@ -191,7 +191,56 @@ public final class EventPayloadProgressiveUnboxingScreenView extends
             super(defaultInstance);
         }
 
+    
+    public Builder setProgress(long value) {
+      copyOnWrite();
+      instance.setProgress(value);
+      return this;
     }
+    public Builder clearProgress() {
+      copyOnWrite();
+      instance.clearProgress();
+      return this;
+    }
+    public Builder setTotalSteps(long value) {
+      copyOnWrite();
+      instance.setTotalSteps(value);
+      return this;
+    }
+    public Builder clearTotalSteps() {
+      copyOnWrite();
+      instance.clearTotalSteps();
+      return this;
+    }
+    public Builder setCompletedSteps(long value) {
+      copyOnWrite();
+      instance.setCompletedSteps(value);
+      return this;
+    }
+    public Builder clearCompletedSteps() {
+      copyOnWrite();
+      instance.clearCompletedSteps();
+      return this;
+    }
+    public boolean hasProgress() {
+      return instance.hasProgress();
+    }
+    public long getProgress() {
+      return instance.getProgress();
+    }
+    public boolean hasTotalSteps() {
+      return instance.hasTotalSteps();
+    }
+    public long getTotalSteps() {
+      return instance.getTotalSteps();
+    }
+    public boolean hasCompletedSteps() {
+      return instance.hasCompletedSteps();
+    }
+    public long getCompletedSteps() {
+      return instance.getCompletedSteps();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(

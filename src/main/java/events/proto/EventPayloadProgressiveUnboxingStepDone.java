@@ -151,7 +151,32 @@ public final class EventPayloadProgressiveUnboxingStepDone extends
             super(defaultInstance);
         }
 
+    
+    public Builder setStepName(String value) {
+      copyOnWrite();
+      instance.setStepName(value);
+      return this;
     }
+    public Builder clearStepName() {
+      copyOnWrite();
+      instance.clearStepName();
+      return this;
+    }
+    public Builder setStepNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStepNameBytes(value);
+      return this;
+    }
+    public boolean hasStepName() {
+      return instance.hasStepName();
+    }
+    public String getStepName() {
+      return instance.getStepName();
+    }
+    public ByteString getStepNameBytes() {
+      return instance.getStepNameBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(

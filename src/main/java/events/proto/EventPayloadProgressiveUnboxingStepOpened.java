@@ -29,7 +29,32 @@ public final class EventPayloadProgressiveUnboxingStepOpened extends GeneratedMe
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadProgressiveUnboxingStepOpened) lite);
         }
+    
+    public Builder clearStepName() {
+      copyOnWrite();
+      instance.clearStepName();
+      return this;
     }
+    public Builder setStepName(String value) {
+      copyOnWrite();
+      instance.setStepName(value);
+      return this;
+    }
+    public Builder setStepNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStepNameBytes(value);
+      return this;
+    }
+    public String getStepName() {
+      return instance.getStepName();
+    }
+    public ByteString getStepNameBytes() {
+      return instance.getStepNameBytes();
+    }
+    public boolean hasStepName() {
+      return instance.hasStepName();
+    }
+  }
 
     private EventPayloadProgressiveUnboxingStepOpened() {
     }
@@ -86,7 +111,7 @@ public final class EventPayloadProgressiveUnboxingStepOpened extends GeneratedMe
                         synchronized (EventPayloadProgressiveUnboxingStepOpened.class) {
                             newParser = PARSER;
                             if (newParser == null) {
-                                newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                                newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = newParser;
                             }
                         }

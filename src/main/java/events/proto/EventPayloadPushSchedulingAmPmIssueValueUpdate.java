@@ -29,7 +29,24 @@ public final class EventPayloadPushSchedulingAmPmIssueValueUpdate extends Genera
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadPushSchedulingAmPmIssueValueUpdate) lite);
         }
+    
+    public Builder clearCanHaveIssue() {
+      copyOnWrite();
+      instance.clearCanHaveIssue();
+      return this;
     }
+    public Builder setCanHaveIssue(boolean value) {
+      copyOnWrite();
+      instance.setCanHaveIssue(value);
+      return this;
+    }
+    public boolean getCanHaveIssue() {
+      return instance.getCanHaveIssue();
+    }
+    public boolean hasCanHaveIssue() {
+      return instance.hasCanHaveIssue();
+    }
+  }
 
     private EventPayloadPushSchedulingAmPmIssueValueUpdate() {
     }
@@ -76,7 +93,7 @@ public final class EventPayloadPushSchedulingAmPmIssueValueUpdate extends Genera
                         synchronized (EventPayloadPushSchedulingAmPmIssueValueUpdate.class) {
                             newParser = PARSER;
                             if (newParser == null) {
-                                newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                                newParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = newParser;
                             }
                         }

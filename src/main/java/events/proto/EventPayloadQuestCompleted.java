@@ -319,7 +319,7 @@ public final class EventPayloadQuestCompleted extends GeneratedMessageLite<Event
             synchronized(EventPayloadQuestCompleted.class) {
                created = PARSER;
                if (created == null) {
-                  created = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                  created = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                   PARSER = created;
                }
             }
@@ -536,7 +536,256 @@ public final class EventPayloadQuestCompleted extends GeneratedMessageLite<Event
 
    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadQuestCompleted, EventPayloadQuestCompleted.Builder> implements EventPayloadQuestCompletedOrBuilder {
       public Builder(GeneratedMessageLite defaultInstance) {
-         super(defaultInstance);
+         super((EventPayloadQuestCompleted) defaultInstance);
       }
-   }
+   
+    public Builder clearAcivityProgress() {
+      copyOnWrite();
+      instance.clearAcivityProgress();
+      return this;
+    }
+    public Builder clearActivityTaskId() {
+      copyOnWrite();
+      instance.clearActivityTaskId();
+      return this;
+    }
+    public Builder clearFastingProgress() {
+      copyOnWrite();
+      instance.clearFastingProgress();
+      return this;
+    }
+    public Builder clearFastingTaskId() {
+      copyOnWrite();
+      instance.clearFastingTaskId();
+      return this;
+    }
+    public Builder clearIntakeType() {
+      copyOnWrite();
+      instance.clearIntakeType();
+      return this;
+    }
+    public Builder clearIsDayCompleted() {
+      copyOnWrite();
+      instance.clearIsDayCompleted();
+      return this;
+    }
+    public Builder clearMealProgress() {
+      copyOnWrite();
+      instance.clearMealProgress();
+      return this;
+    }
+    public Builder clearMealTaskId() {
+      copyOnWrite();
+      instance.clearMealTaskId();
+      return this;
+    }
+    public Builder clearQuestDay() {
+      copyOnWrite();
+      instance.clearQuestDay();
+      return this;
+    }
+    public Builder clearWaterProgress() {
+      copyOnWrite();
+      instance.clearWaterProgress();
+      return this;
+    }
+    public Builder clearWaterTaskId() {
+      copyOnWrite();
+      instance.clearWaterTaskId();
+      return this;
+    }
+    public Builder setAcivityProgress(String value) {
+      copyOnWrite();
+      instance.setAcivityProgress(value);
+      return this;
+    }
+    public Builder setAcivityProgressBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAcivityProgressBytes(value);
+      return this;
+    }
+    public Builder setActivityTaskId(String value) {
+      copyOnWrite();
+      instance.setActivityTaskId(value);
+      return this;
+    }
+    public Builder setActivityTaskIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActivityTaskIdBytes(value);
+      return this;
+    }
+    public Builder setFastingProgress(String value) {
+      copyOnWrite();
+      instance.setFastingProgress(value);
+      return this;
+    }
+    public Builder setFastingProgressBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFastingProgressBytes(value);
+      return this;
+    }
+    public Builder setFastingTaskId(String value) {
+      copyOnWrite();
+      instance.setFastingTaskId(value);
+      return this;
+    }
+    public Builder setFastingTaskIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFastingTaskIdBytes(value);
+      return this;
+    }
+    public Builder setIntakeType(String value) {
+      copyOnWrite();
+      instance.setIntakeType(value);
+      return this;
+    }
+    public Builder setIntakeTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIntakeTypeBytes(value);
+      return this;
+    }
+    public Builder setIsDayCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsDayCompleted(value);
+      return this;
+    }
+    public Builder setMealProgress(String value) {
+      copyOnWrite();
+      instance.setMealProgress(value);
+      return this;
+    }
+    public Builder setMealProgressBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMealProgressBytes(value);
+      return this;
+    }
+    public Builder setMealTaskId(String value) {
+      copyOnWrite();
+      instance.setMealTaskId(value);
+      return this;
+    }
+    public Builder setMealTaskIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMealTaskIdBytes(value);
+      return this;
+    }
+    public Builder setQuestDay(long value) {
+      copyOnWrite();
+      instance.setQuestDay(value);
+      return this;
+    }
+    public Builder setWaterProgress(String value) {
+      copyOnWrite();
+      instance.setWaterProgress(value);
+      return this;
+    }
+    public Builder setWaterProgressBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWaterProgressBytes(value);
+      return this;
+    }
+    public Builder setWaterTaskId(String value) {
+      copyOnWrite();
+      instance.setWaterTaskId(value);
+      return this;
+    }
+    public Builder setWaterTaskIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWaterTaskIdBytes(value);
+      return this;
+    }
+    public String getAcivityProgress() {
+      return instance.getAcivityProgress();
+    }
+    public ByteString getAcivityProgressBytes() {
+      return instance.getAcivityProgressBytes();
+    }
+    public String getActivityTaskId() {
+      return instance.getActivityTaskId();
+    }
+    public ByteString getActivityTaskIdBytes() {
+      return instance.getActivityTaskIdBytes();
+    }
+    public String getFastingProgress() {
+      return instance.getFastingProgress();
+    }
+    public ByteString getFastingProgressBytes() {
+      return instance.getFastingProgressBytes();
+    }
+    public String getFastingTaskId() {
+      return instance.getFastingTaskId();
+    }
+    public ByteString getFastingTaskIdBytes() {
+      return instance.getFastingTaskIdBytes();
+    }
+    public String getIntakeType() {
+      return instance.getIntakeType();
+    }
+    public ByteString getIntakeTypeBytes() {
+      return instance.getIntakeTypeBytes();
+    }
+    public boolean getIsDayCompleted() {
+      return instance.getIsDayCompleted();
+    }
+    public String getMealProgress() {
+      return instance.getMealProgress();
+    }
+    public ByteString getMealProgressBytes() {
+      return instance.getMealProgressBytes();
+    }
+    public String getMealTaskId() {
+      return instance.getMealTaskId();
+    }
+    public ByteString getMealTaskIdBytes() {
+      return instance.getMealTaskIdBytes();
+    }
+    public long getQuestDay() {
+      return instance.getQuestDay();
+    }
+    public String getWaterProgress() {
+      return instance.getWaterProgress();
+    }
+    public ByteString getWaterProgressBytes() {
+      return instance.getWaterProgressBytes();
+    }
+    public String getWaterTaskId() {
+      return instance.getWaterTaskId();
+    }
+    public ByteString getWaterTaskIdBytes() {
+      return instance.getWaterTaskIdBytes();
+    }
+    public boolean hasAcivityProgress() {
+      return instance.hasAcivityProgress();
+    }
+    public boolean hasActivityTaskId() {
+      return instance.hasActivityTaskId();
+    }
+    public boolean hasFastingProgress() {
+      return instance.hasFastingProgress();
+    }
+    public boolean hasFastingTaskId() {
+      return instance.hasFastingTaskId();
+    }
+    public boolean hasIntakeType() {
+      return instance.hasIntakeType();
+    }
+    public boolean hasIsDayCompleted() {
+      return instance.hasIsDayCompleted();
+    }
+    public boolean hasMealProgress() {
+      return instance.hasMealProgress();
+    }
+    public boolean hasMealTaskId() {
+      return instance.hasMealTaskId();
+    }
+    public boolean hasQuestDay() {
+      return instance.hasQuestDay();
+    }
+    public boolean hasWaterProgress() {
+      return instance.hasWaterProgress();
+    }
+    public boolean hasWaterTaskId() {
+      return instance.hasWaterTaskId();
+    }
+  }
 }

@@ -185,7 +185,56 @@ public final class EventPayloadRateUsFeedbackDone extends GeneratedMessageLite<E
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadRateUsFeedbackDone) defaultInstance);
         }
+    
+    public Builder setFeedback(String value) {
+      copyOnWrite();
+      instance.setFeedback(value);
+      return this;
     }
+    public Builder setFeedbackBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFeedbackBytes(value);
+      return this;
+    }
+    public Builder clearFeedback() {
+      copyOnWrite();
+      instance.clearFeedback();
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public boolean hasFeedback() {
+      return instance.hasFeedback();
+    }
+    public String getFeedback() {
+      return instance.getFeedback();
+    }
+    public ByteString getFeedbackBytes() {
+      return instance.getFeedbackBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+  }
 
     public static Parser<EventPayloadRateUsFeedbackDone> parser() {
         return DEFAULT_INSTANCE.getParserForType();

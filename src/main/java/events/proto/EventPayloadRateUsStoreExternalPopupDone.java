@@ -228,5 +228,46 @@ public final class EventPayloadRateUsStoreExternalPopupDone
         public Builder(EventPayloadRateUsStoreExternalPopupDone defaultInstance) {
             super(defaultInstance);
         }
+    
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
     }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder clearStars() {
+      copyOnWrite();
+      instance.clearStars();
+      return this;
+    }
+    public Builder setStars(long value) {
+      copyOnWrite();
+      instance.setStars(value);
+      return this;
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasStars() {
+      return instance.hasStars();
+    }
+    public long getStars() {
+      return instance.getStars();
+    }
+  }
 }

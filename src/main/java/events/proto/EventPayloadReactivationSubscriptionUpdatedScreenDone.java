@@ -186,7 +186,152 @@ public final class EventPayloadReactivationSubscriptionUpdatedScreenDone extends
         public Builder(com.google.protobuf.GeneratedMessageLite lite) {
             super((EventPayloadReactivationSubscriptionUpdatedScreenDone) lite);
         }
+    
+    public Builder setProvider(String value) {
+      copyOnWrite();
+      instance.setProvider(value);
+      return this;
     }
+    public Builder clearProvider() {
+      copyOnWrite();
+      instance.clearProvider();
+      return this;
+    }
+    public Builder setProviderBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setProviderBytes(value);
+      return this;
+    }
+    public Builder setSubscriptionType(String value) {
+      copyOnWrite();
+      instance.setSubscriptionType(value);
+      return this;
+    }
+    public Builder clearSubscriptionType() {
+      copyOnWrite();
+      instance.clearSubscriptionType();
+      return this;
+    }
+    public Builder setSubscriptionTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSubscriptionTypeBytes(value);
+      return this;
+    }
+    public Builder setNewProductId(String value) {
+      copyOnWrite();
+      instance.setNewProductId(value);
+      return this;
+    }
+    public Builder clearNewProductId() {
+      copyOnWrite();
+      instance.clearNewProductId();
+      return this;
+    }
+    public Builder setNewProductIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNewProductIdBytes(value);
+      return this;
+    }
+    public Builder setPaymentMethod(String value) {
+      copyOnWrite();
+      instance.setPaymentMethod(value);
+      return this;
+    }
+    public Builder clearPaymentMethod() {
+      copyOnWrite();
+      instance.clearPaymentMethod();
+      return this;
+    }
+    public Builder setPaymentMethodBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPaymentMethodBytes(value);
+      return this;
+    }
+    public Builder setOldProductId(String value) {
+      copyOnWrite();
+      instance.setOldProductId(value);
+      return this;
+    }
+    public Builder clearOldProductId() {
+      copyOnWrite();
+      instance.clearOldProductId();
+      return this;
+    }
+    public Builder setOldProductIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setOldProductIdBytes(value);
+      return this;
+    }
+    public Builder setNewSubscriptionId(String value) {
+      copyOnWrite();
+      instance.setNewSubscriptionId(value);
+      return this;
+    }
+    public Builder clearNewSubscriptionId() {
+      copyOnWrite();
+      instance.clearNewSubscriptionId();
+      return this;
+    }
+    public Builder setNewSubscriptionIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNewSubscriptionIdBytes(value);
+      return this;
+    }
+    public String getProvider() {
+      return instance.getProvider();
+    }
+    public com.google.protobuf.ByteString getProviderBytes() {
+      return instance.getProviderBytes();
+    }
+    public String getSubscriptionType() {
+      return instance.getSubscriptionType();
+    }
+    public com.google.protobuf.ByteString getSubscriptionTypeBytes() {
+      return instance.getSubscriptionTypeBytes();
+    }
+    public String getNewProductId() {
+      return instance.getNewProductId();
+    }
+    public com.google.protobuf.ByteString getNewProductIdBytes() {
+      return instance.getNewProductIdBytes();
+    }
+    public String getPaymentMethod() {
+      return instance.getPaymentMethod();
+    }
+    public com.google.protobuf.ByteString getPaymentMethodBytes() {
+      return instance.getPaymentMethodBytes();
+    }
+    public String getOldProductId() {
+      return instance.getOldProductId();
+    }
+    public com.google.protobuf.ByteString getOldProductIdBytes() {
+      return instance.getOldProductIdBytes();
+    }
+    public String getNewSubscriptionId() {
+      return instance.getNewSubscriptionId();
+    }
+    public com.google.protobuf.ByteString getNewSubscriptionIdBytes() {
+      return instance.getNewSubscriptionIdBytes();
+    }
+    public boolean hasProvider() {
+      return instance.hasProvider();
+    }
+    public boolean hasSubscriptionType() {
+      return instance.hasSubscriptionType();
+    }
+    public boolean hasNewProductId() {
+      return instance.hasNewProductId();
+    }
+    public boolean hasPaymentMethod() {
+      return instance.hasPaymentMethod();
+    }
+    public boolean hasOldProductId() {
+      return instance.hasOldProductId();
+    }
+    public boolean hasNewSubscriptionId() {
+      return instance.hasNewSubscriptionId();
+    }
+  }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

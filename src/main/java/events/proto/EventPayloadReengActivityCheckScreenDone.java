@@ -122,7 +122,7 @@ public final class EventPayloadReengActivityCheckScreenDone extends GeneratedMes
                     synchronized (EventPayloadReengActivityCheckScreenDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -161,7 +161,32 @@ public final class EventPayloadReengActivityCheckScreenDone extends GeneratedMes
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EventPayloadReengActivityCheckScreenDone, Builder> implements EventPayloadReengActivityCheckScreenDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadReengActivityCheckScreenDone) lite);
         }
+    
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
     }
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+  }
 }

@@ -283,7 +283,109 @@ public final class EventPayloadReengScreenDone extends GeneratedMessageLite<Even
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadReengScreenDone) defaultInstance);
         }
+    
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
     }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setTitle(String value) {
+      copyOnWrite();
+      instance.setTitle(value);
+      return this;
+    }
+    public Builder setTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTitleBytes(value);
+      return this;
+    }
+    public Builder clearTitle() {
+      copyOnWrite();
+      instance.clearTitle();
+      return this;
+    }
+    public Builder setArrayData(int index, String value) {
+      copyOnWrite();
+      instance.setArrayData(index, value);
+      return this;
+    }
+    public Builder addArrayData(String value) {
+      copyOnWrite();
+      instance.addArrayData(value);
+      return this;
+    }
+    public Builder addAllArrayData(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllArrayData(values);
+      return this;
+    }
+    public Builder clearArrayData() {
+      copyOnWrite();
+      instance.clearArrayData();
+      return this;
+    }
+    public Builder addArrayDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.addArrayDataBytes(value);
+      return this;
+    }
+    public Builder setScreenNumber(long value) {
+      copyOnWrite();
+      instance.setScreenNumber(value);
+      return this;
+    }
+    public Builder clearScreenNumber() {
+      copyOnWrite();
+      instance.clearScreenNumber();
+      return this;
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public boolean hasTitle() {
+      return instance.hasTitle();
+    }
+    public String getTitle() {
+      return instance.getTitle();
+    }
+    public ByteString getTitleBytes() {
+      return instance.getTitleBytes();
+    }
+    public List<String> getArrayDataList() {
+      return instance.getArrayDataList();
+    }
+    public int getArrayDataCount() {
+      return instance.getArrayDataCount();
+    }
+    public String getArrayData(int index) {
+      return instance.getArrayData(index);
+    }
+    public ByteString getArrayDataBytes(int index) {
+      return instance.getArrayDataBytes(index);
+    }
+    public boolean hasScreenNumber() {
+      return instance.hasScreenNumber();
+    }
+    public long getScreenNumber() {
+      return instance.getScreenNumber();
+    }
+  }
 
     public static Parser<EventPayloadReengScreenDone> parser() {
         return DEFAULT_INSTANCE.getParserForType();

@@ -145,7 +145,7 @@ public  final class EventPayloadReengYoyoEffectInfoScreenDone extends
           synchronized (EventPayloadReengYoyoEffectInfoScreenDone.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceBasedParser<EventPayloadReengYoyoEffectInfoScreenDone>();
+              parser = new DefaultInstanceBasedParser<EventPayloadReengYoyoEffectInfoScreenDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -199,6 +199,55 @@ public  final class EventPayloadReferralBoostScreenDone extends
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadReferralBoostScreenDone) defaultInstance);
     }
+  
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
   }
   // Dispatches on the ordinal of the requested operation.
   @Override
@@ -233,7 +282,7 @@ public  final class EventPayloadReferralBoostScreenDone extends
           synchronized (EventPayloadReferralBoostScreenDone.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceBasedParser<EventPayloadReferralBoostScreenDone>();
+              parser = new DefaultInstanceBasedParser<EventPayloadReferralBoostScreenDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -159,6 +159,31 @@ public final class EventPayloadReferralBoostScreenView extends
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadReferralBoostScreenView) lite);
     }
+  
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -191,7 +216,7 @@ public final class EventPayloadReferralBoostScreenView extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadReferralBoostScreenView>();
+                  new DefaultInstanceBasedParser<EventPayloadReferralBoostScreenView>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -134,7 +134,7 @@ public final class EventPayloadRegistrationSuccess extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadRegistrationSuccess>();
+                  new DefaultInstanceBasedParser<EventPayloadRegistrationSuccess>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

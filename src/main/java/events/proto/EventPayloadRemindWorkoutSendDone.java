@@ -202,10 +202,59 @@ public final class EventPayloadRemindWorkoutSendDone extends
                     EventPayloadRemindWorkoutSendDone, Builder>
             implements EventPayloadRemindWorkoutSendDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadRemindWorkoutSendDone) lite);
         }
 
+    
+    public Builder setTime(String value) {
+      copyOnWrite();
+      instance.setTime(value);
+      return this;
     }
+    public Builder clearTime() {
+      copyOnWrite();
+      instance.clearTime();
+      return this;
+    }
+    public Builder setTimeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTimeBytes(value);
+      return this;
+    }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public boolean hasTime() {
+      return instance.hasTime();
+    }
+    public String getTime() {
+      return instance.getTime();
+    }
+    public ByteString getTimeBytes() {
+      return instance.getTimeBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+  }
     @Override
     public final Object dynamicMethod(
             GeneratedMessageLite.MethodToInvoke method,
@@ -238,7 +287,7 @@ public final class EventPayloadRemindWorkoutSendDone extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EventPayloadRemindWorkoutSendDone>();
+                                    new DefaultInstanceBasedParser<EventPayloadRemindWorkoutSendDone>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -327,10 +327,131 @@ public final class EventPayloadReportPostSendDone extends
                     EventPayloadReportPostSendDone, Builder>
             implements EventPayloadReportPostSendDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadReportPostSendDone) lite);
         }
 
+    
+    public Builder setPostId(String value) {
+      copyOnWrite();
+      instance.setPostId(value);
+      return this;
     }
+    public Builder clearPostId() {
+      copyOnWrite();
+      instance.clearPostId();
+      return this;
+    }
+    public Builder setPostIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPostIdBytes(value);
+      return this;
+    }
+    public Builder setReactions(long value) {
+      copyOnWrite();
+      instance.setReactions(value);
+      return this;
+    }
+    public Builder clearReactions() {
+      copyOnWrite();
+      instance.clearReactions();
+      return this;
+    }
+    public Builder setImages(long value) {
+      copyOnWrite();
+      instance.setImages(value);
+      return this;
+    }
+    public Builder clearImages() {
+      copyOnWrite();
+      instance.clearImages();
+      return this;
+    }
+    public Builder setComments(long value) {
+      copyOnWrite();
+      instance.setComments(value);
+      return this;
+    }
+    public Builder clearComments() {
+      copyOnWrite();
+      instance.clearComments();
+      return this;
+    }
+    public Builder setPostUserId(String value) {
+      copyOnWrite();
+      instance.setPostUserId(value);
+      return this;
+    }
+    public Builder clearPostUserId() {
+      copyOnWrite();
+      instance.clearPostUserId();
+      return this;
+    }
+    public Builder setPostUserIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPostUserIdBytes(value);
+      return this;
+    }
+    public Builder setReason(String value) {
+      copyOnWrite();
+      instance.setReason(value);
+      return this;
+    }
+    public Builder clearReason() {
+      copyOnWrite();
+      instance.clearReason();
+      return this;
+    }
+    public Builder setReasonBytes(ByteString value) {
+      copyOnWrite();
+      instance.setReasonBytes(value);
+      return this;
+    }
+    public boolean hasPostId() {
+      return instance.hasPostId();
+    }
+    public String getPostId() {
+      return instance.getPostId();
+    }
+    public ByteString getPostIdBytes() {
+      return instance.getPostIdBytes();
+    }
+    public boolean hasReactions() {
+      return instance.hasReactions();
+    }
+    public long getReactions() {
+      return instance.getReactions();
+    }
+    public boolean hasImages() {
+      return instance.hasImages();
+    }
+    public long getImages() {
+      return instance.getImages();
+    }
+    public boolean hasComments() {
+      return instance.hasComments();
+    }
+    public long getComments() {
+      return instance.getComments();
+    }
+    public boolean hasPostUserId() {
+      return instance.hasPostUserId();
+    }
+    public String getPostUserId() {
+      return instance.getPostUserId();
+    }
+    public ByteString getPostUserIdBytes() {
+      return instance.getPostUserIdBytes();
+    }
+    public boolean hasReason() {
+      return instance.hasReason();
+    }
+    public String getReason() {
+      return instance.getReason();
+    }
+    public ByteString getReasonBytes() {
+      return instance.getReasonBytes();
+    }
+  }
     @Override
     public final Object dynamicMethod(
             GeneratedMessageLite.MethodToInvoke method,
@@ -367,7 +488,7 @@ public final class EventPayloadReportPostSendDone extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EventPayloadReportPostSendDone>();
+                                    new DefaultInstanceBasedParser<EventPayloadReportPostSendDone>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

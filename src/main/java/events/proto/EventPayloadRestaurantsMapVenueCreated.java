@@ -17,7 +17,6 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ServiceBridge;
 import unnamed.UnsupportedMethodHandler;
 
 public final class EventPayloadRestaurantsMapVenueCreated extends GeneratedMessageLite<EventPayloadRestaurantsMapVenueCreated, EventPayloadRestaurantsMapVenueCreated.Builder> implements EventPayloadRestaurantsMapVenueCreatedOrBuilder {
@@ -29,7 +28,7 @@ public final class EventPayloadRestaurantsMapVenueCreated extends GeneratedMessa
     public static final int RATING_FIELD_NUMBER = 5;
     public static final int TITLE_FIELD_NUMBER = 1;
     private int bitField0_;
-    private MapFieldLite<String, String> location_ = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite<String, String> location_ = MapFieldLite.emptyMapField();
     private String title_ = "";
     private String originalMenuPhUrl_ = "";
     private String analyzedMenuPhUrl_ = "";
@@ -37,16 +36,138 @@ public final class EventPayloadRestaurantsMapVenueCreated extends GeneratedMessa
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadRestaurantsMapVenueCreated, Builder> implements EventPayloadRestaurantsMapVenueCreatedOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadRestaurantsMapVenueCreated) lite);
         }
+    
+    public Builder clearAnalyzedMenuPhUrl() {
+      copyOnWrite();
+      instance.clearAnalyzedMenuPhUrl();
+      return this;
     }
+    public Builder clearOriginalMenuPhUrl() {
+      copyOnWrite();
+      instance.clearOriginalMenuPhUrl();
+      return this;
+    }
+    public Builder clearRating() {
+      copyOnWrite();
+      instance.clearRating();
+      return this;
+    }
+    public Builder clearTitle() {
+      copyOnWrite();
+      instance.clearTitle();
+      return this;
+    }
+    public Builder setAnalyzedMenuPhUrl(String str) {
+      copyOnWrite();
+      instance.setAnalyzedMenuPhUrl(str);
+      return this;
+    }
+    public Builder setAnalyzedMenuPhUrlBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setAnalyzedMenuPhUrlBytes(byteString);
+      return this;
+    }
+    public Builder setOriginalMenuPhUrl(String str) {
+      copyOnWrite();
+      instance.setOriginalMenuPhUrl(str);
+      return this;
+    }
+    public Builder setOriginalMenuPhUrlBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setOriginalMenuPhUrlBytes(byteString);
+      return this;
+    }
+    public Builder setRating(String str) {
+      copyOnWrite();
+      instance.setRating(str);
+      return this;
+    }
+    public Builder setRatingBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setRatingBytes(byteString);
+      return this;
+    }
+    public Builder setTitle(String str) {
+      copyOnWrite();
+      instance.setTitle(str);
+      return this;
+    }
+    public Builder setTitleBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTitleBytes(byteString);
+      return this;
+    }
+    public String getAnalyzedMenuPhUrl() {
+      return instance.getAnalyzedMenuPhUrl();
+    }
+    public ByteString getAnalyzedMenuPhUrlBytes() {
+      return instance.getAnalyzedMenuPhUrlBytes();
+    }
+    public Map<String, String> getLocation() {
+      return instance.getLocation();
+    }
+    public int getLocationCount() {
+      return instance.getLocationCount();
+    }
+    public Map<String, String> getLocationMap() {
+      return instance.getLocationMap();
+    }
+    public String getLocationOrDefault(String str, String str2) {
+      return instance.getLocationOrDefault(str, str2);
+    }
+    public String getLocationOrThrow(String str) {
+      return instance.getLocationOrThrow(str);
+    }
+    public String getOriginalMenuPhUrl() {
+      return instance.getOriginalMenuPhUrl();
+    }
+    public ByteString getOriginalMenuPhUrlBytes() {
+      return instance.getOriginalMenuPhUrlBytes();
+    }
+    public String getRating() {
+      return instance.getRating();
+    }
+    public ByteString getRatingBytes() {
+      return instance.getRatingBytes();
+    }
+    public String getTitle() {
+      return instance.getTitle();
+    }
+    public ByteString getTitleBytes() {
+      return instance.getTitleBytes();
+    }
+    public boolean hasAnalyzedMenuPhUrl() {
+      return instance.hasAnalyzedMenuPhUrl();
+    }
+    public boolean hasOriginalMenuPhUrl() {
+      return instance.hasOriginalMenuPhUrl();
+    }
+    public boolean hasRating() {
+      return instance.hasRating();
+    }
+    public boolean hasTitle() {
+      return instance.hasTitle();
+    }
+    public Builder putAllLocation(java.util.Map<String, String> values) {
+      copyOnWrite();
+      instance.getMutableLocationMap().putAll(values);
+      return this;
+    }
+    public Builder putLocation(String key, String value) {
+      copyOnWrite();
+      instance.getMutableLocationMap().put(key, value);
+      return this;
+    }
+  }
 
     public static final class LocationDefaultEntryHolder {
         public static final MapEntryLite locationEntry;
 
         static {
             WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
-            locationEntry = new MapEntryLite<>(fieldType, fieldType, "");
+            locationEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
     }
 
@@ -87,7 +208,7 @@ public final class EventPayloadRestaurantsMapVenueCreated extends GeneratedMessa
 
     private MapFieldLite<String, String> internalGetMutableLocation() {
         MapFieldLite<String, String> mapFieldLite = this.location_;
-        if (!mapFieldLite.isMutable) {
+        if (!mapFieldLite.isMutable()) {
             this.location_ = mapFieldLite.mutableCopy();
         }
         return this.location_;
@@ -227,7 +348,7 @@ public final class EventPayloadRestaurantsMapVenueCreated extends GeneratedMessa
                     synchronized (EventPayloadRestaurantsMapVenueCreated.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -272,8 +393,7 @@ public final class EventPayloadRestaurantsMapVenueCreated extends GeneratedMessa
         if (internalGetLocation.containsKey(str)) {
             return (String) internalGetLocation.get(str);
         }
-        ServiceBridge.throwMissingKey();
-        return null;
+        throw new IllegalArgumentException();
     }
 
     public String getOriginalMenuPhUrl() {

@@ -24,9 +24,42 @@ public final class EventPayloadScheduleInfoDone extends GeneratedMessageLite<Eve
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadScheduleInfoDone, Builder> implements EventPayloadScheduleInfoDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadScheduleInfoDone) lite);
         }
+    
+    public Builder clearTimeSpend() {
+      copyOnWrite();
+      instance.clearTimeSpend();
+      return this;
     }
+    public Builder clearVersion() {
+      copyOnWrite();
+      instance.clearVersion();
+      return this;
+    }
+    public Builder setTimeSpend(long j) {
+      copyOnWrite();
+      instance.setTimeSpend(j);
+      return this;
+    }
+    public Builder setVersion(long j) {
+      copyOnWrite();
+      instance.setVersion(j);
+      return this;
+    }
+    public long getTimeSpend() {
+      return instance.getTimeSpend();
+    }
+    public long getVersion() {
+      return instance.getVersion();
+    }
+    public boolean hasTimeSpend() {
+      return instance.hasTimeSpend();
+    }
+    public boolean hasVersion() {
+      return instance.hasVersion();
+    }
+  }
 
     private EventPayloadScheduleInfoDone() {
     }
@@ -137,7 +170,7 @@ public final class EventPayloadScheduleInfoDone extends GeneratedMessageLite<Eve
                     synchronized (EventPayloadScheduleInfoDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -17,7 +17,6 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ServiceBridge;
 import unnamed.UnsupportedMethodHandler;
 
 public final class EventPayloadScreenshotDone extends GeneratedMessageLite<EventPayloadScreenshotDone, EventPayloadScreenshotDone.Builder> implements EventPayloadScreenshotDoneOrBuilder {
@@ -26,7 +25,7 @@ public final class EventPayloadScreenshotDone extends GeneratedMessageLite<Event
     public static final int SCREEN_FIELD_NUMBER = 1;
     private static volatile Parser<EventPayloadScreenshotDone> PARSER;
     private int bitField0_;
-    private MapFieldLite<String, String> screenDetails_ = MapFieldLite.EMPTY_MAP_FIELD;
+    private MapFieldLite<String, String> screenDetails_ = MapFieldLite.emptyMapField();
     private String screen_ = "";
 
     static {
@@ -98,7 +97,7 @@ public final class EventPayloadScreenshotDone extends GeneratedMessageLite<Event
     private MapFieldLite<String, String> internalGetMutableScreenDetails() {
         MapFieldLite<String, String> mapFieldLite = this.screenDetails_;
         // The shared map is immutable; take a mutable copy before the first write.
-        if (!mapFieldLite.isMutable) {
+        if (!mapFieldLite.isMutable()) {
             this.screenDetails_ = mapFieldLite.mutableCopy();
         }
         return this.screenDetails_;
@@ -169,7 +168,7 @@ public final class EventPayloadScreenshotDone extends GeneratedMessageLite<Event
                     synchronized (EventPayloadScreenshotDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -219,8 +218,7 @@ public final class EventPayloadScreenshotDone extends GeneratedMessageLite<Event
         if (mapFieldLite.containsKey(string)) {
             return mapFieldLite.get(string);
         }
-        ServiceBridge.throwIllegalArgument();
-        return null;
+        throw new IllegalArgumentException();
     }
 
     public boolean hasScreen() {
@@ -231,16 +229,66 @@ public final class EventPayloadScreenshotDone extends GeneratedMessageLite<Event
     extends GeneratedMessageLite.Builder<EventPayloadScreenshotDone, Builder>
     implements EventPayloadScreenshotDoneOrBuilder {
         public Builder(GeneratedMessageLite abstractMessageLite) {
-            super(abstractMessageLite);
+            super((EventPayloadScreenshotDone) abstractMessageLite);
         }
+    
+    public Builder clearScreen() {
+      copyOnWrite();
+      instance.clearScreen();
+      return this;
     }
+    public Builder setScreen(String string) {
+      copyOnWrite();
+      instance.setScreen(string);
+      return this;
+    }
+    public Builder setScreenBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setScreenBytes(byteString);
+      return this;
+    }
+    public String getScreen() {
+      return instance.getScreen();
+    }
+    public ByteString getScreenBytes() {
+      return instance.getScreenBytes();
+    }
+    public Map<String, String> getScreenDetails() {
+      return instance.getScreenDetails();
+    }
+    public int getScreenDetailsCount() {
+      return instance.getScreenDetailsCount();
+    }
+    public Map<String, String> getScreenDetailsMap() {
+      return instance.getScreenDetailsMap();
+    }
+    public String getScreenDetailsOrDefault(String string, String string2) {
+      return instance.getScreenDetailsOrDefault(string, string2);
+    }
+    public String getScreenDetailsOrThrow(String string) {
+      return instance.getScreenDetailsOrThrow(string);
+    }
+    public boolean hasScreen() {
+      return instance.hasScreen();
+    }
+    public Builder putAllScreenDetails(java.util.Map<String, String> values) {
+      copyOnWrite();
+      instance.getMutableScreenDetailsMap().putAll(values);
+      return this;
+    }
+    public Builder putScreenDetails(String key, String value) {
+      copyOnWrite();
+      instance.getMutableScreenDetailsMap().put(key, value);
+      return this;
+    }
+  }
 
     public static final class ScreenDetailsDefaultEntryHolder {
         public static final MapEntryLite defaultEntry;
 
         static {
             WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
-            defaultEntry = new MapEntryLite<>(fieldType, fieldType, "");
+            defaultEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
         }
     }
 }

@@ -177,7 +177,7 @@ public final class EventPayloadScreenshotShareDone extends GeneratedMessageLite<
                     synchronized (EventPayloadScreenshotShareDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -231,7 +231,80 @@ public final class EventPayloadScreenshotShareDone extends GeneratedMessageLite<
     extends GeneratedMessageLite.Builder<EventPayloadScreenshotShareDone, Builder>
     implements EventPayloadScreenshotShareDoneOrBuilder {
         public Builder(GeneratedMessageLite abstractMessageLite) {
-            super(abstractMessageLite);
+            super((EventPayloadScreenshotShareDone) abstractMessageLite);
         }
+    
+    public Builder clearDestination() {
+      copyOnWrite();
+      instance.clearDestination();
+      return this;
     }
+    public Builder clearDestinationCategory() {
+      copyOnWrite();
+      instance.clearDestinationCategory();
+      return this;
+    }
+    public Builder clearScreenName() {
+      copyOnWrite();
+      instance.clearScreenName();
+      return this;
+    }
+    public Builder setDestination(String string) {
+      copyOnWrite();
+      instance.setDestination(string);
+      return this;
+    }
+    public Builder setDestinationBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDestinationBytes(byteString);
+      return this;
+    }
+    public Builder setDestinationCategory(String string) {
+      copyOnWrite();
+      instance.setDestinationCategory(string);
+      return this;
+    }
+    public Builder setDestinationCategoryBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setDestinationCategoryBytes(byteString);
+      return this;
+    }
+    public Builder setScreenName(String string) {
+      copyOnWrite();
+      instance.setScreenName(string);
+      return this;
+    }
+    public Builder setScreenNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setScreenNameBytes(byteString);
+      return this;
+    }
+    public String getDestination() {
+      return instance.getDestination();
+    }
+    public ByteString getDestinationBytes() {
+      return instance.getDestinationBytes();
+    }
+    public String getDestinationCategory() {
+      return instance.getDestinationCategory();
+    }
+    public ByteString getDestinationCategoryBytes() {
+      return instance.getDestinationCategoryBytes();
+    }
+    public String getScreenName() {
+      return instance.getScreenName();
+    }
+    public ByteString getScreenNameBytes() {
+      return instance.getScreenNameBytes();
+    }
+    public boolean hasDestination() {
+      return instance.hasDestination();
+    }
+    public boolean hasDestinationCategory() {
+      return instance.hasDestinationCategory();
+    }
+    public boolean hasScreenName() {
+      return instance.hasScreenName();
+    }
+  }
 }

@@ -175,7 +175,72 @@ public final class EventPayloadSendCheersDone extends GeneratedMessageLite<Event
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadSendCheersDone) defaultInstance);
         }
+    
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
     }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setParticipants(long value) {
+      copyOnWrite();
+      instance.setParticipants(value);
+      return this;
+    }
+    public Builder clearParticipants() {
+      copyOnWrite();
+      instance.clearParticipants();
+      return this;
+    }
+    public Builder setWavedUserId(String value) {
+      copyOnWrite();
+      instance.setWavedUserId(value);
+      return this;
+    }
+    public Builder clearWavedUserId() {
+      copyOnWrite();
+      instance.clearWavedUserId();
+      return this;
+    }
+    public Builder setWavedUserIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWavedUserIdBytes(value);
+      return this;
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasParticipants() {
+      return instance.hasParticipants();
+    }
+    public long getParticipants() {
+      return instance.getParticipants();
+    }
+    public boolean hasWavedUserId() {
+      return instance.hasWavedUserId();
+    }
+    public String getWavedUserId() {
+      return instance.getWavedUserId();
+    }
+    public ByteString getWavedUserIdBytes() {
+      return instance.getWavedUserIdBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -194,7 +259,7 @@ public final class EventPayloadSendCheersDone extends GeneratedMessageLite<Event
                     synchronized (EventPayloadSendCheersDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -221,7 +221,96 @@ public final class EventPayloadSessionStart extends GeneratedMessageLite<EventPa
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadSessionStart) defaultInstance);
         }
+    
+    public Builder setLocalDt(long value) {
+      copyOnWrite();
+      instance.setLocalDt(value);
+      return this;
     }
+    public Builder clearLocalDt() {
+      copyOnWrite();
+      instance.clearLocalDt();
+      return this;
+    }
+    public Builder setFastingStage(String value) {
+      copyOnWrite();
+      instance.setFastingStage(value);
+      return this;
+    }
+    public Builder clearFastingStage() {
+      copyOnWrite();
+      instance.clearFastingStage();
+      return this;
+    }
+    public Builder setFastingStageBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFastingStageBytes(value);
+      return this;
+    }
+    public Builder setEndStageHours(long value) {
+      copyOnWrite();
+      instance.setEndStageHours(value);
+      return this;
+    }
+    public Builder clearEndStageHours() {
+      copyOnWrite();
+      instance.clearEndStageHours();
+      return this;
+    }
+    public Builder setStartStageHours(long value) {
+      copyOnWrite();
+      instance.setStartStageHours(value);
+      return this;
+    }
+    public Builder clearStartStageHours() {
+      copyOnWrite();
+      instance.clearStartStageHours();
+      return this;
+    }
+    public Builder setClientLocalDt(long value) {
+      copyOnWrite();
+      instance.setClientLocalDt(value);
+      return this;
+    }
+    public Builder clearClientLocalDt() {
+      copyOnWrite();
+      instance.clearClientLocalDt();
+      return this;
+    }
+    public boolean hasLocalDt() {
+      return instance.hasLocalDt();
+    }
+    public long getLocalDt() {
+      return instance.getLocalDt();
+    }
+    public boolean hasFastingStage() {
+      return instance.hasFastingStage();
+    }
+    public String getFastingStage() {
+      return instance.getFastingStage();
+    }
+    public ByteString getFastingStageBytes() {
+      return instance.getFastingStageBytes();
+    }
+    public boolean hasEndStageHours() {
+      return instance.hasEndStageHours();
+    }
+    public long getEndStageHours() {
+      return instance.getEndStageHours();
+    }
+    public boolean hasStartStageHours() {
+      return instance.hasStartStageHours();
+    }
+    public long getStartStageHours() {
+      return instance.getStartStageHours();
+    }
+    public boolean hasClientLocalDt() {
+      return instance.hasClientLocalDt();
+    }
+    public long getClientLocalDt() {
+      return instance.getClientLocalDt();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -240,7 +329,7 @@ public final class EventPayloadSessionStart extends GeneratedMessageLite<EventPa
                     synchronized (EventPayloadSessionStart.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

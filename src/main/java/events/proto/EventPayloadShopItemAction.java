@@ -173,7 +173,56 @@ public final class EventPayloadShopItemAction extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadShopItemAction) defaultInstance);
         }
+    
+    public Builder setId(String str) {
+      copyOnWrite();
+      instance.setId(str);
+      return this;
     }
+    public Builder clearId() {
+      copyOnWrite();
+      instance.clearId();
+      return this;
+    }
+    public Builder setIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIdBytes(value);
+      return this;
+    }
+    public Builder setAction(String str) {
+      copyOnWrite();
+      instance.setAction(str);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public boolean hasId() {
+      return instance.hasId();
+    }
+    public String getId() {
+      return instance.getId();
+    }
+    public ByteString getIdBytes() {
+      return instance.getIdBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method,
@@ -205,7 +254,7 @@ public final class EventPayloadShopItemAction extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EventPayloadShopItemAction>();
+                                    new DefaultInstanceBasedParser<EventPayloadShopItemAction>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -158,7 +158,48 @@ public final class EventPayloadShopItemBought extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadShopItemBought) defaultInstance);
         }
+    
+    public Builder setId(String str) {
+      copyOnWrite();
+      instance.setId(str);
+      return this;
     }
+    public Builder clearId() {
+      copyOnWrite();
+      instance.clearId();
+      return this;
+    }
+    public Builder setIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIdBytes(value);
+      return this;
+    }
+    public Builder setPrice(long value) {
+      copyOnWrite();
+      instance.setPrice(value);
+      return this;
+    }
+    public Builder clearPrice() {
+      copyOnWrite();
+      instance.clearPrice();
+      return this;
+    }
+    public boolean hasId() {
+      return instance.hasId();
+    }
+    public String getId() {
+      return instance.getId();
+    }
+    public ByteString getIdBytes() {
+      return instance.getIdBytes();
+    }
+    public boolean hasPrice() {
+      return instance.hasPrice();
+    }
+    public long getPrice() {
+      return instance.getPrice();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method,
@@ -190,7 +231,7 @@ public final class EventPayloadShopItemBought extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EventPayloadShopItemBought>();
+                                    new DefaultInstanceBasedParser<EventPayloadShopItemBought>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -23,9 +23,34 @@ public final class EventPayloadSignInEmailScreenWebDone extends GeneratedMessage
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSignInEmailScreenWebDone, Builder> implements EventPayloadSignInEmailScreenWebDoneOrBuilder {
         public Builder(GeneratedMessageLite generatedMessageLite) {
-            super(generatedMessageLite);
+            super((EventPayloadSignInEmailScreenWebDone) generatedMessageLite);
         }
+    
+    public Builder clearEmail() {
+      copyOnWrite();
+      instance.clearEmail();
+      return this;
     }
+    public Builder setEmail(String email) {
+      copyOnWrite();
+      instance.setEmail(email);
+      return this;
+    }
+    public Builder setEmailBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setEmailBytes(byteString);
+      return this;
+    }
+    public String getEmail() {
+      return instance.getEmail();
+    }
+    public ByteString getEmailBytes() {
+      return instance.getEmailBytes();
+    }
+    public boolean hasEmail() {
+      return instance.hasEmail();
+    }
+  }
 
     static {
         EventPayloadSignInEmailScreenWebDone eventPayloadSignInEmailScreenWebDone = new EventPayloadSignInEmailScreenWebDone();

@@ -23,9 +23,34 @@ public final class EventPayloadSimpleAppIconChanged extends GeneratedMessageLite
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSimpleAppIconChanged, Builder> implements EventPayloadSimpleAppIconChangedOrBuilder {
         public Builder(GeneratedMessageLite generatedMessageLite) {
-            super(generatedMessageLite);
+            super((EventPayloadSimpleAppIconChanged) generatedMessageLite);
         }
+    
+    public Builder clearColor() {
+      copyOnWrite();
+      instance.clearColor();
+      return this;
     }
+    public Builder setColor(String color) {
+      copyOnWrite();
+      instance.setColor(color);
+      return this;
+    }
+    public Builder setColorBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setColorBytes(byteString);
+      return this;
+    }
+    public String getColor() {
+      return instance.getColor();
+    }
+    public ByteString getColorBytes() {
+      return instance.getColorBytes();
+    }
+    public boolean hasColor() {
+      return instance.hasColor();
+    }
+  }
 
     static {
         EventPayloadSimpleAppIconChanged eventPayloadSimpleAppIconChanged = new EventPayloadSimpleAppIconChanged();

@@ -172,7 +172,7 @@ public final class EventPayloadSmallFormDislike extends
                     synchronized (EventPayloadSmallFormDislike.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser();
+                            parser = new DefaultInstanceBasedParser<EventPayloadSmallFormDislike>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -224,7 +224,80 @@ public final class EventPayloadSmallFormDislike extends
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSmallFormDislike, Builder> implements
             EventPayloadSmallFormDislikeOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadSmallFormDislike) lite);
         }
+    
+    public Builder clearContentId() {
+      copyOnWrite();
+      instance.clearContentId();
+      return this;
     }
+    public Builder clearContentName() {
+      copyOnWrite();
+      instance.clearContentName();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setContentId(String str) {
+      copyOnWrite();
+      instance.setContentId(str);
+      return this;
+    }
+    public Builder setContentIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setContentIdBytes(byteString);
+      return this;
+    }
+    public Builder setContentName(String str) {
+      copyOnWrite();
+      instance.setContentName(str);
+      return this;
+    }
+    public Builder setContentNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setContentNameBytes(byteString);
+      return this;
+    }
+    public Builder setType(String str) {
+      copyOnWrite();
+      instance.setType(str);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTypeBytes(byteString);
+      return this;
+    }
+    public String getContentId() {
+      return instance.getContentId();
+    }
+    public ByteString getContentIdBytes() {
+      return instance.getContentIdBytes();
+    }
+    public String getContentName() {
+      return instance.getContentName();
+    }
+    public ByteString getContentNameBytes() {
+      return instance.getContentNameBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasContentId() {
+      return instance.hasContentId();
+    }
+    public boolean hasContentName() {
+      return instance.hasContentName();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+  }
 }

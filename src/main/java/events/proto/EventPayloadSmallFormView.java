@@ -222,6 +222,79 @@ public final class EventPayloadSmallFormView extends
       super((EventPayloadSmallFormView) lite);
     }
 
+  
+    public Builder setContentId(String value) {
+      copyOnWrite();
+      instance.setContentId(value);
+      return this;
+    }
+    public Builder setContentIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setContentIdBytes(value);
+      return this;
+    }
+    public Builder clearContentId() {
+      copyOnWrite();
+      instance.clearContentId();
+      return this;
+    }
+    public Builder setContentName(String value) {
+      copyOnWrite();
+      instance.setContentName(value);
+      return this;
+    }
+    public Builder setContentNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setContentNameBytes(value);
+      return this;
+    }
+    public Builder clearContentName() {
+      copyOnWrite();
+      instance.clearContentName();
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public boolean hasContentId() {
+      return instance.hasContentId();
+    }
+    public String getContentId() {
+      return instance.getContentId();
+    }
+    public ByteString getContentIdBytes() {
+      return instance.getContentIdBytes();
+    }
+    public boolean hasContentName() {
+      return instance.hasContentName();
+    }
+    public String getContentName() {
+      return instance.getContentName();
+    }
+    public ByteString getContentNameBytes() {
+      return instance.getContentNameBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked"})

@@ -249,6 +249,103 @@ public final class EventPayloadSmartCameraAddPhotoDone extends
       super((EventPayloadSmartCameraAddPhotoDone) lite);
     }
 
+  
+    public Builder setInteractionId(String value) {
+      copyOnWrite();
+      instance.setInteractionId(value);
+      return this;
+    }
+    public Builder setInteractionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInteractionIdBytes(value);
+      return this;
+    }
+    public Builder clearInteractionId() {
+      copyOnWrite();
+      instance.clearInteractionId();
+      return this;
+    }
+    public Builder setOpenSource(long value) {
+      copyOnWrite();
+      instance.setOpenSource(value);
+      return this;
+    }
+    public Builder clearOpenSource() {
+      copyOnWrite();
+      instance.clearOpenSource();
+      return this;
+    }
+    public Builder setPhotoSource(long value) {
+      copyOnWrite();
+      instance.setPhotoSource(value);
+      return this;
+    }
+    public Builder clearPhotoSource() {
+      copyOnWrite();
+      instance.clearPhotoSource();
+      return this;
+    }
+    public Builder setScanId(String value) {
+      copyOnWrite();
+      instance.setScanId(value);
+      return this;
+    }
+    public Builder setScanIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setScanIdBytes(value);
+      return this;
+    }
+    public Builder clearScanId() {
+      copyOnWrite();
+      instance.clearScanId();
+      return this;
+    }
+    public Builder setMode(long value) {
+      copyOnWrite();
+      instance.setMode(value);
+      return this;
+    }
+    public Builder clearMode() {
+      copyOnWrite();
+      instance.clearMode();
+      return this;
+    }
+    public boolean hasInteractionId() {
+      return instance.hasInteractionId();
+    }
+    public String getInteractionId() {
+      return instance.getInteractionId();
+    }
+    public ByteString getInteractionIdBytes() {
+      return instance.getInteractionIdBytes();
+    }
+    public boolean hasOpenSource() {
+      return instance.hasOpenSource();
+    }
+    public long getOpenSource() {
+      return instance.getOpenSource();
+    }
+    public boolean hasPhotoSource() {
+      return instance.hasPhotoSource();
+    }
+    public long getPhotoSource() {
+      return instance.getPhotoSource();
+    }
+    public boolean hasScanId() {
+      return instance.hasScanId();
+    }
+    public String getScanId() {
+      return instance.getScanId();
+    }
+    public ByteString getScanIdBytes() {
+      return instance.getScanIdBytes();
+    }
+    public boolean hasMode() {
+      return instance.hasMode();
+    }
+    public long getMode() {
+      return instance.getMode();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked"})

@@ -114,7 +114,7 @@ public final class EventPayloadSmartCameraAvoVisionToHomeAdded extends
                 synchronized (EventPayloadSmartCameraAvoVisionToHomeAdded.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -186,7 +186,7 @@ public final class EventPayloadSmartCameraChangeModeDone extends
                     synchronized (EventPayloadSmartCameraChangeModeDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -238,5 +238,78 @@ public final class EventPayloadSmartCameraChangeModeDone extends
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadSmartCameraChangeModeDone) defaultInstance);
         }
+    
+    public Builder clearCurrentMode() {
+      copyOnWrite();
+      instance.clearCurrentMode();
+      return this;
     }
+    public Builder clearInteractionId() {
+      copyOnWrite();
+      instance.clearInteractionId();
+      return this;
+    }
+    public Builder clearOpenSource() {
+      copyOnWrite();
+      instance.clearOpenSource();
+      return this;
+    }
+    public Builder clearPreviousMode() {
+      copyOnWrite();
+      instance.clearPreviousMode();
+      return this;
+    }
+    public Builder setCurrentMode(long value) {
+      copyOnWrite();
+      instance.setCurrentMode(value);
+      return this;
+    }
+    public Builder setInteractionId(String value) {
+      copyOnWrite();
+      instance.setInteractionId(value);
+      return this;
+    }
+    public Builder setInteractionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInteractionIdBytes(value);
+      return this;
+    }
+    public Builder setOpenSource(long value) {
+      copyOnWrite();
+      instance.setOpenSource(value);
+      return this;
+    }
+    public Builder setPreviousMode(long value) {
+      copyOnWrite();
+      instance.setPreviousMode(value);
+      return this;
+    }
+    public long getCurrentMode() {
+      return instance.getCurrentMode();
+    }
+    public String getInteractionId() {
+      return instance.getInteractionId();
+    }
+    public ByteString getInteractionIdBytes() {
+      return instance.getInteractionIdBytes();
+    }
+    public long getOpenSource() {
+      return instance.getOpenSource();
+    }
+    public long getPreviousMode() {
+      return instance.getPreviousMode();
+    }
+    public boolean hasCurrentMode() {
+      return instance.hasCurrentMode();
+    }
+    public boolean hasInteractionId() {
+      return instance.hasInteractionId();
+    }
+    public boolean hasOpenSource() {
+      return instance.hasOpenSource();
+    }
+    public boolean hasPreviousMode() {
+      return instance.hasPreviousMode();
+    }
+  }
 }

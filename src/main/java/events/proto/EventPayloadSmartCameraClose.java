@@ -36,7 +36,88 @@ public final class EventPayloadSmartCameraClose
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadSmartCameraClose) lite);
         }
+    
+    public Builder clearInteractionId() {
+      copyOnWrite();
+      instance.clearInteractionId();
+      return this;
     }
+    public Builder clearIsCloseWithCross() {
+      copyOnWrite();
+      instance.clearIsCloseWithCross();
+      return this;
+    }
+    public Builder clearOpenSource() {
+      copyOnWrite();
+      instance.clearOpenSource();
+      return this;
+    }
+    public Builder clearTimeSinceStart() {
+      copyOnWrite();
+      instance.clearTimeSinceStart();
+      return this;
+    }
+    public Builder setInteractionId(String value) {
+      copyOnWrite();
+      instance.setInteractionId(value);
+      return this;
+    }
+    public Builder setInteractionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInteractionIdBytes(value);
+      return this;
+    }
+    public Builder setIsCloseWithCross(boolean value) {
+      copyOnWrite();
+      instance.setIsCloseWithCross(value);
+      return this;
+    }
+    public Builder setOpenSource(long value) {
+      copyOnWrite();
+      instance.setOpenSource(value);
+      return this;
+    }
+    public Builder setTimeSinceStart(String value) {
+      copyOnWrite();
+      instance.setTimeSinceStart(value);
+      return this;
+    }
+    public Builder setTimeSinceStartBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTimeSinceStartBytes(value);
+      return this;
+    }
+    public String getInteractionId() {
+      return instance.getInteractionId();
+    }
+    public ByteString getInteractionIdBytes() {
+      return instance.getInteractionIdBytes();
+    }
+    public boolean getIsCloseWithCross() {
+      return instance.getIsCloseWithCross();
+    }
+    public long getOpenSource() {
+      return instance.getOpenSource();
+    }
+    public String getTimeSinceStart() {
+      return instance.getTimeSinceStart();
+    }
+    public ByteString getTimeSinceStartBytes() {
+      return instance.getTimeSinceStartBytes();
+    }
+    public boolean hasInteractionId() {
+      return instance.hasInteractionId();
+    }
+    public boolean hasIsCloseWithCross() {
+      return instance.hasIsCloseWithCross();
+    }
+    public boolean hasOpenSource() {
+      return instance.hasOpenSource();
+    }
+    public boolean hasTimeSinceStart() {
+      return instance.hasTimeSinceStart();
+    }
+  }
 
     private EventPayloadSmartCameraClose() {
     }
@@ -193,7 +274,7 @@ public final class EventPayloadSmartCameraClose
                     synchronized (EventPayloadSmartCameraClose.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

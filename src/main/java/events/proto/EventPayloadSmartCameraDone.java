@@ -715,9 +715,298 @@ public final class EventPayloadSmartCameraDone extends
 					EventPayloadSmartCameraDone, Builder> implements
 			EventPayloadSmartCameraDoneOrBuilder {
 		public Builder(GeneratedMessageLite defaultInstance) {
-			super(defaultInstance);
+			super((EventPayloadSmartCameraDone) defaultInstance);
 		}
-	}
+	
+    public Builder setOpenSource(long value) {
+      copyOnWrite();
+      instance.setOpenSource(value);
+      return this;
+    }
+    public Builder clearOpenSource() {
+      copyOnWrite();
+      instance.clearOpenSource();
+      return this;
+    }
+    public Builder setInteractionId(String value) {
+      copyOnWrite();
+      instance.setInteractionId(value);
+      return this;
+    }
+    public Builder clearInteractionId() {
+      copyOnWrite();
+      instance.clearInteractionId();
+      return this;
+    }
+    public Builder setInteractionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInteractionIdBytes(value);
+      return this;
+    }
+    public Builder setTimeSinceStart(String value) {
+      copyOnWrite();
+      instance.setTimeSinceStart(value);
+      return this;
+    }
+    public Builder clearTimeSinceStart() {
+      copyOnWrite();
+      instance.clearTimeSinceStart();
+      return this;
+    }
+    public Builder setTimeSinceStartBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTimeSinceStartBytes(value);
+      return this;
+    }
+    public Builder setPhotoSource(long value) {
+      copyOnWrite();
+      instance.setPhotoSource(value);
+      return this;
+    }
+    public Builder clearPhotoSource() {
+      copyOnWrite();
+      instance.clearPhotoSource();
+      return this;
+    }
+    public Builder setMode(long value) {
+      copyOnWrite();
+      instance.setMode(value);
+      return this;
+    }
+    public Builder clearMode() {
+      copyOnWrite();
+      instance.clearMode();
+      return this;
+    }
+    public Builder setScanId(String value) {
+      copyOnWrite();
+      instance.setScanId(value);
+      return this;
+    }
+    public Builder clearScanId() {
+      copyOnWrite();
+      instance.clearScanId();
+      return this;
+    }
+    public Builder setScanIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setScanIdBytes(value);
+      return this;
+    }
+    public Builder setTotalCount(long value) {
+      copyOnWrite();
+      instance.setTotalCount(value);
+      return this;
+    }
+    public Builder clearTotalCount() {
+      copyOnWrite();
+      instance.clearTotalCount();
+      return this;
+    }
+    public Builder setScore(long value) {
+      copyOnWrite();
+      instance.setScore(value);
+      return this;
+    }
+    public Builder clearScore() {
+      copyOnWrite();
+      instance.clearScore();
+      return this;
+    }
+    public Builder setText(String value) {
+      copyOnWrite();
+      instance.setText(value);
+      return this;
+    }
+    public Builder clearText() {
+      copyOnWrite();
+      instance.clearText();
+      return this;
+    }
+    public Builder setTextBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTextBytes(value);
+      return this;
+    }
+    public Builder setAutoSelected(boolean value) {
+      copyOnWrite();
+      instance.setAutoSelected(value);
+      return this;
+    }
+    public Builder clearAutoSelected() {
+      copyOnWrite();
+      instance.clearAutoSelected();
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setWasEdited(boolean value) {
+      copyOnWrite();
+      instance.setWasEdited(value);
+      return this;
+    }
+    public Builder clearWasEdited() {
+      copyOnWrite();
+      instance.clearWasEdited();
+      return this;
+    }
+    public Builder setWasFoodShared(boolean value) {
+      copyOnWrite();
+      instance.setWasFoodShared(value);
+      return this;
+    }
+    public Builder clearWasFoodShared() {
+      copyOnWrite();
+      instance.clearWasFoodShared();
+      return this;
+    }
+    public Builder setWasFoodSharingStateChanged(boolean value) {
+      copyOnWrite();
+      instance.setWasFoodSharingStateChanged(value);
+      return this;
+    }
+    public Builder clearWasFoodSharingStateChanged() {
+      copyOnWrite();
+      instance.clearWasFoodSharingStateChanged();
+      return this;
+    }
+    public Builder setBarcode(String value) {
+      copyOnWrite();
+      instance.setBarcode(value);
+      return this;
+    }
+    public Builder clearBarcode() {
+      copyOnWrite();
+      instance.clearBarcode();
+      return this;
+    }
+    public Builder setBarcodeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBarcodeBytes(value);
+      return this;
+    }
+    public boolean hasOpenSource() {
+      return instance.hasOpenSource();
+    }
+    public long getOpenSource() {
+      return instance.getOpenSource();
+    }
+    public boolean hasInteractionId() {
+      return instance.hasInteractionId();
+    }
+    public String getInteractionId() {
+      return instance.getInteractionId();
+    }
+    public ByteString getInteractionIdBytes() {
+      return instance.getInteractionIdBytes();
+    }
+    public boolean hasTimeSinceStart() {
+      return instance.hasTimeSinceStart();
+    }
+    public String getTimeSinceStart() {
+      return instance.getTimeSinceStart();
+    }
+    public ByteString getTimeSinceStartBytes() {
+      return instance.getTimeSinceStartBytes();
+    }
+    public boolean hasPhotoSource() {
+      return instance.hasPhotoSource();
+    }
+    public long getPhotoSource() {
+      return instance.getPhotoSource();
+    }
+    public boolean hasMode() {
+      return instance.hasMode();
+    }
+    public long getMode() {
+      return instance.getMode();
+    }
+    public boolean hasScanId() {
+      return instance.hasScanId();
+    }
+    public String getScanId() {
+      return instance.getScanId();
+    }
+    public ByteString getScanIdBytes() {
+      return instance.getScanIdBytes();
+    }
+    public boolean hasTotalCount() {
+      return instance.hasTotalCount();
+    }
+    public long getTotalCount() {
+      return instance.getTotalCount();
+    }
+    public boolean hasScore() {
+      return instance.hasScore();
+    }
+    public long getScore() {
+      return instance.getScore();
+    }
+    public boolean hasText() {
+      return instance.hasText();
+    }
+    public String getText() {
+      return instance.getText();
+    }
+    public ByteString getTextBytes() {
+      return instance.getTextBytes();
+    }
+    public boolean hasAutoSelected() {
+      return instance.hasAutoSelected();
+    }
+    public boolean getAutoSelected() {
+      return instance.getAutoSelected();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasWasEdited() {
+      return instance.hasWasEdited();
+    }
+    public boolean getWasEdited() {
+      return instance.getWasEdited();
+    }
+    public boolean hasWasFoodShared() {
+      return instance.hasWasFoodShared();
+    }
+    public boolean getWasFoodShared() {
+      return instance.getWasFoodShared();
+    }
+    public boolean hasWasFoodSharingStateChanged() {
+      return instance.hasWasFoodSharingStateChanged();
+    }
+    public boolean getWasFoodSharingStateChanged() {
+      return instance.getWasFoodSharingStateChanged();
+    }
+    public boolean hasBarcode() {
+      return instance.hasBarcode();
+    }
+    public String getBarcode() {
+      return instance.getBarcode();
+    }
+    public ByteString getBarcodeBytes() {
+      return instance.getBarcodeBytes();
+    }
+  }
 
 	@Override
 	@SuppressWarnings({"unchecked"})
@@ -765,7 +1054,7 @@ public final class EventPayloadSmartCameraDone extends
 						parser = PARSER;
 						if (parser == null) {
 							parser =
-									new DefaultInstanceBasedParser<EventPayloadSmartCameraDone>();
+									new DefaultInstanceBasedParser<EventPayloadSmartCameraDone>(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}

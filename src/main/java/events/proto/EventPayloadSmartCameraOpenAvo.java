@@ -41,9 +41,202 @@ public final class EventPayloadSmartCameraOpenAvo extends GeneratedMessageLite<E
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EventPayloadSmartCameraOpenAvo, Builder> implements EventPayloadSmartCameraOpenAvoOrBuilder {
         public Builder(GeneratedMessageLite generatedMessageLite) {
-            super(generatedMessageLite);
+            super((EventPayloadSmartCameraOpenAvo) generatedMessageLite);
         }
+    
+    public Builder clearAutoSelected() {
+      copyOnWrite();
+      instance.clearAutoSelected();
+      return this;
     }
+    public Builder clearInteractionId() {
+      copyOnWrite();
+      instance.clearInteractionId();
+      return this;
+    }
+    public Builder clearMode() {
+      copyOnWrite();
+      instance.clearMode();
+      return this;
+    }
+    public Builder clearOpenSource() {
+      copyOnWrite();
+      instance.clearOpenSource();
+      return this;
+    }
+    public Builder clearPhotoSource() {
+      copyOnWrite();
+      instance.clearPhotoSource();
+      return this;
+    }
+    public Builder clearScanId() {
+      copyOnWrite();
+      instance.clearScanId();
+      return this;
+    }
+    public Builder clearScore() {
+      copyOnWrite();
+      instance.clearScore();
+      return this;
+    }
+    public Builder clearText() {
+      copyOnWrite();
+      instance.clearText();
+      return this;
+    }
+    public Builder clearTimeSinceStart() {
+      copyOnWrite();
+      instance.clearTimeSinceStart();
+      return this;
+    }
+    public Builder clearTotalCount() {
+      copyOnWrite();
+      instance.clearTotalCount();
+      return this;
+    }
+    public Builder setAutoSelected(boolean z) {
+      copyOnWrite();
+      instance.setAutoSelected(z);
+      return this;
+    }
+    public Builder setInteractionId(String str) {
+      copyOnWrite();
+      instance.setInteractionId(str);
+      return this;
+    }
+    public Builder setInteractionIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setInteractionIdBytes(byteString);
+      return this;
+    }
+    public Builder setMode(long j) {
+      copyOnWrite();
+      instance.setMode(j);
+      return this;
+    }
+    public Builder setOpenSource(long j) {
+      copyOnWrite();
+      instance.setOpenSource(j);
+      return this;
+    }
+    public Builder setPhotoSource(long j) {
+      copyOnWrite();
+      instance.setPhotoSource(j);
+      return this;
+    }
+    public Builder setScanId(String str) {
+      copyOnWrite();
+      instance.setScanId(str);
+      return this;
+    }
+    public Builder setScanIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setScanIdBytes(byteString);
+      return this;
+    }
+    public Builder setScore(long j) {
+      copyOnWrite();
+      instance.setScore(j);
+      return this;
+    }
+    public Builder setText(String str) {
+      copyOnWrite();
+      instance.setText(str);
+      return this;
+    }
+    public Builder setTextBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTextBytes(byteString);
+      return this;
+    }
+    public Builder setTimeSinceStart(String str) {
+      copyOnWrite();
+      instance.setTimeSinceStart(str);
+      return this;
+    }
+    public Builder setTimeSinceStartBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTimeSinceStartBytes(byteString);
+      return this;
+    }
+    public Builder setTotalCount(long j) {
+      copyOnWrite();
+      instance.setTotalCount(j);
+      return this;
+    }
+    public boolean getAutoSelected() {
+      return instance.getAutoSelected();
+    }
+    public String getInteractionId() {
+      return instance.getInteractionId();
+    }
+    public ByteString getInteractionIdBytes() {
+      return instance.getInteractionIdBytes();
+    }
+    public long getMode() {
+      return instance.getMode();
+    }
+    public long getOpenSource() {
+      return instance.getOpenSource();
+    }
+    public long getPhotoSource() {
+      return instance.getPhotoSource();
+    }
+    public String getScanId() {
+      return instance.getScanId();
+    }
+    public ByteString getScanIdBytes() {
+      return instance.getScanIdBytes();
+    }
+    public long getScore() {
+      return instance.getScore();
+    }
+    public String getText() {
+      return instance.getText();
+    }
+    public ByteString getTextBytes() {
+      return instance.getTextBytes();
+    }
+    public String getTimeSinceStart() {
+      return instance.getTimeSinceStart();
+    }
+    public ByteString getTimeSinceStartBytes() {
+      return instance.getTimeSinceStartBytes();
+    }
+    public long getTotalCount() {
+      return instance.getTotalCount();
+    }
+    public boolean hasAutoSelected() {
+      return instance.hasAutoSelected();
+    }
+    public boolean hasInteractionId() {
+      return instance.hasInteractionId();
+    }
+    public boolean hasMode() {
+      return instance.hasMode();
+    }
+    public boolean hasOpenSource() {
+      return instance.hasOpenSource();
+    }
+    public boolean hasPhotoSource() {
+      return instance.hasPhotoSource();
+    }
+    public boolean hasScanId() {
+      return instance.hasScanId();
+    }
+    public boolean hasScore() {
+      return instance.hasScore();
+    }
+    public boolean hasText() {
+      return instance.hasText();
+    }
+    public boolean hasTimeSinceStart() {
+      return instance.hasTimeSinceStart();
+    }
+    public boolean hasTotalCount() {
+      return instance.hasTotalCount();
+    }
+  }
 
     private void clearAutoSelected() {
         this.bitField0_ &= -513;
@@ -270,7 +463,7 @@ public final class EventPayloadSmartCameraOpenAvo extends GeneratedMessageLite<E
                     synchronized (EventPayloadSmartCameraOpenAvo.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -326,7 +326,200 @@ public final class EventPayloadSmartCameraOpenLogFood extends
             super((EventPayloadSmartCameraOpenLogFood) lite);
         }
 
+    
+    public Builder setOpenSource(long value) {
+      copyOnWrite();
+      instance.setOpenSource(value);
+      return this;
     }
+    public Builder clearOpenSource() {
+      copyOnWrite();
+      instance.clearOpenSource();
+      return this;
+    }
+    public Builder setInteractionId(java.lang.String value) {
+      copyOnWrite();
+      instance.setInteractionId(value);
+      return this;
+    }
+    public Builder clearInteractionId() {
+      copyOnWrite();
+      instance.clearInteractionId();
+      return this;
+    }
+    public Builder setInteractionIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setInteractionIdBytes(value);
+      return this;
+    }
+    public Builder setTimeSinceStart(java.lang.String value) {
+      copyOnWrite();
+      instance.setTimeSinceStart(value);
+      return this;
+    }
+    public Builder clearTimeSinceStart() {
+      copyOnWrite();
+      instance.clearTimeSinceStart();
+      return this;
+    }
+    public Builder setTimeSinceStartBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTimeSinceStartBytes(value);
+      return this;
+    }
+    public Builder setPhotoSource(long value) {
+      copyOnWrite();
+      instance.setPhotoSource(value);
+      return this;
+    }
+    public Builder clearPhotoSource() {
+      copyOnWrite();
+      instance.clearPhotoSource();
+      return this;
+    }
+    public Builder setMode(long value) {
+      copyOnWrite();
+      instance.setMode(value);
+      return this;
+    }
+    public Builder clearMode() {
+      copyOnWrite();
+      instance.clearMode();
+      return this;
+    }
+    public Builder setScanId(java.lang.String value) {
+      copyOnWrite();
+      instance.setScanId(value);
+      return this;
+    }
+    public Builder clearScanId() {
+      copyOnWrite();
+      instance.clearScanId();
+      return this;
+    }
+    public Builder setScanIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setScanIdBytes(value);
+      return this;
+    }
+    public Builder setTotalCount(long value) {
+      copyOnWrite();
+      instance.setTotalCount(value);
+      return this;
+    }
+    public Builder clearTotalCount() {
+      copyOnWrite();
+      instance.clearTotalCount();
+      return this;
+    }
+    public Builder setScore(long value) {
+      copyOnWrite();
+      instance.setScore(value);
+      return this;
+    }
+    public Builder clearScore() {
+      copyOnWrite();
+      instance.clearScore();
+      return this;
+    }
+    public Builder setText(java.lang.String value) {
+      copyOnWrite();
+      instance.setText(value);
+      return this;
+    }
+    public Builder clearText() {
+      copyOnWrite();
+      instance.clearText();
+      return this;
+    }
+    public Builder setTextBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTextBytes(value);
+      return this;
+    }
+    public Builder setAutoSelected(boolean value) {
+      copyOnWrite();
+      instance.setAutoSelected(value);
+      return this;
+    }
+    public Builder clearAutoSelected() {
+      copyOnWrite();
+      instance.clearAutoSelected();
+      return this;
+    }
+    public boolean hasOpenSource() {
+      return instance.hasOpenSource();
+    }
+    public long getOpenSource() {
+      return instance.getOpenSource();
+    }
+    public boolean hasInteractionId() {
+      return instance.hasInteractionId();
+    }
+    public java.lang.String getInteractionId() {
+      return instance.getInteractionId();
+    }
+    public com.google.protobuf.ByteString getInteractionIdBytes() {
+      return instance.getInteractionIdBytes();
+    }
+    public boolean hasTimeSinceStart() {
+      return instance.hasTimeSinceStart();
+    }
+    public java.lang.String getTimeSinceStart() {
+      return instance.getTimeSinceStart();
+    }
+    public com.google.protobuf.ByteString getTimeSinceStartBytes() {
+      return instance.getTimeSinceStartBytes();
+    }
+    public boolean hasPhotoSource() {
+      return instance.hasPhotoSource();
+    }
+    public long getPhotoSource() {
+      return instance.getPhotoSource();
+    }
+    public boolean hasMode() {
+      return instance.hasMode();
+    }
+    public long getMode() {
+      return instance.getMode();
+    }
+    public boolean hasScanId() {
+      return instance.hasScanId();
+    }
+    public java.lang.String getScanId() {
+      return instance.getScanId();
+    }
+    public com.google.protobuf.ByteString getScanIdBytes() {
+      return instance.getScanIdBytes();
+    }
+    public boolean hasTotalCount() {
+      return instance.hasTotalCount();
+    }
+    public long getTotalCount() {
+      return instance.getTotalCount();
+    }
+    public boolean hasScore() {
+      return instance.hasScore();
+    }
+    public long getScore() {
+      return instance.getScore();
+    }
+    public boolean hasText() {
+      return instance.hasText();
+    }
+    public java.lang.String getText() {
+      return instance.getText();
+    }
+    public com.google.protobuf.ByteString getTextBytes() {
+      return instance.getTextBytes();
+    }
+    public boolean hasAutoSelected() {
+      return instance.hasAutoSelected();
+    }
+    public boolean getAutoSelected() {
+      return instance.getAutoSelected();
+    }
+  }
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final java.lang.Object dynamicMethod(
@@ -368,7 +561,7 @@ public final class EventPayloadSmartCameraOpenLogFood extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                new DefaultInstanceBasedParser<EventPayloadSmartCameraOpenLogFood>();
+                                new DefaultInstanceBasedParser<EventPayloadSmartCameraOpenLogFood>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

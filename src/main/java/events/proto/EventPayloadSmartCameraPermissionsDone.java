@@ -250,5 +250,62 @@ public final class EventPayloadSmartCameraPermissionsDone extends
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadSmartCameraPermissionsDone) lite);
     }
+  
+    public Builder setOpenSource(long value) {
+      copyOnWrite();
+      instance.setOpenSource(value);
+      return this;
+    }
+    public Builder clearOpenSource() {
+      copyOnWrite();
+      instance.clearOpenSource();
+      return this;
+    }
+    public Builder setInteractionId(String value) {
+      copyOnWrite();
+      instance.setInteractionId(value);
+      return this;
+    }
+    public Builder setInteractionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInteractionIdBytes(value);
+      return this;
+    }
+    public Builder clearInteractionId() {
+      copyOnWrite();
+      instance.clearInteractionId();
+      return this;
+    }
+    public Builder setHasAllowed(boolean value) {
+      copyOnWrite();
+      instance.setHasAllowed(value);
+      return this;
+    }
+    public Builder clearHasAllowed() {
+      copyOnWrite();
+      instance.clearHasAllowed();
+      return this;
+    }
+    public boolean hasOpenSource() {
+      return instance.hasOpenSource();
+    }
+    public long getOpenSource() {
+      return instance.getOpenSource();
+    }
+    public boolean hasInteractionId() {
+      return instance.hasInteractionId();
+    }
+    public String getInteractionId() {
+      return instance.getInteractionId();
+    }
+    public ByteString getInteractionIdBytes() {
+      return instance.getInteractionIdBytes();
+    }
+    public boolean hasHasAllowed() {
+      return instance.hasHasAllowed();
+    }
+    public boolean getHasAllowed() {
+      return instance.getHasAllowed();
+    }
   }
 }

@@ -329,5 +329,110 @@ public final class EventPayloadSmartCameraResultsEditClose extends
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadSmartCameraResultsEditClose) lite);
     }
+  
+    public Builder setOpenSource(long value) {
+      copyOnWrite();
+      instance.setOpenSource(value);
+      return this;
+    }
+    public Builder clearOpenSource() {
+      copyOnWrite();
+      instance.clearOpenSource();
+      return this;
+    }
+    public Builder setInteractionId(String value) {
+      copyOnWrite();
+      instance.setInteractionId(value);
+      return this;
+    }
+    public Builder setInteractionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInteractionIdBytes(value);
+      return this;
+    }
+    public Builder clearInteractionId() {
+      copyOnWrite();
+      instance.clearInteractionId();
+      return this;
+    }
+    public Builder setTimeSinceStart(String value) {
+      copyOnWrite();
+      instance.setTimeSinceStart(value);
+      return this;
+    }
+    public Builder setTimeSinceStartBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTimeSinceStartBytes(value);
+      return this;
+    }
+    public Builder clearTimeSinceStart() {
+      copyOnWrite();
+      instance.clearTimeSinceStart();
+      return this;
+    }
+    public Builder setIsCloseWithCross(boolean value) {
+      copyOnWrite();
+      instance.setIsCloseWithCross(value);
+      return this;
+    }
+    public Builder clearIsCloseWithCross() {
+      copyOnWrite();
+      instance.clearIsCloseWithCross();
+      return this;
+    }
+    public Builder setScanId(String value) {
+      copyOnWrite();
+      instance.setScanId(value);
+      return this;
+    }
+    public Builder setScanIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setScanIdBytes(value);
+      return this;
+    }
+    public Builder clearScanId() {
+      copyOnWrite();
+      instance.clearScanId();
+      return this;
+    }
+    public boolean hasOpenSource() {
+      return instance.hasOpenSource();
+    }
+    public long getOpenSource() {
+      return instance.getOpenSource();
+    }
+    public boolean hasInteractionId() {
+      return instance.hasInteractionId();
+    }
+    public String getInteractionId() {
+      return instance.getInteractionId();
+    }
+    public ByteString getInteractionIdBytes() {
+      return instance.getInteractionIdBytes();
+    }
+    public boolean hasTimeSinceStart() {
+      return instance.hasTimeSinceStart();
+    }
+    public String getTimeSinceStart() {
+      return instance.getTimeSinceStart();
+    }
+    public ByteString getTimeSinceStartBytes() {
+      return instance.getTimeSinceStartBytes();
+    }
+    public boolean hasIsCloseWithCross() {
+      return instance.hasIsCloseWithCross();
+    }
+    public boolean getIsCloseWithCross() {
+      return instance.getIsCloseWithCross();
+    }
+    public boolean hasScanId() {
+      return instance.hasScanId();
+    }
+    public String getScanId() {
+      return instance.getScanId();
+    }
+    public ByteString getScanIdBytes() {
+      return instance.getScanIdBytes();
+    }
   }
 }

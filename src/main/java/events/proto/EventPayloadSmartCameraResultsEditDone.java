@@ -67,7 +67,464 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadSmartCameraResultsEditDone) defaultInstance);
         }
+    
+    public Builder setOpenSource(long value) {
+      copyOnWrite();
+      instance.setOpenSource(value);
+      return this;
     }
+    public Builder clearOpenSource() {
+      copyOnWrite();
+      instance.clearOpenSource();
+      return this;
+    }
+    public Builder setInteractionId(String value) {
+      copyOnWrite();
+      instance.setInteractionId(value);
+      return this;
+    }
+    public Builder setInteractionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInteractionIdBytes(value);
+      return this;
+    }
+    public Builder clearInteractionId() {
+      copyOnWrite();
+      instance.clearInteractionId();
+      return this;
+    }
+    public Builder setTimeSinceStart(String value) {
+      copyOnWrite();
+      instance.setTimeSinceStart(value);
+      return this;
+    }
+    public Builder setTimeSinceStartBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTimeSinceStartBytes(value);
+      return this;
+    }
+    public Builder clearTimeSinceStart() {
+      copyOnWrite();
+      instance.clearTimeSinceStart();
+      return this;
+    }
+    public Builder setPhotoSource(long value) {
+      copyOnWrite();
+      instance.setPhotoSource(value);
+      return this;
+    }
+    public Builder clearPhotoSource() {
+      copyOnWrite();
+      instance.clearPhotoSource();
+      return this;
+    }
+    public Builder setMode(long value) {
+      copyOnWrite();
+      instance.setMode(value);
+      return this;
+    }
+    public Builder clearMode() {
+      copyOnWrite();
+      instance.clearMode();
+      return this;
+    }
+    public Builder setScanId(String value) {
+      copyOnWrite();
+      instance.setScanId(value);
+      return this;
+    }
+    public Builder setScanIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setScanIdBytes(value);
+      return this;
+    }
+    public Builder clearScanId() {
+      copyOnWrite();
+      instance.clearScanId();
+      return this;
+    }
+    public Builder setTotalCountPrevious(long value) {
+      copyOnWrite();
+      instance.setTotalCountPrevious(value);
+      return this;
+    }
+    public Builder clearTotalCountPrevious() {
+      copyOnWrite();
+      instance.clearTotalCountPrevious();
+      return this;
+    }
+    public Builder setScorePrevious(long value) {
+      copyOnWrite();
+      instance.setScorePrevious(value);
+      return this;
+    }
+    public Builder clearScorePrevious() {
+      copyOnWrite();
+      instance.clearScorePrevious();
+      return this;
+    }
+    public Builder setTextPrevious(String value) {
+      copyOnWrite();
+      instance.setTextPrevious(value);
+      return this;
+    }
+    public Builder setTextPreviousBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTextPreviousBytes(value);
+      return this;
+    }
+    public Builder clearTextPrevious() {
+      copyOnWrite();
+      instance.clearTextPrevious();
+      return this;
+    }
+    public Builder setTextCurrent(String value) {
+      copyOnWrite();
+      instance.setTextCurrent(value);
+      return this;
+    }
+    public Builder setTextCurrentBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTextCurrentBytes(value);
+      return this;
+    }
+    public Builder clearTextCurrent() {
+      copyOnWrite();
+      instance.clearTextCurrent();
+      return this;
+    }
+    public Builder setScoreCurrent(long value) {
+      copyOnWrite();
+      instance.setScoreCurrent(value);
+      return this;
+    }
+    public Builder clearScoreCurrent() {
+      copyOnWrite();
+      instance.clearScoreCurrent();
+      return this;
+    }
+    public Builder setTotalCountCurrent(long value) {
+      copyOnWrite();
+      instance.setTotalCountCurrent(value);
+      return this;
+    }
+    public Builder clearTotalCountCurrent() {
+      copyOnWrite();
+      instance.clearTotalCountCurrent();
+      return this;
+    }
+    public Builder setBarcode(String value) {
+      copyOnWrite();
+      instance.setBarcode(value);
+      return this;
+    }
+    public Builder setBarcodeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBarcodeBytes(value);
+      return this;
+    }
+    public Builder clearBarcode() {
+      copyOnWrite();
+      instance.clearBarcode();
+      return this;
+    }
+    public Builder setServingSizeValueCurrent(long value) {
+      copyOnWrite();
+      instance.setServingSizeValueCurrent(value);
+      return this;
+    }
+    public Builder clearServingSizeValueCurrent() {
+      copyOnWrite();
+      instance.clearServingSizeValueCurrent();
+      return this;
+    }
+    public Builder setServingSizeValuePrevious(long value) {
+      copyOnWrite();
+      instance.setServingSizeValuePrevious(value);
+      return this;
+    }
+    public Builder clearServingSizeValuePrevious() {
+      copyOnWrite();
+      instance.clearServingSizeValuePrevious();
+      return this;
+    }
+    public Builder setServingSizeUnitPrevious(String value) {
+      copyOnWrite();
+      instance.setServingSizeUnitPrevious(value);
+      return this;
+    }
+    public Builder setServingSizeUnitPreviousBytes(ByteString value) {
+      copyOnWrite();
+      instance.setServingSizeUnitPreviousBytes(value);
+      return this;
+    }
+    public Builder clearServingSizeUnitPrevious() {
+      copyOnWrite();
+      instance.clearServingSizeUnitPrevious();
+      return this;
+    }
+    public Builder setServingSizeUnitCurrent(String value) {
+      copyOnWrite();
+      instance.setServingSizeUnitCurrent(value);
+      return this;
+    }
+    public Builder setServingSizeUnitCurrentBytes(ByteString value) {
+      copyOnWrite();
+      instance.setServingSizeUnitCurrentBytes(value);
+      return this;
+    }
+    public Builder clearServingSizeUnitCurrent() {
+      copyOnWrite();
+      instance.clearServingSizeUnitCurrent();
+      return this;
+    }
+    public Builder setQuantityPrevious(String value) {
+      copyOnWrite();
+      instance.setQuantityPrevious(value);
+      return this;
+    }
+    public Builder setQuantityPreviousBytes(ByteString value) {
+      copyOnWrite();
+      instance.setQuantityPreviousBytes(value);
+      return this;
+    }
+    public Builder clearQuantityPrevious() {
+      copyOnWrite();
+      instance.clearQuantityPrevious();
+      return this;
+    }
+    public Builder setQuantityCurrent(String value) {
+      copyOnWrite();
+      instance.setQuantityCurrent(value);
+      return this;
+    }
+    public Builder setQuantityCurrentBytes(ByteString value) {
+      copyOnWrite();
+      instance.setQuantityCurrentBytes(value);
+      return this;
+    }
+    public Builder clearQuantityCurrent() {
+      copyOnWrite();
+      instance.clearQuantityCurrent();
+      return this;
+    }
+    public Builder setMeasurementUnitPrevious(String value) {
+      copyOnWrite();
+      instance.setMeasurementUnitPrevious(value);
+      return this;
+    }
+    public Builder setMeasurementUnitPreviousBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMeasurementUnitPreviousBytes(value);
+      return this;
+    }
+    public Builder clearMeasurementUnitPrevious() {
+      copyOnWrite();
+      instance.clearMeasurementUnitPrevious();
+      return this;
+    }
+    public Builder setMeasurementUnitCurrent(String value) {
+      copyOnWrite();
+      instance.setMeasurementUnitCurrent(value);
+      return this;
+    }
+    public Builder setMeasurementUnitCurrentBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMeasurementUnitCurrentBytes(value);
+      return this;
+    }
+    public Builder clearMeasurementUnitCurrent() {
+      copyOnWrite();
+      instance.clearMeasurementUnitCurrent();
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public boolean hasOpenSource() {
+      return instance.hasOpenSource();
+    }
+    public long getOpenSource() {
+      return instance.getOpenSource();
+    }
+    public boolean hasInteractionId() {
+      return instance.hasInteractionId();
+    }
+    public String getInteractionId() {
+      return instance.getInteractionId();
+    }
+    public ByteString getInteractionIdBytes() {
+      return instance.getInteractionIdBytes();
+    }
+    public boolean hasTimeSinceStart() {
+      return instance.hasTimeSinceStart();
+    }
+    public String getTimeSinceStart() {
+      return instance.getTimeSinceStart();
+    }
+    public ByteString getTimeSinceStartBytes() {
+      return instance.getTimeSinceStartBytes();
+    }
+    public boolean hasPhotoSource() {
+      return instance.hasPhotoSource();
+    }
+    public long getPhotoSource() {
+      return instance.getPhotoSource();
+    }
+    public boolean hasMode() {
+      return instance.hasMode();
+    }
+    public long getMode() {
+      return instance.getMode();
+    }
+    public boolean hasScanId() {
+      return instance.hasScanId();
+    }
+    public String getScanId() {
+      return instance.getScanId();
+    }
+    public ByteString getScanIdBytes() {
+      return instance.getScanIdBytes();
+    }
+    public boolean hasTotalCountPrevious() {
+      return instance.hasTotalCountPrevious();
+    }
+    public long getTotalCountPrevious() {
+      return instance.getTotalCountPrevious();
+    }
+    public boolean hasScorePrevious() {
+      return instance.hasScorePrevious();
+    }
+    public long getScorePrevious() {
+      return instance.getScorePrevious();
+    }
+    public boolean hasTextPrevious() {
+      return instance.hasTextPrevious();
+    }
+    public String getTextPrevious() {
+      return instance.getTextPrevious();
+    }
+    public ByteString getTextPreviousBytes() {
+      return instance.getTextPreviousBytes();
+    }
+    public boolean hasTextCurrent() {
+      return instance.hasTextCurrent();
+    }
+    public String getTextCurrent() {
+      return instance.getTextCurrent();
+    }
+    public ByteString getTextCurrentBytes() {
+      return instance.getTextCurrentBytes();
+    }
+    public boolean hasScoreCurrent() {
+      return instance.hasScoreCurrent();
+    }
+    public long getScoreCurrent() {
+      return instance.getScoreCurrent();
+    }
+    public boolean hasTotalCountCurrent() {
+      return instance.hasTotalCountCurrent();
+    }
+    public long getTotalCountCurrent() {
+      return instance.getTotalCountCurrent();
+    }
+    public boolean hasBarcode() {
+      return instance.hasBarcode();
+    }
+    public String getBarcode() {
+      return instance.getBarcode();
+    }
+    public ByteString getBarcodeBytes() {
+      return instance.getBarcodeBytes();
+    }
+    public boolean hasServingSizeValueCurrent() {
+      return instance.hasServingSizeValueCurrent();
+    }
+    public long getServingSizeValueCurrent() {
+      return instance.getServingSizeValueCurrent();
+    }
+    public boolean hasServingSizeValuePrevious() {
+      return instance.hasServingSizeValuePrevious();
+    }
+    public long getServingSizeValuePrevious() {
+      return instance.getServingSizeValuePrevious();
+    }
+    public boolean hasServingSizeUnitPrevious() {
+      return instance.hasServingSizeUnitPrevious();
+    }
+    public String getServingSizeUnitPrevious() {
+      return instance.getServingSizeUnitPrevious();
+    }
+    public ByteString getServingSizeUnitPreviousBytes() {
+      return instance.getServingSizeUnitPreviousBytes();
+    }
+    public boolean hasServingSizeUnitCurrent() {
+      return instance.hasServingSizeUnitCurrent();
+    }
+    public String getServingSizeUnitCurrent() {
+      return instance.getServingSizeUnitCurrent();
+    }
+    public ByteString getServingSizeUnitCurrentBytes() {
+      return instance.getServingSizeUnitCurrentBytes();
+    }
+    public boolean hasQuantityPrevious() {
+      return instance.hasQuantityPrevious();
+    }
+    public String getQuantityPrevious() {
+      return instance.getQuantityPrevious();
+    }
+    public ByteString getQuantityPreviousBytes() {
+      return instance.getQuantityPreviousBytes();
+    }
+    public boolean hasQuantityCurrent() {
+      return instance.hasQuantityCurrent();
+    }
+    public String getQuantityCurrent() {
+      return instance.getQuantityCurrent();
+    }
+    public ByteString getQuantityCurrentBytes() {
+      return instance.getQuantityCurrentBytes();
+    }
+    public boolean hasMeasurementUnitPrevious() {
+      return instance.hasMeasurementUnitPrevious();
+    }
+    public String getMeasurementUnitPrevious() {
+      return instance.getMeasurementUnitPrevious();
+    }
+    public ByteString getMeasurementUnitPreviousBytes() {
+      return instance.getMeasurementUnitPreviousBytes();
+    }
+    public boolean hasMeasurementUnitCurrent() {
+      return instance.hasMeasurementUnitCurrent();
+    }
+    public String getMeasurementUnitCurrent() {
+      return instance.getMeasurementUnitCurrent();
+    }
+    public ByteString getMeasurementUnitCurrentBytes() {
+      return instance.getMeasurementUnitCurrentBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+  }
 
     static {
         EventPayloadSmartCameraResultsEditDone defaultInstance = new EventPayloadSmartCameraResultsEditDone();
@@ -105,7 +562,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
     }
 
     public ByteString getInteractionIdBytes() {
-        return ByteString.j(this.interactionId_);
+        return ByteString.copyFromUtf8(this.interactionId_);
     }
 
     private void setInteractionId(String value) {
@@ -116,7 +573,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
 
     private void setInteractionIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.interactionId_ = value.G();
+        this.interactionId_ = value.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -134,7 +591,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
     }
 
     public ByteString getTimeSinceStartBytes() {
-        return ByteString.j(this.timeSinceStart_);
+        return ByteString.copyFromUtf8(this.timeSinceStart_);
     }
 
     private void setTimeSinceStart(String value) {
@@ -145,7 +602,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
 
     private void setTimeSinceStartBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.timeSinceStart_ = value.G();
+        this.timeSinceStart_ = value.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -199,7 +656,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
     }
 
     public ByteString getScanIdBytes() {
-        return ByteString.j(this.scanId_);
+        return ByteString.copyFromUtf8(this.scanId_);
     }
 
     private void setScanId(String value) {
@@ -210,7 +667,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
 
     private void setScanIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.scanId_ = value.G();
+        this.scanId_ = value.toStringUtf8();
         this.bitField0_ |= 32;
     }
 
@@ -264,7 +721,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
     }
 
     public ByteString getTextPreviousBytes() {
-        return ByteString.j(this.textPrevious_);
+        return ByteString.copyFromUtf8(this.textPrevious_);
     }
 
     private void setTextPrevious(String value) {
@@ -275,7 +732,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
 
     private void setTextPreviousBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.textPrevious_ = value.G();
+        this.textPrevious_ = value.toStringUtf8();
         this.bitField0_ |= 256;
     }
 
@@ -293,7 +750,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
     }
 
     public ByteString getTextCurrentBytes() {
-        return ByteString.j(this.textCurrent_);
+        return ByteString.copyFromUtf8(this.textCurrent_);
     }
 
     private void setTextCurrent(String value) {
@@ -304,7 +761,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
 
     private void setTextCurrentBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.textCurrent_ = value.G();
+        this.textCurrent_ = value.toStringUtf8();
         this.bitField0_ |= 512;
     }
 
@@ -358,7 +815,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
     }
 
     public ByteString getBarcodeBytes() {
-        return ByteString.j(this.barcode_);
+        return ByteString.copyFromUtf8(this.barcode_);
     }
 
     private void setBarcode(String value) {
@@ -369,7 +826,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
 
     private void setBarcodeBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.barcode_ = value.G();
+        this.barcode_ = value.toStringUtf8();
         this.bitField0_ |= 4096;
     }
 
@@ -423,7 +880,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
     }
 
     public ByteString getServingSizeUnitPreviousBytes() {
-        return ByteString.j(this.servingSizeUnitPrevious_);
+        return ByteString.copyFromUtf8(this.servingSizeUnitPrevious_);
     }
 
     private void setServingSizeUnitPrevious(String value) {
@@ -434,7 +891,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
 
     private void setServingSizeUnitPreviousBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.servingSizeUnitPrevious_ = value.G();
+        this.servingSizeUnitPrevious_ = value.toStringUtf8();
         this.bitField0_ |= 32768;
     }
 
@@ -452,7 +909,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
     }
 
     public ByteString getServingSizeUnitCurrentBytes() {
-        return ByteString.j(this.servingSizeUnitCurrent_);
+        return ByteString.copyFromUtf8(this.servingSizeUnitCurrent_);
     }
 
     private void setServingSizeUnitCurrent(String value) {
@@ -463,7 +920,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
 
     private void setServingSizeUnitCurrentBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.servingSizeUnitCurrent_ = value.G();
+        this.servingSizeUnitCurrent_ = value.toStringUtf8();
         this.bitField0_ |= 65536;
     }
 
@@ -481,7 +938,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
     }
 
     public ByteString getQuantityPreviousBytes() {
-        return ByteString.j(this.quantityPrevious_);
+        return ByteString.copyFromUtf8(this.quantityPrevious_);
     }
 
     private void setQuantityPrevious(String value) {
@@ -492,7 +949,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
 
     private void setQuantityPreviousBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.quantityPrevious_ = value.G();
+        this.quantityPrevious_ = value.toStringUtf8();
         this.bitField0_ |= 131072;
     }
 
@@ -510,7 +967,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
     }
 
     public ByteString getQuantityCurrentBytes() {
-        return ByteString.j(this.quantityCurrent_);
+        return ByteString.copyFromUtf8(this.quantityCurrent_);
     }
 
     private void setQuantityCurrent(String value) {
@@ -521,7 +978,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
 
     private void setQuantityCurrentBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.quantityCurrent_ = value.G();
+        this.quantityCurrent_ = value.toStringUtf8();
         this.bitField0_ |= 262144;
     }
 
@@ -539,7 +996,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
     }
 
     public ByteString getMeasurementUnitPreviousBytes() {
-        return ByteString.j(this.measurementUnitPrevious_);
+        return ByteString.copyFromUtf8(this.measurementUnitPrevious_);
     }
 
     private void setMeasurementUnitPrevious(String value) {
@@ -550,7 +1007,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
 
     private void setMeasurementUnitPreviousBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.measurementUnitPrevious_ = value.G();
+        this.measurementUnitPrevious_ = value.toStringUtf8();
         this.bitField0_ |= 524288;
     }
 
@@ -568,7 +1025,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
     }
 
     public ByteString getMeasurementUnitCurrentBytes() {
-        return ByteString.j(this.measurementUnitCurrent_);
+        return ByteString.copyFromUtf8(this.measurementUnitCurrent_);
     }
 
     private void setMeasurementUnitCurrent(String value) {
@@ -579,7 +1036,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
 
     private void setMeasurementUnitCurrentBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.measurementUnitCurrent_ = value.G();
+        this.measurementUnitCurrent_ = value.toStringUtf8();
         this.bitField0_ |= 1048576;
     }
 
@@ -597,7 +1054,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
     }
 
     public ByteString getSourcePathBytes() {
-        return ByteString.j(this.sourcePath_);
+        return ByteString.copyFromUtf8(this.sourcePath_);
     }
 
     private void setSourcePath(String value) {
@@ -608,7 +1065,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
 
     private void setSourcePathBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.sourcePath_ = value.G();
+        this.sourcePath_ = value.toStringUtf8();
         this.bitField0_ |= 2097152;
     }
 
@@ -698,7 +1155,7 @@ public final class EventPayloadSmartCameraResultsEditDone extends GeneratedMessa
                     synchronized (EventPayloadSmartCameraResultsEditDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

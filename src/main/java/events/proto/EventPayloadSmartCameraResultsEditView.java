@@ -413,7 +413,232 @@ public final class EventPayloadSmartCameraResultsEditView extends GeneratedMessa
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadSmartCameraResultsEditView) lite);
         }
+    
+    public Builder setOpenSource(long value) {
+      copyOnWrite();
+      instance.setOpenSource(value);
+      return this;
     }
+    public Builder clearOpenSource() {
+      copyOnWrite();
+      instance.clearOpenSource();
+      return this;
+    }
+    public Builder setInteractionId(String value) {
+      copyOnWrite();
+      instance.setInteractionId(value);
+      return this;
+    }
+    public Builder clearInteractionId() {
+      copyOnWrite();
+      instance.clearInteractionId();
+      return this;
+    }
+    public Builder setInteractionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInteractionIdBytes(value);
+      return this;
+    }
+    public Builder setTimeSinceStart(String value) {
+      copyOnWrite();
+      instance.setTimeSinceStart(value);
+      return this;
+    }
+    public Builder clearTimeSinceStart() {
+      copyOnWrite();
+      instance.clearTimeSinceStart();
+      return this;
+    }
+    public Builder setTimeSinceStartBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTimeSinceStartBytes(value);
+      return this;
+    }
+    public Builder setPhotoSource(long value) {
+      copyOnWrite();
+      instance.setPhotoSource(value);
+      return this;
+    }
+    public Builder clearPhotoSource() {
+      copyOnWrite();
+      instance.clearPhotoSource();
+      return this;
+    }
+    public Builder setMode(long value) {
+      copyOnWrite();
+      instance.setMode(value);
+      return this;
+    }
+    public Builder clearMode() {
+      copyOnWrite();
+      instance.clearMode();
+      return this;
+    }
+    public Builder setScanId(String value) {
+      copyOnWrite();
+      instance.setScanId(value);
+      return this;
+    }
+    public Builder clearScanId() {
+      copyOnWrite();
+      instance.clearScanId();
+      return this;
+    }
+    public Builder setScanIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setScanIdBytes(value);
+      return this;
+    }
+    public Builder setTotalCount(long value) {
+      copyOnWrite();
+      instance.setTotalCount(value);
+      return this;
+    }
+    public Builder clearTotalCount() {
+      copyOnWrite();
+      instance.clearTotalCount();
+      return this;
+    }
+    public Builder setScore(long value) {
+      copyOnWrite();
+      instance.setScore(value);
+      return this;
+    }
+    public Builder clearScore() {
+      copyOnWrite();
+      instance.clearScore();
+      return this;
+    }
+    public Builder setText(String value) {
+      copyOnWrite();
+      instance.setText(value);
+      return this;
+    }
+    public Builder clearText() {
+      copyOnWrite();
+      instance.clearText();
+      return this;
+    }
+    public Builder setTextBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTextBytes(value);
+      return this;
+    }
+    public Builder setBarcode(String value) {
+      copyOnWrite();
+      instance.setBarcode(value);
+      return this;
+    }
+    public Builder clearBarcode() {
+      copyOnWrite();
+      instance.clearBarcode();
+      return this;
+    }
+    public Builder setBarcodeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBarcodeBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public boolean hasOpenSource() {
+      return instance.hasOpenSource();
+    }
+    public long getOpenSource() {
+      return instance.getOpenSource();
+    }
+    public boolean hasInteractionId() {
+      return instance.hasInteractionId();
+    }
+    public String getInteractionId() {
+      return instance.getInteractionId();
+    }
+    public ByteString getInteractionIdBytes() {
+      return instance.getInteractionIdBytes();
+    }
+    public boolean hasTimeSinceStart() {
+      return instance.hasTimeSinceStart();
+    }
+    public String getTimeSinceStart() {
+      return instance.getTimeSinceStart();
+    }
+    public ByteString getTimeSinceStartBytes() {
+      return instance.getTimeSinceStartBytes();
+    }
+    public boolean hasPhotoSource() {
+      return instance.hasPhotoSource();
+    }
+    public long getPhotoSource() {
+      return instance.getPhotoSource();
+    }
+    public boolean hasMode() {
+      return instance.hasMode();
+    }
+    public long getMode() {
+      return instance.getMode();
+    }
+    public boolean hasScanId() {
+      return instance.hasScanId();
+    }
+    public String getScanId() {
+      return instance.getScanId();
+    }
+    public ByteString getScanIdBytes() {
+      return instance.getScanIdBytes();
+    }
+    public boolean hasTotalCount() {
+      return instance.hasTotalCount();
+    }
+    public long getTotalCount() {
+      return instance.getTotalCount();
+    }
+    public boolean hasScore() {
+      return instance.hasScore();
+    }
+    public long getScore() {
+      return instance.getScore();
+    }
+    public boolean hasText() {
+      return instance.hasText();
+    }
+    public String getText() {
+      return instance.getText();
+    }
+    public ByteString getTextBytes() {
+      return instance.getTextBytes();
+    }
+    public boolean hasBarcode() {
+      return instance.hasBarcode();
+    }
+    public String getBarcode() {
+      return instance.getBarcode();
+    }
+    public ByteString getBarcodeBytes() {
+      return instance.getBarcodeBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -437,7 +662,7 @@ public final class EventPayloadSmartCameraResultsEditView extends GeneratedMessa
                     synchronized (EventPayloadSmartCameraResultsEditView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            Parser<EventPayloadSmartCameraResultsEditView> defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            Parser<EventPayloadSmartCameraResultsEditView> defaultInstanceBasedParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             parser = defaultInstanceBasedParser;
                             PARSER = defaultInstanceBasedParser;
                         }

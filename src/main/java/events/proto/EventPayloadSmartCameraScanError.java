@@ -38,7 +38,176 @@ public final class EventPayloadSmartCameraScanError extends GeneratedMessageLite
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadSmartCameraScanError) lite);
         }
+    
+    public Builder clearBarcode() {
+      copyOnWrite();
+      instance.clearBarcode();
+      return this;
     }
+    public Builder clearError() {
+      copyOnWrite();
+      instance.clearError();
+      return this;
+    }
+    public Builder clearInteractionId() {
+      copyOnWrite();
+      instance.clearInteractionId();
+      return this;
+    }
+    public Builder clearMode() {
+      copyOnWrite();
+      instance.clearMode();
+      return this;
+    }
+    public Builder clearOpenSource() {
+      copyOnWrite();
+      instance.clearOpenSource();
+      return this;
+    }
+    public Builder clearPhotoSource() {
+      copyOnWrite();
+      instance.clearPhotoSource();
+      return this;
+    }
+    public Builder clearScanId() {
+      copyOnWrite();
+      instance.clearScanId();
+      return this;
+    }
+    public Builder clearTimeSinceStart() {
+      copyOnWrite();
+      instance.clearTimeSinceStart();
+      return this;
+    }
+    public Builder setBarcode(String value) {
+      copyOnWrite();
+      instance.setBarcode(value);
+      return this;
+    }
+    public Builder setBarcodeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBarcodeBytes(value);
+      return this;
+    }
+    public Builder setError(String value) {
+      copyOnWrite();
+      instance.setError(value);
+      return this;
+    }
+    public Builder setErrorBytes(ByteString value) {
+      copyOnWrite();
+      instance.setErrorBytes(value);
+      return this;
+    }
+    public Builder setInteractionId(String value) {
+      copyOnWrite();
+      instance.setInteractionId(value);
+      return this;
+    }
+    public Builder setInteractionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInteractionIdBytes(value);
+      return this;
+    }
+    public Builder setMode(long value) {
+      copyOnWrite();
+      instance.setMode(value);
+      return this;
+    }
+    public Builder setOpenSource(long value) {
+      copyOnWrite();
+      instance.setOpenSource(value);
+      return this;
+    }
+    public Builder setPhotoSource(long value) {
+      copyOnWrite();
+      instance.setPhotoSource(value);
+      return this;
+    }
+    public Builder setScanId(String value) {
+      copyOnWrite();
+      instance.setScanId(value);
+      return this;
+    }
+    public Builder setScanIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setScanIdBytes(value);
+      return this;
+    }
+    public Builder setTimeSinceStart(String value) {
+      copyOnWrite();
+      instance.setTimeSinceStart(value);
+      return this;
+    }
+    public Builder setTimeSinceStartBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTimeSinceStartBytes(value);
+      return this;
+    }
+    public String getBarcode() {
+      return instance.getBarcode();
+    }
+    public ByteString getBarcodeBytes() {
+      return instance.getBarcodeBytes();
+    }
+    public String getError() {
+      return instance.getError();
+    }
+    public ByteString getErrorBytes() {
+      return instance.getErrorBytes();
+    }
+    public String getInteractionId() {
+      return instance.getInteractionId();
+    }
+    public ByteString getInteractionIdBytes() {
+      return instance.getInteractionIdBytes();
+    }
+    public long getMode() {
+      return instance.getMode();
+    }
+    public long getOpenSource() {
+      return instance.getOpenSource();
+    }
+    public long getPhotoSource() {
+      return instance.getPhotoSource();
+    }
+    public String getScanId() {
+      return instance.getScanId();
+    }
+    public ByteString getScanIdBytes() {
+      return instance.getScanIdBytes();
+    }
+    public String getTimeSinceStart() {
+      return instance.getTimeSinceStart();
+    }
+    public ByteString getTimeSinceStartBytes() {
+      return instance.getTimeSinceStartBytes();
+    }
+    public boolean hasBarcode() {
+      return instance.hasBarcode();
+    }
+    public boolean hasError() {
+      return instance.hasError();
+    }
+    public boolean hasInteractionId() {
+      return instance.hasInteractionId();
+    }
+    public boolean hasMode() {
+      return instance.hasMode();
+    }
+    public boolean hasOpenSource() {
+      return instance.hasOpenSource();
+    }
+    public boolean hasPhotoSource() {
+      return instance.hasPhotoSource();
+    }
+    public boolean hasScanId() {
+      return instance.hasScanId();
+    }
+    public boolean hasTimeSinceStart() {
+      return instance.hasTimeSinceStart();
+    }
+  }
 
     static {
         EventPayloadSmartCameraScanError eventPayloadSmartCameraScanError = new EventPayloadSmartCameraScanError();

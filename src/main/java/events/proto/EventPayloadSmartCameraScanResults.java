@@ -331,9 +331,170 @@ public final class EventPayloadSmartCameraScanResults extends GeneratedMessageLi
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSmartCameraScanResults, Builder> implements EventPayloadSmartCameraScanResultsOrBuilder {
         public Builder(GeneratedMessageLite generatedMessageLite) {
-            super(generatedMessageLite);
+            super((EventPayloadSmartCameraScanResults) generatedMessageLite);
         }
+    
+    public Builder setOpenSource(long j) {
+      copyOnWrite();
+      instance.setOpenSource(j);
+      return this;
     }
+    public Builder clearOpenSource() {
+      copyOnWrite();
+      instance.clearOpenSource();
+      return this;
+    }
+    public Builder setInteractionId(String str) {
+      copyOnWrite();
+      instance.setInteractionId(str);
+      return this;
+    }
+    public Builder clearInteractionId() {
+      copyOnWrite();
+      instance.clearInteractionId();
+      return this;
+    }
+    public Builder setInteractionIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setInteractionIdBytes(byteString);
+      return this;
+    }
+    public Builder setTimeSinceStart(String str) {
+      copyOnWrite();
+      instance.setTimeSinceStart(str);
+      return this;
+    }
+    public Builder clearTimeSinceStart() {
+      copyOnWrite();
+      instance.clearTimeSinceStart();
+      return this;
+    }
+    public Builder setTimeSinceStartBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTimeSinceStartBytes(byteString);
+      return this;
+    }
+    public Builder setPhotoSource(long j) {
+      copyOnWrite();
+      instance.setPhotoSource(j);
+      return this;
+    }
+    public Builder clearPhotoSource() {
+      copyOnWrite();
+      instance.clearPhotoSource();
+      return this;
+    }
+    public Builder setMode(long j) {
+      copyOnWrite();
+      instance.setMode(j);
+      return this;
+    }
+    public Builder clearMode() {
+      copyOnWrite();
+      instance.clearMode();
+      return this;
+    }
+    public Builder setScanId(String str) {
+      copyOnWrite();
+      instance.setScanId(str);
+      return this;
+    }
+    public Builder clearScanId() {
+      copyOnWrite();
+      instance.clearScanId();
+      return this;
+    }
+    public Builder setScanIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setScanIdBytes(byteString);
+      return this;
+    }
+    public Builder setTotalCount(long j) {
+      copyOnWrite();
+      instance.setTotalCount(j);
+      return this;
+    }
+    public Builder clearTotalCount() {
+      copyOnWrite();
+      instance.clearTotalCount();
+      return this;
+    }
+    public Builder setBarcode(String str) {
+      copyOnWrite();
+      instance.setBarcode(str);
+      return this;
+    }
+    public Builder clearBarcode() {
+      copyOnWrite();
+      instance.clearBarcode();
+      return this;
+    }
+    public Builder setBarcodeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setBarcodeBytes(byteString);
+      return this;
+    }
+    public boolean hasOpenSource() {
+      return instance.hasOpenSource();
+    }
+    public long getOpenSource() {
+      return instance.getOpenSource();
+    }
+    public boolean hasInteractionId() {
+      return instance.hasInteractionId();
+    }
+    public String getInteractionId() {
+      return instance.getInteractionId();
+    }
+    public ByteString getInteractionIdBytes() {
+      return instance.getInteractionIdBytes();
+    }
+    public boolean hasTimeSinceStart() {
+      return instance.hasTimeSinceStart();
+    }
+    public String getTimeSinceStart() {
+      return instance.getTimeSinceStart();
+    }
+    public ByteString getTimeSinceStartBytes() {
+      return instance.getTimeSinceStartBytes();
+    }
+    public boolean hasPhotoSource() {
+      return instance.hasPhotoSource();
+    }
+    public long getPhotoSource() {
+      return instance.getPhotoSource();
+    }
+    public boolean hasMode() {
+      return instance.hasMode();
+    }
+    public long getMode() {
+      return instance.getMode();
+    }
+    public boolean hasScanId() {
+      return instance.hasScanId();
+    }
+    public String getScanId() {
+      return instance.getScanId();
+    }
+    public ByteString getScanIdBytes() {
+      return instance.getScanIdBytes();
+    }
+    public boolean hasTotalCount() {
+      return instance.hasTotalCount();
+    }
+    public long getTotalCount() {
+      return instance.getTotalCount();
+    }
+    public boolean hasBarcode() {
+      return instance.hasBarcode();
+    }
+    public String getBarcode() {
+      return instance.getBarcode();
+    }
+    public ByteString getBarcodeBytes() {
+      return instance.getBarcodeBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {

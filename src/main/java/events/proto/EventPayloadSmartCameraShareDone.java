@@ -237,7 +237,7 @@ public final class EventPayloadSmartCameraShareDone
           parser = PARSER;
           if (parser == null)
           {
-            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }
@@ -264,6 +264,63 @@ public final class EventPayloadSmartCameraShareDone
     public Builder(GeneratedMessageLite defaultInstance)
     {
       super((EventPayloadSmartCameraShareDone) defaultInstance);
+    }
+  
+    public Builder clearActionType() {
+      copyOnWrite();
+      instance.clearActionType();
+      return this;
+    }
+    public Builder clearActivityId() {
+      copyOnWrite();
+      instance.clearActivityId();
+      return this;
+    }
+    public Builder clearEntityType() {
+      copyOnWrite();
+      instance.clearEntityType();
+      return this;
+    }
+    public Builder setActionType(long paramLong) {
+      copyOnWrite();
+      instance.setActionType(paramLong);
+      return this;
+    }
+    public Builder setActivityId(String paramString) {
+      copyOnWrite();
+      instance.setActivityId(paramString);
+      return this;
+    }
+    public Builder setActivityIdBytes(ByteString paramByteString) {
+      copyOnWrite();
+      instance.setActivityIdBytes(paramByteString);
+      return this;
+    }
+    public Builder setEntityType(long paramLong) {
+      copyOnWrite();
+      instance.setEntityType(paramLong);
+      return this;
+    }
+    public long getActionType() {
+      return instance.getActionType();
+    }
+    public String getActivityId() {
+      return instance.getActivityId();
+    }
+    public ByteString getActivityIdBytes() {
+      return instance.getActivityIdBytes();
+    }
+    public long getEntityType() {
+      return instance.getEntityType();
+    }
+    public boolean hasActionType() {
+      return instance.hasActionType();
+    }
+    public boolean hasActivityId() {
+      return instance.hasActivityId();
+    }
+    public boolean hasEntityType() {
+      return instance.hasEntityType();
     }
   }
 }

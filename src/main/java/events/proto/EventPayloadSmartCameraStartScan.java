@@ -385,7 +385,7 @@ public final class EventPayloadSmartCameraStartScan
           parser = PARSER;
           if (parser == null)
           {
-            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }
@@ -405,6 +405,127 @@ public final class EventPayloadSmartCameraStartScan
     public Builder(GeneratedMessageLite defaultInstance)
     {
       super((EventPayloadSmartCameraStartScan) defaultInstance);
+    }
+  
+    public Builder clearInteractionId() {
+      copyOnWrite();
+      instance.clearInteractionId();
+      return this;
+    }
+    public Builder clearMode() {
+      copyOnWrite();
+      instance.clearMode();
+      return this;
+    }
+    public Builder clearOpenSource() {
+      copyOnWrite();
+      instance.clearOpenSource();
+      return this;
+    }
+    public Builder clearPhotoSource() {
+      copyOnWrite();
+      instance.clearPhotoSource();
+      return this;
+    }
+    public Builder clearScanId() {
+      copyOnWrite();
+      instance.clearScanId();
+      return this;
+    }
+    public Builder clearTimeSinceStart() {
+      copyOnWrite();
+      instance.clearTimeSinceStart();
+      return this;
+    }
+    public Builder setInteractionId(String paramString) {
+      copyOnWrite();
+      instance.setInteractionId(paramString);
+      return this;
+    }
+    public Builder setInteractionIdBytes(ByteString paramByteString) {
+      copyOnWrite();
+      instance.setInteractionIdBytes(paramByteString);
+      return this;
+    }
+    public Builder setMode(long paramLong) {
+      copyOnWrite();
+      instance.setMode(paramLong);
+      return this;
+    }
+    public Builder setOpenSource(long paramLong) {
+      copyOnWrite();
+      instance.setOpenSource(paramLong);
+      return this;
+    }
+    public Builder setPhotoSource(long paramLong) {
+      copyOnWrite();
+      instance.setPhotoSource(paramLong);
+      return this;
+    }
+    public Builder setScanId(String paramString) {
+      copyOnWrite();
+      instance.setScanId(paramString);
+      return this;
+    }
+    public Builder setScanIdBytes(ByteString paramByteString) {
+      copyOnWrite();
+      instance.setScanIdBytes(paramByteString);
+      return this;
+    }
+    public Builder setTimeSinceStart(String paramString) {
+      copyOnWrite();
+      instance.setTimeSinceStart(paramString);
+      return this;
+    }
+    public Builder setTimeSinceStartBytes(ByteString paramByteString) {
+      copyOnWrite();
+      instance.setTimeSinceStartBytes(paramByteString);
+      return this;
+    }
+    public String getInteractionId() {
+      return instance.getInteractionId();
+    }
+    public ByteString getInteractionIdBytes() {
+      return instance.getInteractionIdBytes();
+    }
+    public long getMode() {
+      return instance.getMode();
+    }
+    public long getOpenSource() {
+      return instance.getOpenSource();
+    }
+    public long getPhotoSource() {
+      return instance.getPhotoSource();
+    }
+    public String getScanId() {
+      return instance.getScanId();
+    }
+    public ByteString getScanIdBytes() {
+      return instance.getScanIdBytes();
+    }
+    public String getTimeSinceStart() {
+      return instance.getTimeSinceStart();
+    }
+    public ByteString getTimeSinceStartBytes() {
+      return instance.getTimeSinceStartBytes();
+    }
+    public boolean hasInteractionId() {
+      return instance.hasInteractionId();
+    }
+    public boolean hasMode() {
+      return instance.hasMode();
+    }
+    public boolean hasOpenSource() {
+      return instance.hasOpenSource();
+    }
+    public boolean hasPhotoSource() {
+      return instance.hasPhotoSource();
+    }
+    public boolean hasScanId() {
+      return instance.hasScanId();
+    }
+    public boolean hasTimeSinceStart() {
+      return instance.hasTimeSinceStart();
     }
   }
 }

@@ -22,9 +22,26 @@ public final class EventPayloadSmartDailyGoalHydrationInfoView extends Generated
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSmartDailyGoalHydrationInfoView, Builder> implements EventPayloadSmartDailyGoalHydrationInfoViewOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadSmartDailyGoalHydrationInfoView) lite);
         }
+    
+    public Builder clearIsMealTrackerLiquidCounted() {
+      copyOnWrite();
+      instance.clearIsMealTrackerLiquidCounted();
+      return this;
     }
+    public Builder setIsMealTrackerLiquidCounted(boolean value) {
+      copyOnWrite();
+      instance.setIsMealTrackerLiquidCounted(value);
+      return this;
+    }
+    public boolean getIsMealTrackerLiquidCounted() {
+      return instance.getIsMealTrackerLiquidCounted();
+    }
+    public boolean hasIsMealTrackerLiquidCounted() {
+      return instance.hasIsMealTrackerLiquidCounted();
+    }
+  }
 
     static {
         EventPayloadSmartDailyGoalHydrationInfoView eventPayloadSmartDailyGoalHydrationInfoView = new EventPayloadSmartDailyGoalHydrationInfoView();
@@ -86,7 +103,7 @@ public final class EventPayloadSmartDailyGoalHydrationInfoView extends Generated
                     synchronized (EventPayloadSmartDailyGoalHydrationInfoView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -29,9 +29,98 @@ public final class EventPayloadSmartNotificationAiMistake extends GeneratedMessa
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSmartNotificationAiMistake, Builder> implements EventPayloadSmartNotificationAiMistakeOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadSmartNotificationAiMistake) lite);
         }
+    
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
     }
+    public Builder clearDate() {
+      copyOnWrite();
+      instance.clearDate();
+      return this;
+    }
+    public Builder clearLongReason() {
+      copyOnWrite();
+      instance.clearLongReason();
+      return this;
+    }
+    public Builder clearShortReason() {
+      copyOnWrite();
+      instance.clearShortReason();
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder setActionBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setActionBytes(byteString);
+      return this;
+    }
+    public Builder setDate(long value) {
+      copyOnWrite();
+      instance.setDate(value);
+      return this;
+    }
+    public Builder setLongReason(String value) {
+      copyOnWrite();
+      instance.setLongReason(value);
+      return this;
+    }
+    public Builder setLongReasonBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setLongReasonBytes(byteString);
+      return this;
+    }
+    public Builder setShortReason(String value) {
+      copyOnWrite();
+      instance.setShortReason(value);
+      return this;
+    }
+    public Builder setShortReasonBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setShortReasonBytes(byteString);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public long getDate() {
+      return instance.getDate();
+    }
+    public String getLongReason() {
+      return instance.getLongReason();
+    }
+    public ByteString getLongReasonBytes() {
+      return instance.getLongReasonBytes();
+    }
+    public String getShortReason() {
+      return instance.getShortReason();
+    }
+    public ByteString getShortReasonBytes() {
+      return instance.getShortReasonBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasDate() {
+      return instance.hasDate();
+    }
+    public boolean hasLongReason() {
+      return instance.hasLongReason();
+    }
+    public boolean hasShortReason() {
+      return instance.hasShortReason();
+    }
+  }
 
     static {
         EventPayloadSmartNotificationAiMistake eventPayloadSmartNotificationAiMistake = new EventPayloadSmartNotificationAiMistake();
@@ -144,7 +233,7 @@ public final class EventPayloadSmartNotificationAiMistake extends GeneratedMessa
                     synchronized (EventPayloadSmartNotificationAiMistake.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

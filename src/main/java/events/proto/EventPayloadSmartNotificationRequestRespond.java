@@ -160,7 +160,7 @@ public final class EventPayloadSmartNotificationRequestRespond extends
                     synchronized (EventPayloadSmartNotificationRequestRespond.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -182,7 +182,48 @@ public final class EventPayloadSmartNotificationRequestRespond extends
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSmartNotificationRequestRespond, Builder> implements EventPayloadSmartNotificationRequestRespondOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadSmartNotificationRequestRespond) defaultInstance);
         }
+    
+    public Builder clearCount() {
+      copyOnWrite();
+      instance.clearCount();
+      return this;
     }
+    public Builder setCount(long value) {
+      copyOnWrite();
+      instance.setCount(value);
+      return this;
+    }
+    public Builder setError(String value) {
+      copyOnWrite();
+      instance.setError(value);
+      return this;
+    }
+    public Builder clearError() {
+      copyOnWrite();
+      instance.clearError();
+      return this;
+    }
+    public Builder setErrorBytes(ByteString value) {
+      copyOnWrite();
+      instance.setErrorBytes(value);
+      return this;
+    }
+    public boolean hasCount() {
+      return instance.hasCount();
+    }
+    public long getCount() {
+      return instance.getCount();
+    }
+    public boolean hasError() {
+      return instance.hasError();
+    }
+    public String getError() {
+      return instance.getError();
+    }
+    public ByteString getErrorBytes() {
+      return instance.getErrorBytes();
+    }
+  }
 }

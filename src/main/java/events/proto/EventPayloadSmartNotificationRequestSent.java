@@ -105,7 +105,7 @@ public final class EventPayloadSmartNotificationRequestSent extends
                     synchronized (EventPayloadSmartNotificationRequestSent.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -127,7 +127,7 @@ public final class EventPayloadSmartNotificationRequestSent extends
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSmartNotificationRequestSent, Builder> implements EventPayloadSmartNotificationRequestSentOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadSmartNotificationRequestSent) defaultInstance);
         }
     }
 }

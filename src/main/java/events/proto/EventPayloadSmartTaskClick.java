@@ -205,7 +205,7 @@ public final class EventPayloadSmartTaskClick extends GeneratedMessageLite<Event
                     synchronized (EventPayloadSmartTaskClick.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }
@@ -273,7 +273,112 @@ public final class EventPayloadSmartTaskClick extends GeneratedMessageLite<Event
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSmartTaskClick, EventPayloadSmartTaskClick.Builder> implements EventPayloadSmartTaskClickOrBuilder {
         public Builder(GeneratedMessageLite message) {
-            super(message);
+            super((EventPayloadSmartTaskClick) message);
         }
+    
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
     }
+    public Builder clearDescription() {
+      copyOnWrite();
+      instance.clearDescription();
+      return this;
+    }
+    public Builder clearIndex() {
+      copyOnWrite();
+      instance.clearIndex();
+      return this;
+    }
+    public Builder clearIsDone() {
+      copyOnWrite();
+      instance.clearIsDone();
+      return this;
+    }
+    public Builder clearRequestId() {
+      copyOnWrite();
+      instance.clearRequestId();
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setDescription(String value) {
+      copyOnWrite();
+      instance.setDescription(value);
+      return this;
+    }
+    public Builder setDescriptionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDescriptionBytes(value);
+      return this;
+    }
+    public Builder setIndex(long value) {
+      copyOnWrite();
+      instance.setIndex(value);
+      return this;
+    }
+    public Builder setIsDone(boolean value) {
+      copyOnWrite();
+      instance.setIsDone(value);
+      return this;
+    }
+    public Builder setRequestId(String value) {
+      copyOnWrite();
+      instance.setRequestId(value);
+      return this;
+    }
+    public Builder setRequestIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setRequestIdBytes(value);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public String getDescription() {
+      return instance.getDescription();
+    }
+    public ByteString getDescriptionBytes() {
+      return instance.getDescriptionBytes();
+    }
+    public long getIndex() {
+      return instance.getIndex();
+    }
+    public boolean getIsDone() {
+      return instance.getIsDone();
+    }
+    public String getRequestId() {
+      return instance.getRequestId();
+    }
+    public ByteString getRequestIdBytes() {
+      return instance.getRequestIdBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasDescription() {
+      return instance.hasDescription();
+    }
+    public boolean hasIndex() {
+      return instance.hasIndex();
+    }
+    public boolean hasIsDone() {
+      return instance.hasIsDone();
+    }
+    public boolean hasRequestId() {
+      return instance.hasRequestId();
+    }
+  }
 }

@@ -185,7 +185,7 @@ public final class EventPayloadSmartTaskDone extends GeneratedMessageLite<EventP
                     synchronized (EventPayloadSmartTaskDone.class) {
                         created = PARSER;
                         if (created == null) {
-                            created = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            created = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = created;
                         }
                     }
@@ -241,7 +241,88 @@ public final class EventPayloadSmartTaskDone extends GeneratedMessageLite<EventP
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSmartTaskDone, EventPayloadSmartTaskDone.Builder> implements EventPayloadSmartTaskDoneOrBuilder {
         public Builder(GeneratedMessageLite message) {
-            super(message);
+            super((EventPayloadSmartTaskDone) message);
         }
+    
+    public Builder clearAllDone() {
+      copyOnWrite();
+      instance.clearAllDone();
+      return this;
     }
+    public Builder clearDescription() {
+      copyOnWrite();
+      instance.clearDescription();
+      return this;
+    }
+    public Builder clearIndex() {
+      copyOnWrite();
+      instance.clearIndex();
+      return this;
+    }
+    public Builder clearRequestId() {
+      copyOnWrite();
+      instance.clearRequestId();
+      return this;
+    }
+    public Builder setAllDone(boolean value) {
+      copyOnWrite();
+      instance.setAllDone(value);
+      return this;
+    }
+    public Builder setDescription(String value) {
+      copyOnWrite();
+      instance.setDescription(value);
+      return this;
+    }
+    public Builder setDescriptionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDescriptionBytes(value);
+      return this;
+    }
+    public Builder setIndex(long value) {
+      copyOnWrite();
+      instance.setIndex(value);
+      return this;
+    }
+    public Builder setRequestId(String value) {
+      copyOnWrite();
+      instance.setRequestId(value);
+      return this;
+    }
+    public Builder setRequestIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setRequestIdBytes(value);
+      return this;
+    }
+    public boolean getAllDone() {
+      return instance.getAllDone();
+    }
+    public String getDescription() {
+      return instance.getDescription();
+    }
+    public ByteString getDescriptionBytes() {
+      return instance.getDescriptionBytes();
+    }
+    public long getIndex() {
+      return instance.getIndex();
+    }
+    public String getRequestId() {
+      return instance.getRequestId();
+    }
+    public ByteString getRequestIdBytes() {
+      return instance.getRequestIdBytes();
+    }
+    public boolean hasAllDone() {
+      return instance.hasAllDone();
+    }
+    public boolean hasDescription() {
+      return instance.hasDescription();
+    }
+    public boolean hasIndex() {
+      return instance.hasIndex();
+    }
+    public boolean hasRequestId() {
+      return instance.hasRequestId();
+    }
+  }
 }

@@ -300,8 +300,97 @@ public final class EventPayloadSmartTaskFeedbackDone extends
 			EventPayloadSmartTaskFeedbackDone, Builder> implements
 			EventPayloadSmartTaskFeedbackDoneOrBuilder {
 		public Builder(GeneratedMessageLite defaultInstance) {
-			super(defaultInstance);
+			super((EventPayloadSmartTaskFeedbackDone) defaultInstance);
 		}
-	}
+	
+    public Builder setRequestId(String value) {
+      copyOnWrite();
+      instance.setRequestId(value);
+      return this;
+    }
+    public Builder clearRequestId() {
+      copyOnWrite();
+      instance.clearRequestId();
+      return this;
+    }
+    public Builder setRequestIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setRequestIdBytes(value);
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setScore(long value) {
+      copyOnWrite();
+      instance.setScore(value);
+      return this;
+    }
+    public Builder clearScore() {
+      copyOnWrite();
+      instance.clearScore();
+      return this;
+    }
+    public Builder setAddedText(String value) {
+      copyOnWrite();
+      instance.setAddedText(value);
+      return this;
+    }
+    public Builder clearAddedText() {
+      copyOnWrite();
+      instance.clearAddedText();
+      return this;
+    }
+    public Builder setAddedTextBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAddedTextBytes(value);
+      return this;
+    }
+    public boolean hasRequestId() {
+      return instance.hasRequestId();
+    }
+    public String getRequestId() {
+      return instance.getRequestId();
+    }
+    public ByteString getRequestIdBytes() {
+      return instance.getRequestIdBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasScore() {
+      return instance.hasScore();
+    }
+    public long getScore() {
+      return instance.getScore();
+    }
+    public boolean hasAddedText() {
+      return instance.hasAddedText();
+    }
+    public String getAddedText() {
+      return instance.getAddedText();
+    }
+    public ByteString getAddedTextBytes() {
+      return instance.getAddedTextBytes();
+    }
+  }
 
 }

@@ -209,8 +209,33 @@ public final class EventPayloadSmartTaskFeedbackView extends
 			EventPayloadSmartTaskFeedbackView, Builder> implements
 			EventPayloadSmartTaskFeedbackViewOrBuilder {
 		public Builder(GeneratedMessageLite defaultInstance) {
-			super(defaultInstance);
+			super((EventPayloadSmartTaskFeedbackView) defaultInstance);
 		}
-	}
+	
+    public Builder setRequestId(String value) {
+      copyOnWrite();
+      instance.setRequestId(value);
+      return this;
+    }
+    public Builder clearRequestId() {
+      copyOnWrite();
+      instance.clearRequestId();
+      return this;
+    }
+    public Builder setRequestIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setRequestIdBytes(value);
+      return this;
+    }
+    public boolean hasRequestId() {
+      return instance.hasRequestId();
+    }
+    public String getRequestId() {
+      return instance.getRequestId();
+    }
+    public ByteString getRequestIdBytes() {
+      return instance.getRequestIdBytes();
+    }
+  }
 
 }

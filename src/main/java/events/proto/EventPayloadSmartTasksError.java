@@ -178,6 +178,71 @@ public final class EventPayloadSmartTasksError extends GeneratedMessageLite<Even
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadSmartTasksError) lite);
     }
+  
+    public Builder setDuration(long value) {
+      copyOnWrite();
+      instance.setDuration(value);
+      return this;
+    }
+    public Builder clearDuration() {
+      copyOnWrite();
+      instance.clearDuration();
+      return this;
+    }
+    public Builder setRequestId(java.lang.String value) {
+      copyOnWrite();
+      instance.setRequestId(value);
+      return this;
+    }
+    public Builder setRequestIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setRequestIdBytes(value);
+      return this;
+    }
+    public Builder clearRequestId() {
+      copyOnWrite();
+      instance.clearRequestId();
+      return this;
+    }
+    public Builder setDescription(java.lang.String value) {
+      copyOnWrite();
+      instance.setDescription(value);
+      return this;
+    }
+    public Builder setDescriptionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setDescriptionBytes(value);
+      return this;
+    }
+    public Builder clearDescription() {
+      copyOnWrite();
+      instance.clearDescription();
+      return this;
+    }
+    public boolean hasDuration() {
+      return instance.hasDuration();
+    }
+    public long getDuration() {
+      return instance.getDuration();
+    }
+    public boolean hasRequestId() {
+      return instance.hasRequestId();
+    }
+    public java.lang.String getRequestId() {
+      return instance.getRequestId();
+    }
+    public com.google.protobuf.ByteString getRequestIdBytes() {
+      return instance.getRequestIdBytes();
+    }
+    public boolean hasDescription() {
+      return instance.hasDescription();
+    }
+    public java.lang.String getDescription() {
+      return instance.getDescription();
+    }
+    public com.google.protobuf.ByteString getDescriptionBytes() {
+      return instance.getDescriptionBytes();
+    }
   }
 
   @Override

@@ -207,6 +207,84 @@ public final class EventPayloadSmartTasksReceived extends GeneratedMessageLite<E
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadSmartTasksReceived) lite);
     }
+  
+    public Builder setRequestId(java.lang.String value) {
+      copyOnWrite();
+      instance.setRequestId(value);
+      return this;
+    }
+    public Builder setRequestIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setRequestIdBytes(value);
+      return this;
+    }
+    public Builder clearRequestId() {
+      copyOnWrite();
+      instance.clearRequestId();
+      return this;
+    }
+    public Builder setDuration(long value) {
+      copyOnWrite();
+      instance.setDuration(value);
+      return this;
+    }
+    public Builder clearDuration() {
+      copyOnWrite();
+      instance.clearDuration();
+      return this;
+    }
+    public Builder setDescriptions(int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setDescriptions(index, value);
+      return this;
+    }
+    public Builder addDescriptions(java.lang.String value) {
+      copyOnWrite();
+      instance.addDescriptions(value);
+      return this;
+    }
+    public Builder addAllDescriptions(java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllDescriptions(values);
+      return this;
+    }
+    public Builder clearDescriptions() {
+      copyOnWrite();
+      instance.clearDescriptions();
+      return this;
+    }
+    public Builder addDescriptionsBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addDescriptionsBytes(value);
+      return this;
+    }
+    public boolean hasRequestId() {
+      return instance.hasRequestId();
+    }
+    public java.lang.String getRequestId() {
+      return instance.getRequestId();
+    }
+    public com.google.protobuf.ByteString getRequestIdBytes() {
+      return instance.getRequestIdBytes();
+    }
+    public boolean hasDuration() {
+      return instance.hasDuration();
+    }
+    public long getDuration() {
+      return instance.getDuration();
+    }
+    public java.util.List<java.lang.String> getDescriptionsList() {
+      return instance.getDescriptionsList();
+    }
+    public int getDescriptionsCount() {
+      return instance.getDescriptionsCount();
+    }
+    public java.lang.String getDescriptions(int index) {
+      return instance.getDescriptions(index);
+    }
+    public com.google.protobuf.ByteString getDescriptionsBytes(int index) {
+      return instance.getDescriptionsBytes(index);
+    }
   }
 
   @Override

@@ -275,9 +275,159 @@ public final class EventPayloadSocialFollowMatesSuggestionsDecisionDone extends 
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSocialFollowMatesSuggestionsDecisionDone, Builder> implements EventPayloadSocialFollowMatesSuggestionsDecisionDoneOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadSocialFollowMatesSuggestionsDecisionDone) defaultInstance);
         }
+    
+    public Builder setFollowDecision(boolean value) {
+      copyOnWrite();
+      instance.setFollowDecision(value);
+      return this;
     }
+    public Builder clearFollowDecision() {
+      copyOnWrite();
+      instance.clearFollowDecision();
+      return this;
+    }
+    public Builder setFollowSelectionChanged(boolean value) {
+      copyOnWrite();
+      instance.setFollowSelectionChanged(value);
+      return this;
+    }
+    public Builder clearFollowSelectionChanged() {
+      copyOnWrite();
+      instance.clearFollowSelectionChanged();
+      return this;
+    }
+    public Builder setSelectedProfilesCount(long value) {
+      copyOnWrite();
+      instance.setSelectedProfilesCount(value);
+      return this;
+    }
+    public Builder clearSelectedProfilesCount() {
+      copyOnWrite();
+      instance.clearSelectedProfilesCount();
+      return this;
+    }
+    public Builder setSelectedProfilesWithAvatarCount(long value) {
+      copyOnWrite();
+      instance.setSelectedProfilesWithAvatarCount(value);
+      return this;
+    }
+    public Builder clearSelectedProfilesWithAvatarCount() {
+      copyOnWrite();
+      instance.clearSelectedProfilesWithAvatarCount();
+      return this;
+    }
+    public Builder setSuggestedProfilesCount(long value) {
+      copyOnWrite();
+      instance.setSuggestedProfilesCount(value);
+      return this;
+    }
+    public Builder clearSuggestedProfilesCount() {
+      copyOnWrite();
+      instance.clearSuggestedProfilesCount();
+      return this;
+    }
+    public Builder setSuggestedProfilesWithAvatarCount(long value) {
+      copyOnWrite();
+      instance.setSuggestedProfilesWithAvatarCount(value);
+      return this;
+    }
+    public Builder clearSuggestedProfilesWithAvatarCount() {
+      copyOnWrite();
+      instance.clearSuggestedProfilesWithAvatarCount();
+      return this;
+    }
+    public Builder setRewardAmount(long value) {
+      copyOnWrite();
+      instance.setRewardAmount(value);
+      return this;
+    }
+    public Builder clearRewardAmount() {
+      copyOnWrite();
+      instance.clearRewardAmount();
+      return this;
+    }
+    public Builder setPath(int index, String value) {
+      copyOnWrite();
+      instance.setPath(index, value);
+      return this;
+    }
+    public Builder addPath(String value) {
+      copyOnWrite();
+      instance.addPath(value);
+      return this;
+    }
+    public Builder addAllPath(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllPath(values);
+      return this;
+    }
+    public Builder clearPath() {
+      copyOnWrite();
+      instance.clearPath();
+      return this;
+    }
+    public Builder addPathBytes(ByteString value) {
+      copyOnWrite();
+      instance.addPathBytes(value);
+      return this;
+    }
+    public boolean hasFollowDecision() {
+      return instance.hasFollowDecision();
+    }
+    public boolean getFollowDecision() {
+      return instance.getFollowDecision();
+    }
+    public boolean hasFollowSelectionChanged() {
+      return instance.hasFollowSelectionChanged();
+    }
+    public boolean getFollowSelectionChanged() {
+      return instance.getFollowSelectionChanged();
+    }
+    public boolean hasSelectedProfilesCount() {
+      return instance.hasSelectedProfilesCount();
+    }
+    public long getSelectedProfilesCount() {
+      return instance.getSelectedProfilesCount();
+    }
+    public boolean hasSelectedProfilesWithAvatarCount() {
+      return instance.hasSelectedProfilesWithAvatarCount();
+    }
+    public long getSelectedProfilesWithAvatarCount() {
+      return instance.getSelectedProfilesWithAvatarCount();
+    }
+    public boolean hasSuggestedProfilesCount() {
+      return instance.hasSuggestedProfilesCount();
+    }
+    public long getSuggestedProfilesCount() {
+      return instance.getSuggestedProfilesCount();
+    }
+    public boolean hasSuggestedProfilesWithAvatarCount() {
+      return instance.hasSuggestedProfilesWithAvatarCount();
+    }
+    public long getSuggestedProfilesWithAvatarCount() {
+      return instance.getSuggestedProfilesWithAvatarCount();
+    }
+    public boolean hasRewardAmount() {
+      return instance.hasRewardAmount();
+    }
+    public long getRewardAmount() {
+      return instance.getRewardAmount();
+    }
+    public List<String> getPathList() {
+      return instance.getPathList();
+    }
+    public int getPathCount() {
+      return instance.getPathCount();
+    }
+    public String getPath(int index) {
+      return instance.getPath(index);
+    }
+    public ByteString getPathBytes(int index) {
+      return instance.getPathBytes(index);
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {

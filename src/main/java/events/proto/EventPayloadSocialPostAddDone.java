@@ -39,7 +39,96 @@ public final class EventPayloadSocialPostAddDone extends GeneratedMessageLite<Ev
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadSocialPostAddDone) lite);
         }
+    
+    public Builder setPostId(String value) {
+      copyOnWrite();
+      instance.setPostId(value);
+      return this;
     }
+    public Builder setPostIdBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setPostIdBytes(bytes);
+      return this;
+    }
+    public Builder clearPostId() {
+      copyOnWrite();
+      instance.clearPostId();
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setSourcePathBytes(bytes);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setImages(long value) {
+      copyOnWrite();
+      instance.setImages(value);
+      return this;
+    }
+    public Builder clearImages() {
+      copyOnWrite();
+      instance.clearImages();
+      return this;
+    }
+    public Builder setErrorType(String value) {
+      copyOnWrite();
+      instance.setErrorType(value);
+      return this;
+    }
+    public Builder setErrorTypeBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setErrorTypeBytes(bytes);
+      return this;
+    }
+    public Builder clearErrorType() {
+      copyOnWrite();
+      instance.clearErrorType();
+      return this;
+    }
+    public boolean hasPostId() {
+      return instance.hasPostId();
+    }
+    public String getPostId() {
+      return instance.getPostId();
+    }
+    public ByteString getPostIdBytes() {
+      return instance.getPostIdBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasImages() {
+      return instance.hasImages();
+    }
+    public long getImages() {
+      return instance.getImages();
+    }
+    public boolean hasErrorType() {
+      return instance.hasErrorType();
+    }
+    public String getErrorType() {
+      return instance.getErrorType();
+    }
+    public ByteString getErrorTypeBytes() {
+      return instance.getErrorTypeBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -62,7 +151,7 @@ public final class EventPayloadSocialPostAddDone extends GeneratedMessageLite<Ev
                 synchronized (EventPayloadSocialPostAddDone.class) {
                     ethernal = PARSER;
                     if (ethernal == null) {
-                        ethernal = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                        ethernal = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = ethernal;
                     }
                 }

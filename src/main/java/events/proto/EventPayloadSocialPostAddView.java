@@ -35,7 +35,56 @@ public final class EventPayloadSocialPostAddView extends GeneratedMessageLite<Ev
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadSocialPostAddView) lite);
         }
+    
+    public Builder setPostId(String value) {
+      copyOnWrite();
+      instance.setPostId(value);
+      return this;
     }
+    public Builder setPostIdBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setPostIdBytes(bytes);
+      return this;
+    }
+    public Builder clearPostId() {
+      copyOnWrite();
+      instance.clearPostId();
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setSourcePathBytes(bytes);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public boolean hasPostId() {
+      return instance.hasPostId();
+    }
+    public String getPostId() {
+      return instance.getPostId();
+    }
+    public ByteString getPostIdBytes() {
+      return instance.getPostIdBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -58,7 +107,7 @@ public final class EventPayloadSocialPostAddView extends GeneratedMessageLite<Ev
                 synchronized (EventPayloadSocialPostAddView.class) {
                     ethernal = PARSER;
                     if (ethernal == null) {
-                        ethernal = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                        ethernal = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = ethernal;
                     }
                 }

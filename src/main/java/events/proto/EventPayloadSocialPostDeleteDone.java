@@ -219,7 +219,7 @@ public final class EventPayloadSocialPostDeleteDone extends GeneratedMessageLite
                synchronized(EventPayloadSocialPostDeleteDone.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultInstanceBasedParser<>();
+                     parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -249,7 +249,104 @@ public final class EventPayloadSocialPostDeleteDone extends GeneratedMessageLite
 
    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSocialPostDeleteDone, Builder> implements EventPayloadSocialPostDeleteDoneOrBuilder {
       public Builder(GeneratedMessageLite lite) {
-         super(lite);
+         super((EventPayloadSocialPostDeleteDone) lite);
       }
-   }
+   
+    public Builder setPostId(String value) {
+      copyOnWrite();
+      instance.setPostId(value);
+      return this;
+    }
+    public Builder clearPostId() {
+      copyOnWrite();
+      instance.clearPostId();
+      return this;
+    }
+    public Builder setPostIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPostIdBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setImages(long value) {
+      copyOnWrite();
+      instance.setImages(value);
+      return this;
+    }
+    public Builder clearImages() {
+      copyOnWrite();
+      instance.clearImages();
+      return this;
+    }
+    public Builder setReactions(long value) {
+      copyOnWrite();
+      instance.setReactions(value);
+      return this;
+    }
+    public Builder clearReactions() {
+      copyOnWrite();
+      instance.clearReactions();
+      return this;
+    }
+    public Builder setComments(long value) {
+      copyOnWrite();
+      instance.setComments(value);
+      return this;
+    }
+    public Builder clearComments() {
+      copyOnWrite();
+      instance.clearComments();
+      return this;
+    }
+    public boolean hasPostId() {
+      return instance.hasPostId();
+    }
+    public String getPostId() {
+      return instance.getPostId();
+    }
+    public ByteString getPostIdBytes() {
+      return instance.getPostIdBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasImages() {
+      return instance.hasImages();
+    }
+    public long getImages() {
+      return instance.getImages();
+    }
+    public boolean hasReactions() {
+      return instance.hasReactions();
+    }
+    public long getReactions() {
+      return instance.getReactions();
+    }
+    public boolean hasComments() {
+      return instance.hasComments();
+    }
+    public long getComments() {
+      return instance.getComments();
+    }
+  }
 }

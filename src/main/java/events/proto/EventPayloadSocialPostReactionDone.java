@@ -261,7 +261,7 @@ public final class EventPayloadSocialPostReactionDone extends GeneratedMessageLi
                synchronized(EventPayloadSocialPostReactionDone.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new DefaultInstanceBasedParser<>();
+                     parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }
@@ -291,7 +291,136 @@ public final class EventPayloadSocialPostReactionDone extends GeneratedMessageLi
 
    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSocialPostReactionDone, Builder> implements EventPayloadSocialPostReactionDoneOrBuilder {
       public Builder(GeneratedMessageLite lite) {
-         super(lite);
+         super((EventPayloadSocialPostReactionDone) lite);
       }
-   }
+   
+    public Builder setPostId(String value) {
+      copyOnWrite();
+      instance.setPostId(value);
+      return this;
+    }
+    public Builder clearPostId() {
+      copyOnWrite();
+      instance.clearPostId();
+      return this;
+    }
+    public Builder setPostIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPostIdBytes(value);
+      return this;
+    }
+    public Builder setPostUserId(String value) {
+      copyOnWrite();
+      instance.setPostUserId(value);
+      return this;
+    }
+    public Builder clearPostUserId() {
+      copyOnWrite();
+      instance.clearPostUserId();
+      return this;
+    }
+    public Builder setPostUserIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPostUserIdBytes(value);
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setIsFromCoach(boolean value) {
+      copyOnWrite();
+      instance.setIsFromCoach(value);
+      return this;
+    }
+    public Builder clearIsFromCoach() {
+      copyOnWrite();
+      instance.clearIsFromCoach();
+      return this;
+    }
+    public Builder setState(String value) {
+      copyOnWrite();
+      instance.setState(value);
+      return this;
+    }
+    public Builder clearState() {
+      copyOnWrite();
+      instance.clearState();
+      return this;
+    }
+    public Builder setStateBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStateBytes(value);
+      return this;
+    }
+    public Builder setImages(long value) {
+      copyOnWrite();
+      instance.setImages(value);
+      return this;
+    }
+    public Builder clearImages() {
+      copyOnWrite();
+      instance.clearImages();
+      return this;
+    }
+    public boolean hasPostId() {
+      return instance.hasPostId();
+    }
+    public String getPostId() {
+      return instance.getPostId();
+    }
+    public ByteString getPostIdBytes() {
+      return instance.getPostIdBytes();
+    }
+    public boolean hasPostUserId() {
+      return instance.hasPostUserId();
+    }
+    public String getPostUserId() {
+      return instance.getPostUserId();
+    }
+    public ByteString getPostUserIdBytes() {
+      return instance.getPostUserIdBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public boolean hasIsFromCoach() {
+      return instance.hasIsFromCoach();
+    }
+    public boolean getIsFromCoach() {
+      return instance.getIsFromCoach();
+    }
+    public boolean hasState() {
+      return instance.hasState();
+    }
+    public String getState() {
+      return instance.getState();
+    }
+    public ByteString getStateBytes() {
+      return instance.getStateBytes();
+    }
+    public boolean hasImages() {
+      return instance.hasImages();
+    }
+    public long getImages() {
+      return instance.getImages();
+    }
+  }
 }

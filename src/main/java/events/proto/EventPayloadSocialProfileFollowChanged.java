@@ -36,7 +36,64 @@ public final class EventPayloadSocialProfileFollowChanged extends GeneratedMessa
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadSocialProfileFollowChanged) defaultInstance);
         }
+    
+    public Builder setIsFollowing(boolean value) {
+      copyOnWrite();
+      instance.setIsFollowing(value);
+      return this;
     }
+    public Builder clearIsFollowing() {
+      copyOnWrite();
+      instance.clearIsFollowing();
+      return this;
+    }
+    public Builder setFollowedUserId(String value) {
+      copyOnWrite();
+      instance.setFollowedUserId(value);
+      return this;
+    }
+    public Builder clearFollowedUserId() {
+      copyOnWrite();
+      instance.clearFollowedUserId();
+      return this;
+    }
+    public Builder setFollowedUserIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFollowedUserIdBytes(value);
+      return this;
+    }
+    public Builder setHasAvatar(boolean value) {
+      copyOnWrite();
+      instance.setHasAvatar(value);
+      return this;
+    }
+    public Builder clearHasAvatar() {
+      copyOnWrite();
+      instance.clearHasAvatar();
+      return this;
+    }
+    public boolean hasIsFollowing() {
+      return instance.hasIsFollowing();
+    }
+    public boolean hasFollowedUserId() {
+      return instance.hasFollowedUserId();
+    }
+    public String getFollowedUserId() {
+      return instance.getFollowedUserId();
+    }
+    public ByteString getFollowedUserIdBytes() {
+      return instance.getFollowedUserIdBytes();
+    }
+    public boolean hasHasAvatar() {
+      return instance.hasHasAvatar();
+    }
+    public boolean getIsFollowing() {
+      return instance.getIsFollowing();
+    }
+    public boolean getHasAvatar() {
+      return instance.getHasAvatar();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -63,7 +120,7 @@ public final class EventPayloadSocialProfileFollowChanged extends GeneratedMessa
                     synchronized (EventPayloadSocialProfileFollowChanged.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

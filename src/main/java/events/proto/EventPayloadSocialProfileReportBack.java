@@ -36,7 +36,80 @@ public final class EventPayloadSocialProfileReportBack extends GeneratedMessageL
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadSocialProfileReportBack) defaultInstance);
         }
+    
+    public Builder setReportedProfileId(String value) {
+      copyOnWrite();
+      instance.setReportedProfileId(value);
+      return this;
     }
+    public Builder clearReportedProfileId() {
+      copyOnWrite();
+      instance.clearReportedProfileId();
+      return this;
+    }
+    public Builder setReportedProfileIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setReportedProfileIdBytes(value);
+      return this;
+    }
+    public Builder setReason(String value) {
+      copyOnWrite();
+      instance.setReason(value);
+      return this;
+    }
+    public Builder clearReason() {
+      copyOnWrite();
+      instance.clearReason();
+      return this;
+    }
+    public Builder setReasonBytes(ByteString value) {
+      copyOnWrite();
+      instance.setReasonBytes(value);
+      return this;
+    }
+    public Builder setReportedProfileUserId(String value) {
+      copyOnWrite();
+      instance.setReportedProfileUserId(value);
+      return this;
+    }
+    public Builder clearReportedProfileUserId() {
+      copyOnWrite();
+      instance.clearReportedProfileUserId();
+      return this;
+    }
+    public Builder setReportedProfileUserIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setReportedProfileUserIdBytes(value);
+      return this;
+    }
+    public String getReportedProfileId() {
+      return instance.getReportedProfileId();
+    }
+    public ByteString getReportedProfileIdBytes() {
+      return instance.getReportedProfileIdBytes();
+    }
+    public boolean hasReportedProfileId() {
+      return instance.hasReportedProfileId();
+    }
+    public String getReason() {
+      return instance.getReason();
+    }
+    public ByteString getReasonBytes() {
+      return instance.getReasonBytes();
+    }
+    public boolean hasReason() {
+      return instance.hasReason();
+    }
+    public boolean hasReportedProfileUserId() {
+      return instance.hasReportedProfileUserId();
+    }
+    public String getReportedProfileUserId() {
+      return instance.getReportedProfileUserId();
+    }
+    public ByteString getReportedProfileUserIdBytes() {
+      return instance.getReportedProfileUserIdBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -63,7 +136,7 @@ public final class EventPayloadSocialProfileReportBack extends GeneratedMessageL
                     synchronized (EventPayloadSocialProfileReportBack.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -37,7 +37,152 @@ public final class EventPayloadSocialThreadView extends GeneratedMessageLite<Eve
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadSocialThreadView) defaultInstance);
         }
+    
+    public Builder clearComments() {
+      copyOnWrite();
+      instance.clearComments();
+      return this;
     }
+    public Builder clearErrorType() {
+      copyOnWrite();
+      instance.clearErrorType();
+      return this;
+    }
+    public Builder clearImages() {
+      copyOnWrite();
+      instance.clearImages();
+      return this;
+    }
+    public Builder clearPostId() {
+      copyOnWrite();
+      instance.clearPostId();
+      return this;
+    }
+    public Builder clearPostUserId() {
+      copyOnWrite();
+      instance.clearPostUserId();
+      return this;
+    }
+    public Builder clearReactions() {
+      copyOnWrite();
+      instance.clearReactions();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setComments(long value) {
+      copyOnWrite();
+      instance.setComments(value);
+      return this;
+    }
+    public Builder setErrorType(String value) {
+      copyOnWrite();
+      instance.setErrorType(value);
+      return this;
+    }
+    public Builder setErrorTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setErrorTypeBytes(value);
+      return this;
+    }
+    public Builder setImages(long value) {
+      copyOnWrite();
+      instance.setImages(value);
+      return this;
+    }
+    public Builder setPostId(String value) {
+      copyOnWrite();
+      instance.setPostId(value);
+      return this;
+    }
+    public Builder setPostIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPostIdBytes(value);
+      return this;
+    }
+    public Builder setPostUserId(String value) {
+      copyOnWrite();
+      instance.setPostUserId(value);
+      return this;
+    }
+    public Builder setPostUserIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPostUserIdBytes(value);
+      return this;
+    }
+    public Builder setReactions(long value) {
+      copyOnWrite();
+      instance.setReactions(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public long getComments() {
+      return instance.getComments();
+    }
+    public String getErrorType() {
+      return instance.getErrorType();
+    }
+    public ByteString getErrorTypeBytes() {
+      return instance.getErrorTypeBytes();
+    }
+    public long getImages() {
+      return instance.getImages();
+    }
+    public String getPostId() {
+      return instance.getPostId();
+    }
+    public ByteString getPostIdBytes() {
+      return instance.getPostIdBytes();
+    }
+    public String getPostUserId() {
+      return instance.getPostUserId();
+    }
+    public ByteString getPostUserIdBytes() {
+      return instance.getPostUserIdBytes();
+    }
+    public long getReactions() {
+      return instance.getReactions();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasComments() {
+      return instance.hasComments();
+    }
+    public boolean hasErrorType() {
+      return instance.hasErrorType();
+    }
+    public boolean hasImages() {
+      return instance.hasImages();
+    }
+    public boolean hasPostId() {
+      return instance.hasPostId();
+    }
+    public boolean hasPostUserId() {
+      return instance.hasPostUserId();
+    }
+    public boolean hasReactions() {
+      return instance.hasReactions();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+  }
 
     static {
         EventPayloadSocialThreadView defaultInstance = new EventPayloadSocialThreadView();

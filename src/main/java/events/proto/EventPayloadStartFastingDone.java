@@ -705,7 +705,264 @@ public final class EventPayloadStartFastingDone extends
         public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
             super((EventPayloadStartFastingDone) defaultInstance);
         }
+    
+    public Builder setFastingId(java.lang.String value) {
+      copyOnWrite();
+      instance.setFastingId(value);
+      return this;
     }
+    public Builder clearFastingId() {
+      copyOnWrite();
+      instance.clearFastingId();
+      return this;
+    }
+    public Builder setFastingIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setFastingIdBytes(value);
+      return this;
+    }
+    public Builder setFastingProtocolType(java.lang.String value) {
+      copyOnWrite();
+      instance.setFastingProtocolType(value);
+      return this;
+    }
+    public Builder clearFastingProtocolType() {
+      copyOnWrite();
+      instance.clearFastingProtocolType();
+      return this;
+    }
+    public Builder setFastingProtocolTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setFastingProtocolTypeBytes(value);
+      return this;
+    }
+    public Builder setFastingWindowDuration(long value) {
+      copyOnWrite();
+      instance.setFastingWindowDuration(value);
+      return this;
+    }
+    public Builder clearFastingWindowDuration() {
+      copyOnWrite();
+      instance.clearFastingWindowDuration();
+      return this;
+    }
+    public Builder setEatingWindowDuration(long value) {
+      copyOnWrite();
+      instance.setEatingWindowDuration(value);
+      return this;
+    }
+    public Builder clearEatingWindowDuration() {
+      copyOnWrite();
+      instance.clearEatingWindowDuration();
+      return this;
+    }
+    public Builder setStartFastingHour(long value) {
+      copyOnWrite();
+      instance.setStartFastingHour(value);
+      return this;
+    }
+    public Builder clearStartFastingHour() {
+      copyOnWrite();
+      instance.clearStartFastingHour();
+      return this;
+    }
+    public Builder setStartFastingDatetimeLocal(long value) {
+      copyOnWrite();
+      instance.setStartFastingDatetimeLocal(value);
+      return this;
+    }
+    public Builder clearStartFastingDatetimeLocal() {
+      copyOnWrite();
+      instance.clearStartFastingDatetimeLocal();
+      return this;
+    }
+    public Builder setStartFastingDatetime(long value) {
+      copyOnWrite();
+      instance.setStartFastingDatetime(value);
+      return this;
+    }
+    public Builder clearStartFastingDatetime() {
+      copyOnWrite();
+      instance.clearStartFastingDatetime();
+      return this;
+    }
+    public Builder setDiffFromSchedulled(long value) {
+      copyOnWrite();
+      instance.setDiffFromSchedulled(value);
+      return this;
+    }
+    public Builder clearDiffFromSchedulled() {
+      copyOnWrite();
+      instance.clearDiffFromSchedulled();
+      return this;
+    }
+    public Builder setIsNewMeal(boolean value) {
+      copyOnWrite();
+      instance.setIsNewMeal(value);
+      return this;
+    }
+    public Builder clearIsNewMeal() {
+      copyOnWrite();
+      instance.clearIsNewMeal();
+      return this;
+    }
+    public Builder setIsDetails(boolean value) {
+      copyOnWrite();
+      instance.setIsDetails(value);
+      return this;
+    }
+    public Builder clearIsDetails() {
+      copyOnWrite();
+      instance.clearIsDetails();
+      return this;
+    }
+    public Builder setIsUnboxing(boolean value) {
+      copyOnWrite();
+      instance.setIsUnboxing(value);
+      return this;
+    }
+    public Builder clearIsUnboxing() {
+      copyOnWrite();
+      instance.clearIsUnboxing();
+      return this;
+    }
+    public Builder setSourcePath(java.lang.String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setSource(java.lang.String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setIsFromNow(boolean value) {
+      copyOnWrite();
+      instance.setIsFromNow(value);
+      return this;
+    }
+    public Builder clearIsFromNow() {
+      copyOnWrite();
+      instance.clearIsFromNow();
+      return this;
+    }
+    public boolean hasFastingId() {
+      return instance.hasFastingId();
+    }
+    public java.lang.String getFastingId() {
+      return instance.getFastingId();
+    }
+    public com.google.protobuf.ByteString getFastingIdBytes() {
+      return instance.getFastingIdBytes();
+    }
+    public boolean hasFastingProtocolType() {
+      return instance.hasFastingProtocolType();
+    }
+    public java.lang.String getFastingProtocolType() {
+      return instance.getFastingProtocolType();
+    }
+    public com.google.protobuf.ByteString getFastingProtocolTypeBytes() {
+      return instance.getFastingProtocolTypeBytes();
+    }
+    public boolean hasFastingWindowDuration() {
+      return instance.hasFastingWindowDuration();
+    }
+    public long getFastingWindowDuration() {
+      return instance.getFastingWindowDuration();
+    }
+    public boolean hasEatingWindowDuration() {
+      return instance.hasEatingWindowDuration();
+    }
+    public long getEatingWindowDuration() {
+      return instance.getEatingWindowDuration();
+    }
+    public boolean hasStartFastingHour() {
+      return instance.hasStartFastingHour();
+    }
+    public long getStartFastingHour() {
+      return instance.getStartFastingHour();
+    }
+    public boolean hasStartFastingDatetimeLocal() {
+      return instance.hasStartFastingDatetimeLocal();
+    }
+    public long getStartFastingDatetimeLocal() {
+      return instance.getStartFastingDatetimeLocal();
+    }
+    public boolean hasStartFastingDatetime() {
+      return instance.hasStartFastingDatetime();
+    }
+    public long getStartFastingDatetime() {
+      return instance.getStartFastingDatetime();
+    }
+    public boolean hasDiffFromSchedulled() {
+      return instance.hasDiffFromSchedulled();
+    }
+    public long getDiffFromSchedulled() {
+      return instance.getDiffFromSchedulled();
+    }
+    public boolean hasIsNewMeal() {
+      return instance.hasIsNewMeal();
+    }
+    public boolean getIsNewMeal() {
+      return instance.getIsNewMeal();
+    }
+    public boolean hasIsDetails() {
+      return instance.hasIsDetails();
+    }
+    public boolean getIsDetails() {
+      return instance.getIsDetails();
+    }
+    public boolean hasIsUnboxing() {
+      return instance.hasIsUnboxing();
+    }
+    public boolean getIsUnboxing() {
+      return instance.getIsUnboxing();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public java.lang.String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public java.lang.String getSource() {
+      return instance.getSource();
+    }
+    public com.google.protobuf.ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasIsFromNow() {
+      return instance.hasIsFromNow();
+    }
+    public boolean getIsFromNow() {
+      return instance.getIsFromNow();
+    }
+  }
 
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -754,7 +1011,7 @@ public final class EventPayloadStartFastingDone extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EventPayloadStartFastingDone>();
+                                    new DefaultInstanceBasedParser<EventPayloadStartFastingDone>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -40,9 +40,154 @@ public final class EventPayloadStartFastingFeedbackView extends GeneratedMessage
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadStartFastingFeedbackView, Builder> implements EventPayloadStartFastingFeedbackViewOrBuilder {
         public Builder(GeneratedMessageLite defaultInstance) {
-            super(defaultInstance);
+            super((EventPayloadStartFastingFeedbackView) defaultInstance);
         }
+    
+    public Builder clearCwlScore() {
+      copyOnWrite();
+      instance.clearCwlScore();
+      return this;
     }
+    public Builder clearFastingId() {
+      copyOnWrite();
+      instance.clearFastingId();
+      return this;
+    }
+    public Builder clearFastingWindowDuration() {
+      copyOnWrite();
+      instance.clearFastingWindowDuration();
+      return this;
+    }
+    public Builder clearFinishFastingDatetime() {
+      copyOnWrite();
+      instance.clearFinishFastingDatetime();
+      return this;
+    }
+    public Builder clearIsCwlsLocked() {
+      copyOnWrite();
+      instance.clearIsCwlsLocked();
+      return this;
+    }
+    public Builder clearStartFastingDatetime() {
+      copyOnWrite();
+      instance.clearStartFastingDatetime();
+      return this;
+    }
+    public Builder clearStartFatBurningTime() {
+      copyOnWrite();
+      instance.clearStartFatBurningTime();
+      return this;
+    }
+    public Builder clearTimeForLoading() {
+      copyOnWrite();
+      instance.clearTimeForLoading();
+      return this;
+    }
+    public Builder setCwlScore(String value) {
+      copyOnWrite();
+      instance.setCwlScore(value);
+      return this;
+    }
+    public Builder setCwlScoreBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCwlScoreBytes(value);
+      return this;
+    }
+    public Builder setFastingId(String value) {
+      copyOnWrite();
+      instance.setFastingId(value);
+      return this;
+    }
+    public Builder setFastingIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFastingIdBytes(value);
+      return this;
+    }
+    public Builder setFastingWindowDuration(long value) {
+      copyOnWrite();
+      instance.setFastingWindowDuration(value);
+      return this;
+    }
+    public Builder setFinishFastingDatetime(long value) {
+      copyOnWrite();
+      instance.setFinishFastingDatetime(value);
+      return this;
+    }
+    public Builder setIsCwlsLocked(boolean value) {
+      copyOnWrite();
+      instance.setIsCwlsLocked(value);
+      return this;
+    }
+    public Builder setStartFastingDatetime(long value) {
+      copyOnWrite();
+      instance.setStartFastingDatetime(value);
+      return this;
+    }
+    public Builder setStartFatBurningTime(long value) {
+      copyOnWrite();
+      instance.setStartFatBurningTime(value);
+      return this;
+    }
+    public Builder setTimeForLoading(long value) {
+      copyOnWrite();
+      instance.setTimeForLoading(value);
+      return this;
+    }
+    public String getCwlScore() {
+      return instance.getCwlScore();
+    }
+    public ByteString getCwlScoreBytes() {
+      return instance.getCwlScoreBytes();
+    }
+    public String getFastingId() {
+      return instance.getFastingId();
+    }
+    public ByteString getFastingIdBytes() {
+      return instance.getFastingIdBytes();
+    }
+    public long getFastingWindowDuration() {
+      return instance.getFastingWindowDuration();
+    }
+    public long getFinishFastingDatetime() {
+      return instance.getFinishFastingDatetime();
+    }
+    public boolean getIsCwlsLocked() {
+      return instance.getIsCwlsLocked();
+    }
+    public long getStartFastingDatetime() {
+      return instance.getStartFastingDatetime();
+    }
+    public long getStartFatBurningTime() {
+      return instance.getStartFatBurningTime();
+    }
+    public long getTimeForLoading() {
+      return instance.getTimeForLoading();
+    }
+    public boolean hasCwlScore() {
+      return instance.hasCwlScore();
+    }
+    public boolean hasFastingId() {
+      return instance.hasFastingId();
+    }
+    public boolean hasFastingWindowDuration() {
+      return instance.hasFastingWindowDuration();
+    }
+    public boolean hasFinishFastingDatetime() {
+      return instance.hasFinishFastingDatetime();
+    }
+    public boolean hasIsCwlsLocked() {
+      return instance.hasIsCwlsLocked();
+    }
+    public boolean hasStartFastingDatetime() {
+      return instance.hasStartFastingDatetime();
+    }
+    public boolean hasStartFatBurningTime() {
+      return instance.hasStartFatBurningTime();
+    }
+    public boolean hasTimeForLoading() {
+      return instance.hasTimeForLoading();
+    }
+  }
 
     private void clearCwlScore() {
         this.bitField0_ &= -17;

@@ -212,7 +212,96 @@ public final class EventPayloadStartFastingFeedbackWeightLossScoreView extends G
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadStartFastingFeedbackWeightLossScoreView) lite);
         }
+    
+    public Builder setFastingId(String value) {
+      copyOnWrite();
+      instance.setFastingId(value);
+      return this;
     }
+    public Builder clearFastingId() {
+      copyOnWrite();
+      instance.clearFastingId();
+      return this;
+    }
+    public Builder setFastingIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFastingIdBytes(value);
+      return this;
+    }
+    public Builder setCwlScore(String value) {
+      copyOnWrite();
+      instance.setCwlScore(value);
+      return this;
+    }
+    public Builder clearCwlScore() {
+      copyOnWrite();
+      instance.clearCwlScore();
+      return this;
+    }
+    public Builder setCwlScoreBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCwlScoreBytes(value);
+      return this;
+    }
+    public Builder setIsPremiumLocked(boolean value) {
+      copyOnWrite();
+      instance.setIsPremiumLocked(value);
+      return this;
+    }
+    public Builder clearIsPremiumLocked() {
+      copyOnWrite();
+      instance.clearIsPremiumLocked();
+      return this;
+    }
+    public Builder setCwlsNumber(String value) {
+      copyOnWrite();
+      instance.setCwlsNumber(value);
+      return this;
+    }
+    public Builder clearCwlsNumber() {
+      copyOnWrite();
+      instance.clearCwlsNumber();
+      return this;
+    }
+    public Builder setCwlsNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCwlsNumberBytes(value);
+      return this;
+    }
+    public boolean hasFastingId() {
+      return instance.hasFastingId();
+    }
+    public String getFastingId() {
+      return instance.getFastingId();
+    }
+    public ByteString getFastingIdBytes() {
+      return instance.getFastingIdBytes();
+    }
+    public boolean hasCwlScore() {
+      return instance.hasCwlScore();
+    }
+    public String getCwlScore() {
+      return instance.getCwlScore();
+    }
+    public ByteString getCwlScoreBytes() {
+      return instance.getCwlScoreBytes();
+    }
+    public boolean hasIsPremiumLocked() {
+      return instance.hasIsPremiumLocked();
+    }
+    public boolean getIsPremiumLocked() {
+      return instance.getIsPremiumLocked();
+    }
+    public boolean hasCwlsNumber() {
+      return instance.hasCwlsNumber();
+    }
+    public String getCwlsNumber() {
+      return instance.getCwlsNumber();
+    }
+    public ByteString getCwlsNumberBytes() {
+      return instance.getCwlsNumberBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -231,7 +320,7 @@ public final class EventPayloadStartFastingFeedbackWeightLossScoreView extends G
                     synchronized (EventPayloadStartFastingFeedbackWeightLossScoreView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

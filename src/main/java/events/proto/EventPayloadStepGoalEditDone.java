@@ -220,7 +220,7 @@ public final class EventPayloadStepGoalEditDone extends
             Parser localParser = PARSER;
             parser1 = localParser;
             if (localParser == null) {
-              parser1 = new DefaultInstanceBasedParser();
+              parser1 = new DefaultInstanceBasedParser<EventPayloadStepGoalEditDone>(DEFAULT_INSTANCE);
               PARSER = parser1;
             }
           }
@@ -319,7 +319,96 @@ public final class EventPayloadStepGoalEditDone extends
       EventPayloadStepGoalEditDoneOrBuilder {
 
     public Builder(GeneratedMessageLite lite) {
-      super(lite);
+      super((EventPayloadStepGoalEditDone) lite);
+    }
+  
+    public Builder clearCurrent() {
+      copyOnWrite();
+      instance.clearCurrent();
+      return this;
+    }
+    public Builder clearNewStepGoal() {
+      copyOnWrite();
+      instance.clearNewStepGoal();
+      return this;
+    }
+    public Builder clearPrevious() {
+      copyOnWrite();
+      instance.clearPrevious();
+      return this;
+    }
+    public Builder clearPreviousStepGoal() {
+      copyOnWrite();
+      instance.clearPreviousStepGoal();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setCurrent(long paramLong) {
+      copyOnWrite();
+      instance.setCurrent(paramLong);
+      return this;
+    }
+    public Builder setNewStepGoal(long paramLong) {
+      copyOnWrite();
+      instance.setNewStepGoal(paramLong);
+      return this;
+    }
+    public Builder setPrevious(long paramLong) {
+      copyOnWrite();
+      instance.setPrevious(paramLong);
+      return this;
+    }
+    public Builder setPreviousStepGoal(long paramLong) {
+      copyOnWrite();
+      instance.setPreviousStepGoal(paramLong);
+      return this;
+    }
+    public Builder setSourcePath(String paramString) {
+      copyOnWrite();
+      instance.setSourcePath(paramString);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString paramByteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(paramByteString);
+      return this;
+    }
+    public long getCurrent() {
+      return instance.getCurrent();
+    }
+    public long getNewStepGoal() {
+      return instance.getNewStepGoal();
+    }
+    public long getPrevious() {
+      return instance.getPrevious();
+    }
+    public long getPreviousStepGoal() {
+      return instance.getPreviousStepGoal();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasCurrent() {
+      return instance.hasCurrent();
+    }
+    public boolean hasNewStepGoal() {
+      return instance.hasNewStepGoal();
+    }
+    public boolean hasPrevious() {
+      return instance.hasPrevious();
+    }
+    public boolean hasPreviousStepGoal() {
+      return instance.hasPreviousStepGoal();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
     }
   }
 }

@@ -165,7 +165,7 @@ public final class EventPayloadStepTrackerClick extends
             Parser localParser = PARSER;
             parser1 = localParser;
             if (localParser == null) {
-              parser1 = new DefaultInstanceBasedParser();
+              parser1 = new DefaultInstanceBasedParser<EventPayloadStepTrackerClick>(DEFAULT_INSTANCE);
               PARSER = parser1;
             }
           }
@@ -218,7 +218,40 @@ public final class EventPayloadStepTrackerClick extends
       EventPayloadStepTrackerClickOrBuilder {
 
     public Builder(GeneratedMessageLite lite) {
-      super(lite);
+      super((EventPayloadStepTrackerClick) lite);
+    }
+  
+    public Builder clearCurrentSteps() {
+      copyOnWrite();
+      instance.clearCurrentSteps();
+      return this;
+    }
+    public Builder clearTargetSteps() {
+      copyOnWrite();
+      instance.clearTargetSteps();
+      return this;
+    }
+    public Builder setCurrentSteps(long paramLong) {
+      copyOnWrite();
+      instance.setCurrentSteps(paramLong);
+      return this;
+    }
+    public Builder setTargetSteps(long paramLong) {
+      copyOnWrite();
+      instance.setTargetSteps(paramLong);
+      return this;
+    }
+    public long getCurrentSteps() {
+      return instance.getCurrentSteps();
+    }
+    public long getTargetSteps() {
+      return instance.getTargetSteps();
+    }
+    public boolean hasCurrentSteps() {
+      return instance.hasCurrentSteps();
+    }
+    public boolean hasTargetSteps() {
+      return instance.hasTargetSteps();
     }
   }
 }

@@ -256,7 +256,88 @@ public final class EventPayloadStepsLogDone extends
             super((EventPayloadStepsLogDone) lite);
         }
 
+    
+    public Builder setSteps(long value) {
+      copyOnWrite();
+      instance.setSteps(value);
+      return this;
     }
+    public Builder clearSteps() {
+      copyOnWrite();
+      instance.clearSteps();
+      return this;
+    }
+    public Builder setLogDate(String value) {
+      copyOnWrite();
+      instance.setLogDate(value);
+      return this;
+    }
+    public Builder clearLogDate() {
+      copyOnWrite();
+      instance.clearLogDate();
+      return this;
+    }
+    public Builder setLogDateBytes(ByteString value) {
+      copyOnWrite();
+      instance.setLogDateBytes(value);
+      return this;
+    }
+    public Builder setCurrentSteps(long value) {
+      copyOnWrite();
+      instance.setCurrentSteps(value);
+      return this;
+    }
+    public Builder clearCurrentSteps() {
+      copyOnWrite();
+      instance.clearCurrentSteps();
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public boolean hasSteps() {
+      return instance.hasSteps();
+    }
+    public long getSteps() {
+      return instance.getSteps();
+    }
+    public boolean hasLogDate() {
+      return instance.hasLogDate();
+    }
+    public String getLogDate() {
+      return instance.getLogDate();
+    }
+    public ByteString getLogDateBytes() {
+      return instance.getLogDateBytes();
+    }
+    public boolean hasCurrentSteps() {
+      return instance.hasCurrentSteps();
+    }
+    public long getCurrentSteps() {
+      return instance.getCurrentSteps();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+  }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
@@ -292,7 +373,7 @@ public final class EventPayloadStepsLogDone extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadStepsLogDone>();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadStepsLogDone>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -165,7 +165,40 @@ public final class EventPayloadStepsRewardClaim extends
             super((EventPayloadStepsRewardClaim) lite);
         }
 
+    
+    public Builder setStepsCount(long value) {
+      copyOnWrite();
+      instance.setStepsCount(value);
+      return this;
     }
+    public Builder clearStepsCount() {
+      copyOnWrite();
+      instance.clearStepsCount();
+      return this;
+    }
+    public Builder setReward(long value) {
+      copyOnWrite();
+      instance.setReward(value);
+      return this;
+    }
+    public Builder clearReward() {
+      copyOnWrite();
+      instance.clearReward();
+      return this;
+    }
+    public boolean hasStepsCount() {
+      return instance.hasStepsCount();
+    }
+    public long getStepsCount() {
+      return instance.getStepsCount();
+    }
+    public boolean hasReward() {
+      return instance.hasReward();
+    }
+    public long getReward() {
+      return instance.getReward();
+    }
+  }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
@@ -199,7 +232,7 @@ public final class EventPayloadStepsRewardClaim extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadStepsRewardClaim>();
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadStepsRewardClaim>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -359,6 +359,159 @@ public final class EventPayloadStreakFreezeChangeDone
       super((EventPayloadStreakFreezeChangeDone) lite);
     }
 
+  
+    public Builder setStreakGoal(long value) {
+      copyOnWrite();
+      instance.setStreakGoal(value);
+      return this;
+    }
+    public Builder clearStreakGoal() {
+      copyOnWrite();
+      instance.clearStreakGoal();
+      return this;
+    }
+    public Builder setCurrentStreakValue(long value) {
+      copyOnWrite();
+      instance.setCurrentStreakValue(value);
+      return this;
+    }
+    public Builder clearCurrentStreakValue() {
+      copyOnWrite();
+      instance.clearCurrentStreakValue();
+      return this;
+    }
+    public Builder setIsGoalCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsGoalCompleted(value);
+      return this;
+    }
+    public Builder clearIsGoalCompleted() {
+      copyOnWrite();
+      instance.clearIsGoalCompleted();
+      return this;
+    }
+    public Builder setAction(long value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setCurrentFreezeValue(long value) {
+      copyOnWrite();
+      instance.setCurrentFreezeValue(value);
+      return this;
+    }
+    public Builder clearCurrentFreezeValue() {
+      copyOnWrite();
+      instance.clearCurrentFreezeValue();
+      return this;
+    }
+    public Builder setFreezeIncrement(long value) {
+      copyOnWrite();
+      instance.setFreezeIncrement(value);
+      return this;
+    }
+    public Builder clearFreezeIncrement() {
+      copyOnWrite();
+      instance.clearFreezeIncrement();
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setIsFirstStreak(boolean value) {
+      copyOnWrite();
+      instance.setIsFirstStreak(value);
+      return this;
+    }
+    public Builder clearIsFirstStreak() {
+      copyOnWrite();
+      instance.clearIsFirstStreak();
+      return this;
+    }
+    public Builder setIsPerfectStreak(boolean value) {
+      copyOnWrite();
+      instance.setIsPerfectStreak(value);
+      return this;
+    }
+    public Builder clearIsPerfectStreak() {
+      copyOnWrite();
+      instance.clearIsPerfectStreak();
+      return this;
+    }
+    public boolean hasStreakGoal() {
+      return instance.hasStreakGoal();
+    }
+    public long getStreakGoal() {
+      return instance.getStreakGoal();
+    }
+    public boolean hasCurrentStreakValue() {
+      return instance.hasCurrentStreakValue();
+    }
+    public long getCurrentStreakValue() {
+      return instance.getCurrentStreakValue();
+    }
+    public boolean hasIsGoalCompleted() {
+      return instance.hasIsGoalCompleted();
+    }
+    public boolean getIsGoalCompleted() {
+      return instance.getIsGoalCompleted();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public long getAction() {
+      return instance.getAction();
+    }
+    public boolean hasCurrentFreezeValue() {
+      return instance.hasCurrentFreezeValue();
+    }
+    public long getCurrentFreezeValue() {
+      return instance.getCurrentFreezeValue();
+    }
+    public boolean hasFreezeIncrement() {
+      return instance.hasFreezeIncrement();
+    }
+    public long getFreezeIncrement() {
+      return instance.getFreezeIncrement();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasIsFirstStreak() {
+      return instance.hasIsFirstStreak();
+    }
+    public boolean getIsFirstStreak() {
+      return instance.getIsFirstStreak();
+    }
+    public boolean hasIsPerfectStreak() {
+      return instance.hasIsPerfectStreak();
+    }
+    public boolean getIsPerfectStreak() {
+      return instance.getIsPerfectStreak();
+    }
   }
 
   /**
@@ -457,7 +610,7 @@ public final class EventPayloadStreakFreezeChangeDone
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadStreakFreezeChangeDone>();
+                  new DefaultInstanceBasedParser<EventPayloadStreakFreezeChangeDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -153,6 +153,39 @@ public final class EventPayloadStreakNudgeAccepted
       super((EventPayloadStreakNudgeAccepted) lite);
     }
 
+  
+    public Builder setIsFirstStreak(boolean value) {
+      copyOnWrite();
+      instance.setIsFirstStreak(value);
+      return this;
+    }
+    public Builder clearIsFirstStreak() {
+      copyOnWrite();
+      instance.clearIsFirstStreak();
+      return this;
+    }
+    public Builder setStreakGoal(long value) {
+      copyOnWrite();
+      instance.setStreakGoal(value);
+      return this;
+    }
+    public Builder clearStreakGoal() {
+      copyOnWrite();
+      instance.clearStreakGoal();
+      return this;
+    }
+    public boolean hasIsFirstStreak() {
+      return instance.hasIsFirstStreak();
+    }
+    public boolean getIsFirstStreak() {
+      return instance.getIsFirstStreak();
+    }
+    public boolean hasStreakGoal() {
+      return instance.hasStreakGoal();
+    }
+    public long getStreakGoal() {
+      return instance.getStreakGoal();
+    }
   }
 
   @Override
@@ -187,7 +220,7 @@ public final class EventPayloadStreakNudgeAccepted
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadStreakNudgeAccepted>();
+                  new DefaultInstanceBasedParser<EventPayloadStreakNudgeAccepted>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

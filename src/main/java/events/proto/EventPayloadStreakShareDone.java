@@ -32,7 +32,88 @@ public final class EventPayloadStreakShareDone extends GeneratedMessageLite<Even
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadStreakShareDone) lite);
         }
+    
+    public Builder clearCurrentStreakValue() {
+      copyOnWrite();
+      instance.clearCurrentStreakValue();
+      return this;
     }
+    public Builder clearIsGoalAchieved() {
+      copyOnWrite();
+      instance.clearIsGoalAchieved();
+      return this;
+    }
+    public Builder clearIsMilestone() {
+      copyOnWrite();
+      instance.clearIsMilestone();
+      return this;
+    }
+    public Builder clearIsPerfectStreak() {
+      copyOnWrite();
+      instance.clearIsPerfectStreak();
+      return this;
+    }
+    public Builder clearShareMethod() {
+      copyOnWrite();
+      instance.clearShareMethod();
+      return this;
+    }
+    public Builder setCurrentStreakValue(long value) {
+      copyOnWrite();
+      instance.setCurrentStreakValue(value);
+      return this;
+    }
+    public Builder setIsGoalAchieved(boolean value) {
+      copyOnWrite();
+      instance.setIsGoalAchieved(value);
+      return this;
+    }
+    public Builder setIsMilestone(boolean value) {
+      copyOnWrite();
+      instance.setIsMilestone(value);
+      return this;
+    }
+    public Builder setIsPerfectStreak(boolean value) {
+      copyOnWrite();
+      instance.setIsPerfectStreak(value);
+      return this;
+    }
+    public Builder setShareMethod(long value) {
+      copyOnWrite();
+      instance.setShareMethod(value);
+      return this;
+    }
+    public long getCurrentStreakValue() {
+      return instance.getCurrentStreakValue();
+    }
+    public boolean getIsGoalAchieved() {
+      return instance.getIsGoalAchieved();
+    }
+    public boolean getIsMilestone() {
+      return instance.getIsMilestone();
+    }
+    public boolean getIsPerfectStreak() {
+      return instance.getIsPerfectStreak();
+    }
+    public long getShareMethod() {
+      return instance.getShareMethod();
+    }
+    public boolean hasCurrentStreakValue() {
+      return instance.hasCurrentStreakValue();
+    }
+    public boolean hasIsGoalAchieved() {
+      return instance.hasIsGoalAchieved();
+    }
+    public boolean hasIsMilestone() {
+      return instance.hasIsMilestone();
+    }
+    public boolean hasIsPerfectStreak() {
+      return instance.hasIsPerfectStreak();
+    }
+    public boolean hasShareMethod() {
+      return instance.hasShareMethod();
+    }
+  }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EventPayloadStreakShareDone.class, DEFAULT_INSTANCE);

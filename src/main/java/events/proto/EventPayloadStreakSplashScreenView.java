@@ -30,7 +30,72 @@ public final class EventPayloadStreakSplashScreenView extends GeneratedMessageLi
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadStreakSplashScreenView) lite);
         }
+    
+    public Builder clearCurrentStreakValue() {
+      copyOnWrite();
+      instance.clearCurrentStreakValue();
+      return this;
     }
+    public Builder clearIsPerfectStreak() {
+      copyOnWrite();
+      instance.clearIsPerfectStreak();
+      return this;
+    }
+    public Builder clearNextMilestone() {
+      copyOnWrite();
+      instance.clearNextMilestone();
+      return this;
+    }
+    public Builder clearStreakGoal() {
+      copyOnWrite();
+      instance.clearStreakGoal();
+      return this;
+    }
+    public Builder setCurrentStreakValue(long value) {
+      copyOnWrite();
+      instance.setCurrentStreakValue(value);
+      return this;
+    }
+    public Builder setIsPerfectStreak(boolean value) {
+      copyOnWrite();
+      instance.setIsPerfectStreak(value);
+      return this;
+    }
+    public Builder setNextMilestone(long value) {
+      copyOnWrite();
+      instance.setNextMilestone(value);
+      return this;
+    }
+    public Builder setStreakGoal(long value) {
+      copyOnWrite();
+      instance.setStreakGoal(value);
+      return this;
+    }
+    public long getCurrentStreakValue() {
+      return instance.getCurrentStreakValue();
+    }
+    public boolean getIsPerfectStreak() {
+      return instance.getIsPerfectStreak();
+    }
+    public long getNextMilestone() {
+      return instance.getNextMilestone();
+    }
+    public long getStreakGoal() {
+      return instance.getStreakGoal();
+    }
+    public boolean hasCurrentStreakValue() {
+      return instance.hasCurrentStreakValue();
+    }
+    public boolean hasIsPerfectStreak() {
+      return instance.hasIsPerfectStreak();
+    }
+    public boolean hasNextMilestone() {
+      return instance.hasNextMilestone();
+    }
+    public boolean hasStreakGoal() {
+      return instance.hasStreakGoal();
+    }
+  }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EventPayloadStreakSplashScreenView.class, DEFAULT_INSTANCE);

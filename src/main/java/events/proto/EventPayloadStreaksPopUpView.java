@@ -259,6 +259,143 @@ public final class EventPayloadStreaksPopUpView extends
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadStreaksPopUpView) defaultInstance);
     }
+  
+    public Builder setTotalStreakDuration(long value) {
+      copyOnWrite();
+      instance.setTotalStreakDuration(value);
+      return this;
+    }
+    public Builder clearTotalStreakDuration() {
+      copyOnWrite();
+      instance.clearTotalStreakDuration();
+      return this;
+    }
+    public Builder setProgressStreakDuration(long value) {
+      copyOnWrite();
+      instance.setProgressStreakDuration(value);
+      return this;
+    }
+    public Builder clearProgressStreakDuration() {
+      copyOnWrite();
+      instance.clearProgressStreakDuration();
+      return this;
+    }
+    public Builder setQuestCompletedType(String value) {
+      copyOnWrite();
+      instance.setQuestCompletedType(value);
+      return this;
+    }
+    public Builder clearQuestCompletedType() {
+      copyOnWrite();
+      instance.clearQuestCompletedType();
+      return this;
+    }
+    public Builder setQuestCompletedTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setQuestCompletedTypeBytes(value);
+      return this;
+    }
+    public Builder setQuestId(String value) {
+      copyOnWrite();
+      instance.setQuestId(value);
+      return this;
+    }
+    public Builder clearQuestId() {
+      copyOnWrite();
+      instance.clearQuestId();
+      return this;
+    }
+    public Builder setQuestIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setQuestIdBytes(value);
+      return this;
+    }
+    public Builder setStreakNumber(long value) {
+      copyOnWrite();
+      instance.setStreakNumber(value);
+      return this;
+    }
+    public Builder clearStreakNumber() {
+      copyOnWrite();
+      instance.clearStreakNumber();
+      return this;
+    }
+    public Builder setFrozens(long value) {
+      copyOnWrite();
+      instance.setFrozens(value);
+      return this;
+    }
+    public Builder clearFrozens() {
+      copyOnWrite();
+      instance.clearFrozens();
+      return this;
+    }
+    public Builder setStreakType(String value) {
+      copyOnWrite();
+      instance.setStreakType(value);
+      return this;
+    }
+    public Builder clearStreakType() {
+      copyOnWrite();
+      instance.clearStreakType();
+      return this;
+    }
+    public Builder setStreakTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setStreakTypeBytes(value);
+      return this;
+    }
+    public boolean hasTotalStreakDuration() {
+      return instance.hasTotalStreakDuration();
+    }
+    public long getTotalStreakDuration() {
+      return instance.getTotalStreakDuration();
+    }
+    public boolean hasProgressStreakDuration() {
+      return instance.hasProgressStreakDuration();
+    }
+    public long getProgressStreakDuration() {
+      return instance.getProgressStreakDuration();
+    }
+    public boolean hasQuestCompletedType() {
+      return instance.hasQuestCompletedType();
+    }
+    public String getQuestCompletedType() {
+      return instance.getQuestCompletedType();
+    }
+    public com.google.protobuf.ByteString getQuestCompletedTypeBytes() {
+      return instance.getQuestCompletedTypeBytes();
+    }
+    public boolean hasQuestId() {
+      return instance.hasQuestId();
+    }
+    public String getQuestId() {
+      return instance.getQuestId();
+    }
+    public com.google.protobuf.ByteString getQuestIdBytes() {
+      return instance.getQuestIdBytes();
+    }
+    public boolean hasStreakNumber() {
+      return instance.hasStreakNumber();
+    }
+    public long getStreakNumber() {
+      return instance.getStreakNumber();
+    }
+    public boolean hasFrozens() {
+      return instance.hasFrozens();
+    }
+    public long getFrozens() {
+      return instance.getFrozens();
+    }
+    public boolean hasStreakType() {
+      return instance.hasStreakType();
+    }
+    public String getStreakType() {
+      return instance.getStreakType();
+    }
+    public com.google.protobuf.ByteString getStreakTypeBytes() {
+      return instance.getStreakTypeBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked"})
@@ -299,7 +436,7 @@ public final class EventPayloadStreaksPopUpView extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadStreaksPopUpView>();
+                  new DefaultInstanceBasedParser<EventPayloadStreaksPopUpView>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

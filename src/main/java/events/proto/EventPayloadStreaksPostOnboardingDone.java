@@ -118,6 +118,23 @@ public final class EventPayloadStreaksPostOnboardingDone extends
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadStreaksPostOnboardingDone) defaultInstance);
     }
+  
+    public Builder setSelectedDuration(long value) {
+      copyOnWrite();
+      instance.setSelectedDuration(value);
+      return this;
+    }
+    public Builder clearSelectedDuration() {
+      copyOnWrite();
+      instance.clearSelectedDuration();
+      return this;
+    }
+    public boolean hasSelectedDuration() {
+      return instance.hasSelectedDuration();
+    }
+    public long getSelectedDuration() {
+      return instance.getSelectedDuration();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked"})
@@ -150,7 +167,7 @@ public final class EventPayloadStreaksPostOnboardingDone extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadStreaksPostOnboardingDone>();
+                  new DefaultInstanceBasedParser<EventPayloadStreaksPostOnboardingDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -592,6 +592,252 @@ public final class EventPayloadStructuredResponseBack extends
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadStructuredResponseBack) defaultInstance);
     }
+  
+    public Builder setModel(String value) {
+      copyOnWrite();
+      instance.setModel(value);
+      return this;
+    }
+    public Builder clearModel() {
+      copyOnWrite();
+      instance.clearModel();
+      return this;
+    }
+    public Builder setModelBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setModelBytes(value);
+      return this;
+    }
+    public Builder setInputTokens(long value) {
+      copyOnWrite();
+      instance.setInputTokens(value);
+      return this;
+    }
+    public Builder clearInputTokens() {
+      copyOnWrite();
+      instance.clearInputTokens();
+      return this;
+    }
+    public Builder setOutputTokens(long value) {
+      copyOnWrite();
+      instance.setOutputTokens(value);
+      return this;
+    }
+    public Builder clearOutputTokens() {
+      copyOnWrite();
+      instance.clearOutputTokens();
+      return this;
+    }
+    public Builder setDuration(long value) {
+      copyOnWrite();
+      instance.setDuration(value);
+      return this;
+    }
+    public Builder clearDuration() {
+      copyOnWrite();
+      instance.clearDuration();
+      return this;
+    }
+    public Builder setHasError(boolean value) {
+      copyOnWrite();
+      instance.setHasError(value);
+      return this;
+    }
+    public Builder clearHasError() {
+      copyOnWrite();
+      instance.clearHasError();
+      return this;
+    }
+    public Builder setErrorDescription(String value) {
+      copyOnWrite();
+      instance.setErrorDescription(value);
+      return this;
+    }
+    public Builder clearErrorDescription() {
+      copyOnWrite();
+      instance.clearErrorDescription();
+      return this;
+    }
+    public Builder setErrorDescriptionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setErrorDescriptionBytes(value);
+      return this;
+    }
+    public Builder setSchemaName(String value) {
+      copyOnWrite();
+      instance.setSchemaName(value);
+      return this;
+    }
+    public Builder clearSchemaName() {
+      copyOnWrite();
+      instance.clearSchemaName();
+      return this;
+    }
+    public Builder setSchemaNameBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSchemaNameBytes(value);
+      return this;
+    }
+    public Builder setSessionId(String value) {
+      copyOnWrite();
+      instance.setSessionId(value);
+      return this;
+    }
+    public Builder clearSessionId() {
+      copyOnWrite();
+      instance.clearSessionId();
+      return this;
+    }
+    public Builder setSessionIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSessionIdBytes(value);
+      return this;
+    }
+    public Builder setSupportConversationId(long value) {
+      copyOnWrite();
+      instance.setSupportConversationId(value);
+      return this;
+    }
+    public Builder clearSupportConversationId() {
+      copyOnWrite();
+      instance.clearSupportConversationId();
+      return this;
+    }
+    public Builder setTags(int index, String value) {
+      copyOnWrite();
+      instance.setTags(index, value);
+      return this;
+    }
+    public Builder addTags(String value) {
+      copyOnWrite();
+      instance.addTags(value);
+      return this;
+    }
+    public Builder addAllTags(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllTags(values);
+      return this;
+    }
+    public Builder clearTags() {
+      copyOnWrite();
+      instance.clearTags();
+      return this;
+    }
+    public Builder addTagsBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addTagsBytes(value);
+      return this;
+    }
+    public Builder setInputTokensCached(long value) {
+      copyOnWrite();
+      instance.setInputTokensCached(value);
+      return this;
+    }
+    public Builder clearInputTokensCached() {
+      copyOnWrite();
+      instance.clearInputTokensCached();
+      return this;
+    }
+    public Builder setOutputThinkingTokens(long value) {
+      copyOnWrite();
+      instance.setOutputThinkingTokens(value);
+      return this;
+    }
+    public Builder clearOutputThinkingTokens() {
+      copyOnWrite();
+      instance.clearOutputThinkingTokens();
+      return this;
+    }
+    public boolean hasModel() {
+      return instance.hasModel();
+    }
+    public String getModel() {
+      return instance.getModel();
+    }
+    public com.google.protobuf.ByteString getModelBytes() {
+      return instance.getModelBytes();
+    }
+    public boolean hasInputTokens() {
+      return instance.hasInputTokens();
+    }
+    public long getInputTokens() {
+      return instance.getInputTokens();
+    }
+    public boolean hasOutputTokens() {
+      return instance.hasOutputTokens();
+    }
+    public long getOutputTokens() {
+      return instance.getOutputTokens();
+    }
+    public boolean hasDuration() {
+      return instance.hasDuration();
+    }
+    public long getDuration() {
+      return instance.getDuration();
+    }
+    public boolean hasHasError() {
+      return instance.hasHasError();
+    }
+    public boolean getHasError() {
+      return instance.getHasError();
+    }
+    public boolean hasErrorDescription() {
+      return instance.hasErrorDescription();
+    }
+    public String getErrorDescription() {
+      return instance.getErrorDescription();
+    }
+    public com.google.protobuf.ByteString getErrorDescriptionBytes() {
+      return instance.getErrorDescriptionBytes();
+    }
+    public boolean hasSchemaName() {
+      return instance.hasSchemaName();
+    }
+    public String getSchemaName() {
+      return instance.getSchemaName();
+    }
+    public com.google.protobuf.ByteString getSchemaNameBytes() {
+      return instance.getSchemaNameBytes();
+    }
+    public boolean hasSessionId() {
+      return instance.hasSessionId();
+    }
+    public String getSessionId() {
+      return instance.getSessionId();
+    }
+    public com.google.protobuf.ByteString getSessionIdBytes() {
+      return instance.getSessionIdBytes();
+    }
+    public boolean hasSupportConversationId() {
+      return instance.hasSupportConversationId();
+    }
+    public long getSupportConversationId() {
+      return instance.getSupportConversationId();
+    }
+    public java.util.List<String> getTagsList() {
+      return instance.getTagsList();
+    }
+    public int getTagsCount() {
+      return instance.getTagsCount();
+    }
+    public String getTags(int index) {
+      return instance.getTags(index);
+    }
+    public com.google.protobuf.ByteString getTagsBytes(int index) {
+      return instance.getTagsBytes(index);
+    }
+    public boolean hasInputTokensCached() {
+      return instance.hasInputTokensCached();
+    }
+    public long getInputTokensCached() {
+      return instance.getInputTokensCached();
+    }
+    public boolean hasOutputThinkingTokens() {
+      return instance.hasOutputThinkingTokens();
+    }
+    public long getOutputThinkingTokens() {
+      return instance.getOutputThinkingTokens();
+    }
   }
   @Override
   @SuppressWarnings("unchecked")
@@ -637,7 +883,7 @@ public final class EventPayloadStructuredResponseBack extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadStructuredResponseBack>();
+                  new DefaultInstanceBasedParser<EventPayloadStructuredResponseBack>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

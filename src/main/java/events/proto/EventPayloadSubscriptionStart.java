@@ -44,7 +44,7 @@ public final class EventPayloadSubscriptionStart extends GeneratedMessageLite<Ev
     }
 
     public ByteString getCurrencyBytes() {
-        return ByteString.j(this.currency_);
+        return ByteString.copyFromUtf8(this.currency_);
     }
 
     private void setCurrency(String str) {
@@ -60,7 +60,7 @@ public final class EventPayloadSubscriptionStart extends GeneratedMessageLite<Ev
 
     private void setCurrencyBytes(ByteString byteString) {
         checkByteStringIsUtf8(byteString);
-        this.currency_ = byteString.G();
+        this.currency_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -73,7 +73,7 @@ public final class EventPayloadSubscriptionStart extends GeneratedMessageLite<Ev
     }
 
     public ByteString getOriginalTransactionIdBytes() {
-        return ByteString.j(this.originalTransactionId_);
+        return ByteString.copyFromUtf8(this.originalTransactionId_);
     }
 
     private void setOriginalTransactionId(String str) {
@@ -89,7 +89,7 @@ public final class EventPayloadSubscriptionStart extends GeneratedMessageLite<Ev
 
     private void setOriginalTransactionIdBytes(ByteString byteString) {
         checkByteStringIsUtf8(byteString);
-        this.originalTransactionId_ = byteString.G();
+        this.originalTransactionId_ = byteString.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -102,7 +102,7 @@ public final class EventPayloadSubscriptionStart extends GeneratedMessageLite<Ev
     }
 
     public ByteString getProductIdBytes() {
-        return ByteString.j(this.productId_);
+        return ByteString.copyFromUtf8(this.productId_);
     }
 
     private void setProductId(String str) {
@@ -118,7 +118,7 @@ public final class EventPayloadSubscriptionStart extends GeneratedMessageLite<Ev
 
     private void setProductIdBytes(ByteString byteString) {
         checkByteStringIsUtf8(byteString);
-        this.productId_ = byteString.G();
+        this.productId_ = byteString.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -131,7 +131,7 @@ public final class EventPayloadSubscriptionStart extends GeneratedMessageLite<Ev
     }
 
     public ByteString getStoreBytes() {
-        return ByteString.j(this.store_);
+        return ByteString.copyFromUtf8(this.store_);
     }
 
     private void setStore(String str) {
@@ -147,7 +147,7 @@ public final class EventPayloadSubscriptionStart extends GeneratedMessageLite<Ev
 
     private void setStoreBytes(ByteString byteString) {
         checkByteStringIsUtf8(byteString);
-        this.store_ = byteString.G();
+        this.store_ = byteString.toStringUtf8();
         this.bitField0_ |= 8;
     }
 
@@ -160,7 +160,7 @@ public final class EventPayloadSubscriptionStart extends GeneratedMessageLite<Ev
     }
 
     public ByteString getSubscriptionGrossSumBytes() {
-        return ByteString.j(this.subscriptionGrossSum_);
+        return ByteString.copyFromUtf8(this.subscriptionGrossSum_);
     }
 
     private void setSubscriptionGrossSum(String str) {
@@ -176,7 +176,7 @@ public final class EventPayloadSubscriptionStart extends GeneratedMessageLite<Ev
 
     private void setSubscriptionGrossSumBytes(ByteString byteString) {
         checkByteStringIsUtf8(byteString);
-        this.subscriptionGrossSum_ = byteString.G();
+        this.subscriptionGrossSum_ = byteString.toStringUtf8();
         this.bitField0_ |= 16;
     }
 
@@ -207,7 +207,7 @@ public final class EventPayloadSubscriptionStart extends GeneratedMessageLite<Ev
     }
 
     public ByteString getTypeBytes() {
-        return ByteString.j(this.type_);
+        return ByteString.copyFromUtf8(this.type_);
     }
 
     private void setType(String str) {
@@ -223,7 +223,7 @@ public final class EventPayloadSubscriptionStart extends GeneratedMessageLite<Ev
 
     private void setTypeBytes(ByteString byteString) {
         checkByteStringIsUtf8(byteString);
-        this.type_ = byteString.G();
+        this.type_ = byteString.toStringUtf8();
         this.bitField0_ |= 64;
     }
 
@@ -287,7 +287,168 @@ public final class EventPayloadSubscriptionStart extends GeneratedMessageLite<Ev
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadSubscriptionStart) defaultInstance);
         }
+    
+    public Builder setCurrency(String str) {
+      copyOnWrite();
+      instance.setCurrency(str);
+      return this;
     }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder setCurrencyBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCurrencyBytes(byteString);
+      return this;
+    }
+    public Builder setOriginalTransactionId(String str) {
+      copyOnWrite();
+      instance.setOriginalTransactionId(str);
+      return this;
+    }
+    public Builder clearOriginalTransactionId() {
+      copyOnWrite();
+      instance.clearOriginalTransactionId();
+      return this;
+    }
+    public Builder setOriginalTransactionIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setOriginalTransactionIdBytes(byteString);
+      return this;
+    }
+    public Builder setProductId(String str) {
+      copyOnWrite();
+      instance.setProductId(str);
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProductIdBytes(byteString);
+      return this;
+    }
+    public Builder setStore(String str) {
+      copyOnWrite();
+      instance.setStore(str);
+      return this;
+    }
+    public Builder clearStore() {
+      copyOnWrite();
+      instance.clearStore();
+      return this;
+    }
+    public Builder setStoreBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setStoreBytes(byteString);
+      return this;
+    }
+    public Builder setSubscriptionGrossSum(String str) {
+      copyOnWrite();
+      instance.setSubscriptionGrossSum(str);
+      return this;
+    }
+    public Builder clearSubscriptionGrossSum() {
+      copyOnWrite();
+      instance.clearSubscriptionGrossSum();
+      return this;
+    }
+    public Builder setSubscriptionGrossSumBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSubscriptionGrossSumBytes(byteString);
+      return this;
+    }
+    public Builder setSubscriptionLengthMonths(long j) {
+      copyOnWrite();
+      instance.setSubscriptionLengthMonths(j);
+      return this;
+    }
+    public Builder clearSubscriptionLengthMonths() {
+      copyOnWrite();
+      instance.clearSubscriptionLengthMonths();
+      return this;
+    }
+    public Builder setType(String str) {
+      copyOnWrite();
+      instance.setType(str);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTypeBytes(byteString);
+      return this;
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+    public String getCurrency() {
+      return instance.getCurrency();
+    }
+    public ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
+    public boolean hasOriginalTransactionId() {
+      return instance.hasOriginalTransactionId();
+    }
+    public String getOriginalTransactionId() {
+      return instance.getOriginalTransactionId();
+    }
+    public ByteString getOriginalTransactionIdBytes() {
+      return instance.getOriginalTransactionIdBytes();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public boolean hasStore() {
+      return instance.hasStore();
+    }
+    public String getStore() {
+      return instance.getStore();
+    }
+    public ByteString getStoreBytes() {
+      return instance.getStoreBytes();
+    }
+    public boolean hasSubscriptionGrossSum() {
+      return instance.hasSubscriptionGrossSum();
+    }
+    public String getSubscriptionGrossSum() {
+      return instance.getSubscriptionGrossSum();
+    }
+    public ByteString getSubscriptionGrossSumBytes() {
+      return instance.getSubscriptionGrossSumBytes();
+    }
+    public boolean hasSubscriptionLengthMonths() {
+      return instance.hasSubscriptionLengthMonths();
+    }
+    public long getSubscriptionLengthMonths() {
+      return instance.getSubscriptionLengthMonths();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {

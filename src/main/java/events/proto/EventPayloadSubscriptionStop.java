@@ -188,7 +188,7 @@ public final class EventPayloadSubscriptionStop extends GeneratedMessageLite<Eve
                     synchronized (EventPayloadSubscriptionStop.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -252,5 +252,102 @@ public final class EventPayloadSubscriptionStop extends GeneratedMessageLite<Eve
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadSubscriptionStop) lite);
         }
+    
+    public Builder clearOriginalTransactionId() {
+      copyOnWrite();
+      instance.clearOriginalTransactionId();
+      return this;
     }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder clearSubscriptionId() {
+      copyOnWrite();
+      instance.clearSubscriptionId();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setOriginalTransactionId(String value) {
+      copyOnWrite();
+      instance.setOriginalTransactionId(value);
+      return this;
+    }
+    public Builder setOriginalTransactionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOriginalTransactionIdBytes(value);
+      return this;
+    }
+    public Builder setProductId(String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public Builder setSubscriptionId(String value) {
+      copyOnWrite();
+      instance.setSubscriptionId(value);
+      return this;
+    }
+    public Builder setSubscriptionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSubscriptionIdBytes(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public boolean hasOriginalTransactionId() {
+      return instance.hasOriginalTransactionId();
+    }
+    public String getOriginalTransactionId() {
+      return instance.getOriginalTransactionId();
+    }
+    public ByteString getOriginalTransactionIdBytes() {
+      return instance.getOriginalTransactionIdBytes();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public boolean hasSubscriptionId() {
+      return instance.hasSubscriptionId();
+    }
+    public String getSubscriptionId() {
+      return instance.getSubscriptionId();
+    }
+    public ByteString getSubscriptionIdBytes() {
+      return instance.getSubscriptionIdBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+  }
 }

@@ -131,7 +131,7 @@ public final class EventPayloadSupportEntryPointDone extends GeneratedMessageLit
                     synchronized (EventPayloadSupportEntryPointDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -159,5 +159,30 @@ public final class EventPayloadSupportEntryPointDone extends GeneratedMessageLit
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadSupportEntryPointDone) lite);
         }
+    
+    public Builder clearEntryPoint() {
+      copyOnWrite();
+      instance.clearEntryPoint();
+      return this;
     }
+    public Builder setEntryPoint(String value) {
+      copyOnWrite();
+      instance.setEntryPoint(value);
+      return this;
+    }
+    public Builder setEntryPointBytes(ByteString value) {
+      copyOnWrite();
+      instance.setEntryPointBytes(value);
+      return this;
+    }
+    public boolean hasEntryPoint() {
+      return instance.hasEntryPoint();
+    }
+    public String getEntryPoint() {
+      return instance.getEntryPoint();
+    }
+    public ByteString getEntryPointBytes() {
+      return instance.getEntryPointBytes();
+    }
+  }
 }

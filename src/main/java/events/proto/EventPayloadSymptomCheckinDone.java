@@ -237,7 +237,7 @@ public final class EventPayloadSymptomCheckinDone extends
             synchronized(EventPayloadSymptomCheckinDone.class) {
               tmp = PARSER;
               if (tmp == null) {
-                tmp = new DefaultInstanceBasedParser<>();
+                tmp = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                 PARSER = tmp;
               }
             }
@@ -266,7 +266,90 @@ public final class EventPayloadSymptomCheckinDone extends
   public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EventPayloadSymptomCheckinDone, Builder>
           implements EventPayloadSymptomCheckinDoneOrBuilder {
     public Builder(GeneratedMessageLite lite) {
-      super(lite);
+      super((EventPayloadSymptomCheckinDone) lite);
+    }
+  
+    public Builder addAllSymptomCategories(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllSymptomCategories(values);
+      return this;
+    }
+    public Builder addAllSymptomsCount(Iterable<? extends Long> values) {
+      copyOnWrite();
+      instance.addAllSymptomsCount(values);
+      return this;
+    }
+    public Builder addSymptomCategories(String value) {
+      copyOnWrite();
+      instance.addSymptomCategories(value);
+      return this;
+    }
+    public Builder addSymptomCategoriesBytes(ByteString value) {
+      copyOnWrite();
+      instance.addSymptomCategoriesBytes(value);
+      return this;
+    }
+    public Builder addSymptomsCount(long value) {
+      copyOnWrite();
+      instance.addSymptomsCount(value);
+      return this;
+    }
+    public Builder clearFeelingsRate() {
+      copyOnWrite();
+      instance.clearFeelingsRate();
+      return this;
+    }
+    public Builder clearSymptomCategories() {
+      copyOnWrite();
+      instance.clearSymptomCategories();
+      return this;
+    }
+    public Builder clearSymptomsCount() {
+      copyOnWrite();
+      instance.clearSymptomsCount();
+      return this;
+    }
+    public Builder setFeelingsRate(long value) {
+      copyOnWrite();
+      instance.setFeelingsRate(value);
+      return this;
+    }
+    public Builder setSymptomsCount(int index, long value) {
+      copyOnWrite();
+      instance.setSymptomsCount(index, value);
+      return this;
+    }
+    public Builder setSymptomCategories(int index, String value) {
+      copyOnWrite();
+      instance.setSymptomCategories(index, value);
+      return this;
+    }
+    public boolean hasFeelingsRate() {
+      return instance.hasFeelingsRate();
+    }
+    public long getFeelingsRate() {
+      return instance.getFeelingsRate();
+    }
+    public List<Long> getSymptomsCountList() {
+      return instance.getSymptomsCountList();
+    }
+    public int getSymptomsCountCount() {
+      return instance.getSymptomsCountCount();
+    }
+    public long getSymptomsCount(int index) {
+      return instance.getSymptomsCount(index);
+    }
+    public List<String> getSymptomCategoriesList() {
+      return instance.getSymptomCategoriesList();
+    }
+    public int getSymptomCategoriesCount() {
+      return instance.getSymptomCategoriesCount();
+    }
+    public String getSymptomCategories(int index) {
+      return instance.getSymptomCategories(index);
+    }
+    public ByteString getSymptomCategoriesBytes(int index) {
+      return instance.getSymptomCategoriesBytes(index);
     }
   }
 

@@ -144,7 +144,7 @@ public final class EventPayloadSymptomCheckinView extends
                     synchronized(EventPayloadSymptomCheckinView.class) {
                         tmp = PARSER;
                         if (tmp == null) {
-                            tmp = new DefaultInstanceBasedParser<>();
+                            tmp = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = tmp;
                         }
                     }
@@ -165,9 +165,34 @@ public final class EventPayloadSymptomCheckinView extends
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EventPayloadSymptomCheckinView, Builder>
             implements EventPayloadSymptomCheckinViewOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadSymptomCheckinView) lite);
         }
+    
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
     }
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+  }
 
     static {
         DEFAULT_INSTANCE = new EventPayloadSymptomCheckinView();

@@ -27,7 +27,32 @@ public final class EventPayloadSymptomsDeleteDone extends GeneratedMessageLite<E
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadSymptomsDeleteDone) lite);
         }
+    
+    public Builder setSymptom(String value) {
+      copyOnWrite();
+      instance.setSymptom(value);
+      return this;
     }
+    public Builder clearSymptom() {
+      copyOnWrite();
+      instance.clearSymptom();
+      return this;
+    }
+    public Builder setSymptomBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSymptomBytes(value);
+      return this;
+    }
+    public boolean hasSymptom() {
+      return instance.hasSymptom();
+    }
+    public String getSymptom() {
+      return instance.getSymptom();
+    }
+    public ByteString getSymptomBytes() {
+      return instance.getSymptomBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -57,7 +82,7 @@ public final class EventPayloadSymptomsDeleteDone extends GeneratedMessageLite<E
                     synchronized (EventPayloadSymptomsDeleteDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -29,7 +29,56 @@ public final class EventPayloadSymptomsFeedbackAvoDone extends GeneratedMessageL
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadSymptomsFeedbackAvoDone) lite);
         }
+    
+    public Builder setQuestion(String value) {
+      copyOnWrite();
+      instance.setQuestion(value);
+      return this;
     }
+    public Builder clearQuestion() {
+      copyOnWrite();
+      instance.clearQuestion();
+      return this;
+    }
+    public Builder setQuestionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setQuestionBytes(value);
+      return this;
+    }
+    public Builder setAnswer(String value) {
+      copyOnWrite();
+      instance.setAnswer(value);
+      return this;
+    }
+    public Builder clearAnswer() {
+      copyOnWrite();
+      instance.clearAnswer();
+      return this;
+    }
+    public Builder setAnswerBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAnswerBytes(value);
+      return this;
+    }
+    public boolean hasQuestion() {
+      return instance.hasQuestion();
+    }
+    public String getQuestion() {
+      return instance.getQuestion();
+    }
+    public ByteString getQuestionBytes() {
+      return instance.getQuestionBytes();
+    }
+    public boolean hasAnswer() {
+      return instance.hasAnswer();
+    }
+    public String getAnswer() {
+      return instance.getAnswer();
+    }
+    public ByteString getAnswerBytes() {
+      return instance.getAnswerBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -59,7 +108,7 @@ public final class EventPayloadSymptomsFeedbackAvoDone extends GeneratedMessageL
                     synchronized (EventPayloadSymptomsFeedbackAvoDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -30,14 +30,124 @@ public final class EventPayloadSymptomsFeedbackView extends GeneratedMessageLite
     private String trigger_ = "";
 
     public ByteString getSymptomBytes() {
-        return ByteString.j(this.symptom_);
+        return ByteString.copyFromUtf8(this.symptom_);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSymptomsFeedbackView, Builder> implements EventPayloadSymptomsFeedbackViewOrBuilder {
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadSymptomsFeedbackView) lite);
         }
+    
+    public Builder addAllContentIds(Iterable<String> iterable) {
+      copyOnWrite();
+      instance.addAllContentIds(iterable);
+      return this;
     }
+    public Builder setSymptomBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSymptomBytes(value);
+      return this;
+    }
+    public Builder addContentIds(String value) {
+      copyOnWrite();
+      instance.addContentIds(value);
+      return this;
+    }
+    public Builder setTriggerBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTriggerBytes(value);
+      return this;
+    }
+    public Builder addContentIdsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addContentIdsBytes(value);
+      return this;
+    }
+    public Builder setSymptom(String value) {
+      copyOnWrite();
+      instance.setSymptom(value);
+      return this;
+    }
+    public Builder setFeedbackType(String value) {
+      copyOnWrite();
+      instance.setFeedbackType(value);
+      return this;
+    }
+    public Builder clearSymptom() {
+      copyOnWrite();
+      instance.clearSymptom();
+      return this;
+    }
+    public Builder setTrigger(String value) {
+      copyOnWrite();
+      instance.setTrigger(value);
+      return this;
+    }
+    public Builder setContentIds(int index, String value) {
+      copyOnWrite();
+      instance.setContentIds(index, value);
+      return this;
+    }
+    public Builder clearTrigger() {
+      copyOnWrite();
+      instance.clearTrigger();
+      return this;
+    }
+    public Builder clearFeedbackType() {
+      copyOnWrite();
+      instance.clearFeedbackType();
+      return this;
+    }
+    public Builder clearContentIds() {
+      copyOnWrite();
+      instance.clearContentIds();
+      return this;
+    }
+    public Builder setFeedbackTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFeedbackTypeBytes(value);
+      return this;
+    }
+    public ByteString getSymptomBytes() {
+      return instance.getSymptomBytes();
+    }
+    public boolean hasSymptom() {
+      return instance.hasSymptom();
+    }
+    public int getContentIdsCount() {
+      return instance.getContentIdsCount();
+    }
+    public String getTrigger() {
+      return instance.getTrigger();
+    }
+    public boolean hasFeedbackType() {
+      return instance.hasFeedbackType();
+    }
+    public String getContentIds(int index) {
+      return instance.getContentIds(index);
+    }
+    public ByteString getContentIdsBytes(int index) {
+      return instance.getContentIdsBytes(index);
+    }
+    public String getSymptom() {
+      return instance.getSymptom();
+    }
+    public String getFeedbackType() {
+      return instance.getFeedbackType();
+    }
+    public ByteString getFeedbackTypeBytes() {
+      return instance.getFeedbackTypeBytes();
+    }
+    public boolean hasTrigger() {
+      return instance.hasTrigger();
+    }
+    public List<String> getContentIdsList() {
+      return instance.getContentIdsList();
+    }
+    public ByteString getTriggerBytes() {
+      return instance.getTriggerBytes();
+    }
+  }
 
     public boolean hasSymptom() {
         return (this.bitField0_ & 1) != 0;
@@ -101,7 +211,7 @@ public final class EventPayloadSymptomsFeedbackView extends GeneratedMessageLite
                     synchronized (EventPayloadSymptomsFeedbackView.class) {
                         tmp = PARSER;
                         if (tmp == null) {
-                            tmp = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            tmp = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = tmp;
                         }
                     }
@@ -148,7 +258,7 @@ public final class EventPayloadSymptomsFeedbackView extends GeneratedMessageLite
 
     private void setSymptomBytes(ByteString value) {
         checkByteStringIsUtf8(value);
-        this.symptom_ = value.G();
+        this.symptom_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -175,12 +285,12 @@ public final class EventPayloadSymptomsFeedbackView extends GeneratedMessageLite
     }
 
     public ByteString getContentIdsBytes(int index) {
-        return ByteString.j(this.contentIds_.get(index));
+        return ByteString.copyFromUtf8(this.contentIds_.get(index));
     }
 
     private void setTriggerBytes(ByteString value) {
         checkByteStringIsUtf8(value);
-        this.trigger_ = value.G();
+        this.trigger_ = value.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -191,7 +301,7 @@ public final class EventPayloadSymptomsFeedbackView extends GeneratedMessageLite
     private void addContentIdsBytes(ByteString value) {
         checkByteStringIsUtf8(value);
         ensureContentIdsIsMutable();
-        this.contentIds_.add(value.G());
+        this.contentIds_.add(value.toStringUtf8());
     }
 
     public String getFeedbackType() {
@@ -199,7 +309,7 @@ public final class EventPayloadSymptomsFeedbackView extends GeneratedMessageLite
     }
 
     public ByteString getFeedbackTypeBytes() {
-        return ByteString.j(this.feedbackType_);
+        return ByteString.copyFromUtf8(this.feedbackType_);
     }
 
     private void setSymptom(String value) {
@@ -239,7 +349,7 @@ public final class EventPayloadSymptomsFeedbackView extends GeneratedMessageLite
 
     private void ensureContentIdsIsMutable() {
         Internal.ProtobufList<String> tmp = this.contentIds_;
-        if (!tmp.t()) {
+        if (!tmp.isModifiable()) {
             this.contentIds_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -260,7 +370,7 @@ public final class EventPayloadSymptomsFeedbackView extends GeneratedMessageLite
     }
 
     public ByteString getTriggerBytes() {
-        return ByteString.j(this.trigger_);
+        return ByteString.copyFromUtf8(this.trigger_);
     }
 
     private void clearFeedbackType() {
@@ -274,7 +384,7 @@ public final class EventPayloadSymptomsFeedbackView extends GeneratedMessageLite
 
     private void setFeedbackTypeBytes(ByteString value) {
         checkByteStringIsUtf8(value);
-        this.feedbackType_ = value.G();
+        this.feedbackType_ = value.toStringUtf8();
         this.bitField0_ |= 4;
     }
 }

@@ -39,7 +39,175 @@ public final class EventPayloadSymptomsTrackerDone extends GeneratedMessageLite<
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadSymptomsTrackerDone) lite);
         }
+    
+    public Builder addAllSymptomCategory(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllSymptomCategory(values);
+      return this;
     }
+    public Builder addAllSymptomCount(Iterable<? extends Long> values) {
+      copyOnWrite();
+      instance.addAllSymptomCount(values);
+      return this;
+    }
+    public Builder addAllSymptoms(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllSymptoms(values);
+      return this;
+    }
+    public Builder addSymptomCategory(String value) {
+      copyOnWrite();
+      instance.addSymptomCategory(value);
+      return this;
+    }
+    public Builder addSymptomCategoryBytes(ByteString value) {
+      copyOnWrite();
+      instance.addSymptomCategoryBytes(value);
+      return this;
+    }
+    public Builder addSymptomCount(long value) {
+      copyOnWrite();
+      instance.addSymptomCount(value);
+      return this;
+    }
+    public Builder addSymptoms(String value) {
+      copyOnWrite();
+      instance.addSymptoms(value);
+      return this;
+    }
+    public Builder addSymptomsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addSymptomsBytes(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearSymptomCategory() {
+      copyOnWrite();
+      instance.clearSymptomCategory();
+      return this;
+    }
+    public Builder clearSymptomCount() {
+      copyOnWrite();
+      instance.clearSymptomCount();
+      return this;
+    }
+    public Builder clearSymptomDttm() {
+      copyOnWrite();
+      instance.clearSymptomDttm();
+      return this;
+    }
+    public Builder clearSymptoms() {
+      copyOnWrite();
+      instance.clearSymptoms();
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setSymptomCategory(int i, String value) {
+      copyOnWrite();
+      instance.setSymptomCategory(i, value);
+      return this;
+    }
+    public Builder setSymptomCount(int i, long value) {
+      copyOnWrite();
+      instance.setSymptomCount(i, value);
+      return this;
+    }
+    public Builder setSymptomDttm(long value) {
+      copyOnWrite();
+      instance.setSymptomDttm(value);
+      return this;
+    }
+    public Builder setSymptoms(int i, String value) {
+      copyOnWrite();
+      instance.setSymptoms(i, value);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getSymptomCategory(int i) {
+      return instance.getSymptomCategory(i);
+    }
+    public ByteString getSymptomCategoryBytes(int i) {
+      return instance.getSymptomCategoryBytes(i);
+    }
+    public int getSymptomCategoryCount() {
+      return instance.getSymptomCategoryCount();
+    }
+    public List<String> getSymptomCategoryList() {
+      return instance.getSymptomCategoryList();
+    }
+    public long getSymptomCount(int i) {
+      return instance.getSymptomCount(i);
+    }
+    public int getSymptomCountCount() {
+      return instance.getSymptomCountCount();
+    }
+    public List<Long> getSymptomCountList() {
+      return instance.getSymptomCountList();
+    }
+    public long getSymptomDttm() {
+      return instance.getSymptomDttm();
+    }
+    public String getSymptoms(int i) {
+      return instance.getSymptoms(i);
+    }
+    public ByteString getSymptomsBytes(int i) {
+      return instance.getSymptomsBytes(i);
+    }
+    public int getSymptomsCount() {
+      return instance.getSymptomsCount();
+    }
+    public List<String> getSymptomsList() {
+      return instance.getSymptomsList();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasSymptomDttm() {
+      return instance.hasSymptomDttm();
+    }
+  }
 
     static {
         GeneratedMessageLite.registerDefaultInstance(EventPayloadSymptomsTrackerDone.class, DEFAULT_INSTANCE);

@@ -32,9 +32,82 @@ public final class EventPayloadSymptomsWeeklyFeedbackView extends GeneratedMessa
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadSymptomsWeeklyFeedbackView, Builder> implements EventPayloadSymptomsWeeklyFeedbackViewOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadSymptomsWeeklyFeedbackView) lite);
         }
+    
+    public Builder setFeedbackSeqNum(long value) {
+      copyOnWrite();
+      instance.setFeedbackSeqNum(value);
+      return this;
     }
+    public Builder clearFeedbackSeqNum() {
+      copyOnWrite();
+      instance.clearFeedbackSeqNum();
+      return this;
+    }
+    public Builder setDaysSinceLastShown(long value) {
+      copyOnWrite();
+      instance.setDaysSinceLastShown(value);
+      return this;
+    }
+    public Builder clearDaysSinceLastShown() {
+      copyOnWrite();
+      instance.clearDaysSinceLastShown();
+      return this;
+    }
+    public Builder setHasError(boolean value) {
+      copyOnWrite();
+      instance.setHasError(value);
+      return this;
+    }
+    public Builder clearHasError() {
+      copyOnWrite();
+      instance.clearHasError();
+      return this;
+    }
+    public Builder setErrorType(String value) {
+      copyOnWrite();
+      instance.setErrorType(value);
+      return this;
+    }
+    public Builder clearErrorType() {
+      copyOnWrite();
+      instance.clearErrorType();
+      return this;
+    }
+    public Builder setErrorTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setErrorTypeBytes(value);
+      return this;
+    }
+    public boolean hasFeedbackSeqNum() {
+      return instance.hasFeedbackSeqNum();
+    }
+    public long getFeedbackSeqNum() {
+      return instance.getFeedbackSeqNum();
+    }
+    public boolean hasDaysSinceLastShown() {
+      return instance.hasDaysSinceLastShown();
+    }
+    public long getDaysSinceLastShown() {
+      return instance.getDaysSinceLastShown();
+    }
+    public boolean hasHasError() {
+      return instance.hasHasError();
+    }
+    public boolean getHasError() {
+      return instance.getHasError();
+    }
+    public boolean hasErrorType() {
+      return instance.hasErrorType();
+    }
+    public String getErrorType() {
+      return instance.getErrorType();
+    }
+    public ByteString getErrorTypeBytes() {
+      return instance.getErrorTypeBytes();
+    }
+  }
 
     private EventPayloadSymptomsWeeklyFeedbackView() {
     }
@@ -208,7 +281,7 @@ public final class EventPayloadSymptomsWeeklyFeedbackView extends GeneratedMessa
                     synchronized (EventPayloadSymptomsWeeklyFeedbackView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

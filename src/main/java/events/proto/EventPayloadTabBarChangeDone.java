@@ -24,9 +24,58 @@ public final class EventPayloadTabBarChangeDone extends GeneratedMessageLite<Eve
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadTabBarChangeDone, Builder> implements EventPayloadTabBarChangeDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadTabBarChangeDone) lite);
         }
+    
+    public Builder clearCurrent() {
+      copyOnWrite();
+      instance.clearCurrent();
+      return this;
     }
+    public Builder clearPrevious() {
+      copyOnWrite();
+      instance.clearPrevious();
+      return this;
+    }
+    public Builder setCurrent(String str) {
+      copyOnWrite();
+      instance.setCurrent(str);
+      return this;
+    }
+    public Builder setCurrentBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentBytes(value);
+      return this;
+    }
+    public Builder setPrevious(String str) {
+      copyOnWrite();
+      instance.setPrevious(str);
+      return this;
+    }
+    public Builder setPreviousBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPreviousBytes(value);
+      return this;
+    }
+    public String getCurrent() {
+      return instance.getCurrent();
+    }
+    public ByteString getCurrentBytes() {
+      return instance.getCurrentBytes();
+    }
+    public String getPrevious() {
+      return instance.getPrevious();
+    }
+    public ByteString getPreviousBytes() {
+      return instance.getPreviousBytes();
+    }
+    public boolean hasCurrent() {
+      return instance.hasCurrent();
+    }
+    public boolean hasPrevious() {
+      return instance.hasPrevious();
+    }
+  }
 
     static {
         EventPayloadTabBarChangeDone event = new EventPayloadTabBarChangeDone();
@@ -156,7 +205,7 @@ public final class EventPayloadTabBarChangeDone extends GeneratedMessageLite<Eve
                     synchronized (EventPayloadTabBarChangeDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

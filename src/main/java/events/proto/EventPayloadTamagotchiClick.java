@@ -22,9 +22,34 @@ public final class EventPayloadTamagotchiClick extends GeneratedMessageLite<Even
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadTamagotchiClick, Builder> implements EventPayloadTamagotchiClickOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadTamagotchiClick) lite);
         }
+    
+    public Builder clearState() {
+      copyOnWrite();
+      instance.clearState();
+      return this;
     }
+    public Builder setState(String str) {
+      copyOnWrite();
+      instance.setState(str);
+      return this;
+    }
+    public Builder setStateBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStateBytes(value);
+      return this;
+    }
+    public String getState() {
+      return instance.getState();
+    }
+    public ByteString getStateBytes() {
+      return instance.getStateBytes();
+    }
+    public boolean hasState() {
+      return instance.hasState();
+    }
+  }
 
     static {
         EventPayloadTamagotchiClick event = new EventPayloadTamagotchiClick();
@@ -137,7 +162,7 @@ public final class EventPayloadTamagotchiClick extends GeneratedMessageLite<Even
                     synchronized (EventPayloadTamagotchiClick.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -155,7 +155,32 @@ public final class EventPayloadTamagotchiDeleteAction extends
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadTamagotchiDeleteAction) lite);
         }
+    
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
     }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public com.google.protobuf.ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+  }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
@@ -188,7 +213,7 @@ public final class EventPayloadTamagotchiDeleteAction extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new DefaultInstanceBasedParser<EventPayloadTamagotchiDeleteAction>();
+                                            new DefaultInstanceBasedParser<EventPayloadTamagotchiDeleteAction>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -267,7 +267,88 @@ public final class EventPayloadTamagotchiOnboardingPageDone extends
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadTamagotchiOnboardingPageDone) lite);
         }
+    
+    public Builder setId(String value) {
+      copyOnWrite();
+      instance.setId(value);
+      return this;
     }
+    public Builder clearId() {
+      copyOnWrite();
+      instance.clearId();
+      return this;
+    }
+    public Builder setIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setIdBytes(value);
+      return this;
+    }
+    public Builder setResult(String value) {
+      copyOnWrite();
+      instance.setResult(value);
+      return this;
+    }
+    public Builder clearResult() {
+      copyOnWrite();
+      instance.clearResult();
+      return this;
+    }
+    public Builder setResultBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setResultBytes(value);
+      return this;
+    }
+    public Builder setPageNumber(long value) {
+      copyOnWrite();
+      instance.setPageNumber(value);
+      return this;
+    }
+    public Builder clearPageNumber() {
+      copyOnWrite();
+      instance.clearPageNumber();
+      return this;
+    }
+    public Builder setTotalPages(long value) {
+      copyOnWrite();
+      instance.setTotalPages(value);
+      return this;
+    }
+    public Builder clearTotalPages() {
+      copyOnWrite();
+      instance.clearTotalPages();
+      return this;
+    }
+    public boolean hasId() {
+      return instance.hasId();
+    }
+    public String getId() {
+      return instance.getId();
+    }
+    public com.google.protobuf.ByteString getIdBytes() {
+      return instance.getIdBytes();
+    }
+    public boolean hasResult() {
+      return instance.hasResult();
+    }
+    public String getResult() {
+      return instance.getResult();
+    }
+    public com.google.protobuf.ByteString getResultBytes() {
+      return instance.getResultBytes();
+    }
+    public boolean hasPageNumber() {
+      return instance.hasPageNumber();
+    }
+    public long getPageNumber() {
+      return instance.getPageNumber();
+    }
+    public boolean hasTotalPages() {
+      return instance.hasTotalPages();
+    }
+    public long getTotalPages() {
+      return instance.getTotalPages();
+    }
+  }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
@@ -304,7 +385,7 @@ public final class EventPayloadTamagotchiOnboardingPageDone extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new DefaultInstanceBasedParser<EventPayloadTamagotchiOnboardingPageDone>();
+                                            new DefaultInstanceBasedParser<EventPayloadTamagotchiOnboardingPageDone>(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -122,7 +122,32 @@ public final class EventPayloadTamagotchiOnboardingPageView extends
         public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
             super((EventPayloadTamagotchiOnboardingPageView) defaultInstance);
         }
+    
+    public Builder setId(String value) {
+      copyOnWrite();
+      instance.setId(value);
+      return this;
     }
+    public Builder clearId() {
+      copyOnWrite();
+      instance.clearId();
+      return this;
+    }
+    public Builder setIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setIdBytes(value);
+      return this;
+    }
+    public String getId() {
+      return instance.getId();
+    }
+    public com.google.protobuf.ByteString getIdBytes() {
+      return instance.getIdBytes();
+    }
+    public boolean hasId() {
+      return instance.hasId();
+    }
+  }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -155,7 +180,7 @@ public final class EventPayloadTamagotchiOnboardingPageView extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EventPayloadTamagotchiOnboardingPageView>();
+                                    new DefaultInstanceBasedParser<EventPayloadTamagotchiOnboardingPageView>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

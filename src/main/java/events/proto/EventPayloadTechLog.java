@@ -11,7 +11,6 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Map;
 
-import unnamed.ServiceBridge;
 import unnamed.UnsupportedMethodHandler;
 
 /**
@@ -87,14 +86,11 @@ public final class EventPayloadTechLog extends
     public static final class ParamsDefaultEntryHolder {
         public static final com.google.protobuf.MapEntryLite<
                 String, String> defaultEntry =
-                new com.google.protobuf.MapEntryLite<>(
-                        com.google.protobuf.WireFormat.FieldType.STRING,
-                        com.google.protobuf.WireFormat.FieldType.STRING,
-                        "");
+                com.google.protobuf.MapEntryLite.newDefaultInstance(com.google.protobuf.WireFormat.FieldType.STRING, "", com.google.protobuf.WireFormat.FieldType.STRING, "");
     }
     private com.google.protobuf.MapFieldLite<
             String, String> params_ =
-            com.google.protobuf.MapFieldLite.EMPTY_MAP_FIELD;
+            com.google.protobuf.MapFieldLite.emptyMapField();
     private com.google.protobuf.MapFieldLite<String, String>
     internalGetParams() {
         return params_;
@@ -102,7 +98,7 @@ public final class EventPayloadTechLog extends
     private com.google.protobuf.MapFieldLite<String, String>
     internalGetMutableParams() {
         com.google.protobuf.MapFieldLite<String, String> tmp = params_;
-        if (!tmp.isMutable) {
+        if (!tmp.isMutable()) {
             params_ = tmp.mutableCopy();
         }
         return params_;
@@ -142,8 +138,7 @@ public final class EventPayloadTechLog extends
         if (map.containsKey(key)) {
             return map.get(key);
         }
-        ServiceBridge.throwIllegalArgument();
-        return null;
+        throw new IllegalArgumentException();
     }
     private Map<String, String> getMutableParamsMap() {
         return internalGetMutableParams();
@@ -160,7 +155,57 @@ public final class EventPayloadTechLog extends
         public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
             super((EventPayloadTechLog) defaultInstance);
         }
+    
+    public Builder setName(String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
     }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder setNameBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+    public String getName() {
+      return instance.getName();
+    }
+    public com.google.protobuf.ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public boolean hasName() {
+      return instance.hasName();
+    }
+    public int getParamsCount() {
+      return instance.getParamsCount();
+    }
+    public Map<String, String> getParams() {
+      return instance.getParams();
+    }
+    public Map<String, String> getParamsMap() {
+      return instance.getParamsMap();
+    }
+    public String getParamsOrDefault(String key, String defaultValue) {
+      return instance.getParamsOrDefault(key, defaultValue);
+    }
+    public String getParamsOrThrow(String key) {
+      return instance.getParamsOrThrow(key);
+    }
+    public Builder putAllParams(java.util.Map<String, String> values) {
+      copyOnWrite();
+      instance.getMutableParamsMap().putAll(values);
+      return this;
+    }
+    public Builder putParams(String key, String value) {
+      copyOnWrite();
+      instance.getMutableParamsMap().put(key, value);
+      return this;
+    }
+  }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
@@ -196,7 +241,7 @@ public final class EventPayloadTechLog extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EventPayloadTechLog>();
+                                    new DefaultInstanceBasedParser<EventPayloadTechLog>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -53,7 +53,328 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadTrackerFlowStepDoneBack) lite);
         }
+    
+    public Builder clearExternalRequestId() {
+      copyOnWrite();
+      instance.clearExternalRequestId();
+      return this;
     }
+    public Builder clearExternalResponse() {
+      copyOnWrite();
+      instance.clearExternalResponse();
+      return this;
+    }
+    public Builder clearFlowName() {
+      copyOnWrite();
+      instance.clearFlowName();
+      return this;
+    }
+    public Builder clearFlowResult() {
+      copyOnWrite();
+      instance.clearFlowResult();
+      return this;
+    }
+    public Builder clearItemsRequested() {
+      copyOnWrite();
+      instance.clearItemsRequested();
+      return this;
+    }
+    public Builder clearItemsReturned() {
+      copyOnWrite();
+      instance.clearItemsReturned();
+      return this;
+    }
+    public Builder clearOperation() {
+      copyOnWrite();
+      instance.clearOperation();
+      return this;
+    }
+    public Builder clearProviderName() {
+      copyOnWrite();
+      instance.clearProviderName();
+      return this;
+    }
+    public Builder clearStepDurationMs() {
+      copyOnWrite();
+      instance.clearStepDurationMs();
+      return this;
+    }
+    public Builder clearStepName() {
+      copyOnWrite();
+      instance.clearStepName();
+      return this;
+    }
+    public Builder clearStepNumber() {
+      copyOnWrite();
+      instance.clearStepNumber();
+      return this;
+    }
+    public Builder clearStepStatus() {
+      copyOnWrite();
+      instance.clearStepStatus();
+      return this;
+    }
+    public Builder clearStepStatusReason() {
+      copyOnWrite();
+      instance.clearStepStatusReason();
+      return this;
+    }
+    public Builder clearStepTs() {
+      copyOnWrite();
+      instance.clearStepTs();
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setExternalRequestId(String value) {
+      copyOnWrite();
+      instance.setExternalRequestId(value);
+      return this;
+    }
+    public Builder setExternalRequestIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setExternalRequestIdBytes(byteString);
+      return this;
+    }
+    public Builder setExternalResponse(String value) {
+      copyOnWrite();
+      instance.setExternalResponse(value);
+      return this;
+    }
+    public Builder setExternalResponseBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setExternalResponseBytes(byteString);
+      return this;
+    }
+    public Builder setFlowName(String value) {
+      copyOnWrite();
+      instance.setFlowName(value);
+      return this;
+    }
+    public Builder setFlowNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setFlowNameBytes(byteString);
+      return this;
+    }
+    public Builder setFlowResult(String value) {
+      copyOnWrite();
+      instance.setFlowResult(value);
+      return this;
+    }
+    public Builder setFlowResultBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setFlowResultBytes(byteString);
+      return this;
+    }
+    public Builder setItemsRequested(long value) {
+      copyOnWrite();
+      instance.setItemsRequested(value);
+      return this;
+    }
+    public Builder setItemsReturned(long value) {
+      copyOnWrite();
+      instance.setItemsReturned(value);
+      return this;
+    }
+    public Builder setOperation(String value) {
+      copyOnWrite();
+      instance.setOperation(value);
+      return this;
+    }
+    public Builder setOperationBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setOperationBytes(byteString);
+      return this;
+    }
+    public Builder setProviderName(String value) {
+      copyOnWrite();
+      instance.setProviderName(value);
+      return this;
+    }
+    public Builder setProviderNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setProviderNameBytes(byteString);
+      return this;
+    }
+    public Builder setStepDurationMs(long value) {
+      copyOnWrite();
+      instance.setStepDurationMs(value);
+      return this;
+    }
+    public Builder setStepName(String value) {
+      copyOnWrite();
+      instance.setStepName(value);
+      return this;
+    }
+    public Builder setStepNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setStepNameBytes(byteString);
+      return this;
+    }
+    public Builder setStepNumber(long value) {
+      copyOnWrite();
+      instance.setStepNumber(value);
+      return this;
+    }
+    public Builder setStepStatus(String value) {
+      copyOnWrite();
+      instance.setStepStatus(value);
+      return this;
+    }
+    public Builder setStepStatusBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setStepStatusBytes(byteString);
+      return this;
+    }
+    public Builder setStepStatusReason(String value) {
+      copyOnWrite();
+      instance.setStepStatusReason(value);
+      return this;
+    }
+    public Builder setStepStatusReasonBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setStepStatusReasonBytes(byteString);
+      return this;
+    }
+    public Builder setStepTs(long value) {
+      copyOnWrite();
+      instance.setStepTs(value);
+      return this;
+    }
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setTrackIdBytes(byteString);
+      return this;
+    }
+    public String getExternalRequestId() {
+      return instance.getExternalRequestId();
+    }
+    public ByteString getExternalRequestIdBytes() {
+      return instance.getExternalRequestIdBytes();
+    }
+    public String getExternalResponse() {
+      return instance.getExternalResponse();
+    }
+    public ByteString getExternalResponseBytes() {
+      return instance.getExternalResponseBytes();
+    }
+    public String getFlowName() {
+      return instance.getFlowName();
+    }
+    public ByteString getFlowNameBytes() {
+      return instance.getFlowNameBytes();
+    }
+    public String getFlowResult() {
+      return instance.getFlowResult();
+    }
+    public ByteString getFlowResultBytes() {
+      return instance.getFlowResultBytes();
+    }
+    public long getItemsRequested() {
+      return instance.getItemsRequested();
+    }
+    public long getItemsReturned() {
+      return instance.getItemsReturned();
+    }
+    public String getOperation() {
+      return instance.getOperation();
+    }
+    public ByteString getOperationBytes() {
+      return instance.getOperationBytes();
+    }
+    public String getProviderName() {
+      return instance.getProviderName();
+    }
+    public ByteString getProviderNameBytes() {
+      return instance.getProviderNameBytes();
+    }
+    public long getStepDurationMs() {
+      return instance.getStepDurationMs();
+    }
+    public String getStepName() {
+      return instance.getStepName();
+    }
+    public ByteString getStepNameBytes() {
+      return instance.getStepNameBytes();
+    }
+    public long getStepNumber() {
+      return instance.getStepNumber();
+    }
+    public String getStepStatus() {
+      return instance.getStepStatus();
+    }
+    public ByteString getStepStatusBytes() {
+      return instance.getStepStatusBytes();
+    }
+    public String getStepStatusReason() {
+      return instance.getStepStatusReason();
+    }
+    public ByteString getStepStatusReasonBytes() {
+      return instance.getStepStatusReasonBytes();
+    }
+    public long getStepTs() {
+      return instance.getStepTs();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasExternalRequestId() {
+      return instance.hasExternalRequestId();
+    }
+    public boolean hasExternalResponse() {
+      return instance.hasExternalResponse();
+    }
+    public boolean hasFlowName() {
+      return instance.hasFlowName();
+    }
+    public boolean hasFlowResult() {
+      return instance.hasFlowResult();
+    }
+    public boolean hasItemsRequested() {
+      return instance.hasItemsRequested();
+    }
+    public boolean hasItemsReturned() {
+      return instance.hasItemsReturned();
+    }
+    public boolean hasOperation() {
+      return instance.hasOperation();
+    }
+    public boolean hasProviderName() {
+      return instance.hasProviderName();
+    }
+    public boolean hasStepDurationMs() {
+      return instance.hasStepDurationMs();
+    }
+    public boolean hasStepName() {
+      return instance.hasStepName();
+    }
+    public boolean hasStepNumber() {
+      return instance.hasStepNumber();
+    }
+    public boolean hasStepStatus() {
+      return instance.hasStepStatus();
+    }
+    public boolean hasStepStatusReason() {
+      return instance.hasStepStatusReason();
+    }
+    public boolean hasStepTs() {
+      return instance.hasStepTs();
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+  }
 
     static {
         EventPayloadTrackerFlowStepDoneBack eventPayloadTrackerFlowStepDoneBack = new EventPayloadTrackerFlowStepDoneBack();
@@ -163,7 +484,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
 
     private void setExternalRequestIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.externalRequestId_ = byteString.G();
+        this.externalRequestId_ = byteString.toStringUtf8();
         this.bitField0_ |= 512;
     }
 
@@ -175,7 +496,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
 
     private void setExternalResponseBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.externalResponse_ = byteString.G();
+        this.externalResponse_ = byteString.toStringUtf8();
         this.bitField0_ |= 1024;
     }
 
@@ -187,7 +508,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
 
     private void setFlowNameBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.flowName_ = byteString.G();
+        this.flowName_ = byteString.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -199,7 +520,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
 
     private void setFlowResultBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.flowResult_ = byteString.G();
+        this.flowResult_ = byteString.toStringUtf8();
         this.bitField0_ |= 8192;
     }
 
@@ -221,7 +542,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
 
     private void setOperationBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.operation_ = byteString.G();
+        this.operation_ = byteString.toStringUtf8();
         this.bitField0_ |= 128;
     }
 
@@ -233,7 +554,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
 
     private void setProviderNameBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.providerName_ = byteString.G();
+        this.providerName_ = byteString.toStringUtf8();
         this.bitField0_ |= 256;
     }
 
@@ -250,7 +571,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
 
     private void setStepNameBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.stepName_ = byteString.G();
+        this.stepName_ = byteString.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -267,7 +588,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
 
     private void setStepStatusBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.stepStatus_ = byteString.G();
+        this.stepStatus_ = byteString.toStringUtf8();
         this.bitField0_ |= 32;
     }
 
@@ -279,7 +600,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
 
     private void setStepStatusReasonBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.stepStatusReason_ = byteString.G();
+        this.stepStatusReason_ = byteString.toStringUtf8();
         this.bitField0_ |= 64;
     }
 
@@ -296,7 +617,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
 
     private void setTrackIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.trackId_ = byteString.G();
+        this.trackId_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -321,7 +642,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
                     synchronized (EventPayloadTrackerFlowStepDoneBack.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -338,7 +659,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
     }
 
     public ByteString getExternalRequestIdBytes() {
-        return ByteString.j(this.externalRequestId_);
+        return ByteString.copyFromUtf8(this.externalRequestId_);
     }
 
     public String getExternalResponse() {
@@ -346,7 +667,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
     }
 
     public ByteString getExternalResponseBytes() {
-        return ByteString.j(this.externalResponse_);
+        return ByteString.copyFromUtf8(this.externalResponse_);
     }
 
     public String getFlowName() {
@@ -354,7 +675,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
     }
 
     public ByteString getFlowNameBytes() {
-        return ByteString.j(this.flowName_);
+        return ByteString.copyFromUtf8(this.flowName_);
     }
 
     public String getFlowResult() {
@@ -362,7 +683,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
     }
 
     public ByteString getFlowResultBytes() {
-        return ByteString.j(this.flowResult_);
+        return ByteString.copyFromUtf8(this.flowResult_);
     }
 
     public long getItemsRequested() {
@@ -378,7 +699,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
     }
 
     public ByteString getOperationBytes() {
-        return ByteString.j(this.operation_);
+        return ByteString.copyFromUtf8(this.operation_);
     }
 
     public String getProviderName() {
@@ -386,7 +707,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
     }
 
     public ByteString getProviderNameBytes() {
-        return ByteString.j(this.providerName_);
+        return ByteString.copyFromUtf8(this.providerName_);
     }
 
     public long getStepDurationMs() {
@@ -398,7 +719,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
     }
 
     public ByteString getStepNameBytes() {
-        return ByteString.j(this.stepName_);
+        return ByteString.copyFromUtf8(this.stepName_);
     }
 
     public long getStepNumber() {
@@ -410,7 +731,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
     }
 
     public ByteString getStepStatusBytes() {
-        return ByteString.j(this.stepStatus_);
+        return ByteString.copyFromUtf8(this.stepStatus_);
     }
 
     public String getStepStatusReason() {
@@ -418,7 +739,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
     }
 
     public ByteString getStepStatusReasonBytes() {
-        return ByteString.j(this.stepStatusReason_);
+        return ByteString.copyFromUtf8(this.stepStatusReason_);
     }
 
     public long getStepTs() {
@@ -430,7 +751,7 @@ public final class EventPayloadTrackerFlowStepDoneBack extends GeneratedMessageL
     }
 
     public ByteString getTrackIdBytes() {
-        return ByteString.j(this.trackId_);
+        return ByteString.copyFromUtf8(this.trackId_);
     }
 
     public boolean hasExternalRequestId() {

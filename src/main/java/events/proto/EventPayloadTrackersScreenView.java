@@ -106,7 +106,7 @@ public final class EventPayloadTrackersScreenView extends GeneratedMessageLite<E
             synchronized(EventPayloadTrackersScreenView.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new EventPayloadTrackersScreenView.DefaultInstanceBasedParser<>();
+                  parser = new DefaultInstanceBasedParser<EventPayloadTrackersScreenView>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -125,7 +125,7 @@ public final class EventPayloadTrackersScreenView extends GeneratedMessageLite<E
 
    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadTrackersScreenView, EventPayloadTrackersScreenView.Builder> implements EventPayloadTrackersScreenViewOrBuilder {
       public Builder(GeneratedMessageLite lite) {
-         super(lite);
+         super((EventPayloadTrackersScreenView) lite);
       }
    }
 }

@@ -338,7 +338,7 @@ public final class EventPayloadTrialStart extends GeneratedMessageLite<EventPayl
             synchronized(EventPayloadTrialStart.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new EventPayloadTrialStart.DefaultInstanceBasedParser<>();
+                  parser = new DefaultInstanceBasedParser<EventPayloadTrialStart>(DEFAULT_INSTANCE);
                   PARSER = parser;
                }
             }
@@ -357,7 +357,184 @@ public final class EventPayloadTrialStart extends GeneratedMessageLite<EventPayl
 
    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadTrialStart, EventPayloadTrialStart.Builder> implements EventPayloadTrialStartOrBuilder {
       public Builder(GeneratedMessageLite lite) {
-         super(lite);
+         super((EventPayloadTrialStart) lite);
       }
-   }
+   
+    public Builder setCurrency(String value) {
+      copyOnWrite();
+      instance.setCurrency(value);
+      return this;
+    }
+    public Builder setCurrencyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrencyBytes(value);
+      return this;
+    }
+    public Builder clearCurrency() {
+      copyOnWrite();
+      instance.clearCurrency();
+      return this;
+    }
+    public Builder setOriginalTransactionId(String value) {
+      copyOnWrite();
+      instance.setOriginalTransactionId(value);
+      return this;
+    }
+    public Builder setOriginalTransactionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOriginalTransactionIdBytes(value);
+      return this;
+    }
+    public Builder clearOriginalTransactionId() {
+      copyOnWrite();
+      instance.clearOriginalTransactionId();
+      return this;
+    }
+    public Builder setProductId(String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder setStore(String value) {
+      copyOnWrite();
+      instance.setStore(value);
+      return this;
+    }
+    public Builder setStoreBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStoreBytes(value);
+      return this;
+    }
+    public Builder clearStore() {
+      copyOnWrite();
+      instance.clearStore();
+      return this;
+    }
+    public Builder setSubscriptionGrossSum(String value) {
+      copyOnWrite();
+      instance.setSubscriptionGrossSum(value);
+      return this;
+    }
+    public Builder setSubscriptionGrossSumBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSubscriptionGrossSumBytes(value);
+      return this;
+    }
+    public Builder clearSubscriptionGrossSum() {
+      copyOnWrite();
+      instance.clearSubscriptionGrossSum();
+      return this;
+    }
+    public Builder setSubscriptionLengthMonths(long value) {
+      copyOnWrite();
+      instance.setSubscriptionLengthMonths(value);
+      return this;
+    }
+    public Builder clearSubscriptionLengthMonths() {
+      copyOnWrite();
+      instance.clearSubscriptionLengthMonths();
+      return this;
+    }
+    public Builder setTrialGrossSum(String value) {
+      copyOnWrite();
+      instance.setTrialGrossSum(value);
+      return this;
+    }
+    public Builder setTrialGrossSumBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrialGrossSumBytes(value);
+      return this;
+    }
+    public Builder clearTrialGrossSum() {
+      copyOnWrite();
+      instance.clearTrialGrossSum();
+      return this;
+    }
+    public Builder setTrialLengthDays(long value) {
+      copyOnWrite();
+      instance.setTrialLengthDays(value);
+      return this;
+    }
+    public Builder clearTrialLengthDays() {
+      copyOnWrite();
+      instance.clearTrialLengthDays();
+      return this;
+    }
+    public String getCurrency() {
+      return instance.getCurrency();
+    }
+    public ByteString getCurrencyBytes() {
+      return instance.getCurrencyBytes();
+    }
+    public boolean hasCurrency() {
+      return instance.hasCurrency();
+    }
+    public String getOriginalTransactionId() {
+      return instance.getOriginalTransactionId();
+    }
+    public ByteString getOriginalTransactionIdBytes() {
+      return instance.getOriginalTransactionIdBytes();
+    }
+    public boolean hasOriginalTransactionId() {
+      return instance.hasOriginalTransactionId();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public String getStore() {
+      return instance.getStore();
+    }
+    public ByteString getStoreBytes() {
+      return instance.getStoreBytes();
+    }
+    public boolean hasStore() {
+      return instance.hasStore();
+    }
+    public String getSubscriptionGrossSum() {
+      return instance.getSubscriptionGrossSum();
+    }
+    public ByteString getSubscriptionGrossSumBytes() {
+      return instance.getSubscriptionGrossSumBytes();
+    }
+    public boolean hasSubscriptionGrossSum() {
+      return instance.hasSubscriptionGrossSum();
+    }
+    public long getSubscriptionLengthMonths() {
+      return instance.getSubscriptionLengthMonths();
+    }
+    public boolean hasSubscriptionLengthMonths() {
+      return instance.hasSubscriptionLengthMonths();
+    }
+    public String getTrialGrossSum() {
+      return instance.getTrialGrossSum();
+    }
+    public ByteString getTrialGrossSumBytes() {
+      return instance.getTrialGrossSumBytes();
+    }
+    public boolean hasTrialGrossSum() {
+      return instance.hasTrialGrossSum();
+    }
+    public long getTrialLengthDays() {
+      return instance.getTrialLengthDays();
+    }
+    public boolean hasTrialLengthDays() {
+      return instance.hasTrialLengthDays();
+    }
+  }
 }

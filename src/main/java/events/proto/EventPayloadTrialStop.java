@@ -243,7 +243,80 @@ public final class EventPayloadTrialStop extends GeneratedMessageLite<EventPaylo
 
    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EventPayloadTrialStop, EventPayloadTrialStop.Builder> implements EventPayloadTrialStopOrBuilder {
       public Builder(GeneratedMessageLite defaultInstance) {
-         super(defaultInstance);
+         super((EventPayloadTrialStop) defaultInstance);
       }
-   }
+   
+    public Builder setOriginalTransactionId(String value) {
+      copyOnWrite();
+      instance.setOriginalTransactionId(value);
+      return this;
+    }
+    public Builder clearOriginalTransactionId() {
+      copyOnWrite();
+      instance.clearOriginalTransactionId();
+      return this;
+    }
+    public Builder setOriginalTransactionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setOriginalTransactionIdBytes(value);
+      return this;
+    }
+    public Builder setProductId(String value) {
+      copyOnWrite();
+      instance.setProductId(value);
+      return this;
+    }
+    public Builder clearProductId() {
+      copyOnWrite();
+      instance.clearProductId();
+      return this;
+    }
+    public Builder setProductIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setProductIdBytes(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public boolean hasOriginalTransactionId() {
+      return instance.hasOriginalTransactionId();
+    }
+    public String getOriginalTransactionId() {
+      return instance.getOriginalTransactionId();
+    }
+    public ByteString getOriginalTransactionIdBytes() {
+      return instance.getOriginalTransactionIdBytes();
+    }
+    public boolean hasProductId() {
+      return instance.hasProductId();
+    }
+    public String getProductId() {
+      return instance.getProductId();
+    }
+    public ByteString getProductIdBytes() {
+      return instance.getProductIdBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+  }
 }

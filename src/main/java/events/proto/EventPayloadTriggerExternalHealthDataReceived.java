@@ -349,7 +349,128 @@ public final class EventPayloadTriggerExternalHealthDataReceived extends Generat
 
    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<EventPayloadTriggerExternalHealthDataReceived, EventPayloadTriggerExternalHealthDataReceived.Builder> implements EventPayloadTriggerExternalHealthDataReceivedOrBuilder {
       public Builder(GeneratedMessageLite defaultInstance) {
-         super(defaultInstance);
+         super((EventPayloadTriggerExternalHealthDataReceived) defaultInstance);
       }
-   }
+   
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder setHydration(long value) {
+      copyOnWrite();
+      instance.setHydration(value);
+      return this;
+    }
+    public Builder clearHydration() {
+      copyOnWrite();
+      instance.clearHydration();
+      return this;
+    }
+    public Builder setWeight(long value) {
+      copyOnWrite();
+      instance.setWeight(value);
+      return this;
+    }
+    public Builder clearWeight() {
+      copyOnWrite();
+      instance.clearWeight();
+      return this;
+    }
+    public Builder setCalories(long value) {
+      copyOnWrite();
+      instance.setCalories(value);
+      return this;
+    }
+    public Builder clearCalories() {
+      copyOnWrite();
+      instance.clearCalories();
+      return this;
+    }
+    public Builder setSteps(long value) {
+      copyOnWrite();
+      instance.setSteps(value);
+      return this;
+    }
+    public Builder clearSteps() {
+      copyOnWrite();
+      instance.clearSteps();
+      return this;
+    }
+    public Builder setTime(long value) {
+      copyOnWrite();
+      instance.setTime(value);
+      return this;
+    }
+    public Builder clearTime() {
+      copyOnWrite();
+      instance.clearTime();
+      return this;
+    }
+    public Builder setDuration(long value) {
+      copyOnWrite();
+      instance.setDuration(value);
+      return this;
+    }
+    public Builder clearDuration() {
+      copyOnWrite();
+      instance.clearDuration();
+      return this;
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasHydration() {
+      return instance.hasHydration();
+    }
+    public long getHydration() {
+      return instance.getHydration();
+    }
+    public boolean hasWeight() {
+      return instance.hasWeight();
+    }
+    public long getWeight() {
+      return instance.getWeight();
+    }
+    public boolean hasCalories() {
+      return instance.hasCalories();
+    }
+    public long getCalories() {
+      return instance.getCalories();
+    }
+    public boolean hasSteps() {
+      return instance.hasSteps();
+    }
+    public long getSteps() {
+      return instance.getSteps();
+    }
+    public boolean hasTime() {
+      return instance.hasTime();
+    }
+    public long getTime() {
+      return instance.getTime();
+    }
+    public boolean hasDuration() {
+      return instance.hasDuration();
+    }
+    public long getDuration() {
+      return instance.getDuration();
+    }
+  }
 }

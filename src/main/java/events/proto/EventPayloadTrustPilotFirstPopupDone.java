@@ -107,7 +107,7 @@ public final class EventPayloadTrustPilotFirstPopupDone extends GeneratedMessage
 
     private void setActionBytes(ByteString byteString) {
         checkByteStringIsUtf8(byteString);
-        this.action_ = byteString.G();
+        this.action_ = byteString.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -119,7 +119,7 @@ public final class EventPayloadTrustPilotFirstPopupDone extends GeneratedMessage
 
     private void setSourcePathBytes(ByteString byteString) {
         checkByteStringIsUtf8(byteString);
-        this.sourcePath_ = byteString.G();
+        this.sourcePath_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -140,7 +140,7 @@ public final class EventPayloadTrustPilotFirstPopupDone extends GeneratedMessage
                     synchronized (EventPayloadTrustPilotFirstPopupDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -161,7 +161,7 @@ public final class EventPayloadTrustPilotFirstPopupDone extends GeneratedMessage
     }
 
     public ByteString getActionBytes() {
-        return ByteString.j(this.action_);
+        return ByteString.copyFromUtf8(this.action_);
     }
 
     public String getSourcePath() {
@@ -169,7 +169,7 @@ public final class EventPayloadTrustPilotFirstPopupDone extends GeneratedMessage
     }
 
     public ByteString getSourcePathBytes() {
-        return ByteString.j(this.sourcePath_);
+        return ByteString.copyFromUtf8(this.sourcePath_);
     }
 
     public boolean hasAction() {
@@ -184,7 +184,56 @@ public final class EventPayloadTrustPilotFirstPopupDone extends GeneratedMessage
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadTrustPilotFirstPopupDone) defaultInstance);
         }
+    
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
     }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setAction(String str) {
+      copyOnWrite();
+      instance.setAction(str);
+      return this;
+    }
+    public Builder setActionBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setActionBytes(byteString);
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+  }
 
     static {
         EventPayloadTrustPilotFirstPopupDone eventPayloadTrustPilotFirstPopupDone = new EventPayloadTrustPilotFirstPopupDone();

@@ -114,7 +114,7 @@ public final class EventPayloadTrustPilotToReviewOldPopupDone extends GeneratedM
 
     private void setActionBytes(ByteString byteString) {
         checkByteStringIsUtf8(byteString);
-        this.action_ = byteString.G();
+        this.action_ = byteString.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -126,7 +126,7 @@ public final class EventPayloadTrustPilotToReviewOldPopupDone extends GeneratedM
 
     private void setAnswerBytes(ByteString byteString) {
         checkByteStringIsUtf8(byteString);
-        this.answer_ = byteString.G();
+        this.answer_ = byteString.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -138,7 +138,7 @@ public final class EventPayloadTrustPilotToReviewOldPopupDone extends GeneratedM
 
     private void setSourcePathBytes(ByteString byteString) {
         checkByteStringIsUtf8(byteString);
-        this.sourcePath_ = byteString.G();
+        this.sourcePath_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -159,7 +159,7 @@ public final class EventPayloadTrustPilotToReviewOldPopupDone extends GeneratedM
                     synchronized (EventPayloadTrustPilotToReviewOldPopupDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -180,7 +180,7 @@ public final class EventPayloadTrustPilotToReviewOldPopupDone extends GeneratedM
     }
 
     public ByteString getActionBytes() {
-        return ByteString.j(this.action_);
+        return ByteString.copyFromUtf8(this.action_);
     }
 
     public String getAnswer() {
@@ -188,7 +188,7 @@ public final class EventPayloadTrustPilotToReviewOldPopupDone extends GeneratedM
     }
 
     public ByteString getAnswerBytes() {
-        return ByteString.j(this.answer_);
+        return ByteString.copyFromUtf8(this.answer_);
     }
 
     public String getSourcePath() {
@@ -196,7 +196,7 @@ public final class EventPayloadTrustPilotToReviewOldPopupDone extends GeneratedM
     }
 
     public ByteString getSourcePathBytes() {
-        return ByteString.j(this.sourcePath_);
+        return ByteString.copyFromUtf8(this.sourcePath_);
     }
 
     public boolean hasAction() {
@@ -215,7 +215,80 @@ public final class EventPayloadTrustPilotToReviewOldPopupDone extends GeneratedM
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadTrustPilotToReviewOldPopupDone) defaultInstance);
         }
+    
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
     }
+    public Builder clearAnswer() {
+      copyOnWrite();
+      instance.clearAnswer();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setAction(String str) {
+      copyOnWrite();
+      instance.setAction(str);
+      return this;
+    }
+    public Builder setActionBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setActionBytes(byteString);
+      return this;
+    }
+    public Builder setAnswer(String str) {
+      copyOnWrite();
+      instance.setAnswer(str);
+      return this;
+    }
+    public Builder setAnswerBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setAnswerBytes(byteString);
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public String getAnswer() {
+      return instance.getAnswer();
+    }
+    public ByteString getAnswerBytes() {
+      return instance.getAnswerBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasAnswer() {
+      return instance.hasAnswer();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+  }
 
     static {
         EventPayloadTrustPilotToReviewOldPopupDone eventPayloadTrustPilotToReviewOldPopupDone = new EventPayloadTrustPilotToReviewOldPopupDone();

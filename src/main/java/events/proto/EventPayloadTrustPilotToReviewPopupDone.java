@@ -242,5 +242,54 @@ public final class EventPayloadTrustPilotToReviewPopupDone
 		public Builder(GeneratedMessageLite defaultInstance) {
 			super((EventPayloadTrustPilotToReviewPopupDone) defaultInstance);
 		}
-	}
+	
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setAction(String string) {
+      copyOnWrite();
+      instance.setAction(string);
+      return this;
+    }
+    public Builder setActionBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setActionBytes(byteString);
+      return this;
+    }
+    public Builder setSourcePath(String string) {
+      copyOnWrite();
+      instance.setSourcePath(string);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+  }
 }

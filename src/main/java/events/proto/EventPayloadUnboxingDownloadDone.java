@@ -191,5 +191,22 @@ public final class EventPayloadUnboxingDownloadDone
 		public Builder(GeneratedMessageLite defaultInstance) {
 			super((EventPayloadUnboxingDownloadDone) defaultInstance);
 		}
-	}
+	
+    public Builder clearIsSuccess() {
+      copyOnWrite();
+      instance.clearIsSuccess();
+      return this;
+    }
+    public Builder setIsSuccess(boolean z) {
+      copyOnWrite();
+      instance.setIsSuccess(z);
+      return this;
+    }
+    public boolean getIsSuccess() {
+      return instance.getIsSuccess();
+    }
+    public boolean hasIsSuccess() {
+      return instance.hasIsSuccess();
+    }
+  }
 }

@@ -175,7 +175,7 @@ public final class EventPayloadUnitsBlockView extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EventPayloadUnitsBlockView>();
+                                    new DefaultInstanceBasedParser<EventPayloadUnitsBlockView>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -199,9 +199,34 @@ public final class EventPayloadUnitsBlockView extends
                 EventPayloadUnitsBlockView, Builder>
             implements EventPayloadUnitsBlockViewOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadUnitsBlockView) lite);
         }
+    
+    public Builder setCurrentUnit(java.lang.String value) {
+      copyOnWrite();
+      instance.setCurrentUnit(value);
+      return this;
     }
+    public Builder clearCurrentUnit() {
+      copyOnWrite();
+      instance.clearCurrentUnit();
+      return this;
+    }
+    public Builder setCurrentUnitBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentUnitBytes(value);
+      return this;
+    }
+    public java.lang.String getCurrentUnit() {
+      return instance.getCurrentUnit();
+    }
+    public ByteString getCurrentUnitBytes() {
+      return instance.getCurrentUnitBytes();
+    }
+    public boolean hasCurrentUnit() {
+      return instance.hasCurrentUnit();
+    }
+  }
 
     private static final EventPayloadUnitsBlockView DEFAULT_INSTANCE;
 

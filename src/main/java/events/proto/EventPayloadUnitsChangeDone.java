@@ -216,7 +216,7 @@ public final class EventPayloadUnitsChangeDone extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new DefaultInstanceBasedParser<EventPayloadUnitsChangeDone>();
+                                    new DefaultInstanceBasedParser<EventPayloadUnitsChangeDone>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -240,9 +240,58 @@ public final class EventPayloadUnitsChangeDone extends
                 EventPayloadUnitsChangeDone, Builder>
             implements EventPayloadUnitsChangeDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadUnitsChangeDone) lite);
         }
+    
+    public Builder setCurrentUnit(java.lang.String value) {
+      copyOnWrite();
+      instance.setCurrentUnit(value);
+      return this;
     }
+    public Builder clearCurrentUnit() {
+      copyOnWrite();
+      instance.clearCurrentUnit();
+      return this;
+    }
+    public Builder setCurrentUnitBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentUnitBytes(value);
+      return this;
+    }
+    public Builder setPreviousUnit(java.lang.String value) {
+      copyOnWrite();
+      instance.setPreviousUnit(value);
+      return this;
+    }
+    public Builder clearPreviousUnit() {
+      copyOnWrite();
+      instance.clearPreviousUnit();
+      return this;
+    }
+    public Builder setPreviousUnitBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPreviousUnitBytes(value);
+      return this;
+    }
+    public java.lang.String getCurrentUnit() {
+      return instance.getCurrentUnit();
+    }
+    public ByteString getCurrentUnitBytes() {
+      return instance.getCurrentUnitBytes();
+    }
+    public boolean hasCurrentUnit() {
+      return instance.hasCurrentUnit();
+    }
+    public java.lang.String getPreviousUnit() {
+      return instance.getPreviousUnit();
+    }
+    public ByteString getPreviousUnitBytes() {
+      return instance.getPreviousUnitBytes();
+    }
+    public boolean hasPreviousUnit() {
+      return instance.hasPreviousUnit();
+    }
+  }
 
     private static final EventPayloadUnitsChangeDone DEFAULT_INSTANCE;
 

@@ -319,9 +319,132 @@ public final class EventPayloadUpdateTagAndFunnelTypeBack
             implements
             EventPayloadUpdateTagAndFunnelTypeBackOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadUpdateTagAndFunnelTypeBack) lite);
         }
+    
+    public Builder setCurrentFunnelType(String value) {
+      copyOnWrite();
+      instance.setCurrentFunnelType(value);
+      return this;
     }
+    public Builder clearCurrentFunnelType() {
+      copyOnWrite();
+      instance.clearCurrentFunnelType();
+      return this;
+    }
+    public Builder setCurrentFunnelTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentFunnelTypeBytes(value);
+      return this;
+    }
+    public Builder setPreviousFunnelType(String value) {
+      copyOnWrite();
+      instance.setPreviousFunnelType(value);
+      return this;
+    }
+    public Builder clearPreviousFunnelType() {
+      copyOnWrite();
+      instance.clearPreviousFunnelType();
+      return this;
+    }
+    public Builder setPreviousFunnelTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPreviousFunnelTypeBytes(value);
+      return this;
+    }
+    public Builder setCurrentUserTag(int index, String value) {
+      copyOnWrite();
+      instance.setCurrentUserTag(index, value);
+      return this;
+    }
+    public Builder addCurrentUserTag(String value) {
+      copyOnWrite();
+      instance.addCurrentUserTag(value);
+      return this;
+    }
+    public Builder addAllCurrentUserTag(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllCurrentUserTag(values);
+      return this;
+    }
+    public Builder clearCurrentUserTag() {
+      copyOnWrite();
+      instance.clearCurrentUserTag();
+      return this;
+    }
+    public Builder addCurrentUserTagBytes(ByteString value) {
+      copyOnWrite();
+      instance.addCurrentUserTagBytes(value);
+      return this;
+    }
+    public Builder setPreviousUserTag(int index, String value) {
+      copyOnWrite();
+      instance.setPreviousUserTag(index, value);
+      return this;
+    }
+    public Builder addPreviousUserTag(String value) {
+      copyOnWrite();
+      instance.addPreviousUserTag(value);
+      return this;
+    }
+    public Builder addAllPreviousUserTag(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllPreviousUserTag(values);
+      return this;
+    }
+    public Builder clearPreviousUserTag() {
+      copyOnWrite();
+      instance.clearPreviousUserTag();
+      return this;
+    }
+    public Builder addPreviousUserTagBytes(ByteString value) {
+      copyOnWrite();
+      instance.addPreviousUserTagBytes(value);
+      return this;
+    }
+    public String getCurrentFunnelType() {
+      return instance.getCurrentFunnelType();
+    }
+    public ByteString getCurrentFunnelTypeBytes() {
+      return instance.getCurrentFunnelTypeBytes();
+    }
+    public String getPreviousFunnelType() {
+      return instance.getPreviousFunnelType();
+    }
+    public ByteString getPreviousFunnelTypeBytes() {
+      return instance.getPreviousFunnelTypeBytes();
+    }
+    public List<String> getCurrentUserTagList() {
+      return instance.getCurrentUserTagList();
+    }
+    public int getCurrentUserTagCount() {
+      return instance.getCurrentUserTagCount();
+    }
+    public String getCurrentUserTag(int index) {
+      return instance.getCurrentUserTag(index);
+    }
+    public ByteString getCurrentUserTagBytes(int index) {
+      return instance.getCurrentUserTagBytes(index);
+    }
+    public List<String> getPreviousUserTagList() {
+      return instance.getPreviousUserTagList();
+    }
+    public int getPreviousUserTagCount() {
+      return instance.getPreviousUserTagCount();
+    }
+    public String getPreviousUserTag(int index) {
+      return instance.getPreviousUserTag(index);
+    }
+    public ByteString getPreviousUserTagBytes(int index) {
+      return instance.getPreviousUserTagBytes(index);
+    }
+    public boolean hasCurrentFunnelType() {
+      return instance.hasCurrentFunnelType();
+    }
+    public boolean hasPreviousFunnelType() {
+      return instance.hasPreviousFunnelType();
+    }
+  }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

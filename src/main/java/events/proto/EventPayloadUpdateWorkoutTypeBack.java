@@ -26,7 +26,56 @@ public final class EventPayloadUpdateWorkoutTypeBack extends GeneratedMessageLit
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadUpdateWorkoutTypeBack) lite);
         }
+    
+    public Builder setPreviousWorkoutType(String value) {
+      copyOnWrite();
+      instance.setPreviousWorkoutType(value);
+      return this;
     }
+    public Builder clearPreviousWorkoutType() {
+      copyOnWrite();
+      instance.clearPreviousWorkoutType();
+      return this;
+    }
+    public Builder setPreviousWorkoutTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPreviousWorkoutTypeBytes(value);
+      return this;
+    }
+    public Builder setCurrentWorkoutType(String value) {
+      copyOnWrite();
+      instance.setCurrentWorkoutType(value);
+      return this;
+    }
+    public Builder clearCurrentWorkoutType() {
+      copyOnWrite();
+      instance.clearCurrentWorkoutType();
+      return this;
+    }
+    public Builder setCurrentWorkoutTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentWorkoutTypeBytes(value);
+      return this;
+    }
+    public boolean hasPreviousWorkoutType() {
+      return instance.hasPreviousWorkoutType();
+    }
+    public String getPreviousWorkoutType() {
+      return instance.getPreviousWorkoutType();
+    }
+    public ByteString getPreviousWorkoutTypeBytes() {
+      return instance.getPreviousWorkoutTypeBytes();
+    }
+    public boolean hasCurrentWorkoutType() {
+      return instance.hasCurrentWorkoutType();
+    }
+    public String getCurrentWorkoutType() {
+      return instance.getCurrentWorkoutType();
+    }
+    public ByteString getCurrentWorkoutTypeBytes() {
+      return instance.getCurrentWorkoutTypeBytes();
+    }
+  }
 
     public static EventPayloadUpdateWorkoutTypeBack getDefaultInstance() {
         return DEFAULT_INSTANCE;

@@ -26,7 +26,56 @@ public final class EventPayloadUpsellBodyQuizStepDone extends GeneratedMessageLi
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadUpsellBodyQuizStepDone) lite);
         }
+    
+    public Builder setTitle(String value) {
+      copyOnWrite();
+      instance.setTitle(value);
+      return this;
     }
+    public Builder clearTitle() {
+      copyOnWrite();
+      instance.clearTitle();
+      return this;
+    }
+    public Builder setTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTitleBytes(value);
+      return this;
+    }
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public boolean hasTitle() {
+      return instance.hasTitle();
+    }
+    public String getTitle() {
+      return instance.getTitle();
+    }
+    public ByteString getTitleBytes() {
+      return instance.getTitleBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+  }
 
     public static EventPayloadUpsellBodyQuizStepDone getDefaultInstance() {
         return DEFAULT_INSTANCE;

@@ -28,9 +28,82 @@ public final class EventPayloadUserParameterDetailsDone extends GeneratedMessage
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadUserParameterDetailsDone, Builder> implements EventPayloadUserParameterDetailsDoneOrBuilder {
         public Builder(GeneratedMessageLite rhs) {
-            super(rhs);
+            super((EventPayloadUserParameterDetailsDone) rhs);
         }
+    
+    public Builder clearHeight() {
+      copyOnWrite();
+      instance.clearHeight();
+      return this;
     }
+    public Builder setHeight(long value) {
+      copyOnWrite();
+      instance.setHeight(value);
+      return this;
+    }
+    public Builder clearWeight() {
+      copyOnWrite();
+      instance.clearWeight();
+      return this;
+    }
+    public Builder setWeight(long value) {
+      copyOnWrite();
+      instance.setWeight(value);
+      return this;
+    }
+    public Builder clearTargetWeight() {
+      copyOnWrite();
+      instance.clearTargetWeight();
+      return this;
+    }
+    public Builder setTargetWeight(long value) {
+      copyOnWrite();
+      instance.setTargetWeight(value);
+      return this;
+    }
+    public Builder setActivityLevel(String value) {
+      copyOnWrite();
+      instance.setActivityLevel(value);
+      return this;
+    }
+    public Builder clearActivityLevel() {
+      copyOnWrite();
+      instance.clearActivityLevel();
+      return this;
+    }
+    public Builder setActivityLevelBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActivityLevelBytes(value);
+      return this;
+    }
+    public boolean hasHeight() {
+      return instance.hasHeight();
+    }
+    public long getHeight() {
+      return instance.getHeight();
+    }
+    public boolean hasWeight() {
+      return instance.hasWeight();
+    }
+    public long getWeight() {
+      return instance.getWeight();
+    }
+    public boolean hasTargetWeight() {
+      return instance.hasTargetWeight();
+    }
+    public long getTargetWeight() {
+      return instance.getTargetWeight();
+    }
+    public boolean hasActivityLevel() {
+      return instance.hasActivityLevel();
+    }
+    public String getActivityLevel() {
+      return instance.getActivityLevel();
+    }
+    public ByteString getActivityLevelBytes() {
+      return instance.getActivityLevelBytes();
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {

@@ -616,6 +616,303 @@ public final class EventPayloadUserParameterDetailsUpdateDone extends
     public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
       super((EventPayloadUserParameterDetailsUpdateDone) defaultInstance);
     }
+  
+    public Builder setSexTo(String value) {
+      copyOnWrite();
+      instance.setSexTo(value);
+      return this;
+    }
+    public Builder clearSexTo() {
+      copyOnWrite();
+      instance.clearSexTo();
+      return this;
+    }
+    public Builder setSexToBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSexToBytes(value);
+      return this;
+    }
+    public Builder setSexFrom(String value) {
+      copyOnWrite();
+      instance.setSexFrom(value);
+      return this;
+    }
+    public Builder clearSexFrom() {
+      copyOnWrite();
+      instance.clearSexFrom();
+      return this;
+    }
+    public Builder setSexFromBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSexFromBytes(value);
+      return this;
+    }
+    public Builder setHeightFrom(long value) {
+      copyOnWrite();
+      instance.setHeightFrom(value);
+      return this;
+    }
+    public Builder clearHeightFrom() {
+      copyOnWrite();
+      instance.clearHeightFrom();
+      return this;
+    }
+    public Builder setHeightTo(long value) {
+      copyOnWrite();
+      instance.setHeightTo(value);
+      return this;
+    }
+    public Builder clearHeightTo() {
+      copyOnWrite();
+      instance.clearHeightTo();
+      return this;
+    }
+    public Builder setActivityLevelFrom(String value) {
+      copyOnWrite();
+      instance.setActivityLevelFrom(value);
+      return this;
+    }
+    public Builder clearActivityLevelFrom() {
+      copyOnWrite();
+      instance.clearActivityLevelFrom();
+      return this;
+    }
+    public Builder setActivityLevelFromBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActivityLevelFromBytes(value);
+      return this;
+    }
+    public Builder setActivityLevelTo(String value) {
+      copyOnWrite();
+      instance.setActivityLevelTo(value);
+      return this;
+    }
+    public Builder clearActivityLevelTo() {
+      copyOnWrite();
+      instance.clearActivityLevelTo();
+      return this;
+    }
+    public Builder setActivityLevelToBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActivityLevelToBytes(value);
+      return this;
+    }
+    public Builder setStartingWeightTo(long value) {
+      copyOnWrite();
+      instance.setStartingWeightTo(value);
+      return this;
+    }
+    public Builder clearStartingWeightTo() {
+      copyOnWrite();
+      instance.clearStartingWeightTo();
+      return this;
+    }
+    public Builder setStartingWeightFrom(long value) {
+      copyOnWrite();
+      instance.setStartingWeightFrom(value);
+      return this;
+    }
+    public Builder clearStartingWeightFrom() {
+      copyOnWrite();
+      instance.clearStartingWeightFrom();
+      return this;
+    }
+    public Builder setStartDateFrom(long value) {
+      copyOnWrite();
+      instance.setStartDateFrom(value);
+      return this;
+    }
+    public Builder clearStartDateFrom() {
+      copyOnWrite();
+      instance.clearStartDateFrom();
+      return this;
+    }
+    public Builder setStartDateTo(long value) {
+      copyOnWrite();
+      instance.setStartDateTo(value);
+      return this;
+    }
+    public Builder clearStartDateTo() {
+      copyOnWrite();
+      instance.clearStartDateTo();
+      return this;
+    }
+    public Builder setTargetWeightFrom(long value) {
+      copyOnWrite();
+      instance.setTargetWeightFrom(value);
+      return this;
+    }
+    public Builder clearTargetWeightFrom() {
+      copyOnWrite();
+      instance.clearTargetWeightFrom();
+      return this;
+    }
+    public Builder setTargetWeightTo(long value) {
+      copyOnWrite();
+      instance.setTargetWeightTo(value);
+      return this;
+    }
+    public Builder clearTargetWeightTo() {
+      copyOnWrite();
+      instance.clearTargetWeightTo();
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setWeightGoalFrom(String value) {
+      copyOnWrite();
+      instance.setWeightGoalFrom(value);
+      return this;
+    }
+    public Builder clearWeightGoalFrom() {
+      copyOnWrite();
+      instance.clearWeightGoalFrom();
+      return this;
+    }
+    public Builder setWeightGoalFromBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setWeightGoalFromBytes(value);
+      return this;
+    }
+    public Builder setWeightGoalTo(String value) {
+      copyOnWrite();
+      instance.setWeightGoalTo(value);
+      return this;
+    }
+    public Builder clearWeightGoalTo() {
+      copyOnWrite();
+      instance.clearWeightGoalTo();
+      return this;
+    }
+    public Builder setWeightGoalToBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setWeightGoalToBytes(value);
+      return this;
+    }
+    public boolean hasSexTo() {
+      return instance.hasSexTo();
+    }
+    public String getSexTo() {
+      return instance.getSexTo();
+    }
+    public com.google.protobuf.ByteString getSexToBytes() {
+      return instance.getSexToBytes();
+    }
+    public boolean hasSexFrom() {
+      return instance.hasSexFrom();
+    }
+    public String getSexFrom() {
+      return instance.getSexFrom();
+    }
+    public com.google.protobuf.ByteString getSexFromBytes() {
+      return instance.getSexFromBytes();
+    }
+    public boolean hasHeightFrom() {
+      return instance.hasHeightFrom();
+    }
+    public long getHeightFrom() {
+      return instance.getHeightFrom();
+    }
+    public boolean hasHeightTo() {
+      return instance.hasHeightTo();
+    }
+    public long getHeightTo() {
+      return instance.getHeightTo();
+    }
+    public boolean hasActivityLevelFrom() {
+      return instance.hasActivityLevelFrom();
+    }
+    public String getActivityLevelFrom() {
+      return instance.getActivityLevelFrom();
+    }
+    public com.google.protobuf.ByteString getActivityLevelFromBytes() {
+      return instance.getActivityLevelFromBytes();
+    }
+    public boolean hasActivityLevelTo() {
+      return instance.hasActivityLevelTo();
+    }
+    public String getActivityLevelTo() {
+      return instance.getActivityLevelTo();
+    }
+    public com.google.protobuf.ByteString getActivityLevelToBytes() {
+      return instance.getActivityLevelToBytes();
+    }
+    public boolean hasStartingWeightTo() {
+      return instance.hasStartingWeightTo();
+    }
+    public long getStartingWeightTo() {
+      return instance.getStartingWeightTo();
+    }
+    public boolean hasStartingWeightFrom() {
+      return instance.hasStartingWeightFrom();
+    }
+    public long getStartingWeightFrom() {
+      return instance.getStartingWeightFrom();
+    }
+    public boolean hasStartDateFrom() {
+      return instance.hasStartDateFrom();
+    }
+    public long getStartDateFrom() {
+      return instance.getStartDateFrom();
+    }
+    public boolean hasStartDateTo() {
+      return instance.hasStartDateTo();
+    }
+    public long getStartDateTo() {
+      return instance.getStartDateTo();
+    }
+    public boolean hasTargetWeightFrom() {
+      return instance.hasTargetWeightFrom();
+    }
+    public long getTargetWeightFrom() {
+      return instance.getTargetWeightFrom();
+    }
+    public boolean hasTargetWeightTo() {
+      return instance.hasTargetWeightTo();
+    }
+    public long getTargetWeightTo() {
+      return instance.getTargetWeightTo();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasWeightGoalFrom() {
+      return instance.hasWeightGoalFrom();
+    }
+    public String getWeightGoalFrom() {
+      return instance.getWeightGoalFrom();
+    }
+    public com.google.protobuf.ByteString getWeightGoalFromBytes() {
+      return instance.getWeightGoalFromBytes();
+    }
+    public boolean hasWeightGoalTo() {
+      return instance.hasWeightGoalTo();
+    }
+    public String getWeightGoalTo() {
+      return instance.getWeightGoalTo();
+    }
+    public com.google.protobuf.ByteString getWeightGoalToBytes() {
+      return instance.getWeightGoalToBytes();
+    }
   }
   @java.lang.Override
   @SuppressWarnings({"unchecked", "fallthrough"})

@@ -206,9 +206,138 @@ public final class EventPayloadUserRegistrationData extends GeneratedMessageLite
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadUserRegistrationData, Builder> implements EventPayloadUserRegistrationDataOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadUserRegistrationData) lite);
         }
+    
+    public Builder setEmail(String value) {
+      copyOnWrite();
+      instance.setEmail(value);
+      return this;
     }
+    public Builder clearEmail() {
+      copyOnWrite();
+      instance.clearEmail();
+      return this;
+    }
+    public Builder setEmailBytes(ByteString value) {
+      copyOnWrite();
+      instance.setEmailBytes(value);
+      return this;
+    }
+    public Builder setEmailSourceType(String value) {
+      copyOnWrite();
+      instance.setEmailSourceType(value);
+      return this;
+    }
+    public Builder clearEmailSourceType() {
+      copyOnWrite();
+      instance.clearEmailSourceType();
+      return this;
+    }
+    public Builder setEmailSourceTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setEmailSourceTypeBytes(value);
+      return this;
+    }
+    public Builder setIsManualEmailInput(boolean value) {
+      copyOnWrite();
+      instance.setIsManualEmailInput(value);
+      return this;
+    }
+    public Builder clearIsManualEmailInput() {
+      copyOnWrite();
+      instance.clearIsManualEmailInput();
+      return this;
+    }
+    public Builder setMainUserId(String value) {
+      copyOnWrite();
+      instance.setMainUserId(value);
+      return this;
+    }
+    public Builder clearMainUserId() {
+      copyOnWrite();
+      instance.clearMainUserId();
+      return this;
+    }
+    public Builder setMainUserIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMainUserIdBytes(value);
+      return this;
+    }
+    public Builder setIsNewUser(boolean value) {
+      copyOnWrite();
+      instance.setIsNewUser(value);
+      return this;
+    }
+    public Builder clearIsNewUser() {
+      copyOnWrite();
+      instance.clearIsNewUser();
+      return this;
+    }
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public boolean hasEmail() {
+      return instance.hasEmail();
+    }
+    public String getEmail() {
+      return instance.getEmail();
+    }
+    public ByteString getEmailBytes() {
+      return instance.getEmailBytes();
+    }
+    public boolean hasEmailSourceType() {
+      return instance.hasEmailSourceType();
+    }
+    public String getEmailSourceType() {
+      return instance.getEmailSourceType();
+    }
+    public ByteString getEmailSourceTypeBytes() {
+      return instance.getEmailSourceTypeBytes();
+    }
+    public boolean hasIsManualEmailInput() {
+      return instance.hasIsManualEmailInput();
+    }
+    public boolean getIsManualEmailInput() {
+      return instance.getIsManualEmailInput();
+    }
+    public boolean hasMainUserId() {
+      return instance.hasMainUserId();
+    }
+    public String getMainUserId() {
+      return instance.getMainUserId();
+    }
+    public ByteString getMainUserIdBytes() {
+      return instance.getMainUserIdBytes();
+    }
+    public boolean hasIsNewUser() {
+      return instance.hasIsNewUser();
+    }
+    public boolean getIsNewUser() {
+      return instance.getIsNewUser();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+  }
 
     // Dispatches on the ordinal of the requested MethodToInvoke.
     @Override
@@ -232,7 +361,7 @@ public final class EventPayloadUserRegistrationData extends GeneratedMessageLite
                     synchronized (EventPayloadUserRegistrationData.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -770,9 +770,538 @@ public final class EventPayloadUtmParamsParsingDone extends GeneratedMessageLite
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadUtmParamsParsingDone, Builder> implements EventPayloadUtmParamsParsingDoneOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadUtmParamsParsingDone) lite);
         }
+    
+    public Builder setUtmSource(String value) {
+      copyOnWrite();
+      instance.setUtmSource(value);
+      return this;
     }
+    public Builder setUtmSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUtmSourceBytes(value);
+      return this;
+    }
+    public Builder clearUtmSource() {
+      copyOnWrite();
+      instance.clearUtmSource();
+      return this;
+    }
+    public Builder setUtmMedium(String value) {
+      copyOnWrite();
+      instance.setUtmMedium(value);
+      return this;
+    }
+    public Builder setUtmMediumBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUtmMediumBytes(value);
+      return this;
+    }
+    public Builder clearUtmMedium() {
+      copyOnWrite();
+      instance.clearUtmMedium();
+      return this;
+    }
+    public Builder setUtmCampaign(String value) {
+      copyOnWrite();
+      instance.setUtmCampaign(value);
+      return this;
+    }
+    public Builder setUtmCampaignBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUtmCampaignBytes(value);
+      return this;
+    }
+    public Builder clearUtmCampaign() {
+      copyOnWrite();
+      instance.clearUtmCampaign();
+      return this;
+    }
+    public Builder setUtmTerm(String value) {
+      copyOnWrite();
+      instance.setUtmTerm(value);
+      return this;
+    }
+    public Builder setUtmTermBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUtmTermBytes(value);
+      return this;
+    }
+    public Builder clearUtmTerm() {
+      copyOnWrite();
+      instance.clearUtmTerm();
+      return this;
+    }
+    public Builder setUtmContent(String value) {
+      copyOnWrite();
+      instance.setUtmContent(value);
+      return this;
+    }
+    public Builder setUtmContentBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUtmContentBytes(value);
+      return this;
+    }
+    public Builder clearUtmContent() {
+      copyOnWrite();
+      instance.clearUtmContent();
+      return this;
+    }
+    public Builder setUrl(String value) {
+      copyOnWrite();
+      instance.setUrl(value);
+      return this;
+    }
+    public Builder setUrlBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUrlBytes(value);
+      return this;
+    }
+    public Builder clearUrl() {
+      copyOnWrite();
+      instance.clearUrl();
+      return this;
+    }
+    public Builder setUtmGender(String value) {
+      copyOnWrite();
+      instance.setUtmGender(value);
+      return this;
+    }
+    public Builder setUtmGenderBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUtmGenderBytes(value);
+      return this;
+    }
+    public Builder clearUtmGender() {
+      copyOnWrite();
+      instance.clearUtmGender();
+      return this;
+    }
+    public Builder setAdgroupId(String value) {
+      copyOnWrite();
+      instance.setAdgroupId(value);
+      return this;
+    }
+    public Builder setAdgroupIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAdgroupIdBytes(value);
+      return this;
+    }
+    public Builder clearAdgroupId() {
+      copyOnWrite();
+      instance.clearAdgroupId();
+      return this;
+    }
+    public Builder setAdId(String value) {
+      copyOnWrite();
+      instance.setAdId(value);
+      return this;
+    }
+    public Builder setAdIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setAdIdBytes(value);
+      return this;
+    }
+    public Builder clearAdId() {
+      copyOnWrite();
+      instance.clearAdId();
+      return this;
+    }
+    public Builder setCampaignId(String value) {
+      copyOnWrite();
+      instance.setCampaignId(value);
+      return this;
+    }
+    public Builder setCampaignIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCampaignIdBytes(value);
+      return this;
+    }
+    public Builder clearCampaignId() {
+      copyOnWrite();
+      instance.clearCampaignId();
+      return this;
+    }
+    public Builder setFbclid(String value) {
+      copyOnWrite();
+      instance.setFbclid(value);
+      return this;
+    }
+    public Builder setFbclidBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFbclidBytes(value);
+      return this;
+    }
+    public Builder clearFbclid() {
+      copyOnWrite();
+      instance.clearFbclid();
+      return this;
+    }
+    public Builder setGclid(String value) {
+      copyOnWrite();
+      instance.setGclid(value);
+      return this;
+    }
+    public Builder setGclidBytes(ByteString value) {
+      copyOnWrite();
+      instance.setGclidBytes(value);
+      return this;
+    }
+    public Builder clearGclid() {
+      copyOnWrite();
+      instance.clearGclid();
+      return this;
+    }
+    public Builder setReferrer(String value) {
+      copyOnWrite();
+      instance.setReferrer(value);
+      return this;
+    }
+    public Builder setReferrerBytes(ByteString value) {
+      copyOnWrite();
+      instance.setReferrerBytes(value);
+      return this;
+    }
+    public Builder clearReferrer() {
+      copyOnWrite();
+      instance.clearReferrer();
+      return this;
+    }
+    public Builder setInitialUtmSource(String value) {
+      copyOnWrite();
+      instance.setInitialUtmSource(value);
+      return this;
+    }
+    public Builder setInitialUtmSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInitialUtmSourceBytes(value);
+      return this;
+    }
+    public Builder clearInitialUtmSource() {
+      copyOnWrite();
+      instance.clearInitialUtmSource();
+      return this;
+    }
+    public Builder setInitialUtmCampaign(String value) {
+      copyOnWrite();
+      instance.setInitialUtmCampaign(value);
+      return this;
+    }
+    public Builder setInitialUtmCampaignBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInitialUtmCampaignBytes(value);
+      return this;
+    }
+    public Builder clearInitialUtmCampaign() {
+      copyOnWrite();
+      instance.clearInitialUtmCampaign();
+      return this;
+    }
+    public Builder setInitialUtmMedium(String value) {
+      copyOnWrite();
+      instance.setInitialUtmMedium(value);
+      return this;
+    }
+    public Builder setInitialUtmMediumBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInitialUtmMediumBytes(value);
+      return this;
+    }
+    public Builder clearInitialUtmMedium() {
+      copyOnWrite();
+      instance.clearInitialUtmMedium();
+      return this;
+    }
+    public Builder setInitialUtmContent(String value) {
+      copyOnWrite();
+      instance.setInitialUtmContent(value);
+      return this;
+    }
+    public Builder setInitialUtmContentBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInitialUtmContentBytes(value);
+      return this;
+    }
+    public Builder clearInitialUtmContent() {
+      copyOnWrite();
+      instance.clearInitialUtmContent();
+      return this;
+    }
+    public Builder setInitialUtmTerm(String value) {
+      copyOnWrite();
+      instance.setInitialUtmTerm(value);
+      return this;
+    }
+    public Builder setInitialUtmTermBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInitialUtmTermBytes(value);
+      return this;
+    }
+    public Builder clearInitialUtmTerm() {
+      copyOnWrite();
+      instance.clearInitialUtmTerm();
+      return this;
+    }
+    public Builder setInitialUtmCampaignId(String value) {
+      copyOnWrite();
+      instance.setInitialUtmCampaignId(value);
+      return this;
+    }
+    public Builder setInitialUtmCampaignIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInitialUtmCampaignIdBytes(value);
+      return this;
+    }
+    public Builder clearInitialUtmCampaignId() {
+      copyOnWrite();
+      instance.clearInitialUtmCampaignId();
+      return this;
+    }
+    public Builder setInitialUtmAdgroupId(String value) {
+      copyOnWrite();
+      instance.setInitialUtmAdgroupId(value);
+      return this;
+    }
+    public Builder setInitialUtmAdgroupIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInitialUtmAdgroupIdBytes(value);
+      return this;
+    }
+    public Builder clearInitialUtmAdgroupId() {
+      copyOnWrite();
+      instance.clearInitialUtmAdgroupId();
+      return this;
+    }
+    public Builder setInitialUtmAdId(String value) {
+      copyOnWrite();
+      instance.setInitialUtmAdId(value);
+      return this;
+    }
+    public Builder setInitialUtmAdIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInitialUtmAdIdBytes(value);
+      return this;
+    }
+    public Builder clearInitialUtmAdId() {
+      copyOnWrite();
+      instance.clearInitialUtmAdId();
+      return this;
+    }
+    public Builder setInitialReferrer(String value) {
+      copyOnWrite();
+      instance.setInitialReferrer(value);
+      return this;
+    }
+    public Builder setInitialReferrerBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInitialReferrerBytes(value);
+      return this;
+    }
+    public Builder clearInitialReferrer() {
+      copyOnWrite();
+      instance.clearInitialReferrer();
+      return this;
+    }
+    public String getUtmSource() {
+      return instance.getUtmSource();
+    }
+    public ByteString getUtmSourceBytes() {
+      return instance.getUtmSourceBytes();
+    }
+    public boolean hasUtmSource() {
+      return instance.hasUtmSource();
+    }
+    public String getUtmMedium() {
+      return instance.getUtmMedium();
+    }
+    public ByteString getUtmMediumBytes() {
+      return instance.getUtmMediumBytes();
+    }
+    public boolean hasUtmMedium() {
+      return instance.hasUtmMedium();
+    }
+    public String getUtmCampaign() {
+      return instance.getUtmCampaign();
+    }
+    public ByteString getUtmCampaignBytes() {
+      return instance.getUtmCampaignBytes();
+    }
+    public boolean hasUtmCampaign() {
+      return instance.hasUtmCampaign();
+    }
+    public String getUtmTerm() {
+      return instance.getUtmTerm();
+    }
+    public ByteString getUtmTermBytes() {
+      return instance.getUtmTermBytes();
+    }
+    public boolean hasUtmTerm() {
+      return instance.hasUtmTerm();
+    }
+    public String getUtmContent() {
+      return instance.getUtmContent();
+    }
+    public ByteString getUtmContentBytes() {
+      return instance.getUtmContentBytes();
+    }
+    public boolean hasUtmContent() {
+      return instance.hasUtmContent();
+    }
+    public String getUrl() {
+      return instance.getUrl();
+    }
+    public ByteString getUrlBytes() {
+      return instance.getUrlBytes();
+    }
+    public boolean hasUrl() {
+      return instance.hasUrl();
+    }
+    public String getUtmGender() {
+      return instance.getUtmGender();
+    }
+    public ByteString getUtmGenderBytes() {
+      return instance.getUtmGenderBytes();
+    }
+    public boolean hasUtmGender() {
+      return instance.hasUtmGender();
+    }
+    public String getAdgroupId() {
+      return instance.getAdgroupId();
+    }
+    public ByteString getAdgroupIdBytes() {
+      return instance.getAdgroupIdBytes();
+    }
+    public boolean hasAdgroupId() {
+      return instance.hasAdgroupId();
+    }
+    public String getAdId() {
+      return instance.getAdId();
+    }
+    public ByteString getAdIdBytes() {
+      return instance.getAdIdBytes();
+    }
+    public boolean hasAdId() {
+      return instance.hasAdId();
+    }
+    public String getCampaignId() {
+      return instance.getCampaignId();
+    }
+    public ByteString getCampaignIdBytes() {
+      return instance.getCampaignIdBytes();
+    }
+    public boolean hasCampaignId() {
+      return instance.hasCampaignId();
+    }
+    public String getFbclid() {
+      return instance.getFbclid();
+    }
+    public ByteString getFbclidBytes() {
+      return instance.getFbclidBytes();
+    }
+    public boolean hasFbclid() {
+      return instance.hasFbclid();
+    }
+    public String getGclid() {
+      return instance.getGclid();
+    }
+    public ByteString getGclidBytes() {
+      return instance.getGclidBytes();
+    }
+    public boolean hasGclid() {
+      return instance.hasGclid();
+    }
+    public String getReferrer() {
+      return instance.getReferrer();
+    }
+    public ByteString getReferrerBytes() {
+      return instance.getReferrerBytes();
+    }
+    public boolean hasReferrer() {
+      return instance.hasReferrer();
+    }
+    public String getInitialUtmSource() {
+      return instance.getInitialUtmSource();
+    }
+    public ByteString getInitialUtmSourceBytes() {
+      return instance.getInitialUtmSourceBytes();
+    }
+    public boolean hasInitialUtmSource() {
+      return instance.hasInitialUtmSource();
+    }
+    public String getInitialUtmCampaign() {
+      return instance.getInitialUtmCampaign();
+    }
+    public ByteString getInitialUtmCampaignBytes() {
+      return instance.getInitialUtmCampaignBytes();
+    }
+    public boolean hasInitialUtmCampaign() {
+      return instance.hasInitialUtmCampaign();
+    }
+    public String getInitialUtmMedium() {
+      return instance.getInitialUtmMedium();
+    }
+    public ByteString getInitialUtmMediumBytes() {
+      return instance.getInitialUtmMediumBytes();
+    }
+    public boolean hasInitialUtmMedium() {
+      return instance.hasInitialUtmMedium();
+    }
+    public String getInitialUtmContent() {
+      return instance.getInitialUtmContent();
+    }
+    public ByteString getInitialUtmContentBytes() {
+      return instance.getInitialUtmContentBytes();
+    }
+    public boolean hasInitialUtmContent() {
+      return instance.hasInitialUtmContent();
+    }
+    public String getInitialUtmTerm() {
+      return instance.getInitialUtmTerm();
+    }
+    public ByteString getInitialUtmTermBytes() {
+      return instance.getInitialUtmTermBytes();
+    }
+    public boolean hasInitialUtmTerm() {
+      return instance.hasInitialUtmTerm();
+    }
+    public String getInitialUtmCampaignId() {
+      return instance.getInitialUtmCampaignId();
+    }
+    public ByteString getInitialUtmCampaignIdBytes() {
+      return instance.getInitialUtmCampaignIdBytes();
+    }
+    public boolean hasInitialUtmCampaignId() {
+      return instance.hasInitialUtmCampaignId();
+    }
+    public String getInitialUtmAdgroupId() {
+      return instance.getInitialUtmAdgroupId();
+    }
+    public ByteString getInitialUtmAdgroupIdBytes() {
+      return instance.getInitialUtmAdgroupIdBytes();
+    }
+    public boolean hasInitialUtmAdgroupId() {
+      return instance.hasInitialUtmAdgroupId();
+    }
+    public String getInitialUtmAdId() {
+      return instance.getInitialUtmAdId();
+    }
+    public ByteString getInitialUtmAdIdBytes() {
+      return instance.getInitialUtmAdIdBytes();
+    }
+    public boolean hasInitialUtmAdId() {
+      return instance.hasInitialUtmAdId();
+    }
+    public String getInitialReferrer() {
+      return instance.getInitialReferrer();
+    }
+    public ByteString getInitialReferrerBytes() {
+      return instance.getInitialReferrerBytes();
+    }
+    public boolean hasInitialReferrer() {
+      return instance.hasInitialReferrer();
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -792,7 +1321,7 @@ public final class EventPayloadUtmParamsParsingDone extends GeneratedMessageLite
                     synchronized (EventPayloadUtmParamsParsingDone.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

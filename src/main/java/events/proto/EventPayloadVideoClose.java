@@ -481,6 +481,287 @@ public final class EventPayloadVideoClose extends
       super((EventPayloadVideoClose) defaultInstance);
     }
 
+  
+    public Builder setContentId(java.lang.String value) {
+      copyOnWrite();
+      instance.setContentId(value);
+      return this;
+    }
+    public Builder clearContentId() {
+      copyOnWrite();
+      instance.clearContentId();
+      return this;
+    }
+    public Builder setContentIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setContentIdBytes(value);
+      return this;
+    }
+    public Builder setContentName(java.lang.String value) {
+      copyOnWrite();
+      instance.setContentName(value);
+      return this;
+    }
+    public Builder clearContentName() {
+      copyOnWrite();
+      instance.clearContentName();
+      return this;
+    }
+    public Builder setContentNameBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setContentNameBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(java.lang.String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setCategory(java.lang.String value) {
+      copyOnWrite();
+      instance.setCategory(value);
+      return this;
+    }
+    public Builder clearCategory() {
+      copyOnWrite();
+      instance.clearCategory();
+      return this;
+    }
+    public Builder setCategoryBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCategoryBytes(value);
+      return this;
+    }
+    public Builder setViewId(java.lang.String value) {
+      copyOnWrite();
+      instance.setViewId(value);
+      return this;
+    }
+    public Builder clearViewId() {
+      copyOnWrite();
+      instance.clearViewId();
+      return this;
+    }
+    public Builder setViewIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setViewIdBytes(value);
+      return this;
+    }
+    public Builder setContentWatchHour(long value) {
+      copyOnWrite();
+      instance.setContentWatchHour(value);
+      return this;
+    }
+    public Builder clearContentWatchHour() {
+      copyOnWrite();
+      instance.clearContentWatchHour();
+      return this;
+    }
+    public Builder setVideoId(java.lang.String value) {
+      copyOnWrite();
+      instance.setVideoId(value);
+      return this;
+    }
+    public Builder clearVideoId() {
+      copyOnWrite();
+      instance.clearVideoId();
+      return this;
+    }
+    public Builder setVideoIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setVideoIdBytes(value);
+      return this;
+    }
+    public Builder setTimeOnVideo(java.lang.String value) {
+      copyOnWrite();
+      instance.setTimeOnVideo(value);
+      return this;
+    }
+    public Builder clearTimeOnVideo() {
+      copyOnWrite();
+      instance.clearTimeOnVideo();
+      return this;
+    }
+    public Builder setTimeOnVideoBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTimeOnVideoBytes(value);
+      return this;
+    }
+    public Builder setType(java.lang.String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setMaxWatchedTime(long value) {
+      copyOnWrite();
+      instance.setMaxWatchedTime(value);
+      return this;
+    }
+    public Builder clearMaxWatchedTime() {
+      copyOnWrite();
+      instance.clearMaxWatchedTime();
+      return this;
+    }
+    public Builder setLastWatchedTime(long value) {
+      copyOnWrite();
+      instance.setLastWatchedTime(value);
+      return this;
+    }
+    public Builder clearLastWatchedTime() {
+      copyOnWrite();
+      instance.clearLastWatchedTime();
+      return this;
+    }
+    public Builder setContentDuration(long value) {
+      copyOnWrite();
+      instance.setContentDuration(value);
+      return this;
+    }
+    public Builder clearContentDuration() {
+      copyOnWrite();
+      instance.clearContentDuration();
+      return this;
+    }
+    public Builder setAction(java.lang.String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
+    }
+    public Builder setActionBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public boolean hasContentId() {
+      return instance.hasContentId();
+    }
+    public java.lang.String getContentId() {
+      return instance.getContentId();
+    }
+    public com.google.protobuf.ByteString getContentIdBytes() {
+      return instance.getContentIdBytes();
+    }
+    public boolean hasContentName() {
+      return instance.hasContentName();
+    }
+    public java.lang.String getContentName() {
+      return instance.getContentName();
+    }
+    public com.google.protobuf.ByteString getContentNameBytes() {
+      return instance.getContentNameBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public java.lang.String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasCategory() {
+      return instance.hasCategory();
+    }
+    public java.lang.String getCategory() {
+      return instance.getCategory();
+    }
+    public com.google.protobuf.ByteString getCategoryBytes() {
+      return instance.getCategoryBytes();
+    }
+    public boolean hasViewId() {
+      return instance.hasViewId();
+    }
+    public java.lang.String getViewId() {
+      return instance.getViewId();
+    }
+    public com.google.protobuf.ByteString getViewIdBytes() {
+      return instance.getViewIdBytes();
+    }
+    public boolean hasContentWatchHour() {
+      return instance.hasContentWatchHour();
+    }
+    public long getContentWatchHour() {
+      return instance.getContentWatchHour();
+    }
+    public boolean hasVideoId() {
+      return instance.hasVideoId();
+    }
+    public java.lang.String getVideoId() {
+      return instance.getVideoId();
+    }
+    public com.google.protobuf.ByteString getVideoIdBytes() {
+      return instance.getVideoIdBytes();
+    }
+    public boolean hasTimeOnVideo() {
+      return instance.hasTimeOnVideo();
+    }
+    public java.lang.String getTimeOnVideo() {
+      return instance.getTimeOnVideo();
+    }
+    public com.google.protobuf.ByteString getTimeOnVideoBytes() {
+      return instance.getTimeOnVideoBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public java.lang.String getType() {
+      return instance.getType();
+    }
+    public com.google.protobuf.ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasMaxWatchedTime() {
+      return instance.hasMaxWatchedTime();
+    }
+    public long getMaxWatchedTime() {
+      return instance.getMaxWatchedTime();
+    }
+    public boolean hasLastWatchedTime() {
+      return instance.hasLastWatchedTime();
+    }
+    public long getLastWatchedTime() {
+      return instance.getLastWatchedTime();
+    }
+    public boolean hasContentDuration() {
+      return instance.hasContentDuration();
+    }
+    public long getContentDuration() {
+      return instance.getContentDuration();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public java.lang.String getAction() {
+      return instance.getAction();
+    }
+    public com.google.protobuf.ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -528,7 +809,7 @@ public final class EventPayloadVideoClose extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<>();
+                  new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -266,7 +266,7 @@ public final class EventPayloadVideoError extends
                     synchronized (EventPayloadVideoError.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -365,7 +365,176 @@ public final class EventPayloadVideoError extends
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadVideoError, Builder> implements
             EventPayloadVideoErrorOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadVideoError) lite);
         }
+    
+    public Builder clearCategory() {
+      copyOnWrite();
+      instance.clearCategory();
+      return this;
     }
+    public Builder clearContentId() {
+      copyOnWrite();
+      instance.clearContentId();
+      return this;
+    }
+    public Builder clearContentName() {
+      copyOnWrite();
+      instance.clearContentName();
+      return this;
+    }
+    public Builder clearError() {
+      copyOnWrite();
+      instance.clearError();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder clearViewId() {
+      copyOnWrite();
+      instance.clearViewId();
+      return this;
+    }
+    public Builder setCategory(String value) {
+      copyOnWrite();
+      instance.setCategory(value);
+      return this;
+    }
+    public Builder setCategoryBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCategoryBytes(value);
+      return this;
+    }
+    public Builder setContentId(String value) {
+      copyOnWrite();
+      instance.setContentId(value);
+      return this;
+    }
+    public Builder setContentIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setContentIdBytes(value);
+      return this;
+    }
+    public Builder setContentName(String value) {
+      copyOnWrite();
+      instance.setContentName(value);
+      return this;
+    }
+    public Builder setContentNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setContentNameBytes(value);
+      return this;
+    }
+    public Builder setError(String value) {
+      copyOnWrite();
+      instance.setError(value);
+      return this;
+    }
+    public Builder setErrorBytes(ByteString value) {
+      copyOnWrite();
+      instance.setErrorBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setViewId(String value) {
+      copyOnWrite();
+      instance.setViewId(value);
+      return this;
+    }
+    public Builder setViewIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setViewIdBytes(value);
+      return this;
+    }
+    public String getCategory() {
+      return instance.getCategory();
+    }
+    public ByteString getCategoryBytes() {
+      return instance.getCategoryBytes();
+    }
+    public String getContentId() {
+      return instance.getContentId();
+    }
+    public ByteString getContentIdBytes() {
+      return instance.getContentIdBytes();
+    }
+    public String getContentName() {
+      return instance.getContentName();
+    }
+    public ByteString getContentNameBytes() {
+      return instance.getContentNameBytes();
+    }
+    public String getError() {
+      return instance.getError();
+    }
+    public ByteString getErrorBytes() {
+      return instance.getErrorBytes();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public String getViewId() {
+      return instance.getViewId();
+    }
+    public ByteString getViewIdBytes() {
+      return instance.getViewIdBytes();
+    }
+    public boolean hasCategory() {
+      return instance.hasCategory();
+    }
+    public boolean hasContentId() {
+      return instance.hasContentId();
+    }
+    public boolean hasContentName() {
+      return instance.hasContentName();
+    }
+    public boolean hasError() {
+      return instance.hasError();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public boolean hasViewId() {
+      return instance.hasViewId();
+    }
+  }
 }

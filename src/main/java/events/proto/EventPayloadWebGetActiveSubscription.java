@@ -262,5 +262,86 @@ public final class EventPayloadWebGetActiveSubscription extends GeneratedMessage
       public Builder(GeneratedMessageLite defaultInstance) {
          super((EventPayloadWebGetActiveSubscription)defaultInstance);
       }
-   }
+   
+    public Builder clearError() {
+      copyOnWrite();
+      instance.clearError();
+      return this;
+    }
+    public Builder clearPricePointId() {
+      copyOnWrite();
+      instance.clearPricePointId();
+      return this;
+    }
+    public Builder clearRetryNumber() {
+      copyOnWrite();
+      instance.clearRetryNumber();
+      return this;
+    }
+    public Builder clearSubscriptionId() {
+      copyOnWrite();
+      instance.clearSubscriptionId();
+      return this;
+    }
+    public Builder setError(boolean value) {
+      copyOnWrite();
+      instance.setError(value);
+      return this;
+    }
+    public Builder setPricePointId(String value) {
+      copyOnWrite();
+      instance.setPricePointId(value);
+      return this;
+    }
+    public Builder setPricePointIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPricePointIdBytes(value);
+      return this;
+    }
+    public Builder setRetryNumber(long value) {
+      copyOnWrite();
+      instance.setRetryNumber(value);
+      return this;
+    }
+    public Builder setSubscriptionId(String value) {
+      copyOnWrite();
+      instance.setSubscriptionId(value);
+      return this;
+    }
+    public Builder setSubscriptionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSubscriptionIdBytes(value);
+      return this;
+    }
+    public boolean getError() {
+      return instance.getError();
+    }
+    public String getPricePointId() {
+      return instance.getPricePointId();
+    }
+    public ByteString getPricePointIdBytes() {
+      return instance.getPricePointIdBytes();
+    }
+    public long getRetryNumber() {
+      return instance.getRetryNumber();
+    }
+    public String getSubscriptionId() {
+      return instance.getSubscriptionId();
+    }
+    public ByteString getSubscriptionIdBytes() {
+      return instance.getSubscriptionIdBytes();
+    }
+    public boolean hasError() {
+      return instance.hasError();
+    }
+    public boolean hasPricePointId() {
+      return instance.hasPricePointId();
+    }
+    public boolean hasRetryNumber() {
+      return instance.hasRetryNumber();
+    }
+    public boolean hasSubscriptionId() {
+      return instance.hasSubscriptionId();
+    }
+  }
 }

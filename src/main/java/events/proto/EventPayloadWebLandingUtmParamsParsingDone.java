@@ -873,6 +873,343 @@ public final class EventPayloadWebLandingUtmParamsParsingDone extends
     public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
       super((events.proto.EventPayloadWebLandingUtmParamsParsingDone) defaultInstance);
     }
+  
+    public Builder setUtmSource(java.lang.String value) {
+      copyOnWrite();
+      instance.setUtmSource(value);
+      return this;
+    }
+    public Builder clearUtmSource() {
+      copyOnWrite();
+      instance.clearUtmSource();
+      return this;
+    }
+    public Builder setUtmSourceBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setUtmSourceBytes(value);
+      return this;
+    }
+    public Builder setUtmMedium(java.lang.String value) {
+      copyOnWrite();
+      instance.setUtmMedium(value);
+      return this;
+    }
+    public Builder clearUtmMedium() {
+      copyOnWrite();
+      instance.clearUtmMedium();
+      return this;
+    }
+    public Builder setUtmMediumBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setUtmMediumBytes(value);
+      return this;
+    }
+    public Builder setUtmCampaign(java.lang.String value) {
+      copyOnWrite();
+      instance.setUtmCampaign(value);
+      return this;
+    }
+    public Builder clearUtmCampaign() {
+      copyOnWrite();
+      instance.clearUtmCampaign();
+      return this;
+    }
+    public Builder setUtmCampaignBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setUtmCampaignBytes(value);
+      return this;
+    }
+    public Builder setUtmTerm(java.lang.String value) {
+      copyOnWrite();
+      instance.setUtmTerm(value);
+      return this;
+    }
+    public Builder clearUtmTerm() {
+      copyOnWrite();
+      instance.clearUtmTerm();
+      return this;
+    }
+    public Builder setUtmTermBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setUtmTermBytes(value);
+      return this;
+    }
+    public Builder setUtmContent(java.lang.String value) {
+      copyOnWrite();
+      instance.setUtmContent(value);
+      return this;
+    }
+    public Builder clearUtmContent() {
+      copyOnWrite();
+      instance.clearUtmContent();
+      return this;
+    }
+    public Builder setUtmContentBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setUtmContentBytes(value);
+      return this;
+    }
+    public Builder setUrl(java.lang.String value) {
+      copyOnWrite();
+      instance.setUrl(value);
+      return this;
+    }
+    public Builder clearUrl() {
+      copyOnWrite();
+      instance.clearUrl();
+      return this;
+    }
+    public Builder setUrlBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setUrlBytes(value);
+      return this;
+    }
+    public Builder setUtmGender(java.lang.String value) {
+      copyOnWrite();
+      instance.setUtmGender(value);
+      return this;
+    }
+    public Builder clearUtmGender() {
+      copyOnWrite();
+      instance.clearUtmGender();
+      return this;
+    }
+    public Builder setUtmGenderBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setUtmGenderBytes(value);
+      return this;
+    }
+    public Builder setAdgroupId(java.lang.String value) {
+      copyOnWrite();
+      instance.setAdgroupId(value);
+      return this;
+    }
+    public Builder clearAdgroupId() {
+      copyOnWrite();
+      instance.clearAdgroupId();
+      return this;
+    }
+    public Builder setAdgroupIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setAdgroupIdBytes(value);
+      return this;
+    }
+    public Builder setAdId(java.lang.String value) {
+      copyOnWrite();
+      instance.setAdId(value);
+      return this;
+    }
+    public Builder clearAdId() {
+      copyOnWrite();
+      instance.clearAdId();
+      return this;
+    }
+    public Builder setAdIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setAdIdBytes(value);
+      return this;
+    }
+    public Builder setCampaignId(java.lang.String value) {
+      copyOnWrite();
+      instance.setCampaignId(value);
+      return this;
+    }
+    public Builder clearCampaignId() {
+      copyOnWrite();
+      instance.clearCampaignId();
+      return this;
+    }
+    public Builder setCampaignIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCampaignIdBytes(value);
+      return this;
+    }
+    public Builder setFbclid(java.lang.String value) {
+      copyOnWrite();
+      instance.setFbclid(value);
+      return this;
+    }
+    public Builder clearFbclid() {
+      copyOnWrite();
+      instance.clearFbclid();
+      return this;
+    }
+    public Builder setFbclidBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setFbclidBytes(value);
+      return this;
+    }
+    public Builder setGclid(java.lang.String value) {
+      copyOnWrite();
+      instance.setGclid(value);
+      return this;
+    }
+    public Builder clearGclid() {
+      copyOnWrite();
+      instance.clearGclid();
+      return this;
+    }
+    public Builder setGclidBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setGclidBytes(value);
+      return this;
+    }
+    public Builder setReferrer(java.lang.String value) {
+      copyOnWrite();
+      instance.setReferrer(value);
+      return this;
+    }
+    public Builder clearReferrer() {
+      copyOnWrite();
+      instance.clearReferrer();
+      return this;
+    }
+    public Builder setReferrerBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setReferrerBytes(value);
+      return this;
+    }
+    public Builder setPage(java.lang.String value) {
+      copyOnWrite();
+      instance.setPage(value);
+      return this;
+    }
+    public Builder clearPage() {
+      copyOnWrite();
+      instance.clearPage();
+      return this;
+    }
+    public Builder setPageBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPageBytes(value);
+      return this;
+    }
+    public boolean hasUtmSource() {
+      return instance.hasUtmSource();
+    }
+    public java.lang.String getUtmSource() {
+      return instance.getUtmSource();
+    }
+    public com.google.protobuf.ByteString getUtmSourceBytes() {
+      return instance.getUtmSourceBytes();
+    }
+    public boolean hasUtmMedium() {
+      return instance.hasUtmMedium();
+    }
+    public java.lang.String getUtmMedium() {
+      return instance.getUtmMedium();
+    }
+    public com.google.protobuf.ByteString getUtmMediumBytes() {
+      return instance.getUtmMediumBytes();
+    }
+    public boolean hasUtmCampaign() {
+      return instance.hasUtmCampaign();
+    }
+    public java.lang.String getUtmCampaign() {
+      return instance.getUtmCampaign();
+    }
+    public com.google.protobuf.ByteString getUtmCampaignBytes() {
+      return instance.getUtmCampaignBytes();
+    }
+    public boolean hasUtmTerm() {
+      return instance.hasUtmTerm();
+    }
+    public java.lang.String getUtmTerm() {
+      return instance.getUtmTerm();
+    }
+    public com.google.protobuf.ByteString getUtmTermBytes() {
+      return instance.getUtmTermBytes();
+    }
+    public boolean hasUtmContent() {
+      return instance.hasUtmContent();
+    }
+    public java.lang.String getUtmContent() {
+      return instance.getUtmContent();
+    }
+    public com.google.protobuf.ByteString getUtmContentBytes() {
+      return instance.getUtmContentBytes();
+    }
+    public boolean hasUrl() {
+      return instance.hasUrl();
+    }
+    public java.lang.String getUrl() {
+      return instance.getUrl();
+    }
+    public com.google.protobuf.ByteString getUrlBytes() {
+      return instance.getUrlBytes();
+    }
+    public boolean hasUtmGender() {
+      return instance.hasUtmGender();
+    }
+    public java.lang.String getUtmGender() {
+      return instance.getUtmGender();
+    }
+    public com.google.protobuf.ByteString getUtmGenderBytes() {
+      return instance.getUtmGenderBytes();
+    }
+    public boolean hasAdgroupId() {
+      return instance.hasAdgroupId();
+    }
+    public java.lang.String getAdgroupId() {
+      return instance.getAdgroupId();
+    }
+    public com.google.protobuf.ByteString getAdgroupIdBytes() {
+      return instance.getAdgroupIdBytes();
+    }
+    public boolean hasAdId() {
+      return instance.hasAdId();
+    }
+    public java.lang.String getAdId() {
+      return instance.getAdId();
+    }
+    public com.google.protobuf.ByteString getAdIdBytes() {
+      return instance.getAdIdBytes();
+    }
+    public boolean hasCampaignId() {
+      return instance.hasCampaignId();
+    }
+    public java.lang.String getCampaignId() {
+      return instance.getCampaignId();
+    }
+    public com.google.protobuf.ByteString getCampaignIdBytes() {
+      return instance.getCampaignIdBytes();
+    }
+    public boolean hasFbclid() {
+      return instance.hasFbclid();
+    }
+    public java.lang.String getFbclid() {
+      return instance.getFbclid();
+    }
+    public com.google.protobuf.ByteString getFbclidBytes() {
+      return instance.getFbclidBytes();
+    }
+    public boolean hasGclid() {
+      return instance.hasGclid();
+    }
+    public java.lang.String getGclid() {
+      return instance.getGclid();
+    }
+    public com.google.protobuf.ByteString getGclidBytes() {
+      return instance.getGclidBytes();
+    }
+    public boolean hasReferrer() {
+      return instance.hasReferrer();
+    }
+    public java.lang.String getReferrer() {
+      return instance.getReferrer();
+    }
+    public com.google.protobuf.ByteString getReferrerBytes() {
+      return instance.getReferrerBytes();
+    }
+    public boolean hasPage() {
+      return instance.hasPage();
+    }
+    public java.lang.String getPage() {
+      return instance.getPage();
+    }
+    public com.google.protobuf.ByteString getPageBytes() {
+      return instance.getPageBytes();
+    }
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -919,7 +1256,7 @@ public final class EventPayloadWebLandingUtmParamsParsingDone extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                      new DefaultInstanceBasedParser<>();
+                      new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

@@ -240,7 +240,192 @@ public final class EventPayloadWebLinkClick extends GeneratedMessageLite<EventPa
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadWebLinkClick) lite);
         }
+    
+    public Builder clearBlock() {
+      copyOnWrite();
+      instance.clearBlock();
+      return this;
     }
+    public Builder setBlock(String value) {
+      copyOnWrite();
+      instance.setBlock(value);
+      return this;
+    }
+    public Builder setBlockBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBlockBytes(value);
+      return this;
+    }
+    public Builder clearFrom() {
+      copyOnWrite();
+      instance.clearFrom();
+      return this;
+    }
+    public Builder setFrom(String value) {
+      copyOnWrite();
+      instance.setFrom(value);
+      return this;
+    }
+    public Builder setFromBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFromBytes(value);
+      return this;
+    }
+    public Builder clearIsInAppWebview() {
+      copyOnWrite();
+      instance.clearIsInAppWebview();
+      return this;
+    }
+    public Builder setIsInAppWebview(boolean value) {
+      copyOnWrite();
+      instance.setIsInAppWebview(value);
+      return this;
+    }
+    public Builder clearLinkId() {
+      copyOnWrite();
+      instance.clearLinkId();
+      return this;
+    }
+    public Builder setLinkId(String value) {
+      copyOnWrite();
+      instance.setLinkId(value);
+      return this;
+    }
+    public Builder setLinkIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setLinkIdBytes(value);
+      return this;
+    }
+    public Builder clearPage() {
+      copyOnWrite();
+      instance.clearPage();
+      return this;
+    }
+    public Builder setPage(String value) {
+      copyOnWrite();
+      instance.setPage(value);
+      return this;
+    }
+    public Builder setPageBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPageBytes(value);
+      return this;
+    }
+    public Builder clearReferrer() {
+      copyOnWrite();
+      instance.clearReferrer();
+      return this;
+    }
+    public Builder setReferrer(String value) {
+      copyOnWrite();
+      instance.setReferrer(value);
+      return this;
+    }
+    public Builder setReferrerBytes(ByteString value) {
+      copyOnWrite();
+      instance.setReferrerBytes(value);
+      return this;
+    }
+    public Builder clearSrc() {
+      copyOnWrite();
+      instance.clearSrc();
+      return this;
+    }
+    public Builder setSrc(String value) {
+      copyOnWrite();
+      instance.setSrc(value);
+      return this;
+    }
+    public Builder setSrcBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSrcBytes(value);
+      return this;
+    }
+    public Builder clearUrl() {
+      copyOnWrite();
+      instance.clearUrl();
+      return this;
+    }
+    public Builder setUrl(String value) {
+      copyOnWrite();
+      instance.setUrl(value);
+      return this;
+    }
+    public Builder setUrlBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUrlBytes(value);
+      return this;
+    }
+    public String getPage() {
+      return instance.getPage();
+    }
+    public ByteString getPageBytes() {
+      return instance.getPageBytes();
+    }
+    public boolean hasPage() {
+      return instance.hasPage();
+    }
+    public String getUrl() {
+      return instance.getUrl();
+    }
+    public ByteString getUrlBytes() {
+      return instance.getUrlBytes();
+    }
+    public boolean hasUrl() {
+      return instance.hasUrl();
+    }
+    public String getReferrer() {
+      return instance.getReferrer();
+    }
+    public ByteString getReferrerBytes() {
+      return instance.getReferrerBytes();
+    }
+    public boolean hasReferrer() {
+      return instance.hasReferrer();
+    }
+    public String getSrc() {
+      return instance.getSrc();
+    }
+    public ByteString getSrcBytes() {
+      return instance.getSrcBytes();
+    }
+    public boolean hasSrc() {
+      return instance.hasSrc();
+    }
+    public boolean getIsInAppWebview() {
+      return instance.getIsInAppWebview();
+    }
+    public boolean hasIsInAppWebview() {
+      return instance.hasIsInAppWebview();
+    }
+    public String getBlock() {
+      return instance.getBlock();
+    }
+    public ByteString getBlockBytes() {
+      return instance.getBlockBytes();
+    }
+    public boolean hasBlock() {
+      return instance.hasBlock();
+    }
+    public String getLinkId() {
+      return instance.getLinkId();
+    }
+    public ByteString getLinkIdBytes() {
+      return instance.getLinkIdBytes();
+    }
+    public boolean hasLinkId() {
+      return instance.hasLinkId();
+    }
+    public String getFrom() {
+      return instance.getFrom();
+    }
+    public ByteString getFromBytes() {
+      return instance.getFromBytes();
+    }
+    public boolean hasFrom() {
+      return instance.hasFrom();
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {

@@ -253,6 +253,119 @@ public final class EventPayloadWeightFeedbackView extends GeneratedMessageLite<E
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadWeightFeedbackView) defaultInstance);
     }
+  
+    public Builder setBodyTrackerSessionId(String value) {
+      copyOnWrite();
+      instance.setBodyTrackerSessionId(value);
+      return this;
+    }
+    public Builder clearBodyTrackerSessionId() {
+      copyOnWrite();
+      instance.clearBodyTrackerSessionId();
+      return this;
+    }
+    public Builder setBodyTrackerSessionIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setBodyTrackerSessionIdBytes(value);
+      return this;
+    }
+    public Builder setStartingWeight(String value) {
+      copyOnWrite();
+      instance.setStartingWeight(value);
+      return this;
+    }
+    public Builder clearStartingWeight() {
+      copyOnWrite();
+      instance.clearStartingWeight();
+      return this;
+    }
+    public Builder setStartingWeightBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setStartingWeightBytes(value);
+      return this;
+    }
+    public Builder setCurrentWeight(String value) {
+      copyOnWrite();
+      instance.setCurrentWeight(value);
+      return this;
+    }
+    public Builder clearCurrentWeight() {
+      copyOnWrite();
+      instance.clearCurrentWeight();
+      return this;
+    }
+    public Builder setCurrentWeightBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCurrentWeightBytes(value);
+      return this;
+    }
+    public Builder setWeightGoal(String value) {
+      copyOnWrite();
+      instance.setWeightGoal(value);
+      return this;
+    }
+    public Builder clearWeightGoal() {
+      copyOnWrite();
+      instance.clearWeightGoal();
+      return this;
+    }
+    public Builder setWeightGoalBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setWeightGoalBytes(value);
+      return this;
+    }
+    public Builder setTimeForLoading(long value) {
+      copyOnWrite();
+      instance.setTimeForLoading(value);
+      return this;
+    }
+    public Builder clearTimeForLoading() {
+      copyOnWrite();
+      instance.clearTimeForLoading();
+      return this;
+    }
+    public boolean hasBodyTrackerSessionId() {
+      return instance.hasBodyTrackerSessionId();
+    }
+    public String getBodyTrackerSessionId() {
+      return instance.getBodyTrackerSessionId();
+    }
+    public com.google.protobuf.ByteString getBodyTrackerSessionIdBytes() {
+      return instance.getBodyTrackerSessionIdBytes();
+    }
+    public boolean hasStartingWeight() {
+      return instance.hasStartingWeight();
+    }
+    public String getStartingWeight() {
+      return instance.getStartingWeight();
+    }
+    public com.google.protobuf.ByteString getStartingWeightBytes() {
+      return instance.getStartingWeightBytes();
+    }
+    public boolean hasCurrentWeight() {
+      return instance.hasCurrentWeight();
+    }
+    public String getCurrentWeight() {
+      return instance.getCurrentWeight();
+    }
+    public com.google.protobuf.ByteString getCurrentWeightBytes() {
+      return instance.getCurrentWeightBytes();
+    }
+    public boolean hasWeightGoal() {
+      return instance.hasWeightGoal();
+    }
+    public String getWeightGoal() {
+      return instance.getWeightGoal();
+    }
+    public com.google.protobuf.ByteString getWeightGoalBytes() {
+      return instance.getWeightGoalBytes();
+    }
+    public boolean hasTimeForLoading() {
+      return instance.hasTimeForLoading();
+    }
+    public long getTimeForLoading() {
+      return instance.getTimeForLoading();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

@@ -200,7 +200,7 @@ public final class EventPayloadWeightFeedbackWeightLossScoreView extends Generat
                     synchronized (EventPayloadWeightFeedbackWeightLossScoreView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadWeightFeedbackWeightLossScoreView>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadWeightFeedbackWeightLossScoreView>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -288,5 +288,94 @@ public final class EventPayloadWeightFeedbackWeightLossScoreView extends Generat
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadWeightFeedbackWeightLossScoreView) defaultInstance);
         }
+    
+    public Builder clearBodyTrackerSessionId() {
+      copyOnWrite();
+      instance.clearBodyTrackerSessionId();
+      return this;
     }
+    public Builder clearCwlScore() {
+      copyOnWrite();
+      instance.clearCwlScore();
+      return this;
+    }
+    public Builder clearCwlsNumber() {
+      copyOnWrite();
+      instance.clearCwlsNumber();
+      return this;
+    }
+    public Builder clearIsPremiumLocked() {
+      copyOnWrite();
+      instance.clearIsPremiumLocked();
+      return this;
+    }
+    public Builder setBodyTrackerSessionId(String value) {
+      copyOnWrite();
+      instance.setBodyTrackerSessionId(value);
+      return this;
+    }
+    public Builder setBodyTrackerSessionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBodyTrackerSessionIdBytes(value);
+      return this;
+    }
+    public Builder setCwlScore(String value) {
+      copyOnWrite();
+      instance.setCwlScore(value);
+      return this;
+    }
+    public Builder setCwlScoreBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCwlScoreBytes(value);
+      return this;
+    }
+    public Builder setCwlsNumber(String value) {
+      copyOnWrite();
+      instance.setCwlsNumber(value);
+      return this;
+    }
+    public Builder setCwlsNumberBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCwlsNumberBytes(value);
+      return this;
+    }
+    public Builder setIsPremiumLocked(boolean value) {
+      copyOnWrite();
+      instance.setIsPremiumLocked(value);
+      return this;
+    }
+    public String getBodyTrackerSessionId() {
+      return instance.getBodyTrackerSessionId();
+    }
+    public ByteString getBodyTrackerSessionIdBytes() {
+      return instance.getBodyTrackerSessionIdBytes();
+    }
+    public String getCwlScore() {
+      return instance.getCwlScore();
+    }
+    public ByteString getCwlScoreBytes() {
+      return instance.getCwlScoreBytes();
+    }
+    public String getCwlsNumber() {
+      return instance.getCwlsNumber();
+    }
+    public ByteString getCwlsNumberBytes() {
+      return instance.getCwlsNumberBytes();
+    }
+    public boolean getIsPremiumLocked() {
+      return instance.getIsPremiumLocked();
+    }
+    public boolean hasBodyTrackerSessionId() {
+      return instance.hasBodyTrackerSessionId();
+    }
+    public boolean hasCwlScore() {
+      return instance.hasCwlScore();
+    }
+    public boolean hasCwlsNumber() {
+      return instance.hasCwlsNumber();
+    }
+    public boolean hasIsPremiumLocked() {
+      return instance.hasIsPremiumLocked();
+    }
+  }
 }

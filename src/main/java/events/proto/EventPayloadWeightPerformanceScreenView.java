@@ -138,7 +138,7 @@ public final class EventPayloadWeightPerformanceScreenView extends GeneratedMess
                     synchronized (EventPayloadWeightPerformanceScreenView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadWeightPerformanceScreenView>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadWeightPerformanceScreenView>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -174,5 +174,30 @@ public final class EventPayloadWeightPerformanceScreenView extends GeneratedMess
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadWeightPerformanceScreenView) defaultInstance);
         }
+    
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
     }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+  }
 }

@@ -254,7 +254,56 @@ public final class EventPayloadWeightTrackerClick extends
             super((EventPayloadWeightTrackerClick) lite);
         }
 
+    
+    public Builder setCurrentWeight(String value) {
+      copyOnWrite();
+      instance.setCurrentWeight(value);
+      return this;
     }
+    public Builder clearCurrentWeight() {
+      copyOnWrite();
+      instance.clearCurrentWeight();
+      return this;
+    }
+    public Builder setCurrentWeightBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentWeightBytes(value);
+      return this;
+    }
+    public Builder setWeightTrend(String value) {
+      copyOnWrite();
+      instance.setWeightTrend(value);
+      return this;
+    }
+    public Builder clearWeightTrend() {
+      copyOnWrite();
+      instance.clearWeightTrend();
+      return this;
+    }
+    public Builder setWeightTrendBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWeightTrendBytes(value);
+      return this;
+    }
+    public boolean hasCurrentWeight() {
+      return instance.hasCurrentWeight();
+    }
+    public String getCurrentWeight() {
+      return instance.getCurrentWeight();
+    }
+    public ByteString getCurrentWeightBytes() {
+      return instance.getCurrentWeightBytes();
+    }
+    public boolean hasWeightTrend() {
+      return instance.hasWeightTrend();
+    }
+    public String getWeightTrend() {
+      return instance.getWeightTrend();
+    }
+    public ByteString getWeightTrendBytes() {
+      return instance.getWeightTrendBytes();
+    }
+  }
 
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

@@ -335,7 +335,112 @@ public final class EventPayloadWeightTrackerDeleteDone extends
             super((EventPayloadWeightTrackerDeleteDone) lite);
         }
 
+    
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
     }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setLogDate(long value) {
+      copyOnWrite();
+      instance.setLogDate(value);
+      return this;
+    }
+    public Builder clearLogDate() {
+      copyOnWrite();
+      instance.clearLogDate();
+      return this;
+    }
+    public Builder setIsPhoto(boolean value) {
+      copyOnWrite();
+      instance.setIsPhoto(value);
+      return this;
+    }
+    public Builder clearIsPhoto() {
+      copyOnWrite();
+      instance.clearIsPhoto();
+      return this;
+    }
+    public Builder setCurrentWeight(String value) {
+      copyOnWrite();
+      instance.setCurrentWeight(value);
+      return this;
+    }
+    public Builder clearCurrentWeight() {
+      copyOnWrite();
+      instance.clearCurrentWeight();
+      return this;
+    }
+    public Builder setCurrentWeightBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentWeightBytes(value);
+      return this;
+    }
+    public Builder setWeightTrend(String value) {
+      copyOnWrite();
+      instance.setWeightTrend(value);
+      return this;
+    }
+    public Builder clearWeightTrend() {
+      copyOnWrite();
+      instance.clearWeightTrend();
+      return this;
+    }
+    public Builder setWeightTrendBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWeightTrendBytes(value);
+      return this;
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasLogDate() {
+      return instance.hasLogDate();
+    }
+    public long getLogDate() {
+      return instance.getLogDate();
+    }
+    public boolean hasIsPhoto() {
+      return instance.hasIsPhoto();
+    }
+    public boolean getIsPhoto() {
+      return instance.getIsPhoto();
+    }
+    public boolean hasCurrentWeight() {
+      return instance.hasCurrentWeight();
+    }
+    public String getCurrentWeight() {
+      return instance.getCurrentWeight();
+    }
+    public ByteString getCurrentWeightBytes() {
+      return instance.getCurrentWeightBytes();
+    }
+    public boolean hasWeightTrend() {
+      return instance.hasWeightTrend();
+    }
+    public String getWeightTrend() {
+      return instance.getWeightTrend();
+    }
+    public ByteString getWeightTrendBytes() {
+      return instance.getWeightTrendBytes();
+    }
+  }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(

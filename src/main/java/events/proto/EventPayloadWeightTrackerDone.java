@@ -54,7 +54,7 @@ public final class EventPayloadWeightTrackerDone extends
    */
   public ByteString
       getTrackIdBytes() {
-    return ByteString.j(trackId_);
+    return ByteString.copyFromUtf8(trackId_);
   }
 
   /**
@@ -85,7 +85,7 @@ public final class EventPayloadWeightTrackerDone extends
   private void setTrackIdBytes(
       ByteString value) {
     checkByteStringIsUtf8(value);
-    trackId_ = value.G();
+    trackId_ = value.toStringUtf8();
     bitField0_ |= 0x00000001;
   }
 
@@ -228,7 +228,7 @@ public final class EventPayloadWeightTrackerDone extends
    */
   public ByteString
       getCurrentWeightBytes() {
-    return ByteString.j(currentWeight_);
+    return ByteString.copyFromUtf8(currentWeight_);
   }
 
   /**
@@ -268,7 +268,7 @@ public final class EventPayloadWeightTrackerDone extends
   private void setCurrentWeightBytes(
       ByteString value) {
     checkByteStringIsUtf8(value);
-    currentWeight_ = value.G();
+    currentWeight_ = value.toStringUtf8();
     bitField0_ |= 0x00000008;
   }
 
@@ -455,6 +455,119 @@ public final class EventPayloadWeightTrackerDone extends
       super((EventPayloadWeightTrackerDone) defaultInstance);
     }
 
+  
+    public Builder setTrackId(String value) {
+      copyOnWrite();
+      instance.setTrackId(value);
+      return this;
+    }
+    public Builder clearTrackId() {
+      copyOnWrite();
+      instance.clearTrackId();
+      return this;
+    }
+    public Builder setTrackIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTrackIdBytes(value);
+      return this;
+    }
+    public Builder setLogDate(long value) {
+      copyOnWrite();
+      instance.setLogDate(value);
+      return this;
+    }
+    public Builder clearLogDate() {
+      copyOnWrite();
+      instance.clearLogDate();
+      return this;
+    }
+    public Builder setIsPhoto(boolean value) {
+      copyOnWrite();
+      instance.setIsPhoto(value);
+      return this;
+    }
+    public Builder clearIsPhoto() {
+      copyOnWrite();
+      instance.clearIsPhoto();
+      return this;
+    }
+    public Builder setCurrentWeight(String value) {
+      copyOnWrite();
+      instance.setCurrentWeight(value);
+      return this;
+    }
+    public Builder clearCurrentWeight() {
+      copyOnWrite();
+      instance.clearCurrentWeight();
+      return this;
+    }
+    public Builder setCurrentWeightBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentWeightBytes(value);
+      return this;
+    }
+    public Builder setFromCamera(boolean value) {
+      copyOnWrite();
+      instance.setFromCamera(value);
+      return this;
+    }
+    public Builder clearFromCamera() {
+      copyOnWrite();
+      instance.clearFromCamera();
+      return this;
+    }
+    public Builder setFromLibrary(boolean value) {
+      copyOnWrite();
+      instance.setFromLibrary(value);
+      return this;
+    }
+    public Builder clearFromLibrary() {
+      copyOnWrite();
+      instance.clearFromLibrary();
+      return this;
+    }
+    public boolean hasTrackId() {
+      return instance.hasTrackId();
+    }
+    public String getTrackId() {
+      return instance.getTrackId();
+    }
+    public ByteString getTrackIdBytes() {
+      return instance.getTrackIdBytes();
+    }
+    public boolean hasLogDate() {
+      return instance.hasLogDate();
+    }
+    public long getLogDate() {
+      return instance.getLogDate();
+    }
+    public boolean hasIsPhoto() {
+      return instance.hasIsPhoto();
+    }
+    public boolean getIsPhoto() {
+      return instance.getIsPhoto();
+    }
+    public boolean hasCurrentWeight() {
+      return instance.hasCurrentWeight();
+    }
+    public String getCurrentWeight() {
+      return instance.getCurrentWeight();
+    }
+    public ByteString getCurrentWeightBytes() {
+      return instance.getCurrentWeightBytes();
+    }
+    public boolean hasFromCamera() {
+      return instance.hasFromCamera();
+    }
+    public boolean getFromCamera() {
+      return instance.getFromCamera();
+    }
+    public boolean hasFromLibrary() {
+      return instance.hasFromLibrary();
+    }
+    public boolean getFromLibrary() {
+      return instance.getFromLibrary();
+    }
   }
 
   @Override

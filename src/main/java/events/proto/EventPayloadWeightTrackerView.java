@@ -63,7 +63,7 @@ public final class EventPayloadWeightTrackerView extends
    */
   public ByteString
       getCurrentWeightBytes() {
-    return ByteString.j(currentWeight_);
+    return ByteString.copyFromUtf8(currentWeight_);
   }
 
   /**
@@ -103,7 +103,7 @@ public final class EventPayloadWeightTrackerView extends
   private void setCurrentWeightBytes(
       ByteString value) {
     checkByteStringIsUtf8(value);
-    currentWeight_ = value.G();
+    currentWeight_ = value.toStringUtf8();
     bitField0_ |= 0x00000001;
   }
 
@@ -144,7 +144,7 @@ public final class EventPayloadWeightTrackerView extends
    */
   public ByteString
       getWeightTrendBytes() {
-    return ByteString.j(weightTrend_);
+    return ByteString.copyFromUtf8(weightTrend_);
   }
 
   /**
@@ -184,7 +184,7 @@ public final class EventPayloadWeightTrackerView extends
   private void setWeightTrendBytes(
       ByteString value) {
     checkByteStringIsUtf8(value);
-    weightTrend_ = value.G();
+    weightTrend_ = value.toStringUtf8();
     bitField0_ |= 0x00000002;
   }
 
@@ -293,6 +293,55 @@ public final class EventPayloadWeightTrackerView extends
       super((EventPayloadWeightTrackerView) defaultInstance);
     }
 
+  
+    public Builder setCurrentWeight(String value) {
+      copyOnWrite();
+      instance.setCurrentWeight(value);
+      return this;
+    }
+    public Builder clearCurrentWeight() {
+      copyOnWrite();
+      instance.clearCurrentWeight();
+      return this;
+    }
+    public Builder setCurrentWeightBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCurrentWeightBytes(value);
+      return this;
+    }
+    public Builder setWeightTrend(String value) {
+      copyOnWrite();
+      instance.setWeightTrend(value);
+      return this;
+    }
+    public Builder clearWeightTrend() {
+      copyOnWrite();
+      instance.clearWeightTrend();
+      return this;
+    }
+    public Builder setWeightTrendBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWeightTrendBytes(value);
+      return this;
+    }
+    public boolean hasCurrentWeight() {
+      return instance.hasCurrentWeight();
+    }
+    public String getCurrentWeight() {
+      return instance.getCurrentWeight();
+    }
+    public ByteString getCurrentWeightBytes() {
+      return instance.getCurrentWeightBytes();
+    }
+    public boolean hasWeightTrend() {
+      return instance.hasWeightTrend();
+    }
+    public String getWeightTrend() {
+      return instance.getWeightTrend();
+    }
+    public ByteString getWeightTrendBytes() {
+      return instance.getWeightTrendBytes();
+    }
   }
 
   @Override

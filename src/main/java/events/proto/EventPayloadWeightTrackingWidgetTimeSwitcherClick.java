@@ -25,7 +25,24 @@ public final class EventPayloadWeightTrackingWidgetTimeSwitcherClick extends Gen
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadWeightTrackingWidgetTimeSwitcherClick) defaultInstance);
         }
+    
+    public Builder setTimeSwitcherGranularity(long value) {
+      copyOnWrite();
+      instance.setTimeSwitcherGranularity(value);
+      return this;
     }
+    public Builder clearTimeSwitcherGranularity() {
+      copyOnWrite();
+      instance.clearTimeSwitcherGranularity();
+      return this;
+    }
+    public boolean hasTimeSwitcherGranularity() {
+      return instance.hasTimeSwitcherGranularity();
+    }
+    public long getTimeSwitcherGranularity() {
+      return instance.getTimeSwitcherGranularity();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -44,7 +61,7 @@ public final class EventPayloadWeightTrackingWidgetTimeSwitcherClick extends Gen
                     synchronized (EventPayloadWeightTrackingWidgetTimeSwitcherClick.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -29,7 +29,80 @@ public final class EventPayloadWelcomeBackStep extends GeneratedMessageLite<Even
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadWelcomeBackStep) defaultInstance);
         }
+    
+    public Builder setStepName(String value) {
+      copyOnWrite();
+      instance.setStepName(value);
+      return this;
     }
+    public Builder setStepNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStepNameBytes(value);
+      return this;
+    }
+    public Builder clearStepName() {
+      copyOnWrite();
+      instance.clearStepName();
+      return this;
+    }
+    public Builder setData(String value) {
+      copyOnWrite();
+      instance.setData(value);
+      return this;
+    }
+    public Builder setDataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setDataBytes(value);
+      return this;
+    }
+    public Builder clearData() {
+      copyOnWrite();
+      instance.clearData();
+      return this;
+    }
+    public Builder setState(String value) {
+      copyOnWrite();
+      instance.setState(value);
+      return this;
+    }
+    public Builder setStateBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStateBytes(value);
+      return this;
+    }
+    public Builder clearState() {
+      copyOnWrite();
+      instance.clearState();
+      return this;
+    }
+    public boolean hasStepName() {
+      return instance.hasStepName();
+    }
+    public String getStepName() {
+      return instance.getStepName();
+    }
+    public ByteString getStepNameBytes() {
+      return instance.getStepNameBytes();
+    }
+    public boolean hasData() {
+      return instance.hasData();
+    }
+    public String getData() {
+      return instance.getData();
+    }
+    public ByteString getDataBytes() {
+      return instance.getDataBytes();
+    }
+    public boolean hasState() {
+      return instance.hasState();
+    }
+    public String getState() {
+      return instance.getState();
+    }
+    public ByteString getStateBytes() {
+      return instance.getStateBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
@@ -48,7 +121,7 @@ public final class EventPayloadWelcomeBackStep extends GeneratedMessageLite<Even
                     synchronized (EventPayloadWelcomeBackStep.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -129,7 +202,7 @@ public final class EventPayloadWelcomeBackStep extends GeneratedMessageLite<Even
     }
 
     public ByteString getStepNameBytes() {
-        return ByteString.j(this.stepName_);
+        return ByteString.copyFromUtf8(this.stepName_);
     }
 
     private void setStepName(String value) {
@@ -140,7 +213,7 @@ public final class EventPayloadWelcomeBackStep extends GeneratedMessageLite<Even
 
     private void setStepNameBytes(ByteString value) {
         checkByteStringIsUtf8(value);
-        this.stepName_ = value.G();
+        this.stepName_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -163,7 +236,7 @@ public final class EventPayloadWelcomeBackStep extends GeneratedMessageLite<Even
     }
 
     public ByteString getDataBytes() {
-        return ByteString.j(this.data_);
+        return ByteString.copyFromUtf8(this.data_);
     }
 
     private void setData(String value) {
@@ -174,7 +247,7 @@ public final class EventPayloadWelcomeBackStep extends GeneratedMessageLite<Even
 
     private void setDataBytes(ByteString value) {
         checkByteStringIsUtf8(value);
-        this.data_ = value.G();
+        this.data_ = value.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -197,7 +270,7 @@ public final class EventPayloadWelcomeBackStep extends GeneratedMessageLite<Even
     }
 
     public ByteString getStateBytes() {
-        return ByteString.j(this.state_);
+        return ByteString.copyFromUtf8(this.state_);
     }
 
     private void setState(String value) {
@@ -208,7 +281,7 @@ public final class EventPayloadWelcomeBackStep extends GeneratedMessageLite<Even
 
     private void setStateBytes(ByteString value) {
         checkByteStringIsUtf8(value);
-        this.state_ = value.G();
+        this.state_ = value.toStringUtf8();
         this.bitField0_ |= 4;
     }
 

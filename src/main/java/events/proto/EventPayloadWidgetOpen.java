@@ -58,7 +58,336 @@ public final class EventPayloadWidgetOpen extends GeneratedMessageLite<EventPayl
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadWidgetOpen) lite);
         }
+    
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
     }
+    public Builder clearBackground() {
+      copyOnWrite();
+      instance.clearBackground();
+      return this;
+    }
+    public Builder clearFamily() {
+      copyOnWrite();
+      instance.clearFamily();
+      return this;
+    }
+    public Builder clearHeight() {
+      copyOnWrite();
+      instance.clearHeight();
+      return this;
+    }
+    public Builder clearId() {
+      copyOnWrite();
+      instance.clearId();
+      return this;
+    }
+    public Builder clearMetadata() {
+      copyOnWrite();
+      instance.clearMetadata();
+      return this;
+    }
+    public Builder clearScreenOrientation() {
+      copyOnWrite();
+      instance.clearScreenOrientation();
+      return this;
+    }
+    public Builder clearSizeCells() {
+      copyOnWrite();
+      instance.clearSizeCells();
+      return this;
+    }
+    public Builder clearTextBackground() {
+      copyOnWrite();
+      instance.clearTextBackground();
+      return this;
+    }
+    public Builder clearTextButton() {
+      copyOnWrite();
+      instance.clearTextButton();
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder clearUserState() {
+      copyOnWrite();
+      instance.clearUserState();
+      return this;
+    }
+    public Builder clearWidgetElement() {
+      copyOnWrite();
+      instance.clearWidgetElement();
+      return this;
+    }
+    public Builder clearWidgetId() {
+      copyOnWrite();
+      instance.clearWidgetId();
+      return this;
+    }
+    public Builder clearWidth() {
+      copyOnWrite();
+      instance.clearWidth();
+      return this;
+    }
+    public Builder setAction(String value) {
+      copyOnWrite();
+      instance.setAction(value);
+      return this;
+    }
+    public Builder setActionBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActionBytes(value);
+      return this;
+    }
+    public Builder setBackground(String value) {
+      copyOnWrite();
+      instance.setBackground(value);
+      return this;
+    }
+    public Builder setBackgroundBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBackgroundBytes(value);
+      return this;
+    }
+    public Builder setFamily(String value) {
+      copyOnWrite();
+      instance.setFamily(value);
+      return this;
+    }
+    public Builder setFamilyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFamilyBytes(value);
+      return this;
+    }
+    public Builder setHeight(long value) {
+      copyOnWrite();
+      instance.setHeight(value);
+      return this;
+    }
+    public Builder setId(String value) {
+      copyOnWrite();
+      instance.setId(value);
+      return this;
+    }
+    public Builder setIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIdBytes(value);
+      return this;
+    }
+    public Builder setMetadata(String value) {
+      copyOnWrite();
+      instance.setMetadata(value);
+      return this;
+    }
+    public Builder setMetadataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMetadataBytes(value);
+      return this;
+    }
+    public Builder setScreenOrientation(String value) {
+      copyOnWrite();
+      instance.setScreenOrientation(value);
+      return this;
+    }
+    public Builder setScreenOrientationBytes(ByteString value) {
+      copyOnWrite();
+      instance.setScreenOrientationBytes(value);
+      return this;
+    }
+    public Builder setSizeCells(String value) {
+      copyOnWrite();
+      instance.setSizeCells(value);
+      return this;
+    }
+    public Builder setSizeCellsBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSizeCellsBytes(value);
+      return this;
+    }
+    public Builder setTextBackground(String value) {
+      copyOnWrite();
+      instance.setTextBackground(value);
+      return this;
+    }
+    public Builder setTextBackgroundBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTextBackgroundBytes(value);
+      return this;
+    }
+    public Builder setTextButton(String value) {
+      copyOnWrite();
+      instance.setTextButton(value);
+      return this;
+    }
+    public Builder setTextButtonBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTextButtonBytes(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setUserState(String value) {
+      copyOnWrite();
+      instance.setUserState(value);
+      return this;
+    }
+    public Builder setUserStateBytes(ByteString value) {
+      copyOnWrite();
+      instance.setUserStateBytes(value);
+      return this;
+    }
+    public Builder setWidgetElement(long value) {
+      copyOnWrite();
+      instance.setWidgetElement(value);
+      return this;
+    }
+    public Builder setWidgetId(long value) {
+      copyOnWrite();
+      instance.setWidgetId(value);
+      return this;
+    }
+    public Builder setWidth(long value) {
+      copyOnWrite();
+      instance.setWidth(value);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public String getBackground() {
+      return instance.getBackground();
+    }
+    public ByteString getBackgroundBytes() {
+      return instance.getBackgroundBytes();
+    }
+    public String getFamily() {
+      return instance.getFamily();
+    }
+    public ByteString getFamilyBytes() {
+      return instance.getFamilyBytes();
+    }
+    public long getHeight() {
+      return instance.getHeight();
+    }
+    public String getId() {
+      return instance.getId();
+    }
+    public ByteString getIdBytes() {
+      return instance.getIdBytes();
+    }
+    public String getMetadata() {
+      return instance.getMetadata();
+    }
+    public ByteString getMetadataBytes() {
+      return instance.getMetadataBytes();
+    }
+    public String getScreenOrientation() {
+      return instance.getScreenOrientation();
+    }
+    public ByteString getScreenOrientationBytes() {
+      return instance.getScreenOrientationBytes();
+    }
+    public String getSizeCells() {
+      return instance.getSizeCells();
+    }
+    public ByteString getSizeCellsBytes() {
+      return instance.getSizeCellsBytes();
+    }
+    public String getTextBackground() {
+      return instance.getTextBackground();
+    }
+    public ByteString getTextBackgroundBytes() {
+      return instance.getTextBackgroundBytes();
+    }
+    public String getTextButton() {
+      return instance.getTextButton();
+    }
+    public ByteString getTextButtonBytes() {
+      return instance.getTextButtonBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public String getUserState() {
+      return instance.getUserState();
+    }
+    public ByteString getUserStateBytes() {
+      return instance.getUserStateBytes();
+    }
+    public long getWidgetElement() {
+      return instance.getWidgetElement();
+    }
+    public long getWidgetId() {
+      return instance.getWidgetId();
+    }
+    public long getWidth() {
+      return instance.getWidth();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasBackground() {
+      return instance.hasBackground();
+    }
+    public boolean hasFamily() {
+      return instance.hasFamily();
+    }
+    public boolean hasHeight() {
+      return instance.hasHeight();
+    }
+    public boolean hasId() {
+      return instance.hasId();
+    }
+    public boolean hasMetadata() {
+      return instance.hasMetadata();
+    }
+    public boolean hasScreenOrientation() {
+      return instance.hasScreenOrientation();
+    }
+    public boolean hasSizeCells() {
+      return instance.hasSizeCells();
+    }
+    public boolean hasTextBackground() {
+      return instance.hasTextBackground();
+    }
+    public boolean hasTextButton() {
+      return instance.hasTextButton();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public boolean hasUserState() {
+      return instance.hasUserState();
+    }
+    public boolean hasWidgetElement() {
+      return instance.hasWidgetElement();
+    }
+    public boolean hasWidgetId() {
+      return instance.hasWidgetId();
+    }
+    public boolean hasWidth() {
+      return instance.hasWidth();
+    }
+  }
 
     private EventPayloadWidgetOpen() {
     }
@@ -409,7 +738,7 @@ public final class EventPayloadWidgetOpen extends GeneratedMessageLite<EventPayl
                     synchronized (EventPayloadWidgetOpen.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultInstanceBasedParser<>();
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

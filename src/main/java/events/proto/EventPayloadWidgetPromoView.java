@@ -27,6 +27,31 @@ public final class EventPayloadWidgetPromoView extends GeneratedMessageLite<Even
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadWidgetPromoView) defaultInstance);
     }
+  
+    public Builder setSource(String value) {
+      copyOnWrite();
+      instance.setSource(value);
+      return this;
+    }
+    public Builder setSourceBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourceBytes(value);
+      return this;
+    }
+    public Builder clearSource() {
+      copyOnWrite();
+      instance.clearSource();
+      return this;
+    }
+    public String getSource() {
+      return instance.getSource();
+    }
+    public ByteString getSourceBytes() {
+      return instance.getSourceBytes();
+    }
+    public boolean hasSource() {
+      return instance.hasSource();
+    }
   }
 
   public static EventPayloadWidgetPromoView getDefaultInstance() {
@@ -145,7 +170,7 @@ public final class EventPayloadWidgetPromoView extends GeneratedMessageLite<Even
           synchronized (EventPayloadWidgetPromoView.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadWidgetPromoView>();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadWidgetPromoView>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

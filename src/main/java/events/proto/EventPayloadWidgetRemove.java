@@ -43,6 +43,199 @@ public final class EventPayloadWidgetRemove extends GeneratedMessageLite<EventPa
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadWidgetRemove) defaultInstance);
     }
+  
+    public Builder setFamily(String value) {
+      copyOnWrite();
+      instance.setFamily(value);
+      return this;
+    }
+    public Builder setFamilyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFamilyBytes(value);
+      return this;
+    }
+    public Builder clearFamily() {
+      copyOnWrite();
+      instance.clearFamily();
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setSizeCells(String value) {
+      copyOnWrite();
+      instance.setSizeCells(value);
+      return this;
+    }
+    public Builder setSizeCellsBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSizeCellsBytes(value);
+      return this;
+    }
+    public Builder clearSizeCells() {
+      copyOnWrite();
+      instance.clearSizeCells();
+      return this;
+    }
+    public Builder setWidgetId(long value) {
+      copyOnWrite();
+      instance.setWidgetId(value);
+      return this;
+    }
+    public Builder clearWidgetId() {
+      copyOnWrite();
+      instance.clearWidgetId();
+      return this;
+    }
+    public Builder setBackground(String value) {
+      copyOnWrite();
+      instance.setBackground(value);
+      return this;
+    }
+    public Builder setBackgroundBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBackgroundBytes(value);
+      return this;
+    }
+    public Builder clearBackground() {
+      copyOnWrite();
+      instance.clearBackground();
+      return this;
+    }
+    public Builder setScreenOrientation(String value) {
+      copyOnWrite();
+      instance.setScreenOrientation(value);
+      return this;
+    }
+    public Builder setScreenOrientationBytes(ByteString value) {
+      copyOnWrite();
+      instance.setScreenOrientationBytes(value);
+      return this;
+    }
+    public Builder clearScreenOrientation() {
+      copyOnWrite();
+      instance.clearScreenOrientation();
+      return this;
+    }
+    public Builder setWidth(long value) {
+      copyOnWrite();
+      instance.setWidth(value);
+      return this;
+    }
+    public Builder clearWidth() {
+      copyOnWrite();
+      instance.clearWidth();
+      return this;
+    }
+    public Builder setHeight(long value) {
+      copyOnWrite();
+      instance.setHeight(value);
+      return this;
+    }
+    public Builder clearHeight() {
+      copyOnWrite();
+      instance.clearHeight();
+      return this;
+    }
+    public Builder setMetadata(String value) {
+      copyOnWrite();
+      instance.setMetadata(value);
+      return this;
+    }
+    public Builder setMetadataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setMetadataBytes(value);
+      return this;
+    }
+    public Builder clearMetadata() {
+      copyOnWrite();
+      instance.clearMetadata();
+      return this;
+    }
+    public String getFamily() {
+      return instance.getFamily();
+    }
+    public ByteString getFamilyBytes() {
+      return instance.getFamilyBytes();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public String getSizeCells() {
+      return instance.getSizeCells();
+    }
+    public ByteString getSizeCellsBytes() {
+      return instance.getSizeCellsBytes();
+    }
+    public long getWidgetId() {
+      return instance.getWidgetId();
+    }
+    public String getBackground() {
+      return instance.getBackground();
+    }
+    public ByteString getBackgroundBytes() {
+      return instance.getBackgroundBytes();
+    }
+    public String getScreenOrientation() {
+      return instance.getScreenOrientation();
+    }
+    public ByteString getScreenOrientationBytes() {
+      return instance.getScreenOrientationBytes();
+    }
+    public long getWidth() {
+      return instance.getWidth();
+    }
+    public long getHeight() {
+      return instance.getHeight();
+    }
+    public String getMetadata() {
+      return instance.getMetadata();
+    }
+    public ByteString getMetadataBytes() {
+      return instance.getMetadataBytes();
+    }
+    public boolean hasFamily() {
+      return instance.hasFamily();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public boolean hasSizeCells() {
+      return instance.hasSizeCells();
+    }
+    public boolean hasWidgetId() {
+      return instance.hasWidgetId();
+    }
+    public boolean hasBackground() {
+      return instance.hasBackground();
+    }
+    public boolean hasScreenOrientation() {
+      return instance.hasScreenOrientation();
+    }
+    public boolean hasWidth() {
+      return instance.hasWidth();
+    }
+    public boolean hasHeight() {
+      return instance.hasHeight();
+    }
+    public boolean hasMetadata() {
+      return instance.hasMetadata();
+    }
   }
 
   public static EventPayloadWidgetRemove getDefaultInstance() {
@@ -370,7 +563,7 @@ public final class EventPayloadWidgetRemove extends GeneratedMessageLite<EventPa
           synchronized (EventPayloadWidgetRemove.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadWidgetRemove>();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser<EventPayloadWidgetRemove>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

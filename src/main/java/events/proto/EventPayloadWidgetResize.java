@@ -337,7 +337,208 @@ public final class EventPayloadWidgetResize extends GeneratedMessageLite<EventPa
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadWidgetResize) lite);
         }
+    
+    public Builder setFromFamily(String value) {
+      copyOnWrite();
+      instance.setFromFamily(value);
+      return this;
     }
+    public Builder clearFromFamily() {
+      copyOnWrite();
+      instance.clearFromFamily();
+      return this;
+    }
+    public Builder setFromFamilyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFromFamilyBytes(value);
+      return this;
+    }
+    public Builder setType(String value) {
+      copyOnWrite();
+      instance.setType(value);
+      return this;
+    }
+    public Builder clearType() {
+      copyOnWrite();
+      instance.clearType();
+      return this;
+    }
+    public Builder setTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTypeBytes(value);
+      return this;
+    }
+    public Builder setWidgetId(long value) {
+      copyOnWrite();
+      instance.setWidgetId(value);
+      return this;
+    }
+    public Builder clearWidgetId() {
+      copyOnWrite();
+      instance.clearWidgetId();
+      return this;
+    }
+    public Builder setFromWidth(long value) {
+      copyOnWrite();
+      instance.setFromWidth(value);
+      return this;
+    }
+    public Builder clearFromWidth() {
+      copyOnWrite();
+      instance.clearFromWidth();
+      return this;
+    }
+    public Builder setFromHeight(long value) {
+      copyOnWrite();
+      instance.setFromHeight(value);
+      return this;
+    }
+    public Builder clearFromHeight() {
+      copyOnWrite();
+      instance.clearFromHeight();
+      return this;
+    }
+    public Builder setToFamily(String value) {
+      copyOnWrite();
+      instance.setToFamily(value);
+      return this;
+    }
+    public Builder clearToFamily() {
+      copyOnWrite();
+      instance.clearToFamily();
+      return this;
+    }
+    public Builder setToFamilyBytes(ByteString value) {
+      copyOnWrite();
+      instance.setToFamilyBytes(value);
+      return this;
+    }
+    public Builder setToWidth(long value) {
+      copyOnWrite();
+      instance.setToWidth(value);
+      return this;
+    }
+    public Builder clearToWidth() {
+      copyOnWrite();
+      instance.clearToWidth();
+      return this;
+    }
+    public Builder setToHeight(long value) {
+      copyOnWrite();
+      instance.setToHeight(value);
+      return this;
+    }
+    public Builder clearToHeight() {
+      copyOnWrite();
+      instance.clearToHeight();
+      return this;
+    }
+    public Builder setFromMetadata(String value) {
+      copyOnWrite();
+      instance.setFromMetadata(value);
+      return this;
+    }
+    public Builder clearFromMetadata() {
+      copyOnWrite();
+      instance.clearFromMetadata();
+      return this;
+    }
+    public Builder setFromMetadataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFromMetadataBytes(value);
+      return this;
+    }
+    public Builder setToMetadata(String value) {
+      copyOnWrite();
+      instance.setToMetadata(value);
+      return this;
+    }
+    public Builder clearToMetadata() {
+      copyOnWrite();
+      instance.clearToMetadata();
+      return this;
+    }
+    public Builder setToMetadataBytes(ByteString value) {
+      copyOnWrite();
+      instance.setToMetadataBytes(value);
+      return this;
+    }
+    public boolean hasFromFamily() {
+      return instance.hasFromFamily();
+    }
+    public String getFromFamily() {
+      return instance.getFromFamily();
+    }
+    public ByteString getFromFamilyBytes() {
+      return instance.getFromFamilyBytes();
+    }
+    public boolean hasType() {
+      return instance.hasType();
+    }
+    public String getType() {
+      return instance.getType();
+    }
+    public ByteString getTypeBytes() {
+      return instance.getTypeBytes();
+    }
+    public boolean hasWidgetId() {
+      return instance.hasWidgetId();
+    }
+    public long getWidgetId() {
+      return instance.getWidgetId();
+    }
+    public boolean hasFromWidth() {
+      return instance.hasFromWidth();
+    }
+    public long getFromWidth() {
+      return instance.getFromWidth();
+    }
+    public boolean hasFromHeight() {
+      return instance.hasFromHeight();
+    }
+    public long getFromHeight() {
+      return instance.getFromHeight();
+    }
+    public boolean hasToFamily() {
+      return instance.hasToFamily();
+    }
+    public String getToFamily() {
+      return instance.getToFamily();
+    }
+    public ByteString getToFamilyBytes() {
+      return instance.getToFamilyBytes();
+    }
+    public boolean hasToWidth() {
+      return instance.hasToWidth();
+    }
+    public long getToWidth() {
+      return instance.getToWidth();
+    }
+    public boolean hasToHeight() {
+      return instance.hasToHeight();
+    }
+    public long getToHeight() {
+      return instance.getToHeight();
+    }
+    public boolean hasFromMetadata() {
+      return instance.hasFromMetadata();
+    }
+    public String getFromMetadata() {
+      return instance.getFromMetadata();
+    }
+    public ByteString getFromMetadataBytes() {
+      return instance.getFromMetadataBytes();
+    }
+    public boolean hasToMetadata() {
+      return instance.hasToMetadata();
+    }
+    public String getToMetadata() {
+      return instance.getToMetadata();
+    }
+    public ByteString getToMetadataBytes() {
+      return instance.getToMetadataBytes();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -361,7 +562,7 @@ public final class EventPayloadWidgetResize extends GeneratedMessageLite<EventPa
                     synchronized (EventPayloadWidgetResize.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

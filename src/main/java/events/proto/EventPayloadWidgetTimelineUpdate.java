@@ -308,6 +308,127 @@ public  final class EventPayloadWidgetTimelineUpdate extends
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadWidgetTimelineUpdate) defaultInstance);
     }
+  
+    public Builder setLastStreakDate(long value) {
+      copyOnWrite();
+      instance.setLastStreakDate(value);
+      return this;
+    }
+    public Builder clearLastStreakDate() {
+      copyOnWrite();
+      instance.clearLastStreakDate();
+      return this;
+    }
+    public Builder setLastFrozenDate(long value) {
+      copyOnWrite();
+      instance.setLastFrozenDate(value);
+      return this;
+    }
+    public Builder clearLastFrozenDate() {
+      copyOnWrite();
+      instance.clearLastFrozenDate();
+      return this;
+    }
+    public Builder setMaxFreezes(long value) {
+      copyOnWrite();
+      instance.setMaxFreezes(value);
+      return this;
+    }
+    public Builder clearMaxFreezes() {
+      copyOnWrite();
+      instance.clearMaxFreezes();
+      return this;
+    }
+    public Builder setTimelineStr(String value) {
+      copyOnWrite();
+      instance.setTimelineStr(value);
+      return this;
+    }
+    public Builder clearTimelineStr() {
+      copyOnWrite();
+      instance.clearTimelineStr();
+      return this;
+    }
+    public Builder setTimelineStrBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTimelineStrBytes(value);
+      return this;
+    }
+    public Builder setInFasting(boolean value) {
+      copyOnWrite();
+      instance.setInFasting(value);
+      return this;
+    }
+    public Builder clearInFasting() {
+      copyOnWrite();
+      instance.clearInFasting();
+      return this;
+    }
+    public Builder setCurrentStreak(long value) {
+      copyOnWrite();
+      instance.setCurrentStreak(value);
+      return this;
+    }
+    public Builder clearCurrentStreak() {
+      copyOnWrite();
+      instance.clearCurrentStreak();
+      return this;
+    }
+    public Builder setStartingDate(long value) {
+      copyOnWrite();
+      instance.setStartingDate(value);
+      return this;
+    }
+    public Builder clearStartingDate() {
+      copyOnWrite();
+      instance.clearStartingDate();
+      return this;
+    }
+    public boolean hasLastStreakDate() {
+      return instance.hasLastStreakDate();
+    }
+    public long getLastStreakDate() {
+      return instance.getLastStreakDate();
+    }
+    public boolean hasLastFrozenDate() {
+      return instance.hasLastFrozenDate();
+    }
+    public long getLastFrozenDate() {
+      return instance.getLastFrozenDate();
+    }
+    public boolean hasMaxFreezes() {
+      return instance.hasMaxFreezes();
+    }
+    public long getMaxFreezes() {
+      return instance.getMaxFreezes();
+    }
+    public boolean hasTimelineStr() {
+      return instance.hasTimelineStr();
+    }
+    public String getTimelineStr() {
+      return instance.getTimelineStr();
+    }
+    public ByteString getTimelineStrBytes() {
+      return instance.getTimelineStrBytes();
+    }
+    public boolean hasInFasting() {
+      return instance.hasInFasting();
+    }
+    public boolean getInFasting() {
+      return instance.getInFasting();
+    }
+    public boolean hasCurrentStreak() {
+      return instance.hasCurrentStreak();
+    }
+    public long getCurrentStreak() {
+      return instance.getCurrentStreak();
+    }
+    public boolean hasStartingDate() {
+      return instance.hasStartingDate();
+    }
+    public long getStartingDate() {
+      return instance.getStartingDate();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

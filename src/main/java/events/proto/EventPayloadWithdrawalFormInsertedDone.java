@@ -284,6 +284,103 @@ public  final class EventPayloadWithdrawalFormInsertedDone extends
     public Builder(GeneratedMessageLite defaultInstance) {
       super((EventPayloadWithdrawalFormInsertedDone) defaultInstance);
     }
+  
+    public Builder setName(String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+    public Builder clearName() {
+      copyOnWrite();
+      instance.clearName();
+      return this;
+    }
+    public Builder setNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setNameBytes(value);
+      return this;
+    }
+    public Builder setEmail(String value) {
+      copyOnWrite();
+      instance.setEmail(value);
+      return this;
+    }
+    public Builder clearEmail() {
+      copyOnWrite();
+      instance.clearEmail();
+      return this;
+    }
+    public Builder setEmailBytes(ByteString value) {
+      copyOnWrite();
+      instance.setEmailBytes(value);
+      return this;
+    }
+    public Builder setSubscriptionId(String value) {
+      copyOnWrite();
+      instance.setSubscriptionId(value);
+      return this;
+    }
+    public Builder clearSubscriptionId() {
+      copyOnWrite();
+      instance.clearSubscriptionId();
+      return this;
+    }
+    public Builder setSubscriptionIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSubscriptionIdBytes(value);
+      return this;
+    }
+    public Builder setState(String value) {
+      copyOnWrite();
+      instance.setState(value);
+      return this;
+    }
+    public Builder clearState() {
+      copyOnWrite();
+      instance.clearState();
+      return this;
+    }
+    public Builder setStateBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStateBytes(value);
+      return this;
+    }
+    public boolean hasName() {
+      return instance.hasName();
+    }
+    public String getName() {
+      return instance.getName();
+    }
+    public ByteString getNameBytes() {
+      return instance.getNameBytes();
+    }
+    public boolean hasEmail() {
+      return instance.hasEmail();
+    }
+    public String getEmail() {
+      return instance.getEmail();
+    }
+    public ByteString getEmailBytes() {
+      return instance.getEmailBytes();
+    }
+    public boolean hasSubscriptionId() {
+      return instance.hasSubscriptionId();
+    }
+    public String getSubscriptionId() {
+      return instance.getSubscriptionId();
+    }
+    public ByteString getSubscriptionIdBytes() {
+      return instance.getSubscriptionIdBytes();
+    }
+    public boolean hasState() {
+      return instance.hasState();
+    }
+    public String getState() {
+      return instance.getState();
+    }
+    public ByteString getStateBytes() {
+      return instance.getStateBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

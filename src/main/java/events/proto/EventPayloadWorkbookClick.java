@@ -254,6 +254,87 @@ public final class EventPayloadWorkbookClick
     public Builder(GeneratedMessageLite lite) {
       super((EventPayloadWorkbookClick) lite);
     }
+  
+    public Builder setWorkbookTitle(String value) {
+      copyOnWrite();
+      instance.setWorkbookTitle(value);
+      return this;
+    }
+    public Builder clearWorkbookTitle() {
+      copyOnWrite();
+      instance.clearWorkbookTitle();
+      return this;
+    }
+    public Builder setWorkbookTitleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWorkbookTitleBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setIsGift(boolean value) {
+      copyOnWrite();
+      instance.setIsGift(value);
+      return this;
+    }
+    public Builder clearIsGift() {
+      copyOnWrite();
+      instance.clearIsGift();
+      return this;
+    }
+    public Builder setPosition(long value) {
+      copyOnWrite();
+      instance.setPosition(value);
+      return this;
+    }
+    public Builder clearPosition() {
+      copyOnWrite();
+      instance.clearPosition();
+      return this;
+    }
+    public boolean hasWorkbookTitle() {
+      return instance.hasWorkbookTitle();
+    }
+    public String getWorkbookTitle() {
+      return instance.getWorkbookTitle();
+    }
+    public ByteString getWorkbookTitleBytes() {
+      return instance.getWorkbookTitleBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasIsGift() {
+      return instance.hasIsGift();
+    }
+    public boolean getIsGift() {
+      return instance.getIsGift();
+    }
+    public boolean hasPosition() {
+      return instance.hasPosition();
+    }
+    public long getPosition() {
+      return instance.getPosition();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 import unnamed.UnsupportedMethodHandler;
 
-public final class EventPayloadWorkoutCardClick extends GeneratedMessageLite<EventPayloadWorkoutCardClick, Builder> implements EventPayloadWorkoutCardClickOrBuilder {
+public final class EventPayloadWorkoutCardClick extends GeneratedMessageLite<EventPayloadWorkoutCardClick, EventPayloadWorkoutCardClick.Builder> implements EventPayloadWorkoutCardClickOrBuilder {
     public static final int IS_COMPLETED_FIELD_NUMBER = 4;
     private static final EventPayloadWorkoutCardClick DEFAULT_INSTANCE = new EventPayloadWorkoutCardClick();
     private static volatile Parser<EventPayloadWorkoutCardClick> PARSER = null;
@@ -45,7 +45,7 @@ public final class EventPayloadWorkoutCardClick extends GeneratedMessageLite<Eve
     }
 
     public ByteString getWorkoutIdBytes() {
-        return ByteString.j(this.workoutId_);
+        return ByteString.copyFromUtf8(this.workoutId_);
     }
 
     private void setWorkoutId(String value) {
@@ -56,7 +56,7 @@ public final class EventPayloadWorkoutCardClick extends GeneratedMessageLite<Eve
 
     private void setWorkoutIdBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.workoutId_ = value.G();
+        this.workoutId_ = value.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -74,7 +74,7 @@ public final class EventPayloadWorkoutCardClick extends GeneratedMessageLite<Eve
     }
 
     public ByteString getSourcePathBytes() {
-        return ByteString.j(this.sourcePath_);
+        return ByteString.copyFromUtf8(this.sourcePath_);
     }
 
     private void setSourcePath(String value) {
@@ -85,7 +85,7 @@ public final class EventPayloadWorkoutCardClick extends GeneratedMessageLite<Eve
 
     private void setSourcePathBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.sourcePath_ = value.G();
+        this.sourcePath_ = value.toStringUtf8();
         this.bitField0_ |= 2;
     }
 
@@ -103,7 +103,7 @@ public final class EventPayloadWorkoutCardClick extends GeneratedMessageLite<Eve
     }
 
     public ByteString getWorkoutNameBytes() {
-        return ByteString.j(this.workoutName_);
+        return ByteString.copyFromUtf8(this.workoutName_);
     }
 
     private void setWorkoutName(String value) {
@@ -114,7 +114,7 @@ public final class EventPayloadWorkoutCardClick extends GeneratedMessageLite<Eve
 
     private void setWorkoutNameBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.workoutName_ = value.G();
+        this.workoutName_ = value.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -150,7 +150,7 @@ public final class EventPayloadWorkoutCardClick extends GeneratedMessageLite<Eve
     }
 
     public ByteString getRelativityBytes() {
-        return ByteString.j(this.relativity_);
+        return ByteString.copyFromUtf8(this.relativity_);
     }
 
     private void setRelativity(String value) {
@@ -161,7 +161,7 @@ public final class EventPayloadWorkoutCardClick extends GeneratedMessageLite<Eve
 
     private void setRelativityBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.relativity_ = value.G();
+        this.relativity_ = value.toStringUtf8();
         this.bitField0_ |= 16;
     }
 
@@ -249,7 +249,7 @@ public final class EventPayloadWorkoutCardClick extends GeneratedMessageLite<Eve
                     synchronized (EventPayloadWorkoutCardClick.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -285,7 +285,120 @@ public final class EventPayloadWorkoutCardClick extends GeneratedMessageLite<Eve
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadWorkoutCardClick) defaultInstance);
         }
+    
+    public Builder setWorkoutId(String value) {
+      copyOnWrite();
+      instance.setWorkoutId(value);
+      return this;
     }
+    public Builder setWorkoutIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWorkoutIdBytes(value);
+      return this;
+    }
+    public Builder clearWorkoutId() {
+      copyOnWrite();
+      instance.clearWorkoutId();
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setWorkoutName(String value) {
+      copyOnWrite();
+      instance.setWorkoutName(value);
+      return this;
+    }
+    public Builder setWorkoutNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWorkoutNameBytes(value);
+      return this;
+    }
+    public Builder clearWorkoutName() {
+      copyOnWrite();
+      instance.clearWorkoutName();
+      return this;
+    }
+    public Builder setIsCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsCompleted(value);
+      return this;
+    }
+    public Builder clearIsCompleted() {
+      copyOnWrite();
+      instance.clearIsCompleted();
+      return this;
+    }
+    public Builder setRelativity(String value) {
+      copyOnWrite();
+      instance.setRelativity(value);
+      return this;
+    }
+    public Builder setRelativityBytes(ByteString value) {
+      copyOnWrite();
+      instance.setRelativityBytes(value);
+      return this;
+    }
+    public Builder clearRelativity() {
+      copyOnWrite();
+      instance.clearRelativity();
+      return this;
+    }
+    public boolean hasWorkoutId() {
+      return instance.hasWorkoutId();
+    }
+    public String getWorkoutId() {
+      return instance.getWorkoutId();
+    }
+    public ByteString getWorkoutIdBytes() {
+      return instance.getWorkoutIdBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasWorkoutName() {
+      return instance.hasWorkoutName();
+    }
+    public String getWorkoutName() {
+      return instance.getWorkoutName();
+    }
+    public ByteString getWorkoutNameBytes() {
+      return instance.getWorkoutNameBytes();
+    }
+    public boolean hasIsCompleted() {
+      return instance.hasIsCompleted();
+    }
+    public boolean getIsCompleted() {
+      return instance.getIsCompleted();
+    }
+    public boolean hasRelativity() {
+      return instance.hasRelativity();
+    }
+    public String getRelativity() {
+      return instance.getRelativity();
+    }
+    public ByteString getRelativityBytes() {
+      return instance.getRelativityBytes();
+    }
+  }
 
     public static EventPayloadWorkoutCardClick getDefaultInstance() {
         return DEFAULT_INSTANCE;

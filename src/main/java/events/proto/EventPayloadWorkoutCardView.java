@@ -38,7 +38,136 @@ public final class EventPayloadWorkoutCardView extends GeneratedMessageLite<Even
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadWorkoutCardView) defaultInstance);
         }
+    
+    public Builder setWorkoutId(String value) {
+      copyOnWrite();
+      instance.setWorkoutId(value);
+      return this;
     }
+    public Builder clearWorkoutId() {
+      copyOnWrite();
+      instance.clearWorkoutId();
+      return this;
+    }
+    public Builder setWorkoutIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWorkoutIdBytes(byteString);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder setIsCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsCompleted(value);
+      return this;
+    }
+    public Builder clearIsCompleted() {
+      copyOnWrite();
+      instance.clearIsCompleted();
+      return this;
+    }
+    public Builder setWorkoutName(String value) {
+      copyOnWrite();
+      instance.setWorkoutName(value);
+      return this;
+    }
+    public Builder clearWorkoutName() {
+      copyOnWrite();
+      instance.clearWorkoutName();
+      return this;
+    }
+    public Builder setWorkoutNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWorkoutNameBytes(byteString);
+      return this;
+    }
+    public Builder setRelativity(String value) {
+      copyOnWrite();
+      instance.setRelativity(value);
+      return this;
+    }
+    public Builder clearRelativity() {
+      copyOnWrite();
+      instance.clearRelativity();
+      return this;
+    }
+    public Builder setRelativityBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setRelativityBytes(byteString);
+      return this;
+    }
+    public Builder setIsWelcome(boolean value) {
+      copyOnWrite();
+      instance.setIsWelcome(value);
+      return this;
+    }
+    public Builder clearIsWelcome() {
+      copyOnWrite();
+      instance.clearIsWelcome();
+      return this;
+    }
+    public boolean hasWorkoutId() {
+      return instance.hasWorkoutId();
+    }
+    public String getWorkoutId() {
+      return instance.getWorkoutId();
+    }
+    public ByteString getWorkoutIdBytes() {
+      return instance.getWorkoutIdBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasIsCompleted() {
+      return instance.hasIsCompleted();
+    }
+    public boolean getIsCompleted() {
+      return instance.getIsCompleted();
+    }
+    public boolean hasWorkoutName() {
+      return instance.hasWorkoutName();
+    }
+    public String getWorkoutName() {
+      return instance.getWorkoutName();
+    }
+    public ByteString getWorkoutNameBytes() {
+      return instance.getWorkoutNameBytes();
+    }
+    public boolean hasRelativity() {
+      return instance.hasRelativity();
+    }
+    public String getRelativity() {
+      return instance.getRelativity();
+    }
+    public ByteString getRelativityBytes() {
+      return instance.getRelativityBytes();
+    }
+    public boolean hasIsWelcome() {
+      return instance.hasIsWelcome();
+    }
+    public boolean getIsWelcome() {
+      return instance.getIsWelcome();
+    }
+  }
 
     public boolean hasWorkoutId() {
         return (this.bitField0_ & 1) != 0;

@@ -32,7 +32,72 @@ public final class EventPayloadWorkoutClose extends GeneratedMessageLite<EventPa
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadWorkoutClose) defaultInstance);
         }
+    
+    public Builder setWorkoutId(String value) {
+      copyOnWrite();
+      instance.setWorkoutId(value);
+      return this;
     }
+    public Builder clearWorkoutId() {
+      copyOnWrite();
+      instance.clearWorkoutId();
+      return this;
+    }
+    public Builder setWorkoutIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWorkoutIdBytes(byteString);
+      return this;
+    }
+    public Builder setWorkoutName(String value) {
+      copyOnWrite();
+      instance.setWorkoutName(value);
+      return this;
+    }
+    public Builder clearWorkoutName() {
+      copyOnWrite();
+      instance.clearWorkoutName();
+      return this;
+    }
+    public Builder setWorkoutNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWorkoutNameBytes(byteString);
+      return this;
+    }
+    public Builder setCompletedExercises(long value) {
+      copyOnWrite();
+      instance.setCompletedExercises(value);
+      return this;
+    }
+    public Builder clearCompletedExercises() {
+      copyOnWrite();
+      instance.clearCompletedExercises();
+      return this;
+    }
+    public boolean hasWorkoutId() {
+      return instance.hasWorkoutId();
+    }
+    public String getWorkoutId() {
+      return instance.getWorkoutId();
+    }
+    public ByteString getWorkoutIdBytes() {
+      return instance.getWorkoutIdBytes();
+    }
+    public boolean hasWorkoutName() {
+      return instance.hasWorkoutName();
+    }
+    public String getWorkoutName() {
+      return instance.getWorkoutName();
+    }
+    public ByteString getWorkoutNameBytes() {
+      return instance.getWorkoutNameBytes();
+    }
+    public boolean hasCompletedExercises() {
+      return instance.hasCompletedExercises();
+    }
+    public long getCompletedExercises() {
+      return instance.getCompletedExercises();
+    }
+  }
 
     public boolean hasWorkoutId() {
         return (this.bitField0_ & 1) != 0;

@@ -348,9 +348,194 @@ public final class EventPayloadWorkoutComplete extends GeneratedMessageLite<Even
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadWorkoutComplete, Builder> implements EventPayloadWorkoutCompleteOrBuilder {
         public Builder(GeneratedMessageLite generatedMessageLite) {
-            super(generatedMessageLite);
+            super((EventPayloadWorkoutComplete) generatedMessageLite);
         }
+    
+    public Builder clearIsRecoveryDay() {
+      copyOnWrite();
+      instance.clearIsRecoveryDay();
+      return this;
     }
+    public Builder clearIsResumed() {
+      copyOnWrite();
+      instance.clearIsResumed();
+      return this;
+    }
+    public Builder clearIsScheduled() {
+      copyOnWrite();
+      instance.clearIsScheduled();
+      return this;
+    }
+    public Builder clearIsWelcomeWorkout() {
+      copyOnWrite();
+      instance.clearIsWelcomeWorkout();
+      return this;
+    }
+    public Builder clearKcalBurn() {
+      copyOnWrite();
+      instance.clearKcalBurn();
+      return this;
+    }
+    public Builder clearSkipedBreaks() {
+      copyOnWrite();
+      instance.clearSkipedBreaks();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearWasFullyCompleted() {
+      copyOnWrite();
+      instance.clearWasFullyCompleted();
+      return this;
+    }
+    public Builder clearWorkoutId() {
+      copyOnWrite();
+      instance.clearWorkoutId();
+      return this;
+    }
+    public Builder clearWorkoutName() {
+      copyOnWrite();
+      instance.clearWorkoutName();
+      return this;
+    }
+    public Builder setIsRecoveryDay(boolean z) {
+      copyOnWrite();
+      instance.setIsRecoveryDay(z);
+      return this;
+    }
+    public Builder setIsResumed(boolean z) {
+      copyOnWrite();
+      instance.setIsResumed(z);
+      return this;
+    }
+    public Builder setIsScheduled(boolean z) {
+      copyOnWrite();
+      instance.setIsScheduled(z);
+      return this;
+    }
+    public Builder setIsWelcomeWorkout(boolean z) {
+      copyOnWrite();
+      instance.setIsWelcomeWorkout(z);
+      return this;
+    }
+    public Builder setKcalBurn(long j) {
+      copyOnWrite();
+      instance.setKcalBurn(j);
+      return this;
+    }
+    public Builder setSkipedBreaks(long j) {
+      copyOnWrite();
+      instance.setSkipedBreaks(j);
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder setWasFullyCompleted(boolean z) {
+      copyOnWrite();
+      instance.setWasFullyCompleted(z);
+      return this;
+    }
+    public Builder setWorkoutId(String str) {
+      copyOnWrite();
+      instance.setWorkoutId(str);
+      return this;
+    }
+    public Builder setWorkoutIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWorkoutIdBytes(byteString);
+      return this;
+    }
+    public Builder setWorkoutName(String str) {
+      copyOnWrite();
+      instance.setWorkoutName(str);
+      return this;
+    }
+    public Builder setWorkoutNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWorkoutNameBytes(byteString);
+      return this;
+    }
+    public boolean getIsRecoveryDay() {
+      return instance.getIsRecoveryDay();
+    }
+    public boolean getIsResumed() {
+      return instance.getIsResumed();
+    }
+    public boolean getIsScheduled() {
+      return instance.getIsScheduled();
+    }
+    public boolean getIsWelcomeWorkout() {
+      return instance.getIsWelcomeWorkout();
+    }
+    public long getKcalBurn() {
+      return instance.getKcalBurn();
+    }
+    public long getSkipedBreaks() {
+      return instance.getSkipedBreaks();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean getWasFullyCompleted() {
+      return instance.getWasFullyCompleted();
+    }
+    public String getWorkoutId() {
+      return instance.getWorkoutId();
+    }
+    public ByteString getWorkoutIdBytes() {
+      return instance.getWorkoutIdBytes();
+    }
+    public String getWorkoutName() {
+      return instance.getWorkoutName();
+    }
+    public ByteString getWorkoutNameBytes() {
+      return instance.getWorkoutNameBytes();
+    }
+    public boolean hasIsRecoveryDay() {
+      return instance.hasIsRecoveryDay();
+    }
+    public boolean hasIsResumed() {
+      return instance.hasIsResumed();
+    }
+    public boolean hasIsScheduled() {
+      return instance.hasIsScheduled();
+    }
+    public boolean hasIsWelcomeWorkout() {
+      return instance.hasIsWelcomeWorkout();
+    }
+    public boolean hasKcalBurn() {
+      return instance.hasKcalBurn();
+    }
+    public boolean hasSkipedBreaks() {
+      return instance.hasSkipedBreaks();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasWasFullyCompleted() {
+      return instance.hasWasFullyCompleted();
+    }
+    public boolean hasWorkoutId() {
+      return instance.hasWorkoutId();
+    }
+    public boolean hasWorkoutName() {
+      return instance.hasWorkoutName();
+    }
+  }
 
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
@@ -372,7 +557,7 @@ public final class EventPayloadWorkoutComplete extends GeneratedMessageLite<Even
                 synchronized (EventPayloadWorkoutComplete.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -306,7 +306,152 @@ public final class EventPayloadWorkoutFeedbackDone extends GeneratedMessageLite<
         public Builder(GeneratedMessageLite defaultInstance) {
             super((EventPayloadWorkoutFeedbackDone) defaultInstance);
         }
+    
+    public Builder clearAction() {
+      copyOnWrite();
+      instance.clearAction();
+      return this;
     }
+    public Builder clearCheersNumber() {
+      copyOnWrite();
+      instance.clearCheersNumber();
+      return this;
+    }
+    public Builder clearIsShared() {
+      copyOnWrite();
+      instance.clearIsShared();
+      return this;
+    }
+    public Builder clearIsWelcomeWorkout() {
+      copyOnWrite();
+      instance.clearIsWelcomeWorkout();
+      return this;
+    }
+    public Builder clearTotalExerciseNumber() {
+      copyOnWrite();
+      instance.clearTotalExerciseNumber();
+      return this;
+    }
+    public Builder clearWorkoutDuration() {
+      copyOnWrite();
+      instance.clearWorkoutDuration();
+      return this;
+    }
+    public Builder clearWorkoutId() {
+      copyOnWrite();
+      instance.clearWorkoutId();
+      return this;
+    }
+    public Builder clearWorkoutNumber() {
+      copyOnWrite();
+      instance.clearWorkoutNumber();
+      return this;
+    }
+    public Builder setAction(String action) {
+      copyOnWrite();
+      instance.setAction(action);
+      return this;
+    }
+    public Builder setActionBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setActionBytes(byteString);
+      return this;
+    }
+    public Builder setCheersNumber(long cheersNumber) {
+      copyOnWrite();
+      instance.setCheersNumber(cheersNumber);
+      return this;
+    }
+    public Builder setIsShared(boolean isShared) {
+      copyOnWrite();
+      instance.setIsShared(isShared);
+      return this;
+    }
+    public Builder setIsWelcomeWorkout(boolean isWelcomeWorkout) {
+      copyOnWrite();
+      instance.setIsWelcomeWorkout(isWelcomeWorkout);
+      return this;
+    }
+    public Builder setTotalExerciseNumber(long totalExerciseNumber) {
+      copyOnWrite();
+      instance.setTotalExerciseNumber(totalExerciseNumber);
+      return this;
+    }
+    public Builder setWorkoutDuration(long workoutDuration) {
+      copyOnWrite();
+      instance.setWorkoutDuration(workoutDuration);
+      return this;
+    }
+    public Builder setWorkoutId(String workoutId) {
+      copyOnWrite();
+      instance.setWorkoutId(workoutId);
+      return this;
+    }
+    public Builder setWorkoutIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWorkoutIdBytes(byteString);
+      return this;
+    }
+    public Builder setWorkoutNumber(long workoutNumber) {
+      copyOnWrite();
+      instance.setWorkoutNumber(workoutNumber);
+      return this;
+    }
+    public String getAction() {
+      return instance.getAction();
+    }
+    public ByteString getActionBytes() {
+      return instance.getActionBytes();
+    }
+    public long getCheersNumber() {
+      return instance.getCheersNumber();
+    }
+    public boolean getIsShared() {
+      return instance.getIsShared();
+    }
+    public boolean getIsWelcomeWorkout() {
+      return instance.getIsWelcomeWorkout();
+    }
+    public long getTotalExerciseNumber() {
+      return instance.getTotalExerciseNumber();
+    }
+    public long getWorkoutDuration() {
+      return instance.getWorkoutDuration();
+    }
+    public String getWorkoutId() {
+      return instance.getWorkoutId();
+    }
+    public ByteString getWorkoutIdBytes() {
+      return instance.getWorkoutIdBytes();
+    }
+    public long getWorkoutNumber() {
+      return instance.getWorkoutNumber();
+    }
+    public boolean hasAction() {
+      return instance.hasAction();
+    }
+    public boolean hasCheersNumber() {
+      return instance.hasCheersNumber();
+    }
+    public boolean hasIsShared() {
+      return instance.hasIsShared();
+    }
+    public boolean hasIsWelcomeWorkout() {
+      return instance.hasIsWelcomeWorkout();
+    }
+    public boolean hasTotalExerciseNumber() {
+      return instance.hasTotalExerciseNumber();
+    }
+    public boolean hasWorkoutDuration() {
+      return instance.hasWorkoutDuration();
+    }
+    public boolean hasWorkoutId() {
+      return instance.hasWorkoutId();
+    }
+    public boolean hasWorkoutNumber() {
+      return instance.hasWorkoutNumber();
+    }
+  }
 
     static {
         EventPayloadWorkoutFeedbackDone eventPayloadWorkoutFeedbackDone = new EventPayloadWorkoutFeedbackDone();

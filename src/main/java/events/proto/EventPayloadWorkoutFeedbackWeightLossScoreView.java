@@ -34,9 +34,98 @@ public final class EventPayloadWorkoutFeedbackWeightLossScoreView extends Genera
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadWorkoutFeedbackWeightLossScoreView, Builder> implements EventPayloadWorkoutFeedbackWeightLossScoreViewOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadWorkoutFeedbackWeightLossScoreView) lite);
         }
+    
+    public Builder clearCwlScore() {
+      copyOnWrite();
+      instance.clearCwlScore();
+      return this;
     }
+    public Builder clearCwlsNumber() {
+      copyOnWrite();
+      instance.clearCwlsNumber();
+      return this;
+    }
+    public Builder clearIsPremiumLocked() {
+      copyOnWrite();
+      instance.clearIsPremiumLocked();
+      return this;
+    }
+    public Builder clearWorkoutId() {
+      copyOnWrite();
+      instance.clearWorkoutId();
+      return this;
+    }
+    public Builder setCwlScore(String value) {
+      copyOnWrite();
+      instance.setCwlScore(value);
+      return this;
+    }
+    public Builder setCwlScoreBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCwlScoreBytes(byteString);
+      return this;
+    }
+    public Builder setCwlsNumber(String value) {
+      copyOnWrite();
+      instance.setCwlsNumber(value);
+      return this;
+    }
+    public Builder setCwlsNumberBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setCwlsNumberBytes(byteString);
+      return this;
+    }
+    public Builder setIsPremiumLocked(boolean isPremiumLocked) {
+      copyOnWrite();
+      instance.setIsPremiumLocked(isPremiumLocked);
+      return this;
+    }
+    public Builder setWorkoutId(String value) {
+      copyOnWrite();
+      instance.setWorkoutId(value);
+      return this;
+    }
+    public Builder setWorkoutIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWorkoutIdBytes(byteString);
+      return this;
+    }
+    public String getCwlScore() {
+      return instance.getCwlScore();
+    }
+    public ByteString getCwlScoreBytes() {
+      return instance.getCwlScoreBytes();
+    }
+    public String getCwlsNumber() {
+      return instance.getCwlsNumber();
+    }
+    public ByteString getCwlsNumberBytes() {
+      return instance.getCwlsNumberBytes();
+    }
+    public boolean getIsPremiumLocked() {
+      return instance.getIsPremiumLocked();
+    }
+    public String getWorkoutId() {
+      return instance.getWorkoutId();
+    }
+    public ByteString getWorkoutIdBytes() {
+      return instance.getWorkoutIdBytes();
+    }
+    public boolean hasCwlScore() {
+      return instance.hasCwlScore();
+    }
+    public boolean hasCwlsNumber() {
+      return instance.hasCwlsNumber();
+    }
+    public boolean hasIsPremiumLocked() {
+      return instance.hasIsPremiumLocked();
+    }
+    public boolean hasWorkoutId() {
+      return instance.hasWorkoutId();
+    }
+  }
 
     private EventPayloadWorkoutFeedbackWeightLossScoreView() {
     }
@@ -110,7 +199,7 @@ public final class EventPayloadWorkoutFeedbackWeightLossScoreView extends Genera
 
     private void setCwlScoreBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.cwlScore_ = byteString.G();
+        this.cwlScore_ = byteString.toStringUtf8();
         this.bitField0_ |= 1;
     }
 
@@ -122,7 +211,7 @@ public final class EventPayloadWorkoutFeedbackWeightLossScoreView extends Genera
 
     private void setCwlsNumberBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.cwlsNumber_ = byteString.G();
+        this.cwlsNumber_ = byteString.toStringUtf8();
         this.bitField0_ |= 4;
     }
 
@@ -139,7 +228,7 @@ public final class EventPayloadWorkoutFeedbackWeightLossScoreView extends Genera
 
     private void setWorkoutIdBytes(ByteString byteString) {
         AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.workoutId_ = byteString.G();
+        this.workoutId_ = byteString.toStringUtf8();
         this.bitField0_ |= 8;
     }
 
@@ -148,7 +237,7 @@ public final class EventPayloadWorkoutFeedbackWeightLossScoreView extends Genera
     }
 
     public ByteString getCwlScoreBytes() {
-        return ByteString.j(this.cwlScore_);
+        return ByteString.copyFromUtf8(this.cwlScore_);
     }
 
     public String getCwlsNumber() {
@@ -156,7 +245,7 @@ public final class EventPayloadWorkoutFeedbackWeightLossScoreView extends Genera
     }
 
     public ByteString getCwlsNumberBytes() {
-        return ByteString.j(this.cwlsNumber_);
+        return ByteString.copyFromUtf8(this.cwlsNumber_);
     }
 
     public boolean getIsPremiumLocked() {
@@ -168,7 +257,7 @@ public final class EventPayloadWorkoutFeedbackWeightLossScoreView extends Genera
     }
 
     public ByteString getWorkoutIdBytes() {
-        return ByteString.j(this.workoutId_);
+        return ByteString.copyFromUtf8(this.workoutId_);
     }
 
     public boolean hasCwlScore() {
@@ -248,7 +337,7 @@ public final class EventPayloadWorkoutFeedbackWeightLossScoreView extends Genera
                     synchronized (EventPayloadWorkoutFeedbackWeightLossScoreView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

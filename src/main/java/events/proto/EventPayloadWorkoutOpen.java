@@ -352,7 +352,7 @@ public final class EventPayloadWorkoutOpen extends GeneratedMessageLite<EventPay
                 if ((parser = PARSER) == null) {
                     synchronized (EventPayloadWorkoutOpen.class) {
                         if ((parser = PARSER) == null) {
-                            PARSER = parser = new DefaultInstanceBasedParser<>();
+                            PARSER = parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -510,5 +510,270 @@ public final class EventPayloadWorkoutOpen extends GeneratedMessageLite<EventPay
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadWorkoutOpen) lite);
         }
+    
+    public Builder clearBackgroundId() {
+      copyOnWrite();
+      instance.clearBackgroundId();
+      return this;
     }
+    public Builder clearCompletedExercises() {
+      copyOnWrite();
+      instance.clearCompletedExercises();
+      return this;
+    }
+    public Builder clearHasMusicNote() {
+      copyOnWrite();
+      instance.clearHasMusicNote();
+      return this;
+    }
+    public Builder clearIsCompleted() {
+      copyOnWrite();
+      instance.clearIsCompleted();
+      return this;
+    }
+    public Builder clearIsRecoveryDay() {
+      copyOnWrite();
+      instance.clearIsRecoveryDay();
+      return this;
+    }
+    public Builder clearIsResumed() {
+      copyOnWrite();
+      instance.clearIsResumed();
+      return this;
+    }
+    public Builder clearIsScheduled() {
+      copyOnWrite();
+      instance.clearIsScheduled();
+      return this;
+    }
+    public Builder clearIsWelcomeWorkout() {
+      copyOnWrite();
+      instance.clearIsWelcomeWorkout();
+      return this;
+    }
+    public Builder clearRelativity() {
+      copyOnWrite();
+      instance.clearRelativity();
+      return this;
+    }
+    public Builder clearScheduledTime() {
+      copyOnWrite();
+      instance.clearScheduledTime();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearTotalExerciseNumber() {
+      copyOnWrite();
+      instance.clearTotalExerciseNumber();
+      return this;
+    }
+    public Builder clearWorkoutId() {
+      copyOnWrite();
+      instance.clearWorkoutId();
+      return this;
+    }
+    public Builder clearWorkoutName() {
+      copyOnWrite();
+      instance.clearWorkoutName();
+      return this;
+    }
+    public Builder setBackgroundId(String value) {
+      copyOnWrite();
+      instance.setBackgroundId(value);
+      return this;
+    }
+    public Builder setBackgroundIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBackgroundIdBytes(value);
+      return this;
+    }
+    public Builder setCompletedExercises(long value) {
+      copyOnWrite();
+      instance.setCompletedExercises(value);
+      return this;
+    }
+    public Builder setHasMusicNote(boolean value) {
+      copyOnWrite();
+      instance.setHasMusicNote(value);
+      return this;
+    }
+    public Builder setIsCompleted(boolean value) {
+      copyOnWrite();
+      instance.setIsCompleted(value);
+      return this;
+    }
+    public Builder setIsRecoveryDay(boolean value) {
+      copyOnWrite();
+      instance.setIsRecoveryDay(value);
+      return this;
+    }
+    public Builder setIsResumed(boolean value) {
+      copyOnWrite();
+      instance.setIsResumed(value);
+      return this;
+    }
+    public Builder setIsScheduled(boolean value) {
+      copyOnWrite();
+      instance.setIsScheduled(value);
+      return this;
+    }
+    public Builder setIsWelcomeWorkout(boolean value) {
+      copyOnWrite();
+      instance.setIsWelcomeWorkout(value);
+      return this;
+    }
+    public Builder setRelativity(String value) {
+      copyOnWrite();
+      instance.setRelativity(value);
+      return this;
+    }
+    public Builder setRelativityBytes(ByteString value) {
+      copyOnWrite();
+      instance.setRelativityBytes(value);
+      return this;
+    }
+    public Builder setScheduledTime(long value) {
+      copyOnWrite();
+      instance.setScheduledTime(value);
+      return this;
+    }
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setTotalExerciseNumber(long value) {
+      copyOnWrite();
+      instance.setTotalExerciseNumber(value);
+      return this;
+    }
+    public Builder setWorkoutId(String value) {
+      copyOnWrite();
+      instance.setWorkoutId(value);
+      return this;
+    }
+    public Builder setWorkoutIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWorkoutIdBytes(value);
+      return this;
+    }
+    public Builder setWorkoutName(String value) {
+      copyOnWrite();
+      instance.setWorkoutName(value);
+      return this;
+    }
+    public Builder setWorkoutNameBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWorkoutNameBytes(value);
+      return this;
+    }
+    public String getBackgroundId() {
+      return instance.getBackgroundId();
+    }
+    public ByteString getBackgroundIdBytes() {
+      return instance.getBackgroundIdBytes();
+    }
+    public long getCompletedExercises() {
+      return instance.getCompletedExercises();
+    }
+    public boolean getHasMusicNote() {
+      return instance.getHasMusicNote();
+    }
+    public boolean getIsCompleted() {
+      return instance.getIsCompleted();
+    }
+    public boolean getIsRecoveryDay() {
+      return instance.getIsRecoveryDay();
+    }
+    public boolean getIsResumed() {
+      return instance.getIsResumed();
+    }
+    public boolean getIsScheduled() {
+      return instance.getIsScheduled();
+    }
+    public boolean getIsWelcomeWorkout() {
+      return instance.getIsWelcomeWorkout();
+    }
+    public String getRelativity() {
+      return instance.getRelativity();
+    }
+    public ByteString getRelativityBytes() {
+      return instance.getRelativityBytes();
+    }
+    public long getScheduledTime() {
+      return instance.getScheduledTime();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public long getTotalExerciseNumber() {
+      return instance.getTotalExerciseNumber();
+    }
+    public String getWorkoutId() {
+      return instance.getWorkoutId();
+    }
+    public ByteString getWorkoutIdBytes() {
+      return instance.getWorkoutIdBytes();
+    }
+    public String getWorkoutName() {
+      return instance.getWorkoutName();
+    }
+    public ByteString getWorkoutNameBytes() {
+      return instance.getWorkoutNameBytes();
+    }
+    public boolean hasBackgroundId() {
+      return instance.hasBackgroundId();
+    }
+    public boolean hasCompletedExercises() {
+      return instance.hasCompletedExercises();
+    }
+    public boolean hasHasMusicNote() {
+      return instance.hasHasMusicNote();
+    }
+    public boolean hasIsCompleted() {
+      return instance.hasIsCompleted();
+    }
+    public boolean hasIsRecoveryDay() {
+      return instance.hasIsRecoveryDay();
+    }
+    public boolean hasIsResumed() {
+      return instance.hasIsResumed();
+    }
+    public boolean hasIsScheduled() {
+      return instance.hasIsScheduled();
+    }
+    public boolean hasIsWelcomeWorkout() {
+      return instance.hasIsWelcomeWorkout();
+    }
+    public boolean hasRelativity() {
+      return instance.hasRelativity();
+    }
+    public boolean hasScheduledTime() {
+      return instance.hasScheduledTime();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasTotalExerciseNumber() {
+      return instance.hasTotalExerciseNumber();
+    }
+    public boolean hasWorkoutId() {
+      return instance.hasWorkoutId();
+    }
+    public boolean hasWorkoutName() {
+      return instance.hasWorkoutName();
+    }
+  }
 }

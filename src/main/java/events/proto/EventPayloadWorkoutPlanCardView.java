@@ -349,9 +349,180 @@ public final class EventPayloadWorkoutPlanCardView extends GeneratedMessageLite<
 
     public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadWorkoutPlanCardView, Builder> implements EventPayloadWorkoutPlanCardViewOrBuilder {
         public Builder(GeneratedMessageLite lite) {
-            super(lite);
+            super((EventPayloadWorkoutPlanCardView) lite);
         }
+    
+    public Builder setActivityType(String value) {
+      copyOnWrite();
+      instance.setActivityType(value);
+      return this;
     }
+    public Builder clearActivityType() {
+      copyOnWrite();
+      instance.clearActivityType();
+      return this;
+    }
+    public Builder setActivityTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setActivityTypeBytes(value);
+      return this;
+    }
+    public Builder setSchedule(int index, String value) {
+      copyOnWrite();
+      instance.setSchedule(index, value);
+      return this;
+    }
+    public Builder addSchedule(String value) {
+      copyOnWrite();
+      instance.addSchedule(value);
+      return this;
+    }
+    public Builder addAllSchedule(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllSchedule(values);
+      return this;
+    }
+    public Builder clearSchedule() {
+      copyOnWrite();
+      instance.clearSchedule();
+      return this;
+    }
+    public Builder addScheduleBytes(ByteString value) {
+      copyOnWrite();
+      instance.addScheduleBytes(value);
+      return this;
+    }
+    public Builder setIntensity(String value) {
+      copyOnWrite();
+      instance.setIntensity(value);
+      return this;
+    }
+    public Builder clearIntensity() {
+      copyOnWrite();
+      instance.clearIntensity();
+      return this;
+    }
+    public Builder setIntensityBytes(ByteString value) {
+      copyOnWrite();
+      instance.setIntensityBytes(value);
+      return this;
+    }
+    public Builder setModifications(int index, String value) {
+      copyOnWrite();
+      instance.setModifications(index, value);
+      return this;
+    }
+    public Builder addModifications(String value) {
+      copyOnWrite();
+      instance.addModifications(value);
+      return this;
+    }
+    public Builder addAllModifications(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllModifications(values);
+      return this;
+    }
+    public Builder clearModifications() {
+      copyOnWrite();
+      instance.clearModifications();
+      return this;
+    }
+    public Builder addModificationsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addModificationsBytes(value);
+      return this;
+    }
+    public Builder setIsEditingAvailable(boolean value) {
+      copyOnWrite();
+      instance.setIsEditingAvailable(value);
+      return this;
+    }
+    public Builder clearIsEditingAvailable() {
+      copyOnWrite();
+      instance.clearIsEditingAvailable();
+      return this;
+    }
+    public Builder setIsCollapsed(boolean value) {
+      copyOnWrite();
+      instance.setIsCollapsed(value);
+      return this;
+    }
+    public Builder clearIsCollapsed() {
+      copyOnWrite();
+      instance.clearIsCollapsed();
+      return this;
+    }
+    public Builder setIsWelcomeWorkoutDone(boolean value) {
+      copyOnWrite();
+      instance.setIsWelcomeWorkoutDone(value);
+      return this;
+    }
+    public Builder clearIsWelcomeWorkoutDone() {
+      copyOnWrite();
+      instance.clearIsWelcomeWorkoutDone();
+      return this;
+    }
+    public boolean hasActivityType() {
+      return instance.hasActivityType();
+    }
+    public String getActivityType() {
+      return instance.getActivityType();
+    }
+    public ByteString getActivityTypeBytes() {
+      return instance.getActivityTypeBytes();
+    }
+    public List<String> getScheduleList() {
+      return instance.getScheduleList();
+    }
+    public int getScheduleCount() {
+      return instance.getScheduleCount();
+    }
+    public String getSchedule(int index) {
+      return instance.getSchedule(index);
+    }
+    public ByteString getScheduleBytes(int index) {
+      return instance.getScheduleBytes(index);
+    }
+    public boolean hasIntensity() {
+      return instance.hasIntensity();
+    }
+    public String getIntensity() {
+      return instance.getIntensity();
+    }
+    public ByteString getIntensityBytes() {
+      return instance.getIntensityBytes();
+    }
+    public List<String> getModificationsList() {
+      return instance.getModificationsList();
+    }
+    public int getModificationsCount() {
+      return instance.getModificationsCount();
+    }
+    public String getModifications(int index) {
+      return instance.getModifications(index);
+    }
+    public ByteString getModificationsBytes(int index) {
+      return instance.getModificationsBytes(index);
+    }
+    public boolean hasIsEditingAvailable() {
+      return instance.hasIsEditingAvailable();
+    }
+    public boolean getIsEditingAvailable() {
+      return instance.getIsEditingAvailable();
+    }
+    public boolean hasIsCollapsed() {
+      return instance.hasIsCollapsed();
+    }
+    public boolean getIsCollapsed() {
+      return instance.getIsCollapsed();
+    }
+    public boolean hasIsWelcomeWorkoutDone() {
+      return instance.hasIsWelcomeWorkoutDone();
+    }
+    public boolean getIsWelcomeWorkoutDone() {
+      return instance.getIsWelcomeWorkoutDone();
+    }
+  }
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
@@ -371,7 +542,7 @@ public final class EventPayloadWorkoutPlanCardView extends GeneratedMessageLite<
                     synchronized (EventPayloadWorkoutPlanCardView.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>();
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

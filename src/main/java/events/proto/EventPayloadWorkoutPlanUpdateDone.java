@@ -427,6 +427,188 @@ public  final class EventPayloadWorkoutPlanUpdateDone extends
       super((EventPayloadWorkoutPlanUpdateDone) lite);
     }
 
+  
+    public Builder setSourcePath(String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setIntensityFrom(String value) {
+      copyOnWrite();
+      instance.setIntensityFrom(value);
+      return this;
+    }
+    public Builder clearIntensityFrom() {
+      copyOnWrite();
+      instance.clearIntensityFrom();
+      return this;
+    }
+    public Builder setIntensityFromBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setIntensityFromBytes(value);
+      return this;
+    }
+    public Builder setIntensityTo(String value) {
+      copyOnWrite();
+      instance.setIntensityTo(value);
+      return this;
+    }
+    public Builder clearIntensityTo() {
+      copyOnWrite();
+      instance.clearIntensityTo();
+      return this;
+    }
+    public Builder setIntensityToBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setIntensityToBytes(value);
+      return this;
+    }
+    public Builder setModificationsTo(int index, String value) {
+      copyOnWrite();
+      instance.setModificationsTo(index, value);
+      return this;
+    }
+    public Builder addModificationsTo(String value) {
+      copyOnWrite();
+      instance.addModificationsTo(value);
+      return this;
+    }
+    public Builder addAllModificationsTo(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllModificationsTo(values);
+      return this;
+    }
+    public Builder clearModificationsTo() {
+      copyOnWrite();
+      instance.clearModificationsTo();
+      return this;
+    }
+    public Builder addModificationsToBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addModificationsToBytes(value);
+      return this;
+    }
+    public Builder setLengthChange(long value) {
+      copyOnWrite();
+      instance.setLengthChange(value);
+      return this;
+    }
+    public Builder clearLengthChange() {
+      copyOnWrite();
+      instance.clearLengthChange();
+      return this;
+    }
+    public Builder setLengthRestChange(long value) {
+      copyOnWrite();
+      instance.setLengthRestChange(value);
+      return this;
+    }
+    public Builder clearLengthRestChange() {
+      copyOnWrite();
+      instance.clearLengthRestChange();
+      return this;
+    }
+    public Builder setWorkoutId(String value) {
+      copyOnWrite();
+      instance.setWorkoutId(value);
+      return this;
+    }
+    public Builder clearWorkoutId() {
+      copyOnWrite();
+      instance.clearWorkoutId();
+      return this;
+    }
+    public Builder setWorkoutIdBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setWorkoutIdBytes(value);
+      return this;
+    }
+    public Builder setSetsNumberChange(long value) {
+      copyOnWrite();
+      instance.setSetsNumberChange(value);
+      return this;
+    }
+    public Builder clearSetsNumberChange() {
+      copyOnWrite();
+      instance.clearSetsNumberChange();
+      return this;
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public boolean hasIntensityFrom() {
+      return instance.hasIntensityFrom();
+    }
+    public String getIntensityFrom() {
+      return instance.getIntensityFrom();
+    }
+    public com.google.protobuf.ByteString getIntensityFromBytes() {
+      return instance.getIntensityFromBytes();
+    }
+    public boolean hasIntensityTo() {
+      return instance.hasIntensityTo();
+    }
+    public String getIntensityTo() {
+      return instance.getIntensityTo();
+    }
+    public com.google.protobuf.ByteString getIntensityToBytes() {
+      return instance.getIntensityToBytes();
+    }
+    public java.util.List<String> getModificationsToList() {
+      return instance.getModificationsToList();
+    }
+    public int getModificationsToCount() {
+      return instance.getModificationsToCount();
+    }
+    public String getModificationsTo(int index) {
+      return instance.getModificationsTo(index);
+    }
+    public com.google.protobuf.ByteString getModificationsToBytes(int index) {
+      return instance.getModificationsToBytes(index);
+    }
+    public boolean hasLengthChange() {
+      return instance.hasLengthChange();
+    }
+    public long getLengthChange() {
+      return instance.getLengthChange();
+    }
+    public boolean hasLengthRestChange() {
+      return instance.hasLengthRestChange();
+    }
+    public long getLengthRestChange() {
+      return instance.getLengthRestChange();
+    }
+    public boolean hasWorkoutId() {
+      return instance.hasWorkoutId();
+    }
+    public String getWorkoutId() {
+      return instance.getWorkoutId();
+    }
+    public com.google.protobuf.ByteString getWorkoutIdBytes() {
+      return instance.getWorkoutIdBytes();
+    }
+    public boolean hasSetsNumberChange() {
+      return instance.hasSetsNumberChange();
+    }
+    public long getSetsNumberChange() {
+      return instance.getSetsNumberChange();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

@@ -195,7 +195,48 @@ public final  class EventPayloadWorkoutRatingClick extends
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadWorkoutRatingClick) lite);
         }
+    
+    public Builder setWorkoutId(String value) {
+      copyOnWrite();
+      instance.setWorkoutId(value);
+      return this;
     }
+    public Builder clearWorkoutId() {
+      copyOnWrite();
+      instance.clearWorkoutId();
+      return this;
+    }
+    public Builder setWorkoutIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWorkoutIdBytes(value);
+      return this;
+    }
+    public Builder setRating(long value) {
+      copyOnWrite();
+      instance.setRating(value);
+      return this;
+    }
+    public Builder clearRating() {
+      copyOnWrite();
+      instance.clearRating();
+      return this;
+    }
+    public boolean hasWorkoutId() {
+      return instance.hasWorkoutId();
+    }
+    public String getWorkoutId() {
+      return instance.getWorkoutId();
+    }
+    public ByteString getWorkoutIdBytes() {
+      return instance.getWorkoutIdBytes();
+    }
+    public boolean hasRating() {
+      return instance.hasRating();
+    }
+    public long getRating() {
+      return instance.getRating();
+    }
+  }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(

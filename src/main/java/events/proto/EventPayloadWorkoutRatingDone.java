@@ -449,7 +449,157 @@ public final  class EventPayloadWorkoutRatingDone extends
         public Builder(GeneratedMessageLite lite) {
             super((EventPayloadWorkoutRatingDone) lite);
         }
+    
+    public Builder setIsAutomatically(boolean value) {
+      copyOnWrite();
+      instance.setIsAutomatically(value);
+      return this;
     }
+    public Builder clearIsAutomatically() {
+      copyOnWrite();
+      instance.clearIsAutomatically();
+      return this;
+    }
+    public Builder setRating(long value) {
+      copyOnWrite();
+      instance.setRating(value);
+      return this;
+    }
+    public Builder clearRating() {
+      copyOnWrite();
+      instance.clearRating();
+      return this;
+    }
+    public Builder setRatingTags(int index, String value) {
+      copyOnWrite();
+      instance.setRatingTags(index, value);
+      return this;
+    }
+    public Builder addRatingTags(String value) {
+      copyOnWrite();
+      instance.addRatingTags(value);
+      return this;
+    }
+    public Builder addAllRatingTags(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllRatingTags(values);
+      return this;
+    }
+    public Builder clearRatingTags() {
+      copyOnWrite();
+      instance.clearRatingTags();
+      return this;
+    }
+    public Builder addRatingTagsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addRatingTagsBytes(value);
+      return this;
+    }
+    public Builder setWorkoutId(String value) {
+      copyOnWrite();
+      instance.setWorkoutId(value);
+      return this;
+    }
+    public Builder clearWorkoutId() {
+      copyOnWrite();
+      instance.clearWorkoutId();
+      return this;
+    }
+    public Builder setWorkoutIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setWorkoutIdBytes(value);
+      return this;
+    }
+    public Builder setFeedback(String value) {
+      copyOnWrite();
+      instance.setFeedback(value);
+      return this;
+    }
+    public Builder clearFeedback() {
+      copyOnWrite();
+      instance.clearFeedback();
+      return this;
+    }
+    public Builder setFeedbackBytes(ByteString value) {
+      copyOnWrite();
+      instance.setFeedbackBytes(value);
+      return this;
+    }
+    public Builder setIsWelcomeWorkout(boolean value) {
+      copyOnWrite();
+      instance.setIsWelcomeWorkout(value);
+      return this;
+    }
+    public Builder clearIsWelcomeWorkout() {
+      copyOnWrite();
+      instance.clearIsWelcomeWorkout();
+      return this;
+    }
+    public Builder setIsFeedbackText(boolean value) {
+      copyOnWrite();
+      instance.setIsFeedbackText(value);
+      return this;
+    }
+    public Builder clearIsFeedbackText() {
+      copyOnWrite();
+      instance.clearIsFeedbackText();
+      return this;
+    }
+    public boolean hasIsAutomatically() {
+      return instance.hasIsAutomatically();
+    }
+    public boolean getIsAutomatically() {
+      return instance.getIsAutomatically();
+    }
+    public boolean hasRating() {
+      return instance.hasRating();
+    }
+    public long getRating() {
+      return instance.getRating();
+    }
+    public List<String> getRatingTagsList() {
+      return instance.getRatingTagsList();
+    }
+    public int getRatingTagsCount() {
+      return instance.getRatingTagsCount();
+    }
+    public String getRatingTags(int index) {
+      return instance.getRatingTags(index);
+    }
+    public ByteString getRatingTagsBytes(int index) {
+      return instance.getRatingTagsBytes(index);
+    }
+    public boolean hasWorkoutId() {
+      return instance.hasWorkoutId();
+    }
+    public String getWorkoutId() {
+      return instance.getWorkoutId();
+    }
+    public ByteString getWorkoutIdBytes() {
+      return instance.getWorkoutIdBytes();
+    }
+    public boolean hasFeedback() {
+      return instance.hasFeedback();
+    }
+    public String getFeedback() {
+      return instance.getFeedback();
+    }
+    public ByteString getFeedbackBytes() {
+      return instance.getFeedbackBytes();
+    }
+    public boolean hasIsWelcomeWorkout() {
+      return instance.hasIsWelcomeWorkout();
+    }
+    public boolean getIsWelcomeWorkout() {
+      return instance.getIsWelcomeWorkout();
+    }
+    public boolean hasIsFeedbackText() {
+      return instance.hasIsFeedbackText();
+    }
+    public boolean getIsFeedbackText() {
+      return instance.getIsFeedbackText();
+    }
+  }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(

@@ -400,5 +400,123 @@ public final class EventPayloadWorkoutRatingOverlayClose
     {
       super((EventPayloadWorkoutRatingOverlayClose)paramGeneratedMessageLite);
     }
+  
+    public Builder addAllRatingTags(Iterable<String> paramIterable) {
+      copyOnWrite();
+      instance.addAllRatingTags(paramIterable);
+      return this;
+    }
+    public Builder addRatingTags(String paramString) {
+      copyOnWrite();
+      instance.addRatingTags(paramString);
+      return this;
+    }
+    public Builder addRatingTagsBytes(ByteString paramByteString) {
+      copyOnWrite();
+      instance.addRatingTagsBytes(paramByteString);
+      return this;
+    }
+    public Builder clearFeedback() {
+      copyOnWrite();
+      instance.clearFeedback();
+      return this;
+    }
+    public Builder clearIsAutomatically() {
+      copyOnWrite();
+      instance.clearIsAutomatically();
+      return this;
+    }
+    public Builder clearRating() {
+      copyOnWrite();
+      instance.clearRating();
+      return this;
+    }
+    public Builder clearRatingTags() {
+      copyOnWrite();
+      instance.clearRatingTags();
+      return this;
+    }
+    public Builder clearWorkoutId() {
+      copyOnWrite();
+      instance.clearWorkoutId();
+      return this;
+    }
+    public Builder setFeedback(String paramString) {
+      copyOnWrite();
+      instance.setFeedback(paramString);
+      return this;
+    }
+    public Builder setFeedbackBytes(ByteString paramByteString) {
+      copyOnWrite();
+      instance.setFeedbackBytes(paramByteString);
+      return this;
+    }
+    public Builder setIsAutomatically(boolean paramBoolean) {
+      copyOnWrite();
+      instance.setIsAutomatically(paramBoolean);
+      return this;
+    }
+    public Builder setRating(long paramLong) {
+      copyOnWrite();
+      instance.setRating(paramLong);
+      return this;
+    }
+    public Builder setRatingTags(int paramInt, String paramString) {
+      copyOnWrite();
+      instance.setRatingTags(paramInt, paramString);
+      return this;
+    }
+    public Builder setWorkoutId(String paramString) {
+      copyOnWrite();
+      instance.setWorkoutId(paramString);
+      return this;
+    }
+    public Builder setWorkoutIdBytes(ByteString paramByteString) {
+      copyOnWrite();
+      instance.setWorkoutIdBytes(paramByteString);
+      return this;
+    }
+    public String getFeedback() {
+      return instance.getFeedback();
+    }
+    public ByteString getFeedbackBytes() {
+      return instance.getFeedbackBytes();
+    }
+    public boolean getIsAutomatically() {
+      return instance.getIsAutomatically();
+    }
+    public long getRating() {
+      return instance.getRating();
+    }
+    public String getRatingTags(int paramInt) {
+      return instance.getRatingTags(paramInt);
+    }
+    public ByteString getRatingTagsBytes(int paramInt) {
+      return instance.getRatingTagsBytes(paramInt);
+    }
+    public int getRatingTagsCount() {
+      return instance.getRatingTagsCount();
+    }
+    public List<String> getRatingTagsList() {
+      return instance.getRatingTagsList();
+    }
+    public String getWorkoutId() {
+      return instance.getWorkoutId();
+    }
+    public ByteString getWorkoutIdBytes() {
+      return instance.getWorkoutIdBytes();
+    }
+    public boolean hasFeedback() {
+      return instance.hasFeedback();
+    }
+    public boolean hasIsAutomatically() {
+      return instance.hasIsAutomatically();
+    }
+    public boolean hasRating() {
+      return instance.hasRating();
+    }
+    public boolean hasWorkoutId() {
+      return instance.hasWorkoutId();
+    }
   }
 }

@@ -258,5 +258,46 @@ public final class EventPayloadWorkoutRatingOverlayView
     {
       super((EventPayloadWorkoutRatingOverlayView)paramGeneratedMessageLite);
     }
+  
+    public Builder clearIsAutomatically() {
+      copyOnWrite();
+      instance.clearIsAutomatically();
+      return this;
+    }
+    public Builder clearWorkoutId() {
+      copyOnWrite();
+      instance.clearWorkoutId();
+      return this;
+    }
+    public Builder setIsAutomatically(boolean paramBoolean) {
+      copyOnWrite();
+      instance.setIsAutomatically(paramBoolean);
+      return this;
+    }
+    public Builder setWorkoutId(String paramString) {
+      copyOnWrite();
+      instance.setWorkoutId(paramString);
+      return this;
+    }
+    public Builder setWorkoutIdBytes(ByteString paramByteString) {
+      copyOnWrite();
+      instance.setWorkoutIdBytes(paramByteString);
+      return this;
+    }
+    public boolean getIsAutomatically() {
+      return instance.getIsAutomatically();
+    }
+    public String getWorkoutId() {
+      return instance.getWorkoutId();
+    }
+    public ByteString getWorkoutIdBytes() {
+      return instance.getWorkoutIdBytes();
+    }
+    public boolean hasIsAutomatically() {
+      return instance.hasIsAutomatically();
+    }
+    public boolean hasWorkoutId() {
+      return instance.hasWorkoutId();
+    }
   }
 }

@@ -254,9 +254,132 @@ public final class EventPayloadWorkoutScheduleDone extends
         EventPayloadWorkoutScheduleDone, Builder> implements
       EventPayloadWorkoutScheduleDoneOrBuilder {
     public Builder(com.google.protobuf.GeneratedMessageLite lite) {
-      super(lite);
+      super((EventPayloadWorkoutScheduleDone) lite);
     }
 
+  
+    public Builder setSourcePath(java.lang.String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public Builder setDays(int index, long value) {
+      copyOnWrite();
+      instance.setDays(index, value);
+      return this;
+    }
+    public Builder addDays(long value) {
+      copyOnWrite();
+      instance.addDays(value);
+      return this;
+    }
+    public Builder addAllDays(java.lang.Iterable<? extends java.lang.Long> values) {
+      copyOnWrite();
+      instance.addAllDays(values);
+      return this;
+    }
+    public Builder clearDays() {
+      copyOnWrite();
+      instance.clearDays();
+      return this;
+    }
+    public Builder setTimes(int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setTimes(index, value);
+      return this;
+    }
+    public Builder addTimes(java.lang.String value) {
+      copyOnWrite();
+      instance.addTimes(value);
+      return this;
+    }
+    public Builder addAllTimes(java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllTimes(values);
+      return this;
+    }
+    public Builder clearTimes() {
+      copyOnWrite();
+      instance.clearTimes();
+      return this;
+    }
+    public Builder addTimesBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addTimesBytes(value);
+      return this;
+    }
+    public Builder setWasProposedDaysAccepted(boolean value) {
+      copyOnWrite();
+      instance.setWasProposedDaysAccepted(value);
+      return this;
+    }
+    public Builder clearWasProposedDaysAccepted() {
+      copyOnWrite();
+      instance.clearWasProposedDaysAccepted();
+      return this;
+    }
+    public Builder setWasProposedTimeAccepted(boolean value) {
+      copyOnWrite();
+      instance.setWasProposedTimeAccepted(value);
+      return this;
+    }
+    public Builder clearWasProposedTimeAccepted() {
+      copyOnWrite();
+      instance.clearWasProposedTimeAccepted();
+      return this;
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public java.lang.String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public java.util.List<java.lang.Long> getDaysList() {
+      return instance.getDaysList();
+    }
+    public int getDaysCount() {
+      return instance.getDaysCount();
+    }
+    public long getDays(int index) {
+      return instance.getDays(index);
+    }
+    public java.util.List<java.lang.String> getTimesList() {
+      return instance.getTimesList();
+    }
+    public int getTimesCount() {
+      return instance.getTimesCount();
+    }
+    public java.lang.String getTimes(int index) {
+      return instance.getTimes(index);
+    }
+    public com.google.protobuf.ByteString getTimesBytes(int index) {
+      return instance.getTimesBytes(index);
+    }
+    public boolean hasWasProposedDaysAccepted() {
+      return instance.hasWasProposedDaysAccepted();
+    }
+    public boolean getWasProposedDaysAccepted() {
+      return instance.getWasProposedDaysAccepted();
+    }
+    public boolean hasWasProposedTimeAccepted() {
+      return instance.hasWasProposedTimeAccepted();
+    }
+    public boolean getWasProposedTimeAccepted() {
+      return instance.getWasProposedTimeAccepted();
+    }
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -294,7 +417,7 @@ public final class EventPayloadWorkoutScheduleDone extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadWorkoutScheduleDone>();
+                  new DefaultInstanceBasedParser<EventPayloadWorkoutScheduleDone>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

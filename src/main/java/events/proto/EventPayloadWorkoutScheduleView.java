@@ -248,6 +248,92 @@ public final class EventPayloadWorkoutScheduleView extends
     public Builder(EventPayloadWorkoutScheduleView defaultInstance) {
       super(defaultInstance);
     }
+  
+    public Builder setRecommendedWorkoutDays(int index, java.lang.String value) {
+      copyOnWrite();
+      instance.setRecommendedWorkoutDays(index, value);
+      return this;
+    }
+    public Builder addRecommendedWorkoutDays(java.lang.String value) {
+      copyOnWrite();
+      instance.addRecommendedWorkoutDays(value);
+      return this;
+    }
+    public Builder addAllRecommendedWorkoutDays(java.lang.Iterable<java.lang.String> values) {
+      copyOnWrite();
+      instance.addAllRecommendedWorkoutDays(values);
+      return this;
+    }
+    public Builder clearRecommendedWorkoutDays() {
+      copyOnWrite();
+      instance.clearRecommendedWorkoutDays();
+      return this;
+    }
+    public Builder addRecommendedWorkoutDaysBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.addRecommendedWorkoutDaysBytes(value);
+      return this;
+    }
+    public Builder setRecommendedWorkoutTime(java.lang.String value) {
+      copyOnWrite();
+      instance.setRecommendedWorkoutTime(value);
+      return this;
+    }
+    public Builder clearRecommendedWorkoutTime() {
+      copyOnWrite();
+      instance.clearRecommendedWorkoutTime();
+      return this;
+    }
+    public Builder setRecommendedWorkoutTimeBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setRecommendedWorkoutTimeBytes(value);
+      return this;
+    }
+    public Builder setSourcePath(java.lang.String value) {
+      copyOnWrite();
+      instance.setSourcePath(value);
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder setSourcePathBytes(com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setSourcePathBytes(value);
+      return this;
+    }
+    public List<String> getRecommendedWorkoutDaysList() {
+      return instance.getRecommendedWorkoutDaysList();
+    }
+    public int getRecommendedWorkoutDaysCount() {
+      return instance.getRecommendedWorkoutDaysCount();
+    }
+    public java.lang.String getRecommendedWorkoutDays(int index) {
+      return instance.getRecommendedWorkoutDays(index);
+    }
+    public com.google.protobuf.ByteString getRecommendedWorkoutDaysBytes(int index) {
+      return instance.getRecommendedWorkoutDaysBytes(index);
+    }
+    public boolean hasRecommendedWorkoutTime() {
+      return instance.hasRecommendedWorkoutTime();
+    }
+    public java.lang.String getRecommendedWorkoutTime() {
+      return instance.getRecommendedWorkoutTime();
+    }
+    public com.google.protobuf.ByteString getRecommendedWorkoutTimeBytes() {
+      return instance.getRecommendedWorkoutTimeBytes();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public java.lang.String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public com.google.protobuf.ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
@@ -283,7 +369,7 @@ public final class EventPayloadWorkoutScheduleView extends
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new DefaultInstanceBasedParser<EventPayloadWorkoutScheduleView>();
+                  new DefaultInstanceBasedParser<EventPayloadWorkoutScheduleView>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

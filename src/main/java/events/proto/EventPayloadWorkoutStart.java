@@ -362,7 +362,7 @@ public final class EventPayloadWorkoutStart extends
           synchronized (EventPayloadWorkoutStart.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new DefaultInstanceBasedParser<>();
+              parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -502,5 +502,246 @@ public final class EventPayloadWorkoutStart extends
       super((EventPayloadWorkoutStart) generatedMessageLite);
     }
 
+  
+    public Builder clearBackgroundId() {
+      copyOnWrite();
+      instance.clearBackgroundId();
+      return this;
+    }
+    public Builder clearIsRecoveryDay() {
+      copyOnWrite();
+      instance.clearIsRecoveryDay();
+      return this;
+    }
+    public Builder clearIsResumed() {
+      copyOnWrite();
+      instance.clearIsResumed();
+      return this;
+    }
+    public Builder clearIsSceduled() {
+      copyOnWrite();
+      instance.clearIsSceduled();
+      return this;
+    }
+    public Builder clearIsSkippedCheckin() {
+      copyOnWrite();
+      instance.clearIsSkippedCheckin();
+      return this;
+    }
+    public Builder clearIsWelcomeWorkout() {
+      copyOnWrite();
+      instance.clearIsWelcomeWorkout();
+      return this;
+    }
+    public Builder clearRelativity() {
+      copyOnWrite();
+      instance.clearRelativity();
+      return this;
+    }
+    public Builder clearScheduledTime() {
+      copyOnWrite();
+      instance.clearScheduledTime();
+      return this;
+    }
+    public Builder clearSourcePath() {
+      copyOnWrite();
+      instance.clearSourcePath();
+      return this;
+    }
+    public Builder clearStartExerciseId() {
+      copyOnWrite();
+      instance.clearStartExerciseId();
+      return this;
+    }
+    public Builder clearWorkoutId() {
+      copyOnWrite();
+      instance.clearWorkoutId();
+      return this;
+    }
+    public Builder clearWorkoutName() {
+      copyOnWrite();
+      instance.clearWorkoutName();
+      return this;
+    }
+    public Builder setBackgroundId(String str) {
+      copyOnWrite();
+      instance.setBackgroundId(str);
+      return this;
+    }
+    public Builder setBackgroundIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setBackgroundIdBytes(byteString);
+      return this;
+    }
+    public Builder setIsRecoveryDay(boolean z) {
+      copyOnWrite();
+      instance.setIsRecoveryDay(z);
+      return this;
+    }
+    public Builder setIsResumed(boolean z) {
+      copyOnWrite();
+      instance.setIsResumed(z);
+      return this;
+    }
+    public Builder setIsSceduled(boolean z) {
+      copyOnWrite();
+      instance.setIsSceduled(z);
+      return this;
+    }
+    public Builder setIsSkippedCheckin(boolean z) {
+      copyOnWrite();
+      instance.setIsSkippedCheckin(z);
+      return this;
+    }
+    public Builder setIsWelcomeWorkout(boolean z) {
+      copyOnWrite();
+      instance.setIsWelcomeWorkout(z);
+      return this;
+    }
+    public Builder setRelativity(String str) {
+      copyOnWrite();
+      instance.setRelativity(str);
+      return this;
+    }
+    public Builder setRelativityBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setRelativityBytes(byteString);
+      return this;
+    }
+    public Builder setScheduledTime(long j) {
+      copyOnWrite();
+      instance.setScheduledTime(j);
+      return this;
+    }
+    public Builder setSourcePath(String str) {
+      copyOnWrite();
+      instance.setSourcePath(str);
+      return this;
+    }
+    public Builder setSourcePathBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setSourcePathBytes(byteString);
+      return this;
+    }
+    public Builder setStartExerciseId(String str) {
+      copyOnWrite();
+      instance.setStartExerciseId(str);
+      return this;
+    }
+    public Builder setStartExerciseIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setStartExerciseIdBytes(byteString);
+      return this;
+    }
+    public Builder setWorkoutId(String str) {
+      copyOnWrite();
+      instance.setWorkoutId(str);
+      return this;
+    }
+    public Builder setWorkoutIdBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWorkoutIdBytes(byteString);
+      return this;
+    }
+    public Builder setWorkoutName(String str) {
+      copyOnWrite();
+      instance.setWorkoutName(str);
+      return this;
+    }
+    public Builder setWorkoutNameBytes(ByteString byteString) {
+      copyOnWrite();
+      instance.setWorkoutNameBytes(byteString);
+      return this;
+    }
+    public String getBackgroundId() {
+      return instance.getBackgroundId();
+    }
+    public ByteString getBackgroundIdBytes() {
+      return instance.getBackgroundIdBytes();
+    }
+    public boolean getIsRecoveryDay() {
+      return instance.getIsRecoveryDay();
+    }
+    public boolean getIsResumed() {
+      return instance.getIsResumed();
+    }
+    public boolean getIsSceduled() {
+      return instance.getIsSceduled();
+    }
+    public boolean getIsSkippedCheckin() {
+      return instance.getIsSkippedCheckin();
+    }
+    public boolean getIsWelcomeWorkout() {
+      return instance.getIsWelcomeWorkout();
+    }
+    public String getRelativity() {
+      return instance.getRelativity();
+    }
+    public ByteString getRelativityBytes() {
+      return instance.getRelativityBytes();
+    }
+    public long getScheduledTime() {
+      return instance.getScheduledTime();
+    }
+    public String getSourcePath() {
+      return instance.getSourcePath();
+    }
+    public ByteString getSourcePathBytes() {
+      return instance.getSourcePathBytes();
+    }
+    public String getStartExerciseId() {
+      return instance.getStartExerciseId();
+    }
+    public ByteString getStartExerciseIdBytes() {
+      return instance.getStartExerciseIdBytes();
+    }
+    public String getWorkoutId() {
+      return instance.getWorkoutId();
+    }
+    public ByteString getWorkoutIdBytes() {
+      return instance.getWorkoutIdBytes();
+    }
+    public String getWorkoutName() {
+      return instance.getWorkoutName();
+    }
+    public ByteString getWorkoutNameBytes() {
+      return instance.getWorkoutNameBytes();
+    }
+    public boolean hasBackgroundId() {
+      return instance.hasBackgroundId();
+    }
+    public boolean hasIsRecoveryDay() {
+      return instance.hasIsRecoveryDay();
+    }
+    public boolean hasIsResumed() {
+      return instance.hasIsResumed();
+    }
+    public boolean hasIsSceduled() {
+      return instance.hasIsSceduled();
+    }
+    public boolean hasIsSkippedCheckin() {
+      return instance.hasIsSkippedCheckin();
+    }
+    public boolean hasIsWelcomeWorkout() {
+      return instance.hasIsWelcomeWorkout();
+    }
+    public boolean hasRelativity() {
+      return instance.hasRelativity();
+    }
+    public boolean hasScheduledTime() {
+      return instance.hasScheduledTime();
+    }
+    public boolean hasSourcePath() {
+      return instance.hasSourcePath();
+    }
+    public boolean hasStartExerciseId() {
+      return instance.hasStartExerciseId();
+    }
+    public boolean hasWorkoutId() {
+      return instance.hasWorkoutId();
+    }
+    public boolean hasWorkoutName() {
+      return instance.hasWorkoutName();
+    }
   }
 }

@@ -374,7 +374,162 @@ public final class EventPayloadXpPointsRecieved extends GeneratedMessageLite<Eve
    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadXpPointsRecieved, EventPayloadXpPointsRecieved.Builder> implements EventPayloadXpPointsRecievedOrBuilder {
 
       public Builder(GeneratedMessageLite defaultInstance) {
-         super(defaultInstance);
+         super((EventPayloadXpPointsRecieved) defaultInstance);
       }
-   }
+   
+    public Builder addAllReasonArray(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllReasonArray(values);
+      return this;
+    }
+    public Builder addAllXpEarnedArray(Iterable<? extends Long> values) {
+      copyOnWrite();
+      instance.addAllXpEarnedArray(values);
+      return this;
+    }
+    public Builder addReasonArray(String value) {
+      copyOnWrite();
+      instance.addReasonArray(value);
+      return this;
+    }
+    public Builder addReasonArrayBytes(ByteString value) {
+      copyOnWrite();
+      instance.addReasonArrayBytes(value);
+      return this;
+    }
+    public Builder addXpEarnedArray(long value) {
+      copyOnWrite();
+      instance.addXpEarnedArray(value);
+      return this;
+    }
+    public Builder clearLeagueLevel() {
+      copyOnWrite();
+      instance.clearLeagueLevel();
+      return this;
+    }
+    public Builder clearLeagueName() {
+      copyOnWrite();
+      instance.clearLeagueName();
+      return this;
+    }
+    public Builder clearReason() {
+      copyOnWrite();
+      instance.clearReason();
+      return this;
+    }
+    public Builder clearReasonArray() {
+      copyOnWrite();
+      instance.clearReasonArray();
+      return this;
+    }
+    public Builder clearXpEarned() {
+      copyOnWrite();
+      instance.clearXpEarned();
+      return this;
+    }
+    public Builder clearXpEarnedArray() {
+      copyOnWrite();
+      instance.clearXpEarnedArray();
+      return this;
+    }
+    public Builder clearXpTotal() {
+      copyOnWrite();
+      instance.clearXpTotal();
+      return this;
+    }
+    public Builder setLeagueLevel(long value) {
+      copyOnWrite();
+      instance.setLeagueLevel(value);
+      return this;
+    }
+    public Builder setLeagueName(long value) {
+      copyOnWrite();
+      instance.setLeagueName(value);
+      return this;
+    }
+    public Builder setReason(String value) {
+      copyOnWrite();
+      instance.setReason(value);
+      return this;
+    }
+    public Builder setReasonArray(int index, String value) {
+      copyOnWrite();
+      instance.setReasonArray(index, value);
+      return this;
+    }
+    public Builder setReasonBytes(ByteString value) {
+      copyOnWrite();
+      instance.setReasonBytes(value);
+      return this;
+    }
+    public Builder setXpEarned(long value) {
+      copyOnWrite();
+      instance.setXpEarned(value);
+      return this;
+    }
+    public Builder setXpEarnedArray(int index, long value) {
+      copyOnWrite();
+      instance.setXpEarnedArray(index, value);
+      return this;
+    }
+    public Builder setXpTotal(long value) {
+      copyOnWrite();
+      instance.setXpTotal(value);
+      return this;
+    }
+    public long getLeagueLevel() {
+      return instance.getLeagueLevel();
+    }
+    public long getLeagueName() {
+      return instance.getLeagueName();
+    }
+    public String getReason() {
+      return instance.getReason();
+    }
+    public String getReasonArray(int index) {
+      return instance.getReasonArray(index);
+    }
+    public ByteString getReasonArrayBytes(int index) {
+      return instance.getReasonArrayBytes(index);
+    }
+    public int getReasonArrayCount() {
+      return instance.getReasonArrayCount();
+    }
+    public List<String> getReasonArrayList() {
+      return instance.getReasonArrayList();
+    }
+    public ByteString getReasonBytes() {
+      return instance.getReasonBytes();
+    }
+    public long getXpEarned() {
+      return instance.getXpEarned();
+    }
+    public long getXpEarnedArray(int index) {
+      return instance.getXpEarnedArray(index);
+    }
+    public int getXpEarnedArrayCount() {
+      return instance.getXpEarnedArrayCount();
+    }
+    public List<Long> getXpEarnedArrayList() {
+      return instance.getXpEarnedArrayList();
+    }
+    public long getXpTotal() {
+      return instance.getXpTotal();
+    }
+    public boolean hasLeagueLevel() {
+      return instance.hasLeagueLevel();
+    }
+    public boolean hasLeagueName() {
+      return instance.hasLeagueName();
+    }
+    public boolean hasReason() {
+      return instance.hasReason();
+    }
+    public boolean hasXpEarned() {
+      return instance.hasXpEarned();
+    }
+    public boolean hasXpTotal() {
+      return instance.hasXpTotal();
+    }
+  }
 }

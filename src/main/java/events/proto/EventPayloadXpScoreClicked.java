@@ -224,7 +224,64 @@ public final class EventPayloadXpScoreClicked extends GeneratedMessageLite<Event
    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadXpScoreClicked, EventPayloadXpScoreClicked.Builder> implements EventPayloadXpScoreClickedOrBuilder {
 
       public Builder(GeneratedMessageLite defaultInstance) {
-         super(defaultInstance);
+         super((EventPayloadXpScoreClicked) defaultInstance);
       }
-   }
+   
+    public Builder clearLeagueLevel() {
+      copyOnWrite();
+      instance.clearLeagueLevel();
+      return this;
+    }
+    public Builder clearLeagueName() {
+      copyOnWrite();
+      instance.clearLeagueName();
+      return this;
+    }
+    public Builder clearLocation() {
+      copyOnWrite();
+      instance.clearLocation();
+      return this;
+    }
+    public Builder setLeagueLevel(long value) {
+      copyOnWrite();
+      instance.setLeagueLevel(value);
+      return this;
+    }
+    public Builder setLeagueName(long value) {
+      copyOnWrite();
+      instance.setLeagueName(value);
+      return this;
+    }
+    public Builder setLocation(String value) {
+      copyOnWrite();
+      instance.setLocation(value);
+      return this;
+    }
+    public Builder setLocationBytes(ByteString value) {
+      copyOnWrite();
+      instance.setLocationBytes(value);
+      return this;
+    }
+    public long getLeagueLevel() {
+      return instance.getLeagueLevel();
+    }
+    public long getLeagueName() {
+      return instance.getLeagueName();
+    }
+    public String getLocation() {
+      return instance.getLocation();
+    }
+    public ByteString getLocationBytes() {
+      return instance.getLocationBytes();
+    }
+    public boolean hasLeagueLevel() {
+      return instance.hasLeagueLevel();
+    }
+    public boolean hasLeagueName() {
+      return instance.hasLeagueName();
+    }
+    public boolean hasLocation() {
+      return instance.hasLocation();
+    }
+  }
 }

@@ -27,7 +27,7 @@ class BlockClose : PaltaEvent, TrackingHolder {
 
     override fun b(): JSONObject = JSONObject(a())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val content = EventPayloadBlockClose.newBuilder()
             .build()
             .let { blockClose ->
@@ -41,10 +41,10 @@ class BlockClose : PaltaEvent, TrackingHolder {
         // skipped here but still appear in a().
         val header = EventHeader.newBuilder().run {
             headers.forEach {
-                // With several Tracking headers, the last one's setTracking2 wins. parseFrom
-                // throws if it.b() does not parse as EventHeaderTracking.
+                // With several Tracking headers, the last one's setTracking wins. parseFrom
+                // throws if it.encodeProto() does not parse as EventHeaderTracking.
                 when (it) {
-                    is Tracking -> setTracking2(EventHeaderTracking.parseFrom(it.b()))
+                    is Tracking -> setTracking(EventHeaderTracking.parseFrom(it.encodeProto()))
                 }
             }
             build()
@@ -64,7 +64,7 @@ class BlockClose : PaltaEvent, TrackingHolder {
 
     override fun e(): JSONObject = JSONObject(a())
 
-    override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = EVENT_NAME
 

@@ -16,7 +16,7 @@ class BlockScroll : PaltaEvent {
 
     override fun b(): JSONObject = JSONObject(mapOf<String, Any>())
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val content = EventPayloadBlockScroll.newBuilder()
             .build()
             .let { blockScroll ->
@@ -44,7 +44,7 @@ class BlockScroll : PaltaEvent {
 
     override fun e(): JSONObject = JSONObject(mapOf<String, Any>())
 
-    override fun f(): List<Any> = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String = EVENT_NAME
 

@@ -14,15 +14,15 @@ import events.target.Target
 import org.json.JSONObject
 
 class HeaderView : PaltaEvent, TrackingHolder {
-    val headers = mutableSetOf<PaltaHeader>()
+    override val headers = mutableSetOf<PaltaHeader>()
 
     override fun name(): String = "HeaderView"
 
-    override fun f(): List<String> = listOf(Target.PALTA.target)
+    override fun f(): List<String> = listOf(Target.PALTA.value)
 
     override fun d(type: String): String = "HeaderView"
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val protoEvent = EventPayloadHeaderView.newBuilder()
         val eventPayload = EventPayload.newBuilder()
         eventPayload.setHeaderView(protoEvent.build())
@@ -30,9 +30,9 @@ class HeaderView : PaltaEvent, TrackingHolder {
         return object : ProtoEvent {
             // Content and header are serialized once, when the returned object is built, so
             // headers added afterwards are not included.
-            private val content: ByteString = eventPayload.build().toByteString()
+            override val content: ByteString = eventPayload.build().toByteString()
 
-            private val header: ByteString =
+            override val header: ByteString =
                     EventHeader.newBuilder()
                             .apply {
                                 // Only Tracking headers reach the proto header. With several
@@ -49,13 +49,7 @@ class HeaderView : PaltaEvent, TrackingHolder {
                             .build()
                             .toByteString()
 
-            override fun getContent(): ByteString {
-                return content
-            }
 
-            override fun getHeader(): ByteString {
-                return header
-            }
         }
     }
 

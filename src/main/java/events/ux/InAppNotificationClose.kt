@@ -14,13 +14,13 @@ import events.target.Target
 import org.json.JSONObject
 
 class InAppNotificationClose : PaltaEvent, TrackingHolder {
-    val headers = mutableSetOf<PaltaHeader>()
+    override val headers = mutableSetOf<PaltaHeader>()
 
     override fun name(): String = "InAppNotificationClose"
 
-    override fun f(): List<String> = listOf(Target.PALTA.target)
+    override fun f(): List<String> = listOf(Target.PALTA.value)
 
-    override fun toProtoEvent(): ProtoEvent {
+    override fun c(): ProtoEvent {
         val protoEvent = EventPayloadInAppNotificationClose.newBuilder()
         val eventPayload = EventPayload.newBuilder()
         eventPayload.setInappNotificationClose(protoEvent.build())
@@ -28,9 +28,9 @@ class InAppNotificationClose : PaltaEvent, TrackingHolder {
         return object : ProtoEvent {
             // Content and header are serialized once, when the returned object is built, so
             // headers added afterwards are not included in either.
-            private val content: ByteString = eventPayload.build().toByteString()
+            override val content: ByteString = eventPayload.build().toByteString()
 
-            private val header: ByteString =
+            override val header: ByteString =
                     EventHeader.newBuilder()
                             .apply {
                                 // Only Tracking headers reach the proto header. With several
@@ -47,13 +47,7 @@ class InAppNotificationClose : PaltaEvent, TrackingHolder {
                             .build()
                             .toByteString()
 
-            override fun getContent(): ByteString {
-                return content
-            }
 
-            override fun getHeader(): ByteString {
-                return header
-            }
         }
     }
 

@@ -8,7 +8,6 @@ import events.proto.EventPayload
 import events.proto.EventPayloadOverlayView
 import events.target.Target
 import org.json.JSONObject
-import unnamed.ComposeUtils
 
 /**
  * Only header entries reach either encoding, since title and path never get a value.
@@ -26,7 +25,7 @@ class OverlayView : PaltaEvent, TrackingHolder {
             val headerMap = header.a()
             val pairs = ArrayList<Pair<String, Any?>>(headerMap.size)
             for ((key, value) in headerMap) {
-                pairs.add(ComposeUtils.concat(key, "h_") to value)
+                pairs.add("h_$key" to value)
             }
             headerProperties.addAll(pairs)
         }
@@ -44,9 +43,8 @@ class OverlayView : PaltaEvent, TrackingHolder {
             .newBuilder()
         val eventPayload = EventPayload
             .newBuilder()
-        val eventPayloadOverlayView = eventPayloadOverlayViewBuilder.e() as EventPayloadOverlayView
-        eventPayload.h()
-        EventPayload.setOverlayView(eventPayload.b as EventPayload, eventPayloadOverlayView)
+        val eventPayloadOverlayView = eventPayloadOverlayViewBuilder.build()
+        eventPayload.setOverlayView(eventPayloadOverlayView)
         // The builder is serialized when the returned event is made, so later header changes are
         // not seen.
         return OverlayViewProtoEvent(eventPayload, this)
@@ -56,5 +54,5 @@ class OverlayView : PaltaEvent, TrackingHolder {
      */
     override fun d(date: String) = name()
     override fun e(): JSONObject = b()
-    override fun f() = listOf(Target.PALTA).map { it.id }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 }

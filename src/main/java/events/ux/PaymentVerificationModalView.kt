@@ -24,9 +24,8 @@ class PaymentVerificationModalView : PaltaEvent {
             .newBuilder()
         // The cast throws ClassCastException if the built value is of another type.
         val eventPayloadPaymentVerificationModalView =
-            eventPayloadPaymentVerificationModalViewBuilder.e() as EventPayloadPaymentVerificationModalView
-        eventPayload.h()
-        EventPayload.setPaymentVerificationModalView(eventPayload.b as EventPayload, eventPayloadPaymentVerificationModalView)
+            eventPayloadPaymentVerificationModalViewBuilder.build()
+        eventPayload.setPaymentVerificationModalView(eventPayloadPaymentVerificationModalView)
         return PaymentVerificationModalViewProtoEvent(eventPayload, this)
     }
     /**
@@ -34,5 +33,5 @@ class PaymentVerificationModalView : PaltaEvent {
      */
     override fun d(date: String) = name()
     override fun e(): JSONObject = b()
-    override fun f() = listOf(Target.PALTA).map { it.id }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 }

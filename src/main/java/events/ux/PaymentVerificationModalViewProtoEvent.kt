@@ -6,7 +6,7 @@ import events.proto.EventPayload
 
 class PaymentVerificationModalViewProtoEvent(eventPayload: EventPayload.Builder, paymentVerificationModalView: PaymentVerificationModalView) : ProtoEvent {
     override val content: ByteString = eventPayload
-        .e()
+        .build()
         .toByteString()
     /**
      * This event carries no headers, so the header is always empty.

@@ -8,7 +8,6 @@ import events.proto.EventPayload
 import events.proto.EventPayloadPopupClose
 import events.target.Target
 import org.json.JSONObject
-import unnamed.ComposeUtils
 
 /**
  * With no own properties, the map holds header entries only and is empty when no header is set.
@@ -26,7 +25,7 @@ class PopupClose : PaltaEvent, TrackingHolder {
             val headerMap = header.a()
             val pairs = ArrayList<Pair<String, Any?>>(headerMap.size)
             for ((key, value) in headerMap) {
-                pairs.add(ComposeUtils.concat(key, "h_") to value)
+                pairs.add("h_$key" to value)
             }
             headerProperties.addAll(pairs)
         }
@@ -44,9 +43,8 @@ class PopupClose : PaltaEvent, TrackingHolder {
             .newBuilder()
         val eventPayload = EventPayload
             .newBuilder()
-        val eventPayloadPopupClose = eventPayloadPopupCloseBuilder.e() as EventPayloadPopupClose
-        eventPayload.h()
-        EventPayload.setPopupClose(eventPayload.b as EventPayload, eventPayloadPopupClose)
+        val eventPayloadPopupClose = eventPayloadPopupCloseBuilder.build()
+        eventPayload.setPopupClose(eventPayloadPopupClose)
         // The builder is serialized when the returned event is made, so later header changes are
         // not seen.
         return PopupCloseProtoEvent(eventPayload, this)
@@ -56,5 +54,5 @@ class PopupClose : PaltaEvent, TrackingHolder {
      */
     override fun d(date: String) = name()
     override fun e(): JSONObject = b()
-    override fun f() = listOf(Target.PALTA).map { it.id }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 }

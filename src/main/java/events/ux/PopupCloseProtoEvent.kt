@@ -12,7 +12,7 @@ import events.proto.EventPayload
  */
 class PopupCloseProtoEvent(eventPayload: EventPayload.Builder, popupClose: PopupClose) : ProtoEvent {
     override val content: ByteString = eventPayload
-        .e()
+        .build()
         .toByteString()
     /**
      * Only Tracking headers are copied; with none, the header comes from an empty builder.
@@ -26,11 +26,11 @@ class PopupCloseProtoEvent(eventPayload: EventPayload.Builder, popupClose: Popup
                         // Throws InvalidProtocolBufferException if the bytes do not parse.
                         EventHeaderTracking
                             .parseFrom(header.encodeProto())
-                            .let { builder.setTracking2(it) }
+                            .let { builder.setTracking(it) }
                     }
                 }
             }
         }
-        .e()
+        .build()
         .toByteString()
 }

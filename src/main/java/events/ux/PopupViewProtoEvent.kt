@@ -12,7 +12,7 @@ import events.proto.EventPayload
  */
 class PopupViewProtoEvent(eventPayload: EventPayload.Builder, popupView: PopupView) : ProtoEvent {
     override val content: ByteString = eventPayload
-        .e()
+        .build()
         .toByteString()
     /**
      * Only Tracking headers are copied; with none, the header comes from an empty builder.
@@ -26,11 +26,11 @@ class PopupViewProtoEvent(eventPayload: EventPayload.Builder, popupView: PopupVi
                         // Throws InvalidProtocolBufferException if the bytes do not parse.
                         EventHeaderTracking
                             .parseFrom(header.encodeProto())
-                            .let { builder.setTracking2(it) }
+                            .let { builder.setTracking(it) }
                     }
                 }
             }
         }
-        .e()
+        .build()
         .toByteString()
 }

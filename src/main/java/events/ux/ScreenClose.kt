@@ -22,9 +22,8 @@ class ScreenClose : PaltaEvent {
             .newBuilder()
         val eventPayload = EventPayload
             .newBuilder()
-        val eventPayloadScreenClose = eventPayloadScreenCloseBuilder.e() as EventPayloadScreenClose
-        eventPayload.h()
-        EventPayload.setScreenClose(eventPayload.b as EventPayload, eventPayloadScreenClose)
+        val eventPayloadScreenClose = eventPayloadScreenCloseBuilder.build()
+        eventPayload.setScreenClose(eventPayloadScreenClose)
         // The builder is serialized when the returned event is made.
         return ScreenCloseProtoEvent(eventPayload, this)
     }
@@ -33,5 +32,5 @@ class ScreenClose : PaltaEvent {
      */
     override fun d(date: String) = name()
     override fun e(): JSONObject = b()
-    override fun f() = listOf(Target.PALTA).map { it.id }
+    override fun f() = listOf(Target.PALTA).map { it.value }
 }

@@ -6,7 +6,7 @@ import events.proto.EventPayload
 
 class ScreenCloseProtoEvent(eventPayload: EventPayload.Builder, screenClose: ScreenClose) : ProtoEvent {
     override val content: ByteString = eventPayload
-        .e()
+        .build()
         .toByteString()
     /**
      * ScreenClose carries no headers, so this is always empty.

@@ -47,7 +47,6 @@ import life.simple.screen.rateUs.feedback.RateUsFeedbackSource
 import life.simple.screen.story.StoryAnalyticsArg
 import life.simple.screen.video.VideoFragmentParams
 import life.simple.screen.weightperformance.model.WeightPerformanceScreenSourcePath
-import unnamed.UnsupportedMethodHandler
 
 /**
  * Holder for the NavDirections types below and for the companion factory functions. The private
@@ -249,7 +248,7 @@ class FragmentDirections private constructor() {
         } else if (Serializable::class.java.isAssignableFrom(FastingPlanSource::class.java)) {
           result.putSerializable("source", this.source as Serializable)
         } else {
-          UnsupportedMethodHandler.fail(
+          throw UnsupportedOperationException(
               FastingPlanSource::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum."
           )
@@ -348,7 +347,7 @@ class FragmentDirections private constructor() {
   }
 
   /**
-   * Carries a GoalType. Its type check reports failure through UnsupportedMethodHandler.fail when
+   * Carries a GoalType. Its type check throws UnsupportedOperationException when
    * neither interface applies.
    */
   class ActionOverlayScreenToGoalFragment(
@@ -364,7 +363,7 @@ class FragmentDirections private constructor() {
         } else if (Serializable::class.java.isAssignableFrom(GoalType::class.java)) {
           result.putSerializable("type", this.type as Serializable)
         } else {
-          UnsupportedMethodHandler.fail(GoalType::class.java.name +
+          throw UnsupportedOperationException(GoalType::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
@@ -810,7 +809,7 @@ class FragmentDirections private constructor() {
         } else if (Serializable::class.java.isAssignableFrom(WeightPerformanceScreenSourcePath::class.java)) {
           result.putSerializable("source", this.source as Serializable)
         } else {
-          UnsupportedMethodHandler.fail(
+          throw UnsupportedOperationException(
               WeightPerformanceScreenSourcePath::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum."
           )
@@ -921,7 +920,7 @@ class FragmentDirections private constructor() {
         } else if (Serializable::class.java.isAssignableFrom(CwlsIntroSectionType::class.java)) {
           result.putSerializable("currentCwlsType", this.currentCwlsType as Serializable)
         } else {
-          UnsupportedMethodHandler.fail(
+          throw UnsupportedOperationException(
               CwlsIntroSectionType::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum."
           )
@@ -1378,7 +1377,7 @@ class FragmentDirections private constructor() {
         } else if (Serializable::class.java.isAssignableFrom(Mode::class.java)) {
           result.putSerializable("splashMode", this.splashMode as Serializable)
         } else {
-          UnsupportedMethodHandler.fail(Mode::class.java.name +
+          throw UnsupportedOperationException(Mode::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         return result
@@ -1719,7 +1718,7 @@ class FragmentDirections private constructor() {
         } else if (Serializable::class.java.isAssignableFrom(JournalSource::class.java)) {
           result.putSerializable("source", this.source as Serializable)
         } else {
-          UnsupportedMethodHandler.fail(
+          throw UnsupportedOperationException(
               JournalSource::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
           )
         }
@@ -1728,7 +1727,7 @@ class FragmentDirections private constructor() {
         } else if (Serializable::class.java.isAssignableFrom(JournalType::class.java)) {
           result.putSerializable("type", this.type as Serializable)
         } else {
-          UnsupportedMethodHandler.fail(
+          throw UnsupportedOperationException(
               JournalType::class.java.name + " must implement Parcelable or Serializable or must be an Enum."
           )
         }
@@ -1782,7 +1781,7 @@ class FragmentDirections private constructor() {
         } else if (Serializable::class.java.isAssignableFrom(FastingAnalytics.FastingActionSource::class.java)) {
           result.putSerializable("sourcePath", this.sourcePath as Serializable)
         } else {
-          UnsupportedMethodHandler.fail(FastingAnalytics.FastingActionSource::class.java.name +
+          throw UnsupportedOperationException(FastingAnalytics.FastingActionSource::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         result.putString("mealBeforeId", this.mealBeforeId)

@@ -1,16 +1,21 @@
 package life.simple.analytics
 
-import com.jalrenia.analytics.core.EventDelegate
 import org.json.JSONObject
 
 open class AnalyticsEvent(
-    private val name: String,
-    private val path: List<String>?
-) : EventDelegate {
+    open val name: String,
+    open val path: List<String>? = null
+) {
+    /**
+     * The event's own properties; the base contributes none.
+     */
+    open val properties: Map<String, Any?>
+        get() = emptyMap()
+
     open fun toParams(): Map<String, Any?> {
-        // Subclass params from e() plus the "path" entry; null values, including a missing path,
+        // Subclass properties plus the "path" entry; null values, including a missing path,
         // are dropped.
-        return (e() + ("path" to c()))
+        return (properties + ("path" to path))
             .filterValues { it != null }
     }
 
@@ -23,17 +28,5 @@ open class AnalyticsEvent(
             json.put(key, params[key].toString())
         }
         return json
-    }
-
-    override fun b(): String {
-        return name
-    }
-
-    override fun c(): List<String>? {
-        return path
-    }
-
-    override fun e(): Map<String, Any> {
-        return mapOf()
     }
 }

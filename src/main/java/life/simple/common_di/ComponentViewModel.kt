@@ -12,9 +12,10 @@ abstract class ComponentViewModel<out Component> : ViewModel() {
     /**
      * Built on first call and reused afterwards, so later fragments receive the same component.
      */
-    fun getComponent(fragment: Fragment): Component = component ?: run {
+    fun getComponent(fragment: Fragment): Component {
+        component?.let { return it }
         val component = createComponent(fragment)
         this.component = component
-        component
+        return component
     }
 }

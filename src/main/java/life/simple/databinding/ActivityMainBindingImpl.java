@@ -28,14 +28,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     /**
-     * -1 sets every bit, but the constructor's v() call replaces it with 0x4 before any binding
+     * -1 sets every bit, but the constructor's invalidateAll() call replaces it with 0x4 before any binding
      * runs.
      */
     public long dirtyFlags = -1L;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 must exceed the highest slot read below, bindings[3].
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,11 +53,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         rootLayout.setTag(null);
         // Keying this binding on the root view lets it be found again from that view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             // No expressions are bound, so a rebind has nothing to do but clear the flags.
             dirtyFlags = 0L;
@@ -65,7 +65,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -77,16 +77,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     // marks every binding as dirty and schedules a rebind
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any pending bits are replaced.
             dirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int variableId, @Nullable Object variable, int fieldId) {
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         // Returning false means no observed field change ever marks this binding dirty.
         return false;
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,9 +21,8 @@ public abstract class AnimatedImageListItemViewBinding extends ViewDataBinding {
             @Nullable final ViewGroup viewGroup,
             final boolean attachToParent
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast fails if the layout id is changed to one whose binding is not of this type.
-        return (AnimatedImageListItemViewBinding) ViewDataBinding.u(layoutInflater,
+        return (AnimatedImageListItemViewBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.animated_image_list_item_view, viewGroup, attachToParent, null);
     }
 

@@ -21,7 +21,7 @@ public class AnimatedImageListItemViewBindingImpl extends AnimatedImageListItemV
 
     public AnimatedImageListItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 1 covers only slot 0, which is the root AnimatedImageView itself.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
     private AnimatedImageListItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,11 +33,11 @@ public class AnimatedImageListItemViewBindingImpl extends AnimatedImageListItemV
         animatedImageView = (AnimatedImageView) bindings[0];
         animatedImageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlagsTmp;
         synchronized (this) {
             // Flags are taken and cleared under the lock while the work runs outside it, so a
@@ -49,7 +49,7 @@ public class AnimatedImageListItemViewBindingImpl extends AnimatedImageListItemV
         UiAnimatedImageItem item = mItem;
         // bit 0: item changed, bit 1: full rebind requested
         long itemChanged = dirtyFlagsTmp & 0x3L;
-        // Example: after v() the flags are 0x2, and 0x2 & 0x3 = 2, so the adapter runs; a null
+        // Example: after invalidateAll() the flags are 0x2, and 0x2 & 0x3 = 2, so the adapter runs; a null
         // item yields a null model.
         AnimatedImageView.AnimatedImageViewModel mModel = itemChanged != 0L && item != null ? item.model : null;
         if (itemChanged != 0L) {
@@ -60,17 +60,17 @@ public class AnimatedImageListItemViewBindingImpl extends AnimatedImageListItemV
 
     @Override
     public final void setItem(@Nullable UiAnimatedImageItem item) {
-        // The field is written before the flag so the next n() reads the new item.
+        // The field is written before the flag so the next executeBindings() reads the new item.
         this.mItem = item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        m(21);
-        C();
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -82,17 +82,17 @@ public class AnimatedImageListItemViewBindingImpl extends AnimatedImageListItemV
 
     // marks every binding as dirty and schedules a rebind
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Overwriting a pending bit 0 loses nothing, since 0x2 also passes the 0x3 mask in
-            // n().
+            // executeBindings().
             dirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int variableId, @Nullable Object variable, int fieldId) {
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         // The item only changes through setItem; no observed field notifications are handled.
         return false;
     }

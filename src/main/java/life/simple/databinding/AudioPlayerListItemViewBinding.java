@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,9 +25,8 @@ public abstract class AudioPlayerListItemViewBinding extends ViewDataBinding {
             @Nullable final ViewGroup viewGroup,
             final boolean attachToParent
     ) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast fails if this layout id is changed to one bound to another type.
-        return (AudioPlayerListItemViewBinding) ViewDataBinding.u(layoutInflater,
+        return (AudioPlayerListItemViewBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.audio_player_list_item_view, viewGroup, attachToParent, null);
     }
 

@@ -11,17 +11,17 @@ class AudioPlayerListItemViewBindingImpl : AudioPlayerListItemViewBinding {
     var dirtyFlags: Long = -1L
     
     val audioPlayerView: life.simple.view.AudioPlayerView
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 1, null, null))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null))
     private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root) {
         // Slot 0 must be an AudioPlayerView; the !! throws otherwise.
         this.audioPlayerView = (bindings[0] as life.simple.view.AudioPlayerView?)!!
         this.audioPlayerView.setTag(null)
         root.setTag(R.id.dataBinding, this)
-        v();
+        invalidateAll();
     }
 
     // Marks the item's current time as dirty when the observed field changes.
-    override fun A(localFieldId: Int, data: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, data: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
                 // Field id 0 is the item's currentTime, whose dirty bit is 0x1.
@@ -47,13 +47,13 @@ class AudioPlayerListItemViewBindingImpl : AudioPlayerListItemViewBinding {
      * @param listener the input to set to the binding.
      */
     override fun setListener(listener: AudioPlayerView.AudioPlayerListener?) {
-        // Bit 0x4 re-applies only the listener, through the 0xc mask in n().
+        // Bit 0x4 re-applies only the listener, through the 0xc mask in executeBindings().
         this.listener = listener
         synchronized(this@AudioPlayerListItemViewBindingImpl) {
             dirtyFlags = dirtyFlags or 0x4L
         }
-        m(31)
-        C();
+        notifyPropertyChanged(31)
+        requestRebind();
     }
 
     /**
@@ -62,16 +62,16 @@ class AudioPlayerListItemViewBindingImpl : AudioPlayerListItemViewBinding {
      * @param item the input to set to the binding.
      */
     override fun setItem(item: UiAudioPlayerItem?) {
-        // Bit 0x2 makes n() re-read every item field: static data, state and current time.
+        // Bit 0x2 makes executeBindings() re-read every item field: static data, state and current time.
         this.item = item
         synchronized(this@AudioPlayerListItemViewBindingImpl) {
             dirtyFlags = dirtyFlags or 0x2L
         }
-        m(37)
-        C();
+        notifyPropertyChanged(37)
+        requestRebind();
     }
 
-    override fun n() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         // Flags are copied and cleared under the lock, so changes arriving during this pass set
         // fresh bits for the next pass.
@@ -114,12 +114,12 @@ class AudioPlayerListItemViewBindingImpl : AudioPlayerListItemViewBinding {
             if (item != null) {
                 currentTime = item.currentTime
             }
-            J(0, currentTime)
+            updateRegistration(0, currentTime)
 
 
             // read item.currentTime.get()
             if (currentTime != null) {
-                itemCurrentTime = currentTime.b
+                itemCurrentTime = currentTime.get()
             }
         }
 
@@ -141,17 +141,17 @@ class AudioPlayerListItemViewBindingImpl : AudioPlayerListItemViewBinding {
     /*
      * Are any expressions dirty since last notifyChange?
      */
-    override fun t(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this@AudioPlayerListItemViewBindingImpl) {
             return dirtyFlags != 0L
         }
     }
-    override fun v() {
+    override fun invalidateAll() {
         synchronized(this@AudioPlayerListItemViewBindingImpl) {
-            // Replaces all flags with only 0x8, which every mask in n() includes, so the next pass
+            // Replaces all flags with only 0x8, which every mask in executeBindings() includes, so the next pass
             // rebinds everything.
             dirtyFlags = 0x8L
         }
-        C()
+        requestRebind()
     }
 }

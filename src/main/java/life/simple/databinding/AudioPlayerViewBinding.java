@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 public final class AudioPlayerViewBinding implements ViewBinding {
     @NonNull
     @Override
-    public final View c() {
+    public final View getRoot() {
         return null;
     }
 }

@@ -24,7 +24,7 @@ public final class DatePickerDialogBinding implements ViewBinding {
     }
     @NonNull
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -45,25 +45,25 @@ public final class DatePickerDialogBinding implements ViewBinding {
         missingId: {
             id = R.id.btnCancel;
             // Located children are only checked for presence; the binding keeps just the root.
-            SimpleButton btnCancel = (SimpleButton) ViewBindings.a(root, id);
+            SimpleButton btnCancel = (SimpleButton) ViewBindings.findChildViewById(root, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btnOk;
-            SimpleButton btnOk = (SimpleButton) ViewBindings.a(root, id);
+            SimpleButton btnOk = (SimpleButton) ViewBindings.findChildViewById(root, id);
             if (btnOk == null) {
                 break missingId;
             }
 
             id = R.id.datePicker;
-            DatePicker datePicker = (DatePicker) ViewBindings.a(root, id);
+            DatePicker datePicker = (DatePicker) ViewBindings.findChildViewById(root, id);
             if (datePicker == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            SimpleTextView tvTitle = (SimpleTextView) ViewBindings.a(root, id);
+            SimpleTextView tvTitle = (SimpleTextView) ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -35,7 +35,7 @@ public class DialogAppearancePickerBindingImpl extends DialogAppearancePickerBin
 
     public DialogAppearancePickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 8 must exceed the highest slot read, bindings[7].
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 8, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     private DialogAppearancePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,11 +56,11 @@ public class DialogAppearancePickerBindingImpl extends DialogAppearancePickerBin
         SimpleTextView tvTitle = (SimpleTextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             // No expressions are bound, so a rebind only clears the flags.
             dirtyFlags = 0L;
@@ -68,7 +68,7 @@ public class DialogAppearancePickerBindingImpl extends DialogAppearancePickerBin
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -80,16 +80,16 @@ public class DialogAppearancePickerBindingImpl extends DialogAppearancePickerBin
 
     // marks every binding as dirty and schedules a rebind
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag, so t() reports true from here until the next n().
+            // 0x1 is the only flag, so hasPendingBindings() reports true from here until the next executeBindings().
             dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int variableId, @Nullable Object variable, int fieldId) {
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         // Returning false means no observed field change ever marks this binding dirty.
         return false;
     }

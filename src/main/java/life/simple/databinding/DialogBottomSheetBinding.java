@@ -22,7 +22,7 @@ public final class DialogBottomSheetBinding implements ViewBinding {
     }
     @NonNull
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -42,14 +42,14 @@ public final class DialogBottomSheetBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.bottomSheet;
-            FrameLayout bottomSheet = (FrameLayout) ViewBindings.a(root, id);
+            FrameLayout bottomSheet = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (bottomSheet == null) {
                 break missingId;
             }
 
             id = R.id.touchOutside;
             // Taken as a plain View, so any view type with this id passes.
-            View touchOutside = ViewBindings.a(root, id);
+            View touchOutside = ViewBindings.findChildViewById(root, id);
             if (touchOutside == null) {
                 break missingId;
             }

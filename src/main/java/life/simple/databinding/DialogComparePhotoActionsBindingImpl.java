@@ -30,7 +30,7 @@ public class DialogComparePhotoActionsBindingImpl extends DialogComparePhotoActi
 
     public DialogComparePhotoActionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 5 must exceed the highest slot read, bindings[4].
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private DialogComparePhotoActionsBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -49,11 +49,11 @@ public class DialogComparePhotoActionsBindingImpl extends DialogComparePhotoActi
         SimpleTextView tvTitle = (SimpleTextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         // No expressions are bound, so a rebind only clears the flags.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -61,7 +61,7 @@ public class DialogComparePhotoActionsBindingImpl extends DialogComparePhotoActi
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -73,16 +73,16 @@ public class DialogComparePhotoActionsBindingImpl extends DialogComparePhotoActi
 
     // marks every binding as dirty and schedules a rebind
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag, so t() reports true from here until the next n().
+            // 0x1 is the only flag, so hasPendingBindings() reports true from here until the next executeBindings().
             dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int variableId, @Nullable Object variable, int fieldId) {
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         // Returning false means no observed field change ever marks this binding dirty.
         return false;
     }

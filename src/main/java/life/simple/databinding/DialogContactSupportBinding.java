@@ -22,7 +22,7 @@ public final class DialogContactSupportBinding implements ViewBinding {
     }
     @NonNull
     @Override
-    public final View c() {
+    public final View getRoot() {
         return rootView;
     }
 
@@ -44,37 +44,37 @@ public final class DialogContactSupportBinding implements ViewBinding {
             // Ids are checked in this order. If both btnBilling and tvTitle are missing, only
             // btnBilling is reported.
             id = R.id.btnApp;
-            SimpleTextView btnApp = (SimpleTextView) ViewBindings.a(root, id);
+            SimpleTextView btnApp = (SimpleTextView) ViewBindings.findChildViewById(root, id);
             if (btnApp == null) {
                 break missingId;
             }
 
             id = R.id.btnBilling;
-            SimpleTextView btnBilling = (SimpleTextView) ViewBindings.a(root, id);
+            SimpleTextView btnBilling = (SimpleTextView) ViewBindings.findChildViewById(root, id);
             if (btnBilling == null) {
                 break missingId;
             }
 
             id = R.id.btnCancel;
-            SimpleTextView btnCancel = (SimpleTextView) ViewBindings.a(root, id);
+            SimpleTextView btnCancel = (SimpleTextView) ViewBindings.findChildViewById(root, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btnIdea;
-            SimpleTextView btnIdea = (SimpleTextView) ViewBindings.a(root, id);
+            SimpleTextView btnIdea = (SimpleTextView) ViewBindings.findChildViewById(root, id);
             if (btnIdea == null) {
                 break missingId;
             }
 
             id = R.id.btnSubscription;
-            SimpleTextView btnSubscription = (SimpleTextView) ViewBindings.a(root, id);
+            SimpleTextView btnSubscription = (SimpleTextView) ViewBindings.findChildViewById(root, id);
             if (btnSubscription == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            SimpleTextView tvTitle = (SimpleTextView) ViewBindings.a(root, id);
+            SimpleTextView tvTitle = (SimpleTextView) ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }

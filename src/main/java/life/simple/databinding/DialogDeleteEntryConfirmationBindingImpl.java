@@ -31,7 +31,7 @@ public class DialogDeleteEntryConfirmationBindingImpl extends DialogDeleteEntryC
 
     public DialogDeleteEntryConfirmationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 5 must exceed the highest slot read, bindings[4].
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 5, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     private DialogDeleteEntryConfirmationBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -50,11 +50,11 @@ public class DialogDeleteEntryConfirmationBindingImpl extends DialogDeleteEntryC
         SimpleTextView tvTitle = (SimpleTextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         // No expressions are bound, so a rebind only clears the flags.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -62,7 +62,7 @@ public class DialogDeleteEntryConfirmationBindingImpl extends DialogDeleteEntryC
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -74,16 +74,16 @@ public class DialogDeleteEntryConfirmationBindingImpl extends DialogDeleteEntryC
 
     // marks every binding as dirty and schedules a rebind
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag, so t() reports true from here until the next n().
+            // 0x1 is the only flag, so hasPendingBindings() reports true from here until the next executeBindings().
             dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int variableId, @Nullable Object variable, int fieldId) {
+    public final boolean onFieldChange(int variableId, @Nullable Object variable, int fieldId) {
         // Returning false means no observed field change ever marks this binding dirty.
         return false;
     }

@@ -34,7 +34,7 @@ class DialogFragmentActivityGoalBindingImpl : DialogFragmentActivityGoalBinding,
     /**
      * Views with ids but no bindings take slots 6–9; the constructor reads slots 0–5.
      */
-    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 10, null, sViewsWithIds))
+    constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds))
     private constructor(bindingComponent: androidx.databinding.DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root
             , bindings[5] as SimpleButton?
             , bindings[2] as ImageView?
@@ -51,11 +51,11 @@ class DialogFragmentActivityGoalBindingImpl : DialogFragmentActivityGoalBinding,
         root.setTag(androidx.databinding.library.R.id.dataBinding, this)
         // The only click listener, with id 1, so onClick ignores sourceId.
         this.clickListener = OnClickListener(this, 1)
-        v();
+        invalidateAll();
     }
 
     // Marks the changed view model live data as dirty.
-    override fun A(localFieldId: Int, data: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, data: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             1 -> {
                 // Local field 1 is pickerValues, which sets bit 0x2.
@@ -109,14 +109,14 @@ class DialogFragmentActivityGoalBindingImpl : DialogFragmentActivityGoalBinding,
     override fun setViewModel(viewModel: ActivityGoalViewModel?) {
         this.viewModel = viewModel
         synchronized(this@DialogFragmentActivityGoalBindingImpl) {
-            // Bit 0x8 is in every mask in n(), so a new view model refreshes all three live data.
+            // Bit 0x8 is in every mask in executeBindings(), so a new view model refreshes all three live data.
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        m(63)
-        C();
+        notifyPropertyChanged(63)
+        requestRebind();
     }
 
-    override fun n() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         // Flags are copied and cleared under the lock, so changes made during this pass are kept
         // for the next one.
@@ -137,7 +137,7 @@ class DialogFragmentActivityGoalBindingImpl : DialogFragmentActivityGoalBinding,
             if (dirtyFlags and 0x19L != 0L) {
                 // read viewModel.selectedValue
                 val viewModelSelectedValue = viewModel?.selectedValue
-                I(0, viewModelSelectedValue)
+                updateRegistration(0, viewModelSelectedValue)
                 if (viewModelSelectedValue != null) {
                     // read viewModel.selectedValue.value
                     viewModelSelectedValueGetValue = viewModelSelectedValue.value
@@ -147,7 +147,7 @@ class DialogFragmentActivityGoalBindingImpl : DialogFragmentActivityGoalBinding,
             if (dirtyFlags and 0x1aL != 0L) {
                 // read viewModel.pickerValues
                 val viewModelPickerValues = viewModel?.pickerValues
-                I(1, viewModelPickerValues)
+                updateRegistration(1, viewModelPickerValues)
                 if (viewModelPickerValues != null) {
                     // read viewModel.pickerValues.value
                     viewModelPickerValuesValue = viewModelPickerValues.value
@@ -157,7 +157,7 @@ class DialogFragmentActivityGoalBindingImpl : DialogFragmentActivityGoalBinding,
             if (dirtyFlags and 0x1cL != 0L) {
                 // read viewModel.activityGoal
                 val viewModelActivityGoal = viewModel?.activityGoal
-                I(2, viewModelActivityGoal)
+                updateRegistration(2, viewModelActivityGoal)
                 var viewModelActivityGoalValue: ActivityGoal? = null
                 if (viewModelActivityGoal != null) {
                     // read viewModel.activityGoal.value
@@ -190,7 +190,7 @@ class DialogFragmentActivityGoalBindingImpl : DialogFragmentActivityGoalBinding,
             }
         }
 
-        // Bit 0x10 is set only by v(), so listeners are attached once per full rebind, not on data
+        // Bit 0x10 is set only by invalidateAll(), so listeners are attached once per full rebind, not on data
         // changes.
         if (dirtyFlags and 0x10L != 0L) {
             saveButton.setOnClickListener(clickListener)
@@ -199,8 +199,8 @@ class DialogFragmentActivityGoalBindingImpl : DialogFragmentActivityGoalBinding,
         }
         if (dirtyFlags and 0x1cL != 0L) {
             loadImage(imageView, viewModelActivityGoalImageImgUrl, null, null, null, null, null, null, null, null, null)
-            TextViewBindingAdapter.b(descriptionView, viewModelActivityGoalDescriptionText)
-            TextViewBindingAdapter.b(titleView, viewModelActivityGoalDescriptionTitle)
+            TextViewBindingAdapter.setText(descriptionView, viewModelActivityGoalDescriptionText)
+            TextViewBindingAdapter.setText(titleView, viewModelActivityGoalDescriptionTitle)
         }
         if (dirtyFlags and 0x1aL != 0L) {
             picker.setItems(viewModelPickerValuesValue)
@@ -214,17 +214,17 @@ class DialogFragmentActivityGoalBindingImpl : DialogFragmentActivityGoalBinding,
     /*
      * Are any expressions dirty since last notifyChange?
      */
-    override fun t(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this@DialogFragmentActivityGoalBindingImpl) {
             return mDirtyFlags != 0L
         }
     }
-    override fun v() {
+    override fun invalidateAll() {
         synchronized(this@DialogFragmentActivityGoalBindingImpl) {
-            // Replaces all flags with only 0x10, which every mask in n() includes.
+            // Replaces all flags with only 0x10, which every mask in executeBindings() includes.
             mDirtyFlags = 0x10L
         }
-        C();
+        requestRebind();
     }
     companion object {
         val sViewsWithIds : SparseIntArray? = SparseIntArray()

@@ -209,7 +209,7 @@ public class DialogFragmentEnterEmailBindingImpl extends DialogFragmentEnterEmai
 
             this.buttonConfirm.setOnClickListener(mCallback5);
             BindingAdaptersKt.setWordingText(this.buttonConfirm, life.simple.R.string.email_login_screens_input_button_label, (life.simple.config.wording.WordingArgs) null);
-            TextViewBindingAdapter.c(this.editTextEmail, emailInputInverseBindingListener);
+            TextViewBindingAdapter.setTextWatcher(this.editTextEmail, null, null, null, emailInputInverseBindingListener);
             BindingAdaptersKt.setWordingText(this.titleTextView, life.simple.R.string.email_login_screens_input_title, (life.simple.config.wording.WordingArgs) null);
         }
         // This pushes prefilledEmail into the field while the inverse listener writes edits back.

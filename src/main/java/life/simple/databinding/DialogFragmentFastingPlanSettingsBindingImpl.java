@@ -793,17 +793,17 @@ public class DialogFragmentFastingPlanSettingsBindingImpl extends DialogFragment
         // Runs on the first bind and on each new view model. It also hands the same view model to
         // the included eating-windows layout, so both layouts work from one instance.
         if ((dirtyFlags & 0xc00L) != 0) {
-            BindingAdaptersKt.setTextRes(this.contentAnalytics, viewModelFastingLiveButtonText, null);
+            BindingAdaptersKt.setWordingText(this.contentAnalytics, viewModelFastingLiveButtonText, null);
             this.mboundView2.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // trackingDelegate, bannerRepository and dayTaskPreferences come from the base class
             // constructor. Their content follows switchLive, secondaryLive and footerLive
             // respectively.
-            BindingAdaptersKt.setVisible(this.trackingDelegate, viewModelSwitchLiveGetValue);
+            BindingAdaptersKt.setVisibleOrGone(this.trackingDelegate, viewModelSwitchLiveGetValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            BindingAdaptersKt.setVisible(this.bannerRepository, viewModelSecondaryLiveGetValue);
+            BindingAdaptersKt.setVisibleOrGone(this.bannerRepository, viewModelSecondaryLiveGetValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             // A null footer value sets empty text rather than leaving old text in place.
@@ -840,7 +840,7 @@ public class DialogFragmentFastingPlanSettingsBindingImpl extends DialogFragment
             this.saturdayRange.setToday(viewModelMainScreenAnalyticsGetValueSaturdayToday);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
-            BindingAdaptersKt.setVisible(this.scheduledLabel, viewModelPlanTypeLiveScheduled);
+            BindingAdaptersKt.setVisibleOrGone(this.scheduledLabel, viewModelPlanTypeLiveScheduled);
             // Only non-flexible plans animate child changes in jokerContainer. Passing null for
             // flexible plans turns animation off instead of keeping the earlier transition.
             if (viewModelPlanTypeLiveNotFlexible) {
@@ -856,7 +856,7 @@ public class DialogFragmentFastingPlanSettingsBindingImpl extends DialogFragment
             // One value drives two views: the switch's checked state and whether switchCard is
             // shown at all.
             CompoundButtonBindingAdapter.setChecked(this.enabledSwitch, viewModelDrinkLiveGetValue);
-            BindingAdaptersKt.setVisible(this.switchCard, viewModelDrinkLiveGetValue);
+            BindingAdaptersKt.setVisibleOrGone(this.switchCard, viewModelDrinkLiveGetValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             TextViewBindingAdapter.setText(this.jokerOneText, viewModelMeasurementRepositoryGetValueOneText);
@@ -876,8 +876,8 @@ public class DialogFragmentFastingPlanSettingsBindingImpl extends DialogFragment
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             // nextText and applyButton always share one visibility, taken from applyLive.
-            BindingAdaptersKt.setVisible(this.nextText, viewModelApplyLiveGetValue);
-            BindingAdaptersKt.setVisible(this.applyButton, viewModelApplyLiveGetValue);
+            BindingAdaptersKt.setVisibleOrGone(this.nextText, viewModelApplyLiveGetValue);
+            BindingAdaptersKt.setVisibleOrGone(this.applyButton, viewModelApplyLiveGetValue);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             TextViewBindingAdapter.setText(this.titleLabel, viewModelTitleLiveGetValue);

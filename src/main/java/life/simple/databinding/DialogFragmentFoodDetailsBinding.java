@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -60,7 +59,6 @@ public abstract class DialogFragmentFoodDetailsBinding extends ViewDataBinding {
   public static DialogFragmentFoodDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The binding is chosen from the layout id, and the result is cast to this type. The layout
     // must map to a subclass of this class.
     return (DialogFragmentFoodDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_food_details, root, attachToRoot, null);

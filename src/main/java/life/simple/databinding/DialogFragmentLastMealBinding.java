@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -64,7 +63,6 @@ public abstract class DialogFragmentLastMealBinding extends ViewDataBinding {
   public static DialogFragmentLastMealBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The layout id selects the implementation, and the result is cast to this type.
     return (DialogFragmentLastMealBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fragment_last_meal, root, attachToRoot, null);
   }

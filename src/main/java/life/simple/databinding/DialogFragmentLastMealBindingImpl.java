@@ -63,7 +63,7 @@ public class DialogFragmentLastMealBindingImpl extends DialogFragmentLastMealBin
         public final void onChange() {
             // Inverse of viewModel.time.getValue()
             //         is viewModel.time.setValue(value)
-            OffsetDateTime dateTimePickerGetDateTime = BindingAdaptersKt.getDateTime(dateTimePicker);
+            OffsetDateTime dateTimePickerGetDateTime = BindingAdaptersKt.getPickedDateTime(dateTimePicker);
             LastMealViewModel viewModel = DialogFragmentLastMealBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<OffsetDateTime> viewModelTime = viewModel.time;
@@ -309,7 +309,7 @@ public class DialogFragmentLastMealBindingImpl extends DialogFragmentLastMealBin
             this.drinkLabel.setTextColor(drinkLabelColor);
             this.drinkLabel.setSelected(viewModelTypeDrink);
             // Visibility changes are animated over 150 ms.
-            life.simple.util.BindingAdaptersKt.animateVisibility(this.minusButton, viewModelTypeDrinkMboundView4Int8Int0, 150L, false);
+            life.simple.util.BindingAdaptersKt.setAnimatedVisibility(this.minusButton, viewModelTypeDrinkMboundView4Int8Int0, 150L, false);
             this.mealLabel.setTextColor(viewModelTypeMealViewModelSnackLabelColorInt1);
             this.mealLabel.setSelected(viewModelTypeMeal);
             this.snackLabel.setTextColor(viewModelMealTypeSnackViewModelDrinkLabelColorInt1);

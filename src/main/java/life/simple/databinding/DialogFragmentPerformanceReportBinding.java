@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +49,6 @@ public abstract class DialogFragmentPerformanceReportBinding extends ViewDataBin
   @NonNull
   public static DialogFragmentPerformanceReportBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflated without a DataBindingComponent, so only static binding adapters apply.
     return (DialogFragmentPerformanceReportBinding)inflateInternal(inflater,
         R.layout.dialog_fragment_performance_report, root, attachToRoot, null);

@@ -113,7 +113,7 @@ open class DialogFragmentRateUsFeedbackBindingImpl private constructor(
       positiveButton.setOnClickListener(mCallback1)
       negativeButton.setOnClickListener(mCallback0)
       commentView.setHintRes(R.string.rate_page_feedback_comment_label)
-      TextViewBindingAdapter.c(commentView, commentViewandroidTextAttrChanged)
+      TextViewBindingAdapter.setTextWatcher(commentView, null, null, null, commentViewandroidTextAttrChanged)
     }
     if (value and 0x3L != 0L) {
       TextViewBindingAdapter.setText(commentView, valueStr)

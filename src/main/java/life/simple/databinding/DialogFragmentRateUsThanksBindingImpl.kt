@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton
 import io.noties.markwon.Markwon
 import life.simple.analytics.SimpleAnalytics
 import life.simple.analytics.event.rateUs.RateUsRatingOpenStoreEvent
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.generated.callback.OnClickListener
 import life.simple.screen.base.Event
 import life.simple.screen.rateUs.thanks.RateUsThanksViewModel
@@ -167,7 +167,7 @@ class DialogFragmentRateUsThanksBindingImpl private constructor(
                 null)
 
             val view = messageView
-            val str = getWording()
+            val str = wording
                 .get(messageViewAndroidStringRatePageThankyouUnhappyTextMessageViewAndroidStringRatePageThankyouHappyText)
             // The message wording is rendered as markdown
             Markwon.create(view.context).setMarkdown(view, str)

@@ -222,8 +222,8 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements life
         // messageInputView gets true. The two views always get opposite values.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            life.simple.util.BindingAdaptersKt.setVisible(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelCanJoinGetValue);
-            life.simple.util.BindingAdaptersKt.setVisible(this.messageInputView, androidxDatabindingViewDataBindingSafeUnboxViewModelCanJoinGetValueViewModelCanJoinGetValueNot);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelCanJoinGetValue);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.messageInputView, androidxDatabindingViewDataBindingSafeUnboxViewModelCanJoinGetValueViewModelCanJoinGetValueNot);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +73,6 @@ public abstract class FragmentChatBotBinding extends ViewDataBinding {
     @NonNull
     public static FragmentChatBotBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast holds only because R.layout.fragment_chat_bot maps to a FragmentChatBotBinding
         // subclass. A null binding component is passed, and root and attachToRoot behave as in
         // LayoutInflater.inflate.

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +71,6 @@ public abstract class FragmentChatBotIntroBinding extends ViewDataBinding {
     @NonNull
     public static FragmentChatBotIntroBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast relies on fragment_chat_bot_intro mapping to a FragmentChatBotIntroBinding
         // subclass. No binding component is passed.
         return (FragmentChatBotIntroBinding) ViewDataBinding.inflateInternal(inflater,

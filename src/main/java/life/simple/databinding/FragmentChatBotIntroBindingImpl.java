@@ -267,7 +267,7 @@ public class FragmentChatBotIntroBindingImpl extends FragmentChatBotIntroBinding
             this.actionText.setOnClickListener(mCallback25);
             // 16 is the API level where View.setBackground appeared. Below it the bubble gets no
             // rounded background.
-            if (ViewDataBinding.P >= 16) {
+            if (ViewDataBinding.getBuildSdkInt() >= 16) {
                 View bubbleFrameView1 = this.bubbleFrame;
                 float cornerRadius = (float) bubbleFrameView1.getResources().getDimension(R.dimen.cardCornerRadius);
                 float bubbleCornerRadius = (float) this.bubbleFrame.getResources().getDimension(R.dimen.trigger_content_bubble_corner_radius);
@@ -276,21 +276,21 @@ public class FragmentChatBotIntroBindingImpl extends FragmentChatBotIntroBinding
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // confirmButton shows the primary text, actionText the secondary one.
-            TextViewBindingAdapter.b(this.confirmButton, viewModelScriptConfigPrimaryButtonText);
-            TextViewBindingAdapter.b(this.actionText, viewModelScriptConfigSecondaryButtonText);
+            TextViewBindingAdapter.setText(this.confirmButton, viewModelScriptConfigPrimaryButtonText);
+            TextViewBindingAdapter.setText(this.actionText, viewModelScriptConfigSecondaryButtonText);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // Both buttons share the one introVisible value.
-            BindingAdaptersKt.bindVisibility(this.confirmButton, introVisible);
-            BindingAdaptersKt.bindVisibility(this.actionText, introVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.confirmButton, introVisible);
+            BindingAdaptersKt.setVisibleOrGone(this.actionText, introVisible);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             ImageView mboundView3View3 = this.mboundView3;
             // ic_chat_bot_avatar is passed alongside imageUrl, which is null when no persona is
             // set.
             GlideBindingAdaptersKt.loadImage(mboundView3View3, imageUrl, null, null, null, null,
-                    AppCompatResources.a(mboundView3View3.getContext(), R.drawable.ic_chat_bot_avatar), null, null, null, null);
-            TextViewBindingAdapter.b(this.titleText, viewModelPersonaTitle);
+                    AppCompatResources.getDrawable(mboundView3View3.getContext(), R.drawable.ic_chat_bot_avatar), null, null, null, null);
+            TextViewBindingAdapter.setText(this.titleText, viewModelPersonaTitle);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The list is null when there is no model, no LiveData or no value yet.

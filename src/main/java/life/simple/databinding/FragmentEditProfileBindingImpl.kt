@@ -27,7 +27,7 @@ import life.simple.R
 import life.simple.analytics.event.profile.ManageSubscriptionEvent
 import life.simple.analytics.event.profile.ProfileOpenAppearanceEvent
 import life.simple.config.wording.WordingArgs
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.generated.callback.OnClickListener
 import life.simple.screen.base.Event
 import life.simple.screen.editProfile.EditProfileScreenViewModel
@@ -675,7 +675,7 @@ class FragmentEditProfileBindingImpl private constructor(
                     // Imperial height shows both parts truncated, e.g. a pair of 5.0 and 9.8 shows
                     // as 5 and 9 in the template.
                     val feetAndInches = toFeetAndInches(height)
-                    getWording().get(
+                    wording.get(
                         R.string.onboarding_screens_personal_height_template,
                         WordingArgs(
                             feetAndInches.first.toInt().toString(),

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +50,6 @@ public abstract class FragmentFeedSectionBinding extends ViewDataBinding {
   public static FragmentFeedSectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialised
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast holds only while this layout resolves to a FragmentFeedSectionBinding. No binding
     // component is passed.
     return (FragmentFeedSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_feed_section, root, attachToRoot, null);

@@ -56,9 +56,9 @@ public class FragmentFeedSectionBindingImpl extends FragmentFeedSectionBinding  
         }
         this.toolbar.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // v() sets only flag 3 (0x8). Every guard in n() (0xd, 0xc, 0xa) includes that bit, so the
+        // invalidateAll() sets only flag 3 (0x8). Every guard in executeBindings() (0xd, 0xc, 0xa) includes that bit, so the
         // first pass runs all blocks.
-        v();
+        invalidateAll();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class FragmentFeedSectionBindingImpl extends FragmentFeedSectionBinding  
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock. Changes arriving mid-pass set fresh
         // bits for the next pass.
@@ -152,8 +152,8 @@ public class FragmentFeedSectionBindingImpl extends FragmentFeedSectionBinding  
             // Flag 1 reaches only the 0xa guard, so the next pass reruns just the toolbar title.
             mDirtyFlags |= 0x2L;
         }
-        m(57);
-        C();
+        notifyPropertyChanged(57);
+        requestRebind();
     }
     @Override
     public final void setViewModel(@Nullable life.simple.screen.section.FeedSectionViewModel ViewModel) {
@@ -162,31 +162,31 @@ public class FragmentFeedSectionBindingImpl extends FragmentFeedSectionBinding  
             // Flag 2 reruns the 0xd and 0xc blocks, not the title.
             mDirtyFlags |= 0x4L;
         }
-        m(63);
-        C();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include also counts as pending here.
-        if (mboundView3.t()) {
+        if (mboundView3.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so earlier bits are replaced by flag 3 alone.
                 mDirtyFlags = 0x8L;
         }
-        mboundView3.v();
-        C();
+        mboundView3.invalidateAll();
+        requestRebind();
     }
 }

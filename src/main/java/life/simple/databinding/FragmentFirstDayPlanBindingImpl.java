@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import life.simple.R;
 
 /**
- * No bindable variables or observed fields. Views are found by id, and n() only clears the flag.
+ * No bindable variables or observed fields. Views are found by id, and executeBindings() only clears the flag.
  */
 public class FragmentFirstDayPlanBindingImpl extends FragmentFirstDayPlanBinding  {
 
@@ -66,11 +66,11 @@ public class FragmentFirstDayPlanBindingImpl extends FragmentFirstDayPlanBinding
             );
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         // Nothing is bound, so a pass only clears pending flags.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -83,7 +83,7 @@ public class FragmentFirstDayPlanBindingImpl extends FragmentFirstDayPlanBinding
     flag mapping end*/
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,13 +93,13 @@ public class FragmentFirstDayPlanBindingImpl extends FragmentFirstDayPlanBinding
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // The single flag marks the initial pass. t() reports pending work until n()
+                // The single flag marks the initial pass. hasPendingBindings() reports pending work until executeBindings()
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override

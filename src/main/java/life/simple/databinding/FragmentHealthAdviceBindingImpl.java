@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import life.simple.R;
 
 /**
- * No bindable variables. Views are found by id, and n() only clears the flag.
+ * No bindable variables. Views are found by id, and executeBindings() only clears the flag.
  */
 public class FragmentHealthAdviceBindingImpl extends FragmentHealthAdviceBinding  {
 
@@ -42,11 +42,11 @@ public class FragmentHealthAdviceBindingImpl extends FragmentHealthAdviceBinding
             );
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -58,7 +58,7 @@ public class FragmentHealthAdviceBindingImpl extends FragmentHealthAdviceBinding
     flag mapping end*/
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class FragmentHealthAdviceBindingImpl extends FragmentHealthAdviceBinding
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Flag 0 is the only flag, so t() stays true until the next n().
+                // Flag 0 is the only flag, so hasPendingBindings() stays true until the next executeBindings().
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override

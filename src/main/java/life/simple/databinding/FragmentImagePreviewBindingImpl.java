@@ -48,11 +48,11 @@ public class FragmentImagePreviewBindingImpl extends FragmentImagePreviewBinding
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 is the only callback, so _internalCallbackOnClick ignores the id.
         mCallback1 = new life.simple.generated.callback.OnClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -60,7 +60,7 @@ public class FragmentImagePreviewBindingImpl extends FragmentImagePreviewBinding
         }
         java.lang.String imageUrl = mImageUrl;
 
-        // Only v() sets flag 2, so the listener is attached once. The callback reads mMenuListener
+        // Only invalidateAll() sets flag 2, so the listener is attached once. The callback reads mMenuListener
         // at click time.
         if ((dirtyFlags & 0x4L) != 0) {
             this.btnHome.setOnClickListener(mCallback1);
@@ -98,23 +98,23 @@ public class FragmentImagePreviewBindingImpl extends FragmentImagePreviewBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        m(22);
-        C();
+        notifyPropertyChanged(22);
+        requestRebind();
     }
     @Override
     public final void setMenuListener(@Nullable life.simple.screen.imagepreview.ImageMenuListener MenuListener) {
         this.mMenuListener = MenuListener;
         synchronized(this) {
-            // No guard in n() tests flag 0. A new listener takes effect on the next click without
+            // No guard in executeBindings() tests flag 0. A new listener takes effect on the next click without
             // a rebind.
             mDirtyFlags |= 0x1L;
         }
-        m(31);
-        C();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -124,13 +124,13 @@ public class FragmentImagePreviewBindingImpl extends FragmentImagePreviewBinding
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Flag 2 reaches both guards in n(), so the first pass attaches the click listener
+                // Flag 2 reaches both guards in executeBindings(), so the first pass attaches the click listener
                 // and loads the image.
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override

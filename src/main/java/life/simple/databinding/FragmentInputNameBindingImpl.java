@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import life.simple.R;
 
 /**
- * No bindable variables. Views are found by id, and n() only clears the flag.
+ * No bindable variables. Views are found by id, and executeBindings() only clears the flag.
  */
 public class FragmentInputNameBindingImpl extends FragmentInputNameBinding  {
 
@@ -41,11 +41,11 @@ public class FragmentInputNameBindingImpl extends FragmentInputNameBinding  {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -57,7 +57,7 @@ public class FragmentInputNameBindingImpl extends FragmentInputNameBinding  {
     flag mapping end*/
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,12 @@ public class FragmentInputNameBindingImpl extends FragmentInputNameBinding  {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // The single flag marks the initial pass. t() stays true until n() runs.
+                // The single flag marks the initial pass. hasPendingBindings() stays true until executeBindings() runs.
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override

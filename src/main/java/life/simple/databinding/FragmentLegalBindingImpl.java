@@ -58,17 +58,17 @@ public class FragmentLegalBindingImpl extends FragmentLegalBinding implements li
         // terms URL.
         mCallback3 = new life.simple.generated.callback.OnClickListener(this, 2);
         mCallback2 = new life.simple.generated.callback.OnClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Only v() sets flag 0, so both listeners are attached once, on the initial pass.
+        // Only invalidateAll() sets flag 0, so both listeners are attached once, on the initial pass.
         if ((dirtyFlags & 0x1L) != 0) {
             this.mboundView1.setOnClickListener(mCallback2);
             this.mboundView2.setOnClickListener(mCallback3);
@@ -107,7 +107,7 @@ public class FragmentLegalBindingImpl extends FragmentLegalBinding implements li
     flag mapping end*/
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,11 +117,11 @@ public class FragmentLegalBindingImpl extends FragmentLegalBinding implements li
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class FragmentMealFeedbackBindingImpl extends FragmentMealFeedbackBinding
         this.recyclerView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         mCallback1 = new life.simple.generated.callback.OnClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class FragmentMealFeedbackBindingImpl extends FragmentMealFeedbackBinding
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -97,7 +97,7 @@ public class FragmentMealFeedbackBindingImpl extends FragmentMealFeedbackBinding
                     viewModelItemsLiveValue = (List) viewModelItemsLive.getValue();
                 }
         }
-        // Flag 2 is set only by v(), so the click listener is attached once.
+        // Flag 2 is set only by invalidateAll(), so the click listener is attached once.
         if ((dirtyFlags & 0x4L) != 0) {
             this.doneButton.setOnClickListener(mCallback1);
         }
@@ -141,12 +141,12 @@ public class FragmentMealFeedbackBindingImpl extends FragmentMealFeedbackBinding
             // reattached.
             mDirtyFlags |= 0x2L;
         }
-        m(63);
-        C();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -156,12 +156,12 @@ public class FragmentMealFeedbackBindingImpl extends FragmentMealFeedbackBinding
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Flag 2 lies inside both 0x7 and 0x4, so the first pass loads the items and
                 // attaches the listener.
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 }

@@ -1135,7 +1135,7 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
             CompoundButtonBindingAdapter.setChecked(this.pointsEvents, bodyAndWeightRemindValue);
         }
         if ((dirtyFlags & 0xc0020L) != 0L) {
-            TextViewBindingAdapter.b(this.subtitleTextView, fastingRememberTextValue);
+            TextViewBindingAdapter.setText(this.subtitleTextView, fastingRememberTextValue);
         }
         // This checks only the view-model and full-rebind bits, because the remote flags have no
         // observer of their own.
@@ -1156,19 +1156,19 @@ public class FragmentNotificationSettingsBindingImpl extends FragmentNotificatio
             BindingAdaptersKt.setVisibleOrGone(this.ratingCard, fastingEnabledRemote);
         }
         if ((dirtyFlags & 0xc0400L) != 0L) {
-            TextViewBindingAdapter.b(this.valueTextView, eatingRememberTextValue);
+            TextViewBindingAdapter.setText(this.valueTextView, eatingRememberTextValue);
         }
         if ((dirtyFlags & 0xc0080L) != 0L) {
             BindingAdaptersKt.setTimeWithWording(this.timeTextView, doNotDisturbFromValue, null);
         }
         if ((dirtyFlags & 0xc2000L) != 0L) {
-            TextViewBindingAdapter.b(this.dayTextView, drinkRememberTextValue);
+            TextViewBindingAdapter.setText(this.dayTextView, drinkRememberTextValue);
         }
         if ((dirtyFlags & 0xc1000L) != 0L) {
-            TextViewBindingAdapter.b(this.frequencyTextView, bodyAndWeightFrequencyTextValue);
+            TextViewBindingAdapter.setText(this.frequencyTextView, bodyAndWeightFrequencyTextValue);
         }
         if ((dirtyFlags & 0xc0200L) != 0L) {
-            TextViewBindingAdapter.b(this.reminderTextView, bodyAndWeightDayTextValue);
+            TextViewBindingAdapter.setText(this.reminderTextView, bodyAndWeightDayTextValue);
         }
         if ((dirtyFlags & 0xc0100L) != 0L) {
             BindingAdaptersKt.setTimeWithWording(this.startTimeTextView, bodyAndWeightTimeValue, null);

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton
 import event.EventUtils
 import life.simple.R
 import life.simple.config.wording.Plural
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.generated.callback.OnClickListener
 import life.simple.remoteconfig.model.onboarding.OnboardingPageParams
 import life.simple.screen.onboarding.programdetails.ProgramDetailsViewModel
@@ -224,7 +224,7 @@ class FragmentOnboardingProgramDetailsBindingImpl private constructor(bindingCom
             // toInt truncates toward zero, so 7.8 becomes 7 and -2.5 becomes -2. The plural form
             // is chosen from this same int.
             val weightDifferenceInt = vmWeightDifferenceDouble.toInt()
-            val weightUnit = if (vmIsMetric) { getWording().get(R.string.unit_weight_metric_short) } else { getWording().plural(Plural.pounds(), weightDifferenceInt) }
+            val weightUnit = if (vmIsMetric) { wording.get(R.string.unit_weight_metric_short) } else { wording.plural(Plural.pounds(), weightDifferenceInt) }
             // The placeholders are matched literally. The dollar sign is escaped so Kotlin does
             // not interpolate it.
             val highlightedText = highlighted.replace("{\$weightDifference}", weightDifferenceInt.toString()).replace("{\$weightUnit}", weightUnit)

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import life.simple.R
 import life.simple.config.wording.Plural
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.remoteconfig.model.paywall.PaywallConfig
 import life.simple.screen.paywall.PaywallScreenViewModel
 import life.simple.screen.paywall.ProductSelectedListener
@@ -322,7 +322,7 @@ open class FragmentPaywallTrialUpsaleBindingImpl private constructor(
                         .replace("{price}", viewModelUpSaleOfferGetValueProduct.price)
                         .replace(
                             "{period}",
-                            getWording().intervalAndUnit(Plural.months(), totalMonths, totalMonths)
+                            wording.intervalAndUnit(Plural.months(), totalMonths, totalMonths)
                         )
                 } else {
                     ""

@@ -241,7 +241,7 @@ class FragmentProfileBindingImpl private constructor(
 
             // The plural form is chosen from days. With no profile info, days is 0.
             simpleTextView.setPluralText(null, R.string.profile_exp_few, R.string.profile_exp_zero, R.string.profile_exp_one, R.string.profile_exp_many, viewModelProfileInfoDays, viewModelProfileInfoDaysWordingArgs)
-            TextViewBindingAdapter.b(this.titleTextView, viewModelProfileInfoUserName)
+            TextViewBindingAdapter.setText(this.titleTextView, viewModelProfileInfoUserName)
         }
     }
     // Listener Generated methods

@@ -260,9 +260,9 @@ public class FragmentSubcategoryBindingImpl extends FragmentSubcategoryBinding {
         if ((dirtyFlags & 0x34L) != 0) {
             // The app bar and list are shown exactly when the error layout is hidden, because both
             // flags come from one comparison.
-            BindingAdaptersKt.setVisible(this.appBar, viewModelStateLifeSimpleScreenFeedv2FeedV2ViewModelScreenStateERRORViewModelStateLifeSimpleScreenFeedv2FeedV2ViewModelScreenStateNULL);
-            BindingAdaptersKt.setVisible(this.mboundView5.getRoot(), viewModelStateLifeSimpleScreenFeedv2FeedV2ViewModelScreenStateERROR);
-            BindingAdaptersKt.setVisible(this.recyclerView, viewModelStateLifeSimpleScreenFeedv2FeedV2ViewModelScreenStateERRORViewModelStateLifeSimpleScreenFeedv2FeedV2ViewModelScreenStateNULL);
+            BindingAdaptersKt.setVisibleOrGone(this.appBar, viewModelStateLifeSimpleScreenFeedv2FeedV2ViewModelScreenStateERRORViewModelStateLifeSimpleScreenFeedv2FeedV2ViewModelScreenStateNULL);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView5.getRoot(), viewModelStateLifeSimpleScreenFeedv2FeedV2ViewModelScreenStateERROR);
+            BindingAdaptersKt.setVisibleOrGone(this.recyclerView, viewModelStateLifeSimpleScreenFeedv2FeedV2ViewModelScreenStateERRORViewModelStateLifeSimpleScreenFeedv2FeedV2ViewModelScreenStateNULL);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             BindingAdaptersKt.setAspectRatioValue(this.headerImage, viewModelAspectRatioGetValue);

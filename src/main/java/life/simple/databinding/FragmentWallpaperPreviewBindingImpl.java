@@ -128,7 +128,7 @@ public class FragmentWallpaperPreviewBindingImpl extends FragmentWallpaperPrevie
         if ((dirtyFlags & 0x5L) != 0) {
             // Uses the same 0x5 mask as the computation above, so the tint value is always freshly
             // set when it is applied.
-            life.simple.util.BindingAdaptersKt.setTint(this.firstImage, androidxDatabindingViewDataBindingSafeUnboxTheme);
+            life.simple.util.BindingAdaptersKt.setImageTint(this.firstImage, androidxDatabindingViewDataBindingSafeUnboxTheme);
         }
         // 0x6 is title changed or full rebind. A null title is passed through as is.
         if ((dirtyFlags & 0x6L) != 0) {

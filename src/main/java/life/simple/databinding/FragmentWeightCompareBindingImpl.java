@@ -891,7 +891,7 @@ public class FragmentWeightCompareBindingImpl extends FragmentWeightCompareBindi
         // compareButtonText is applied only when its bits are dirty, so its 0 default is never
         // set.
         if ((0x680L & dirtyFlags) != 0L) {
-            BindingAdaptersKt.setTextRes(compareButton, compareButtonText, null);
+            BindingAdaptersKt.setWordingText(compareButton, compareButtonText, null);
         }
         if (compareDirty != 0L) {
             BindingAdaptersKt.setVisibleOrGone(openPhotosButton, compareControlsVisible);

@@ -99,8 +99,8 @@ public class HighlightQuoteListItemViewBindingImpl extends HighlightQuoteListIte
         if ((dirtyFlags & 0x5L) != 0) {
             // The loader gets only the view and the URL; every other argument is null.
             life.simple.util.GlideBindingAdaptersKt.loadImage(this.imageView, itemImageUrl, null, null, null, null, null, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textView1, itemAuthor);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.textView2, itemQuote);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, itemAuthor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, itemQuote);
         }
     }
     // dirty flag

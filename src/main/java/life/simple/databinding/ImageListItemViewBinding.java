@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -31,7 +30,6 @@ public abstract class ImageListItemViewBinding extends ViewDataBinding {
   @NonNull
   public static ImageListItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no binding component. The cast holds only if the layout maps to this binding
     // type.
     return (ImageListItemViewBinding)inflateInternal(inflater, R.layout.image_list_item_view, root, attachToRoot, null);

@@ -99,11 +99,11 @@ public class JournalCalendarDayViewBindingImpl extends JournalCalendarDayViewBin
         if ((dirtyFlags & 0x3L) != 0) {
             // Text, selected state, type and colour of the number view are all reapplied together
             // on every pass.
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.dayNumberView, dayNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayNumberView, dayNumberText);
             this.dayNumberView.setDaySelected(dayNumberSelected);
             this.dayNumberView.setDayType(dayDayType);
             life.simple.util.BindingAdaptersKt.setTextColorRes(this.dayNumberView, dayNumberLabelColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.dayLabelView, dayLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayLabelView, dayLabelText);
             life.simple.util.BindingAdaptersKt.setTextColorRes(this.dayLabelView, dayLabelColor);
         }
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -43,7 +42,6 @@ public abstract class JournalPhotoListItemViewBinding extends ViewDataBinding {
   @NonNull
   public static JournalPhotoListItemViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with no binding component. The cast relies on the layout mapping to this type.
     return (JournalPhotoListItemViewBinding)inflateInternal(inflater, R.layout.journal_photo_list_item_view, root, attachToRoot, null);
   }

@@ -88,7 +88,7 @@ public class JournalPhotoListItemViewBindingImpl extends JournalPhotoListItemVie
         // Mask 0x5 means the path changed or a full rebind. The small_ph drawable is passed to the
         // loader along with the path.
         if ((dirtyFlags & 0x5L) != 0) {
-            life.simple.util.GlideBindingAdaptersKt.loadImage(this.photoView, imagePath, null, null, null, null, androidx.appcompat.content.res.AppCompatResources.a(this.photoView.getContext(), life.simple.R.drawable.small_ph), null, null, null, null);
+            life.simple.util.GlideBindingAdaptersKt.loadImage(this.photoView, imagePath, null, null, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.photoView.getContext(), life.simple.R.drawable.small_ph), null, null, null, null);
         }
     }
 

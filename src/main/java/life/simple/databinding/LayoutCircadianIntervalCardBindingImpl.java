@@ -160,12 +160,12 @@ public class LayoutCircadianIntervalCardBindingImpl extends LayoutCircadianInter
             // The group is visible only when both times exist; a start time with no end time hides
             // it.
             life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.intervalGroup, timeViewVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleView, intervalTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, intervalTitle);
             // Missing times arrive as null. Both labels get the mainGray colour, resolved from the
             // view on every pass.
             life.simple.util.BindingAdaptersKt.setTimeText(this.tvEndTime, intervalEndTimeToLocalTime, getColorFromResource(this.tvEndTime, life.simple.R.color.mainGray));
             life.simple.util.BindingAdaptersKt.setTimeText(this.tvStartTime, intervalStartTimeToLocalTime, getColorFromResource(this.tvStartTime, life.simple.R.color.mainGray));
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvSubtitle, intervalSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, intervalSubtitle);
         }
     }
     // dirty flag

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -30,7 +29,6 @@ public abstract class LayoutLockSmallBinding extends ViewDataBinding {
   public static LayoutLockSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads DataBindingUtil's mapper; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (LayoutLockSmallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_lock_small, root, attachToRoot, null);
   }
 }

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -104,7 +103,6 @@ public abstract class LayoutMainHeaderDescriptionBinding extends ViewDataBinding
   public static LayoutMainHeaderDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads DataBindingUtil's mapper; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (LayoutMainHeaderDescriptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_header_description, root, attachToRoot, null);
   }
 }

@@ -33,7 +33,7 @@ public class LayoutMainHeaderDescriptionBindingImpl extends LayoutMainHeaderDesc
 
     public LayoutMainHeaderDescriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // 11 slots, 0 to 10, filled by walking every root.
-        this(bindingComponent, roots, ViewDataBinding.z(bindingComponent, roots, 11, viewIdIndices));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 11, null, viewIdIndices));
     }
 
     private LayoutMainHeaderDescriptionBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {

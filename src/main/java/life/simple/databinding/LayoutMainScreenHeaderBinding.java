@@ -9,7 +9,6 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -91,7 +90,6 @@ public abstract class LayoutMainScreenHeaderBinding extends ViewDataBinding {
   public static LayoutMainScreenHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reads DataBindingUtil's mapper; the value itself is not used
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     return (LayoutMainScreenHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_main_screen_header, root, attachToRoot, null);
   }
 }

@@ -219,7 +219,7 @@ class LayoutMainScreenHeaderBindingImpl private constructor(bindingComponent: Da
             setVisibleOrGone(this.messageSwitcher, viewModelNavigationEventsPeriodIsFasting)
         }
         if ((dirtyFlags and 0x61L) != 0L) {
-            TextViewBindingAdapter.b(this.actionButton, viewModelPersonalInfoLiveValue)
+            TextViewBindingAdapter.setText(this.actionButton, viewModelPersonalInfoLiveValue)
         }
         // descriptionText gets the viewModel itself as listener, so only a new viewModel or a full
         // rebind refreshes it.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import life.simple.R
 import life.simple.config.wording.Plural
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.generated.callback.OnClickListener
 import life.simple.screen.base.Event
 import life.simple.screen.fastingplans.manualsettings.ManualFastingPlanSettingsViewModel
@@ -107,7 +107,7 @@ class LayoutManualPlanDayBindingImpl private constructor(bindingComponent: DataB
             this.mboundView1.setToday(dayModelDayIntervalToday)
             // The same duration is passed as a Long and as an Int. toInt keeps only the low 32
             // bits, so values past Int.MAX_VALUE wrap in the second argument.
-            val getWordingIntervalAndUnitPluralHoursDayModelDurationDayModelDurationInt = getWording().intervalAndUnit(Plural.hours(), dayModelDuration, dayModelDuration.toInt(), false)
+            val getWordingIntervalAndUnitPluralHoursDayModelDurationDayModelDurationInt = wording.intervalAndUnit(Plural.hours(), dayModelDuration, dayModelDuration.toInt(), false)
             this.mboundView3.setText(getWordingIntervalAndUnitPluralHoursDayModelDurationDayModelDurationInt)
         }
     }

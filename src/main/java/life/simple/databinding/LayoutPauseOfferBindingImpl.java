@@ -45,7 +45,7 @@ public class LayoutPauseOfferBindingImpl extends LayoutPauseOfferBinding impleme
         // 16 are the six included view_pause_offer_number layouts and slots 17 to 27 are views
         // found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(28);
-        sIncludes.a(1, new String[]{"view_pause_offer_number", "view_pause_offer_number", "view_pause_offer_number", "view_pause_offer_number", "view_pause_offer_number", "view_pause_offer_number"},
+        sIncludes.setIncludes(1, new String[]{"view_pause_offer_number", "view_pause_offer_number", "view_pause_offer_number", "view_pause_offer_number", "view_pause_offer_number", "view_pause_offer_number"},
                 new int[]{11, 12, 13, 14, 15, 16},
                 new int[]{R.layout.view_pause_offer_number, R.layout.view_pause_offer_number, R.layout.view_pause_offer_number, R.layout.view_pause_offer_number, R.layout.view_pause_offer_number, R.layout.view_pause_offer_number});
         sViewsWithIds = new SparseIntArray();
@@ -63,12 +63,12 @@ public class LayoutPauseOfferBindingImpl extends LayoutPauseOfferBinding impleme
     }
 
     /**
-     * Starts with every bit set. The constructor's v() call then replaces this with 0x400.
+     * Starts with every bit set. The constructor's invalidateAll() call then replaces this with 0x400.
      */
     public long mDirtyFlags = -1L;
 
     public LayoutPauseOfferBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private LayoutPauseOfferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -129,25 +129,25 @@ public class LayoutPauseOfferBindingImpl extends LayoutPauseOfferBinding impleme
         restoreClickListener = new life.simple.generated.callback.OnClickListener(this, 4);
         finishClickListener = new life.simple.generated.callback.OnClickListener(this, 1);
         termsClickListener = new life.simple.generated.callback.OnClickListener(this, 2);
-        v();
+        invalidateAll();
     }
 
     /**
-     * Requests a full rebind. Only 0x400 is set, and every mask in n() includes 0x400, so all
+     * Requests a full rebind. Only 0x400 is set, and every mask in executeBindings() includes 0x400, so all
      * views are refreshed once.
      */
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1024L;
         }
-        dEnd.v();
-        sStart.v();
-        aStart.v();
-        dStart.v();
-        yStart.v();
-        mStart.v();
-        C();
+        dEnd.invalidateAll();
+        sStart.invalidateAll();
+        aStart.invalidateAll();
+        dStart.invalidateAll();
+        yStart.invalidateAll();
+        mStart.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -155,40 +155,40 @@ public class LayoutPauseOfferBindingImpl extends LayoutPauseOfferBinding impleme
      * change.
      */
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (dEnd.t()) {
+        if (dEnd.hasPendingBindings()) {
             return true;
         }
-        if (sStart.t()) {
+        if (sStart.hasPendingBindings()) {
             return true;
         }
-        if (aStart.t()) {
+        if (aStart.hasPendingBindings()) {
             return true;
         }
-        if (dStart.t()) {
+        if (dStart.hasPendingBindings()) {
             return true;
         }
-        if (yStart.t()) {
+        if (yStart.hasPendingBindings()) {
             return true;
         }
-        if (mStart.t()) {
+        if (mStart.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     /**
-     * Maps a local field id to its dirty bit. The id passed to I() in n() must match the case
+     * Maps a local field id to its dirty bit. The id passed to I() in executeBindings() must match the case
      * here, for example 2 for isLoading sets 0x4. Any fieldId other than 0 leaves the flags
      * untouched and returns false.
      */
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeDStartCaption((ViewPauseOfferNumberBinding) object, fieldId);
@@ -294,18 +294,18 @@ public class LayoutPauseOfferBindingImpl extends LayoutPauseOfferBinding impleme
     }
 
     @Override
-    public final void G(@Nullable LifecycleOwner lifecycleOwner) {
-        super.G(lifecycleOwner);
-        dEnd.G(lifecycleOwner);
-        sStart.G(lifecycleOwner);
-        aStart.G(lifecycleOwner);
-        dStart.G(lifecycleOwner);
-        yStart.G(lifecycleOwner);
-        mStart.G(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        dEnd.setLifecycleOwner(lifecycleOwner);
+        sStart.setLifecycleOwner(lifecycleOwner);
+        aStart.setLifecycleOwner(lifecycleOwner);
+        dStart.setLifecycleOwner(lifecycleOwner);
+        yStart.setLifecycleOwner(lifecycleOwner);
+        mStart.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
-     * Sets 0x200, which is part of every view-model mask in n(). A new view model therefore
+     * Sets 0x200, which is part of every view-model mask in executeBindings(). A new view model therefore
      * re-reads isLoading, offerCancelData and purchaseEnabled.
      */
     @Override
@@ -314,15 +314,15 @@ public class LayoutPauseOfferBindingImpl extends LayoutPauseOfferBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        m(63);
-        C();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     /**
      * Applies pending changes to the views.
      */
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change arriving while this pass runs sets
         // fresh bits for the next pass instead of being lost.
@@ -356,7 +356,7 @@ public class LayoutPauseOfferBindingImpl extends LayoutPauseOfferBinding impleme
                         // read viewModel.isLoading
                         viewModelIsLoading = viewModel.isLoading;
                     }
-                    I(2, viewModelIsLoading);
+                    updateLiveDataRegistration(2, viewModelIsLoading);
 
 
                     if (viewModelIsLoading != null) {
@@ -365,7 +365,7 @@ public class LayoutPauseOfferBindingImpl extends LayoutPauseOfferBinding impleme
                     }
 
 
-                    viewModelIsLoadingBoolean = ViewDataBinding.F(viewModelIsLoadingGetValue);
+                    viewModelIsLoadingBoolean = ViewDataBinding.safeUnbox(viewModelIsLoadingGetValue);
                 if((dirtyFlags & 0x60cL) != 0) {
                     if(viewModelIsLoadingBoolean) {
                             // Records the loading branch in the local flags. 0x800 (not loading)
@@ -380,7 +380,7 @@ public class LayoutPauseOfferBindingImpl extends LayoutPauseOfferBinding impleme
                 // button's enabled state.
                 if((dirtyFlags & 0x604L) != 0) {
                         // read !isLoading
-                        notViewModelIsLoading = ViewDataBinding.F(Boolean.valueOf(!viewModelIsLoadingBoolean));
+                        notViewModelIsLoading = ViewDataBinding.safeUnbox(Boolean.valueOf(!viewModelIsLoadingBoolean));
                 }
             }
             // Each step of the chain viewModel, offerCancelData, value, offerCancel may be null.
@@ -391,7 +391,7 @@ public class LayoutPauseOfferBindingImpl extends LayoutPauseOfferBinding impleme
                         // read viewModel.offerCancelData
                         viewModelOfferCancelData = viewModel.offerCancelData;
                     }
-                    I(3, viewModelOfferCancelData);
+                    updateLiveDataRegistration(3, viewModelOfferCancelData);
 
 
                     if (viewModelOfferCancelData != null) {
@@ -422,7 +422,7 @@ public class LayoutPauseOfferBindingImpl extends LayoutPauseOfferBinding impleme
                         // read viewModel.purchaseEnabled
                         viewModelPurchaseEnabled = viewModel.purchaseEnabled;
                     }
-                    I(4, viewModelPurchaseEnabled);
+                    updateLiveDataRegistration(4, viewModelPurchaseEnabled);
 
 
                     if (viewModelPurchaseEnabled != null) {
@@ -431,7 +431,7 @@ public class LayoutPauseOfferBindingImpl extends LayoutPauseOfferBinding impleme
                     }
 
 
-                    boolean viewModelPurchaseEnabledBoolean = ViewDataBinding.F(viewModelPurchaseEnabledGetValue);
+                    boolean viewModelPurchaseEnabledBoolean = ViewDataBinding.safeUnbox(viewModelPurchaseEnabledGetValue);
                 if((dirtyFlags & 0x610L) != 0) {
                     if(viewModelPurchaseEnabledBoolean) {
                             dirtyFlags |= 0x4000L;
@@ -461,7 +461,7 @@ public class LayoutPauseOfferBindingImpl extends LayoutPauseOfferBinding impleme
                     // read viewModel.offerCancelData
                     viewModelOfferCancelData = viewModel.offerCancelData;
                 }
-                I(3, viewModelOfferCancelData);
+                updateLiveDataRegistration(3, viewModelOfferCancelData);
 
 
                 if (viewModelOfferCancelData != null) {
@@ -519,7 +519,7 @@ public class LayoutPauseOfferBindingImpl extends LayoutPauseOfferBinding impleme
         }
         if ((dirtyFlags & 0x60cL) != 0) {
 
-            TextViewBindingAdapter.b(this.actionButton, viewModelOfferCancelCta);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelOfferCancelCta);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
@@ -535,14 +535,14 @@ public class LayoutPauseOfferBindingImpl extends LayoutPauseOfferBinding impleme
 
             PaywallFragmentKt.bindOfferCancelText(this.text, viewModelGetValueOfferCancelData);
             PaywallFragmentKt.bindOfferCancelTitle(this.title, viewModelGetValueOfferCancelData);
-            TextViewBindingAdapter.b(this.tooltip, viewModelOfferCancelPunchline);
+            TextViewBindingAdapter.setText(this.tooltip, viewModelOfferCancelPunchline);
         }
-        dEnd.o();
-        sStart.o();
-        aStart.o();
-        dStart.o();
-        yStart.o();
-        mStart.o();
+        executeBindingsOn(dEnd);
+        executeBindingsOn(sStart);
+        executeBindingsOn(aStart);
+        executeBindingsOn(dStart);
+        executeBindingsOn(yStart);
+        executeBindingsOn(mStart);
     }
     // callbacks
     @Nullable

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
 import com.google.android.material.card.MaterialCardView
 import life.simple.config.wording.Plural
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.generated.callback.OnClickListener
 import life.simple.remoteconfig.model.paywall.PaywallConfig
 import life.simple.screen.paywall.Product
@@ -133,7 +133,7 @@ class LayoutPaywallProductJune2020BindingImpl private constructor(bindingCompone
                             .replace("{week_price}", product.weekPrice)
                             .replace("{month_price}", product.monthPrice)
                             .replace("{weeks}", productWeeks.toString())
-                            .replace("{weeks_name}", getWording().plural(Plural.weeks(), productWeeks))
+                            .replace("{weeks_name}", wording.plural(Plural.weeks(), productWeeks))
                             .replace("{price}", product.price)
                     } else {
                         product.price
@@ -159,10 +159,10 @@ class LayoutPaywallProductJune2020BindingImpl private constructor(bindingCompone
                 }
             }
             setSelectableTextColor(this.subtitleText, productLayoutOptionColor, "#AEAEBA")
-            TextViewBindingAdapter.b(this.titleText, productLayoutOptionTitle)
+            TextViewBindingAdapter.setText(this.titleText, productLayoutOptionTitle)
             this.titleText.setSelected(productIsSelected)
             setSelectableTextColor(this.titleText, productLayoutOptionColor, "#3B3C57")
-            TextViewBindingAdapter.b(this.topTitleText, productLayoutOptionTopTitleText)
+            TextViewBindingAdapter.setText(this.topTitleText, productLayoutOptionTopTitleText)
             setVisibleOrGone(this.topTitleText, productLayoutOptionTopTitleIsVisible)
         }
     }

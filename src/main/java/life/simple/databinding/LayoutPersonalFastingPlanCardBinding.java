@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -80,8 +79,7 @@ public abstract class LayoutPersonalFastingPlanCardBinding extends ViewDataBindi
   @NonNull
   public static LayoutPersonalFastingPlanCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return (LayoutPersonalFastingPlanCardBinding) ViewDataBinding.u(inflater,
+    return (LayoutPersonalFastingPlanCardBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.layout_personal_fasting_plan_card, root, attachToRoot, null);
   }
 }

@@ -227,8 +227,8 @@ class LayoutPersonalFastingPlanCardBindingImpl internal constructor(
 			val nullable0: ColorDrawable = ColorDrawable(backgroundColor)
 			this.planIconView.background = nullable0
 			this.planIconView.loadImage(backgroundUrl, null, null, null, null, null, null, null, null, null)
-			ViewBindingAdapter.a(this.firstActionView, firstClickListener, isInteractive)
-			ViewBindingAdapter.a(this.secondActionView, secondClickListener, secondActionClickable)
+			ViewBindingAdapter.setOnClick(this.firstActionView, firstClickListener, isInteractive)
+			ViewBindingAdapter.setOnClick(this.secondActionView, secondClickListener, secondActionClickable)
 			this.planNameView.setVisibleOrGone(isInteractive)
 			this.subtitleView.setVisibleOrGone(hasJokerDays)
 			// Both joker values must be non-null whenever this block runs, including the first

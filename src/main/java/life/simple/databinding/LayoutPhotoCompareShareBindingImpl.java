@@ -29,7 +29,7 @@ public class LayoutPhotoCompareShareBindingImpl extends LayoutPhotoCompareShareB
      * class as the binding root.
      */
     public LayoutPhotoCompareShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.z(bindingComponent, roots, 9, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 9, null, null));
     }
     private LayoutPhotoCompareShareBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0]
@@ -53,23 +53,23 @@ public class LayoutPhotoCompareShareBindingImpl extends LayoutPhotoCompareShareB
         this.label2.setTag(null);
         this.line.setTag(null);
         // All roots are handled here, not only roots[0].
-        H(roots);
-        v();
+        setRootTag(roots);
+        invalidateAll();
     }
 
     /**
-     * 16 is 0x10, and 0x10 is part of every mask in n(), so this refreshes every view.
+     * 16 is 0x10, and 0x10 is part of every mask in executeBindings(), so this refreshes every view.
      */
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 16L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,7 +82,7 @@ public class LayoutPhotoCompareShareBindingImpl extends LayoutPhotoCompareShareB
      * This layout observes no fields, so there is never a change to report.
      */
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -94,8 +94,8 @@ public class LayoutPhotoCompareShareBindingImpl extends LayoutPhotoCompareShareB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        m(10);
-        C();
+        notifyPropertyChanged(10);
+        requestRebind();
     }
 
     @Override
@@ -104,8 +104,8 @@ public class LayoutPhotoCompareShareBindingImpl extends LayoutPhotoCompareShareB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m(11);
-        C();
+        notifyPropertyChanged(11);
+        requestRebind();
     }
 
     @Override
@@ -114,8 +114,8 @@ public class LayoutPhotoCompareShareBindingImpl extends LayoutPhotoCompareShareB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        m(66);
-        C();
+        notifyPropertyChanged(66);
+        requestRebind();
     }
 
     @Override
@@ -124,12 +124,12 @@ public class LayoutPhotoCompareShareBindingImpl extends LayoutPhotoCompareShareB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        m(67);
-        C();
+        notifyPropertyChanged(67);
+        requestRebind();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -175,11 +175,11 @@ public class LayoutPhotoCompareShareBindingImpl extends LayoutPhotoCompareShareB
         // 0x18 = endLabel | full rebind. The label text is shown as given, including null.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextViewBindingAdapter.b(this.label, endLabel);
+            TextViewBindingAdapter.setText(this.label, endLabel);
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextViewBindingAdapter.b(this.label2, startLabel);
+            TextViewBindingAdapter.setText(this.label2, startLabel);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class LayoutShareBinding implements ViewBinding {
 
   @Override
   @NonNull
-public final View c() {
+public final View getRoot() {
     return null;
   }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,7 +47,6 @@ public abstract class LayoutShowcaseTipBinding extends ViewDataBinding {
   @NonNull
   public static LayoutShowcaseTipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
-    return (LayoutShowcaseTipBinding) ViewDataBinding.u(inflater, R.layout.layout_showcase_tip, root, attachToRoot, null);
+    return (LayoutShowcaseTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_showcase_tip, root, attachToRoot, null);
   }
 }

@@ -128,12 +128,12 @@ public class LayoutShowcaseTipLegacyBindingImpl extends LayoutShowcaseTipLegacyB
             this.actionButton.setOnClickListener(actionClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdaptersKt.setVisible(this.actionButton, showTipIsShowNextButtonShowVISIBLEShowTipActionTextNull);
-            BindingAdaptersKt.setTextRes(this.actionButton, showTipActionText, null);
-            BindingAdaptersKt.setVisible(this.titleText, showTipIsShowTitleShowVISIBLEShowTipTitleTextNull);
-            BindingAdaptersKt.setTextRes(this.titleText, showTipTitleText, null);
-            BindingAdaptersKt.setVisible(this.descriptionText, showTipIsShowDescShowVISIBLEShowTipDescTextNull);
-            BindingAdaptersKt.setTextRes(this.descriptionText, showTipDescText, null);
+            BindingAdaptersKt.setVisibleOrGone(this.actionButton, showTipIsShowNextButtonShowVISIBLEShowTipActionTextNull);
+            BindingAdaptersKt.setWordingText(this.actionButton, showTipActionText, null);
+            BindingAdaptersKt.setVisibleOrGone(this.titleText, showTipIsShowTitleShowVISIBLEShowTipTitleTextNull);
+            BindingAdaptersKt.setWordingText(this.titleText, showTipTitleText, null);
+            BindingAdaptersKt.setVisibleOrGone(this.descriptionText, showTipIsShowDescShowVISIBLEShowTipDescTextNull);
+            BindingAdaptersKt.setWordingText(this.descriptionText, showTipDescText, null);
         }
     }
 

@@ -25,7 +25,7 @@ public class LayoutSinglePhotoShareBindingImpl extends LayoutSinglePhotoShareBin
     public final TextView dateView;
 
     public LayoutSinglePhotoShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, ViewDataBinding.z(bindingComponent, roots, 7, null));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 7, null, null));
     }
     private LayoutSinglePhotoShareBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0]

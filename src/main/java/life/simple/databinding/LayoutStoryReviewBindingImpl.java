@@ -299,25 +299,25 @@ public class LayoutStoryReviewBindingImpl extends LayoutStoryReviewBinding imple
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // The duration argument is 0L for every view here.
-            BindingAdaptersKt.setVisibilityAnimated(this.contentAnalytics, viewModelIsCompletedVisibleInvisible, 0L, false);
-            BindingAdaptersKt.setVisibilityAnimated(this.trackingDelegate, viewModelIsCompletedVisibleInvisible, 0L, false);
-            BindingAdaptersKt.setVisibilityAnimated(this.showcaseTriggerLive, viewModelIsCompletedVisibleInvisible, 0L, false);
-            BindingAdaptersKt.setVisibilityAnimated(this.dailyTasksLive, viewModelIsCompletedGoneVisible, 0L, false);
+            BindingAdaptersKt.setAnimatedVisibility(this.contentAnalytics, viewModelIsCompletedVisibleInvisible, 0L, false);
+            BindingAdaptersKt.setAnimatedVisibility(this.trackingDelegate, viewModelIsCompletedVisibleInvisible, 0L, false);
+            BindingAdaptersKt.setAnimatedVisibility(this.showcaseTriggerLive, viewModelIsCompletedVisibleInvisible, 0L, false);
+            BindingAdaptersKt.setAnimatedVisibility(this.dailyTasksLive, viewModelIsCompletedGoneVisible, 0L, false);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdaptersKt.setTextResource(this.bannerRepository, viewModelIsDoneNextDone, null);
+            BindingAdaptersKt.setWordingText(this.bannerRepository, viewModelIsDoneNextDone, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdaptersKt.setVisible(this.dayTaskPreferences, viewModelIsDayTaskLiveValue);
+            BindingAdaptersKt.setVisibleOrGone(this.dayTaskPreferences, viewModelIsDayTaskLiveValue);
         }
         // Runs on a reviewerLive change, a view model change or a full invalidation. With no
         // reviewer, null texts and a null image URL are passed.
         if ((dirtyFlags & 0x19L) != 0) {
             GlideBindingAdaptersKt.loadCircleImage(this.onboardingLayoutRepository, viewModelReviewerLivePhotoUrl);
-            BindingAdaptersKt.setVisible(this.mboundView5, viewModelReviewerLiveNotnull);
-            TextViewBindingAdapter.b(this.visibleItemsLive, viewModelReviewerLiveTitle);
-            TextViewBindingAdapter.b(this.signalLive, viewModelReviewerLiveName);
-            TextViewBindingAdapter.b(this.navigationEvents, viewModelReviewerLiveDescription);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView5, viewModelReviewerLiveNotnull);
+            TextViewBindingAdapter.setText(this.visibleItemsLive, viewModelReviewerLiveTitle);
+            TextViewBindingAdapter.setText(this.signalLive, viewModelReviewerLiveName);
+            TextViewBindingAdapter.setText(this.navigationEvents, viewModelReviewerLiveDescription);
         }
     }
 

@@ -294,24 +294,24 @@ public class LayoutStoryReviewBindingNotlongImpl extends LayoutStoryReviewBindin
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Every call passes a duration of 0L.
-            BindingAdaptersKt.setVisibilityAnimated(this.contentAnalytics, viewModelIsCompletedVisibleInvisible, 0L, false);
-            BindingAdaptersKt.setVisibilityAnimated(this.trackingDelegate, viewModelIsCompletedVisibleInvisible, 0L, false);
-            BindingAdaptersKt.setVisibilityAnimated(this.showcaseTriggerLive, viewModelIsCompletedVisibleInvisible, 0L, false);
-            BindingAdaptersKt.setVisibilityAnimated(this.dailyTasksLive, viewModelIsCompletedGoneVisible, 0L, false);
+            BindingAdaptersKt.setAnimatedVisibility(this.contentAnalytics, viewModelIsCompletedVisibleInvisible, 0L, false);
+            BindingAdaptersKt.setAnimatedVisibility(this.trackingDelegate, viewModelIsCompletedVisibleInvisible, 0L, false);
+            BindingAdaptersKt.setAnimatedVisibility(this.showcaseTriggerLive, viewModelIsCompletedVisibleInvisible, 0L, false);
+            BindingAdaptersKt.setAnimatedVisibility(this.dailyTasksLive, viewModelIsCompletedGoneVisible, 0L, false);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdaptersKt.setTextResource(this.bannerRepository, viewModelIsDoneNextDone, null);
+            BindingAdaptersKt.setWordingText(this.bannerRepository, viewModelIsDoneNextDone, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdaptersKt.setVisible(this.dayTaskPreferences, viewModelIsDayTaskLiveValue);
+            BindingAdaptersKt.setVisibleOrGone(this.dayTaskPreferences, viewModelIsDayTaskLiveValue);
         }
         // With no reviewer, null texts and a null image URL are passed.
         if ((dirtyFlags & 0x19L) != 0) {
             GlideBindingAdaptersKt.loadCircleImage(this.onboardingLayoutRepository, viewModelReviewerLivePhotoUrl);
-            BindingAdaptersKt.setVisible(this.mboundView5, viewModelReviewerLiveNotnull);
-            TextViewBindingAdapter.b(this.visibleItemsLive, viewModelReviewerLiveTitle);
-            TextViewBindingAdapter.b(this.signalLive, viewModelReviewerLiveName);
-            TextViewBindingAdapter.b(this.navigationEvents, viewModelReviewerLiveDescription);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView5, viewModelReviewerLiveNotnull);
+            TextViewBindingAdapter.setText(this.visibleItemsLive, viewModelReviewerLiveTitle);
+            TextViewBindingAdapter.setText(this.signalLive, viewModelReviewerLiveName);
+            TextViewBindingAdapter.setText(this.navigationEvents, viewModelReviewerLiveDescription);
         }
     }
 

@@ -109,7 +109,7 @@ public class LayoutWeightBindingImpl extends LayoutWeightBinding {
         // 0x6 is the title bit or invalidate all. A title change leaves the date untouched, and
         // vice versa.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.b(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdaptersKt.setRelativeDate(this.dateView, localDate, "dd MMM", null);

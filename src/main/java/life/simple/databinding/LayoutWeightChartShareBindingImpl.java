@@ -40,7 +40,7 @@ public class LayoutWeightChartShareBindingImpl extends LayoutWeightChartShareBin
     public LayoutWeightChartShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // 11 is the number of view slots (indices 0 to 10). It must match the highest index cast
         // in the private constructor.
-        this(bindingComponent, roots, ViewDataBinding.z(bindingComponent, roots, 11, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 11, null, sViewsWithIds));
     }
     private LayoutWeightChartShareBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // These array indices must match the slot each view got from the layout. A mismatch casts

@@ -62,10 +62,11 @@ class LayoutWeightPerformanceDetailsBindingImpl : LayoutWeightPerformanceDetails
     ) : this(
         bindingComponent,
         views,
-        ViewDataBinding.z(
+        ViewDataBinding.mapBindings(
             bindingComponent,
             views,
             25,
+            null,
             sViewsWithIds
         )
     )

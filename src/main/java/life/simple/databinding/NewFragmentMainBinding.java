@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -62,7 +61,6 @@ public abstract class NewFragmentMainBinding extends ViewDataBinding {
 
     public static NewFragmentMainBinding inflate( @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The result is cast to this type, so the inflated layout must be new_fragment_main.
         return (NewFragmentMainBinding) ViewDataBinding.inflateInternal(inflater, R.layout.new_fragment_main, parent, attachToParent, null);
     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -20,7 +19,6 @@ public abstract class NewViewListItemMainLoadingBinding extends ViewDataBinding 
   @NonNull
   public static NewViewListItemMainLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast relies on the data-binding mapper building the Impl subclass for this layout id.
     return (NewViewListItemMainLoadingBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.new_view_list_item_main_loading, root, attachToRoot, null);

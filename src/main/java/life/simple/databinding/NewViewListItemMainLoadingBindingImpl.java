@@ -64,7 +64,7 @@ public class NewViewListItemMainLoadingBindingImpl extends NewViewListItemMainLo
     }
 
     /**
-     * All bits are set until the constructor's call to v() replaces the value with 1.
+     * All bits are set until the constructor's call to invalidateAll() replaces the value with 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -114,25 +114,25 @@ public class NewViewListItemMainLoadingBindingImpl extends NewViewListItemMainLo
         // instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called only after every view is mapped and the root is tagged.
-        this.v();
+        this.invalidateAll();
     }
 
     /**
-     * The lock covers only the flag write. C() runs after the lock is released.
+     * The lock covers only the flag write. requestRebind() runs after the lock is released.
      */
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.C();
+        this.requestRebind();
     }
 
     /**
      * Returns true while any dirty bit is set. Reads use the same lock as the writes.
      */
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -142,7 +142,7 @@ public class NewViewListItemMainLoadingBindingImpl extends NewViewListItemMainLo
      * Clears every bit. With no variables, there is nothing else to update.
      */
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

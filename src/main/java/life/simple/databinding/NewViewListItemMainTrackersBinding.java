@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -78,7 +77,6 @@ public abstract class NewViewListItemMainTrackersBinding extends ViewDataBinding
   @NonNull
   public static NewViewListItemMainTrackersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast relies on the mapper creating a subclass of this type for this layout id.
     return (NewViewListItemMainTrackersBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.new_view_list_item_main_trackers, root, attachToRoot, null);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -79,7 +78,6 @@ public abstract class NewViewListItemMainWeightBinding extends ViewDataBinding {
   @NonNull
   public static NewViewListItemMainWeightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast relies on the mapper creating a subclass of this type for this layout id.
     return (NewViewListItemMainWeightBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.new_view_list_item_main_weight, root, attachToRoot, null);

@@ -103,8 +103,8 @@ public class StreamUiChannelListItemViewBindingImpl extends StreamUiChannelListI
             // during the pass sets a bit again and is not lost.
             mDirtyFlags = 0;
         }
-        backgroundBinding.p();
-        foregroundBinding.p();
+        executeBindingsOn(backgroundBinding);
+        executeBindingsOn(foregroundBinding);
     }
 
     @Override

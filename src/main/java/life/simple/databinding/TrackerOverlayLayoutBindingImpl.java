@@ -267,7 +267,7 @@ public class TrackerOverlayLayoutBindingImpl extends TrackerOverlayLayoutBinding
             life.simple.util.BindingAdaptersKt.setFabIcon(this.tertiaryFab, viewModelIconResourceGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleTextView, viewModelButtonTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, viewModelButtonTitleGet);
         }
     }
     // callback impls

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -52,7 +51,6 @@ public abstract class ViewChatInputActionBubbleBinding extends ViewDataBinding {
   @NonNull
   public static ViewChatInputActionBubbleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // A null binding component is used. The cast relies on this layout being mapped to this
     // binding class.
     return (ViewChatInputActionBubbleBinding) ViewDataBinding.inflateInternal(inflater,

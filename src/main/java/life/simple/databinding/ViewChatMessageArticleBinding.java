@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -67,7 +66,6 @@ public abstract class ViewChatMessageArticleBinding extends ViewDataBinding {
   @NonNull
   public static ViewChatMessageArticleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast holds only while view_chat_message_article maps to this binding class.
     // attachToParent is passed through unchanged.
     return (ViewChatMessageArticleBinding) ViewDataBinding.inflateInternal(inflater,

@@ -200,7 +200,7 @@ public class ViewChatMessageArticleBindingImpl extends ViewChatMessageArticleBin
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, UiChatArticleItemArticleUrl);
-            life.simple.util.BindingAdaptersKt.setVisible(this.titleView, UiChatArticleItemArticleUrlNotEmpty);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.titleView, UiChatArticleItemArticleUrlNotEmpty);
             this.previewImage.setAspectRatio(UiChatArticleItemPreviewImageRatio);
             life.simple.util.GlideBindingAdaptersKt.loadImage(this.previewImage, UiChatArticleItemImageUrl, null, null, null, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.previewImage.getContext(), R.drawable.small_ph), null, null, null, null);
             life.simple.util.BindingAdaptersKt.bindText(this.primaryText, UiChatArticleItemMessage);

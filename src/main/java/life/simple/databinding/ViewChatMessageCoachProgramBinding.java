@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +26,6 @@ public abstract class ViewChatMessageCoachProgramBinding extends ViewDataBinding
     @NonNull
     public static ViewChatMessageCoachProgramBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup container, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (ViewChatMessageCoachProgramBinding)
                 inflateInternal(inflater, R.layout.view_chat_message_coach_program, container, attachToParent,
                         null);

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -28,7 +27,6 @@ public abstract class ViewChatMessageImageBinding extends ViewDataBinding {
     @NonNull
     public static ViewChatMessageImageBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup container, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (ViewChatMessageImageBinding)
                 inflateInternal(inflater, R.layout.view_chat_message_image, container, attachToParent,
                         null);

@@ -130,7 +130,7 @@ public class ViewChatMessageImageBindingImpl extends ViewChatMessageImageBinding
             // The corner radius is read from the chat_image_corners dimension in pixels on every
             // rebind.
             GlideBindingAdaptersKt.loadImage(this.photoImageView, imageItemImageUrl, photoImageView.getResources().getDimension(R.dimen.chat_image_corners), true, null, null, AppCompatResources.getDrawable(this.photoImageView.getContext(), R.drawable.small_ph), null, null, null, imageItemImageStyle);
-            BindingAdaptersKt.setVisible(this.imageView, imageItemExpandAllowed);
+            BindingAdaptersKt.setVisibleOrGone(this.imageView, imageItemExpandAllowed);
         }
     }
 

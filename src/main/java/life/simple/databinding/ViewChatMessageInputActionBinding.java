@@ -8,7 +8,6 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.emoji.widget.EmojiEditText;
@@ -27,7 +26,6 @@ public abstract class ViewChatMessageInputActionBinding extends ViewDataBinding 
                                                             @Nullable ViewGroup container, boolean attachToParent) {
         // Inflates view_chat_message_input_action with no DataBindingComponent and casts the
         // result to this binding.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (ViewChatMessageInputActionBinding)
                 inflateInternal(inflater, R.layout.view_chat_message_input_action, container, attachToParent,
                         null);

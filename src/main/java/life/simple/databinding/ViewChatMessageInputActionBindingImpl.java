@@ -218,8 +218,8 @@ public class ViewChatMessageInputActionBindingImpl extends ViewChatMessageInputA
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.actionButton.setOnClickListener(clickCallback);
-            life.simple.util.BindingAdaptersKt.setHintResource(this.inputEditText, life.simple.R.string.assistant_input_free_text_placeholder);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.inputEditText, inputTextWatcher);
+            life.simple.util.BindingAdaptersKt.setHintRes(this.inputEditText, life.simple.R.string.assistant_input_free_text_placeholder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, inputTextWatcher);
         }
         // Enabled state and height listener are applied in one call, so a change to either
         // re-sends both.

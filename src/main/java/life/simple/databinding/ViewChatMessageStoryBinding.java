@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -32,7 +31,6 @@ public abstract class ViewChatMessageStoryBinding extends ViewDataBinding {
     @NonNull
     public static ViewChatMessageStoryBinding inflate(@NonNull LayoutInflater inflater,
                                                       @Nullable ViewGroup container, boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (ViewChatMessageStoryBinding)
                 inflateInternal(inflater, R.layout.view_chat_message_story, container, attachToParent,
                         null);

@@ -162,14 +162,14 @@ public class ViewChatMessageStoryBindingImpl extends ViewChatMessageStoryBinding
             textColor = 0;
         }
         if (storyItemDirty != 0L) {
-            TextViewBindingAdapter.b(this.descriptionView, desc);
-            BindingAdaptersKt.bindVisible(this.descriptionView, descVisible);
+            TextViewBindingAdapter.setText(this.descriptionView, desc);
+            BindingAdaptersKt.setVisibleOrGone(this.descriptionView, descVisible);
             this.vImage.setAspectRatio(aspectRatio);
             AspectRatioImageView imageView = this.vImage;
             GlideBindingAdaptersKt.loadImage(imageView, imageUrl, null, null, null, null,
                     AppCompatResources.getDrawable(imageView.getContext(), R.drawable.small_ph), null, null, null, null);
-            BindingAdaptersKt.bindBackground(this.themeBackgroundView, backgroundRes);
-            BindingAdaptersKt.bindVisible(this.themeBackgroundView, backgroundVisible);
+            BindingAdaptersKt.setBackgroundRes(this.themeBackgroundView, backgroundRes);
+            BindingAdaptersKt.setVisibleOrGone(this.themeBackgroundView, backgroundVisible);
             BindingAdaptersKt.bindText(this.titleView, caption);
             BindingAdaptersKt.bindTextColor(this.titleView, textColor);
         }

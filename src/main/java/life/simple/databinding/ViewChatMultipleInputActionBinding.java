@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -52,7 +51,6 @@ public abstract class ViewChatMultipleInputActionBinding extends ViewDataBinding
 
     @NonNull
     public static ViewChatMultipleInputActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No binding component is passed. The cast holds only while this layout is mapped to this
         // binding class.
         return (ViewChatMultipleInputActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_chat_multiple_input_action, root, attachToRoot, null);

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -48,7 +47,6 @@ public abstract class ViewChatSingleInputActionBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewChatSingleInputActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // No binding component is passed. The cast holds only while this layout is mapped to this
         // binding class.
         return (ViewChatSingleInputActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_chat_single_input_action, root, attachToRoot, null);

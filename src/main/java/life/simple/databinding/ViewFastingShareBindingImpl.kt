@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import com.appsflyer.R
 
 import life.simple.BR
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.screen.share.ShareScreenViewModel
 import life.simple.util.setVisible
 import life.simple.view.AppCompatEmojiTextView
@@ -279,9 +279,9 @@ open class ViewFastingShareBindingImpl private constructor(
             val messageView: TextView = tvFastingMessage
             // selected feeling: 0 hard, 1 normal, 2 great
             when (selectedIndex) {
-                0 -> feelingText = getWording().get(life.simple.R.string.share_fasting_one_feeling_hard)
-                1 -> feelingText = getWording().get(life.simple.R.string.share_fasting_one_feeling_normal)
-                2 -> feelingText = getWording().get(life.simple.R.string.share_fasting_one_feeling_great)
+                0 -> feelingText = wording.get(life.simple.R.string.share_fasting_one_feeling_hard)
+                1 -> feelingText = wording.get(life.simple.R.string.share_fasting_one_feeling_normal)
+                2 -> feelingText = wording.get(life.simple.R.string.share_fasting_one_feeling_great)
             }
             // For an index above 2, feelingText stays null, so the text is cleared but the view
             // stays visible.

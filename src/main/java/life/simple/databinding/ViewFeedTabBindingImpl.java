@@ -146,7 +146,7 @@ public class ViewFeedTabBindingImpl extends ViewFeedTabBinding implements OnClic
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView0, itemName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, itemName);
       this.mboundView0.setSelected(itemSelected);
     }
   }

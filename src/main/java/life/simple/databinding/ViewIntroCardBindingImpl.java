@@ -140,7 +140,7 @@ public class ViewIntroCardBindingImpl extends ViewIntroCardBinding implements On
     if ((dirtyFlags & 0x5L) != 0) {
 
       life.simple.util.BindingAdaptersKt.setImageRes(this.mboundView1, itemIconRes);
-      androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView2, itemTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
     }
   }
   /* flag mapping

@@ -184,10 +184,10 @@ public class ViewListItemArticleBindingImpl extends ViewListItemArticleBinding i
     if ((dirtyFlags & 0x5L) != 0) {
 
       life.simple.util.BindingAdaptersKt.setBackgroundColorRes(this.previewImage, itemLockThemeIconBgColorRes);
-      life.simple.util.BindingAdaptersKt.setDrawableRes(this.previewImage, itemLockThemeIconDrawableRes);
+      life.simple.util.BindingAdaptersKt.setImageRes(this.previewImage, itemLockThemeIconDrawableRes);
       // The lock icon is visible only when a lock exists and is locked. Otherwise itemLockLocked
       // stays false.
-      life.simple.util.BindingAdaptersKt.setVisible(this.previewImage, itemLockLocked);
+      life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.previewImage, itemLockLocked);
       life.simple.util.BindingAdaptersKt.bindText(this.titleText, itemTitle);
     }
   }

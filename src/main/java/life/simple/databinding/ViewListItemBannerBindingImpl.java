@@ -44,7 +44,7 @@ public class ViewListItemBannerBindingImpl extends ViewListItemBannerBinding  {
     public ViewListItemBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // This takes several root views. Only roots[0] goes to the superclass as the root, while
         // setRootViews registers them all.
-        this(bindingComponent, roots, ViewDataBinding.z(bindingComponent, roots, 9, sViewBiddings));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 9, null, sViewBiddings));
     }
 
     private ViewListItemBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots, Object[] bindings) {

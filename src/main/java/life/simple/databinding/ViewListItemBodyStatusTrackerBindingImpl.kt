@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.screen.legacy.main.adapter.tracker.model.BodyStatusTrackerAdapterItem
 import life.simple.view.tracker.legacy.BodyStatusTracker
 import life.simple.view.tracker.legacy.model.BodyStatusTrackerState
@@ -87,7 +87,7 @@ class ViewListItemBodyStatusTrackerBindingImpl(bindingComponent: DataBindingComp
             // The subtitle is reset from wording on every item pass, after the state is assigned
             // and before refreshState is called.
             tracker.findViewById<TextView>(life.simple.R.id.tvFrontSubtitle)
-                .text = getWording().get(life.simple.R.string.tracker_watchface_body_status)
+                .text = wording.get(life.simple.R.string.tracker_watchface_body_status)
             tracker.refreshState()
         }
     }

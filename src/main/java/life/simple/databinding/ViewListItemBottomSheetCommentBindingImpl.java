@@ -97,7 +97,7 @@ public class ViewListItemBottomSheetCommentBindingImpl extends ViewListItemBotto
             // instead of the old one. A null field unregisters.
             updateRegistration(0, modelComment);
             if (modelComment != null) {
-                modelCommentGet = modelComment.b;
+                modelCommentGet = modelComment.get();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -107,7 +107,7 @@ public class ViewListItemBottomSheetCommentBindingImpl extends ViewListItemBotto
             // The hint and the text listener are attached only on a full rebind. The constructor
             // triggers one through invalidateAll.
             BindingAdaptersKt.setHintRes(this.editText, life.simple.R.string.intake_context_add_comment_placeholder);
-            TextViewBindingAdapter.c(this.editText, this.editTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, this.editTextandroidTextAttrChanged);
         }
     }
 

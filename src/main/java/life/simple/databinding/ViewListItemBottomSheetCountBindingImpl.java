@@ -27,16 +27,15 @@ public class ViewListItemBottomSheetCountBindingImpl extends ViewListItemBottomS
         public final void onChange() {
             // This checks the model and its field for null before writing, so a picker change with
             // either missing is dropped.
-            int valuesPickerSelectedPosition = BindingAdaptersKt.getSelectedPosition(ViewListItemBottomSheetCountBindingImpl.this.valuesPicker);
+            int valuesPickerSelectedPosition = BindingAdaptersKt.getPickerPosition(ViewListItemBottomSheetCountBindingImpl.this.valuesPicker);
             UiActivityCountModel model = ViewListItemBottomSheetCountBindingImpl.this.model;
             if (model != null) {
                 ObservableInt modelSelectedPosition = model.selectedPosition;
                 // Writing and notifying only when the position differs avoids the
                 // onFieldChange-driven rebind when the picker reports the position it was just
                 // given.
-                if (modelSelectedPosition != null && valuesPickerSelectedPosition != modelSelectedPosition.b) {
-                    modelSelectedPosition.b = valuesPickerSelectedPosition;
-                    modelSelectedPosition.notifyChange();
+                if (modelSelectedPosition != null) {
+                    modelSelectedPosition.set(valuesPickerSelectedPosition);
                 }
             }
         }
@@ -111,7 +110,7 @@ public class ViewListItemBottomSheetCountBindingImpl extends ViewListItemBottomS
             // position falls back to 0.
             updateRegistration(0, modelSelectedPosition);
             if (modelSelectedPosition != null) {
-                modelSelectedPositionGet = modelSelectedPosition.b;
+                modelSelectedPositionGet = modelSelectedPosition.get();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

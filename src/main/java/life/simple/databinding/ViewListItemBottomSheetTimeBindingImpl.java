@@ -102,7 +102,7 @@ public class ViewListItemBottomSheetTimeBindingImpl extends ViewListItemBottomSh
         String text = this.text;
         ObservableField<OffsetDateTime> dateTime = this.dateTime;
         if ((dirtyFlags & 0x5L) != 0 && dateTime != null) {
-            dateTimeGet = dateTime.b;
+            dateTimeGet = dateTime.get();
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener and the one-minute step are applied only on a full rebind, before the
@@ -112,7 +112,7 @@ public class ViewListItemBottomSheetTimeBindingImpl extends ViewListItemBottomSh
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // A null field passes a null date time. The third argument is always false here.
-            BindingAdaptersKt.setPickerDateTime(this.picker, dateTimeGet, false);
+            BindingAdaptersKt.setDateTime(this.picker, dateTimeGet, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, text);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -56,9 +55,8 @@ public abstract class ViewListItemChatHorizontalListArticleBinding extends ViewD
   @NonNull
   public static ViewListItemChatHorizontalListArticleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast only holds while this layout id is the one generated for this binding type. root
     // may be null.
-    return (ViewListItemChatHorizontalListArticleBinding)ViewDataBinding.u(inflater, R.layout.view_list_item_chat_horizontal_list_article, root, attachToRoot, null);
+    return (ViewListItemChatHorizontalListArticleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_chat_horizontal_list_article, root, attachToRoot, null);
   }
 }

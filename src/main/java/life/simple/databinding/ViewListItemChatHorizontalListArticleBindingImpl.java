@@ -35,7 +35,7 @@ public class ViewListItemChatHorizontalListArticleBindingImpl extends ViewListIt
         sViewsWithIds.put(R.id.ivPreview, 5);
     }
     /**
-     * Every bit starts set, so t() reports pending work until the constructor's v() narrows the
+     * Every bit starts set, so hasPendingBindings() reports pending work until the constructor's invalidateAll() narrows the
      * flags to the full-bind bit 0x4.
      */
     public long mDirtyFlags = -1L;
@@ -50,7 +50,7 @@ public class ViewListItemChatHorizontalListArticleBindingImpl extends ViewListIt
     public ViewListItemChatHorizontalListArticleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 0 to 4 hold the tagged views and slot 5 holds ivPreview. The count 6 and these
         // indices must stay in step.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ViewListItemChatHorizontalListArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -73,21 +73,21 @@ public class ViewListItemChatHorizontalListArticleBindingImpl extends ViewListIt
         // The only click callback here, with source id 1, which is why _internalCallbackOnClick
         // ignores sourceId.
         mCallback0 = new OnClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 requests the full bind. That pass is the only one that attaches the
                 // click listener.
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,14 +98,14 @@ public class ViewListItemChatHorizontalListArticleBindingImpl extends ViewListIt
 
     @Override
     public final void setListener(@Nullable ChatHorizontalListItemAdapter.Listener Listener) {
-        // Bit 0x2 causes no view work in n(), because the listener is read only when a click
+        // Bit 0x2 causes no view work in executeBindings(), because the listener is read only when a click
         // arrives.
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        m(31);
-        C();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
     @Override
     public final void setItem(@Nullable UiChatHorizontalListArticleItem Item) {
@@ -115,18 +115,18 @@ public class ViewListItemChatHorizontalListArticleBindingImpl extends ViewListIt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m(26);
-        C();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so there is never a change to react to.
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock. A setter that runs during this pass

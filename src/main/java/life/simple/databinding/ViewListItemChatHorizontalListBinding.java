@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,9 +39,8 @@ public abstract class ViewListItemChatHorizontalListBinding extends ViewDataBind
   @NonNull
   public static ViewListItemChatHorizontalListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast only holds while this layout id is the one generated for this binding type. root
     // may be null.
-    return (ViewListItemChatHorizontalListBinding)ViewDataBinding.u(inflater, R.layout.view_list_item_chat_horizontal_list, root, attachToRoot, null);
+    return (ViewListItemChatHorizontalListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_chat_horizontal_list, root, attachToRoot, null);
   }
 }

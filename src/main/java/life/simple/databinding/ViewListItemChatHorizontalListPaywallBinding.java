@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,8 +37,7 @@ public abstract class ViewListItemChatHorizontalListPaywallBinding extends ViewD
   @NonNull
   public static ViewListItemChatHorizontalListPaywallBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast only holds while this layout id is the one generated for this binding type.
-    return (ViewListItemChatHorizontalListPaywallBinding)ViewDataBinding.u(inflater, R.layout.view_list_item_chat_horizontal_list_paywall, root, attachToRoot, null);
+    return (ViewListItemChatHorizontalListPaywallBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_chat_horizontal_list_paywall, root, attachToRoot, null);
   }
 }

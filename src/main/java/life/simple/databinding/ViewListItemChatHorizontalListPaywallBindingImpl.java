@@ -32,7 +32,7 @@ public class ViewListItemChatHorizontalListPaywallBindingImpl extends ViewListIt
     public ViewListItemChatHorizontalListPaywallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the card root, slot 1 the text and slot 2 the click target. The count 3 must
         // cover them. The root has no field of its own; only its tag is cleared.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private ViewListItemChatHorizontalListPaywallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -45,21 +45,21 @@ public class ViewListItemChatHorizontalListPaywallBindingImpl extends ViewListIt
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is the only callback here, so sourceId goes unused.
         mCallback0 = new OnClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x4 is the full bind, the only pass that attaches the click listener to
                 // mboundView2.
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,8 +75,8 @@ public class ViewListItemChatHorizontalListPaywallBindingImpl extends ViewListIt
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        m(31);
-        C();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
     @Override
     public final void setItem(@Nullable UiChatHorizontalListPaywallItem Item) {
@@ -84,17 +84,17 @@ public class ViewListItemChatHorizontalListPaywallBindingImpl extends ViewListIt
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m(26);
-        C();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a bit raised during the pass waits for
@@ -117,7 +117,7 @@ public class ViewListItemChatHorizontalListPaywallBindingImpl extends ViewListIt
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.b(this.mboundView1, itemText);
+            TextViewBindingAdapter.setText(this.mboundView1, itemText);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

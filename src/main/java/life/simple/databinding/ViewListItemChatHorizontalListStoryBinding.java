@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,9 +54,8 @@ public abstract class ViewListItemChatHorizontalListStoryBinding extends ViewDat
   @NonNull
   public static ViewListItemChatHorizontalListStoryBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast only holds while this layout id is the one generated for this binding type. root
     // may be null.
-    return (ViewListItemChatHorizontalListStoryBinding)ViewDataBinding.u(inflater, R.layout.view_list_item_chat_horizontal_list_story, root, attachToRoot, null);
+    return (ViewListItemChatHorizontalListStoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_chat_horizontal_list_story, root, attachToRoot, null);
   }
 }

@@ -127,7 +127,7 @@ public class ViewListItemChatSuggestionBindingImpl extends ViewListItemChatSugge
 
       // A null URL is passed through as is, together with two null trailing arguments.
       BindingAdaptersKt.loadImage(this.mboundView1, suggestionUserAvatarUrl1, null, null);
-      TextViewBindingAdapter.b(this.mboundView2, suggestionUserName1);
+      TextViewBindingAdapter.setText(this.mboundView2, suggestionUserName1);
     }
   }
   /* flag mapping

@@ -25,7 +25,7 @@ public class ViewListItemChoiceHeaderBindingImpl extends ViewListItemChoiceHeade
     public ViewListItemChoiceHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root LinearLayout, slot 1 titleView and slot 2 subtitleView. The count 3
         // must cover them.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
     private ViewListItemChoiceHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -36,20 +36,20 @@ public class ViewListItemChoiceHeaderBindingImpl extends ViewListItemChoiceHeade
         this.subtitleView.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Here 0x2 is the full bind, because the single variable, item, uses 0x1.
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,17 +64,17 @@ public class ViewListItemChoiceHeaderBindingImpl extends ViewListItemChoiceHeade
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m(26);
-        C();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a bit raised during the pass waits for
@@ -106,11 +106,11 @@ public class ViewListItemChoiceHeaderBindingImpl extends ViewListItemChoiceHeade
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.b(this.subtitleView, itemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
             // Only null hides the subtitle. An empty string still counts as present and stays
             // visible.
             BindingAdaptersKt.setVisibleOrGone(this.subtitleView, itemSubtitleJavaLangObjectNull);
-            TextViewBindingAdapter.b(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
 }

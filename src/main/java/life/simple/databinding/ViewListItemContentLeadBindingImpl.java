@@ -26,7 +26,7 @@ public class ViewListItemContentLeadBindingImpl extends ViewListItemContentLeadB
 
     public ViewListItemContentLeadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot 0 is the root LinearLayout and slot 1 the text view. The count 2 must cover them.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
     private ViewListItemContentLeadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -35,20 +35,20 @@ public class ViewListItemContentLeadBindingImpl extends ViewListItemContentLeadB
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Here 0x2 is the full bind, because item uses 0x1.
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,17 +63,17 @@ public class ViewListItemContentLeadBindingImpl extends ViewListItemContentLeadB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m(26);
-        C();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared under the lock, so a bit raised during the pass waits for
@@ -96,7 +96,7 @@ public class ViewListItemContentLeadBindingImpl extends ViewListItemContentLeadB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.b(this.mboundView1, itemText);
+            TextViewBindingAdapter.setText(this.mboundView1, itemText);
         }
     }
 }

@@ -216,12 +216,12 @@ public class ViewListItemContentPreviewBindingImpl extends ViewListItemContentPr
 
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdaptersKt.bindBackgroundColor(this.bgImage, itemLockItemThemeBackgroundColor);
-            BindingAdaptersKt.bindIconRes(this.bgImage, itemLockItemThemeIconRes);
-            BindingAdaptersKt.bindVisible(this.bgImage, itemLockItemLocked);
-            BindingAdaptersKt.bindVisible(this.mboundView1, itemIsNewAndNotInteractive);
-            BindingAdaptersKt.bindVisible(this.mboundView2, itemHasInteractive);
+            BindingAdaptersKt.setImageRes(this.bgImage, itemLockItemThemeIconRes);
+            BindingAdaptersKt.setVisibleOrGone(this.bgImage, itemLockItemLocked);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView1, itemIsNewAndNotInteractive);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView2, itemHasInteractive);
             PaletteViewKt.bindImageUrl(this.paletteView, itemBgUrl, itemLockItemThemeIsStoryArticlePaletteStrategySIMPLEPALETTE);
-            BindingAdaptersKt.bindMarkdownText(this.markdownView, itemTitle);
+            BindingAdaptersKt.setMarkdownText(this.markdownView, itemTitle);
         }
         // mCallback1 never changes, so the click listener is attached only on the initial bind
         // pass.

@@ -111,7 +111,7 @@ public class ViewListItemDashboardCardTitleBindingImpl extends ViewListItemDashb
             // TextViewBindingAdapter.setText leaves the view untouched when the new text equals
             // the current text.
             TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
-            BindingAdaptersKt.bindCompoundDrawable(this.tvTitle, tvItemLockedMTvTitleAndroidCompatAppCompatResourcesGetDrawableTvTitleGetContextLifeSimpleRDrawableIcDashLockMboundView0Null);
+            BindingAdaptersKt.setEndDrawable(this.tvTitle, tvItemLockedMTvTitleAndroidCompatAppCompatResourcesGetDrawableTvTitleGetContextLifeSimpleRDrawableIcDashLockMboundView0Null);
         }
     }
 }

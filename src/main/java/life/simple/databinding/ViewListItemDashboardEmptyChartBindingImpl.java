@@ -108,7 +108,7 @@ public class ViewListItemDashboardEmptyChartBindingImpl extends ViewListItemDash
             TextViewBindingAdapter.setText(this.mboundView2, itemSubtitle);
             // Visibility follows the null check only. A subtitle that is empty but non-null keeps
             // mboundView2 visible with no text. A null subtitle or a null item hides it.
-            BindingAdaptersKt.bindVisible(this.mboundView2, itemSubtitleNonNull);
+            BindingAdaptersKt.setVisibleOrGone(this.mboundView2, itemSubtitleNonNull);
         }
     }
 }

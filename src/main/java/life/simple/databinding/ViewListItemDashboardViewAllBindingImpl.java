@@ -20,7 +20,7 @@ public class ViewListItemDashboardViewAllBindingImpl extends ViewListItemDashboa
         implements life.simple.generated.callback.OnClickListener.Listener {
 
     /**
-     * Starts with every bit set, so t() reports pending work until v() resets it. Bit 0x1 marks a
+     * Starts with every bit set, so hasPendingBindings() reports pending work until invalidateAll() resets it. Bit 0x1 marks a
      * listener change and bit 0x2 marks the setup pass.
      */
     public long dirtyFlags = -1L;
@@ -46,11 +46,11 @@ public class ViewListItemDashboardViewAllBindingImpl extends ViewListItemDashboa
         textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         clickCallback = new OnClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,14 +60,14 @@ public class ViewListItemDashboardViewAllBindingImpl extends ViewListItemDashboa
     }
 
     /**
-     * Replaces all pending bits with 0x2 alone, so the next n() only attaches the click callback.
+     * Replaces all pending bits with 0x2 alone, so the next executeBindings() only attaches the click callback.
      */
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ViewListItemDashboardViewAllBindingImpl extends ViewListItemDashboa
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(31);
-        C();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ViewListItemDashboardViewAllBindingImpl extends ViewListItemDashboa
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long l2;
         synchronized (this) {
             l2 = dirtyFlags;

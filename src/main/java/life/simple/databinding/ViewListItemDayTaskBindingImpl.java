@@ -40,8 +40,8 @@ public class ViewListItemDayTaskBindingImpl extends ViewListItemDayTaskBinding {
     }
 
     /**
-     * Starts with every bit set, so the row counts as pending until v(). Bit 0x1 marks an item
-     * change and bit 0x2 marks the setup pass. Bits 0x4 to 0x80 are only set inside n().
+     * Starts with every bit set, so the row counts as pending until invalidateAll(). Bit 0x1 marks an item
+     * change and bit 0x2 marks the setup pass. Bits 0x4 to 0x80 are only set inside executeBindings().
      */
     public long mDirtyFlags = -1L;
 
@@ -80,11 +80,11 @@ public class ViewListItemDayTaskBindingImpl extends ViewListItemDayTaskBinding {
         divider.setTag(null);
         titleText.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,11 +94,11 @@ public class ViewListItemDayTaskBindingImpl extends ViewListItemDayTaskBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -114,12 +114,12 @@ public class ViewListItemDayTaskBindingImpl extends ViewListItemDayTaskBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(32);
-        C();
+        requestRebind();
     }
 
     @Override
 
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -190,7 +190,7 @@ public class ViewListItemDayTaskBindingImpl extends ViewListItemDayTaskBinding {
             BindingAdaptersKt.setImageTint(icon, tint);
             BindingAdaptersKt.setVisibleOrGone(divider, showDivider);
             BindingAdaptersKt.setMarkdownText(titleText, text);
-            if (ViewDataBinding.P >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 titleText.setAlpha(alpha);
             }
         }

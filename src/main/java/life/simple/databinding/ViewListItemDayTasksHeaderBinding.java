@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,7 +54,6 @@ public abstract class ViewListItemDayTasksHeaderBinding extends ViewDataBinding 
     public static ViewListItemDayTasksHeaderBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         return (ViewListItemDayTasksHeaderBinding) androidx.databinding.ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.view_list_item_day_tasks_header,

@@ -25,8 +25,8 @@ public class ViewListItemDayTasksHeaderBindingImpl
         extends ViewListItemDayTasksHeaderBinding {
 
     /**
-     * Bit 0x1 marks an item change and bit 0x2 marks the setup pass. The all-ones start keeps t()
-     * true until v() runs.
+     * Bit 0x1 marks an item change and bit 0x2 marks the setup pass. The all-ones start keeps hasPendingBindings()
+     * true until invalidateAll() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -57,11 +57,11 @@ public class ViewListItemDayTasksHeaderBindingImpl
         subtitleText.setTag(null);
         caption.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -71,11 +71,11 @@ public class ViewListItemDayTasksHeaderBindingImpl
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -92,11 +92,11 @@ public class ViewListItemDayTasksHeaderBindingImpl
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(32);
-        C();
+        requestRebind();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlag2;
         synchronized (this) {
             dirtyFlag2 = dirtyFlags;

@@ -36,11 +36,11 @@ public class ViewListItemDrinkAddBindingImpl extends ViewListItemDrinkAddBinding
         button.setTag(null);
         view.setTag(R.id.dataBinding, this);
         clickCallback = new OnClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,11 +50,11 @@ public class ViewListItemDrinkAddBindingImpl extends ViewListItemDrinkAddBinding
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ViewListItemDrinkAddBindingImpl extends ViewListItemDrinkAddBinding
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(31);
-        C();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ViewListItemDrinkAddBindingImpl extends ViewListItemDrinkAddBinding
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(52);
-        C();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ViewListItemDrinkAddBindingImpl extends ViewListItemDrinkAddBinding
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long l2;
         synchronized (this) {
             l2 = dirtyFlags;

@@ -49,11 +49,11 @@ public class ViewListItemDrinkCountBindingImpl extends ViewListItemDrinkCountBin
         ((LinearLayout) arrayOfObject[0]).setTag(null);
         countText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -63,16 +63,16 @@ public class ViewListItemDrinkCountBindingImpl extends ViewListItemDrinkCountBin
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
     public final boolean onFieldChange(int index, Object observable, int fieldId) {
-        // Only slot 0 is observed; n() registers it for item.count. Any other slot, or a fieldId
+        // Only slot 0 is observed; executeBindings() registers it for item.count. Any other slot, or a fieldId
         // other than 0, is ignored.
         if (index != 0) {
             return false;
@@ -97,7 +97,7 @@ public class ViewListItemDrinkCountBindingImpl extends ViewListItemDrinkCountBin
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(26);
-        C();
+        requestRebind();
     }
 
     // Writes the picked position back into item.count (stored one higher than the position)
@@ -115,18 +115,15 @@ public class ViewListItemDrinkCountBindingImpl extends ViewListItemDrinkCountBin
                     int intValuePlusOne = position + 1;
 
                     // Skips the write and notification when the count already matches, so a
-                    // position applied from n() does not feed another change back.
-                    if (intValuePlusOne != count.b) {
-                        count.b = intValuePlusOne;
-                        count.l();
-                    }
+                    // position applied from executeBindings() does not feed another change back.
+                    count.set(intValuePlusOne);
                 }
             }
         }
     };
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         final long dirtyFlagVal;
         synchronized (this) {
             dirtyFlagVal = dirtyFlags;
@@ -154,7 +151,7 @@ public class ViewListItemDrinkCountBindingImpl extends ViewListItemDrinkCountBin
             // item. A null count leaves nothing observed.
             updateRegistration(0, count);
             if (count != null) {
-                positionVal = count.b;
+                positionVal = count.get();
             }
             // For example, a count of 3 selects position 2. A null item or count yields position
             // -1.

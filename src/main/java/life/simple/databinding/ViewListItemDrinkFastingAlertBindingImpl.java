@@ -32,11 +32,11 @@ public class ViewListItemDrinkFastingAlertBindingImpl
 
         ((life.simple.view.SimpleTextView) arrayOfObject[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -46,12 +46,12 @@ public class ViewListItemDrinkFastingAlertBindingImpl
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0x1 exists, marking the setup pass.
             dirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ViewListItemDrinkFastingAlertBindingImpl
      * Nothing is bound, so a pass only clears the flags.
      */
     @Override
-    public final void n() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -36,11 +36,11 @@ public class ViewListItemDrinkQuestionBindingImpl
                         ViewDataBinding.mapBindings(DataBindingComponent, view, 1, null, null)[0]);
         selectionView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -50,11 +50,11 @@ public class ViewListItemDrinkQuestionBindingImpl
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ViewListItemDrinkQuestionBindingImpl
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        C();
+        requestRebind();
     }
 
     @Override
@@ -81,11 +81,11 @@ public class ViewListItemDrinkQuestionBindingImpl
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(31);
-        C();
+        requestRebind();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long l6;
         synchronized (this) {
             l6 = dirtyFlags;

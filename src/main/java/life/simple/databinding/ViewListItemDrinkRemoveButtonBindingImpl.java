@@ -51,11 +51,11 @@ public class ViewListItemDrinkRemoveButtonBindingImpl
         button.setTag(null);
         view.setTag(R.id.dataBinding, this);
         clickCallback = new OnClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -65,11 +65,11 @@ public class ViewListItemDrinkRemoveButtonBindingImpl
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ViewListItemDrinkRemoveButtonBindingImpl
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        C();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ViewListItemDrinkRemoveButtonBindingImpl
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(31);
-        C();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ViewListItemDrinkRemoveButtonBindingImpl
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long l5;
         synchronized (this) {
             l5 = dirtyFlags;

@@ -85,7 +85,7 @@ public class ViewListItemDrinkTitleBindingImpl extends ViewListItemDrinkTitleBin
             itemText = item.getText();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.titleView, itemText);
+            TextViewBindingAdapter.setText(this.titleView, itemText);
         }
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +38,6 @@ public abstract class ViewListItemFaqFooterBinding extends androidx.databinding.
 
     @NonNull
     public static ViewListItemFaqFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The binding component is null here. The cast holds only while this layout inflates to
         // this binding type.
         return (ViewListItemFaqFooterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_faq_footer, root, attachToRoot, null);

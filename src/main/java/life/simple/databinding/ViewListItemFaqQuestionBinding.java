@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,7 +54,6 @@ public abstract class ViewListItemFaqQuestionBinding extends androidx.databindin
 
     @NonNull
     public static ViewListItemFaqQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast holds only while this layout inflates to a question binding.
         return (ViewListItemFaqQuestionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_faq_question, root, attachToRoot, null);
     }

@@ -184,8 +184,8 @@ public class ViewListItemFaqQuestionBindingImpl extends ViewListItemFaqQuestionB
             BindingAdaptersKt.setVisibleOrGone(this.collapseView, itemIsLastNot);
             BindingAdaptersKt.setVisibleOrGone(this.iconView, itemSelectedNot);
             this.mboundView0.setBackground(itemBackground);
-            ViewBindingAdapter.a(this.mboundView0, mCallback1, itemSelectedNot);
-            TextViewBindingAdapter.b(this.textView, itemText);
+            ViewBindingAdapter.setOnClick(this.mboundView0, mCallback1, itemSelectedNot);
+            TextViewBindingAdapter.setText(this.textView, itemText);
             BindingAdaptersKt.setFontRes(this.textView, itemSelectedRobotoBoldRobotoRegular);
         }
     }

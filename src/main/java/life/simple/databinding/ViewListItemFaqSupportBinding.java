@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +38,6 @@ public abstract class ViewListItemFaqSupportBinding extends androidx.databinding
 
     @NonNull
     public static ViewListItemFaqSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast holds only while this layout inflates to this binding type.
         return (ViewListItemFaqSupportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_faq_support, root, attachToRoot, null);
     }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +37,6 @@ public abstract class ViewListItemFaqTitleBinding extends androidx.databinding.V
 
     @NonNull
     public static ViewListItemFaqTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast holds only while this layout inflates to a title binding.
         return (ViewListItemFaqTitleBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_faq_title, root, attachToRoot, null);
     }

@@ -82,7 +82,7 @@ public class ViewListItemFaqTitleBindingImpl extends ViewListItemFaqTitleBinding
             itemText = item.getText();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.titleView, itemText);
+            TextViewBindingAdapter.setText(this.titleView, itemText);
         }
     }
 

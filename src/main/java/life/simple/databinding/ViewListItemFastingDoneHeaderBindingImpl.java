@@ -151,8 +151,8 @@ public class ViewListItemFastingDoneHeaderBindingImpl extends ViewListItemFastin
             BindingAdaptersKt.setFastingTimeText(this.fastingTimeView, resultsFastingTime);
             BindingAdaptersKt.setTargetDuration(this.fatBurningDurationView, resultsFatBurningTimeTotal);
             BindingAdaptersKt.setFastingTimeText(this.fatBurningTimeView, resultsFatBurningTime);
-            TextViewBindingAdapter.b(this.subtitleView, headerModelSubtitle);
-            TextViewBindingAdapter.b(this.titleView, headerModelTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, headerModelSubtitle);
+            TextViewBindingAdapter.setText(this.titleView, headerModelTitle);
         }
     }
 }

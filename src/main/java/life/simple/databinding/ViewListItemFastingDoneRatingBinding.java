@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -58,7 +57,6 @@ public abstract class ViewListItemFastingDoneRatingBinding extends ViewDataBindi
   public static ViewListItemFastingDoneRatingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast holds only while this layout resource maps to this binding class.
     return (ViewListItemFastingDoneRatingBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_list_item_fasting_done_rating, root, attachToRoot, null);

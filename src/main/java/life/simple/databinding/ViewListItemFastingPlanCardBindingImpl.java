@@ -133,9 +133,9 @@ public class ViewListItemFastingPlanCardBindingImpl extends ViewListItemFastingP
             // A new drawable is created on every item rebind.
             this.imageView.setBackground(new ColorDrawable(planItemBackgroundColor));
             GlideBindingAdaptersKt.loadImage(this.imageView, planItemImageUrl, null, null, null, null, null, null, null, null, null);
-            TextViewBindingAdapter.b(this.mboundView2, planItemEmoji);
-            TextViewBindingAdapter.b(this.subtitleView, planItemSubtitle);
-            TextViewBindingAdapter.b(this.titleView, planItemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, planItemEmoji);
+            TextViewBindingAdapter.setText(this.subtitleView, planItemSubtitle);
+            TextViewBindingAdapter.setText(this.titleView, planItemTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached once. The click reads mListener and mPlanItem when it happens, so later

@@ -104,7 +104,7 @@ public class ViewListItemFastingPlansGroupBindingImpl extends ViewListItemFastin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.b(this.titleView, groupItemTitle);
+            TextViewBindingAdapter.setText(this.titleView, groupItemTitle);
             FastingPlanGroupFragmentKt.setPlans(this.recyclerView, groupItemPlans);
         }
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -41,7 +40,6 @@ public abstract class ViewListItemFeedAllCategoriesButtonBinding extends ViewDat
   public static ViewListItemFeedAllCategoriesButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // reading the mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // The cast relies on this layout resource mapping to this binding class.
     return (ViewListItemFeedAllCategoriesButtonBinding) ViewDataBinding.inflateInternal(inflater,
         R.layout.view_list_item_feed_all_categories_button, root, attachToRoot, null);

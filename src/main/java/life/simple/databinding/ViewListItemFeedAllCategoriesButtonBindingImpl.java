@@ -108,7 +108,7 @@ public class ViewListItemFeedAllCategoriesButtonBindingImpl extends ViewListItem
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.b(this.mboundView0, feedItemText);
+            TextViewBindingAdapter.setText(this.mboundView0, feedItemText);
         }
     }
 

@@ -145,9 +145,9 @@ public class ViewListItemFeedArticleCompactBindingImpl extends ViewListItemFeedA
 
             life.simple.util.BindingAdaptersKt.setBackgroundColorRes(this.iconView, itemLockThemeGetIconBgColorRes);
             life.simple.util.BindingAdaptersKt.setImageRes(this.iconView, itemLockThemeGetIconDrawableRes);
-            life.simple.util.BindingAdaptersKt.setVisible(this.iconView, itemLockIsLocked);
-            life.simple.util.BindingAdaptersKt.setVisible(this.labelView, itemIsNew);
-            life.simple.util.BindingAdaptersKt.setTextValue(this.titleView, itemTitle);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.iconView, itemLockIsLocked);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.labelView, itemIsNew);
+            life.simple.util.BindingAdaptersKt.bindText(this.titleView, itemTitle);
         }
         // The click listener is attached once, on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {

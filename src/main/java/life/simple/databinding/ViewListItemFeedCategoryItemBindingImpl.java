@@ -153,11 +153,11 @@ public class ViewListItemFeedCategoryItemBindingImpl extends ViewListItemFeedCat
     }
     if ((dirtyFlags & 0x5L) != 0) {
         BindingAdaptersKt.setBackground(this.mboundView0, androidxDatabindingViewDataBindingSafeUnboxCategoryItemBackground);
-        BindingAdaptersKt.setBottomSpacing(this.mboundView0, categoryItemBottomSpacingSmall);
-        BindingAdaptersKt.setTopSpacing(this.mboundView0, categoryItemTopSpacingSmall);
+        BindingAdaptersKt.setBottomMargin(this.mboundView0, categoryItemBottomSpacingSmall);
+        BindingAdaptersKt.setTopMargin(this.mboundView0, categoryItemTopSpacingSmall);
         GlideBindingAdaptersKt.loadImage(this.mboundView1, categoryItemIcon, null, null, null, null, null, null, null, null, null);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView2, categoryItemTitle);
-        BindingAdaptersKt.setVisible(this.mboundView3, categoryItemIsSolidCategory);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, categoryItemTitle);
+        BindingAdaptersKt.setVisibleOrGone(this.mboundView3, categoryItemIsSolidCategory);
     }
   }
   // callback impls

@@ -135,9 +135,9 @@ public class ViewListItemFeedChatsBindingImpl extends ViewListItemFeedChatsBindi
     if ((dirtyFlags & 0x5L) != 0) {
         // The ic_chat_bot_avatar drawable is resolved from the image view's context on every pass
         // and handed to loadImage along with the avatar URL.
-        GlideBindingAdaptersKt.loadImage(this.mboundView3, chatsItemBotAvatar, null, null, null, null, AppCompatResources.a(mboundView3.getContext(), R.drawable.ic_chat_bot_avatar), null, null, null, null);
+        GlideBindingAdaptersKt.loadImage(this.mboundView3, chatsItemBotAvatar, null, null, null, null, AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_chat_bot_avatar), null, null, null, null);
         life.simple.screen.coach.adapter.ChatBotAdapterKt.bindChatItems(this.recyclerView, chatsItemChats);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.textView, chatsItemBotName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, chatsItemBotName);
     }
   }
 }

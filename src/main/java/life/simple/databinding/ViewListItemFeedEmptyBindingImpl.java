@@ -142,12 +142,12 @@ public class ViewListItemFeedEmptyBindingImpl extends ViewListItemFeedEmptyBindi
     }
     if ((dirtyFlags & 0x5L) != 0) {
         BindingAdaptersKt.setImageRes(this.mboundView1, emptyItemImageRes);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView2, emptyItemTitle);
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView3, emptyItemText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, emptyItemTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, emptyItemText);
         // The button text is set even when it is null; the line after decides whether the button
         // is visible.
-        androidx.databinding.adapters.TextViewBindingAdapter.b(this.mboundView4, emptyItemActionAndroidx);
-        BindingAdaptersKt.setVisible(this.mboundView4, emptyItemActionVisible);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, emptyItemActionAndroidx);
+        BindingAdaptersKt.setVisibleOrGone(this.mboundView4, emptyItemActionVisible);
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // Click wiring is attached only on a full rebind; item changes do not touch it.

@@ -121,8 +121,8 @@ public class ViewListItemFeedFooterItemBindingImpl extends ViewListItemFeedFoote
         this.button.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-        BindingAdaptersKt.setVisible(this.button, footerItemHasPremium);
-        BindingAdaptersKt.setVisible(this.textView, footerItemHasPremium);
+        BindingAdaptersKt.setVisibleOrGone(this.button, footerItemHasPremium);
+        BindingAdaptersKt.setVisibleOrGone(this.textView, footerItemHasPremium);
     }
   }
   // callback impls

@@ -53,19 +53,19 @@ public class ViewListItemFeedHeaderBindingImpl extends ViewListItemFeedHeaderBin
         // The tag links the root back to this binding, so DataBindingUtil.getBinding on the root
         // returns this object.
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,8 +80,8 @@ public class ViewListItemFeedHeaderBindingImpl extends ViewListItemFeedHeaderBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m(26);
-        C();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ViewListItemFeedHeaderBindingImpl extends ViewListItemFeedHeaderBin
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         // Flags are read and cleared in one locked step. A setter running meanwhile then sets a
         // fresh bit for the next pass instead of losing it.
         long dirtyFlags = 0;
@@ -130,9 +130,9 @@ public class ViewListItemFeedHeaderBindingImpl extends ViewListItemFeedHeaderBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdaptersKt.setVisibleOrGone(this.emptyView, viewBooleanEmpty);
-            TextViewBindingAdapter.b(this.titleView, viewDataNonNullTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewDataNonNullTitle);
             BindingAdaptersKt.setVisibleOrGone(this.titleView, viewDataNonNullEmptyViewBooleanNotEmpty);
-            TextViewBindingAdapter.b(this.subtitleView, viewDataNonNullSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, viewDataNonNullSubtitle);
             BindingAdaptersKt.setVisibleOrGone(this.subtitleView, viewDataNonNullEmptyViewBooleanNotEmpty);
             ContentPreviewHorizontalListAdapterKt.bindItems(this.recyclerView, viewDataHeaderItemItems);
             BindingAdaptersKt.setVisibleOrGone(this.recyclerView, viewDataNonNullEmptyViewBooleanNotEmpty);

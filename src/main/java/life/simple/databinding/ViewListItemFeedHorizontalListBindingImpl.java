@@ -31,20 +31,20 @@ public class ViewListItemFeedHorizontalListBindingImpl extends ViewListItemFeedH
             );
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 requests a full rebind, replacing the initial all-ones value.
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class ViewListItemFeedHorizontalListBindingImpl extends ViewListItemFeedH
     public final void setItem(@Nullable UiFeedHorizontalListItem Item) {
         this.mItem = Item;
         synchronized(this) {
-            // Bit 0x1 marks the item as changed. The field is set first, so the next n() reads the
+            // Bit 0x1 marks the item as changed. The field is set first, so the next executeBindings() reads the
             // new item.
             mDirtyFlags |= 0x1L;
         }
-        m(26);
-        C();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ViewListItemFeedHorizontalListBindingImpl extends ViewListItemFeedH
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and clear under one lock, so a concurrent setItem keeps its bit for the next

@@ -45,20 +45,20 @@ public class ViewListItemFeedLoadingBindingImpl extends ViewListItemFeedLoadingB
             LayoutContentCardLoadingBinding.bind((View) bindings[8]);
         }
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A single bit stands for the full rebind, since there are no variables to mark.
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,8 +73,8 @@ public class ViewListItemFeedLoadingBindingImpl extends ViewListItemFeedLoadingB
     }
 
     @Override
-    public final void n() {
-        // There is nothing to bind, so n() only clears the flags, after which t() reports false.
+    public final void executeBindings() {
+        // There is nothing to bind, so executeBindings() only clears the flags, after which hasPendingBindings() reports false.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -19,24 +19,24 @@ import life.simple.screen.main.triggeredContent.TriggeredContentAdapterKt;
 public class ViewListItemFeedMainScreenDemoListBindingImpl extends ViewListItemFeedMainScreenDemoListBinding {
 
 	/**
-	 * Starts with every bit set. The constructor's call to w() replaces this with 0x2 before any
+	 * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 0x2 before any
 	 * bind runs.
 	 */
 	public long dirtyFlags = -1L;
 
 	public ViewListItemFeedMainScreenDemoListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 1, null, null));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
 	}
 
 	private ViewListItemFeedMainScreenDemoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (OrientationAwareRecyclerView) bindings[0]);
 		this.recyclerView.setTag(null);
 		root.setTag(R.id.dataBinding, this);
-		w();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean B(int localFieldId, Object object, int field) {
+	public boolean onFieldChange(int localFieldId, Object object, int field) {
 		return false;
 	}
 
@@ -44,16 +44,16 @@ public class ViewListItemFeedMainScreenDemoListBindingImpl extends ViewListItemF
 	public void setItem(@Nullable UiFeedMainScreenDemoListItem item) {
 		this.item = item;
 		synchronized(this) {
-			// Bit 0x1 marks the item as changed and w() uses 0x2. The 0x3 mask in o() reacts to
+			// Bit 0x1 marks the item as changed and invalidateAll() uses 0x2. The 0x3 mask in executeBindings() reacts to
 			// either.
 			dirtyFlags |= 0x1L;
 		}
-		m(30);
-		E();
+		notifyPropertyChanged(30);
+		requestRebind();
 	}
 
 	@Override
-	public void o() {
+	public void executeBindings() {
 		long dirtyFlags;
 		// Flags are read and cleared under the same lock the setters use. A bit set during a
 		// rebind stays for the next pass instead of being lost.
@@ -78,17 +78,17 @@ public class ViewListItemFeedMainScreenDemoListBindingImpl extends ViewListItemF
 	}
 
 	@Override
-	public boolean u() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void w() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x2L;
 		}
-		E();
+		requestRebind();
 	}
 }

@@ -13,7 +13,7 @@ import java.time.Duration
 import java.time.LocalDateTime
 import java.time.Period
 import life.simple.config.wording.Plural
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.generated.callback.OnClickListener
 import life.simple.screen.content.adapter.delegates.feed.FeedNewsAdapterDelegate
 import life.simple.screen.content.adapter.item.feed.UiFeedNewsItem
@@ -132,9 +132,9 @@ class ViewListItemFeedNewsBindingImpl private constructor(
             val period = Period.between(time.toLocalDate(), now.toLocalDate())
             val duration = Duration.between(time, now)
             if (duration.toMinutes() == 0L) {
-                dateView.text = getWording().get(life.simple.R.string.general_now)
+                dateView.text = wording.get(life.simple.R.string.general_now)
             } else if (duration.toDays() == 1L) {
-                dateView.text = getWording().get(life.simple.R.string.date_yesterday)
+                dateView.text = wording.get(life.simple.R.string.date_yesterday)
             } else {
                 // Elapsed time is shown in the largest unit that fits
                 val interval = if (period.toTotalMonths() < 1L && period.days < 1) {
@@ -143,26 +143,26 @@ class ViewListItemFeedNewsBindingImpl private constructor(
                     val hours = duration.toHours().toInt()
                     val minutes = duration.toMinutes().toInt()
                     if (hours >= 1) {
-                        getWording().intervalAndUnit(Plural.hours(), hours, hours)
+                        wording.intervalAndUnit(Plural.hours(), hours, hours)
                     } else {
-                        getWording().intervalAndUnit(Plural.minutes(), minutes, minutes)
+                        wording.intervalAndUnit(Plural.minutes(), minutes, minutes)
                     }
                 } else if (period.toTotalMonths() < 1L && period.days < 7) {
                     val days = duration.toDays().toInt()
-                    getWording().intervalAndUnit(Plural.days(), days, days)
+                    wording.intervalAndUnit(Plural.days(), days, days)
                 } else if (period.toTotalMonths() < 1L) {
                     // Weeks round down, so 20 days gives 2.
                     val weeks = (duration.toDays() / 7).toInt()
-                    getWording().intervalAndUnit(Plural.weeks(), weeks, weeks)
+                    wording.intervalAndUnit(Plural.weeks(), weeks, weeks)
                 } else if (period.years < 1) {
                     // Below one year only the month part of the period is shown, 0 to 11.
                     val months = period.months
-                    getWording().intervalAndUnit(Plural.months(), months, months)
+                    wording.intervalAndUnit(Plural.months(), months, months)
                 } else {
                     val years = period.years
-                    getWording().intervalAndUnit(Plural.years(), years, years)
+                    wording.intervalAndUnit(Plural.years(), years, years)
                 }
-                dateView.text = getWording().get(life.simple.R.string.date_ago_format, interval)
+                dateView.text = wording.get(life.simple.R.string.date_ago_format, interval)
             }
             TextViewBindingAdapter.setText(tvTitle, title)
         }

@@ -32,24 +32,24 @@ public class ViewListItemFeedNewsShowAllBindingImpl extends ViewListItemFeedNews
         this.showAllButton = (SimpleButton) bindings[0];
         this.showAllButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Created before the first rebind, so n() installs a non-null click listener. 1 is the
+        // Created before the first rebind, so executeBindings() installs a non-null click listener. 1 is the
         // source id passed back on click.
         mCallback1 = new OnClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the full-rebind bit. 0x1 and 0x2 are the item and listener bits set
                 // below.
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class ViewListItemFeedNewsShowAllBindingImpl extends ViewListItemFeedNews
     public final void setItem(@Nullable UiFeedNewsShowAllItem Item) {
         this.mItem = Item;
         synchronized(this) {
-            // n() ignores bit 0x1, because the item is read at click time rather than bound to a
+            // executeBindings() ignores bit 0x1, because the item is read at click time rather than bound to a
             // view.
             mDirtyFlags |= 0x1L;
         }
-        m(26);
-        C();
+        notifyPropertyChanged(26);
+        requestRebind();
     }
     @Override
     public final void setListener(@Nullable FeedNewsShowAllAdapterDelegate.Listener Listener) {
@@ -75,8 +75,8 @@ public class ViewListItemFeedNewsShowAllBindingImpl extends ViewListItemFeedNews
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        m(31);
-        C();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ViewListItemFeedNewsShowAllBindingImpl extends ViewListItemFeedNews
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -20,21 +20,21 @@ public class ViewListItemFeedSearchingBindingImpl extends ViewListItemFeedSearch
             );
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // This is the only bit, meaning a full rebind. No setter exists to mark other
                 // changes.
                 mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,8 +49,8 @@ public class ViewListItemFeedSearchingBindingImpl extends ViewListItemFeedSearch
     }
 
     @Override
-    public final void n() {
-        // Nothing is bound, so n() just clears the flags.
+    public final void executeBindings() {
+        // Nothing is bound, so executeBindings() just clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;
         }

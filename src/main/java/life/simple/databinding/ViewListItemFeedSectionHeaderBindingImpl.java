@@ -133,11 +133,11 @@ public class ViewListItemFeedSectionHeaderBindingImpl extends ViewListItemFeedSe
             specialLabelArgs = WordingArgs.single(specialLabel);
         }
         if (itemDirty != 0L) {
-            BindingAdaptersKt.setVisible(this.iconView, clickable);
+            BindingAdaptersKt.setVisibleOrGone(this.iconView, clickable);
             // The callback is always attached; only the row's clickable state follows the item.
             ViewBindingAdapter.setOnClick(this.mboundView0, clickCallback, clickable);
             TextViewBindingAdapter.setText(this.titleView, header);
-            BindingAdaptersKt.setVisible(this.subtitleView, showSpecialLabel);
+            BindingAdaptersKt.setVisibleOrGone(this.subtitleView, showSpecialLabel);
             // App strings are fully qualified because R in this file is the databinding library's.
             BindingAdaptersKt.setWordingText(this.subtitleView, life.simple.R.string.content_feed_special_label, specialLabelArgs);
         }

@@ -37,7 +37,7 @@ public class ViewListItemFeedStoryCompactBindingImpl extends ViewListItemFeedSto
 
 	/**
 	 * Bits: 0x1 means item, 0x2 means listener and 0x4 means a full rebind. Bits 0x8 and 0x10
-	 * exist only in the local copy inside o().
+	 * exist only in the local copy inside executeBindings().
 	 */
 	public long dirtyFlags = -1L;
 
@@ -51,7 +51,7 @@ public class ViewListItemFeedStoryCompactBindingImpl extends ViewListItemFeedSto
 	public final SimpleTextView textSecond;
 
 	public ViewListItemFeedStoryCompactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 7, null, ViewListItemFeedStoryCompactBindingImpl.sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, ViewListItemFeedStoryCompactBindingImpl.sViewsWithIds));
 	}
 
 	private ViewListItemFeedStoryCompactBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -70,11 +70,11 @@ public class ViewListItemFeedStoryCompactBindingImpl extends ViewListItemFeedSto
 		root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 		// Source id 1 is the only callback, and onClick does not switch on it.
 		mCallback3 = new OnClickListener(this, 1);
-		w();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean B(int localFieldId, Object object, int field) {
+	public boolean onFieldChange(int localFieldId, Object object, int field) {
 		return false;
 	}
 
@@ -84,8 +84,8 @@ public class ViewListItemFeedStoryCompactBindingImpl extends ViewListItemFeedSto
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
-		m(30);
-		E();
+		notifyPropertyChanged(30);
+		requestRebind();
 	}
 
 	@Override
@@ -94,8 +94,8 @@ public class ViewListItemFeedStoryCompactBindingImpl extends ViewListItemFeedSto
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
-		m(35);
-		E();
+		notifyPropertyChanged(35);
+		requestRebind();
 	}
 
 	@Override
@@ -125,7 +125,7 @@ public class ViewListItemFeedStoryCompactBindingImpl extends ViewListItemFeedSto
 	}
 
 	@Override
-	public void o() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
@@ -188,9 +188,9 @@ public class ViewListItemFeedStoryCompactBindingImpl extends ViewListItemFeedSto
 			// ivImage. An unlocked item hides ivImage.
 			BindingAdaptersKt.setBackgroundColorRes(this.ivImage, oneInt2);
 			BindingAdaptersKt.setImageRes(this.ivImage, oneInt);
-			BindingAdaptersKt.setVisible(this.ivImage, itemLocked);
-			BindingAdaptersKt.setVisible(this.textFirst, textFirstVisible);
-			BindingAdaptersKt.setVisible(this.textSecond, itemSecondLabelShown);
+			BindingAdaptersKt.setVisibleOrGone(this.ivImage, itemLocked);
+			BindingAdaptersKt.setVisibleOrGone(this.textFirst, textFirstVisible);
+			BindingAdaptersKt.setVisibleOrGone(this.textSecond, itemSecondLabelShown);
 			BindingAdaptersKt.bindText(this.title, itemTitle);
 		}
 		if ((dirtyFlags & 0x4L) != 0) {
@@ -201,17 +201,17 @@ public class ViewListItemFeedStoryCompactBindingImpl extends ViewListItemFeedSto
 	}
 
 	@Override
-	public boolean u() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void w() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x4L;
 		}
-		E();
+		requestRebind();
 	}
 }

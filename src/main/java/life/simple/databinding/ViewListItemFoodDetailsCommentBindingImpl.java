@@ -215,7 +215,7 @@ public class ViewListItemFoodDetailsCommentBindingImpl extends ViewListItemFoodD
         if ((dirtyFlags & 0x8L) != 0) {
 
             BindingAdaptersKt.setHintRes(this.commentInput, life.simple.R.string.intake_context_add_photo_or_comment_placeholder);
-            TextViewBindingAdapter.c(this.commentInput, commentInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.commentInput, null, null, null, commentInputandroidTextAttrChanged);
             this.submitButton.setOnClickListener(mCallback6);
         }
     }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,7 +54,6 @@ public abstract class ViewListItemFoodDetailsHeaderBinding extends ViewDataBindi
   @NonNull
   public static ViewListItemFoodDetailsHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // reading the mapper makes sure DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
       // With attachToRoot false, root only supplies layout params and the returned view is not
       // added to it.
       return (ViewListItemFoodDetailsHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_food_details_header, root, attachToRoot, null);

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -44,7 +43,6 @@ public abstract class ViewListItemFoodDetailsPhotoBinding extends ViewDataBindin
   @NonNull
   public static ViewListItemFoodDetailsPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // reading the mapper makes sure DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
       // With attachToRoot false, root only supplies layout params.
       return (ViewListItemFoodDetailsPhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_food_details_photo, root, attachToRoot, null);
   }

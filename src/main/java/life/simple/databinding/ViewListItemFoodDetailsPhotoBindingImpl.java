@@ -172,7 +172,7 @@ public class ViewListItemFoodDetailsPhotoBindingImpl extends ViewListItemFoodDet
             this.removePhotoButton.setVisibility(photoUrlViewGONEViewVISIBLE);
             // The corner radius comes from a dimension resource converted to pixels, with
             // ic_food_photo_ph as a drawable argument. photoUrl is passed on even when null.
-            GlideBindingAdaptersKt.loadImage(this.photoImage, photoUrl, this.photoImage.getResources().getDimension(life.simple.R.dimen.food_photo_corner_radius), true, null, null, AppCompatResources.a(this.photoImage.getContext(), life.simple.R.drawable.ic_food_photo_ph), null, null, null, null);
+            GlideBindingAdaptersKt.loadImage(this.photoImage, photoUrl, this.photoImage.getResources().getDimension(life.simple.R.dimen.food_photo_corner_radius), true, null, null, AppCompatResources.getDrawable(this.photoImage.getContext(), life.simple.R.drawable.ic_food_photo_ph), null, null, null, null);
         }
     }
     /* flag mapping

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +34,6 @@ public abstract class ViewListItemFoodDetailsTimeBinding extends ViewDataBinding
   @NonNull
   public static ViewListItemFoodDetailsTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // reading the mapper makes sure DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
       // With attachToRoot false, root only supplies layout params.
       return (ViewListItemFoodDetailsTimeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_food_details_time, root, attachToRoot, null);
   }

@@ -173,7 +173,7 @@ public class ViewListItemFoodDetailsTimeBindingImpl extends ViewListItemFoodDeta
         if ((dirtyFlags & 0x7L) != 0) {
 
             // When item or item.time is missing, null is passed as the value.
-            BindingAdaptersKt.setPickerDateTime(this.timePicker, itemTimeValue, false);
+            BindingAdaptersKt.setDateTime(this.timePicker, itemTimeValue, false);
         }
     }
     /* flag mapping

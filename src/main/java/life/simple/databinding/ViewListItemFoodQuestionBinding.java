@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +35,6 @@ public abstract class ViewListItemFoodQuestionBinding extends ViewDataBinding {
   @NonNull
   public static ViewListItemFoodQuestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       // reading the mapper makes sure DataBindingUtil is initialized
-      DataBinderMapperImpl mapper = DataBindingUtil.a;
       // With attachToRoot false, root only supplies layout params.
       return (ViewListItemFoodQuestionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_food_question, root, attachToRoot, null);
   }

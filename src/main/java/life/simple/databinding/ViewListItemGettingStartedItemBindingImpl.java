@@ -74,7 +74,7 @@ public class ViewListItemGettingStartedItemBindingImpl extends ViewListItemGetti
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ViewListItemGettingStartedItemBindingImpl extends ViewListItemGetti
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        C();
+        requestRebind();
     }
     @Override
     public final void setListener(@Nullable GettingStartedItemListener Listener) {
@@ -105,7 +105,7 @@ public class ViewListItemGettingStartedItemBindingImpl extends ViewListItemGetti
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(31);
-        C();
+        requestRebind();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ViewListItemJoinSimpleBindingImpl extends ViewListItemJoinSimpleBin
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ViewListItemJoinSimpleBindingImpl extends ViewListItemJoinSimpleBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(26);
-        C();
+        requestRebind();
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ViewListItemJournalBodyMeasurementBindingImpl extends ViewListItemJ
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ViewListItemJournalBodyMeasurementBindingImpl extends ViewListItemJ
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(31);
-        C();
+        requestRebind();
     }
     @Override
     public final void setModel(@Nullable UiBodyMeasurementModel Model) {
@@ -122,7 +122,7 @@ public class ViewListItemJournalBodyMeasurementBindingImpl extends ViewListItemJ
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(32);
-        C();
+        requestRebind();
     }
 
     @Override

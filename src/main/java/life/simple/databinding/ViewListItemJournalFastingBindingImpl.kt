@@ -14,7 +14,7 @@ import java.time.OffsetDateTime
 import life.simple.R
 import life.simple.config.wording.Plural
 import life.simple.config.wording.WordingArgs
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.generated.callback.OnClickListener
 import life.simple.screen.journal.adapter.delegate.JournalFastingAdapterDelegate
 import life.simple.screen.journal.adapter.model.JournalFastingItem
@@ -155,7 +155,7 @@ class ViewListItemJournalFastingBindingImpl private constructor(component: DataB
             this.startDateText.setRelativeDateFormatted(defaultOlonOffsetDateTime, "d MMMM")
             // The hours count selects the plural form and also fills both wording arguments. For
             // example, 16 hours passes 16 as the count and twice as arguments.
-            val title = getWording().plural(
+            val title = wording.plural(
                     Plural(R.string.journal_fasting_title_one, R.string.journal_fasting_title_few, R.string.journal_fasting_title_many, R.string.journal_fasting_title_zero, R.string.journal_fasting_title_few, R.string.journal_fasting_title_other),
                     rawIntFastingHours,
                     WordingArgs(rawIntFastingHours, rawIntFastingHours)

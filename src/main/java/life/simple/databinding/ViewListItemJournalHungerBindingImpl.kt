@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.card.MaterialCardView
 import java.time.OffsetDateTime
 import life.simple.R
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.generated.callback.OnClickListener
 import life.simple.repository.hungertracker.HungerLevel
 import life.simple.repository.hungertracker.HungerType
@@ -184,10 +184,10 @@ class ViewListItemJournalHungerBindingImpl private constructor(bindingComponent:
                 // This needs a non-null item with a hunger level, and the !! throws otherwise.
                 // WEAK to INSANE map in order to strength wordings l1 to l4.
                 this.textHungerLevel.setText(when (itemHungerLevel!!) {
-                    HungerLevel.WEAK -> getWording().get(R.string.hunger_tracker_popup_strength_level_l1)
-                    HungerLevel.MEDIUM -> getWording().get(R.string.hunger_tracker_popup_strength_level_l2)
-                    HungerLevel.HIGH -> getWording().get(R.string.hunger_tracker_popup_strength_level_l3)
-                    HungerLevel.INSANE -> getWording().get(R.string.hunger_tracker_popup_strength_level_l4)
+                    HungerLevel.WEAK -> wording.get(R.string.hunger_tracker_popup_strength_level_l1)
+                    HungerLevel.MEDIUM -> wording.get(R.string.hunger_tracker_popup_strength_level_l2)
+                    HungerLevel.HIGH -> wording.get(R.string.hunger_tracker_popup_strength_level_l3)
+                    HungerLevel.INSANE -> wording.get(R.string.hunger_tracker_popup_strength_level_l4)
                 })
             TextViewBindingAdapter.setText(this.textEmoji, itemEmoji)
             // dd/MM puts day before month, so 5 March shows as 05/03.

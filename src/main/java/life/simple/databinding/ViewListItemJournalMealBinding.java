@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -85,7 +84,6 @@ public abstract class ViewListItemJournalMealBinding extends ViewDataBinding {
   public static ViewListItemJournalMealBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     // reading the shared mapper makes sure DataBindingUtil is initialized
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates view_list_item_journal_meal with no binding component. The cast holds only if that
     // layout maps to this binding type.
     return (ViewListItemJournalMealBinding) ViewDataBinding.inflateInternal(inflater,

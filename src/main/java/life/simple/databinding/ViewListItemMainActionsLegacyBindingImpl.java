@@ -30,7 +30,7 @@ public class ViewListItemMainActionsLegacyBindingImpl extends ViewListItemMainAc
 
 	/**
 	 * Bits: 0x1 means the button text changed, 0x2 means the view model was replaced, and 0x4
-	 * means a full rebind. Bits 0x8 to 0x40 exist only in the local copy inside o() to pick
+	 * means a full rebind. Bits 0x8 to 0x40 exist only in the local copy inside executeBindings() to pick
 	 * branches.
 	 */
 	public long dirtyFlags = -1L;
@@ -42,7 +42,7 @@ public class ViewListItemMainActionsLegacyBindingImpl extends ViewListItemMainAc
 
 			@NonNull View root) {
 
-		this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 3, null, null));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
 	}
 
 	private ViewListItemMainActionsLegacyBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -60,13 +60,13 @@ public class ViewListItemMainActionsLegacyBindingImpl extends ViewListItemMainAc
 		mCallback2 = new OnClickListener(this, 2);
 		mCallback3 = new OnClickListener(this, 1);
 
-		w();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean B(int localFieldId, Object object, int field) {
+	public boolean onFieldChange(int localFieldId, Object object, int field) {
 
-		// Local field 0 is the button text LiveData registered in o(). Any other id is ignored.
+		// Local field 0 is the button text LiveData registered in executeBindings(). Any other id is ignored.
 		switch (localFieldId) {
 			case 0: {
 
@@ -86,8 +86,8 @@ public class ViewListItemMainActionsLegacyBindingImpl extends ViewListItemMainAc
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
-		m(73);
-		E();
+		notifyPropertyChanged(73);
+		requestRebind();
 	}
 
 	@Override
@@ -129,7 +129,7 @@ public class ViewListItemMainActionsLegacyBindingImpl extends ViewListItemMainAc
 	}
 
 	@Override
-	public void o() {
+	public void executeBindings() {
 
 		long dirtyFlags;
 		synchronized(this) {
@@ -150,7 +150,7 @@ public class ViewListItemMainActionsLegacyBindingImpl extends ViewListItemMainAc
 				viewModelButtonText = viewModel.buttonText;
 			}
 			// Id 0 here is the one B dispatches to onChangeViewModelButtonText.
-			K(0, viewModelButtonText);
+			updateLiveDataRegistration(0, viewModelButtonText);
 
 			if (viewModelButtonText != null) {
 				viewModelButtonTextGetValue = viewModelButtonText.getValue();
@@ -203,13 +203,13 @@ public class ViewListItemMainActionsLegacyBindingImpl extends ViewListItemMainAc
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 
-			TextViewBindingAdapter.b(this.button, viewModelButtonTextGetValue);
-			BindingAdaptersKt.animateVisibility(this.button, oneInt, 0L, true);
+			TextViewBindingAdapter.setText(this.button, viewModelButtonTextGetValue);
+			BindingAdaptersKt.setAnimatedVisibility(this.button, oneInt, 0L, true);
 		}
 	}
 
 	@Override
-	public boolean u() {
+	public boolean hasPendingBindings() {
 
 		synchronized(this) {
 			return dirtyFlags != 0;
@@ -217,12 +217,12 @@ public class ViewListItemMainActionsLegacyBindingImpl extends ViewListItemMainAc
 	}
 
 	@Override
-	public void w() {
+	public void invalidateAll() {
 
 		synchronized(this) {
 			dirtyFlags = 0x4L;
 		}
-		E();
+		requestRebind();
 	}
 
 	private boolean onChangeViewModelButtonText(MutableLiveData viewModelButtonText, int fieldId) {

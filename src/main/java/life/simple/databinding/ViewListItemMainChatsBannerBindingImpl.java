@@ -56,7 +56,7 @@ public class ViewListItemMainChatsBannerBindingImpl extends ViewListItemMainChat
 	public final MaterialCardView card;
 
 	public ViewListItemMainChatsBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 8, null, ViewListItemMainChatsBannerBindingImpl.sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, ViewListItemMainChatsBannerBindingImpl.sViewsWithIds));
 	}
 
 	private ViewListItemMainChatsBannerBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -76,11 +76,11 @@ public class ViewListItemMainChatsBannerBindingImpl extends ViewListItemMainChat
 		mCallback2 = new OnClickListener(this, 2);
 		mCallback3 = new OnClickListener(this, 3);
 		mCallback1 = new OnClickListener(this, 1);
-		w();
+		invalidateAll();
 	}
 
 	@Override
-	public boolean B(int localFieldId, Object object, int field) {
+	public boolean onFieldChange(int localFieldId, Object object, int field) {
 		switch(localFieldId) {
 			case 0: {
 				return onChangeViewModelWordingArgs((LiveData) object, field);
@@ -95,8 +95,8 @@ public class ViewListItemMainChatsBannerBindingImpl extends ViewListItemMainChat
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
-		m(73);
-		E();
+		notifyPropertyChanged(73);
+		requestRebind();
 	}
 
 	@Override
@@ -140,7 +140,7 @@ public class ViewListItemMainChatsBannerBindingImpl extends ViewListItemMainChat
 	}
 
 	@Override
-	public void o() {
+	public void executeBindings() {
 		long dirtyFlags;
 		synchronized(this) {
 			dirtyFlags = this.dirtyFlags;
@@ -156,7 +156,7 @@ public class ViewListItemMainChatsBannerBindingImpl extends ViewListItemMainChat
 				viewModelWordingArgs = viewModel.wordingArgs;
 			}
 			// Id 0 matches the case B forwards to onChangeViewModelWordingArgs.
-			K(0, viewModelWordingArgs);
+			updateLiveDataRegistration(0, viewModelWordingArgs);
 
 			if (viewModelWordingArgs != null) {
 				viewModelWordingArgsGetValue = viewModelWordingArgs.getValue();
@@ -178,22 +178,22 @@ public class ViewListItemMainChatsBannerBindingImpl extends ViewListItemMainChat
 	}
 
 	@Override
-	public boolean u() {
+	public boolean hasPendingBindings() {
 		synchronized(this) {
 			return dirtyFlags != 0;
 		}
 	}
 
 	@Override
-	public void w() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x4L;
 		}
-		E();
+		requestRebind();
 	}
 
 	/**
-	 * Any wording-args change sets bit 0x1, which falls inside the 0x7 mask that o() uses to
+	 * Any wording-args change sets bit 0x1, which falls inside the 0x7 mask that executeBindings() uses to
 	 * rebuild the title.
 	 */
 	private boolean onChangeViewModelWordingArgs(LiveData viewModelWordingArgs, int fieldId) {

@@ -204,7 +204,7 @@ public class ViewListItemMainInsightsBindingImpl extends ViewListItemMainInsight
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.titleView, viewModelIsFirstLoadGetValueToString);
-            BindingAdaptersKt.setVisibilityAnimated(this.titleView, titleViewVisibility, 0L, false);
+            BindingAdaptersKt.setAnimatedVisibility(this.titleView, titleViewVisibility, 0L, false);
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ import navigation.ArgsKeyChecker
 import life.simple.BR
 import life.simple.R
 import life.simple.config.wording.WordingArgs
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.generated.callback.OnClickListener
 import life.simple.prefs.LivePreference
 import life.simple.remoteconfig.model.lockdailytasks.LockDailyTasksConfig
@@ -451,12 +451,12 @@ class ViewListItemMainTodayBindingImpl private constructor(
                 // toInt() truncates, so 12.7 of 30.0 minutes shows "12" and "30".
                 val minutes = activityParams.minutes
                 val goalInMinutes = activityParams.goalInMinutes
-                val unit = getWording().get(R.string.general_minute_short)
-                val interval = getWording().get(
+                val unit = wording.get(R.string.general_minute_short)
+                val interval = wording.get(
                     R.string.main_tasks_format,
                     WordingArgs(minutes.toInt().toString(), goalInMinutes.toInt().toString())
                 )
-                label.text = getWording().get(R.string.general_interval_and_unit_format, WordingArgs(interval, unit))
+                label.text = wording.get(R.string.general_interval_and_unit_format, WordingArgs(interval, unit))
             }
         }
         if ((dirtyFlags and 0x188L) != 0L) {
@@ -471,23 +471,23 @@ class ViewListItemMainTodayBindingImpl private constructor(
                 val decimalFormat: Format = DecimalFormat("#.##")
                 val drunk = drinkParams.drunk
                 val goal = drinkParams.goal
-                val str = getWording().get(
+                val str = wording.get(
                     if (isMetric) R.string.unit_volume_liter_very_short else R.string.unit_volume_imperial_short
                 )
                 val formattedCurrent = if (isMetric) drunk / 1000 else drunk
                 val formattedGoal = if (isMetric) goal / 1000 else goal
-                val interval = getWording().get(
+                val interval = wording.get(
                     R.string.main_tasks_format,
                     WordingArgs(decimalFormat.format(formattedCurrent), decimalFormat.format(formattedGoal))
                 )
-                label.text = getWording().get(R.string.general_interval_and_unit_format, WordingArgs(interval, str))
+                label.text = wording.get(R.string.general_interval_and_unit_format, WordingArgs(interval, str))
             }
         }
         // The lock texts come from the config and are null when it is absent.
         if ((dirtyFlags and 0x184L) != 0L) {
-            TextViewBindingAdapter.b(this.mboundView15, lockTitle)
-            TextViewBindingAdapter.b(this.mboundView16, lockDescription)
-            TextViewBindingAdapter.b(this.mboundView17, lockCta)
+            TextViewBindingAdapter.setText(this.mboundView15, lockTitle)
+            TextViewBindingAdapter.setText(this.mboundView16, lockDescription)
+            TextViewBindingAdapter.setText(this.mboundView17, lockCta)
         }
     }
     

@@ -229,11 +229,11 @@ public class ViewListItemMainWeightBindingImpl extends ViewListItemMainWeightBin
             life.simple.util.BindingAdaptersKt.setInvisible(this.progressView, viewModelConfigWeightProgressInt10);
             this.progressView.setProgress(viewModelConfigWeightProgress);
             life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.tvCurrentWeight, viewModelWeightPointsSizeInt0);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvProgress, viewModelConfigWeightTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProgress, viewModelConfigWeightTitle);
             life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.tvProgress, viewModelConfigWeightProgressInt00);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvRemaining, viewModelConfigWeightTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemaining, viewModelConfigWeightTitle);
             life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.tvRemaining, viewModelConfigWeightProgressInt0);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.tvWeightSubtitle, viewModelConfigWeightSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWeightSubtitle, viewModelConfigWeightSubtitle);
         }
     }
 

@@ -131,7 +131,7 @@ public class ViewListItemMealFeedbackChipBindingImpl extends ViewListItemMealFee
             // loadImage runs even when the image is null; in that case the icon's flag is false.
             life.simple.util.GlideBindingAdaptersKt.loadImage(this.chipIcon, mealImage, null, null, null, null, null, null, null, null ,null);
             this.labelView.setText(mealName);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.chipText, mealEmoji);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chipText, mealEmoji);
             life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.chipText, emojiNullBooleanMealImageNull);
         }
     }

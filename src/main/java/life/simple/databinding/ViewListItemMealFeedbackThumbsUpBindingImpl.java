@@ -116,7 +116,7 @@ public class ViewListItemMealFeedbackThumbsUpBindingImpl extends ViewListItemMea
       titleTextTitle = titleText;
     }
     if (((dirtyFlags & 0x3) != 0)) {
-      BindingAdaptersKt.setBackgroundResource(this.container, containerImageAndroidBackground);
+      BindingAdaptersKt.setBackgroundRes(this.container, containerImageAndroidBackground);
       this.emojiText.setText(emojiTextEmoji);
       this.titleText.setText(titleTextTitle);
     }

@@ -176,11 +176,11 @@ public class ViewListItemMealFeedbackTipBindingImpl extends ViewListItemMealFeed
     }
     if (((dirtyFlags & 0x5) != 0)) {
       this.button.setText(button_text_2);
-      BindingAdaptersKt.setBackgroundResource(this.frame, frameImageAndroidBackground);
+      BindingAdaptersKt.setBackgroundRes(this.frame, frameImageAndroidBackground);
       this.emojiText.setText(emojiTextEmoji);
-      BindingAdaptersKt.setVisible(this.iconView, viewListItemMealFeedbackTipImageVisible);
+      BindingAdaptersKt.setVisibleOrGone(this.iconView, viewListItemMealFeedbackTipImageVisible);
       GlideBindingAdaptersKt.loadImage(this.iconView, imageUrlImage_url, null, null, null, null, null, null, null, null, null);
-      BindingAdaptersKt.setVisible(this.viewListItemMealFeedbackTipImageDivider, viewListItemMealFeedbackTipImageDividerVisible);
+      BindingAdaptersKt.setVisibleOrGone(this.viewListItemMealFeedbackTipImageDivider, viewListItemMealFeedbackTipImageDividerVisible);
       this.subtitleText.setText(subtitleTextText);
       this.titleText.setText(titleTextTitle);
     }

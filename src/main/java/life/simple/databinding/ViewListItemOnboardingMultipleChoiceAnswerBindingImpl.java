@@ -180,7 +180,7 @@ public class ViewListItemOnboardingMultipleChoiceAnswerBindingImpl extends ViewL
     }
     if (((dirtyFlags & 0xa) != 0)) {
       TextViewBindingAdapter.setText(this.emojiText, answerEmoji);
-      BindingAdaptersKt.setVisible(this.emojiText, viewListItemOnboardingMultipleChoiceAnswerEmojiTextVisible);
+      BindingAdaptersKt.setVisibleOrGone(this.emojiText, viewListItemOnboardingMultipleChoiceAnswerEmojiTextVisible);
       TextViewBindingAdapter.setText(this.textView, answerText);
     }
     // The container listener is attached only on full invalidation, because the callback object

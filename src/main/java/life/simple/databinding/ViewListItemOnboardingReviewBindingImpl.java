@@ -16,7 +16,7 @@ import life.simple.screen.onboarding.completed.adapter.OnboardingReviewItem;
 public class ViewListItemOnboardingReviewBindingImpl extends ViewListItemOnboardingReviewBinding  {
 
     /**
-     * Starts with every bit set, but the constructor's call to v() replaces it with 2 before
+     * Starts with every bit set, but the constructor's call to invalidateAll() replaces it with 2 before
      * anything is bound.
      */
     public long dirtyFlags = -1L;
@@ -29,7 +29,7 @@ public class ViewListItemOnboardingReviewBindingImpl extends ViewListItemOnboard
 
     public ViewListItemOnboardingReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root);
-        Object[] bindings = ViewDataBinding.y(bindingComponent, root, 4, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
         ((FrameLayout) bindings[0]).setTag(null);
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
@@ -38,22 +38,22 @@ public class ViewListItemOnboardingReviewBindingImpl extends ViewListItemOnboard
         this.dateView = (TextView) bindings[3];
         this.dateView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
     public final void setItem(@Nullable OnboardingReviewItem item) {
         this.item = item;
         synchronized (this) {
-            // Bit 1 means a new item. n() rebinds when bit 1 or bit 2 is set (mask 3).
+            // Bit 1 means a new item. executeBindings() rebinds when bit 1 or bit 2 is set (mask 3).
             dirtyFlags |= 1L;
         }
-        m(32);
-        super.C();
+        notifyPropertyChanged(32);
+        super.requestRebind();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -76,32 +76,32 @@ public class ViewListItemOnboardingReviewBindingImpl extends ViewListItemOnboard
             }
         }
         if (dataFlags != 0) {
-            TextViewBindingAdapter.b(this.titleView, itemTitle);
-            TextViewBindingAdapter.b(this.subtitleView, itemSubtitle);
-            TextViewBindingAdapter.b(this.dateView, itemDate);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
+            TextViewBindingAdapter.setText(this.dateView, itemDate);
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 forces a full rebind. It overwrites pending bits rather than adding to them,
             // and mask 3 covers it.
             dirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
-        // No observable fields are tracked, so only the setter and v() ever mark this binding
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so only the setter and invalidateAll() ever mark this binding
         // dirty.
         return false;
     }

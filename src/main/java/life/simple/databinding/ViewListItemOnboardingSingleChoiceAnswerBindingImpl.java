@@ -36,12 +36,12 @@ public class ViewListItemOnboardingSingleChoiceAnswerBindingImpl extends ViewLis
     @Nullable
     public final OnClickListener clickListener;
     /**
-     * Every bit starts set; the constructor's v() call replaces this with 8.
+     * Every bit starts set; the constructor's invalidateAll() call replaces this with 8.
      */
     public long dirtyFlags = -1;
 
     public ViewListItemOnboardingSingleChoiceAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 4, null, chevronIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, chevronIds));
     }
 
     private ViewListItemOnboardingSingleChoiceAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -53,14 +53,14 @@ public class ViewListItemOnboardingSingleChoiceAnswerBindingImpl extends ViewLis
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source id 1 is the only click source, so onClickCallback ignores sourceId.
         this.clickListener = new OnClickListener(this, 1);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Local field id 0 matches the id passed with item.selected at J(0, ...) in n().
+                // Local field id 0 matches the id passed with item.selected at J(0, ...) in executeBindings().
                 return onSelectedChange((ObservableBoolean) object, fieldId);
         }
         return false;
@@ -86,20 +86,20 @@ public class ViewListItemOnboardingSingleChoiceAnswerBindingImpl extends ViewLis
             // and the selection all rebind.
             dirtyFlags |= 2;
         }
-        m(1);
-        super.C();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
     public final void setOnAnswerSelectedListener(@Nullable AnswerAdapter.OnAnswerSelectedListener onAnswerSelectedListener) {
         this.onAnswerSelectedListener = onAnswerSelectedListener;
         synchronized (this) {
-            // Bit 4 is in no mask that n() checks, so a new listener updates no views. The click
+            // Bit 4 is in no mask that executeBindings() checks, so a new listener updates no views. The click
             // callback reads the field when the click happens.
             dirtyFlags |= 4;
         }
-        m(31);
-        super.C();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ViewListItemOnboardingSingleChoiceAnswerBindingImpl extends ViewLis
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -133,11 +133,11 @@ public class ViewListItemOnboardingSingleChoiceAnswerBindingImpl extends ViewLis
                 // read item.selected
                 isSelected = uItem.selected;
             }
-            J(0, isSelected);
+            updateRegistration(0, isSelected);
 
             if (isSelected != null) {
                 // read the value of item.selected
-                itemIsSelected = isSelected.b;
+                itemIsSelected = isSelected.get();
             }
             // The texts depend only on the item, so a selection-only change (bit 1) skips them.
             if((flags & 10) != 0) {
@@ -157,10 +157,10 @@ public class ViewListItemOnboardingSingleChoiceAnswerBindingImpl extends ViewLis
             }
         }
         if ((dataFlags & 10) != 0) {
-            TextViewBindingAdapter.b(this.emojiView, itemAnswerEmoji);
+            TextViewBindingAdapter.setText(this.emojiView, itemAnswerEmoji);
             // The emoji view is shown whenever the emoji is non-null, including an empty string.
             BindingAdaptersKt.setVisibleOrGone(this.emojiView, itemAnswerEmojiView);
-            TextViewBindingAdapter.b(this.textView, itemAnswerText);
+            TextViewBindingAdapter.setText(this.textView, itemAnswerText);
         }
         // The click listener is attached only on the full rebind (bit 8), because the listener
         // object is fixed for the binding's life.
@@ -174,19 +174,19 @@ public class ViewListItemOnboardingSingleChoiceAnswerBindingImpl extends ViewLis
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 8 is the initial full bind and is the only bit that hooks up the click listener.
             this.dirtyFlags = 8;
         }
-        C();
+        requestRebind();
     }
 
 }

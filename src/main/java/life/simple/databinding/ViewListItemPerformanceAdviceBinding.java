@@ -42,7 +42,6 @@ public abstract class ViewListItemPerformanceAdviceBinding extends ViewDataBindi
 
     @NonNull
     public static ViewListItemPerformanceAdviceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
-        return (ViewListItemPerformanceAdviceBinding) ViewDataBinding.u(inflater, R.layout.view_list_item_performance_advice, container, attachToParent, null);
+        return (ViewListItemPerformanceAdviceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_performance_advice, container, attachToParent, null);
     }
 }

@@ -26,7 +26,7 @@ public class ViewListItemPerformanceAdviceBindingImpl extends ViewListItemPerfor
     public ViewListItemPerformanceAdviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The three slots are 0 container, 1 icon and 2 title, matching the casts in the private
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ViewListItemPerformanceAdviceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -36,22 +36,22 @@ public class ViewListItemPerformanceAdviceBindingImpl extends ViewListItemPerfor
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
     public final void setItem(@Nullable PerformanceReportAdapterItem.PerformanceReportAdviceAdapterItem item) {
         this.item = item;
         synchronized (this) {
-            // Bit 1 means a new item. Mask 3 in n() covers it and the full-rebind bit 2.
+            // Bit 1 means a new item. Mask 3 in executeBindings() covers it and the full-rebind bit 2.
             dirtyFlags |= 1L;
         }
-        m(26);
-        super.C();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -76,39 +76,39 @@ public class ViewListItemPerformanceAdviceBindingImpl extends ViewListItemPerfor
             }
 
             // parse item.title as HTML
-            itemTitleHtml = HtmlCompat.a(itemTitle, 0);
+            itemTitleHtml = HtmlCompat.fromHtml(itemTitle, 0);
         }
         if (dataFlags != 0) {
             // The title is shown as parsed HTML, so markup in item.title is rendered rather than
             // shown literally.
-            TextViewBindingAdapter.b(this.titleView, itemTitleHtml);
+            TextViewBindingAdapter.setText(this.titleView, itemTitleHtml);
             this.iconView.setImageDrawable(itemIcon);
             // The background tint is applied only when P is at least 21. Otherwise the background
             // keeps its own colour.
-            if (ViewDataBinding.P >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.containerLayout.setBackgroundTintList(ColorStateList.valueOf(itemTint));
             }
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind used at construction.
             dirtyFlags = 2;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -60,7 +60,6 @@ public abstract class ViewListItemPerformanceFactorBinding extends ViewDataBindi
 
     @NonNull
     public static ViewListItemPerformanceFactorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
-        return (ViewListItemPerformanceFactorBinding) ViewDataBinding.u(inflater, R.layout.view_list_item_performance_factor, container, attachToParent, null);
+        return (ViewListItemPerformanceFactorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_performance_factor, container, attachToParent, null);
     }
 }

@@ -31,7 +31,7 @@ public class ViewListItemPerformanceFactorBindingImpl extends ViewListItemPerfor
     public long dirtyFlags = -1;
 
     public ViewListItemPerformanceFactorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     private ViewListItemPerformanceFactorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -51,29 +51,29 @@ public class ViewListItemPerformanceFactorBindingImpl extends ViewListItemPerfor
         // root tap and the title tap.
         firstClickListener = new OnClickListener(this, 1);
         secondClickListener = new OnClickListener(this, 2);
-        v();
+        invalidateAll();
     }
 
     @Override
     public final void setFactorItem(@Nullable PerformanceReportAdapterItem.PerformanceReportFactorAdapterItem factorItem) {
         this.factorItem = factorItem;
         synchronized (this) {
-            // Bit 1 means a new factor item. Mask 5 in n() covers it and the full-rebind bit 4.
+            // Bit 1 means a new factor item. Mask 5 in executeBindings() covers it and the full-rebind bit 4.
             dirtyFlags |= 1L;
         }
-        m(26);
-        super.C();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
     public final void setViewModel(@Nullable PerformanceReportViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 2 is outside every mask in n(), so setting the view model updates no views.
+            // Bit 2 is outside every mask in executeBindings(), so setting the view model updates no views.
             dirtyFlags |= 2L;
         }
-        m(63);
-        super.C();
+        notifyPropertyChanged(63);
+        super.requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ViewListItemPerformanceFactorBindingImpl extends ViewListItemPerfor
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -148,16 +148,16 @@ public class ViewListItemPerformanceFactorBindingImpl extends ViewListItemPerfor
         }
         if (dataFlags != 0) {
             // The icon tint is applied only when P is at least 21.
-            if (ViewDataBinding.P >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.iconView.setImageTintList(ColorStateList.valueOf(itemVerdictColor));
             }
             this.iconView.setVisibility(itemIconVisibility);
-            TextViewBindingAdapter.b(this.valueView, itemTitle);
+            TextViewBindingAdapter.setText(this.valueView, itemTitle);
             this.progressBar.setProgressDrawable(itemProgress);
-            TextViewBindingAdapter.b(this.titleView, itemVerdict);
+            TextViewBindingAdapter.setText(this.titleView, itemVerdict);
             // The verdict colour drives both the icon tint and the verdict text colour.
             this.titleView.setTextColor(itemVerdictColor);
-            TextViewBindingAdapter.b(this.subtitleView, itemScoreText);
+            TextViewBindingAdapter.setText(this.subtitleView, itemScoreText);
         }
         // Both click listeners are attached only on the full rebind (bit 4).
         if ((flags & 4) != 0) {
@@ -167,24 +167,24 @@ public class ViewListItemPerformanceFactorBindingImpl extends ViewListItemPerfor
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the initial full bind and is the only bit that attaches the click
             // listeners.
             dirtyFlags = 4L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

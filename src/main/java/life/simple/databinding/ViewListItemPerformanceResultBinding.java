@@ -40,7 +40,6 @@ public abstract class ViewListItemPerformanceResultBinding extends ViewDataBindi
     public static ViewListItemPerformanceResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, boolean attachToParent) {
         // The container may be null. attachToParent decides whether the inflated root is added to
         // it.
-        DataBinderMapperImpl mapperImpl = DataBindingUtil.a;
-        return (ViewListItemPerformanceResultBinding) ViewDataBinding.u(inflater, R.layout.view_list_item_performance_result, container, attachToParent, null);
+        return (ViewListItemPerformanceResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_performance_result, container, attachToParent, null);
     }
 }

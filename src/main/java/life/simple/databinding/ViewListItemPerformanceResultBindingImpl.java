@@ -22,7 +22,7 @@ public class ViewListItemPerformanceResultBindingImpl extends ViewListItemPerfor
     public ViewListItemPerformanceResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The three slots are 0 frame root, 1 title and 2 value, matching the casts in the private
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.y(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
     private ViewListItemPerformanceResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -32,22 +32,22 @@ public class ViewListItemPerformanceResultBindingImpl extends ViewListItemPerfor
         this.titleView.setTag(null);
         this.valueView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
     public final void setItem(@Nullable PerformanceReportAdapterItem.PerformanceReportTitleAdapterItem item) {
         this.item = item;
         synchronized (this) {
-            // Bit 1 means a new item. Mask 3 in n() covers it and the full-rebind bit 2.
+            // Bit 1 means a new item. Mask 3 in executeBindings() covers it and the full-rebind bit 2.
             dirtyFlags |= 1L;
         }
-        m(26);
-        super.C();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
-    public final void n() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -71,8 +71,8 @@ public class ViewListItemPerformanceResultBindingImpl extends ViewListItemPerfor
             }
         }
         if (dataFlags != 0) {
-            TextViewBindingAdapter.b(this.titleView, itemTitle);
-            TextViewBindingAdapter.b(this.valueView, itemValue);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.valueView, itemValue);
             // The colour is reapplied on every rebind alongside the value text, so it always
             // matches the current item.
             this.valueView.setTextColor(itemValueColor);
@@ -80,23 +80,23 @@ public class ViewListItemPerformanceResultBindingImpl extends ViewListItemPerfor
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 is the full rebind used at construction.
             dirtyFlags = 2;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public final boolean A(int localFieldId, Object object, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

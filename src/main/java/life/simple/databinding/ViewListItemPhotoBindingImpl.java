@@ -219,8 +219,8 @@ public class ViewListItemPhotoBindingImpl extends ViewListItemPhotoBinding imple
             // Corners use the cardCornerRadius dimension read from the image view's own resources.
             GlideBindingAdaptersKt.loadImage(image, itemImage, image.getResources().getDimension(life.simple.R.dimen.cardCornerRadius), Boolean.TRUE, null, null, null, null, null, null, null);
             this.mboundView2.setBackground(highlightBackground);
-            BindingAdaptersKt.bindDate(this.trackingDelegate, itemDateTimeToLocalDate, "dd MMM", null);
-            TextViewBindingAdapter.b(this.bannerRepository, itemPreferencesKeyToLowerCase);
+            BindingAdaptersKt.setRelativeDate(this.trackingDelegate, itemDateTimeToLocalDate, "dd MMM", null);
+            TextViewBindingAdapter.setText(this.bannerRepository, itemPreferencesKeyToLowerCase);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             BindingAdaptersKt.bindScale(this.contentAnalytics, progressGet, progressGet, false);

@@ -224,10 +224,10 @@ public class ViewListItemPlaylistVoteBindingImpl extends ViewListItemPlaylistVot
         if ((dirtyFlags & 0xbL) != 0) {
             // Both vote views share one visibility, and the after-vote view always takes the
             // opposite one.
-            BindingAdaptersKt.bindVisibility(this.contentAnalytics, voteVisibility, 0L, false);
-            BindingAdaptersKt.bindVisibility(this.trackingDelegate, voteVisibility, 0L, false);
-            BindingAdaptersKt.bindVisibility(this.bannerRepository, votedVisibility, 0L, false);
-            BindingAdaptersKt.bindTextRes(this.dayTaskPreferences, titleRes, null);
+            BindingAdaptersKt.setVisibleOrGone(this.contentAnalytics, voteVisibility, 0L, false);
+            BindingAdaptersKt.setVisibleOrGone(this.trackingDelegate, voteVisibility, 0L, false);
+            BindingAdaptersKt.setVisibleOrGone(this.bannerRepository, votedVisibility, 0L, false);
+            BindingAdaptersKt.setWordingText(this.dayTaskPreferences, titleRes, null);
         }
     }
     // dirty flag; all bits set until the first binding pass

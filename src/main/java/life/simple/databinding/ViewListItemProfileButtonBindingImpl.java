@@ -118,7 +118,7 @@ public class ViewListItemProfileButtonBindingImpl extends ViewListItemProfileBut
             this.mboundView0.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.b(this.mboundView0, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView0, itemTitle);
         }
     }
     // dirty flag; all bits set until the first binding pass

@@ -150,7 +150,7 @@ class ViewListItemProfileDashboardPreviewBindingImpl private constructor(
             // With a null color the title keeps whatever text color it already has.
             if (color != null) {
                 val resources = view.resources
-                view.setTextColor(if (resources.isNightMode()) color.darkColor() else color.lightColor())
+                view.setTextColor(if (resources.isNightMode) color.darkColor() else color.lightColor())
             }
         }
     }

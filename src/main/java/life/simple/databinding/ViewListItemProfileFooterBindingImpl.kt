@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.library.R
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.generated.callback.OnClickListener
 import life.simple.screen.profile.adapter.delegate.ProfileFooterAdapterDelegate
 import life.simple.screen.profile.adapter.model.ProfileFooterAdapterItem
@@ -137,7 +137,7 @@ class ViewListItemProfileFooterBindingImpl private constructor(bindingComponent:
             TextViewBindingAdapter.setText(this.userIdText, itemUserId)
             // A non-null version is required, and the !! throws otherwise, including when item is
             // null. Version "2.1" shows as the general_app wording, a space, then 2.1.
-            this.versionText.setText(getWording().get(life.simple.R.string.general_app)+" "+itemVersion!!)
+            this.versionText.setText(wording.get(life.simple.R.string.general_app)+" "+itemVersion!!)
         }
     }
 }

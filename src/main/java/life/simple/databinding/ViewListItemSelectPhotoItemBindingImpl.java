@@ -289,13 +289,13 @@ public class ViewListItemSelectPhotoItemBindingImpl extends ViewListItemSelectPh
             // The corner radius comes from a dimen resource. The image, date and title share mask
             // 0x41 with the values they read.
             GlideBindingAdaptersKt.loadImage(this.ivPhoto, itemPhotoUrl, this.ivPhoto.getResources().getDimension(life.simple.R.dimen.select_photo_corner_radius), true, null, null, null, null, null, null, null);
-            BindingAdaptersKt.setFormattedDate(this.tvDate, itemLocalDate, "dd MMM", null);
+            BindingAdaptersKt.setRelativeDate(this.tvDate, itemLocalDate, "dd MMM", null);
             TextViewBindingAdapter.setText(this.tvTitle, itemTitleLowercase);
         }
         // Mask 0x52 means width, height or a full rebind. Either size may be null.
         if ((dirtyFlags & 0x52L) != 0) {
 
-            BindingAdaptersKt.setViewSize(this.ivPhoto, width, height, false);
+            BindingAdaptersKt.setSize(this.ivPhoto, width, height, false);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

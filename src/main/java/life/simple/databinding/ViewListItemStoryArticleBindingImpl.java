@@ -62,13 +62,13 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
         // Must come after clickListener is assigned, because w sets 0x4 and the next o pass
         // attaches clickListener. 0x4 also satisfies the 0x5 mask, so the views get item defaults
         // even before setItem.
-        w();
+        invalidateAll();
     }
 
 
     // this layout has no observable fields to track
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,8 +83,8 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m(30);
-        E();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
     /**
      * Bit 0x2 is in no mask that o tests, so no view is rebound. The new listener still takes
@@ -96,8 +96,8 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        m(35);
-        E();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     /**
@@ -159,7 +159,7 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
 
     // applies the pending changes to the views
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock means bits set by a setter during this pass are kept
         // for the next one.
@@ -224,11 +224,11 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
 
             life.simple.util.BindingAdaptersKt.setBackgroundColorRes(this.imageView, itemLockItemThemeIconBgColorRes);
             life.simple.util.BindingAdaptersKt.setImageRes(this.imageView, itemLockItemThemeIconDrawableRes);
-            life.simple.util.BindingAdaptersKt.setVisible(this.imageView, itemLockItemIsLocked);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.imageView, itemLockItemIsLocked);
             life.simple.util.BindingAdaptersKt.setBackgroundRes(this.backgroundView, itemThemeBgRes);
-            life.simple.util.BindingAdaptersKt.setVisible(this.backgroundView, javaLangObjectNotNullBooleanItemTheme);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.backgroundView, javaLangObjectNotNullBooleanItemTheme);
             // titleView visibility follows hasInteractive. The title text goes to textView.
-            life.simple.util.BindingAdaptersKt.setVisible(this.titleView, itemHasInteractive);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.titleView, itemHasInteractive);
             life.simple.util.BindingAdaptersKt.bindText(this.textView, itemTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -240,7 +240,7 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
 
     // whether any dirty flag is still set
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -251,13 +251,13 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
 
     // marks the bindings for a full refresh
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning rather than ORing drops pending 0x1 and 0x2 bits. 0x4 alone still runs the
             // 0x5 block, and 0x2 drives no view.
             mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

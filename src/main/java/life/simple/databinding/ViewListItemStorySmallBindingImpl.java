@@ -25,7 +25,7 @@ public class ViewListItemStorySmallBindingImpl extends ViewListItemStorySmallBin
         // Sized to the 8 binding slots. The layout_lock_small include sits under slot 2
         // (cardView), and its binding lands in slot 6.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(2,
+        sIncludes.setIncludes(2,
             new String[] {"layout_lock_small"},
             new int[] {6},
             new int[] { R.layout.layout_lock_small});
@@ -63,20 +63,20 @@ public class ViewListItemStorySmallBindingImpl extends ViewListItemStorySmallBin
         this.lockBinding = (life.simple.databinding.LayoutLockSmallBinding) bindings[6];
         // the included lock layout is driven by this binding
         if (this.lockBinding != null) {
-            this.lockBinding.k = this;
+            setContainedBinding(this.lockBinding);
         }
         this.accentView = (android.view.View) bindings[4];
         this.accentView.setTag(null);
         this.titleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must come after lockBinding is assigned, since w also calls lockBinding.w().
-        w();
+        invalidateAll();
     }
 
 
     // local field 0 is the item's read state
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeItemIsRead((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
@@ -99,10 +99,10 @@ public class ViewListItemStorySmallBindingImpl extends ViewListItemStorySmallBin
 
 
     @Override
-    public void I(@Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The included lock binding gets the same lifecycle owner as this binding.
-        super.I(lifecycleOwner);
-        this.lockBinding.I(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.lockBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -114,13 +114,13 @@ public class ViewListItemStorySmallBindingImpl extends ViewListItemStorySmallBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        m(30);
-        E();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     // applies the pending changes to the views
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock keeps bits set during binding for the next pass.
@@ -158,9 +158,9 @@ public class ViewListItemStorySmallBindingImpl extends ViewListItemStorySmallBin
         if (itemOrReadDirty != 0) {
             // item != null ? item.isRead : null
             ObservableField<java.lang.Boolean> itemIsRead = ((item) != (null)) ? item.isRead : null;
-            L(0, itemIsRead);
+            updateRegistration(0, itemIsRead);
             // item.isRead.get()
-            boolean itemIsReadGet = ViewDataBinding.H(itemIsRead != null ? (java.lang.Boolean) itemIsRead.b : null);
+            boolean itemIsReadGet = ViewDataBinding.safeUnbox(itemIsRead != null ? (java.lang.Boolean) itemIsRead.get() : null);
             if (itemOrReadDirty != 0) {
                 if (itemIsReadGet) {
                         dirtyFlags |= 0x40L;
@@ -173,7 +173,7 @@ public class ViewListItemStorySmallBindingImpl extends ViewListItemStorySmallBin
             }
             // Unread items get not_read_background and elevation 0. Read items get no background
             // and small_story_card_elevation.
-            drawable = itemIsReadGet ? null : androidx.appcompat.content.res.AppCompatResources.a(backgroundView.getContext(), R.drawable.not_read_background);
+            drawable = itemIsReadGet ? null : androidx.appcompat.content.res.AppCompatResources.getDrawable(backgroundView.getContext(), R.drawable.not_read_background);
             if (itemIsReadGet) {
                 cardElevation = this.cardView.getResources().getDimension(R.dimen.small_story_card_elevation);
             }
@@ -210,14 +210,14 @@ public class ViewListItemStorySmallBindingImpl extends ViewListItemStorySmallBin
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            life.simple.util.BindingAdaptersKt.loadImage(this.thumbnail, itemUrl, null, java.lang.Boolean.TRUE, null, androidx.appcompat.content.res.AppCompatResources.a(this.thumbnail.getContext(), R.drawable.small_ph), null, itemLockItemIsLocked, null, null);
-            this.lockBinding.e.setVisibility(lockVisibility);
+            life.simple.util.BindingAdaptersKt.loadImage(this.thumbnail, itemUrl, null, java.lang.Boolean.TRUE, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.thumbnail.getContext(), R.drawable.small_ph), null, itemLockItemIsLocked, null, null);
+            this.lockBinding.icon.setVisibility(lockVisibility);
             // The lock binding receives null when the item or its lockItem is missing.
             this.lockBinding.setItem(itemLockItem);
             life.simple.util.BindingAdaptersKt.setBackgroundRes(this.accentView, itemThemeBgRes);
             // The accent strip is hidden when the theme's bgRes is 0 or the theme is missing.
-            life.simple.util.BindingAdaptersKt.setVisible(this.accentView, itemThemeBgRes0);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleText, itemText);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.accentView, itemThemeBgRes0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemText);
             life.simple.util.BindingAdaptersKt.setTextColorRes(this.titleText, itemThemeTextColorRes);
         }
         // This also runs on isRead-only changes, so background and elevation follow isRead.
@@ -227,12 +227,12 @@ public class ViewListItemStorySmallBindingImpl extends ViewListItemStorySmallBin
             this.cardView.setCardElevation(cardElevation);
         }
         // Called on every pass, outside the flag checks.
-        this.lockBinding.p();
+        executeBindingsOn(this.lockBinding);
     }
 
     // whether this binding or the included lock layout still has pending changes
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -240,7 +240,7 @@ public class ViewListItemStorySmallBindingImpl extends ViewListItemStorySmallBin
         }
         // Pending changes in the lock layout also count. They are checked after this binding's
         // lock is released.
-        if (this.lockBinding.u()) {
+        if (this.lockBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -248,12 +248,12 @@ public class ViewListItemStorySmallBindingImpl extends ViewListItemStorySmallBin
 
     // marks the bindings, including the lock layout, for a full refresh
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        this.lockBinding.w();
-        E();
+        this.lockBinding.invalidateAll();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

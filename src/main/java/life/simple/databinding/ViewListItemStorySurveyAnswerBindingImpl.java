@@ -235,15 +235,15 @@ public class ViewListItemStorySurveyAnswerBindingImpl extends ViewListItemStoryS
         if (bindingChanged != 0L) {
                 mboundView1.setBackground(background);
                 mboundView1.setSelected(answerIsSelected);
-                BindingAdaptersKt.setVisible(mboundView1, answerIsLoaded);
+                BindingAdaptersKt.setVisibleOrGone(mboundView1, answerIsLoaded);
                 mboundView2.setProgress(shownProgress);
-                BindingAdaptersKt.setVisible(mboundView2, progressShowing);
+                BindingAdaptersKt.setVisibleOrGone(mboundView2, progressShowing);
                 TextViewBindingAdapter.setText(labelView, answerLabel);
-                BindingAdaptersKt.setFont(labelView, font);
-                BindingAdaptersKt.setVisible(labelView, answerShowTitle);
+                BindingAdaptersKt.setFontRes(labelView, font);
+                BindingAdaptersKt.setVisibleOrGone(labelView, answerShowTitle);
                 answerSwitcher.setText(switcherText);
                 TextViewBindingAdapter.setText(descriptionView, answerSubtitle);
-                BindingAdaptersKt.setFont(descriptionView, font);
+                BindingAdaptersKt.setFontRes(descriptionView, font);
                 // setProgressTintList exists only from API 21, so older devices keep the default
                 // tint.
                 if (ViewDataBinding.SDK_INT >= 21) {

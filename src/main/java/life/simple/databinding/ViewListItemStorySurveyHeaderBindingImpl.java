@@ -132,14 +132,14 @@ public class ViewListItemStorySurveyHeaderBindingImpl extends ViewListItemStoryS
         if ((dirtyFlags & 0x3L) != 0) {
             headerView.setTextColor(headerTitleColor);
             // headerView carries the next or skip action string, not the title.
-            BindingAdaptersKt.setTextRes(headerView, actionTextRes, null);
+            BindingAdaptersKt.setWordingText(headerView, actionTextRes, null);
             TextViewBindingAdapter.setText(titleView, headerTitle);
             titleView.setTextColor(headerTitleColor);
-            BindingAdaptersKt.setVisible(titleView, titleVisible);
+            BindingAdaptersKt.setVisibleOrGone(titleView, titleVisible);
             // actionView shows the subtitle and hides when it is null.
             TextViewBindingAdapter.setText(actionView, headerSubtitle);
             actionView.setTextColor(headerTitleColor);
-            BindingAdaptersKt.setVisible(actionView, subtitleVisible);
+            BindingAdaptersKt.setVisibleOrGone(actionView, subtitleVisible);
         }
     }
 }

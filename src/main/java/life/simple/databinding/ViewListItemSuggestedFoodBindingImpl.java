@@ -143,12 +143,12 @@ public class ViewListItemSuggestedFoodBindingImpl extends ViewListItemSuggestedF
             imageVisible = imageOnly;
         }
         if (bindingChanged != 0L) {
-            BindingAdaptersKt.setVisible(imageView, imageVisible);
+            BindingAdaptersKt.setVisibleOrGone(imageView, imageVisible);
             // The image URL is passed even when the image view is hidden.
             GlideBindingAdaptersKt.loadImage(imageView, itemImage, null, null, null, null, null, null, null, null, null);
-            BindingAdaptersKt.setVisible(mboundView1, containerVisible);
+            BindingAdaptersKt.setVisibleOrGone(mboundView1, containerVisible);
             TextViewBindingAdapter.setText(emojiView, itemEmoji);
-            BindingAdaptersKt.setVisible(emojiView, hasEmoji);
+            BindingAdaptersKt.setVisibleOrGone(emojiView, hasEmoji);
             TextViewBindingAdapter.setText(nameView, itemName);
         }
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,7 +25,6 @@ public abstract class ViewListItemTimeBinding extends ViewDataBinding {
     @NonNull
     public static ViewListItemTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Touches DataBindingUtil so its static state is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast assumes this layout resolves to a subclass of this binding. No binding
         // component is passed.
         return ((ViewListItemTimeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_time, root, attachToRoot, null));

@@ -58,13 +58,13 @@ public class ViewListItemTriggeredContentArticleBindingImpl extends ViewListItem
         clickListener = new OnClickListener(this, 1);
         // Must come after clickListener is assigned. w sets 0x4, which also satisfies the 0x5
         // mask, so the first pass sets defaults and attaches the listener.
-        w();
+        invalidateAll();
     }
 
 
     // this layout has no observable fields to track
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -74,8 +74,8 @@ public class ViewListItemTriggeredContentArticleBindingImpl extends ViewListItem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        m(30);
-        E();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
     /**
      * 0x2 is tested by no mask in o. The new listener takes effect because onItemClick reads
@@ -87,8 +87,8 @@ public class ViewListItemTriggeredContentArticleBindingImpl extends ViewListItem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        m(35);
-        E();
+        notifyPropertyChanged(35);
+        requestRebind();
     }
 
     /**
@@ -149,7 +149,7 @@ public class ViewListItemTriggeredContentArticleBindingImpl extends ViewListItem
 
     // applies the pending changes to the views
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock keeps bits set during binding for the next pass.
@@ -203,10 +203,10 @@ public class ViewListItemTriggeredContentArticleBindingImpl extends ViewListItem
 
             life.simple.util.BindingAdaptersKt.setBackgroundColorRes(this.thumbnail, itemLockItemThemeIconBgColorRes);
             life.simple.util.BindingAdaptersKt.setImageRes(this.thumbnail, itemLockItemThemeIconDrawableRes);
-            life.simple.util.BindingAdaptersKt.setVisible(this.thumbnail, itemLockItemIsLocked);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.thumbnail, itemLockItemIsLocked);
             // titleView visibility follows isNew, and clickTarget visibility follows isRead.
-            life.simple.util.BindingAdaptersKt.setVisible(this.titleView, itemIsNew);
-            life.simple.util.BindingAdaptersKt.setVisible(this.clickTarget, itemIsRead);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.titleView, itemIsNew);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.clickTarget, itemIsRead);
             life.simple.util.BindingAdaptersKt.bindText(this.titleText, itemTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -219,7 +219,7 @@ public class ViewListItemTriggeredContentArticleBindingImpl extends ViewListItem
 
     // whether any dirty flag is still set
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -230,13 +230,13 @@ public class ViewListItemTriggeredContentArticleBindingImpl extends ViewListItem
 
     // marks the bindings for a full refresh
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning drops pending 0x1 and 0x2 bits. 0x4 still covers the 0x5 block, and 0x2
             // drives no view.
             mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -181,12 +181,12 @@ public class ViewListItemTriggeredContentStoryBindingImpl extends ViewListItemTr
             life.simple.util.BindingAdaptersKt.setBackgroundColorRes(this.ivLock, itemLockItemLockThemeHashCodeIconBgColorRes);
             life.simple.util.BindingAdaptersKt.setImageRes(this.ivLock, itemLockItemLockThemeHashCodeIconDrawableRes);
             // The icon is visible only when isLocked, even if the theme resources were 0.
-            life.simple.util.BindingAdaptersKt.setVisible(this.ivLock, itemLockItemIsLocked);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.ivLock, itemLockItemIsLocked);
             // Example: isNew true and isInteractive false shows this view. isNew true and
             // isInteractive true hides it. isNew false always hides it.
-            life.simple.util.BindingAdaptersKt.setVisible(this.mboundView3, itemIsInteractiveItemIsNew);
-            life.simple.util.BindingAdaptersKt.setVisible(this.mboundView4, itemIsInteractive);
-            life.simple.util.BindingAdaptersKt.setVisible(this.mboundView6, itemIsRead);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.mboundView3, itemIsInteractiveItemIsNew);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.mboundView4, itemIsInteractive);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.mboundView6, itemIsRead);
             life.simple.util.BindingAdaptersKt.bindText(this.tvLabel, itemDynamicTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -181,12 +181,12 @@ public class ViewListItemTriggeredContentStoryLegacyBindingImpl extends ViewList
             // Resource id 0 is passed through when there is no theme.
             life.simple.util.BindingAdaptersKt.setBackgroundColorRes(this.ivLock, itemLockItemLockThemeHashCodeIconBgColorRes);
             life.simple.util.BindingAdaptersKt.setImageRes(this.ivLock, itemLockItemLockThemeHashCodeIconDrawableRes);
-            life.simple.util.BindingAdaptersKt.setVisible(this.ivLock, itemLockItemIsLocked);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.ivLock, itemLockItemIsLocked);
             // Visible only when isNew and not isInteractive. For example, new and interactive
             // hides it, and mboundView3 shows instead.
-            life.simple.util.BindingAdaptersKt.setVisible(this.mboundView2, itemIsInteractiveItemIsNew);
-            life.simple.util.BindingAdaptersKt.setVisible(this.mboundView3, itemIsInteractive);
-            life.simple.util.BindingAdaptersKt.setVisible(this.mboundView6, itemIsRead);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.mboundView2, itemIsInteractiveItemIsNew);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.mboundView3, itemIsInteractive);
+            life.simple.util.BindingAdaptersKt.setVisibleOrGone(this.mboundView6, itemIsRead);
             life.simple.util.BindingAdaptersKt.bindText(this.tvLabel, itemDynamicTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {

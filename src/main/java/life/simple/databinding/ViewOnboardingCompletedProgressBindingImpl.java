@@ -153,7 +153,7 @@ public class ViewOnboardingCompletedProgressBindingImpl extends ViewOnboardingCo
     if ((dirtyFlags & 0xcL) != 0) {
         // When completed, the primary bar is shown and both texts are bold. Otherwise the bar is
         // gone and both texts use regular weight.
-        BindingAdaptersKt.setVisibilityAnimated(this.primaryProgress, completedVisibility, 150L, false);
+        BindingAdaptersKt.setAnimatedVisibility(this.primaryProgress, completedVisibility, 150L, false);
         BindingAdaptersKt.setFontRes(this.percentView, completedFont);
         BindingAdaptersKt.setFontRes(this.labelView, completedFont);
     }

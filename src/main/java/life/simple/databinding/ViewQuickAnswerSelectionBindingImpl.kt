@@ -30,7 +30,7 @@ class ViewQuickAnswerSelectionBindingImpl private constructor(
 
     constructor(bindingComponent: DataBindingComponent?, root: Array<View>) : this(
         bindingComponent, root,
-        ViewDataBinding.z(bindingComponent, root, 2, null)
+        ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null)
     )
 
     override fun invalidateAll() {
@@ -140,7 +140,7 @@ class ViewQuickAnswerSelectionBindingImpl private constructor(
         // The title depends only on the model, so a change to scrollToSelected alone leaves it as
         // it is.
         if (dirtyFlags and 0x6L != 0L) {
-            TextViewBindingAdapter.b(textView, question)
+            TextViewBindingAdapter.setText(textView, question)
         }
     }
 

@@ -123,7 +123,7 @@ public class ViewStatisticsItemBindingImpl extends ViewStatisticsItemBinding  {
             // The shimmer gets both an immediate visibility and an animated VISIBLE or GONE change
             // over 150 ms. The three texts are hidden by the same isLoading flag.
             BindingAdaptersKt.setVisibleOrGone(this.shimmerLayout, isLoading);
-            BindingAdaptersKt.setVisibilityAnimated(this.shimmerLayout, loadingDataViewGone, 150L, false);
+            BindingAdaptersKt.setAnimatedVisibility(this.shimmerLayout, loadingDataViewGone, 150L, false);
             TextViewBindingAdapter.setText(this.descriptionView, itemDescription);
             BindingAdaptersKt.setInvisible(this.descriptionView, isLoading);
             TextViewBindingAdapter.setText(this.titleView, itemTitle);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +38,6 @@ public abstract class ViewStatisticsItemShareBinding extends ViewDataBinding {
     @NonNull
     public static ViewStatisticsItemShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reading the field makes sure DataBindingUtil is initialized before inflating
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // A null component selects the default binding component. The cast holds only while this
         // layout id maps to this binding type.
         return ((ViewStatisticsItemShareBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_statistics_item_share, root, attachToRoot, null));

@@ -16,22 +16,22 @@ import life.simple.view.NumberPicker;
 import life.simple.view.SimpleTextView;
 
 /**
- * Dirty bits used by n(): 0x1 is onTodayTrackerClick, 0x2 is onboardingLayoutRepository, 0x4 is
+ * Dirty bits used by executeBindings(): 0x1 is onTodayTrackerClick, 0x2 is onboardingLayoutRepository, 0x4 is
  * onPremiumClicked, and 0x8 forces every binding, including the one-time picker setup, to run
  * again.
  */
 public class ViewValuePickerBindingImpl extends ViewValuePickerBinding {
 
     /**
-     * Starts as all bits set; the constructor's call to v() replaces this with 0x8 before any
+     * Starts as all bits set; the constructor's call to invalidateAll() replaces this with 0x8 before any
      * binding pass.
      */
     public long mDirtyFlags = -1L;
 
     public ViewValuePickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
         // The 8 passed here must cover the highest index read from bindings below (bindings[7]).
-        this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root,
-        8, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
+        8, null, null));
     }
 
     private ViewValuePickerBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
@@ -52,14 +52,14 @@ public class ViewValuePickerBindingImpl extends ViewValuePickerBinding {
         setRootTag(root);
         // Runs after the field initializers, so onFirstValueChanged and onSecondValueChanged
         // already exist when the first full pass installs them.
-        v();
+        invalidateAll();
     }
 
     /**
-     * True while any change is still waiting for n() to apply it.
+     * True while any change is still waiting for executeBindings() to apply it.
      */
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +69,12 @@ public class ViewValuePickerBindingImpl extends ViewValuePickerBinding {
     }
 
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs: 0x8 alone already makes every mask tested in n() match.
+            // Assigns rather than ORs: 0x8 alone already makes every mask tested in executeBindings() match.
             mDirtyFlags = 8L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ViewValuePickerBindingImpl extends ViewValuePickerBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(47);
-        C();
+        requestRebind();
     }
     @Override
     public void setOnboardingLayoutRepository(@Nullable MutableLiveData<String> onboardingLayoutRepository) {
@@ -133,7 +133,7 @@ public class ViewValuePickerBindingImpl extends ViewValuePickerBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(61);
-        C();
+        requestRebind();
     }
     @Override
     public void setOnTodayTrackerClick(@Nullable MutableLiveData<String> onTodayTrackerClick) {
@@ -143,7 +143,7 @@ public class ViewValuePickerBindingImpl extends ViewValuePickerBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(62);
-        C();
+        requestRebind();
     }
 
     /**
@@ -151,7 +151,7 @@ public class ViewValuePickerBindingImpl extends ViewValuePickerBinding {
      * pass.
      */
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Snapshot and clear under the lock, so a change that arrives during this pass sets
@@ -188,26 +188,26 @@ public class ViewValuePickerBindingImpl extends ViewValuePickerBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            BindingAdaptersKt.setPickerValue(this.soundPicker, onboardingLayoutRepositoryGet);
+            BindingAdaptersKt.setSelectedValue(this.soundPicker, onboardingLayoutRepositoryGet);
         }
         // Only a full pass (0x8) reaches here, so the listeners and the 0..9 range are set once,
         // not on every value change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingAdaptersKt.setPickerValueListener(this.soundPicker, onFirstValueChanged);
+            BindingAdaptersKt.setNumberPickerListener(this.soundPicker, onFirstValueChanged);
             this.taskPicker.setMax(9);
             this.taskPicker.setMin(0);
-            BindingAdaptersKt.setPickerValueListener(this.taskPicker, onSecondValueChanged);
+            BindingAdaptersKt.setNumberPickerListener(this.taskPicker, onSecondValueChanged);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdaptersKt.setPickerValue(this.taskPicker, onTodayTrackerClickGet);
+            BindingAdaptersKt.setSelectedValue(this.taskPicker, onTodayTrackerClickGet);
         }
         // 0xc is 0x4 | 0x8: the title text is refreshed when onPremiumClicked was set or on a full
         // pass.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindingAdapter.b(this.titleText, onPremiumClicked);
+            TextViewBindingAdapter.setText(this.titleText, onPremiumClicked);
         }
     }
     // Listener Stub Implementations

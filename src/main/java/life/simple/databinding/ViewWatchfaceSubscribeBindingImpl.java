@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 /**
- * Binding for the countdown row. It has no variables, so o() only ever writes constants to the
+ * Binding for the countdown row. It has no variables, so executeBindings() only ever writes constants to the
  * views.
  */
 public class ViewWatchfaceSubscribeBindingImpl extends ViewWatchfaceSubscribeBinding {
 
     /**
-     * Starts at -1 so that every bit reads as pending until the w() call in the constructor resets
+     * Starts at -1 so that every bit reads as pending until the invalidateAll() call in the constructor resets
      * the flags to 0x2.
      */
     public long dirtyFlags = -1;
@@ -50,35 +50,35 @@ public class ViewWatchfaceSubscribeBindingImpl extends ViewWatchfaceSubscribeBin
         // Stores this binding on the root under the dataBinding id so that it can be found again
         // from the view.
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x2 is the only bit this class ever sets, and it also satisfies the 0x3 checks in
-            // o().
+            // executeBindings().
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlagsLocal = 0;
-        // Takes the flags and zeroes them under one lock, so a w() call that lands during this
+        // Takes the flags and zeroes them under one lock, so a invalidateAll() call that lands during this
         // pass is kept for the next pass.
         synchronized(this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -99,22 +99,22 @@ public class ViewWatchfaceSubscribeBindingImpl extends ViewWatchfaceSubscribeBin
         if ((dirtyFlagsLocal & 0x3L) != 0) {
             // Every bound view gets setBooleanFlag(false) on each full pass.
             life.simple.util.BindingAdaptersKt.setBooleanFlag(this.label, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.hourView, javaLangStringHour);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hourView, javaLangStringHour);
             life.simple.util.BindingAdaptersKt.setBooleanFlag(this.hourView, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.minuteView, javaLangStringMinute);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minuteView, javaLangStringMinute);
             life.simple.util.BindingAdaptersKt.setBooleanFlag(this.minuteView, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.secondView, javaLangStringSecond);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondView, javaLangStringSecond);
             life.simple.util.BindingAdaptersKt.setBooleanFlag(this.secondView, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.dayView, javaLangStringDay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayView, javaLangStringDay);
             life.simple.util.BindingAdaptersKt.setBooleanFlag(this.dayView, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.titleView, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, null);
         }
-        // Backgrounds depend on bit 0x2 alone, so they are applied only on a full rebind from w().
+        // Backgrounds depend on bit 0x2 alone, so they are applied only on a full rebind from invalidateAll().
         if ((dirtyFlagsLocal & 0x2L) != 0) {
-            life.simple.util.BindingAdaptersKt.setBackgroundDrawableRes(this.hourView, life.simple.R.drawable.ic_timer_bg);
-            life.simple.util.BindingAdaptersKt.setBackgroundDrawableRes(this.minuteView, life.simple.R.drawable.ic_timer_bg);
-            life.simple.util.BindingAdaptersKt.setBackgroundDrawableRes(this.secondView, life.simple.R.drawable.ic_timer_bg);
-            life.simple.util.BindingAdaptersKt.setBackgroundDrawableRes(this.dayView, life.simple.R.drawable.ic_timer_bg);
+            life.simple.util.BindingAdaptersKt.setBackgroundRes(this.hourView, life.simple.R.drawable.ic_timer_bg);
+            life.simple.util.BindingAdaptersKt.setBackgroundRes(this.minuteView, life.simple.R.drawable.ic_timer_bg);
+            life.simple.util.BindingAdaptersKt.setBackgroundRes(this.secondView, life.simple.R.drawable.ic_timer_bg);
+            life.simple.util.BindingAdaptersKt.setBackgroundRes(this.dayView, life.simple.R.drawable.ic_timer_bg);
         }
     }
 }

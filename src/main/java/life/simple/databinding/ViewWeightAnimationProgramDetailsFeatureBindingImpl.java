@@ -14,7 +14,7 @@ import androidx.databinding.library.R;
 public class ViewWeightAnimationProgramDetailsFeatureBindingImpl extends ViewWeightAnimationProgramDetailsFeatureBinding {
 
     /**
-     * Starts at -1 so that all bits are pending until the constructor's w() call sets 0x8.
+     * Starts at -1 so that all bits are pending until the constructor's invalidateAll() call sets 0x8.
      */
     public long dirtyFlags = -1;
     @NonNull
@@ -39,28 +39,28 @@ public class ViewWeightAnimationProgramDetailsFeatureBindingImpl extends ViewWei
         this.icon = (android.widget.ImageView) bindings[2];
         this.icon.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        w();
+        invalidateAll();
     }
 
     @Override
-    public boolean u() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void w() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 appears in each of the masks 0x9, 0xA and 0xC, so this single bit refreshes the
             // background, the icon and the title.
             dirtyFlags = 0x8L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean B(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,8 +71,8 @@ public class ViewWeightAnimationProgramDetailsFeatureBindingImpl extends ViewWei
             // Bit 0x2 stands for checked and is read through mask 0xA for the icon.
             dirtyFlags |= 0x2L;
         }
-        m(26);
-        super.E();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +82,8 @@ public class ViewWeightAnimationProgramDetailsFeatureBindingImpl extends ViewWei
             // Bit 0x1 stands for highlighted and is read through mask 0x9 for the background.
             dirtyFlags |= 0x1L;
         }
-        m(53);
-        super.E();
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
 
     @Override
@@ -93,12 +93,12 @@ public class ViewWeightAnimationProgramDetailsFeatureBindingImpl extends ViewWei
             // Bit 0x4 stands for title and is read through mask 0xC for the text.
             dirtyFlags |= 0x4L;
         }
-        m(64);
-        super.E();
+        notifyPropertyChanged(64);
+        super.requestRebind();
     }
 
     @Override
-    public void o() {
+    public void executeBindings() {
         long dirtyFlagsLocal = 0;
         // Swaps the flags out under the lock before reading the fields. A setter that runs during
         // this pass sets its bit again, so its value is picked up next time.
@@ -126,7 +126,7 @@ public class ViewWeightAnimationProgramDetailsFeatureBindingImpl extends ViewWei
                 }
             }
             // highlighted rows get the feature background, others none
-            containerViewHighlightedContainerViewBgDrawableIconViewCheckedIconViewDashDrawable = androidx.databinding.ViewDataBinding.safeUnbox(viewHighlightedInverseBoolean) ? androidx.appcompat.content.res.AppCompatResources.a(container.getContext(), life.simple.R.drawable.pre_paywall_feature_bg) : null;
+            containerViewHighlightedContainerViewBgDrawableIconViewCheckedIconViewDashDrawable = androidx.databinding.ViewDataBinding.safeUnbox(viewHighlightedInverseBoolean) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(container.getContext(), life.simple.R.drawable.pre_paywall_feature_bg) : null;
         }
 
         android.graphics.drawable.Drawable iconViewCheckedIconViewDashDrawable = null;
@@ -144,10 +144,10 @@ public class ViewWeightAnimationProgramDetailsFeatureBindingImpl extends ViewWei
                 }
             }
             // check icon when checked, dash icon otherwise
-            iconViewCheckedIconViewDashDrawable = androidx.databinding.ViewDataBinding.safeUnbox(checkedInverseBoolean) ? androidx.appcompat.content.res.AppCompatResources.a(icon.getContext(), life.simple.R.drawable.ic_pre_paywall_check) : androidx.appcompat.content.res.AppCompatResources.a(icon.getContext(), life.simple.R.drawable.ic_pre_paywall_dash);
+            iconViewCheckedIconViewDashDrawable = androidx.databinding.ViewDataBinding.safeUnbox(checkedInverseBoolean) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), life.simple.R.drawable.ic_pre_paywall_check) : androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), life.simple.R.drawable.ic_pre_paywall_dash);
         }
         if ((dirtyFlagsLocal & 0xCL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.title2, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title2, title);
         }
         // Views are written only after both drawables have been resolved, and each view is touched
         // only when its own mask matched.

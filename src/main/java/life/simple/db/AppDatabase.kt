@@ -19,6 +19,9 @@ import life.simple.model.db.measurement.MeasurementItemDao
 import life.simple.model.db.ratedcontent.RatedContentItemDao
 import life.simple.model.db.user.UserDao
 import life.simple.model.db.videoinfo.VideoInfoItemDao
+import life.simple.db.subcategory.SubcategoryItemDao
+import life.simple.db.wording.WordingConfigDao
+import life.simple.repository.meal_decompose.MealDecomposeDao
 import life.simple.repository.food_tracker.db.MealItemDao
 import life.simple.repository.meal_feedback.db.MealFeedbackDao
 import life.simple.repository.personal_goal.db.dao.ActivityGoalDao
@@ -60,6 +63,9 @@ abstract class AppDatabase: RoomDatabase() {
   abstract fun welcomeWorkoutDao(): WelcomeWorkoutDao
   abstract fun workoutsDao(): WorkoutsDao
   abstract fun mealFeedbackDao(): MealFeedbackDao
+  abstract fun mealDecomposeDao(): MealDecomposeDao
+  abstract fun subcategoryItemDao(): SubcategoryItemDao
+  abstract fun wordingConfigDao(): WordingConfigDao
   /**
    * Raw-query helper that clears tables by name rather than through the typed DAOs.
    */

@@ -5,5 +5,5 @@ interface ComponentDependenciesHolder {
      * Keyed by the dependency interface's class. Each value is cast to its key's type, so it must
      * implement that type.
      */
-    fun getDependencies(): Map<Class<*>, Any?>
+    fun dependencies(): Map<*, *>
 }

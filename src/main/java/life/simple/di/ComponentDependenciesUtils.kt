@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
  */
 fun <T : ComponentDependencies> Activity.getActivityDependencies(clazz: Class<T>): T {
     val dependencies: T? = if (this is ComponentDependenciesHolder) {
-        getDependencies()[clazz] as T?
+        dependencies()[clazz] as T?
     } else {
         null
     }
@@ -25,7 +25,7 @@ fun <T : ComponentDependencies> Activity.getActivityDependencies(clazz: Class<T>
  */
 fun <T : ComponentDependencies> Fragment.getFragmentDependencies(clazz: Class<T>): T {
     var dependencies: T? = if (this is ComponentDependenciesHolder) {
-        getDependencies()[clazz] as T?
+        dependencies()[clazz] as T?
     } else {
         null
     }

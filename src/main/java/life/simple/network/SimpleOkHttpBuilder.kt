@@ -50,7 +50,7 @@ class SimpleOkHttpBuilder(
     fun build(
         configure: OkHttpClient.Builder.() -> Unit = {}
     ): OkHttpClient {
-        if (debugAvailabilityProvider.isEnabled && dateChangeModeEnabledProvider()) {
+        if (debugAvailabilityProvider.isEnabled() && dateChangeModeEnabledProvider()) {
             return buildInsecureOkHttpClient(configure = configure)
         }
         return OkHttpClient.Builder().also {

@@ -115,7 +115,7 @@ class AppPreferences(preferences: LiveSharedPreferences) {
 
     val appLanguage = preferences.stringPreference(
         "app_language",
-        Locale.getDefault().findSupportedLanguage()
+        findSupportedLanguage(Locale.getDefault())
     )
 
     val avatarSignature = preferences.longPreference("avatar_signature", 0L)

@@ -139,7 +139,7 @@ class DayTaskPreferences(
                         MyDayPrefConfig(
                             emptyList()
                         )
-                    } ?: return@fromCallable
+                    } ?: return@fromCallable Unit
                     // postValue because this runs on a computation thread.
                     postValue(config)
                 }.subscribeOn(Schedulers.computation()).subscribeBy(

@@ -18,4 +18,7 @@ class LiveSharedPreferences(val preferences: SharedPreferences) {
 
     fun stringPreference(key: String, defaultValue: String?): LivePreference<String?>
         = LivePreference(preferences, key, defaultValue)
+
+    fun stringSetPreference(key: String, defaultValue: Set<String>): LivePreference<Set<String>>
+        = LivePreference(preferences, key, defaultValue)
 }

@@ -3,7 +3,7 @@ package life.simple.prefs
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import life.simple.util.dayStart
+import life.simple.util.startOfDay
 import life.simple.util.formatDate
 import java.time.OffsetDateTime
 
@@ -21,7 +21,7 @@ class MealFeedbackPreferences(context: Context) {
 
     init {
         // The feedback day starts at 4 AM; reset today's shown thumbs-ups once it changes
-        val nextDay = OffsetDateTime.now().dayStart().plusHours(4)
+        val nextDay = OffsetDateTime.now().startOfDay().plusHours(4)
         val nextDayString = nextDay.formatDate()
         val currentDay = preferences.getString(PREF_CURRENT_DAY, null)
         // A null currentDay on first run also differs, so the reset runs once.

@@ -17,7 +17,7 @@ fun scheduleExactAlarm(
     } else {
         alarmManager.canScheduleExactAlarms().also { canSchedule ->
             if (!canSchedule) {
-                Timber.c("Permission `${Manifest.permission.SCHEDULE_EXACT_ALARM}` is not granted.")
+                Timber.e("Permission `${Manifest.permission.SCHEDULE_EXACT_ALARM}` is not granted.")
             }
         }
     }

@@ -26,9 +26,13 @@ import androidx.annotation.FontRes
 import androidx.annotation.StringRes
 import androidx.core.animation.doOnEnd
 import androidx.core.content.ContextCompat
+import androidx.core.text.HtmlCompat
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
+
+import com.bumptech.glide.Glide
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 import io.noties.markwon.Markwon
 import io.noties.markwon.ext.strikethrough.StrikethroughPlugin
@@ -40,18 +44,19 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
+import java.util.GregorianCalendar
 import java.util.Locale
 
 import life.simple.R
 import life.simple.config.wording.Plural
+import life.simple.common.ui.view.aspect_ratio.AspectRatioImageView
 import life.simple.config.wording.WordingArgs
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.repository.common_dashboard.api.model.ApiDashboardColor
-import life.simple.screen.onboarding.timepicker.SetDateTimeTask
-import life.simple.screen.onboarding.timepicker.ValueChangeCallback
+import life.simple.screen.fastingdone.model.FastingTimeData
 import life.simple.util.localization.getLaunchLocale
+import life.simple.utils.DateChangedInverseListener
 import life.simple.view.AnimatedImageView
-import life.simple.view.AspectRatioImageView
 import life.simple.view.NumberPicker
 import life.simple.view.SimpleDateTimePicker
 import life.simple.view.SimpleTextView
@@ -130,7 +135,7 @@ fun View.setInvisible(invisible: Boolean) {
 
 @BindingAdapter("setHintRes")
 fun TextView.setHintRes(@StringRes res: Int) {
-    hint = getWording().get(res)
+    hint = wording.get(res)
 }
 
 @BindingAdapter("setBottomPadding")
@@ -140,7 +145,7 @@ fun View.setBottomPadding(padding: Int) {
 
 @BindingAdapter("setAspectRatioValue")
 fun AspectRatioImageView.setAspectRatioValue(ratio: Float?) {
-    setAspectRatio(ratio ?: 0f)
+    aspectRatio = ratio ?: 0f
 }
 
 @BindingAdapter("setSelectedValue")
@@ -232,9 +237,9 @@ fun SimpleTextView.setPluralText(
     // forms use the "other" text.
     val plural = Plural(few, one ?: other, other, two ?: other, zero ?: other, other)
     text = args?.let {
-        getWording().plural(plural = plural, resId = resId, args = args)
+        wording.plural(plural = plural, resId = resId, args = args)
     } ?: run {
-        getWording().plural(plural = plural, resId = resId)
+        wording.plural(plural = plural, resId = resId)
     }
 }
 
@@ -246,9 +251,9 @@ fun TextView.setWordingText(
     // A null resId clears the text.
     val text = resId?.let { id ->
         args?.let {
-            getWording().get(id, args)
+            wording.get(id, args)
         } ?: run {
-            getWording().get(id)
+            wording.get(id)
         }
     }
     setText(text)
@@ -291,8 +296,8 @@ fun TextView.setDateTimeRange(
             val isYesterday = endDate.toLocalDate() == LocalDate.now()
                 .minusDays(1)
             when {
-                isToday -> getWording().get(R.string.date_today)
-                isYesterday -> getWording().get(R.string.date_yesterday)
+                isToday -> wording.get(R.string.date_today)
+                isYesterday -> wording.get(R.string.date_yesterday)
                 else -> endDate.formatInCurrentZone(dateFormat)
             }
         } else {
@@ -318,11 +323,11 @@ fun TextView.setRelativeDate(
     if (isLongFormat == true) {
         when {
             date == LocalDate.now() -> {
-                setText(getWording().get(R.string.date_today))
+                setText(wording.get(R.string.date_today))
                 return
             }
             date == LocalDate.now().minusDays(1) -> {
-                setText(getWording().get(R.string.date_yesterday))
+                setText(wording.get(R.string.date_yesterday))
                 return
             }
         }
@@ -342,14 +347,14 @@ fun TextView.setDateAndTime(time: OffsetDateTime?, format: String, @StringRes re
     val justTime = dateTime.toLocalTime()!!
     val dateString =
         when {
-            justDate == LocalDate.now() -> getWording().get(R.string.date_today)
-            justDate == LocalDate.now().minusDays(1) -> getWording().get(R.string.date_yesterday)
+            justDate == LocalDate.now() -> wording.get(R.string.date_today)
+            justDate == LocalDate.now().minusDays(1) -> wording.get(R.string.date_yesterday)
             else -> DateTimeFormatter.ofPattern("dd/MM", getLaunchLocale()).format(time)
         }
     // The wording gets the date part, then the time. Locale.ROOT keeps upper-casing free of locale
     // rules, e.g. "9:30 PM".
-    val string = getWording().get(res, dateString, DateTimeFormatter.ofPattern(format)
-        .format(justTime).toUpperCase(Locale.ROOT))
+    val string = wording.get(res, dateString, DateTimeFormatter.ofPattern(format)
+        .format(justTime).uppercase(Locale.ROOT))
     setText(string)
 }
 
@@ -363,8 +368,8 @@ fun TextView.setRelativeDateFormatted(date: OffsetDateTime?, pattern: String) {
         .withCurrentZoneAndOffset()
         .toLocalDate()!!
     text = when {
-        today == LocalDate.now() -> getWording().get(R.string.date_today)
-        today == LocalDate.now().minusDays(1) -> getWording().get(R.string.date_yesterday)
+        today == LocalDate.now() -> wording.get(R.string.date_today)
+        today == LocalDate.now().minusDays(1) -> wording.get(R.string.date_yesterday)
         else -> {
             val formatter = DateTimeFormatter.ofPattern(pattern, getLaunchLocale())
             date.formatInCurrentZone(formatter)
@@ -385,12 +390,12 @@ fun TextView.setRelativeDateTime(date: OffsetDateTime?) {
 
     val relativeDate = date.toLocalDate()!!
     val datePart = when {
-        relativeDate == LocalDate.now() -> getWording().get(R.string.date_today)
-        relativeDate == LocalDate.now().minusDays(1) -> getWording().get(R.string.date_yesterday)
+        relativeDate == LocalDate.now() -> wording.get(R.string.date_today)
+        relativeDate == LocalDate.now().minusDays(1) -> wording.get(R.string.date_yesterday)
         else -> dateFormat.format(date)
     }
     val timePart = timeFormatter.format(date)
-    setText(getWording().get(R.string.date_date_at_time_format, datePart, timePart))
+    setText(wording.get(R.string.date_date_at_time_format, datePart, timePart))
 }
 
 @BindingAdapter(value = ["setProgressTint"])
@@ -424,7 +429,7 @@ fun TextView.setTimeWithWording(localTime: LocalTime?, @StringRes wordingRes: In
         DateTimeFormatter.ofPattern(if (DateFormat.is24HourFormat(context)) "H:mm" else "h:mm a")
 
     // Without a wording resource the bare formatted time is shown.
-    text = wordingRes?.let { getWording().get(it, timeFormatter.format(localTime)) }
+    text = wordingRes?.let { wording.get(it, timeFormatter.format(localTime)) }
         ?: timeFormatter.format(localTime)
 }
 
@@ -503,12 +508,12 @@ fun NumberPicker.setNumberPickerListener(listener: InverseBindingListener?) {
 
 @InverseBindingAdapter(attribute = "pickedDateTime")
 fun SimpleDateTimePicker.getPickedDateTime(): OffsetDateTime {
-    return dateToSystemZonedDateTime(date).toOffsetDateTime()
+    return date.dateToSystemZonedDateTime().toOffsetDateTime()
 }
 
 @BindingAdapter("pickedDateTimeAttrChanged")
 fun SimpleDateTimePicker.setDateTimePickerListener(listener: InverseBindingListener?) {
-    addOnDateChangedListener(ValueChangeCallback(listener, 2))
+    addOnDateChangedListener(DateChangedInverseListener(listener))
 }
 
 /**
@@ -518,7 +523,7 @@ fun SimpleDateTimePicker.setDateTimePickerListener(listener: InverseBindingListe
  */
 @BindingAdapter("setDateTimeWithWording", "limitDateRange")
 fun SimpleDateTimePicker.setDateTime(dateTime: OffsetDateTime, limitDateRange: Boolean) {
-    Timber.f(dateTime.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")))
+    Timber.d(dateTime.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")))
 
     // Moved to the system zone so the equality check below compares like with like. ZonedDateTime
     // equality also compares offset and zone.
@@ -526,10 +531,10 @@ fun SimpleDateTimePicker.setDateTime(dateTime: OffsetDateTime, limitDateRange: B
         ZoneId.systemDefault()
     )
 
-    val currentDateTime = dateToSystemZonedDateTime(date)
+    val currentDateTime = date.dateToSystemZonedDateTime()
     if (changedDate == currentDateTime) {
         // Posting applies the date after the current binding pass, not during it.
-        post(SetDateTimeTask(changedDate, this, 2))
+        post { showDateTime(changedDate) }
     } else {
         val minDate = changedDate.minusYears(2)
         val maxDate =
@@ -539,13 +544,22 @@ fun SimpleDateTimePicker.setDateTime(dateTime: OffsetDateTime, limitDateRange: B
                 ZonedDateTime.now()
             }
         if (limitDateRange) {
-            setMinDate(minDate.toGregorianCalendar(false).time)
-            setMaxDate(maxDate.toGregorianCalendar(false).time)
+            this.minDate = GregorianCalendar.from(minDate).time
+            this.maxDate = GregorianCalendar.from(maxDate).time
         } else {
-            setMaxDate(ZonedDateTime.now().toGregorianCalendar(false).time)
+            this.maxDate = GregorianCalendar.from(ZonedDateTime.now()).time
         }
-        post(SetDateTimeTask(changedDate, this, 3))
+        post { showDateTime(changedDate) }
     }
+}
+
+/**
+ * Default date and selection both come from one calendar built from the time, so they match.
+ */
+private fun SimpleDateTimePicker.showDateTime(time: ZonedDateTime) {
+    val calendar = GregorianCalendar.from(time)
+    defaultDate = calendar.time
+    setDate(calendar)
 }
 
 @BindingAdapter("setImageTint")
@@ -586,7 +600,7 @@ fun ChartView.setChartRange(minX: Long, maxX: Long) {
     initialMaxX = maxX
     // Before the first layout, or with no values, the range is only stored.
     if (width > 0) {
-        if (values.isNotEmpty()) {
+        if (getValues().isNotEmpty()) {
             recalculate()
         }
     }
@@ -594,7 +608,7 @@ fun ChartView.setChartRange(minX: Long, maxX: Long) {
 
 @BindingAdapter("setAnimatedModel", "animated")
 fun AnimatedImageView.setAnimatedModel(model: AnimatedImageView.AnimatedImageViewModel, animated: Boolean?) {
-    this.model = model
+    setModel(model)
     // Posting delays start until after the model is assigned and the binding pass ends.
     post { start(animated) }
 }
@@ -616,4 +630,155 @@ fun View.setSize(width: Float?, height: Float?, isDpSize: Boolean) {
 fun View.setDpSize(width: Int?, height: Int?) {
     // A null width or height leaves the size unchanged.
     setSize(width?.toFloat(), height?.toFloat(), true)
+}
+
+@BindingAdapter("bindText")
+fun TextView.bindText(value: CharSequence?) {
+    text = value
+}
+
+@BindingAdapter("bindTextColor")
+fun TextView.bindTextColor(@ColorInt color: Int) {
+    setTextColor(color)
+}
+
+@BindingAdapter("bindBackgroundColor")
+fun View.bindBackgroundColor(@ColorInt color: Int) {
+    setBackgroundColor(color)
+}
+
+@BindingAdapter("setBackground")
+fun View.setBackground(@ColorInt color: Int) {
+    setBackgroundColor(color)
+}
+
+@BindingAdapter("setDrawable")
+fun TextView.setDrawable(drawable: Drawable?) {
+    background = drawable
+}
+
+@BindingAdapter("scaleX", "scaleY", "animated")
+fun View.bindScale(scaleX: Float?, scaleY: Float?, animated: Boolean) {
+    // A null scale counts as the natural size.
+    val x = scaleX ?: 1f
+    val y = scaleY ?: 1f
+    if (animated) {
+        animate().scaleX(x).scaleY(y).start()
+    } else {
+        this.scaleX = x
+        this.scaleY = y
+    }
+}
+
+@BindingAdapter("loadImageUrl")
+fun ImageView.loadImageUrl(url: String?) {
+    if (url == null) {
+        setImageDrawable(null)
+    } else {
+        Glide.with(this).load(url).into(this)
+    }
+}
+
+@BindingAdapter("setBooleanFlag")
+fun View.setBooleanFlag(flag: Boolean) {
+    isSelected = flag
+}
+
+@BindingAdapter("setShowcaseActive")
+fun TextView.setShowcaseActive(active: Boolean) {
+    isActivated = active
+}
+
+@BindingAdapter("setImageAttribute")
+fun ImageView.setImageAttribute(@DrawableRes res: Int) {
+    // 0 keeps the image from the layout.
+    if (res != 0) {
+        setImageResource(res)
+    }
+}
+
+@BindingAdapter("setImageOption")
+fun ImageView.setImageOption(@ColorRes res: Int) {
+    // 0 keeps the image untinted.
+    if (res != 0) {
+        setColorFilter(ContextCompat.getColor(context, res), PorterDuff.Mode.SRC_IN)
+    }
+}
+
+@BindingAdapter("setLayoutAttribute")
+fun View.setLayoutAttribute(@DrawableRes res: Int) {
+    // 0 keeps the background from the layout.
+    if (res != 0) {
+        setBackgroundResource(res)
+    }
+}
+
+@BindingAdapter("setFabIcon")
+fun FloatingActionButton.setFabIcon(@DrawableRes res: Int?) {
+    if (res != null) {
+        setImageResource(res)
+    }
+}
+
+@BindingAdapter("setFormattedText")
+fun TextView.setFormattedText(value: String?) {
+    // The text may carry HTML markup such as <b>; null clears the view.
+    text = value?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
+}
+
+@BindingAdapter(value = ["setNumberText", "numberFormat"], requireAll = false)
+fun TextView.setNumberText(value: Int?, format: String?) {
+    // Without a format the plain number is shown; null clears the text.
+    text = value?.let { if (format != null) String.format(getLaunchLocale(), format, it) else it.toString() }
+}
+
+@BindingAdapter("setHoursText")
+fun TextView.setHoursText(hours: Int) {
+    text = wording.intervalAndUnit(Plural.hours(), hours, hours)
+}
+
+@BindingAdapter("setTargetDuration")
+fun TextView.setTargetDuration(totalMinutes: Long) {
+    // The target is shown in whole hours, e.g. 960 minutes as "16 hours".
+    val hours = (totalMinutes / 60).toInt()
+    text = wording.intervalAndUnit(Plural.hours(), hours, hours)
+}
+
+@BindingAdapter("setFastingTimeText")
+fun TextView.setFastingTimeText(time: FastingTimeData?) {
+    // Hours and minutes as "h:mm", e.g. 16:05; null clears the text.
+    text = time?.let { String.format(getLaunchLocale(), "%d:%02d", it.hours, it.minutes) }
+}
+
+@BindingAdapter(value = ["setDateText", "dateFormat"])
+fun TextView.setDateText(date: OffsetDateTime?, pattern: String) {
+    text = date?.formatInCurrentZone(DateTimeFormatter.ofPattern(pattern, getLaunchLocale()))
+}
+
+@BindingAdapter(value = ["setTimeText", "amPmColor"])
+fun TextView.setTimeText(localTime: LocalTime?, @ColorInt amPmColor: Int) {
+    setTimeWithAmPmSpan(localTime, amPmColor)
+}
+
+@BindingAdapter(value = ["setTimeText", "amPmSize", "amPmColor", "amPmFont"])
+fun TextView.setTimeText(localTime: LocalTime?, amPmSize: Float, @ColorInt amPmColor: Int, @FontRes amPmFont: Int) {
+    localTime ?: run {
+        text = null
+        return
+    }
+    val is24Hour = DateFormat.is24HourFormat(context)
+    val timeText = DateTimeFormatter.ofPattern(if (is24Hour) "H:mm" else "h:mm a").format(localTime)
+    val amPmText = DateTimeFormatter.ofPattern("a").format(localTime)
+    // As in setTimeWithAmPmSpan, the AM/PM marker is styled only in 12-hour format and only when
+    // it ends the text.
+    if (is24Hour || !timeText.endsWith(amPmText, true)) {
+        text = timeText
+        return
+    }
+    val spannable = SpannableString(timeText)
+    val start = timeText.length - amPmText.length
+    spannable.setSpan(CustomRelativeSizeSpan(amPmSize), start, timeText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    spannable.setSpan(CustomTypefaceSpan(loadFont(amPmFont) ?: Typeface.DEFAULT), start, timeText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    spannable.setSpan(ForegroundColorSpan(amPmColor), start, timeText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+    text = spannable
 }

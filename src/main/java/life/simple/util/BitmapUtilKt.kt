@@ -19,5 +19,5 @@ fun Bitmap.saveBitmapToTempFile(context: Context, prefix: String): Pair<Uri, Fil
         // Quality is ignored for lossless PNG.
         compress(Bitmap.CompressFormat.PNG, 100, it)
     }
-    return FileProvider.b(context, file) to file
+    return FileProvider.getUriForFile(context, "life.simple.provider", file) to file
 }

@@ -6,4 +6,4 @@ import com.braze.BrazeUser
 /**
  * Nullable result; callers must handle the absence of a current user.
  */
-fun Braze.getBrazeUser(): BrazeUser? = getCurrentUser()
+fun Braze.getBrazeUser(): BrazeUser? = currentUser

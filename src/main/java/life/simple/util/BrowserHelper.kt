@@ -96,7 +96,7 @@ object BrowserHelper {
                 }
             }
         } catch (e: RuntimeException) {
-            Timber.c("Runtime exception while getting specialized handlers")
+            Timber.e("Runtime exception while getting specialized handlers")
         }
         return false
     }

@@ -187,14 +187,14 @@ fun LocalTime.formatTime(is24h: Boolean): String {
 fun Date.dateToZonedDateTime(keepSeconds: Boolean): ZonedDateTime {
     val cal: Calendar = GregorianCalendar()
     cal.time = this
-    val zoned = DateTimeUtils.toZonedDateTime(cal)
+    val zoned = (cal as GregorianCalendar).toZonedDateTime()
     return (if (keepSeconds) zoned else zoned.withSecond(0)).withNano(0)
 }
 
 fun Date.dateToSystemZonedDateTime(): ZonedDateTime {
     val cal: Calendar = GregorianCalendar()
     cal.time = this
-    return DateTimeUtils.toZonedDateTime(cal).withZoneSameInstant(ZoneId.systemDefault()).withNano(0)
+    return (cal as GregorianCalendar).toZonedDateTime().withZoneSameInstant(ZoneId.systemDefault()).withNano(0)
 }
 
 fun OffsetDateTime.startOfLocaleWeek(): OffsetDateTime {

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.os.Build
 
 import life.simple.R
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 
 import timber.log.Timber
 
@@ -24,7 +24,7 @@ object EmailHelper {
         // The test-group line is added on its own line, and only when there are groups.
         val activeTestGroupsText = if (activeTestGroups.isNotEmpty()) {
             StringBuilder().append('\n').append(
-                getWording().get(
+                wording.get(
                     R.string.profile_support_email_active_test_groups,
                     activeTestGroups.joinToString(", ")
                 )
@@ -53,7 +53,7 @@ object EmailHelper {
             ).append(" - ").append(userId).toString()
         }
 
-        val text = getWording().get(R.string.profile_support_email_footer_start) + deviceData + activeTestGroupsText
+        val text = wording.get(R.string.profile_support_email_footer_start) + deviceData + activeTestGroupsText
 
         try {
             val intent = Intent(android.content.Intent.ACTION_SENDTO).apply {
@@ -65,7 +65,7 @@ object EmailHelper {
                     putExtra(android.content.Intent.EXTRA_TEXT, text)
                 }
             }
-            context.startActivity(Intent.createChooser(intent, getWording().get(R.string.faq_contact_dialogue_support)))
+            context.startActivity(Intent.createChooser(intent, wording.get(R.string.faq_contact_dialogue_support)))
         } catch (e: ActivityNotFoundException) {
             Timber.d(e)
         }

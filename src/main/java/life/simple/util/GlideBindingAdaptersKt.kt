@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.signature.ObjectKey
 
-import life.simple.hacks.glide.blur.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 import life.simple.hacks.glide.crossfade.CrossFadeFactory
 
 @BindingAdapter(value = [
@@ -31,8 +31,8 @@ internal fun ImageView.loadCircleImage(url: String?) {
     } else {
         Glide.with(this)
             .load(url)
-            .I(CircleCrop())
-            .transition(DrawableTransitionOptions.e())
+            .transform(CircleCrop())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(this)
     }
 }
@@ -99,7 +99,7 @@ internal fun ImageView.loadImage(
 
         // Cross-fade is on unless crossFade is explicitly false; null counts as on.
         if (crossFade != false) {
-            requestBuilder = requestBuilder.transition(DrawableTransitionOptions.c(CrossFadeFactory()))
+            requestBuilder = requestBuilder.transition(DrawableTransitionOptions.with(CrossFadeFactory()))
         }
 
         // The signature becomes part of the cache key, so a new signature reloads the same url.
@@ -108,9 +108,9 @@ internal fun ImageView.loadImage(
         }
 
         requestBuilder
-            .v(placeholder)
+            .placeholder(placeholder)
             .apply(
-                RequestOptions().G(*transformations.toTypedArray())
+                RequestOptions().transform(*transformations.toTypedArray())
             )
             .into(this)
     }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 import life.simple.R
 import life.simple.common_di.scope.ApplicationScope
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.screen.activity.MainActivity
 
 import timber.log.Timber
@@ -78,7 +78,7 @@ class ImagePicker @Inject constructor() {
                 type = "image/*"
             }
 
-            val chooserIntent = Intent.createChooser(galleryIntent, getWording().get(R.string.general_select_image))
+            val chooserIntent = Intent.createChooser(galleryIntent, wording.get(R.string.general_select_image))
             // The camera entry is offered only when its intent could be built; filterNotNull keeps
             // a null out of the extra.
             chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(dispatchTakePictureIntent()).filterNotNull().toTypedArray())

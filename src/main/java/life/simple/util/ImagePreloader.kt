@@ -5,9 +5,7 @@ import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.RequestFutureTarget
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.util.Executors
 
 import javax.inject.Inject
 
@@ -23,17 +21,16 @@ class ImagePreloader @Inject constructor(private val context: Context) {
     fun preload(urls: List<String>) {
         urls.forEach { url ->
             val builder = Glide.with(context)
-                .h()
+                .asFile()
                 .apply(
                     RequestOptions
-                        .diskCacheStrategyOf(DiskCacheStrategy.c)
+                        .diskCacheStrategyOf(DiskCacheStrategy.DATA)
                         .priority(Priority.LOW)
-                        .A(true)
+                        .skipMemoryCache(true)
                 )
                 .load(url)
             // Loads into a future target so the request runs without a view
-            val target = RequestFutureTarget<Any>()
-            builder.R(target, target, builder, Executors.b)
+            builder.submit()
         }
     }
 

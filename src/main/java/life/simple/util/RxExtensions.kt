@@ -4,11 +4,12 @@ import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 
-import life.simple.screen.main.TimerZipFunction
+import io.reactivex.functions.BiFunction
 
 /**
  * Emits at most once, and no earlier than millis after subscription.
  */
+@Suppress("UNCHECKED_CAST")
 fun Observable<*>.zipWithTimer(millis: Long): Observable<*> {
-    return Observable.zip(this, Observable.timer(millis, TimeUnit.MILLISECONDS), TimerZipFunction)
+    return Observable.zip(this as Observable<Any>, Observable.timer(millis, TimeUnit.MILLISECONDS), BiFunction<Any, Long, Any> { value, _ -> value })
 }

@@ -21,27 +21,27 @@ fun formatPrice(price: Float, currencyCode: String): String {
 
 fun Package.getWeeklyPrice(): String? {
     val product = product
-    val cost = product.priceAmountMicros / 1_000_000f
-    val period = product.subscriptionPeriod ?: return null
+    val cost = product.price.amountMicros / 1_000_000f
+    val period = product.period?.iso8601 ?: return null
     if (period.isEmpty()) {
         return null
     }
     // Counts a month as 4 weeks, e.g. 59.99 over P1Y gives 59.99 / 12 / 4 ≈ 1.25.
     return formatPrice(
         cost / Period.parse(period).toTotalMonths() / 4,
-        product.priceCurrencyCode
+        product.price.currencyCode
     )
 }
 
 fun Package.getMonthlyPrice(): String? {
     val product = product
-    val cost = product.priceAmountMicros / 1_000_000f
-    val period = product.subscriptionPeriod ?: return null
+    val cost = product.price.amountMicros / 1_000_000f
+    val period = product.period?.iso8601 ?: return null
     if (period.isEmpty()) {
         return null
     }
     return formatPrice(
         cost / Period.parse(period).toTotalMonths(),
-        product.priceCurrencyCode
+        product.price.currencyCode
     )
 }

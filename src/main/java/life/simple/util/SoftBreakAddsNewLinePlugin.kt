@@ -8,12 +8,12 @@ import org.commonmark.node.SoftLineBreak
 class SoftBreakAddsNewLinePlugin : AbstractMarkwonPlugin() {
 
     /**
-     * Routes every Markdown soft line break to SoftLineBreakRenderer.
+     * Renders every Markdown soft line break as a new line.
      */
     override fun configureVisitor(builder: MarkwonVisitor.Builder) {
         builder.on(
             SoftLineBreak::class.java,
-            SoftLineBreakRenderer
+            MarkwonVisitor.NodeVisitor { visitor, _ -> visitor.forceNewLine() }
         )
     }
 

@@ -1,12 +1,12 @@
 package life.simple.util
 
-import life.simple.view.ToggleView
+import life.simple.screen.dashboard.view.ToggleView
 
 /**
  * For places where a ToggleView needs a listener but selection changes are ignored.
  */
 class ToggleNoOpListener: ToggleView.ToggleListener {
-    override fun onSelected(position: Int) {
+    override fun onSelected(index: Int) {
         // NO OP
     }
 }

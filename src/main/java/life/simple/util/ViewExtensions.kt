@@ -1,5 +1,6 @@
 package life.simple.util
 
+import life.simple.utils.BitmapUtil
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
@@ -185,7 +186,7 @@ fun View.loadFont(@FontRes res: Int): Typeface? = if (!isInEditMode) ResourcesCo
 fun View.getColorCompat(@ColorRes res: Int): Int = ContextCompat.getColor(context, res)
 fun View.getDimensionPixelSize(@DimenRes res: Int) = resources.getDimensionPixelSize(res)
 fun View.getDrawableBitmap(@DrawableRes res: Int): Bitmap? =
-    AppCompatResources.getDrawable(context, res)?.let { BitmapUtil.drawableToBitmap(it) }
+    AppCompatResources.getDrawable(context, res)?.let { BitmapUtil.toBitmap(it) }
 fun View.layoutInflater(): LayoutInflater = LayoutInflater.from(context)
 
 fun RecyclerView.spanSizeLookup() = object : GridLayoutManager.SpanSizeLookup() {

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import life.simple.R
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.util.loadFont
 import life.simple.view.swipetodismiss.SwipeDismissTouchListener
 import kotlin.math.abs
@@ -45,7 +45,7 @@ class DayItemView(context: Context, attrs: AttributeSet) : FrameLayout(context, 
     
     private val textBounds = Rect()
     
-    private val skipText = getWording().get(R.string.general_skip)
+    private val skipText = wording.get(R.string.general_skip)
     
     var canDismiss = true
     

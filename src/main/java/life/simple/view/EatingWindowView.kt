@@ -28,7 +28,7 @@ import kotlin.math.roundToInt
 import kotlin.math.sqrt
 
 import life.simple.R
-import life.simple.util.BitmapUtil
+import life.simple.utils.BitmapUtil
 import life.simple.util.dpToPx
 import life.simple.util.getColorCompat
 import life.simple.util.loadFont
@@ -109,8 +109,8 @@ class EatingWindowView(context: Context, attrs: AttributeSet?) : View(context, a
     private val rotationMatrix = Matrix()
     private val labelBounds = Rect()
 
-    private val sunBitmap = AppCompatResources.getDrawable(context, R.drawable.ic_sun)?.let { BitmapUtil.drawableToBitmap(it) }
-    private val moonBitmap = AppCompatResources.getDrawable(context, R.drawable.ic_moon)?.let { BitmapUtil.drawableToBitmap(it) }
+    private val sunBitmap = AppCompatResources.getDrawable(context, R.drawable.ic_sun)?.let { BitmapUtil.toBitmap(it) }
+    private val moonBitmap = AppCompatResources.getDrawable(context, R.drawable.ic_moon)?.let { BitmapUtil.toBitmap(it) }
 
     /**
      * Read once at construction, so a later change of the system setting shows only after the view

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import life.simple.util.BitmapUtil
+import life.simple.utils.BitmapUtil
 
 class RoundRectCornerImageView(context: Context, attributeSet: AttributeSet?)
     : AppCompatImageView(context, attributeSet) {
@@ -26,9 +26,9 @@ class RoundRectCornerImageView(context: Context, attributeSet: AttributeSet?)
         }
 
     fun applyRoundedCorners(bitmap: Bitmap) {
-        val cropped = BitmapUtil.cropToSize(bitmap, width, height)
+        val cropped = BitmapUtil.scaleAndCrop(bitmap, width, height)
 
-        val rounded = BitmapUtil.roundCorners(cropped, cornerRadius)
+        val rounded = BitmapUtil.toRoundedBitmap(cropped, cornerRadius)
         setImageBitmap(rounded)
         this.rounded = true
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.button.MaterialButton
 import life.simple.R
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 
 class SimpleButton @JvmOverloads constructor(
     context: Context,
@@ -22,10 +22,10 @@ class SimpleButton @JvmOverloads constructor(
                 val textId = getResourceId(2, 0)
                 if (textId != 0) {
                     // In layout preview the plain string resource is used. At runtime the text
-                    // comes from getWording() keyed by the same id.
+                    // comes from wording keyed by the same id.
                     text = when (isInEditMode) {
                         true -> context.getString(textId)
-                        else -> getWording().get(textId)
+                        else -> wording.get(textId)
                     }
                 }
             } finally {

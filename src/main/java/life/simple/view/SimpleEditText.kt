@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import life.simple.R
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 
 class SimpleEditText @JvmOverloads constructor(
     context: Context,
@@ -24,16 +24,16 @@ class SimpleEditText @JvmOverloads constructor(
                 val hintTextId = getResourceId(0, 0)
                 if (textId != 0) {
                     // Preview uses string resources directly, because runtime text comes from
-                    // getWording().
+                    // wording.
                     text = when (isInEditMode) {
                         true -> context.getString(textId)
-                        else -> getWording().get(textId)
+                        else -> wording.get(textId)
                     }
                 }
                 if (hintTextId != 0) {
                     hint = when (isInEditMode) {
                         true -> context.getString(hintTextId)
-                        else -> getWording().get(hintTextId)
+                        else -> wording.get(hintTextId)
                     }
                 }
             } finally {

@@ -12,7 +12,7 @@ import androidx.core.view.children
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import life.simple.R
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.util.dpToPx
 import java.util.Locale
 
@@ -44,15 +44,15 @@ class SimpleNavigationView(context: Context, attrs: AttributeSet?) :
     private val titles = linkedMapOf(
         Pair(
             R.id.nav_main,
-            getWording().get(R.string.footer_tracker)
+            wording.get(R.string.footer_tracker)
         ),
         Pair(
             R.id.nav_explore,
-            getWording().get(R.string.footer_explore)
+            wording.get(R.string.footer_explore)
         ),
         Pair(
             R.id.nav_profile,
-            getWording().get(R.string.footer_me)
+            wording.get(R.string.footer_me)
         ),
         Pair(
             R.id.nav_premium,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
-import life.simple.core.analytics.AnalyticsEvent
+import events.context.PaltaContext
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.core.analytics.impl.AnalyticsLogger
 import life.simple.core.analytics.impl.ContextStorage
@@ -40,8 +40,9 @@ public class AnalyticsExternalModule_ProvideSimpleAnalyticsFactory(
     val preferences = arg2.sharedPreferences
     val applicationContext = arg1.applicationContext
     val logger = AnalyticsLogger()
-    // Amplitude uses the application context so it never holds onto an Activity.
-    val amplitude = Amplitude(Configuration(applicationContext, storageProvider()))
+    // Amplitude uses the application context so it never holds onto an Activity. The API key is
+    // not part of the sources.
+    val amplitude = Amplitude(Configuration(apiKey = "", context = applicationContext, storageProvider = storageProvider))
     val sender = buildSender(applicationContext)
     // The context storage and the Palta client must share this sender.
     val contextStorage = ContextStorage.create(sender)
@@ -49,8 +50,8 @@ public class AnalyticsExternalModule_ProvideSimpleAnalyticsFactory(
     // handed to SimpleAnalyticsImpl.
     val paltaScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val amplitudeClient = AmplitudeAnalyticsClient(amplitude)
-    // Replays every event emitted so far to late subscribers
-    val events = MutableSharedFlow<AnalyticsEvent>(replay = Int.MAX_VALUE)
+    // Replays every Palta context set so far to late subscribers
+    val events = MutableSharedFlow<PaltaContext>(replay = Int.MAX_VALUE)
     // tryEmit never drops an event here, because the replay buffer has no practical bound.
     val paltaClient = PaltaAnalyticsClient(sender, contextStorage, logger, paltaScope, { events.tryEmit(it) })
     val firebaseClient = FirebaseAnalyticsClient(FirebaseAnalytics.getInstance(arg1))

@@ -11,7 +11,7 @@ data class ExperimentEnd(
     /**
      * These keys are capitalised, unlike the snake_case keys of other events.
      */
-    override fun properties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "Name" to experiment,
             "Variant" to variant,

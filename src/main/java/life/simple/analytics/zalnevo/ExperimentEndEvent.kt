@@ -10,7 +10,7 @@ data class ExperimentEndEvent(
     /**
      * The experiment is sent under "Name" and the variant under "Variant".
      */
-    override fun getProperties(): Map<String, String> {
+    override val properties: Map<String, String> get() {
         return mapOf(
             "Name" to experiment,
             "Variant" to variant

@@ -12,7 +12,7 @@ class ExperimentExposure(
 ) : AnalyticsEvent(
     name = "Experiment - Exposure"
 ) {
-    override fun getExtraParams(): Map<String, String> {
+    override val properties: Map<String, String> get() {
         return mapOf(
             "Name" to experimentName,
             "Variant" to variant

@@ -11,7 +11,7 @@ data class LegacyExperimentExposure(
     /**
      * Uses the same "Name" and "Variant" keys as ExperimentEndEvent, plus "Iteration".
      */
-    override fun getProperties(): Map<String, String> {
+    override val properties: Map<String, String> get() {
         return mapOf(
             "Iteration" to iteration,
             "Name" to experiment,

@@ -11,13 +11,13 @@ import life.simple.api.common.model.ApiText
  */
 data class ApiBodyStatus(
     private val status: String,
-    private val id: String,
+    val id: String,
     private val type: String,
     private val subtitle: String,
     private val backgroundColor: String,
     private val iconImage: ApiImage,
-    private val startAt: Int,
-    private val duration: Int,
+    val startAt: Int,
+    val duration: Int,
     private val description: List<ApiContentModel>,
     @SerializedName("push_title") private val pushTitle: String?,
     @SerializedName("push_subtitle") private val pushSubtitle: String?,

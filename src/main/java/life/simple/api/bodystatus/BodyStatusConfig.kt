@@ -4,7 +4,7 @@ package life.simple.api.bodystatus
  * getStatuses returns this same list instance, not a copy.
  */
 data class BodyStatusConfig(
-    private val statuses: List<ApiBodyStatus>
+    val statuses: List<ApiBodyStatus>
 ) {
     fun getStatuses() = statuses
 }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 fun <T> Flow<T>.collect(
     owner: LifecycleOwner,
@@ -75,3 +77,56 @@ fun <K, V> Flow<Pair<K, V>>.runningFoldToMap(): Flow<Map<K, V>> = this
  */
 fun <T> Flow<T>.startWith(value: T): Flow<T> = this
     .onStart { emit(value) }
+
+fun <T> Flow<T>.collectInScope(
+    scope: CoroutineScope,
+    handler: suspend (T) -> Unit
+): Job = this
+    .onEach { handler(it) }
+    .launchIn(scope)
+
+fun <T> Flow<T>.collectInScope(
+    owner: LifecycleOwner,
+    collector: suspend (T) -> Unit
+): Job = collectInScope(owner.lifecycleScope, collector)
+
+fun <T> Flow<T>.collectIn(
+    scope: CoroutineScope,
+    block: suspend (T) -> Unit
+): Job = collectInScope(scope, block)
+
+fun <T> Flow<T>.collectIn(
+    owner: LifecycleOwner,
+    block: suspend (T) -> Unit
+): Job = collectInScope(owner.lifecycleScope, block)
+
+/**
+ * Collects only while the owner is at least started; collection restarts on each start.
+ */
+fun <T> Flow<T>.collectInLifecycle(
+    owner: LifecycleOwner,
+    block: suspend (T) -> Unit
+): Job = owner.lifecycleScope.launch {
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        this@collectInLifecycle.collect { block(it) }
+    }
+}
+
+fun <T> Flow<T>.collectInLifecycle(
+    scope: CoroutineScope,
+    block: suspend (T) -> Unit
+): Job = collectInScope(scope, block)
+
+fun <T> Flow<T>.collectLatestInLifecycle(
+    scope: CoroutineScope,
+    block: suspend (T) -> Unit
+): Job = scope.launch {
+    this@collectLatestInLifecycle.collectLatest { block(it) }
+}
+
+fun <T> FlowCollector<T>.emitInScope(
+    scope: CoroutineScope,
+    block: () -> T
+): Job = scope.launch {
+    this@emitInScope.emit(block())
+}

@@ -70,7 +70,7 @@ object ImageExifStripper {
                     tempFile
                 }.getOrElse { e ->
                     Timber.tag("ImageExifStripper")
-                    Timber.f(e, "Failed to strip EXIF from ${file.name}")
+                    Timber.e(e, "Failed to strip EXIF from ${file.name}")
                     file
                 }
             }
@@ -104,7 +104,7 @@ object ImageExifStripper {
                     }
                 }.getOrElse { e ->
                     Timber.tag("ImageExifStripper")
-                    Timber.f(e, "Failed to transcode HEIC ${file.name}")
+                    Timber.e(e, "Failed to transcode HEIC ${file.name}")
                     file
                 }
             }

@@ -9,7 +9,7 @@ class UpdateOverridesConsumer<T>(private val repository: WordingRepository) : Co
    * Only the first row's wording is applied. An empty list clears every override.
    */
   override fun accept(items: List<DbWordingConfigModel>) {
-    val map = items.firstOrNull()?.wording ?: emptyMap()
+    val map = items.firstOrNull()?.strings ?: emptyMap()
     repository.updateOverrides(map)
   }
 }

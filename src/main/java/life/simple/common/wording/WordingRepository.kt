@@ -58,6 +58,18 @@ class WordingRepository(private val context: Context,
     }
   }
 
+  operator fun get(@StringRes resId: Int, vararg args: Any): String = formatResourceArgs(resId, *args)
+
+  fun get(@StringRes resId: Int, args: WordingArgs): String = formatResource(resId, args)
+
+  fun getString(@StringRes resId: Int, vararg args: Any): String = formatResourceArgs(resId, *args)
+
+  fun format(@StringRes resId: Int, args: WordingArgs): String = formatResource(resId, args)
+
+  fun format(@StringRes resId: Int, vararg args: Any): String = formatResourceArgs(resId, *args)
+
+  fun getStringByKey(key: String): String = getStringByName(key)
+
   /**
    * The text still goes through String.format with no arguments, so a literal % must be written as
    * %%.
@@ -121,10 +133,10 @@ class WordingRepository(private val context: Context,
         return@map DbWordingConfigModel(lang, map)
       }
       .doOnSuccess {
-        updateOverrides(it.wording)
+        updateOverrides(it.strings)
       }
       .flatMapCompletable {
-        wordingItemDao.insertOrReplaceAll(it)
+        wordingItemDao.insertConfigs(it)
       }
   }
 

@@ -16,3 +16,6 @@ val wordingLazy = kotlin.lazy {
 }
 
 fun wording() = wordingLazy.value
+
+val wording: WordingRepository
+  get() = wordingLazy.value

@@ -1,26 +1,27 @@
 package life.simple.core.analytics
 
-import androidx.annotation.CallSuper
 import com.jalrenia.analytics.core.EventDelegate
 import org.json.JSONObject
 
-open class AnalyticsEvent(private val name: String, private val parentElement: List<String>?) : EventDelegate {
+open class AnalyticsEvent(val name: String, private val parentElement: List<String>?) : EventDelegate {
 
     constructor(name: String) : this(name, null)
 
     /**
-     * Overrides must call super; the base contributes no properties.
+     * The event's own properties; the base contributes none.
      */
-    @CallSuper
+    open val properties: Map<String, Any?>
+        get() = emptyMap()
+
     override fun a(): Map<String, Any?> {
-        return emptyMap()
+        return properties
     }
 
     /**
      * Adds "path" after a(), so it replaces any "path" from a(); null values, including a null
      * path, are dropped.
      */
-    open fun toProperties(): Map<String, Any> {
+    open fun toProperties(): Map<String, Any?> {
         return a().plus(Pair("path", getParentElement()))
             .mapNotNull { (k, v) -> if (v != null) k to v else null }
             .toMap()
@@ -38,6 +39,4 @@ open class AnalyticsEvent(private val name: String, private val parentElement: L
             }
         }
     }
-
-    fun getName(): String = name
 }

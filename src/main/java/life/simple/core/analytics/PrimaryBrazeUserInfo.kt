@@ -1,13 +1,14 @@
 package life.simple.core.analytics
 
+import com.braze.enums.Gender
 import java.time.LocalDate
 
 data class PrimaryBrazeUserInfo(
-    val firstName: String?,
-    val dateOfBirth: String?,
-    val birthdayDate: LocalDate?,
+    val userName: String?,
+    val birthdateString: String?,
+    val birthdate: LocalDate?,
     val email: String?,
-    val gender: Int?
+    val gender: Gender?
 ) {
     /**
      * Empty companion, present so extension functions can attach to it.

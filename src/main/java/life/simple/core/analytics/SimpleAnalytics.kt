@@ -1,12 +1,15 @@
 package life.simple.core.analytics
 
 import com.jalrenia.analytics.core.PaltaEvent
+import events.context.PaltaContext
 import events.target.Target
 import kotlinx.coroutines.flow.SharedFlow
+import life.simple.core.util.PureAnalyticsEvent
 
 interface SimpleAnalytics : SimpleBrazeAnalytics {
 
-    fun getEventFlow(): SharedFlow<AnalyticsEvent>
+    /** Every event sent, as names, properties and targets. */
+    val eventFlow: SharedFlow<PureAnalyticsEvent>
 
     /**
      * Sends to Braze only, never to Firebase or Palta.
@@ -31,45 +34,56 @@ interface SimpleAnalytics : SimpleBrazeAnalytics {
 
     fun setDeviceId(deviceId: String)
 
-    fun setCallback(callback: (String) -> Unit)
+    /** Updates the Palta events context. */
+    fun setCallback(callback: (PaltaContext) -> PaltaContext)
 
-    companion object {
-        fun SimpleAnalytics.logEvent(event: AnalyticsEvent) {
-            trackEvent(event, listOf(AnalyticsType.FIREBASE, AnalyticsType.PALTA))
-        }
+    fun logEvent(event: AnalyticsEvent) {
+        trackEvent(event, listOf(AnalyticsType.FIREBASE, AnalyticsType.PALTA))
+    }
 
-        fun SimpleAnalytics.logEventToDefaults(event: AnalyticsEvent) {
-            trackEventFor(event, listOf(AnalyticsType.FIREBASE, AnalyticsType.PALTA))
-        }
+    fun logEventToDefaults(event: AnalyticsEvent) {
+        trackEventFor(event, listOf(AnalyticsType.FIREBASE, AnalyticsType.PALTA))
+    }
 
-        fun SimpleAnalytics.sendUserProperty(command: UserPropertyCommand) {
-            setUserProperty(
-                command,
-                listOf(
-                    AnalyticsType.PALTA,
-                    AnalyticsType.FIREBASE
-                )
+    /** Sends a legacy event to the default destinations, like logEvent. */
+    fun trackEvent(event: AnalyticsEvent) = logEvent(event)
+
+    /** Sends a legacy event to the default destinations. */
+    fun track(event: AnalyticsEvent) = logEvent(event)
+
+    /** Sends a generated event to the destinations of its targets. */
+    fun track(event: PaltaEvent) = sendPaltaEvent(event)
+
+    /** Sends a generated event to the destinations of its targets. */
+    fun sendEvent(event: PaltaEvent) = sendPaltaEvent(event)
+
+    fun sendUserProperty(command: UserPropertyCommand) {
+        setUserProperty(
+            command,
+            listOf(
+                AnalyticsType.PALTA,
+                AnalyticsType.FIREBASE
             )
-        }
+        )
+    }
 
-        fun SimpleAnalytics.sendPaltaEvent(event: PaltaEvent) {
-            // Amplitude targets have no matching analytics type and are dropped
-            val targets = event.f().map { targetString ->
-                when (targetString) {
-                    "Amplitude" -> Target.AMPLITUDE
-                    "AmplitudeWeb" -> Target.AMPLITUDEWEB
-                    "Braze" -> Target.BRAZE
-                    "Palta" -> Target.PALTA
-                    else -> error("Incorrect target $targetString")
-                }
-            }.map {
-                when (it) {
-                    Target.PALTA -> AnalyticsType.PALTA
-                    Target.BRAZE -> AnalyticsType.BRAZE
-                    Target.AMPLITUDE, Target.AMPLITUDEWEB -> null
-                }
-            }.filterNotNull()
-            trackPaltaEvent(event, targets)
-        }
+    fun sendPaltaEvent(event: PaltaEvent) {
+        // Amplitude targets have no matching analytics type and are dropped
+        val targets = event.f().map { targetString ->
+            when (targetString) {
+                "Amplitude" -> Target.AMPLITUDE
+                "AmplitudeWeb" -> Target.AMPLITUDEWEB
+                "Braze" -> Target.BRAZE
+                "Palta" -> Target.PALTA
+                else -> error("Incorrect target $targetString")
+            }
+        }.map {
+            when (it) {
+                Target.PALTA -> AnalyticsType.PALTA
+                Target.BRAZE -> AnalyticsType.BRAZE
+                Target.AMPLITUDE, Target.AMPLITUDEWEB -> null
+            }
+        }.filterNotNull()
+        trackPaltaEvent(event, targets)
     }
 }

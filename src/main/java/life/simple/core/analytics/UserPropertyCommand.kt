@@ -1,10 +1,16 @@
 package life.simple.core.analytics
 
 class UserPropertyCommand(
-    val properties: MutableMap<Any, Any> = mutableMapOf()
+    properties: Map<String, Any?> = emptyMap()
 ) {
 
-    val unsetProperties: MutableList<Any?> = mutableListOf()
+    val properties: MutableMap<String, Any?> = properties.toMutableMap()
+
+    val unsetProperties: MutableList<String> = mutableListOf()
+
+    fun addProperty(key: String, value: Any?) {
+        properties[key] = value
+    }
 
     override fun toString(): String {
         // Arrays print their contents, for example "[1, 2]", instead of an identity string.

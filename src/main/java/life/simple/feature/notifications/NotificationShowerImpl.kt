@@ -38,7 +38,7 @@ internal class NotificationShowerImpl(
             val isBlockedByDoNotDisturb = if (isForced) {
                 false
             } else {
-                val currentTime = dateProvider.getCurrentTime().toLocalTime()
+                val currentTime = dateProvider.currentTime.toLocalTime()
                 // If doNotDisturbManager is any other implementation, this cast throws, and the
                 // catch below returns Failure.
                 val preferences = (doNotDisturbManager as DoNotDisturbManagerImpl).localNotificationPreferences
@@ -66,7 +66,7 @@ internal class NotificationShowerImpl(
 
                 // The same do-not-disturb test is run again only to pick the cancel reason. If it
                 // fails, the cause is reported as invalid data.
-                val currentTime = dateProvider.getCurrentTime().toLocalTime()
+                val currentTime = dateProvider.currentTime.toLocalTime()
                 val preferences = (doNotDisturbManager as DoNotDisturbManagerImpl).localNotificationPreferences
                 val dndStartTime = preferences.dndStartTime.get()
                 val dndEndTime = preferences.dndEndTime.get()

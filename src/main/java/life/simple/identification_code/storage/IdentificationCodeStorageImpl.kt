@@ -7,8 +7,8 @@ import life.simple.repository.key_value_store.feature.AppKVStore
 import timber.log.Timber
 
 class IdentificationCodeStorageImpl(
-    private val json: Json,
-    private val kvStore: AppKVStore
+    val json: Json,
+    val kvStore: AppKVStore
 ) : IdentificationCodeStorage {
 
     /**

@@ -5,7 +5,7 @@ import life.simple.model.serialization.GsonFactory
 
 object DbActivityConverters {
 
-    private val gson = GsonFactory.getSimpleGson()
+    private val gson = GsonFactory.simpleGson
 
     @JvmStatic
     fun fromAnswerModel(items: List<DbActivityAnswerModel>?): String? {

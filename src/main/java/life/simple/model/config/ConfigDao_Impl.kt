@@ -2,7 +2,7 @@ package life.simple.model.config
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
+import androidx.room.coroutines.createFlow
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -66,7 +66,7 @@ public class ConfigDao_Impl(
 
   public override fun configFlow(id: String): Flow<ConfigDbObject> {
     val _sql: String = "SELECT config FROM Configs WHERE id = ?"
-    return FlowUtil.a(__db, arrayOf<String>("Configs")) { _connection ->
+    return createFlow(__db, false, arrayOf<String>("Configs")) { _connection ->
       configFlowLambda(_sql, id, _connection)
     } as Flow<ConfigDbObject>
   }

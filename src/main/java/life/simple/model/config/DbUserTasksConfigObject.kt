@@ -6,5 +6,5 @@ import life.simple.model.remote_config.myday.ApiMyDayConfig
  * Not a data class, so equality is by reference; tagged "userTasksConfig".
  */
 class DbUserTasksConfigObject(
-    val config: ApiMyDayConfig
+    override val config: ApiMyDayConfig
 ) : ConfigDbObject("userTasksConfig")

@@ -6,5 +6,5 @@ import life.simple.model.email_confirmation.EmailConfirmationConfig
  * Data class: equality compares the wrapped config; tagged "emailConfirmationConfig".
  */
 data class EmailConfirmationConfigDbObject(
-    val config: EmailConfirmationConfig
+    override val config: EmailConfirmationConfig
 ) : ConfigDbObject("emailConfirmationConfig")

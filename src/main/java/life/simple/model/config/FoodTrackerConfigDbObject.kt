@@ -6,5 +6,5 @@ import life.simple.model.api.food_tracker.FoodTrackerConfig
  * Data class: equality compares the wrapped config; tagged "foodTrackerConfig".
  */
 data class FoodTrackerConfigDbObject(
-    val config: FoodTrackerConfig
+    override val config: FoodTrackerConfig
 ) : ConfigDbObject("foodTrackerConfig")

@@ -6,5 +6,5 @@ import life.simple.model.unboxing.UnboxingContent
  * Differs from the premium object only in the name given to ConfigDbObject.
  */
 class UnboxingV5FreeDbObject(
-    val config: UnboxingContent
+    override val config: UnboxingContent
 ) : ConfigDbObject("unboxingV5FreeConfig")

@@ -6,5 +6,5 @@ import life.simple.model.unboxing.UnboxingContent
  * Differs from the free object only in the name given to ConfigDbObject.
  */
 class UnboxingV5PremiumDbObject(
-    val config: UnboxingContent
+    override val config: UnboxingContent
 ) : ConfigDbObject("unboxingV5PremiumConfig")

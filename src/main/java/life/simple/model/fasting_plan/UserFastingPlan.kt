@@ -81,7 +81,7 @@ data class UserFastingPlan(
          */
         val defaultFastingTimeWindow: TimeWindow
             get() = TimeWindow.fromHours(
-                startHour = DEFAULT_FASTING_START_HOURS,
+                startHours = DEFAULT_FASTING_START_HOURS,
                 durationHours = DEFAULT_FASTING_DURATION_HOURS
             )
 
@@ -90,6 +90,6 @@ data class UserFastingPlan(
          * follows any change to the fasting default.
          */
         val defaultEatingTimeWindow: TimeWindow
-            get() = defaultFastingTimeWindow.getOutOfTimeWindow()
+            get() = defaultFastingTimeWindow.outOfTimeWindow
     }
 }

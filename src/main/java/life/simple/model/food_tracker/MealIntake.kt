@@ -42,7 +42,7 @@ data class MealIntake(val dbId: String,
         if (dbFoodData.foodItems.isEmpty()) return false
 
         return dbFoodData.foodItems.all {
-             it.isDrink()
+             it.isDrink
         }
     }
 

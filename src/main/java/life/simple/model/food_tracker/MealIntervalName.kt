@@ -126,7 +126,7 @@ sealed interface MealIntervalName : Serializable {
                 is Breakfast -> Intervals.breakfast
                 is Lunch -> Intervals.lunch
                 is Dinner -> {
-                    if (isSameDay(selectedTime, currentTime)) {
+                    if (selectedTime.isSameDay(currentTime)) {
                         if (selectedTime.toLocalTime() in Intervals.lateDinner.first..Intervals.lateDinner.second) {
                             Intervals.lateDinner
                         } else {
@@ -143,7 +143,7 @@ sealed interface MealIntervalName : Serializable {
             }
             // A time already inside the interval on the same day as now is kept, with both ends
             // counting.
-            if (isSameDay(selectedTime, currentTime) && selectedTime.toLocalTime() in begin..end) {
+            if (selectedTime.isSameDay(currentTime) && selectedTime.toLocalTime() in begin..end) {
                 return selectedTime
             }
             // The midpoint is computed in whole seconds. Breakfast 04:00–12:00 gives 08:00 and

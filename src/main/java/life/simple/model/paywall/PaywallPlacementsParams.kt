@@ -41,7 +41,7 @@ fun PaywallPlacementsParamsConfig.mapSourceToPlacement(
         id = "fallback",
         variations = mapOf(
             "default" to PaywallPlacementVariation.Default(
-                paywall = "fallback"
+                paywallLayoutId = "fallback"
             )
         )
     )

@@ -62,8 +62,8 @@ import life.simple.model.serialization.dashboard.DashboardSectionDeserializer
 import life.simple.model.serialization.dashboard.DashboardSectionSerializer
 import life.simple.model.serialization.dashboard.LegendValueDeserializer
 import life.simple.model.serialization.dashboard.LegendValueSerializer
-import life.simple.model.serialization.dashboard.LocalDateDeserializer
-import life.simple.model.serialization.dashboard.LocalDateSerializer
+import life.simple.repository.common_dashboard.deserializer.LocalDateDeserializer
+import life.simple.repository.dashboard.LocalDateSerializer
 import life.simple.model.serialization.feed.ApiFeedSectionItemDeserializer
 import life.simple.model.serialization.key_activation.KeyActivationFunnelDeserializer
 import life.simple.model.serialization.meal.MealDecomposeDeserializer
@@ -73,10 +73,10 @@ import life.simple.model.serialization.meal.MealFeedbackLabelNutrientDeserialize
 import life.simple.model.serialization.meal.MealFeedbackLabelQualityDeserializer
 import life.simple.model.serialization.meal.MealFeedbackMealScoreDeserializer
 import life.simple.model.serialization.notification.ServerNotificationDeserializer
-import life.simple.model.serialization.purchase.OffsetDateTimeDeserializer
-import life.simple.model.serialization.purchase.OffsetDateTimeSerializer
-import life.simple.model.serialization.purchase.PeriodDeserializer
-import life.simple.model.serialization.purchase.PeriodSerializer
+import life.simple.repository.common_purchase.deserializer.OffsetDateTimeDeserializer
+import life.simple.repository.common_purchase.serializer.OffsetDateTimeSerializer
+import life.simple.repository.common_purchase.deserializer.PeriodDeserializer
+import life.simple.repository.common_purchase.serializer.PeriodSerializer
 import life.simple.model.serialization.purchase.SubscriptionStatusDeserializer
 import life.simple.model.serialization.showcase.ShowcaseStepDeserializer
 import life.simple.model.serialization.symptoms.SymptomQualityDeserializer

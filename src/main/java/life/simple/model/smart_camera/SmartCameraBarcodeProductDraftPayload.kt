@@ -2,6 +2,7 @@ package life.simple.model.smart_camera
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class SmartCameraBarcodeProductDraftPayload(
     val product: SmartCameraBarcodeProductPayload,
@@ -52,13 +53,13 @@ data class SmartCameraBarcodeProductDraftPayload(
         val CREATOR: Parcelable.Creator<SmartCameraBarcodeProductDraftPayload> = object : Parcelable.Creator<SmartCameraBarcodeProductDraftPayload> {
 
             override fun createFromParcel(parcel: Parcel): SmartCameraBarcodeProductDraftPayload {
-                val product = SmartCameraBarcodeProductPayload.CREATOR.createFromParcel(parcel)
+                val product = parcelableCreator<SmartCameraBarcodeProductPayload>().createFromParcel(parcel)
                 val unitCount = parcel.readInt()
                 // The count sizes the list up front. A count of 0 gives an empty list and reads no
                 // units.
                 val units = ArrayList<SmartCameraBarcodeUnitPayload>(unitCount)
                 for (i in 0 until unitCount) {
-                    units.add(SmartCameraBarcodeUnitPayload.CREATOR.createFromParcel(parcel))
+                    units.add(parcelableCreator<SmartCameraBarcodeUnitPayload>().createFromParcel(parcel))
                 }
                 return SmartCameraBarcodeProductDraftPayload(
                     product = product,
@@ -66,7 +67,7 @@ data class SmartCameraBarcodeProductDraftPayload(
                     serving = if (parcel.readInt() == 0) {
                         null
                     } else {
-                        SmartCameraBarcodeServingPayload.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<SmartCameraBarcodeServingPayload>().createFromParcel(parcel)
                     },
                     nutrients = SmartCameraBarcodeNutrientsPayload.CREATOR.createFromParcel(parcel),
                     quantity = parcel.readFloat(),

@@ -79,8 +79,8 @@ data class BlinkyWidgetConfigV1(
             WidgetItem(
               button = "Let’s check in",
               checkInTitle = listOf(
-                wrap("Knock knock! Check in!"),
-                wrap("Tap tap! Let’s check in now!")
+                "Knock knock! Check in!".wrap(),
+                "Tap tap! Let’s check in now!".wrap()
               ),
               id = "y8mkl5ld3",
               image = "blinky_fire",
@@ -100,7 +100,7 @@ data class BlinkyWidgetConfigV1(
             WidgetItem(
               button = "Let’s check in",
               checkInTitle = listOf(
-                wrap("You’re my hero. Check in!")
+                "You’re my hero. Check in!".wrap()
               ),
               id = "6xorxqlu9",
               image = "blinky_gold",

@@ -13,6 +13,6 @@ class PaywallNavigatorImpl : PaywallNavigator {
         val navController = fragment.findOverlayNavController()
         // The deep link URI is used on the overlay nav controller. A null controller makes this a
         // no-op, and any exception is caught and passed to Timber.a.
-        try { navController?.navigate(uri) } catch (e: Exception) { Timber.a(e) }
+        try { navController?.navigate(uri) } catch (e: Exception) { Timber.e(e) }
     }
 }

@@ -11,12 +11,8 @@ class CronetInterceptorProviderImpl constructor(
     /**
      * The lazy initializer yields null, so getInterceptor always returns no interceptor.
      */
-    private val interceptor: Interceptor? by lazy {
+    override val interceptor: Interceptor? by lazy {
         null
-    }
-
-    override fun getInterceptor(): Interceptor? {
-        return interceptor
     }
 
     companion object {

@@ -24,7 +24,7 @@ class BodyStatusScheduleAction(
             }
         }
         val isActive = isEnabled && hasSubscription && isFasting
-        Timber.l(
+        Timber.d(
             """
             DEV-28299: bodyStatusV2
                 data.hasSubscription: $hasSubscription

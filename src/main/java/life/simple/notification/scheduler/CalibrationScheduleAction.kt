@@ -25,7 +25,7 @@ class CalibrationScheduleAction(
             val isCalibrationInProgress = calibrationData.isInProgress(config.bannerDays.size)
             // All three conditions must hold; any one false leads to a cancel below.
             val isActive = true && isCalibrationInProgress && isEnabled && hasSubscription
-            Timber.l(
+            Timber.d(
                 """
             DEV-28299: calibrationV2
                 data.days: $days

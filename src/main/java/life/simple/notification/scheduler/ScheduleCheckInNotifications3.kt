@@ -32,7 +32,7 @@ internal class ScheduleCheckInNotifications3(private val scheduler: SimpleNotifi
         val switchCancelReason = isEnabled.toCancelReason()
         // Scheduling needs both a switch that gives no cancel reason and an active subscription.
         val canSchedule = switchCancelReason == null && hasSubscription
-        Timber.l(
+        Timber.d(
             """
             DEV-28299: checkInV2
                 data.hasSubscription: $hasSubscription

@@ -16,7 +16,7 @@ internal class ScheduleFastingNotifications3(private val receiver: FastingNotifi
         val isBeforeStartEnabled = data.beforeStartSwitch.isEnabled()
         val isEndEnabled = data.endSwitch.isEnabled()
         val isBeforeEndEnabled = data.beforeEndSwitch.isEnabled()
-        Timber.l(
+        Timber.d(
             """
             DEV-28299: fastingV2
                 data.hasSubscription: $isEnabled

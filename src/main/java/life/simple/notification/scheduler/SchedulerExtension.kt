@@ -30,12 +30,12 @@ fun FeatureSwitchState.cancelReason(): DecisionCancelReason? {
 }
 
 fun NotificationScheduler.logCancel(reason: DecisionCancelReason) {
-    Timber.l("DEV-28299: CANCEL using ${schedulerLabel()} scheduler, $reason")
+    Timber.d("DEV-28299: CANCEL using ${schedulerLabel()} scheduler, $reason")
 }
 
 fun NotificationScheduler.logSchedule(result: DecisionResult) {
     // Successful results log with no prefix, and all other results are marked "Skip".
     val resultMarker = if (result is DecisionResult.Success) "" else "Skip "
-    Timber.l("DEV-28299: $resultMarker" +
+    Timber.d("DEV-28299: $resultMarker" +
         "SCHEDULE using ${schedulerLabel()} scheduler, $result")
 }

@@ -13,7 +13,7 @@ internal class StreakFreezeEveningScheduleAction(
     suspend operator fun invoke(v: StreakFreezeNotificationDataV2) {
         // Dumps every input that drives the decision below, so a wrong schedule can be traced from
         // the log.
-        Timber.l("""
+        Timber.d("""
             DEV-28299: streakFreezeEveningV2
                 data.currentStreakDays: ${v.currentStreakDays}
                 data.hasSubscription: ${v.hasSubscription}

@@ -15,7 +15,7 @@ import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 
 class FastingPeriodV2Delegate(
     private val foodTrackerRepository: FoodTrackerRepository,
-    private val fastingPlanRepository: FastingPlanRepository,
+    val fastingPlanRepository: FastingPlanRepository,
     private val dateProvider: DateProvider
 ) {
     companion object {

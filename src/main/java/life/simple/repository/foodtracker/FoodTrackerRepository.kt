@@ -169,7 +169,7 @@ class FoodTrackerRepository(
     }
 
     // Uploads local changes first, then loads the meals of the given range from the server
-    private fun syncMealsForRange(from: String, to: String): Single<List<DbMealItemModel>> {
+    fun syncMealsForRange(from: String, to: String): Single<List<DbMealItemModel>> {
         // Order matters here. Pending uploads run first, then pending deletes, then the fetch, so
         // the fetched list already includes local changes. If any step fails, the fetch is
         // skipped.

@@ -18,7 +18,7 @@ object AvailableHealthConnectData {
     )
 
     // Read and write permissions for every supported record type
-    private val permissionSet = buildSet {
+    val permissionSet = buildSet {
         // Each record type adds one read and one write permission, so these four types give eight
         // entries; a type added to recordSet is requested both ways.
         recordSet.forEach { recordClass ->

@@ -29,7 +29,7 @@ import timber.log.Timber
  */
 class HealthConnectRepositoryImpl(
     private val clientRepository: HealthConnectClientRepository,
-    private val permissionsRepository: HealthConnectPermissionsRepository,
+    val permissionsRepository: HealthConnectPermissionsRepository,
     private val availabilityRepository: HealthConnectAvailabilityRepository,
     private val healthConnectKVStore: HealthConnectKVStore,
     private val scope: CoroutineScope
@@ -40,7 +40,7 @@ class HealthConnectRepositoryImpl(
     /**
      * Client for performing reads and writes.
      */
-    private val healthConnectClient by lazy { clientRepository.getClient() }
+    val healthConnectClient by lazy { clientRepository.getClient() }
 
     /**
      * Set once Health Connect is available and its initialization has completed.
@@ -322,7 +322,7 @@ class HealthConnectRepositoryImpl(
      * The window spans one hour either side of time. For example, 10:00+02:00 gives 07:00Z to
      * 09:00Z.
      */
-    private fun buildTimeRangeFilter(time: OffsetDateTime): TimeRangeFilter {
+    fun buildTimeRangeFilter(time: OffsetDateTime): TimeRangeFilter {
         val timeRangeStart = time.minusHours(1).toInstant()
         val timeRangeEnd = time.plusHours(1).toInstant()
         if (timeRangeStart.isBefore(timeRangeEnd))

@@ -57,7 +57,7 @@ class HealthConnectDataSyncRepositoryImpl(
     private val activityTrackerRepository: ActivityTrackerRepository,
     private val foodTrackerRepository: FoodTrackerRepository,
     private val authStatusRepository: AuthStatusRepository,
-    private val stepsRepository: StepsRepository,
+    val stepsRepository: StepsRepository,
     private val dailySummaryReporter: HealthConnectDailySummaryReporter
 ) : HealthConnectRepository.Callback, HealthConnectDataSyncRepository {
 
@@ -148,7 +148,7 @@ class HealthConnectDataSyncRepositoryImpl(
         }
     }
 
-    private fun handleWeightAdded(insertedData: List<WeightRecord>) {
+    fun handleWeightAdded(insertedData: List<WeightRecord>) {
         for (data in insertedData) {
             // With no offset on the record, the device's current offset is used, which may differ
             // from the offset when the weight was taken.
@@ -175,7 +175,7 @@ class HealthConnectDataSyncRepositoryImpl(
         }
     }
 
-    private suspend fun handleExerciseAdded(insertedData: List<ExerciseSessionRecord>) {
+    suspend fun handleExerciseAdded(insertedData: List<ExerciseSessionRecord>) {
         val activityConfig = configRepository.getConfig(ActivityTrackerConfig::class).activity
         for (exerciseSession in insertedData) {
             val offset = exerciseSession.endZoneOffset
@@ -225,7 +225,7 @@ class HealthConnectDataSyncRepositoryImpl(
         }
     }
 
-    private suspend fun handleHydrationAdded(insertedData: List<HydrationRecord>) {
+    suspend fun handleHydrationAdded(insertedData: List<HydrationRecord>) {
         val config = configRepository.getConfig(DrinkTrackerConfig::class)
         // If the water drink or regular water type is missing from the config, the whole batch is
         // skipped without saving anything.

@@ -28,7 +28,7 @@ internal class KeyActivationRepositoryImpl(
   scope: CoroutineScope
 ) : KeyActivationRepository {
   /**
-   * Serialises the read-then-write of the completed set in completeAction and reset, so two
+   * Serialises the read-then-write of the completed set in activate and reset, so two
    * concurrent completions cannot each post a set that lacks the other's key.
    */
   private val mutex = Mutex()
@@ -63,10 +63,9 @@ internal class KeyActivationRepositoryImpl(
     }
     .stateIn(scope, SharingStarted.Eagerly, null)
 
-  override val keyActivationActionFlow: StateFlow<KeyActivationAction?>
-    get() = currentActionFlow
+  override fun observeState(): StateFlow<KeyActivationAction?> = currentActionFlow
 
-  override suspend fun completeAction(action: KeyActivationAction) {
+  override suspend fun activate(action: KeyActivationAction) {
     mutex.withLock {
       val completedActions = kvStore.completedActions.value
       // Completing an already stored key is a no-op, so repeated calls post nothing.
@@ -77,8 +76,7 @@ internal class KeyActivationRepositoryImpl(
     }
   }
 
-  override val keyActivationActionsFlow: StateFlow<KeyActivationActionsState?>
-    get() = actionsStateFlow
+  override fun observeActions(): StateFlow<KeyActivationActionsState?> = actionsStateFlow
 
   suspend fun reset() {
     mutex.withLock {

@@ -128,6 +128,6 @@ class KVStoreCleanerImpl(
         workbookKVStore.clear()
         // Only this one flag is returned to its default; the rest of the health connect store
         // keeps its values.
-        healthConnectKVStore.isCaloriesExportEnabled.reset()
+        healthConnectKVStore.isCaloriesExportEnabled.removeValue()
     }
 }

@@ -8,7 +8,7 @@ import life.simple.repository.preferences.livedata.LiveDataSharedPreferences
 /**
  * mapper1 converts a public value into its stored form; mapper2 converts it back on every read.
  */
-internal class PreferenceItemImpl<Result, Value>(
+class PreferenceItemImpl<Result, Value>(
     override val key: String,
     private val item: LiveDataSharedPreferences<Value>,
     private val mapper1: (Result) -> Value,

@@ -10,11 +10,11 @@ import life.simple.repository.preferences.livedata.LiveDataSharedPreferencesBuil
 
 fun LiveDataSharedPreferencesBuilder.longPreference(
     key: String,
-    defaultValue: Long
-): MutablePreferenceItem<Long?> {
+    defValue: Long
+): MutablePreferenceItem<Long> {
     return PreferenceItemImpl(
         key,
-        liveLong(defaultValue, key),
+        liveLong(defValue, key),
         { it },
         { it }
     )
@@ -22,40 +22,40 @@ fun LiveDataSharedPreferencesBuilder.longPreference(
 
 fun LiveDataSharedPreferencesBuilder.timePreference(
     key: String,
-    time: LocalTime
+    defValue: LocalTime
 ): MutablePreferenceItem<LocalTime> {
     // The default is written with ISO_TIME (07:30 as "07:30:00") but saved values use toString
     // ("07:30"); LocalTime.parse reads both.
     return PreferenceItemImpl(
         key,
-        liveString(key, time.format(DateTimeFormatter.ISO_TIME)),
+        liveString(key, defValue.format(DateTimeFormatter.ISO_TIME)),
         { it.toString() },
-        { LocalTime.parse(it) }
+        { it?.let(LocalTime::parse) ?: defValue }
     )
 }
 
 fun LiveDataSharedPreferencesBuilder.booleanPreference(
     key: String,
-    defaultValue: Boolean
-): MutablePreferenceItem<Boolean?> {
-    return PreferenceItemImpl(key, liveBoolean(key, defaultValue), { it }, { it })
+    defValue: Boolean
+): MutablePreferenceItem<Boolean> {
+    return PreferenceItemImpl(key, liveBoolean(key, defValue), { it }, { it })
 }
 
-fun LiveDataSharedPreferencesBuilder.weightDayPreference(day: DayOfWeek): MutablePreferenceItem<DayOfWeek> {
-    val key = "notification_weight_day"
-    val defValue = day.value
+fun LiveDataSharedPreferencesBuilder.weightDayPreference(
+    key: String = "notification_weight_day",
+    defValue: DayOfWeek
+): MutablePreferenceItem<DayOfWeek> {
     // DayOfWeek.of accepts only 1..7 (Monday is 1); any other stored int throws on read.
-    return PreferenceItemImpl(key, liveInt(defValue, key), { it.value }, { DayOfWeek.of(it) })
+    return PreferenceItemImpl(key, liveInt(defValue.value, key), { it.value }, { DayOfWeek.of(it) })
 }
 
 fun LiveDataSharedPreferencesBuilder.weightFrequencyPreference(
-    w: WeightNotificationFrequency
+    key: String = "notification_weight_frequency",
+    defValue: WeightNotificationFrequency
 ): MutablePreferenceItem<WeightNotificationFrequency> {
-    val key = "notification_weight_frequency"
-    val defValue = w.ordinal
     return PreferenceItemImpl(
         key,
-        liveInt(defValue, key),
+        liveInt(defValue.ordinal, key),
         { it.ordinal },
         { WeightNotificationFrequency.values()[it] }
     )

@@ -81,9 +81,8 @@ internal class ShowcaseRepositoryImpl(
         return state.value.isActive
     }
 
-    override fun getStepLiveData(): MutableLiveData<ShowcaseStep?> {
-        return currentStep
-    }
+    override val stepLiveData: MutableLiveData<ShowcaseStep?>
+        get() = currentStep
 
     override fun start() {
         if (!isShowcaseVisible()) {

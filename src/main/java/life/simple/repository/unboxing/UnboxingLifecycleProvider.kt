@@ -12,3 +12,9 @@ interface UnboxingLifecycleProvider {
      */
     fun observeLifecycleState(): StateFlow<LifecycleState>
 }
+
+/**
+ * FAILED counts as finished too; only RUNNING counts as running.
+ */
+fun LifecycleState.isFinished(): Boolean = this == LifecycleState.FINISHED || this == LifecycleState.ALREADY_FINISHED || this == LifecycleState.FAILED
+fun LifecycleState.isRunning(): Boolean = this == LifecycleState.RUNNING

@@ -24,7 +24,7 @@ internal class LastActiveManagerImpl(
 
     override fun recordLastActiveDay() {
         // Stores an epoch day as a Long, so reading it back needs no parsing.
-        val epochDay = dateProvider.getCurrentLocalDate().toEpochDay()
+        val epochDay = dateProvider.currentLocalDate().toEpochDay()
         prefs.edit {
             putLong(
                 KEY_LAST_ACTIVE_EPOCH_DAY,
@@ -42,7 +42,7 @@ internal class LastActiveManagerImpl(
 
     override fun getDaysSinceLastSession(): Long? {
         val lastSessionTimestamp = getLastSessionTimestamp() ?: return null
-        val currentTimestamp = dateProvider.getCurrentTimeMillis()
+        val currentTimestamp = dateProvider.currentTimeMillis
         // 86,400,000 fits in Int, and the Long subtraction makes the division Long. The result
         // truncates toward zero: 47 hours gives 1, and a current time up to one day before the
         // stored one gives 0.
@@ -51,7 +51,7 @@ internal class LastActiveManagerImpl(
     }
 
     override fun recordSessionStart() {
-        val currentTimestamp = dateProvider.getCurrentTimeMillis()
+        val currentTimestamp = dateProvider.currentTimeMillis
         prefs.edit {
             putLong(
                 KEY_LAST_ACTIVE_SESSION_TIMESTAMP,

@@ -82,7 +82,7 @@ internal class WidgetPromotionManagerImpl(
             // shown at once.
             if (firstDay == Long.MIN_VALUE) return false
 
-            val today = dateProvider.getCurrentLocalDate().toEpochDay()
+            val today = dateProvider.currentLocalDate().toEpochDay()
             // Counts calendar days, not hours: if the first prompt showed on epoch day 100, the
             // second becomes eligible from day 102.
             return today - firstDay >= 2
@@ -90,7 +90,7 @@ internal class WidgetPromotionManagerImpl(
     }
 
     override fun isPromotedToday(): Boolean {
-        val todayEpochDay = dateProvider.getCurrentLocalDate().toEpochDay()
+        val todayEpochDay = dateProvider.currentLocalDate().toEpochDay()
         // A missing key reads as Long.MIN_VALUE, which no LocalDate epoch day reaches, so it never
         // matches today.
         return prefs.getLong(KEY_LAST_PROMO_EPOCH_DAY, Long.MIN_VALUE) == todayEpochDay
@@ -99,7 +99,7 @@ internal class WidgetPromotionManagerImpl(
     override fun markPromotionShown() {
         // Read before the edit, so each call advances only one stage.
         val firstPromptShown = prefs.getBoolean(KEY_FIRST_PROMPT_SHOWN, false)
-        val currentEpochDay = dateProvider.getCurrentLocalDate().toEpochDay()
+        val currentEpochDay = dateProvider.currentLocalDate().toEpochDay()
         prefs.edit {
             putLong(
                 KEY_LAST_PROMO_EPOCH_DAY,

@@ -33,7 +33,7 @@ internal class WidgetTaskManagerImpl(
     init {
         // Initialise the StateFlow with the current state
         val shownDate = prefs.getString(KEY_LAST_TASK_SHOWN_DATE, null)?.let(LocalDate::parse)
-        val today = dateProvider.getCurrentLocalDate()
+        val today = dateProvider.currentLocalDate()
         // Set only here; incrementShowCount does not update this flow.
         _taskShownToday.update { shownDate == today }
     }
@@ -48,13 +48,13 @@ internal class WidgetTaskManagerImpl(
 
     override fun wasTaskShownToday(): Boolean {
         val shownDate = prefs.getString(KEY_LAST_TASK_SHOWN_DATE, null)?.let(LocalDate::parse)
-        val today = dateProvider.getCurrentLocalDate()
+        val today = dateProvider.currentLocalDate()
         return shownDate == today
     }
 
     override fun isTaskCompletedToday(): Boolean {
         val completeDate = prefs.getString(KEY_TASK_COMPLETE_DATE, null)?.let(LocalDate::parse)
-        val today = dateProvider.getCurrentLocalDate()
+        val today = dateProvider.currentLocalDate()
         return today == completeDate
     }
 
@@ -64,7 +64,7 @@ internal class WidgetTaskManagerImpl(
         // even the date.
         if (count >= MAX_SHOW_COUNT) return // limit reached
 
-        val today = dateProvider.getCurrentLocalDate()
+        val today = dateProvider.currentLocalDate()
         // Only increment if never shown today
         if (today == prefs.getString(KEY_LAST_TASK_SHOWN_DATE, null)?.let(LocalDate::parse)) {
             return
@@ -84,7 +84,7 @@ internal class WidgetTaskManagerImpl(
     }
 
     override fun markTaskCompleted() {
-        val today = dateProvider.getCurrentLocalDate()
+        val today = dateProvider.currentLocalDate()
         prefs.edit {
             putString(
                 KEY_TASK_COMPLETE_DATE,
@@ -100,7 +100,7 @@ internal class WidgetTaskManagerImpl(
         val showCount = prefs.getInt(KEY_TASK_SHOW_COUNT, 0)
         if (showCount >= MAX_SHOW_COUNT) return false
 
-        val today = dateProvider.getCurrentLocalDate()
+        val today = dateProvider.currentLocalDate()
         val lastShownDate =
             prefs.getString(KEY_LAST_TASK_SHOWN_DATE, null)?.let(LocalDate::parse) ?: return true
 

@@ -9,5 +9,5 @@ import life.simple.screen.activity.auth_deeplink.MainAuthDeeplinkDelegate
 internal fun MainActivity.createAuthDeeplinkDelegate() = MainAuthDeeplinkDelegate(
     savedState = emailLoginDataHolder,
     navController = ::overlayNavController,
-    deeplinkBuilder = MainAuthDeeplinkBuilder(viewModel::isAuthorized)
+    deeplinkBuilder = MainAuthDeeplinkBuilder(mainViewModel().authStatusRepository::isLoggedIn)
 )

@@ -9,8 +9,8 @@ import life.simple.screen.activity.auth_deeplink.MainAuthDeeplink
 internal class AuthDeeplinkHandler(private val activity: MainActivity) {
     fun handleDeeplink(intent: Intent) {
         val deps = activity.authDeeplinkDelegateLazy.value
-        val showUserAlreadyLoggedInDialog = { activity.showUserAlreadyLoggedInErrorDialog() }
-        val openEmailScreen = { data: EmailLoginData -> activity.openEmailScreen(data) }
+        val showUserAlreadyLoggedInDialog = { activity.showUserAlreadyLoggedInDialog() }
+        val openEmailScreen = { data: EmailLoginData -> MainActivity.openEmailLogin(activity, data) }
 
         // a raw "+" would be decoded to a space by getQueryParameter
         val uri = intent.data?.let { Uri.parse(it.toString().replace("+", "%2B")) }
@@ -47,7 +47,7 @@ internal class AuthDeeplinkHandler(private val activity: MainActivity) {
                 is MainAuthDeeplink.Auth0.EmailScreenOpened -> {
                     // The email screen is already shown, so the data goes through the holder
                     // instead of navigating again.
-                    holder.loginData.value = EmailLoginData(deeplink.email, deeplink.code, true)
+                    holder.channel.trySend(EmailLoginData(deeplink.email, deeplink.code, true))
                 }
                 is MainAuthDeeplink.Auth0.Authorized -> {
                     showUserAlreadyLoggedInDialog()
@@ -60,7 +60,7 @@ internal class AuthDeeplinkHandler(private val activity: MainActivity) {
             }
             is MainAuthDeeplink.Jwt -> when (deeplink) {
                 is MainAuthDeeplink.Jwt.EmailScreenOpened -> {
-                    holder.loginData.value = EmailLoginData(deeplink.email, deeplink.code, false)
+                    holder.channel.trySend(EmailLoginData(deeplink.email, deeplink.code, false))
                 }
                 is MainAuthDeeplink.Jwt.Authorized -> {
                     showUserAlreadyLoggedInDialog()

@@ -4,5 +4,5 @@ import life.simple.feature.onboarding.signup.common.login_data.EmailLoginData
 
 suspend fun MainActivity.handleEmailLogin(loginData: EmailLoginData) {
     // Forwards the login data unchanged to openEmailLogin.
-    openEmailLogin(loginData)
+    MainActivity.openEmailLogin(this, loginData)
 }

@@ -12,5 +12,5 @@ fun isUnboxingReady(
 ): Boolean {
     // Every condition must hold; any restoring, paused, hidden or unfinished state blocks
     // unboxing.
-    return isStarted && !isRestoring && !isPaused && isVisible && lifecycleState.isFinished
+    return isStarted && !isRestoring && !isPaused && isVisible && lifecycleState.isFinished()
 }

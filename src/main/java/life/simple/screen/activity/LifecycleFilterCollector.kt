@@ -10,7 +10,7 @@ internal class LifecycleFilterCollector(
 
     override suspend fun emit(value: LifecycleState) {
         // Only states for which isFinished holds are forwarded. All others are silently dropped.
-        if (isFinished(value)) {
+        if (value.isFinished()) {
             downstream.emit(value)
         }
     }

@@ -16,7 +16,7 @@ class LifecycleStateFilterFlow(
     override suspend fun collect(collector: FlowCollector<LifecycleState?>) {
         // A StateFlow never completes, so this collection ends only on cancellation.
         source.collect { state ->
-            if (state.isFinished())
+            if (state?.isFinished() == true)
                 collector.emit(state)
         }
     }

@@ -3,4 +3,4 @@ package life.simple.screen.activity
 /**
  * Returns a bound reference; invoking it shows the dialog on this activity.
  */
-internal fun MainActivity.alreadyLoggedInCallback(): () -> Unit = ::showAlreadyLoggedInDialog
+internal fun MainActivity.alreadyLoggedInCallback(): () -> Unit = ::showUserAlreadyLoggedInDialog

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package life.simple.screen.activity
 
 import android.content.ActivityNotFoundException
@@ -26,6 +28,7 @@ import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentDirections
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelLazy
@@ -52,6 +55,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlowImpl
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -64,18 +68,18 @@ import life.simple.common.navigation.api.TransparentDestination
 import life.simple.common.splashsequencing.api.core.SplashSequenceNavigator
 import life.simple.common.ui.base.BaseFragment
 import life.simple.common.ui.base.NavigationBarTab
+import life.simple.common.ui.base.NavigationBarViewModel
 import life.simple.common.ui.base.SimpleAppContainer
 import life.simple.common.ui.base.navigation.NavBarStateProvider
 import life.simple.common.ui.base.navigation.SimpleNavHostFragment
 import life.simple.common.ui.base.overlay.PendingDirections
 import life.simple.common.ui.utils.BrowserHelper
 import life.simple.common.ui.utils.ImagePicker
-import life.simple.common.ui.utils.WindowStyle
+import life.simple.utils.WindowStyle
 import life.simple.common.ui.utils.intent.AppSelectedIntentProvider
 import life.simple.common.ui.utils.navigation.ActivityAction
 import life.simple.common.ui.utils.navigation.PendingActivityActions
 import life.simple.common.ui.utils.navigation.safeNavigate
-import life.simple.common.ui.utils.navigation.safeNavigateToDestination
 import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui.utils.showWithHolder
 import life.simple.common.ui.view.showcase.navigation_tabs.TabsShowcaseController
@@ -122,7 +126,6 @@ import life.simple.feature.track.view.navigation.SimpleNavigationView
 import life.simple.feature.unboxing.domain.manager.Direction
 import life.simple.liveservice.starter.LiveActivityManager
 import life.simple.notification.scheduler.NotificationsSchedulersCanceler
-import life.simple.screen.activity.auth_deeplink.MainAuthDeeplinkDelegate
 import life.simple.screen.activity.compose_navigation.Nav3NavigationInitializer
 import life.simple.screen.activity.di.feature.ActivityComponentHolder
 import life.simple.screen.activity.di.main.MainActivityComponent
@@ -170,7 +173,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
     lateinit var binding: ActivityMainBinding
     var baseContextWrappingDelegate: BaseContextWrappingDelegate? = null
 
-    private val appComponent = lazy(AppDefaultsSupplier(12))
+    private val appComponentLazy = lazy(AppDefaultsSupplier(12))
 
     private val componentDependencies = lazy(MainActivityFunction(this, 0))
 
@@ -198,7 +201,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         { defaultViewModelCreationExtras }
     )
 
-    private val authDeeplinkDelegate = lazy(::buildMainAuthDeeplinkDelegate)
+    internal val authDeeplinkDelegateLazy = lazy { createAuthDeeplinkDelegate() }
 
     private val pendingActivityActions = PendingActivityActions()
 
@@ -236,16 +239,75 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         NavigationBarItemViewDefaultCallback(this, 0)
     )
 
-    private val eventsShared = MutableSharedFlow<Any>()
-    private val eventsSharedForUi = MutableSharedFlow<Any>()
+    private val eventsShared = MutableSharedFlow<ActivityAction>()
+    private val eventsSharedForUi = MutableSharedFlow<NavigationBarViewModel.NavigationEvent>()
 
-    override fun showcaseController(): TabsShowcaseController = tabsShowcaseController
+    override fun getTabShowcaseController(): TabsShowcaseController = tabsShowcaseController
+
+    /**
+     * Stays true until hideLoader is called.
+     */
+    private var isLoaderVisible = true
+
+    override fun hideLoader() {
+        isLoaderVisible = false
+    }
+
+    override fun getIsLoaderVisible(): Boolean = isLoaderVisible
+
+    override fun launchActivity(intent: Intent) {
+        startActivity(intent)
+    }
+
+    override fun handleIntent(intent: Intent) {
+        IntentOverlayHandler(this).handle(intent)
+    }
+
+    /**
+     * Drops every queued action and pops the overlay down to its root screen without running
+     * anything next, unlike drainPending.
+     */
+    override fun clearOverlays() {
+        pendingActivityActions.actions.clear()
+        overlayNavController?.popBackStack(R.id.overlay_screen, false)
+    }
+
+    override fun resetNavigation() {
+        clearOverlays()
+        parentNavController.popBackStack(parentNavController.graph.startDestinationId, false)
+    }
+
+    override fun resetTabs() {
+        getNavigationView().selectedItemId = R.id.nav_home
+    }
+
+    override fun selectTab(tab: NavigationBarTab, onSelected: () -> Unit) {
+        selectTabWithArgs(tab) { Bundle.EMPTY }
+        onSelected()
+    }
+
+    override fun setScreenTitle(value: String, animate: Boolean) {
+        title = value
+    }
+
+    override fun setTabBarVisible(value: Boolean) {
+        getNavigationView().isVisible = value
+    }
+
+    override fun getIsTabBarVisible(): Boolean = getNavigationView().isVisible
+
+    override fun setTabVisibility(tabIndex: Int, isVisible: Boolean) {
+        getNavigationView().menu.getItem(tabIndex).isVisible = isVisible
+    }
+
+    // An overlay screen above the overlay root covers the tabs.
+    override fun getHasFullScreenFragment(): Boolean = isNotAtStartDestination()
 
     // True while the overlay shows anything above its root screen
-    override fun isOverlayShowing(): Boolean =
-        overlayNavController()?.currentDestination?.id != R.id.overlay_screen
+    override fun isNotAtStartDestination(): Boolean =
+        overlayNavController?.currentDestination?.id != R.id.overlay_screen
 
-    override fun requestCameraPermission() {
+    fun requestCameraPermission() {
         requestCameraPermissionLauncher.launch("android.permission.CAMERA")
     }
 
@@ -253,7 +315,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
      * A dark theme gives dark status and navigation bar icons off, that is, light-bar appearance
      * false, and the dark gray navigation color.
      */
-    override fun applyNotificationStatusBar() {
+    fun applyNotificationStatusBar() {
         val style = if (resources.isDarkMode()) WindowStyle.DARK else WindowStyle.LIGHT
         setLightStatusBars(style == WindowStyle.LIGHT)
         val isLight = style == WindowStyle.LIGHT
@@ -261,10 +323,10 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
     }
 
     // Pops the overlay back stack down to its root screen, then runs the next pending action
-    override fun closeOverlay() {
+    override fun drainPending() {
         // This check must come before the loop, because once the stack is popped the current
         // destination no longer shows that the program set-up screen was open.
-        if (overlayNavController()?.currentDestination?.id == R.id.program_set_up_screen) {
+        if (overlayNavController?.currentDestination?.id == R.id.program_set_up_screen) {
             mainViewModel().unboxingManager.navigate(Direction.FORWARD)
         }
         isClosingOverlay = true
@@ -273,38 +335,43 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         // closing. isClosingOverlay stays true for the whole loop, so listeners can tell these
         // pops apart from user navigation.
         while (true) {
-            if (overlayNavController()?.currentDestination?.id == R.id.overlay_screen) {
+            if (overlayNavController?.currentDestination?.id == R.id.overlay_screen) {
                 isClosingOverlay = false
                 runNextPendingAction()
                 return
             }
-            overlayNavController()?.safeNavigateUp()
+            overlayNavController?.safeNavigateUp()
         }
     }
 
-    override fun setOverlayDestinationChangedListener(listener: NavController.OnDestinationChangedListener) {
+    override fun addDestinationListener(listener: NavController.OnDestinationChangedListener) {
         overlayDestinationChangedListener = listener
     }
 
-    override fun hasPendingActions(): Boolean {
+    fun hasPendingActions(): Boolean {
         return pendingActivityActions.actions.isNotEmpty()
     }
 
-    override fun provideAppComponent(): AppComponentImpl = appComponent.value as AppComponentImpl
+    override fun appComponent(): AppComponentImpl = appComponentLazy.value as AppComponentImpl
 
-    override fun isNotificationAllowed() = !ignoreNotification
+    fun isNotificationAllowed() = !ignoreNotification
 
     override fun dependencies(): Map<*, *> = componentDependencies.value as Map<*, *>
 
-    override fun allowNotifications() {
+    fun allowNotifications() {
         ignoreNotification = false
 
         applyNotificationStatusBar()
     }
 
-    override fun navController(): NavController = mainNavController
+    override val parentNavController: NavController
+        get() = mainNavController
 
-    override fun sharedUiEvents(): MutableSharedFlow<Any> = eventsSharedForUi
+    override val navController: NavController?
+        get() = overlayNavController
+
+    override fun getNavigationEvents(): SharedFlowImpl<NavigationBarViewModel.NavigationEvent> =
+        eventsSharedForUi as SharedFlowImpl<NavigationBarViewModel.NavigationEvent>
 
     /**
      * The locale is wrapped before super.attachBaseContext so every resource lookup uses the app
@@ -315,31 +382,32 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         super.attachBaseContext(LocalizationUtil.wrapContext(newBase, SimpleApp.instance().appLanguageTag(), preferences))
     }
 
-    override fun setLightStatusBars(isLight: Boolean) {
+    fun setLightStatusBars(isLight: Boolean) {
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = isLight
     }
 
-    override fun overlayNavController(): NavController? {
-        // Returns null when the overlay fragment is absent or not yet added. Callers then see no
-        // overlay controller.
-        val fragment = supportFragmentManager.findFragmentByTag("overlayTag") as NavHostFragment?
-        return fragment?.findNavController()
-    }
+    val overlayNavController: NavController?
+        get() {
+            // Returns null when the overlay fragment is absent or not yet added. Callers then see no
+            // overlay controller.
+            val fragment = supportFragmentManager.findFragmentByTag("overlayTag") as NavHostFragment?
+            return fragment?.findNavController()
+        }
 
     /**
      * An action runs at once only when the overlay sits on its root screen. If an overlay screen
      * is showing, or there is no overlay controller (the id comparison is then false), the action
-     * is queued with its priority and waits for closeOverlay or runNextPendingAction.
+     * is queued with its priority and waits for drainPending or runNextPendingAction.
      */
-    fun runOrEnqueue(action: ActivityAction, priority: PendingActivityActions.Priority) {
-        if (overlayNavController()?.currentDestination?.id == R.id.overlay_screen) {
+    fun dispatchAction(action: ActivityAction, priority: PendingActivityActions.Priority) {
+        if (overlayNavController?.currentDestination?.id == R.id.overlay_screen) {
             performAction(action)
             return
         }
         pendingActivityActions.add(action, priority)
     }
 
-    override fun launchPictureSelection(intent: Intent) = requestPictureSelection.launch(intent)
+    fun launchPictureSelection(intent: Intent) = requestPictureSelection.launch(intent)
 
     /**
      * This only runs while the activity is at least STARTED. Otherwise no fallback and no grace
@@ -363,7 +431,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
             }
             // The grace screen follows whether or not the review launched.
             if (showGraceAfter) {
-                overlayNavController()?.safeNavigate(FragmentDirections.L(true))
+                overlayNavController?.safeNavigate(FragmentDirections.L(true))
             }
             return
         }
@@ -384,17 +452,17 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         baseContextWrappingDelegate ?: BaseContextWrappingDelegate(super.getDelegate())
             .also { baseContextWrappingDelegate = it }
 
-    override fun isLightStatusBars(): Boolean =
+    fun isLightStatusBars(): Boolean =
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars
 
     fun requireImagePicker(): ImagePicker = imagePicker
 
-    override fun navigationView(): SimpleNavigationView = requireBinding().bottomNavigationView
+    override fun getNavigationView(): SimpleNavigationView = requireBinding().bottomNavigation
 
     fun requireTrackingActionsDelegate(): TrackingActionsDelegate = trackingActionsDelegate
 
-    override fun navigateOverlay(directions: NavDirections, priority: PendingDirections.Priority) {
-        val action = ActivityAction.OverlayDirection(directions)
+    override fun enqueueDirections(navDirections: NavDirections, priority: PendingDirections.Priority) {
+        val action = ActivityAction.OverlayDirection(navDirections)
         // The mapping is by ordinal, so the constants of PendingDirections.Priority must stay in
         // the order LOW, DEFAULT, HIGH. Reordering them silently changes priorities. Any extra
         // constant throws.
@@ -404,12 +472,12 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
             2 -> PendingActivityActions.Priority.HIGH
             else -> throw NoWhenBranchMatchedException()
         }
-        runOrEnqueue(action, activityPriority)
+        dispatchAction(action, activityPriority)
     }
 
     fun mainViewModel(): MainActivityViewModel = viewModel.value
 
-    override fun sharedEvents(): MutableSharedFlow<Any> = eventsShared
+    override fun getActivityEvents(): SharedFlowImpl<ActivityAction> = eventsShared as SharedFlowImpl<ActivityAction>
 
     /**
      * This acts only for a logged-out user. The overlay gets the deep link first. The main graph
@@ -418,23 +486,23 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
      */
     fun loginWithCode(intent: Intent) {
         if (!mainViewModel().authStatusRepository.isUserLoggedIn()) {
-            val overlayController = overlayNavController()
+            val overlayController = overlayNavController
             if ((overlayController == null || !overlayController.handleDeepLink(intent)) &&
                 this::mainNavController.isInitialized
             ) {
-                navController().handleDeepLink(intent)
+                parentNavController.handleDeepLink(intent)
             }
         }
     }
 
-    override fun addTrackerAction(type: ActivityAction.TrackerAction.Type, priority: PendingActivityActions.Priority) {
+    override fun enqueueTracker(type: ActivityAction.TrackerAction.Type, priority: PendingActivityActions.Priority) {
         pendingActivityActions.add(ActivityAction.TrackerAction(type), priority)
     }
 
     fun performAction(action: ActivityAction) {
         when (action) {
             is ActivityAction.OverlayDirection -> {
-                overlayNavController()?.safeNavigate(action.directions)
+                overlayNavController?.safeNavigate(action.directions)
             }
 
             is ActivityAction.TrackerAction -> {
@@ -469,7 +537,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         }
     }
 
-    override fun setNavigationBarStyle(color: Int, isLight: Boolean) {
+    fun setNavigationBarStyle(color: Int, isLight: Boolean) {
         window.navigationBarColor = color
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightNavigationBars = isLight
     }
@@ -491,7 +559,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         // Generic notifications are dropped while the home tab is selected and no overlay is up.
         // Calibration, fasting auto-stop and fasting reminder notifications always pass this
         // check.
-        if (requireBinding().bottomNavigationView.selectedItemId == R.id.nav_home && !isOverlayShowing() &&
+        if (requireBinding().bottomNavigation.selectedItemId == R.id.nav_home && !isNotAtStartDestination() &&
             state !is InAppNotificationUiState.CalibrationNotification &&
             state !is InAppNotificationUiState.FastingAutoStopNotification &&
             state !is InAppNotificationUiState.FastingReminderNotification
@@ -584,14 +652,14 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = Color.TRANSPARENT
 
-        ViewCompat.setOnApplyWindowInsetsListener(requireBinding().bottomNavigationView, null)
+        ViewCompat.setOnApplyWindowInsetsListener(requireBinding().bottomNavigation, null)
         ViewUtils.doOnApplyWindowInsets(requireBinding().inAppNotificationContainer, WindowInsetsHandler(27))
 
         // The cast throws if the container does not hold a NavHostFragment.
         val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
         mainNavController = fragment.navController as NavHostController
 
-        val navController = navController()
+        val navController = parentNavController
         val graph = navController.navInflater.inflate(R.navigation.nav_graph)
 
         // The start destination must be chosen before setGraph. A "live_activity" session source
@@ -607,7 +675,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         navController.setGraph(graph, intent.extras)
 
         navController.addOnDestinationChangedListener(destinationChangedListener)
-        with(requireBinding().bottomNavigationView) {
+        with(requireBinding().bottomNavigation) {
             // The menu is cleared before inflating so that repeated setup does not leave duplicate
             // items. The listeners below are attached after inflateMenu because clear would drop
             // them.
@@ -635,28 +703,29 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
             }
             // Debug screens are added to the overlay graph only when the debug panel is available.
             if (debugAvailabilityProvider.isEnabled()) {
-                overlayNavController()?.let(::setupDpGraph)
+                overlayNavController?.let(::setupDpGraph)
             }
-            overlayNavController()?.addOnDestinationChangedListener(OverlayDestinationListener(this))
+            overlayNavController?.addOnDestinationChangedListener(OverlayDestinationListener(this))
 
             mainViewModel().onActivityCreated(intent)
         } else {
-            overlayNavController()?.addOnDestinationChangedListener(OverlayDestinationListener(this))
+            overlayNavController?.addOnDestinationChangedListener(OverlayDestinationListener(this))
 
             mainViewModel().onActivityRecreated(intent)
         }
 
         requireImagePicker().resultListener = this
-        requireTrackingActionsDelegate().bind(this)
+        requireTrackingActionsDelegate().attach(this)
 
-        requireTrackingActionsDelegate().navigationEvents
+        // Tracking screens and first-tracking stories open in the overlay.
+        requireTrackingActionsDelegate().navigationFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .onEach(::onTrackingNavigationEvent)
+            .onEach { handleOverlayNavigation(it) }
             .launchIn(lifecycleScope)
 
-        requireTrackingActionsDelegate().dialogEvents
+        requireTrackingActionsDelegate().storyNavigationFlow
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .onEach(::onTrackingDialogEvent)
+            .onEach { handleOverlayNavigation(it) }
             .launchIn(lifecycleScope)
 
         // Null notifications are dropped, and the upstream work runs on the IO dispatcher before
@@ -679,43 +748,28 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
 
     private fun subscribeToViewModelEvents() {
         val viewModel = mainViewModel()
-        viewModel.navigateMainEvent.collectInLifecycle(lifecycleScope, ::onNavigateMain)
-        viewModel.navigateOverlayEvent.collectInLifecycle(lifecycleScope, ::onNavigateOverlay)
-        viewModel.selectTabEvent.collectInLifecycle(lifecycleScope, ::onSelectTab)
-        viewModel.openUrlEvent.collectInLifecycle(lifecycleScope, ::onOpenUrl)
-        viewModel.showMessageEvent.collectInLifecycle(lifecycleScope, ::onShowMessage)
-        viewModel.navigateBackEvent.collectInLifecycle(lifecycleScope, ::onNavigateBack)
-        viewModel.showErrorEvent.collectInLifecycle(lifecycleScope, ::onShowError)
-        viewModel.openPaywallEvent.collectInLifecycle(lifecycleScope, ::onOpenPaywall)
-        viewModel.restartAppEvent.collectInLifecycle(lifecycleScope, ::onRestartApp)
-        viewModel.showRateDialogEvent.collectInLifecycle(lifecycleScope, ::onShowRateDialog)
-        viewModel.openEmailLoginEvent.collectInLifecycle(lifecycleScope, ::onOpenEmailLogin)
-        viewModel.userAlreadyLoggedInEvent.collectInLifecycle(lifecycleScope, ::onUserAlreadyLoggedIn)
-        viewModel.loginWithCodeEvent.collectInLifecycle(lifecycleScope, ::loginWithCode)
-        viewModel.logoutEvent.collectInLifecycle(lifecycleScope, ::onLogout)
-        viewModel.openSettingsEvent.collectInLifecycle(lifecycleScope, ::onOpenSettings)
-        viewModel.openNotificationSettingsEvent.collectInLifecycle(lifecycleScope, ::onOpenNotificationSettings)
-        viewModel.requestNotificationPermissionEvent.collectInLifecycle(lifecycleScope, ::onRequestNotificationPermission)
-        viewModel.shareEvent.collectInLifecycle(lifecycleScope, ::onShare)
-        viewModel.openOnboardingEvent.collectInLifecycle(lifecycleScope, ::onOpenOnboarding)
-        viewModel.openChatEvent.collectInLifecycle(lifecycleScope, ::onOpenChat)
-        viewModel.openStoreEvent.collectInLifecycle(lifecycleScope, ::onOpenStore)
-        viewModel.showDialogEvent.collectInLifecycle(lifecycleScope, ::onShowDialog)
-        viewModel.showSnackbarEvent.collectInLifecycle(lifecycleScope, ::onShowSnackbar)
-        viewModel.trackerActionEvent.collectInLifecycle(lifecycleScope, ::onTrackerAction)
-        viewModel.overlayActionEvent.collectInLifecycle(lifecycleScope, ::onOverlayAction)
-        viewModel.changeLanguageEvent.collectInLifecycle(lifecycleScope, ::onChangeLanguage)
-        viewModel.deeplinkHandleState.collectInLifecycle(lifecycleScope, ::handleDeeplink)
-        viewModel.finishEvent.collectInLifecycle(lifecycleScope, ::onFinish)
-        viewModel.liveActivityEvent.collectInLifecycle(lifecycleScope, ::onLiveActivityEvent)
-        viewModel.widgetEvent.collectInLifecycle(lifecycleScope, ::onWidgetEvent)
-        viewModel.updateEvent.collectInLifecycle(lifecycleScope, ::onUpdateEvent)
-        mainViewModel().unboxingState.collectInLifecycle(lifecycleScope, mainViewModel()::handleUnboxingState)
-        showcaseController().overlayVisibility().collectInLifecycle(lifecycleScope, ::handleBottomNavigationOverlay)
-        viewModel.navigationBarVisibility.collectInLifecycle(lifecycleScope, ::onNavigationBarVisibility)
-        viewModel.inAppNotification.collectInLifecycle(lifecycleScope, ::showInAppNotification)
-        viewModel.systemBarsEvent.collectInLifecycle(lifecycleScope, ::onSystemBarsEvent)
-        viewModel.reviewRequestEvent.collectInLifecycle(lifecycleScope, ::onReviewRequest)
+        viewModel.overlayEvents.collectInLifecycle(lifecycleScope) { event ->
+            // Overlay screens are queued like any other activity action; other payloads carry no
+            // overlay screen.
+            if (event is NavDirections) dispatchOverlayDirection(event)
+        }
+        viewModel.feedbackEvents.collectInLifecycle(lifecycleScope, ActivityActionDispatcher(this)::dispatch)
+        viewModel.navigationEvents.collectInLifecycle(lifecycleScope) { selectTabWithBundle(it) }
+        viewModel.deeplinkStateEvents.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents27(this))
+        viewModel.mainScreenEvents.collectInLifecycle(lifecycleScope, ::handleIntent)
+        viewModel.loginEvents.collectInLifecycle(lifecycleScope) { handleEmailLogin(it) }
+        viewModel.loginWithCodeEvents.collectInLifecycle(lifecycleScope) { loginWithCode(it.first) }
+        viewModel.shareEvents.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents20(this))
+        viewModel.linkEvents.collectInLifecycle(lifecycleScope, BrowserUrlOpener(this)::open)
+        viewModel.systemNotificationEvents.collectInLifecycle(lifecycleScope) { NotificationSettingsOpener(this).open() }
+        viewModel.manageSubscriptionEvents.collectInLifecycle(lifecycleScope) { OverlaySubscriptionNavigator(this).navigate() }
+        viewModel.sourceEvents.collectInLifecycle(lifecycleScope) { showPlayRateDialog(it, false) }
+        viewModel.paywallPlacementEvents.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents24(this))
+        viewModel.restoreEvents.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents26(this))
+        viewModel.inAppNotificationEvents.collectInLifecycle(lifecycleScope) { handleInAppNotification(it) }
+        viewModel.avoUnreadFlow.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents28(this))
+        viewModel.exploreStatusFlow.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents29(this))
+        viewModel.homeBadgeFlow.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents30(this))
     }
 
     /**
@@ -756,21 +810,13 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
 
     /**
      * The back stack snapshot is taken before super.onDestroy, while both nav controllers still
-     * hold their state. The delegate's jobs and hosts are then cleared, so it keeps no reference
-     * to this activity.
+     * hold their state. The tracking delegate's collection ends with this activity's lifecycle.
      */
     override fun onDestroy() {
         mainViewModel().onActivityDestroyed()
-        val stack = mainBackStackBuilder.build(navController(), overlayNavController())
+        val stack = mainBackStackBuilder.build(parentNavController, overlayNavController)
         mainViewModel().onMainLifecycleChanged(MainLifecycleType.DESTROYED, stack, isChangingConfigurations)
         requireImagePicker().resultListener = null
-        val delegate = requireTrackingActionsDelegate()
-        delegate.navigationJob?.cancel(null)
-        delegate.navigationJob = null
-        delegate.dialogJob?.cancel(null)
-        delegate.dialogJob = null
-        delegate.host = null
-        delegate.resultHost = null
         simpleUpdateManager.onDestroy(this)
         super.onDestroy()
         // On a real finish, not a configuration change, a running live activity ends the whole
@@ -824,26 +870,26 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
 
     override fun onStart() {
         super.onStart()
-        val stack = mainBackStackBuilder.build(navController(), overlayNavController())
+        val stack = mainBackStackBuilder.build(parentNavController, overlayNavController)
         mainViewModel().onMainLifecycleChanged(MainLifecycleType.STARTED, stack)
     }
 
     override fun onStop() {
         // The stack is captured before super.onStop while the fragments are still started. onStart
         // captures it only after super.onStart.
-        val stack = mainBackStackBuilder.build(navController(), overlayNavController())
+        val stack = mainBackStackBuilder.build(parentNavController, overlayNavController)
         mainViewModel().onMainLifecycleChanged(MainLifecycleType.STOPPED, stack)
         super.onStop()
     }
 
-    override fun onSupportNavigateUp(): Boolean = navController().safeNavigateUp()
+    override fun onSupportNavigateUp(): Boolean = parentNavController.safeNavigateUp()
 
     /**
      * This checks the chat's own controller, so a chat reached through the overlay graph reports
      * true only while that controller is at overlay_screen.
      */
-    override fun isChatInOverlay(fragment: ChatFragment): Boolean =
-        fragment.findNavController().currentBackStackEntry?.destination?.id == R.id.overlay_screen
+    override fun handleChat(chat: ChatFragment): Boolean =
+        chat.findNavController().currentBackStackEntry?.destination?.id == R.id.overlay_screen
 
     fun showRestartAppDialog() {
         val builder = AlertDialog.Builder(this, R.style.AlertDialog)
@@ -869,7 +915,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
     /**
      * Unknown or null sources are tracked as UNDEFINED.
      */
-    override fun showPlayRateDialog(source: String?, showGraceAfter: Boolean) {
+    fun showPlayRateDialog(source: String?, showGraceAfter: Boolean) {
         val title = when (source) {
             "RateUsInStoreAfterGiftPopup" -> Title.RATE_US_IN_STORE_AFTER_GIFT_POPUP
             "RateUsInStorePopup" -> Title.RATE_US_IN_STORE_POPUP
@@ -897,7 +943,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         viewModel.isReviewInterrupted = false
     }
 
-    override fun launchImageCrop(intent: Intent?) {
+    fun launchImageCrop(intent: Intent?) {
         if (intent != null) {
             requestImageCrop.launch(intent)
         }
@@ -907,7 +953,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
      * A fragment counts as overlay only when its root view sits directly in the overlay container.
      * A fragment without a view gives false.
      */
-    override fun isOverlayFragment(fragment: BaseFragment): Boolean {
+    override fun isInContainer(fragment: BaseFragment): Boolean {
         val parent = fragment.view?.parent as? View
         return parent != null && parent.id == R.id.overlayFragmentContainer
     }
@@ -917,7 +963,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
      * with arguments happens only for a non-empty bundle, but the bundle is always stored under
      * "Key:Args:" plus the tab name on the entry that is current afterwards.
      */
-    override fun selectTab(tab: NavigationBarTab, argsProvider: () -> Bundle) {
+    fun selectTabWithArgs(tab: NavigationBarTab, argsProvider: () -> Bundle) {
         val itemId = tabMenuItemId(tab)
         if (itemId == R.id.nav_avo) {
             val nutritionistAnalytics = mainViewModel().nutritionistAnalytics
@@ -927,18 +973,18 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
             nutritionistAnalytics.track(click)
         }
         val bundle = argsProvider()
-        requireBinding().bottomNavigationView.selectedItemId = itemId
+        requireBinding().bottomNavigation.selectedItemId = itemId
         if (!bundle.isEmpty) {
-            navController().safeNavigateToDestination(itemId, bundle)
+            parentNavController.safeNavigate(itemId, bundle)
         }
-        navController().currentBackStackEntry?.savedStateHandle?.set("Key:Args:" + tab.name, bundle)
+        parentNavController.currentBackStackEntry?.savedStateHandle?.set("Key:Args:" + tab.name, bundle)
     }
 
     /**
      * This uses the same mapping as applyNotificationStatusBar: light theme gives light gray with
      * light-bar appearance.
      */
-    override fun applyNavigationBarStyle() {
+    fun applyNavigationBarStyle() {
         val isDark = resources.isDarkMode()
         setNavigationBarStyle(getColor(if (!isDark) R.color.systemGrayLight else R.color.systemGrayDark), !isDark)
     }
@@ -951,8 +997,6 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         requireImagePicker().onImageCropped(result)
     }
 
-    private fun buildMainAuthDeeplinkDelegate(): MainAuthDeeplinkDelegate = MainAuthDeeplinkDelegate(this)
-
     companion object {
         const val NONE = 0
 
@@ -960,12 +1004,12 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         fun openEmailLogin(activity: MainActivity, data: EmailLoginData) {
             // Navigation is skipped when the email screen is already current, so repeated calls do
             // not stack copies of it.
-            val controller = activity.overlayNavController()
+            val controller = activity.overlayNavController
             val isEmailShown = controller != null &&
                 controller.currentDestination == controller.graph.findNode(R.id.email)
             if (!isEmailShown) {
                 val bundle = EmailParams.createBundle(EmailScreenMode.SignInWebUser, data)
-                activity.overlayNavController()?.safeNavigateToDestination(R.id.email, bundle)
+                activity.overlayNavController?.safeNavigate(R.id.email, bundle)
             }
         }
 

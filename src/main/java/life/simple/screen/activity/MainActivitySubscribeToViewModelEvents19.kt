@@ -8,6 +8,6 @@ import kotlin.Unit
 class MainActivitySubscribeToViewModelEvents19(private val activity: MainActivity) : suspend (Unit) -> Unit {
 
     override suspend fun invoke(value: Unit) {
-        activity.showAlreadyLoggedInDialog()
+        activity.showUserAlreadyLoggedInDialog()
     }
 }

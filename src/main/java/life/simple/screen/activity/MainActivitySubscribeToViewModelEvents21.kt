@@ -7,6 +7,6 @@ class MainActivitySubscribeToViewModelEvents21(private val activity: MainActivit
 
     override suspend fun invoke(value: Unit) {
         // Changing the selected item id moves the navigation view to the track item.
-        activity.binding.navigationView.selectedItemId = R.id.nav_track
+        activity.binding.bottomNavigation.selectedItemId = R.id.nav_track
     }
 }

@@ -2,7 +2,7 @@ package life.simple.screen.activity
 
 import life.simple.OverlayDirections
 import life.simple.common.splashsequencing.api.core.model.SequenceType
-import life.simple.common.ui.base.overlay.OverlayContainer
+import life.simple.common.ui.base.overlay.enqueueWithDefaultPriority
 
 class MainActivitySubscribeToViewModelEvents25(private val activity: MainActivity) : suspend (SequenceType) -> Unit {
 
@@ -10,12 +10,11 @@ class MainActivitySubscribeToViewModelEvents25(private val activity: MainActivit
         // Away from the start destination, the splash sequence is queued as a default-priority
         // overlay. It starts directly only at the start destination.
         if (activity.isNotAtStartDestination()) {
-            OverlayContainer.enqueueWithDefaultPriority(
-                activity,
+            activity.enqueueWithDefaultPriority(
                 OverlayDirections.actionToSplashSequenceHost(sequenceType)
             )
         } else {
-            activity.screenSequenceNavigator.startSequence(activity, sequenceType)
+            activity.splashSequenceNavigator.startSequence(activity, sequenceType)
         }
     }
 }

@@ -7,12 +7,12 @@ class MainActivitySubscribeToViewModelEvents28(private val activity: MainActivit
     override suspend fun invoke(visible: Boolean) {
         // The flag drives the nav_avo indicator: true shows it without animation, false hides it.
         if (visible) {
-            activity.binding.navigationView.showIndicator(
+            activity.binding.bottomNavigation.showIndicator(
                 menuResId = R.id.nav_avo,
                 animate = false
             )
         } else {
-            activity.binding.navigationView.hideIndicator(
+            activity.binding.bottomNavigation.hideIndicator(
                 menuResId = R.id.nav_avo
             )
         }

@@ -8,12 +8,12 @@ class MainActivitySubscribeToViewModelEvents29(private val activity: MainActivit
         // The flag drives the nav_explore indicator: true shows it without animation, false hides
         // it.
         if (visible) {
-            activity.binding.navigationView.showIndicator(
+            activity.binding.bottomNavigation.showIndicator(
                 menuResId = R.id.nav_explore,
                 animate = false
             )
         } else {
-            activity.binding.navigationView.hideIndicator(
+            activity.binding.bottomNavigation.hideIndicator(
                 menuResId = R.id.nav_explore
             )
         }

@@ -1,6 +1,7 @@
 package life.simple.screen.activity
 
 import android.content.Intent
+import dagger.assisted.AssistedInject
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -137,6 +138,8 @@ import life.simple.repository.widget.LastActiveManager
 import life.simple.repository.workouts.plan.domain.usecase.recap.WorkoutsPlanWeeklyRecapManager
 import life.simple.screen.activity.analytics.MainAppStateDoneAnalyticsTracker
 import life.simple.screen.activity.in_app_notifications.progress_bar.CalibrationProgressBarState
+import life.simple.screen.activity.model.MainLifecycleType
+import life.simple.screen.activity.model.MainStack
 import life.simple.screen.activity.model.in_app_notifications.InAppNotificationUiState
 import life.simple.screen.activity.repository_triggered_content.repository.TriggeredContentRepository
 import life.simple.screen.analytics.AppEntryAnalytics
@@ -148,7 +151,7 @@ import life.simple.widget.tryDecodeWidget1x1Analytics
 import life.simple.wording.repository.ResourcesProvider
 import timber.log.Timber
 
-class MainActivityViewModel constructor(
+class MainActivityViewModel @AssistedInject constructor(
     store: AppLanguageKVStore,
     val appKVStore: AppKVStore,
     val debugPanelKVStore: DebugPanelKVStore,
@@ -290,9 +293,9 @@ class MainActivityViewModel constructor(
 
     // This starts with false until the provider emits, and repeated equal values are suppressed.
     val avoUnreadFlow = avoUnreadStatusProvider.observeUnread().distinctUntilChanged().withInitialValue(false)
-    val exploreStatusFlow = exploreStatusProvider.status()
+    val exploreStatusFlow = exploreStatusProvider.getDotState()
     val socialStateFlow = socialKVStore.socialState()
-    val homeBadgeFlow = homeBadgeStateProvider.badgeState()
+    val homeBadgeFlow = homeBadgeStateProvider.badgeState
 
     private val liveActivityState = MutableStateFlow(false)
     val liveActivityFlow: Flow<Boolean> = liveActivityState
@@ -333,7 +336,36 @@ class MainActivityViewModel constructor(
             .launchIn(viewModelScope)
     }
 
-    private suspend fun onInAppNotificationReceived(inAppNotification: InAppNotification) {
+    /**
+     * Runs the app-level initialisation once per view model; a recreated activity reuses it.
+     */
+    fun prepare() {
+        if (isInitialized) return
+        activityInitializer.init()
+        isInitialized = true
+    }
+
+    /**
+     * The launch intent is handled only on a fresh start; after recreation it was handled already.
+     */
+    fun onActivityCreated(intent: Intent) {
+        viewModelScope.launch { handleIntent(intent) }
+    }
+
+    fun onNewIntent(intent: Intent) {
+        viewModelScope.launch { handleIntent(intent) }
+    }
+
+    /**
+     * Reports the app state with the current screen stack. A destroy caused by a configuration
+     * change is not the app closing, so it is not reported.
+     */
+    fun onMainLifecycleChanged(type: MainLifecycleType, stack: MainStack, isChangingConfigurations: Boolean = false) {
+        if (type == MainLifecycleType.DESTROYED && isChangingConfigurations) return
+        mainAppStateDoneTracker.track(type, stack)
+    }
+
+    suspend fun onInAppNotificationReceived(inAppNotification: InAppNotification) {
         when (inAppNotification) {
             is CalibrationNotification -> handleCalibrationNotificationEvent(inAppNotification)
             is TurnFastingNotification -> {
@@ -696,7 +728,7 @@ class MainActivityViewModel constructor(
             }
 
             DeeplinkParser.DeepLinkAction.SIGN_IN_WITH_EMAIL -> {
-                val isUserAuthorized = authStatusRepository.isAuthorized()
+                val isUserAuthorized = authStatusRepository.isLoggedIn()
                 if (isUserAuthorized.not()) {
                     val email = uri.getQueryParameter("email")?.replace(" ", "+").orEmpty()
                     loginEvents.emit(EmailLoginData(email))

@@ -5,7 +5,7 @@ import androidx.appcompat.content.res.AppCompatResources
 internal class NavBarItemsUpdater(private val activity: MainActivity) {
     fun update(items: List<NavBarItem>) {
         val binding = activity.binding
-        val navigationView = binding.navigationView
+        val navigationView = binding.bottomNavigation
         // Tabs with no matching menu item are skipped silently; content description always mirrors
         // the title, even when the title is unchanged.
         items.forEach { (tab, title, iconRes) ->

@@ -18,7 +18,7 @@ suspend fun MainActivity.navigateToTab(tab: NavigationBarTab) {
         .build()
     // Navigation failures are only logged.
     try {
-        parentNavController.navigate(tabToMenuId(tab), null, navOptions)
+        parentNavController.navigate(MainActivity.tabMenuItemId(tab), null, navOptions)
     } catch (e: Exception) {
         Timber.e(e)
     }

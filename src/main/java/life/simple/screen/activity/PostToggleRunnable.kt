@@ -4,5 +4,5 @@ import unnamed.ToggleRunnable
 
 suspend fun MainActivity.postToggleRunnable(isVisible: Boolean) {
     // Runs later on the main thread, not synchronously within this call.
-    binding.navigationView.post(ToggleRunnable(isVisible, this, 2))
+    binding.bottomNavigation.post(ToggleRunnable(isVisible, this, 2))
 }

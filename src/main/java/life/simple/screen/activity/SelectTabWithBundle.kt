@@ -6,8 +6,5 @@ import life.simple.common.ui.base.NavigationBarTab
 suspend fun MainActivity.selectTabWithBundle(tabWithBundle: Pair<NavigationBarTab, Bundle>) {
     val tab = tabWithBundle.first
     val bundle = tabWithBundle.second
-    // Merges bundle into the top back-stack entry's arguments; an empty stack skips it.
-    selectTab(tab) { controller ->
-        controller.backQueue.lastOrNull()?.arguments?.putAll(bundle)
-    }
+    selectTabWithArgs(tab) { bundle }
 }

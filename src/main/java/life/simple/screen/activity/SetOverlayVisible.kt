@@ -3,7 +3,7 @@ package life.simple.screen.activity
 import unnamed.DeferredActionRunnable
 
 suspend fun MainActivity.setOverlayVisible(value: Boolean) {
-    val navigationView = binding.navigationView
+    val navigationView = binding.bottomNavigation
     val overlayController = navigationView.overlayController
     if (value) {
         navigationView.overlayShown = true

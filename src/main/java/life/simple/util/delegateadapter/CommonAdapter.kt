@@ -37,7 +37,7 @@ open class CommonAdapter private constructor(
             notifyDataSetChanged()
         } else {
             // Moves are detected, so reordered items animate as moves.
-            val diffResult = DiffUtil.calculateDiff(diffCallbackProvider.invoke(items, newItems), true)
+            val diffResult = DiffUtil.calculateDiff(diffCallbackProvider.invoke(items!!, newItems), true)
             // The new list must be set before dispatch, since the notifications make the adapter
             // read it.
             items = newItems

@@ -4,8 +4,8 @@ import android.text.TextUtils
 import com.robinhood.ticker.TickerView
 
 private fun TickerView.applyCharacterLists(text: String) {
-    // When d() is true the current character lists are kept.
-    if (d()) {
+    // When character lists are already set they are kept.
+    if (isCharacterListsSet()) {
         return
     } else if (TextUtils.isDigitsOnly(text)) {
         setCharacterLists("0123456789")

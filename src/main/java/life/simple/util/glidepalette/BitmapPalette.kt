@@ -27,7 +27,7 @@ abstract class BitmapPalette {
 
         targets.forEach { paletteTarget ->
 
-            val swatch = palette.getSwatchForTarget(Target.e)
+            val swatch = palette.getSwatchForTarget(Target.MUTED)
 
             paletteTarget.backgroundTargets.forEach { t ->
 
@@ -87,7 +87,7 @@ abstract class BitmapPalette {
                     2 -> return swatch.bodyTextColor
                 }
             } else {
-                Timber.c("error while generating Palette, null palette returned")
+                Timber.e("error while generating Palette, null palette returned")
             }
             // A null swatch, or a profile outside 0..2, yields 0.
             return 0

@@ -6,7 +6,6 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import life.simple.screen.activity.PaletteGenerationListener
 
 /**
  * Colors views from a loaded bitmap, reusing a cached palette when one is found.
@@ -18,7 +17,7 @@ class GlidePalette : BitmapPalette(), RequestListener<Bitmap> {
      */
     override fun onLoadFailed(
         e: GlideException?,
-        model: Any,
+        model: Any?,
         target: Target<Bitmap>,
         isFirstResource: Boolean
     ): Boolean {
@@ -45,7 +44,7 @@ class GlidePalette : BitmapPalette(), RequestListener<Bitmap> {
         } else {
 
             Palette.Builder(resource)
-                .generate(PaletteGenerationListener(false, this))
+                .generate { applyPalette(it, false) }
         }
 
         // Returning false lets Glide still deliver the bitmap to its target.

@@ -13,13 +13,13 @@ class CallbackLiveData<T : Any>(
 ) : MutableLiveData<T>(), Observer<T> {
 
     init {
-        original.value?.let { value = it }
+        original.value?.let { setValue(it) }
     }
 
     override fun onChanged(newValue: T) {
         // Skips re-dispatching an unchanged value to observers.
         if (value != newValue) {
-            value = newValue
+            setValue(newValue)
         }
     }
 

@@ -4,12 +4,12 @@ import java.util.Locale
 import life.simple.SimpleApp
 
 fun findSupportedLanguage(locale: Locale): String {
-    val currentLanguage = Locale.getDefault().language.toLowerCase(locale)
+    val currentLanguage = Locale.getDefault().language.lowercase(locale)
 
     // Falls back to English when the default locale's language is not one of the supported codes.
     return getSupportedLanguages(locale).find { lang ->
         lang == currentLanguage
-    } ?: Locale.US.language.toLowerCase(locale)
+    } ?: Locale.US.language.lowercase(locale)
 }
 
 fun getLaunchLocale(): Locale = Locale.forLanguageTag(SimpleApp.get().launchLanguage)

@@ -11,7 +11,7 @@ import life.simple.R
  */
 class LottieFontAssetDelegate(private val context: Context) : FontAssetDelegate() {
     override fun fetchFont(fontFamily: String?): Typeface? = when (fontFamily) {
-        "Montserrat" -> ResourcesCompat.d(context, R.font.montserrat)
-        else -> ResourcesCompat.d(context, R.font.roboto)
+        "Montserrat" -> ResourcesCompat.getFont(context, R.font.montserrat)
+        else -> ResourcesCompat.getFont(context, R.font.roboto)
     }
 }

@@ -19,7 +19,7 @@ import java.util.Locale
 
 import life.simple.R
 import life.simple.repository.common_dashboard.repository.model.GradientColor
-import life.simple.util.BitmapUtil
+import life.simple.utils.BitmapUtil
 import life.simple.util.dpToPx
 import life.simple.util.getColorCompat
 import life.simple.util.isNightMode
@@ -36,7 +36,7 @@ class ArcChartView @JvmOverloads constructor(
         set(value) {
             // Bounds are measured here because onMeasure reserves the text height, so the height
             // changes with the text.
-            field = value?.toUpperCase(Locale.getDefault())
+            field = value?.uppercase(Locale.getDefault())
             textPaint.getTextBounds(text.orEmpty(), 0, text.orEmpty().length, textBounds)
             requestLayout()
         }
@@ -87,7 +87,7 @@ class ArcChartView @JvmOverloads constructor(
 
     private var arcBounds = RectF()
     private val iconBitmap: Bitmap? =
-        AppCompatResources.getDrawable(context, R.drawable.fast_perf_arrow)?.let { BitmapUtil.drawableToBitmap(it) }
+        AppCompatResources.getDrawable(context, R.drawable.fast_perf_arrow)?.let { BitmapUtil.toBitmap(it) }
 
     /**
      * Layout previews show the arc at 60% instead of empty.

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import javax.inject.Inject
 import life.simple.R
 import life.simple.SimpleApp
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.databinding.DialogHeightPickerBinding
 import life.simple.util.ResourcesProvider
 
@@ -60,7 +60,7 @@ class HeightPickerDialog(
 
         binding.tvFtSign.text = "\'"
         binding.tvInSign.text = "\""
-        binding.tvCmUnit.text = getWording().get(R.string.unit_height_metric_short)
+        binding.tvCmUnit.text = wording.get(R.string.unit_height_metric_short)
 
         binding.tvTitle.text =
             if (resourcesProvider.isMetric()) {

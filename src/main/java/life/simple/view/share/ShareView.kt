@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.core.graphics.drawable.toBitmap
 
 import life.simple.R
-import life.simple.util.BitmapUtil
+import life.simple.utils.BitmapUtil
 import life.simple.util.getColorCompat
 import life.simple.util.getDimensionPixelSize2
 

@@ -25,7 +25,7 @@ import io.reactivex.internal.operators.single.SingleFromCallable
 
 import life.simple.R
 import life.simple.screen.share2.ShareInfoType
-import life.simple.util.BitmapUtil
+import life.simple.utils.BitmapUtil
 import life.simple.util.DynamicTheme
 import life.simple.util.getColorCompat
 import life.simple.util.getDimensionPixelSize2
@@ -176,15 +176,15 @@ class ShareView2(
             if (rounded) {
                 // The card is cropped to the view size minus the insets on both sides. For
                 // example, a width of 1080 with a margin of 48 gives 984.
-                BitmapUtil.cropBitmap(
+                BitmapUtil.scaleAndCrop(
                     bitmap,
                     width - horizontalMargin * 2,
                     height - verticalPadding * 2
                 ).let {
-                    BitmapUtil.roundCorners(it, cornerRadius)
+                    BitmapUtil.toRoundedBitmap(it, cornerRadius)
                 }
             } else {
-                BitmapUtil.cropBitmap(
+                BitmapUtil.scaleAndCrop(
                     bitmap,
                     width,
                     height

@@ -40,7 +40,7 @@ import life.simple.repository.common_showcase.model.ShowcaseTip
 import life.simple.repository.common_showcase.model.ShowcaseTipStyle
 import life.simple.repository.common_showcase.model.Tip
 import life.simple.repository.common_showcase.model.TipFormat
-import life.simple.util.BitmapUtil
+import life.simple.utils.BitmapUtil
 import life.simple.util.ShowcaseTipDrawable
 import life.simple.util.dpToPx
 import life.simple.util.getStatusBarHeight
@@ -148,7 +148,7 @@ class ShowcaseView @JvmOverloads constructor(
 
     private val swipeLeftImage by lazy {
         AppCompatResources.getDrawable(context, R.drawable.swipe_left_image)?.let {
-            BitmapUtil.drawableToBitmap(it)
+            BitmapUtil.toBitmap(it)
         }
     }
 

@@ -13,7 +13,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.text.DecimalFormat
 import life.simple.R
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.databinding.LayoutWeightPerformanceDetailsBinding
 import life.simple.screen.profile.widgets.PeriodSelectionListener
 import life.simple.screen.share2.ShareInfoType
@@ -82,7 +82,7 @@ constructor(
             shareObserver = shareView.createShareParams(
                 layout,
                 ShareInfoType.WEIGHT_PERFORMANCE,
-                getWording().get(R.string.share_weight_progress)
+                wording.get(R.string.share_weight_progress)
             )
                 .subscribeOn(Schedulers.d)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -247,11 +247,11 @@ constructor(
                     weightPerformance.goalWeight == null ||
                     weightPerformance.startedWeight == null
                 ) {
-                    weightProgressTitle.text = getWording()
+                    weightProgressTitle.text = wording
                         .get(
                             R.string.profile_new_body_progress_circle_no_progress_title
                         )
-                    weightProgressSubtitle.text = getWording()
+                    weightProgressSubtitle.text = wording
                         .get(
                             R.string.profile_new_body_progress_circle_no_progress_subtitle
                         )
@@ -262,7 +262,7 @@ constructor(
                     val p = weightPerformance.progressPercent
                     weightProgressSubtitle.text = when {
                         p == 0f -> {
-                            getWording()
+                            wording
                                 .get(
                                     R.string.profile_new_body_progress_circle_no_progress_subtitle
                                 )
@@ -271,7 +271,7 @@ constructor(
                             // The title is only updated while the goal is in progress
                             weightProgressTitle.text = when {
                                 p == 0f -> {
-                                    getWording()
+                                    wording
                                         .get(
                                             R.string.profile_new_body_progress_circle_no_progress_title
                                         )
@@ -280,20 +280,20 @@ constructor(
                                     "${formatDelta(weightPerformance.weightDiff * progress)} ${weightPerformance.units}"
                                 }
                                 else -> {
-                                    getWording()
+                                    wording
                                         .get(
                                             R.string.profile_new_body_progress_circle_reached_title
                                         )
                                 }
                             }
-                            getWording()
+                            wording
                                 .get(
                                     R.string.profile_new_body_progress_circle_in_progress_subtitle,
                                     "${(p * progress * 100).toInt()}%"
                                 )
                         }
                         else -> {
-                            getWording()
+                            wording
                                 .get(
                                     R.string.profile_new_body_progress_circle_reached_subtitle
                                 )

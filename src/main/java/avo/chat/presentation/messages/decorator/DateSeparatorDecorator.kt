@@ -27,7 +27,7 @@ class DateSeparatorDecorator(
         val dateSet = LinkedHashSet<String>()
 
         messages.forEach { message ->
-            val now = dateProvider.now()
+            val now = dateProvider.currentOffsetDateTime()
             val isToday = message.time.isToday(now)
             val isYesterday =  message.time.isYesterday()
             val isCurrentYear = message.time.year == now.year

@@ -12,7 +12,7 @@ class BodyTrackerDoneBrazeEvent(
     /**
      * Weight and completed stay Float and Boolean rather than text, hence the Any value type.
      */
-    override fun getExtraParams(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf(
             "action" to action,
             "source" to source,

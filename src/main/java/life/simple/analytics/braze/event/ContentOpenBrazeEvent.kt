@@ -10,7 +10,7 @@ class ContentOpenBrazeEvent(
     /**
      * premium_content is sent as a Boolean, not a string.
      */
-    override fun properties(): Map<String, Any?> = mapOf(
+    override val properties: Map<String, Any?> get() = mapOf(
         "content_id" to contentId,
         "source" to source,
         "premium_content" to premiumContent

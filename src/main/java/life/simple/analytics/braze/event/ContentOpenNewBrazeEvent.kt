@@ -10,7 +10,7 @@ class ContentOpenNewBrazeEvent(
     val title: String,
     val source: String
 ) : AnalyticsEvent("content_card_open") {
-    override fun properties(): Map<String, Any?> = mapOf(
+    override val properties: Map<String, Any?> get() = mapOf(
         "id" to id,
         "title" to title,
         "source" to source

@@ -11,7 +11,7 @@ class PaywallDoneBrazeEvent(
     /**
      * Keys are snake_case, so layoutId is reported as layout_id.
      */
-    override fun getExtraParams(): Map<String, String> = mapOf(
+    override val properties: Map<String, String> get() = mapOf(
         "from" to from,
         "status" to status,
         "layout_id" to layoutId

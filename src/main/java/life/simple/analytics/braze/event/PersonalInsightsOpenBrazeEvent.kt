@@ -9,7 +9,7 @@ class PersonalInsightsOpenBrazeEvent(
     /**
      * A null title is sent as "Unknown", so the key is always present.
      */
-    override fun properties(): Map<String, Any?> = mapOf(
+    override val properties: Map<String, Any?> get() = mapOf(
         "id" to id,
         "title" to (title ?: "Unknown")
     )

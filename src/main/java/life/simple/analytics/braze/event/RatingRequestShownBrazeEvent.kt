@@ -9,7 +9,7 @@ class RatingRequestShownBrazeEvent(
     /**
      * response is passed through unchanged, and feedback_sent stays a Boolean.
      */
-    override fun properties(): Map<String, Any?> = mapOf(
+    override val properties: Map<String, Any?> get() = mapOf(
         "response" to response,
         "feedback_sent" to feedbackSent
     )

@@ -9,7 +9,7 @@ class TrackerActivityDoneBrazeEvent(
     /**
      * duration is sent as a raw Int. Callers decide its unit.
      */
-    override fun properties(): Map<String, Any?> = mapOf(
+    override val properties: Map<String, Any?> get() = mapOf(
         "duration" to duration,
         "completed" to completed
     )

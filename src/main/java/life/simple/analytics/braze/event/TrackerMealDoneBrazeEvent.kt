@@ -9,7 +9,7 @@ class TrackerMealDoneBrazeEvent(
     val fastingTime: Int,
     val details: Map<String, Any?>
 ) : AnalyticsEvent("tracker_meal_done_v3") {
-    override fun properties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         // The checks run in order, so starts beats finishes, which beats cancels. If no flag is
         // set, it sends "common".
         val specifics = when {

@@ -9,7 +9,7 @@ class TrackerWaterDoneBrazeEvent(
     /**
      * Drinks are joined with commas and no spaces, e.g. tea,water.
      */
-    override fun properties(): Map<String, Any?> = mapOf(
+    override val properties: Map<String, Any?> get() = mapOf(
         "drinks" to drinks.joinToString(","),
         "completed" to completed
     )

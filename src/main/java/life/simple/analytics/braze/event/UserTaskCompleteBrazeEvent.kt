@@ -6,7 +6,7 @@ class UserTaskCompleteBrazeEvent protected constructor() : AnalyticsEvent(null, 
     /**
      * These values are fixed, and no constructor parameter feeds them.
      */
-    override fun properties(): Map<String, Any?> = mapOf(
+    override val properties: Map<String, Any?> get() = mapOf(
         "day" to 0,
         "id" to null,
         "completed" to false,

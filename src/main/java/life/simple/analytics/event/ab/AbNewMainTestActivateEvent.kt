@@ -9,7 +9,7 @@ class AbNewMainTestActivateEvent protected constructor(): AnalyticsEvent(null) {
     /**
      * Both flags are always false here; no user state is read.
      */
-    override val extraParams: Map<String, Any?>
+    override val properties: Map<String, Any?>
         get() = mapOf(
             "Subscribed" to false,
             "Trial" to false

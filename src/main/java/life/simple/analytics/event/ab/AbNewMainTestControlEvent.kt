@@ -9,7 +9,7 @@ class AbNewMainTestControlEvent protected constructor(): AnalyticsEvent(null) {
     /**
      * Same fixed payload as the activate event, both flags always false.
      */
-    override val extraParams: Map<String, Any?>
+    override val properties: Map<String, Any?>
         get() = mapOf(
             "Subscribed" to false,
             "Trial" to false

@@ -12,7 +12,7 @@ class BodyPhotoDoneEvent(
     /**
      * Sends enum labels, not names; e.g. CURRENT, JOURNAL, CREATE send current, journal, create.
      */
-    override val extraParams: Map<String, Any?>
+    override val properties: Map<String, Any?>
         get() = mapOf(
             "Type" to type.label,
             "Source" to source.label,

@@ -11,7 +11,7 @@ class BodyPhotoViewEvent(
     /**
      * Same Type and Source keys as the done event, without Action.
      */
-    override val extraParams: Map<String, Any?>
+    override val properties: Map<String, Any?>
         get() = mapOf(
             "Type" to type.label,
             "Source" to source.label

@@ -14,7 +14,7 @@ class BodyTrackerDoneEvent(
     /**
      * Photo goes out as the string "true" or "false", while Weight stays a raw Float, e.g. 72.5.
      */
-    override val extraParams: Map<String, Any?>
+    override val properties: Map<String, Any?>
         get() = mapOf(
             "Photo" to if (photo) "true" else "false",
             "Type" to type.label,

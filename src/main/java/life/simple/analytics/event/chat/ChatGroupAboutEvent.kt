@@ -7,7 +7,7 @@ class ChatGroupAboutEvent(private val chatId: String) : AnalyticsEvent("Groups -
     /**
      * group_id keeps only the text after the last colon: "team:42" gives "42".
      */
-    override fun analyticsProperties(): Map<String, String> {
+    override val properties: Map<String, String> get() {
         return mapOf(
             "group_id" to chatId.split(":").last()
         )

@@ -7,7 +7,7 @@ class ChatGroupJoinEvent(private val chatId: String, private val source: String)
     /**
      * source is sent unchanged; group_id keeps only chatId's text after its last colon.
      */
-    override fun analyticsProperties(): Map<String, String> = mapOf(
+    override val properties: Map<String, String> get() = mapOf(
         "source" to source,
         "group_id" to chatId.split(":").last()
     )

@@ -7,7 +7,7 @@ class ChatGroupOpenEvent(private val chatId: String) : AnalyticsEvent("Groups - 
     /**
      * group_id is chatId after its last colon; an id without colons is sent whole.
      */
-    override fun analyticsProperties(): Map<String, String> {
+    override val properties: Map<String, String> get() {
         return mapOf(
             "group_id" to chatId.split(":").last()
         )

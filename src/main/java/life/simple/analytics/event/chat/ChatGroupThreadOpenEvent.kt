@@ -10,7 +10,7 @@ class ChatGroupThreadOpenEvent(
     /**
      * messageId is sent as given; only chatId is cut to its last colon-separated part.
      */
-    override fun analyticsProperties(): Map<String, String> {
+    override val properties: Map<String, String> get() {
         return mapOf(
             "message_id" to messageId,
             "group_id" to chatId.split(":").last()

@@ -14,7 +14,7 @@ class ChatMessageLikeEvent(
      * source reads "thread" when isThread is true, else "main". thread_id is sent either way, even
      * for main-chat messages.
      */
-    override fun analyticsProperties(): Map<String, String> {
+    override val properties: Map<String, String> get() {
         return mapOf(
             "group_id" to chatId.split(":").last(),
             "message_id" to messageId,

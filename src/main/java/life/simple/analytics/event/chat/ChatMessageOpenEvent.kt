@@ -12,7 +12,7 @@ class ChatMessageOpenEvent(
      * group_id drops everything up to the last colon, so "a:b:c" gives "c". source passes through
      * unchanged.
      */
-    override fun analyticsProperties(): Map<String, String> {
+    override val properties: Map<String, String> get() {
         return mapOf(
             "group_id" to chatId.split(":").last(),
             "message_id" to messageId,

@@ -10,7 +10,7 @@ class ChatMessageRemoveEvent(
     /**
      * Only chatId is trimmed, to the text after its last colon; messageId is sent as given.
      */
-    override fun analyticsProperties(): Map<String, String> {
+    override val properties: Map<String, String> get() {
         return mapOf(
             "message_id" to messageId,
             "group_id" to chatId.split(":").last()

@@ -9,7 +9,7 @@ class ChatPushOpenEvent(
     /**
      * Sends only the push type; no group or message id is attached.
      */
-    override fun analyticsProperties(): Map<String, String> {
+    override val properties: Map<String, String> get() {
         return mapOf(
             "type" to type
         )

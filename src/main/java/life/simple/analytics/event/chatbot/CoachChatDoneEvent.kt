@@ -11,7 +11,7 @@ class CoachChatDoneEvent(
     /**
      * The variation string is sent as given, with no mapping or check.
      */
-    override val extraParams: Map<String, Any?>
+    override val properties: Map<String, Any?>
         get() = mapOf(
             "Chat Variation" to chatVariation
         )

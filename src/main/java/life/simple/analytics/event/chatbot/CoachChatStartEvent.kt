@@ -12,7 +12,7 @@ class CoachChatStartEvent(
     /**
      * Both values are raw strings, so callers choose the exact Source text sent.
      */
-    override val extraParams: Map<String, Any?>
+    override val properties: Map<String, Any?>
         get() = mapOf(
             "Chat Variation" to chatVariation,
             "Source" to source

@@ -13,7 +13,7 @@ class CoachChatStepsEvent(
     /**
      * The key here is Variation, not Chat Variation as in the other coach events.
      */
-    override val extraParams: Map<String, Any?>
+    override val properties: Map<String, Any?>
         get() = mapOf(
             "Script ID" to scriptId,
             "Variation" to variation,

@@ -11,7 +11,7 @@ class CoachIntroAppearEvent(
     /**
      * Uses the same Chat Variation key as the close and chat events.
      */
-    override val extraParams: Map<String, Any?>
+    override val properties: Map<String, Any?>
         get() = mapOf(
             "Chat Variation" to chatVariation
         )

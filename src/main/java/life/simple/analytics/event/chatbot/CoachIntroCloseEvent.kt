@@ -11,7 +11,7 @@ class CoachIntroCloseEvent(
     /**
      * Pairs with the appear event; both send only the Chat Variation value.
      */
-    override val extraParams: Map<String, Any?>
+    override val properties: Map<String, Any?>
         get() = mapOf(
             "Chat Variation" to chatVariation
         )

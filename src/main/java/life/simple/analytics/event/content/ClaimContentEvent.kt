@@ -10,7 +10,7 @@ class ClaimContentEvent protected constructor() : AnalyticsEvent(
      * This map replaces the null properties passed to the constructor. Both keys are always
      * present with null values.
      */
-    override fun getEventProperties() = mapOf(
+    override val properties get() = mapOf(
         "User ID" to null,
         "Content ID" to null
     )

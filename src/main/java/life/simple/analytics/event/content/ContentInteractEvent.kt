@@ -16,7 +16,7 @@ class ContentInteractEvent(val contentId: String, val status: Status):
         SKIP("Skip")
     }
 
-    override val extraParams: Map<String, Any?>
+    override val properties: Map<String, Any?>
         get() = mapOf<String, Any?>(
             "Content ID" to contentId,
             "Status" to status.label

@@ -16,7 +16,7 @@ class ContentOpenEvent(
     /**
      * Position and Category id may be null; their keys are still present, with null values.
      */
-    override val extraParams: Map<String, Any?>
+    override val properties: Map<String, Any?>
         get() = mapOf(
             "Content ID" to contentId,
             "Type" to type.label,

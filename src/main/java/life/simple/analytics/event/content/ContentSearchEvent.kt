@@ -12,7 +12,7 @@ class ContentSearchEvent(
     /**
      * Results stays an Int in the map and is not converted to a string.
      */
-    override val extraParams: Map<String, Any?>
+    override val properties: Map<String, Any?>
         get() = mapOf(
             "Query" to query,
             "Results" to results

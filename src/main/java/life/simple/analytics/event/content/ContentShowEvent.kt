@@ -14,7 +14,7 @@ class ContentShowEvent(
      * Keys are lowercase, unlike most events, and every value is a non-null String, so the map is
      * typed String.
      */
-    override val extraParams: Map<String, String>
+    override val properties: Map<String, String>
         get() = mapOf(
             "id" to id,
             "name" to title,

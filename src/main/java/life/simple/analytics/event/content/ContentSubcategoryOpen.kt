@@ -13,7 +13,7 @@ class ContentSubcategoryOpen(
      * Lowercase keys, as in the show event; the value type is String because nothing here is
      * nullable.
      */
-    override val extraParams: Map<String, String>
+    override val properties: Map<String, String>
         get() = mapOf(
             "name" to subcategoryName,
             "source" to source.label

@@ -9,7 +9,7 @@ class CancelFastingDoneEvent(
     /**
      * Sends the action as given under the single "Answer" key.
      */
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "Answer" to action
         )

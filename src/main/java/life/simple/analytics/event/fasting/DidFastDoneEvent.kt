@@ -9,7 +9,7 @@ class DidFastDoneEvent protected constructor() : AnalyticsEvent(
     /**
      * Always exactly one key, "Answer", whose value is null.
      */
-    override fun getEventProperties() = mapOf(
+    override val properties get() = mapOf(
         "Answer" to null
     )
 

@@ -11,7 +11,7 @@ class FastingDoneStatsEvent(
     /**
      * Builds a new map on each call, and the rate is sent as the raw Int.
      */
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         val map = mutableMapOf<String, Any?>()
         map["Action"] = action
         map["Rate"] = rate

@@ -6,7 +6,7 @@ class NewFastingDoneRateEvent(
     private val rating: Int
 ) : AnalyticsEvent(name = "Fasting Done - Rate") {
 
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         val map = mutableMapOf<String, Any?>()
         // Ratings 1 to 5 become words, so 3 sends "three". Any other value, including 0, sends an
         // empty string.

@@ -9,7 +9,7 @@ class NewFastingDoneStoryOpenEvent(
     /**
      * Sends only the story id under "Story", with a new map built on each call.
      */
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         val map = mutableMapOf<String, Any?>()
         map["Story"] = storyId
         return map

@@ -9,7 +9,7 @@ class NewFastingDoneSymptomSelectedEvent(
     /**
      * Sends the selected symptom under the single key "Symptom".
      */
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         val map = mutableMapOf<String, Any?>()
         map["Symptom"] = symptom
         return map

@@ -9,7 +9,7 @@ class GettingStartedCloseEvent(
     /**
      * Sends the widget type as given under the "Widget" key.
      */
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "Widget" to type
         )

@@ -9,7 +9,7 @@ class GettingStartedInviteSuccessEvent(
     /**
      * Sends the destination string unchanged under the "Destination" key.
      */
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "Destination" to destination
         )

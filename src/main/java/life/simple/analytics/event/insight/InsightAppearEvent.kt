@@ -9,7 +9,7 @@ class InsightAppearEvent protected constructor() : AnalyticsEvent(
     /**
      * A new read-only map with the single key "Name" is built on each call.
      */
-    override fun getEventProperties() = mapOf(
+    override val properties get() = mapOf(
         "Name" to null
     )
 }

@@ -10,7 +10,7 @@ class InsightDoneEvent protected constructor() : AnalyticsEvent(
      * Each call returns a new mutable map, so edits made by a caller don't carry over to later
      * calls.
      */
-    override fun getEventProperties() = mutableMapOf(
+    override val properties get() = mutableMapOf(
         "Name" to null
     )
 }

@@ -10,7 +10,7 @@ class ChangeActivityGoalFromMainEvent(
      * Both goals go out as raw Long values, previousGoal under "Previous" and currentGoal under
      * "Current".
      */
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "Previous" to previousGoal,
             "Current" to currentGoal

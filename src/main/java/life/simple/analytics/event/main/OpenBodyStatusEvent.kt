@@ -11,7 +11,7 @@ class OpenBodyStatusEvent(
      */
     private val source: String = "header"
 
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "Source" to source,
             "Id" to statusId

@@ -11,7 +11,7 @@ class TimerViewClickEvent(
      * The two flags become text labels. For example, remainingToElapsed=true with fasting=false
      * sends "remaining to elapsed" and "eating".
      */
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         val specifics = if (remainingToElapsed) "remaining to elapsed" else "elapsed to remaining"
         val window = if (fasting) "fasting" else "eating"
 

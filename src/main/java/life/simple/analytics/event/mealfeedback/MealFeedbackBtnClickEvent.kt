@@ -7,7 +7,7 @@ object MealFeedbackBtnClickEvent : AnalyticsEvent("meal-feedback-btn_click") {
     /**
      * One parent level only, placing this click directly on the main screen.
      */
-    override fun getExtraParams(): Map<String, Any> = mapOf(
+    override val properties: Map<String, Any> get() = mapOf(
         "parent_element_1" to "main-screen"
     )
 }

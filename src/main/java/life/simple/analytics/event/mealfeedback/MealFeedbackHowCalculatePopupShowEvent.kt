@@ -8,7 +8,7 @@ object MealFeedbackHowCalculatePopupShowEvent : AnalyticsEvent("how-calculate-po
      * Parent path is identical to MealFeedbackHowCalculateBtnClickEvent, listed outermost element
      * first.
      */
-    override fun getExtraParams(): Map<String, Any> = mapOf(
+    override val properties: Map<String, Any> get() = mapOf(
         "parent_element_1" to "main-screen",
         "parent_element_2" to "meal-feedback-overlay",
         "parent_element_3" to "current-daily-total-block"

@@ -12,7 +12,7 @@ open class MealFeedbackRichBaseEvent(name: String, val snapshot: DataSnapshot) :
 
     private val gson = Gson()
 
-    final override fun getExtraParams(): Map<String, Any> {
+    final override val properties: Map<String, Any> get() {
 
         // A snapshot without a current meal is reported as "main", otherwise as "meal-log".
         val source = if (snapshot.currentMeal == null) Source.MAIN else Source.LOG_MEAL

@@ -8,7 +8,7 @@ class MealFeedbackTipButtonClickedEvent(val tipId: String, val buttonText: Strin
     /**
      * Only two parent levels; tip id and button text are sent exactly as given.
      */
-    override fun getExtraParams(): Map<String, Any> = mapOf(
+    override val properties: Map<String, Any> get() = mapOf(
         "parent_element_1" to "main-screen",
         "parent_element_2" to "meal-feedback-overlay",
         "tip_id" to tipId,

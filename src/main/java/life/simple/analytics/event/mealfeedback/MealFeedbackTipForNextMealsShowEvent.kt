@@ -8,7 +8,7 @@ class MealFeedbackTipForNextMealsShowEvent(
     val tips: List<String>
 ) : AnalyticsEvent("tips-for-next-meals-part_show") {
 
-    override fun getExtraParams(): Map<String, Any> = mapOf(
+    override val properties: Map<String, Any> get() = mapOf(
         "parent_element_1" to "main-screen",
         "parent_element_2" to "meal-feedback-overlay",
         "parent_element_3" to "tips-for-next-meals-block",

@@ -11,7 +11,7 @@ class CloseAppBtnClickEvent(val text: Text, val parentElements: List<String>) : 
         YES, NO, NEVER_ASK
     }
 
-    override fun getExtraParams(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         val textValue = when (text) {
             Text.YES -> "yes"
             Text.NO -> "no"

@@ -7,7 +7,7 @@ import life.simple.core.analytics.AnalyticsEvent
  */
 class OnboardingHealthAlertsSignUpForUpdatesDoneEvent protected constructor() : AnalyticsEvent(null, null) {
 
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "parent_element_1" to null,
             "email" to null

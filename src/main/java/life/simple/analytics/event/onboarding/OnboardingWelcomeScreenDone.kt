@@ -12,7 +12,7 @@ class OnboardingWelcomeScreenDone(
   /**
    * A null screen version is sent as "default", but a null method is sent as null.
    */
-  override fun getProperties(): Map<String, Any?> {
+  override val properties: Map<String, Any?> get() {
     return mapOf(
       "method" to method,
       "sign_in" to signIn,

@@ -7,7 +7,7 @@ class PaywallDoneEvent protected constructor() : AnalyticsEvent() {
     /**
      * The map type allows null, because these entries may carry null values.
      */
-    override fun getExtraParams(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mutableMapOf<String, Any?>().apply {
             put("Trial", SubscriptionStatusType.TRIAL == null)
             put("Status", null)

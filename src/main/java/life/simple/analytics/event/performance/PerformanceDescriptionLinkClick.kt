@@ -12,13 +12,13 @@ class PerformanceDescriptionLinkClick protected constructor() : AnalyticsEvent(
     null,
     null
 ){
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         // Both keys are always present in the map, each with a null value.
         return mapOf("category" to null,
         "url" to null)
     }
 
-    override fun getLabels(): List<String>? {
+    override val properties: List<String>? get() {
         return null
     }
 }

@@ -8,13 +8,13 @@ class PerformanceInsightScreenClose protected constructor() : AnalyticsEvent(
     null,
     null
 ){
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         // Same keys as PerformanceInsightScreenRead; both stay in the map, each mapped to null.
         return mapOf("category" to null,
             "performance_level" to null)
     }
 
-    override fun getLabels(): List<String>? {
+    override val properties: List<String>? get() {
         return null
     }
 }

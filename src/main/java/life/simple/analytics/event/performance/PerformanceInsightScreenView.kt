@@ -8,13 +8,13 @@ class PerformanceInsightScreenView protected constructor() : AnalyticsEvent(
     null,
     null
 ){
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         // Only category is sent here, without the performance_level key that Read and Close carry.
         return mapOf("category" to null,
         )
     }
 
-    override fun getLabels(): List<String>? {
+    override val properties: List<String>? get() {
         return null
     }
 }

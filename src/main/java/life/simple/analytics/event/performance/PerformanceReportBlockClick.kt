@@ -8,14 +8,14 @@ class PerformanceReportBlockClick protected constructor() : AnalyticsEvent(
     null,
     null
 ){
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         // Only performance_level, no category key; PerformanceReportBlockView sends this same
         // single key.
         return mapOf(
             "performance_level" to null)
     }
 
-    override fun getLabels(): List<String>? {
+    override val properties: List<String>? get() {
         return null
     }
 }

@@ -8,14 +8,14 @@ class PerformanceReportBlockView protected constructor() : AnalyticsEvent(
     null,
     null
 ){
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         // Same single performance_level key as PerformanceReportBlockClick, mapped to null; no
         // category key.
         return mapOf(
             "performance_level" to null)
     }
 
-    override fun getLabels(): List<String>? {
+    override val properties: List<String>? get() {
         return null
     }
 }

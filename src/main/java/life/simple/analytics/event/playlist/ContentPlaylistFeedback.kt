@@ -12,7 +12,7 @@ class ContentPlaylistFeedback (
     /**
      * The like flag becomes the string "like" when true and "dislike" when false.
      */
-    override fun getProperties(): Map<String, Any?> = mapOf(
+    override val properties: Map<String, Any?> get() = mapOf(
         "Content ID" to contentId,
         "Name" to contentName,
         "Feedback" to if (liked) "like" else "dislike"

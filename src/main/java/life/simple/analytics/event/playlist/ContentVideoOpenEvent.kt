@@ -8,7 +8,7 @@ class ContentVideoOpenEvent(
   private val videoName: String
 ) : AnalyticsEvent("Content - Open - Video", null) {
 
-  override fun getProperties(): Map<String, Any?> {
+  override val properties: Map<String, Any?> get() {
     // The video name is reported under the plain "Name" key, not "Video Name".
     return mapOf(
       "Content ID" to contentId,

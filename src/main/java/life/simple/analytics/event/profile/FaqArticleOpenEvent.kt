@@ -9,5 +9,5 @@ class FaqArticleOpenEvent protected constructor() : AnalyticsEvent(null, null) {
     /**
      * One-entry map; the id key is always present with a null value.
      */
-    override fun getProperties(): Map<String, Any?> = mapOf("id" to null)
+    override val properties: Map<String, Any?> get() = mapOf("id" to null)
 }

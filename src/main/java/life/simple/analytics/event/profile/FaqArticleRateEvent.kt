@@ -10,7 +10,7 @@ class FaqArticleRateEvent(
     /**
      * The helpful flag is sent as text: true gives "helpful", false gives "useless".
      */
-    override fun getExtraParams(): Map<String, Any> =
+    override val properties: Map<String, Any> get() =
         mutableMapOf<String, String>().apply {
             put("id", articleId)
             put("value", if (helpful) "helpful" else "useless")

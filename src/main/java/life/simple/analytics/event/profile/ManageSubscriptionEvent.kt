@@ -31,7 +31,7 @@ abstract class ManageSubscriptionEvent : AnalyticsEvent {
   /**
    * Final, so every subclass sends exactly one property: its title.
    */
-  final override fun getProperties(): Map<String, Any?> {
+  final override val properties: Map<String, Any?> get() {
     return mapOf("title" to title)
   }
 

@@ -7,7 +7,7 @@ class ProfileChangeLanguage(private val language: String) : AnalyticsEvent("Prof
     /**
      * The chosen language is sent under the capitalised "Language" key.
      */
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf("Language" to language)
     }
 }

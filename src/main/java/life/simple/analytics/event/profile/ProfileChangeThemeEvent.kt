@@ -10,7 +10,7 @@ class ProfileChangeThemeEvent(
     /**
      * Both themes are sent, so the change from one theme to the other can be seen.
      */
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "Previous" to prevTheme,
             "Current" to currentTheme

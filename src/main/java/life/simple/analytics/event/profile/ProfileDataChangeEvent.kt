@@ -11,7 +11,7 @@ class ProfileDataChangeEvent(
     /**
      * Lists the fields that differ between the two users, in this fixed order.
      */
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         // With no differences the list stays empty, and an empty list is still sent.
         val data = mutableListOf<String>()
 

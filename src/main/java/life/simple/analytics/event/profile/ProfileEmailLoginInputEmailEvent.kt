@@ -7,7 +7,7 @@ import life.simple.core.analytics.AnalyticsEvent
  */
 class ProfileEmailLoginInputEmailEvent protected constructor() : AnalyticsEvent(null, null) {
 
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf("Email" to null)
     }
 }

@@ -9,7 +9,7 @@ class ProfileOpenWeightTrackerEvent protected constructor() : AnalyticsEvent(nul
     /**
      * The key is capitalised "Source", unlike the lowercase keys in the performance events.
      */
-    override fun getProperties(): Map<String, Any?> = mapOf("Source" to null)
+    override val properties: Map<String, Any?> get() = mapOf("Source" to null)
 
     companion object
 }

@@ -9,6 +9,6 @@ class PushActionEvent(val action: String) : AnalyticsEvent("Push - Action") {
      */
     val type: String = "drink"
 
-    override fun getExtraParams(): Map<String, String> =
+    override val properties: Map<String, String> get() =
         mapOf("Type" to type, "Action" to action)
 }

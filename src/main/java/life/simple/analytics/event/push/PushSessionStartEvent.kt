@@ -6,5 +6,5 @@ import life.simple.analytics.AnalyticsEvent
  * Both values are sent under the capitalised keys "Name" and "Text".
  */
 class PushSessionStartEvent(val name: String, val text: String) : AnalyticsEvent("Push - Session Start") {
-    override fun getExtraParams(): Map<String, Any> = mapOf("Name" to name, "Text" to text)
+    override val properties: Map<String, Any> get() = mapOf("Name" to name, "Text" to text)
 }

@@ -10,7 +10,7 @@ class RegisterDoneEvent protected constructor() :
         null
     ) {
 
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         // Status is the fixed string "Close" for every instance; no other value is produced.
         return mapOf("Status" to "Close")
     }

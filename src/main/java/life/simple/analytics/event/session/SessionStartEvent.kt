@@ -9,6 +9,6 @@ class SessionStartEvent(
     /**
      * Source is the only extra param.
      */
-    override fun getExtraParams(): Map<String, Any> =
+    override val properties: Map<String, Any> get() =
         mapOf("Source" to source)
 }

@@ -10,7 +10,7 @@ class ShareStoryPageEvent protected constructor() :
         null
     ) {
 
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         // Keys Name and URL are capitalised; both are always present, mapped to null.
         return mapOf("Name" to null, "URL" to null)
     }

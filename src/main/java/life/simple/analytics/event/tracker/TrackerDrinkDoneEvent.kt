@@ -14,7 +14,7 @@ data class TrackerDrinkDoneEvent(
      * Each list is flattened with joinToString's default ", " separator, so ["Tea", "Water"] is
      * sent as "Tea, Water".
      */
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "Type" to drinkTypes.joinToString(),
             "Serving" to portions.joinToString(),

@@ -9,5 +9,5 @@ data class TrackerMealDetailsCloseEvent private constructor(
     /**
      * The action text is reported under the single key "Action".
      */
-    override fun getParams(): Map<String, Any?> = mapOf("Action" to action)
+    override val properties: Map<String, Any?> get() = mapOf("Action" to action)
 }

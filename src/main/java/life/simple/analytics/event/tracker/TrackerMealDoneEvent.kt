@@ -18,7 +18,7 @@ data class TrackerMealDoneEvent(
 
 ): AnalyticsEvent("Tracker - Meal - Done", null) {
 
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         // Only the first set flag is reported, in the order start, finish, cancel.
         val finishFastingString = when {
             startsFasting -> "start fasting"

@@ -9,5 +9,5 @@ data class TrackerMealLongFastEvent private constructor(
     /**
      * The answer is sent as a Boolean under the "Long Fast" key.
      */
-    override fun getParams(): Map<String, Any?> = mapOf("Long Fast" to answer)
+    override val properties: Map<String, Any?> get() = mapOf("Long Fast" to answer)
 }

@@ -6,5 +6,5 @@ class UnboxingPauseEvent(val step: String) : AnalyticsEvent("Unboxing - Pause") 
     /**
      * The step is sent under the capitalised key "Step".
      */
-    override fun getExtraParams(): Map<String, String> = mapOf("Step" to step)
+    override val properties: Map<String, String> get() = mapOf("Step" to step)
 }

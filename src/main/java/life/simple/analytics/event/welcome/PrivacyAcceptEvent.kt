@@ -9,7 +9,7 @@ class PrivacyAcceptEvent(
     /**
      * Both outcomes share one event name, and only this flag tells them apart.
      */
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf("accepted" to accepted)
     }
 }

@@ -6,5 +6,5 @@ class WidgetAddEvent(val type: String) : AnalyticsEvent("Widget - Add") {
     /**
      * The key is lowercase "type", matching WidgetRemoveEvent.
      */
-    override fun getExtraParams(): Map<String, Any> = mapOf("type" to type)
+    override val properties: Map<String, Any> get() = mapOf("type" to type)
 }

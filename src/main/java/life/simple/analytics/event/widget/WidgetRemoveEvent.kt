@@ -6,5 +6,5 @@ class WidgetRemoveEvent(val type: String) : AnalyticsEvent("Widget - Remove") {
     /**
      * The key is lowercase "type", matching WidgetAddEvent.
      */
-    override fun getExtraParams(): Map<String, Any> = mapOf("type" to type)
+    override val properties: Map<String, Any> get() = mapOf("type" to type)
 }

@@ -8,7 +8,7 @@ import life.simple.analytics.AnalyticsEvent
 class CoachDebriefStartEvent(
     val chatVariation: String
 ) : AnalyticsEvent("Coach - Debrief - Start") {
-    override fun properties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf(
             "Chat Variation" to chatVariation
         )

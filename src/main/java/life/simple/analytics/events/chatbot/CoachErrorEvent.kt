@@ -9,7 +9,7 @@ class CoachErrorEvent(
     /**
      * Adds "Error Name" alongside the "Chat Variation" key shared by every coach event.
      */
-    override fun properties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf(
             "Chat Variation" to chatVariation,
             "Error Name" to errorName

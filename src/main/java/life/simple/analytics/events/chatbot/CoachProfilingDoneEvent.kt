@@ -8,7 +8,7 @@ class CoachProfilingDoneEvent(
     /**
      * The property map holds a single entry, keyed exactly as the other coach events.
      */
-    override fun properties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf(
             "Chat Variation" to chatVariation
         )

@@ -8,7 +8,7 @@ class CoachProfilingStartEvent(
     /**
      * The property key is case- and space-sensitive, so it must match the coach events.
      */
-    override fun properties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf(
             "Chat Variation" to chatVariation
         )

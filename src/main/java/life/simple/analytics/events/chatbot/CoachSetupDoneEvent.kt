@@ -8,7 +8,7 @@ class CoachSetupDoneEvent(
     /**
      * The value is passed through unchanged; an empty variation string is still sent.
      */
-    override fun properties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf(
             "Chat Variation" to chatVariation
         )

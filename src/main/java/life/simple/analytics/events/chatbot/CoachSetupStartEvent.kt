@@ -8,7 +8,7 @@ class CoachSetupStartEvent(
     /**
      * mapOf builds a fresh map on each call, keyed "Chat Variation".
      */
-    override fun properties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf(
             "Chat Variation" to chatVariation
         )

@@ -8,7 +8,7 @@ class CoachTeaserOpenEvent protected constructor() : AnalyticsEvent(null) {
      * Values are nullable here, so the map type is Map<String, Any?>, unlike the other coach
      * events.
      */
-    override fun properties(): Map<String, Any?> = mapOf(
+    override val properties: Map<String, Any?> get() = mapOf(
         "Source" to null,
         "Status" to null
     )

@@ -11,7 +11,7 @@ class DidFastDoneEvent(
     /**
      * The chosen answer is sent unchanged under the "Answer" key.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "Answer" to action
         )

@@ -10,7 +10,7 @@ class FastingDoneStatsEvent(
     "Fasting Done - Stats - Done"
 ) {
 
-    override fun getParams(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         // The map holds only non-null values, so a null note adds no entry at all.
         val map = mutableMapOf<String, Any>()
         map["Action"] = action

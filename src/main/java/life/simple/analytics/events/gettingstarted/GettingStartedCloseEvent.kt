@@ -11,7 +11,7 @@ class GettingStartedCloseEvent(
     /**
      * The widget type is reported unchanged under the "Widget" key.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "Widget" to type
         )

@@ -11,7 +11,7 @@ class GettingStartedInviteSuccessEvent(
     /**
      * The destination string is reported unchanged under the "Destination" key.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "Destination" to destination
         )

@@ -12,7 +12,7 @@ class InsightAppearEvent protected constructor(
     /**
      * The map type allows nulls, so "Name" is sent even when null.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "Name" to name,
         )

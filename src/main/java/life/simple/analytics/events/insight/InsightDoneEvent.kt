@@ -9,7 +9,7 @@ class InsightDoneEvent protected constructor(
 
     private val name: String? = null
 
-    override fun getParams(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         // This returns a mutable map typed as read-only, and "Name" may be null.
         return mutableMapOf(
             "Name" to name,

@@ -12,7 +12,7 @@ class ChangeActivityGoalFromMainEvent(
     /**
      * Both goals are sent as Long values, e.g. Previous 5000, Current 7000.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "Previous" to previousGoal,
             "Current" to currentGoal,

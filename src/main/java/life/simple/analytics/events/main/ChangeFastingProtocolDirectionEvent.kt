@@ -11,7 +11,7 @@ class ChangeFastingProtocolDirectionEvent(
     /**
      * The new direction string is reported under the "New Current" key.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "New Current" to direction,
         )

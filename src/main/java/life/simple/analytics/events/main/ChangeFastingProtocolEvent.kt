@@ -14,7 +14,7 @@ class ChangeFastingProtocolEvent protected constructor(
     /**
      * Both keys are always present, and either value may be null.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "Previous" to previous,
             "Current" to current,

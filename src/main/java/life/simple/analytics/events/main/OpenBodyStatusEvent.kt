@@ -11,7 +11,7 @@ class OpenBodyStatusEvent(
     /**
      * The source string is reported unchanged under the "Source" key.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "Source" to source
         )

@@ -12,7 +12,7 @@ class OpenFastingProtocolDetailsEvent protected constructor(
     /**
      * The "Protocol" key is always present, though its value may be null.
      */
-    override fun getParams(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "Protocol" to protocol
         )

@@ -6,7 +6,7 @@ import life.simple.analytics.AnalyticsEvent
  * Return type admits null values, though protocolName itself is never null.
  */
 class OnboardingFastingProtocolEvent(val protocolName: String) : AnalyticsEvent("Onboarding - Fasting Protocol - Selection") {
-    override fun getProperties(): Map<String, String?> {
+    override val properties: Map<String, String?> get() {
         return mapOf("Protocol" to protocolName)
     }
 }

@@ -6,7 +6,7 @@ import life.simple.analytics.AnalyticsEvent
  * The caller supplies the event name, so one class serves every page.
  */
 class OnboardingMultipleChoicePageEvent(name: String, val answer: String) : AnalyticsEvent(name) {
-    override fun getProperties(): Map<String, String> {
+    override val properties: Map<String, String> get() {
         return mapOf("data" to answer)
     }
 }

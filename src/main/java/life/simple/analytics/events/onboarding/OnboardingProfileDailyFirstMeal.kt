@@ -6,7 +6,7 @@ import life.simple.analytics.AnalyticsEvent
  * The Int goes into the map as a number, not text.
  */
 class OnboardingProfileDailyFirstMeal(val dayTimeInterval: Int) : AnalyticsEvent("Onboarding - Profile - Daily First Meal") {
-    override fun getProperties(): Map<String, Int> {
+    override val properties: Map<String, Int> get() {
         return mapOf("Day time interval" to dayTimeInterval)
     }
 }

@@ -6,7 +6,7 @@ import life.simple.analytics.AnalyticsEvent
  * Data class, so two events with equal secAgo compare equal.
  */
 data class OnboardingProfileLastMeal(val secAgo: Int) : AnalyticsEvent("Onboarding - Profile - Last Meal") {
-    override fun getProperties(): Map<String, Int> {
+    override val properties: Map<String, Int> get() {
         return mapOf("Time Ago" to secAgo)
     }
 }

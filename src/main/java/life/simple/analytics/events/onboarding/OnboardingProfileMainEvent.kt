@@ -6,7 +6,7 @@ import life.simple.analytics.AnalyticsEvent
  * Data class: equal measurementSystem values give equal events and equal hashes.
  */
 data class OnboardingProfileMainEvent(val measurementSystem: String) : AnalyticsEvent("Onboarding - Profile - Main") {
-    override fun getProperties(): Map<String, String> {
+    override val properties: Map<String, String> get() {
         return mapOf("Measurement System" to measurementSystem)
     }
 }

@@ -6,7 +6,7 @@ import life.simple.analytics.AnalyticsEvent
  * Declared as Map<String, Any>, but it only ever holds one String.
  */
 data class OnboardingProfileNameEvent(val userName: String) : AnalyticsEvent("Onboarding - Porfile - Name") {
-    override fun getProperties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf("Name" to userName)
     }
 }

@@ -6,7 +6,7 @@ import life.simple.analytics.AnalyticsEvent
  * The Boolean is sent as the text "true" or "false".
  */
 class OnboardingProfileNameShow(val shown: Boolean) : AnalyticsEvent("Onboarding - Profile - Show name") {
-    override fun getProperties(): Map<String, String> {
+    override val properties: Map<String, String> get() {
         return mapOf("Shown" to shown.toString())
     }
 }

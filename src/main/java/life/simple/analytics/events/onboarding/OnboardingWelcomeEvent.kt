@@ -5,7 +5,7 @@ import life.simple.analytics.AnalyticsEvent
 class OnboardingWelcomeEvent(val signedIn: Boolean, val method: String? = null) :
     AnalyticsEvent("Onboarding - Welcome") {
 
-    override fun getProperties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         val map = mutableMapOf<String, Any>()
 
         // When method is null, the "Method" key is left out entirely, not sent empty.

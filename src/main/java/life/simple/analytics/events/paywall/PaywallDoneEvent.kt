@@ -17,7 +17,7 @@ class PaywallDoneEvent(
   val variant: String
 ) : AnalyticsEvent("Paywall - Done") {
 
-  override fun a(): Map<String, Any?> {
+  override val properties: Map<String, Any?> get() {
     // Null when status is missing, the type is neither TRIAL nor ACTIVE, or the info is another
     // subtype.
     val subscriptionLevel: Period? = when (subscriptionStatus?.type) {

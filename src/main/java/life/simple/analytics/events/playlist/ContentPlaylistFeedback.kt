@@ -10,7 +10,7 @@ class ContentPlaylistFeedback(
   val contentName: String,
   val liked: Boolean
 ) : AnalyticsEvent("Content - Feedback - Video Playlist") {
-  override fun a(): Map<String, Any?> {
+  override val properties: Map<String, Any?> get() {
     val feedback = if (liked) "like" else "dislike"
     return mapOf(
       "Content ID" to contentId,

@@ -11,7 +11,7 @@ class ContentVideoOpenEvent(
   val videoName: String
 ) : AnalyticsEvent("Content - Open - Video") {
 
-  override fun a(): Map<String, Any?> {
+  override val properties: Map<String, Any?> get() {
     return mapOf(
       "Content ID" to contentId,
       "Video ID" to videoId,

@@ -10,7 +10,7 @@ class FaqArticleRateEvent(
   val helpful: Boolean
 ) : AnalyticsEvent("FAQ - Article - Rate") {
 
-  override fun a(): Map<String, Any?> {
+  override val properties: Map<String, Any?> get() {
     val mark = if (helpful) "helpful" else "useless"
     return mapOf(
       "id" to articleId,

@@ -10,7 +10,7 @@ class ProfileChangeThemeEvent(
   val currentTheme: String
 ) : AnalyticsEvent("Profile - Appearance - Theme Change") {
 
-  override fun a(): Map<String, Any?> {
+  override val properties: Map<String, Any?> get() {
     return mapOf(
       "Previous" to prevTheme,
       "Current" to currentTheme

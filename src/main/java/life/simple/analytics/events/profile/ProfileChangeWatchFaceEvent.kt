@@ -8,7 +8,7 @@ class ProfileChangeWatchFaceEvent(
   val currentWatchFace: TrackerType
 ) : AnalyticsEvent("Profile - Appearance - Face Change") {
 
-  override fun a(): Map<String, Any?> {
+  override val properties: Map<String, Any?> get() {
     // Exhaustive with no else, so a new TrackerType constant won't compile until it is mapped
     // here.
     val previous = when(prevWatchFace) {

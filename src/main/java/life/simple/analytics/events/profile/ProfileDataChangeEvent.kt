@@ -11,7 +11,7 @@ class ProfileDataChangeEvent(
   val currentUser: UserModel
 ) : AnalyticsEvent("Profile - Personal Data - Data Change") {
 
-  override fun a(): Map<String, Any?> {
+  override val properties: Map<String, Any?> get() {
     // Order is fixed by the checks below. The list is empty when nothing differs.
     val modifiedData = mutableListOf<String>()
     if (prevUser.sex != currentUser.sex) {

@@ -9,7 +9,7 @@ class ProfileEmailLoginInputEmailEvent(
   val email: String
 ) : AnalyticsEvent("Profile - Email login - Input email") {
 
-  override fun a(): Map<String, String> {
+  override val properties: Map<String, String> get() {
     return mapOf(
       "Email" to email
     )

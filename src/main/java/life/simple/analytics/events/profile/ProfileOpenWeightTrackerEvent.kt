@@ -7,7 +7,7 @@ import life.simple.analytics.AnalyticsEvent
  */
 class ProfileOpenWeightTrackerEvent protected constructor() : AnalyticsEvent(null) {
 
-  override fun a(): Map<String, Any?> {
+  override val properties: Map<String, Any?> get() {
     return mapOf(
       "Source" to null
     )

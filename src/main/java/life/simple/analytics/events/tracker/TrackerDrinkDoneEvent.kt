@@ -13,7 +13,7 @@ data class TrackerDrinkDoneEvent(
      * Each list is flattened with joinToString's ", " separator, so [1, 2] becomes "1, 2" and an
      * empty list sends "".
      */
-    override fun properties(): Map<String, Any> =
+    override val properties: Map<String, Any> get() =
         mapOf(
             "Type" to drinkTypes.joinToString(),
             "Serving" to portions.joinToString(),

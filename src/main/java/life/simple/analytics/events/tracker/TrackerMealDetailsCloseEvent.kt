@@ -7,5 +7,5 @@ data class TrackerMealDetailsCloseEvent(val action: String) :
     /**
      * The action string is passed through unchanged as the only property.
      */
-    override fun properties(): Map<String, String> = mapOf("Action" to action)
+    override val properties: Map<String, String> get() = mapOf("Action" to action)
 }

@@ -17,7 +17,7 @@ data class TrackerMealDoneEvent(
     /**
      * details is added last, so a matching key such as "Note" replaces the built-in value.
      */
-    override fun properties(): Map<String, Any> = mapOf(
+    override val properties: Map<String, Any> get() = mapOf(
         "Time Ago" to secondsPast,
         "Type" to mealType.toString().lowercase(Locale.getDefault()),
         "Details" to withDetails,

@@ -7,5 +7,5 @@ data class TrackerMealLongFastEvent(val answer: Boolean) :
     /**
      * The Boolean is sent as-is under "Long Fast", not as text.
      */
-    override fun properties(): Map<String, Boolean> = mapOf("Long Fast" to answer)
+    override val properties: Map<String, Boolean> get() = mapOf("Long Fast" to answer)
 }

@@ -30,7 +30,7 @@ class FitbitAuthenticator(
             if (tokenResponse.isSuccessful && tokenData != null) {
                 // Tokens and scope are stored only when the refresh succeeded with a body. The
                 // scope is a single string wrapped in a list.
-                appPreferences.fitbitScopes.postValue(listOf(tokenData.scope))
+                appPreferences.fitbitScopes.postValue(tokenData.scope.toSet())
                 fitbitCredentialsRepository.accessToken = tokenData.accessToken
                 fitbitCredentialsRepository.refreshToken = tokenData.refreshToken
             }

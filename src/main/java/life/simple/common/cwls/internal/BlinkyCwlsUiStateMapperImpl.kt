@@ -34,9 +34,9 @@ class BlinkyCwlsUiStateMapperImpl(
 	 * tint.
 	 */
 	private fun CwlsUiType.toTint(): BlinkyCloudState.Tint? = when (this) {
-		CwlsUiType.Peak -> BlinkyCloudState.Tint.Peak
-		CwlsUiType.Steady -> BlinkyCloudState.Tint.Steady
-		CwlsUiType.Stalled -> BlinkyCloudState.Tint.Stalled
+		CwlsUiType.SustainableWeightLoss -> BlinkyCloudState.Tint.Peak
+		CwlsUiType.LikelyWeightLoss -> BlinkyCloudState.Tint.Steady
+		CwlsUiType.UnlikelyWeightLoss -> BlinkyCloudState.Tint.Stalled
 		CwlsUiType.WeightGain,
 		CwlsUiType.WeightMaintenance -> BlinkyCloudState.Tint.WeightGain
 		else -> null
@@ -80,19 +80,19 @@ class BlinkyCwlsUiStateMapperImpl(
 				var cloudState: BlinkyCloudState? = null
 				var alertState: BlinkyAlertState? = null
 				when (ui.type) {
-					CwlsUiType.Peak -> {
+					CwlsUiType.SustainableWeightLoss -> {
 						cloudState = BlinkyCloudState.ofWording(
 							blinkyCwlsConfig.androidV0Wording.peakWeightLoss,
 							BlinkyCloudState.Position.Top
 						)
 					}
-					CwlsUiType.Steady -> {
+					CwlsUiType.LikelyWeightLoss -> {
 						cloudState = BlinkyCloudState.ofWording(
 							blinkyCwlsConfig.androidV0Wording.steadyWeightLoss,
 							BlinkyCloudState.Position.Top
 						)
 					}
-					CwlsUiType.Stalled -> {
+					CwlsUiType.UnlikelyWeightLoss -> {
 						cloudState = BlinkyCloudState.ofWording(
 							blinkyCwlsConfig.androidV0Wording.stalledWeightLoss,
 							BlinkyCloudState.Position.Bottom
@@ -135,13 +135,13 @@ class BlinkyCwlsUiStateMapperImpl(
 					CwlsUiType.FreeToPaid -> throw IllegalStateException("Unsupported type.")
 				}
 				val cwlsStyle = when (ui.type) {
-					CwlsUiType.Peak -> {
+					CwlsUiType.SustainableWeightLoss -> {
 						BlinkyStyle.CWLS.DarkGreenIdle to BlinkyStyle.CWLS.DarkGreenReact
 					}
-					CwlsUiType.Steady -> {
+					CwlsUiType.LikelyWeightLoss -> {
 						BlinkyStyle.CWLS.GreenIdle to BlinkyStyle.CWLS.GreenReact
 					}
-					CwlsUiType.Stalled -> {
+					CwlsUiType.UnlikelyWeightLoss -> {
 						BlinkyStyle.CWLS.YellowIdle to BlinkyStyle.CWLS.YellowReact
 					}
 					CwlsUiType.WeightMaintenance,
@@ -278,13 +278,13 @@ class BlinkyCwlsUiStateMapperImpl(
 											BlinkyCloudState(
 												texts = listOf(
 													when (ui.type) {
-														CwlsUiType.Peak -> {
+														CwlsUiType.SustainableWeightLoss -> {
                                                             blinkyCwlsConfig.unboxingExisting.peakWeightLoss[0]
 														}
-														CwlsUiType.Steady -> {
+														CwlsUiType.LikelyWeightLoss -> {
                                                             blinkyCwlsConfig.unboxingExisting.steadyWeightLoss[0]
 														}
-														CwlsUiType.Stalled -> {
+														CwlsUiType.UnlikelyWeightLoss -> {
                                                             blinkyCwlsConfig.unboxingExisting.stalledWeightLoss[0]
 														}
 														CwlsUiType.WeightGain -> {
@@ -326,9 +326,9 @@ class BlinkyCwlsUiStateMapperImpl(
 										id = BlinkyUIState.eggPart2MessageIds[1],
 										cloudState = BlinkyCloudState.ofMessage(
 											text = when (ui.type) {
-												CwlsUiType.Peak -> blinkyCwlsConfig.unboxingExisting.peakWeightLoss[1]
-												CwlsUiType.Steady -> blinkyCwlsConfig.unboxingExisting.steadyWeightLoss[1]
-												CwlsUiType.Stalled -> blinkyCwlsConfig.unboxingExisting.stalledWeightLoss[1]
+												CwlsUiType.SustainableWeightLoss -> blinkyCwlsConfig.unboxingExisting.peakWeightLoss[1]
+												CwlsUiType.LikelyWeightLoss -> blinkyCwlsConfig.unboxingExisting.steadyWeightLoss[1]
+												CwlsUiType.UnlikelyWeightLoss -> blinkyCwlsConfig.unboxingExisting.stalledWeightLoss[1]
 												CwlsUiType.WeightGain -> blinkyCwlsConfig.unboxingExisting.weightGain[1]
 												CwlsUiType.WeightMaintenance -> blinkyCwlsConfig.unboxingExisting.weightMaintenance[1]
 												CwlsUiType.NoData -> blinkyCwlsConfig.unboxingExisting.noLogs[1]
@@ -387,13 +387,13 @@ class BlinkyCwlsUiStateMapperImpl(
 											else -> Duration.ZERO
 										}
 										val wording = when (ui.type) {
-											CwlsUiType.Peak -> {
+											CwlsUiType.SustainableWeightLoss -> {
 												blinkyCwlsConfig.androidV0Wording.peakWeightLoss
 											}
-											CwlsUiType.Steady -> {
+											CwlsUiType.LikelyWeightLoss -> {
 												blinkyCwlsConfig.androidV0Wording.steadyWeightLoss
 											}
-											CwlsUiType.Stalled -> {
+											CwlsUiType.UnlikelyWeightLoss -> {
 												blinkyCwlsConfig.androidV0Wording.stalledWeightLoss
 											}
 											CwlsUiType.WeightGain -> {
@@ -451,16 +451,16 @@ class BlinkyCwlsUiStateMapperImpl(
 												id = "$cwlsId:Blinky:Feedback:Comment",
 												cloudState = BlinkyCloudState.ofMessage(
 													text = when (ui.type) {
-														CwlsUiType.Peak -> {
+														CwlsUiType.SustainableWeightLoss -> {
 															// The comment text is picked by cwlsId, so the same
 															// score shows the same comment while this instance
 															// lives.
 															pickText(cwlsId, blinkyCwlsConfig.peakWeightLoss)
 														}
-														CwlsUiType.Steady -> {
+														CwlsUiType.LikelyWeightLoss -> {
 															pickText(cwlsId, blinkyCwlsConfig.steadyWeightLoss)
 														}
-														CwlsUiType.Stalled -> {
+														CwlsUiType.UnlikelyWeightLoss -> {
 															pickText(cwlsId, blinkyCwlsConfig.stalledWeightLoss)
 														}
 														CwlsUiType.WeightGain -> {

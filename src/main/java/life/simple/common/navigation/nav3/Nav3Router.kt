@@ -83,7 +83,7 @@ public class Nav3Router(
                             try {
                                 l.onNavigated(tab, top, order)
                             } catch (t: Throwable) {
-                                Timber.r("Nav3Router").f(t, "NavigationListener failed")
+                                Timber.tag("Nav3Router").e(t, "NavigationListener failed")
                             }
                         }
                     }
@@ -167,7 +167,7 @@ public class Nav3Router(
                     try {
                         l.onNavigated(sel, newTop, order)
                     } catch (t: Throwable) {
-                        Timber.r("Nav3Router").f(t, "NavigationListener failed")
+                        Timber.tag("Nav3Router").e(t, "NavigationListener failed")
                     }
                 }
                 break@answerTop
@@ -185,8 +185,8 @@ public class Nav3Router(
         if (backStack.currentStack().lastOrNull() === destination) {
             popBack()
         } else {
-            Timber.r("Nav3Router")
-                .o(
+            Timber.tag("Nav3Router")
+                .w(
                     "exit(expectedTop) skipped — top changed (double dismiss?): expected %s, was %s",
                     destination::class.simpleName,
                     backStack.currentStack().lastOrNull()?.let { it::class.simpleName },
@@ -213,7 +213,7 @@ public class Nav3Router(
                     try {
                         l.onNavigated(sel, newTop, order)
                     } catch (t: Throwable) {
-                        Timber.r("Nav3Router").f(t, "NavigationListener failed")
+                        Timber.tag("Nav3Router").e(t, "NavigationListener failed")
                     }
                 }
             }
@@ -240,7 +240,7 @@ public class Nav3Router(
                     completion = createResultCompletion(top, result)
                     backStack.selectTab(backStack.focusedTab)
                 }
-                else -> Timber.r("Nav3Router").d(
+                else -> Timber.tag("Nav3Router").d(
                     "exitWithResult on home root — no caller, result type dropped: %s",
                     NavigationSampleComposeResult::class.simpleName,
                 )
@@ -266,7 +266,7 @@ public class Nav3Router(
                 completion = createResultCompletion(top, result)
                 backStack.selectTab(backStack.focusedTab)
             }
-            else -> Timber.r("Nav3Router").d(
+            else -> Timber.tag("Nav3Router").d(
                 "exitWithResult on home root — no caller, result type dropped: %s",
                 NavigationSampleComposeResult::class.simpleName,
             )
@@ -280,7 +280,7 @@ public class Nav3Router(
                     try {
                         l.onNavigated(sel, newTop, order)
                     } catch (t: Throwable) {
-                        Timber.r("Nav3Router").f(t, "NavigationListener failed")
+                        Timber.tag("Nav3Router").e(t, "NavigationListener failed")
                     }
                 }
             }
@@ -325,8 +325,8 @@ public class Nav3Router(
             // Only a definite false is reported. The mismatch is logged, not thrown, and the call
             // still proceeds.
             if (isMain == false) {
-                Timber.r("Nav3Router")
-                    .f(
+                Timber.tag("Nav3Router")
+                    .e(
                         IllegalStateException("Router.$what called on thread ${Thread.currentThread().name}"),
                         "Router is main-thread only",
                     )

@@ -34,8 +34,8 @@ data class CwlsUiState(
 			// states share the secondary text color.
 			return when (type) {
 				CwlsUiType.SustainableWeightLoss -> SimpleTheme.colors.cwls.sustainableWeightLoss
-				CwlsUiType.PeakWeightLoss -> SimpleTheme.colors.cwls.peakWeightLoss
-				CwlsUiType.Plateau -> SimpleTheme.colors.cwls.plateau
+				CwlsUiType.SustainableWeightLoss -> SimpleTheme.colors.cwls.peakWeightLoss
+				CwlsUiType.UnlikelyWeightLoss -> SimpleTheme.colors.cwls.plateau
 				CwlsUiType.WeightGain -> SimpleTheme.colors.cwls.weightGainRisk
 				CwlsUiType.WeightMaintenance -> SimpleTheme.colors.cwls.weightGainRisk
 				CwlsUiType.Error -> SimpleTheme.colors.textSecondary

@@ -11,4 +11,10 @@ object SimpleTheme {
      */
     @Composable
     fun currentColors(): SimpleColors = if (isSystemInDarkTheme()) SimpleColorsDark else SimpleColorsLight
+
+    val colors: SimpleColors
+        @Composable get() = currentColors()
+
+    val currentColors: SimpleColors
+        @Composable get() = currentColors()
 }

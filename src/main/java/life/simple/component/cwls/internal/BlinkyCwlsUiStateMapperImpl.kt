@@ -91,19 +91,19 @@ class BlinkyCwlsUiStateMapperImpl(
                     texts = lifecycleConfig.hungryTexts.random(),
                 ).pairCloudAndAlert()
             }
-            state.type == CwlsUiType.Peak -> {
+            state.type == CwlsUiType.SustainableWeightLoss -> {
                 BlinkyCloudState.fromText(
                     text = blinkyConfig.androidV0Wording.peakWeightLoss,
                     position = BlinkyCloudState.Position.Top
                 ).pairCloudAndAlert()
             }
-            state.type == CwlsUiType.Steady -> {
+            state.type == CwlsUiType.LikelyWeightLoss -> {
                 BlinkyCloudState.fromText(
                     text = blinkyConfig.androidV0Wording.steadyWeightLoss,
                     position = BlinkyCloudState.Position.Top
                 ).pairCloudAndAlert()
             }
-            state.type == CwlsUiType.Stalled -> {
+            state.type == CwlsUiType.UnlikelyWeightLoss -> {
                 BlinkyCloudState.fromText(
                     text = blinkyConfig.androidV0Wording.stalledWeightLoss,
                     position = BlinkyCloudState.Position.Bottom
@@ -148,9 +148,9 @@ class BlinkyCwlsUiStateMapperImpl(
 
         // Loading and Error have no animation. Gray plays the same style for idle and react.
         val (idleStyle, reactStyle) = when (state.type) {
-            CwlsUiType.Peak -> BlinkyStyle.CWLS.DarkGreenIdle to BlinkyStyle.CWLS.DarkGreenReact
-            CwlsUiType.Steady -> BlinkyStyle.CWLS.GreenIdle to BlinkyStyle.CWLS.GreenReact
-            CwlsUiType.Stalled -> {
+            CwlsUiType.SustainableWeightLoss -> BlinkyStyle.CWLS.DarkGreenIdle to BlinkyStyle.CWLS.DarkGreenReact
+            CwlsUiType.LikelyWeightLoss -> BlinkyStyle.CWLS.GreenIdle to BlinkyStyle.CWLS.GreenReact
+            CwlsUiType.UnlikelyWeightLoss -> {
                 BlinkyStyle.CWLS.YellowIdle(positiveReinforcementEnabled) to
                         BlinkyStyle.CWLS.YellowReact(positiveReinforcementEnabled)
             }
@@ -254,9 +254,9 @@ class BlinkyCwlsUiStateMapperImpl(
                     val texts = BlinkyUIState.eggTitles
                     val unboxingTexts = blinkyConfig.unboxingExisting
                     val cwlsTexts = when (state.type) {
-                        CwlsUiType.Peak -> unboxingTexts.peakWeightLoss
-                        CwlsUiType.Steady -> unboxingTexts.steadyWeightLoss
-                        CwlsUiType.Stalled -> unboxingTexts.stalledWeightLoss
+                        CwlsUiType.SustainableWeightLoss -> unboxingTexts.peakWeightLoss
+                        CwlsUiType.LikelyWeightLoss -> unboxingTexts.steadyWeightLoss
+                        CwlsUiType.UnlikelyWeightLoss -> unboxingTexts.stalledWeightLoss
                         CwlsUiType.WeightGain -> unboxingTexts.weightGain
                         CwlsUiType.WeightMaintenance -> unboxingTexts.weightMaintenance
                         else -> unboxingTexts.noLogs
@@ -437,9 +437,9 @@ class BlinkyCwlsUiStateMapperImpl(
 
                     // Returns from run, so a type with no wording produces no messages at all.
                     val cloudTexts = when (state.type) {
-                        CwlsUiType.Peak -> blinkyConfig.androidV0Wording.peakWeightLoss
-                        CwlsUiType.Steady -> blinkyConfig.androidV0Wording.steadyWeightLoss
-                        CwlsUiType.Stalled -> blinkyConfig.androidV0Wording.stalledWeightLoss
+                        CwlsUiType.SustainableWeightLoss -> blinkyConfig.androidV0Wording.peakWeightLoss
+                        CwlsUiType.LikelyWeightLoss -> blinkyConfig.androidV0Wording.steadyWeightLoss
+                        CwlsUiType.UnlikelyWeightLoss -> blinkyConfig.androidV0Wording.stalledWeightLoss
                         CwlsUiType.WeightGain -> blinkyConfig.androidV0Wording.weightGain
                         CwlsUiType.WeightMaintenance -> blinkyConfig.androidV0Wording.weightMaintenance
                         CwlsUiType.NoData -> blinkyConfig.androidV0Wording.noData
@@ -475,9 +475,9 @@ class BlinkyCwlsUiStateMapperImpl(
                                 // Seeding the pick with type.id keeps the comment stable for the
                                 // same CWLS type. An empty list gives null, which becomes an empty
                                 // text.
-                                CwlsUiType.Peak -> blinkyConfig.peakWeightLoss.pickItem(type.id)
-                                CwlsUiType.Steady -> blinkyConfig.steadyWeightLoss.pickItem(type.id)
-                                CwlsUiType.Stalled -> {
+                                CwlsUiType.SustainableWeightLoss -> blinkyConfig.peakWeightLoss.pickItem(type.id)
+                                CwlsUiType.LikelyWeightLoss -> blinkyConfig.steadyWeightLoss.pickItem(type.id)
+                                CwlsUiType.UnlikelyWeightLoss -> {
                                     // Positive reinforcement swaps the text list only for stalled,
                                     // gain and maintenance; peak and steady never change.
                                     val items = if (positiveReinforcementEnabled)
@@ -574,9 +574,9 @@ class BlinkyCwlsUiStateMapperImpl(
      * Gain and maintenance share one tint. Every other type is left untinted.
      */
     private fun CwlsUiType.tintFor(): BlinkyCloudState.Tint? = when (this) {
-        CwlsUiType.Peak -> BlinkyCloudState.Tint.Peak
-        CwlsUiType.Steady -> BlinkyCloudState.Tint.Steady
-        CwlsUiType.Stalled -> BlinkyCloudState.Tint.Stalled
+        CwlsUiType.SustainableWeightLoss -> BlinkyCloudState.Tint.Peak
+        CwlsUiType.LikelyWeightLoss -> BlinkyCloudState.Tint.Steady
+        CwlsUiType.UnlikelyWeightLoss -> BlinkyCloudState.Tint.Stalled
         CwlsUiType.WeightGain, CwlsUiType.WeightMaintenance -> BlinkyCloudState.Tint.WeightGain
         else -> null
     }

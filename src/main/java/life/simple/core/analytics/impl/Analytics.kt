@@ -4,9 +4,9 @@ import com.jalrenia.analytics.core.PaltaEvent
 import life.simple.core.analytics.AnalyticsEvent
 import life.simple.core.analytics.UserPropertyCommand
 
-internal interface Analytics {
-    fun logMessage(message: String)
-    fun logDiagnostic(message: String)
+interface Analytics {
+    fun setUserId(userId: String)
+    fun setDeviceId(deviceId: String)
     fun trackPaltaEvent(event: PaltaEvent)
     fun trackEvent(event: AnalyticsEvent)
 

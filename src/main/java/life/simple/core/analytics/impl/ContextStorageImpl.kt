@@ -1,14 +1,12 @@
 package life.simple.core.analytics.impl
 
 import com.jalrenia.analytics.sender.android.Sender
+import events.context.PaltaContext
 
 internal class ContextStorageImpl(
-    val sender: Sender,
+    val sender: Sender<PaltaContext>,
 ) : ContextStorage {
-    /**
-     * Whatever the sender returns is passed on as is, untyped and possibly null.
-     */
-    override suspend fun load(): Any? {
-        return sender.c()
+    override suspend fun load(): PaltaContext {
+        return sender.getInternalContext()
     }
 }

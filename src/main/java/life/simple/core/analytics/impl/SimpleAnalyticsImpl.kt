@@ -3,7 +3,7 @@ package life.simple.core.analytics.impl
 import com.jalrenia.analytics.core.PaltaEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
+import events.context.PaltaContext
 import kotlinx.coroutines.launch
 import life.simple.core.analytics.AnalyticsEvent
 import life.simple.core.analytics.AnalyticsType
@@ -32,7 +32,7 @@ class SimpleAnalyticsImpl(
      * With replay at Int.MAX_VALUE, every emitted event is kept and replayed to each new
      * subscriber, and emit never suspends.
      */
-    private val eventFlow = MutableSharedFlow<PureAnalyticsEvent>(
+    override val eventFlow = MutableSharedFlow<PureAnalyticsEvent>(
         replay = Int.MAX_VALUE,
         extraBufferCapacity = 0,
     )
@@ -48,18 +48,14 @@ class SimpleAnalyticsImpl(
 
     override fun setUserId(userId: String) {
         getClients(AnalyticsType.values().asList()).forEach {
-            it.logMessage(userId)
+            it.setUserId(userId)
         }
     }
 
     override fun setDeviceId(deviceId: String) {
         getClients(AnalyticsType.values().asList()).forEach {
-            it.logDiagnostic(deviceId)
+            it.setDeviceId(deviceId)
         }
-    }
-
-    override fun getEventFlow(): SharedFlow<PureAnalyticsEvent> {
-        return this.eventFlow
     }
 
     /**
@@ -78,7 +74,7 @@ class SimpleAnalyticsImpl(
 
     override fun trackPaltaEvent(
         event: PaltaEvent,
-        analyticsTypes: ArrayList<AnalyticsType>
+        analyticsTypes: List<AnalyticsType>
     ) {
         val eventName = event.name()
         val networks = analyticsTypes
@@ -116,7 +112,7 @@ class SimpleAnalyticsImpl(
         }
     }
 
-    override fun setAttribute(value: Any, key: String) {
+    override fun setAttribute(value: Any?, key: String) {
         brazeClient.setAttribute(value, key)
     }
 
@@ -139,15 +135,15 @@ class SimpleAnalyticsImpl(
         }
     }
 
-    override fun setCallback(callback: (Any?) -> Unit) {
-        paltaClient.updateUserContext(callback = callback)
+    override fun setCallback(callback: (PaltaContext) -> PaltaContext) {
+        paltaClient.updateUserContext(callback)
     }
 
     override fun updateTags(
-        remove: LinkedHashSet<String>,
-        upsertNumbers: LinkedHashSet<String>,
-        upsertStrings: LinkedHashSet<String>,
-        upsertListOfNumbers: LinkedHashSet<String>,
+        remove: MutableSet<String>,
+        upsertNumbers: MutableSet<String>,
+        upsertStrings: MutableSet<String>,
+        upsertListOfNumbers: MutableSet<String>,
         value: String
     ) {
         brazeClient.updateTags(
@@ -164,7 +160,7 @@ class SimpleAnalyticsImpl(
     }
 
     override fun trackEvent(event: AnalyticsEvent, analyticsTypes: List<AnalyticsType>) {
-        val eventName = event.getName()
+        val eventName = event.name
         event.toJson()
         val networks = analyticsTypes
         val clients = getClients(networks)
@@ -178,7 +174,7 @@ class SimpleAnalyticsImpl(
             eventFlow.emit(
                 PureAnalyticsEvent(
                     eventName,
-                    event.toProperties(),
+                    event.toProperties().mapNotNull { (k, v) -> v?.let { k to it } }.toMap(),
                     emptyList(),
                     brazeEventName,
                 )

@@ -63,39 +63,39 @@ class AccountDeletionUiStateMapper(
             screenTitle = config.resetAccountScreen.screenTitle,
             unsubscribeBeforeScreen = AccountDeletionUiState.UiTexts.UnsubscribeBeforeScreen(
                 title = config.resetAccountScreen.subscribed.title,
-                text = config.resetAccountScreen.subscribed.text,
-                cancelButtonText = config.resetAccountScreen.subscribed.cancelButtonText,
+                description = config.resetAccountScreen.subscribed.text,
+                secondaryButtonText = config.resetAccountScreen.subscribed.cancelButtonText,
                 primaryButtonText = config.resetAccountScreen.subscribed.primaryButtonText,
             ),
-            deleteAccountScreen = AccountDeletionUiState.UiTexts.ConfirmDeletionScreen(
+            confirmDeletionScreen = AccountDeletionUiState.UiTexts.ConfirmDeletionScreen(
                 title = config.resetAccountScreen.unsubscribed.title,
-                text = config.resetAccountScreen.unsubscribed.text,
+                description = config.resetAccountScreen.unsubscribed.text,
                 warningText = config.resetAccountScreen.unsubscribed.warningText,
-                checkboxText = config.resetAccountScreen.unsubscribed.checkboxText,
-                primaryButtonText = config.resetAccountScreen.unsubscribed.primaryButtonText,
+                looseDataCheckboxText = config.resetAccountScreen.unsubscribed.checkboxText,
+                deleteButtonText = config.resetAccountScreen.unsubscribed.primaryButtonText,
                 cancelButtonText = config.resetAccountScreen.unsubscribed.cancelButtonText,
             ),
-            deleteAccountDialog = AccountDeletionUiState.UiTexts.ConfirmDeletionDialog(
+            confirmDeletionDialog = AccountDeletionUiState.UiTexts.ConfirmDeletionDialog(
                 title = config.resetAccountScreen.unsubscribed.confirmation.title,
                 text = config.resetAccountScreen.unsubscribed.confirmation.text,
                 confirmButon = config.resetAccountScreen.unsubscribed.confirmation.confirmButon,
                 cancelButton = config.resetAccountScreen.unsubscribed.confirmation.cancelButton,
             ),
-            deleteAccountResultSuccess = buildDeletionResultSuccess(),
-            deleteAccountResultFailed = AccountDeletionUiState.UiTexts.DeletionResultFailed(
+            deletionResultSuccess = buildDeletionResultSuccess(),
+            deletionResultFailed = AccountDeletionUiState.UiTexts.DeletionResultFailed(
                 title = config.resetAccountScreen.requestFailed.title,
-                text = config.resetAccountScreen.requestFailed.text,
+                description = config.resetAccountScreen.requestFailed.text,
                 buttonText = config.resetAccountScreen.requestFailed.buttonText,
             ),
         )
 
         return AccountDeletionUiState(
             step = step,
-            subscriptionInfo = subscriptionInfo,
+            purchasesTexts = subscriptionInfo,
             texts = texts,
-            confirmationDialogVisible = state.accountDeletionConfirmationVisible,
-            isLoading = state.manageSubscriptionIsLoading,
-            looseDataConsent = state.looseDataConsent,
+            isConfirmDialogVisible = state.accountDeletionConfirmationVisible,
+            loading = state.manageSubscriptionIsLoading,
+            isLooseDataChecked = state.looseDataConsent,
             deletionRequestSuccess = deletionRequestSuccess,
         )
     }

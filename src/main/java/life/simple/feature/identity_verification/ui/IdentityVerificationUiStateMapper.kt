@@ -18,7 +18,7 @@ class IdentityVerificationUiStateMapper : UiStateMapper<IdentityVerificationStat
         // Each domain step maps to exactly one UI step, so a new domain step needs a branch here.
         val step = when (state.step) {
             IdentityVerificationState.Step.CODE_SENDING -> UiStep.SEND_EMAIL
-            IdentityVerificationState.Step.CHECK_CODE -> UiStep.CHECK_CODE
+            IdentityVerificationState.Step.CODE_CHECK -> UiStep.CHECK_CODE
         }
 
         val email = state.email
@@ -60,11 +60,11 @@ class IdentityVerificationUiStateMapper : UiStateMapper<IdentityVerificationStat
         return IdentityVerificationUiState(
             step = step,
             email = state.email,
-            timer = state.timer,
-            isRefreshing = state.isRefreshing,
-            isCodeResent = state.isCodeResent,
+            timer = state.timerInSeconds,
+            isRefreshing = state.isTimeout,
+            isCodeResent = state.isCodeSentError,
             code = state.code,
-            isCodeIncorrect = state.isCodeIncorrect,
+            isCodeIncorrect = state.isCodeWrong,
             attemptsCount = state.attemptsCount,
             texts = IdentityVerificationUiState.UiTexts(
                 title = wording.title,

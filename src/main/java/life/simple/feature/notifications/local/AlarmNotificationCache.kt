@@ -37,7 +37,7 @@ class AlarmNotificationCache(
 
     init {
         lock.withLock {
-            val currentTime = dateProvider.now()
+            val currentTime = dateProvider.currentOffsetDateTime()
             val loadedNotifications = repository.loadScheduledNotifications()
             // Only notifications that are still due are kept in memory
             val cleanedUpNotification = loadedNotifications.filter { it.value.scheduledAt.isAfter(currentTime) }
@@ -46,7 +46,7 @@ class AlarmNotificationCache(
     }
 
     override fun schedule(data: LocalNotificationData) {
-        val currentTime = dateProvider.now()
+        val currentTime = dateProvider.currentOffsetDateTime()
 
         // Checked outside the lock; a time equal to now passes here.
         if (data.scheduledAt.isBefore(currentTime)) {

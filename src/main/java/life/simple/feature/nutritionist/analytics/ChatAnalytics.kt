@@ -4,7 +4,7 @@ package life.simple.feature.nutritionist.analytics
  * Keeps a NutritionistAnalytics reference; the class body declares no members of its own.
  */
 class ChatAnalytics(
-    private val analytics: NutritionistAnalytics,
+    internal val analytics: NutritionistAnalytics,
 ) {
 
 }

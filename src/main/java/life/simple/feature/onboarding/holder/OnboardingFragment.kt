@@ -42,7 +42,7 @@ class OnboardingFragment : MVVMFragment<OnboardingViewModel, OnboardingSubCompon
      */
     private var stateSaved: Boolean = false
 
-    private val rvScrollListener by lazy { OnboardingFragmentScrollListener(this) }
+    internal val rvScrollListener by lazy { OnboardingFragmentScrollListener(this) }
 
     override fun createComponent(): OnboardingSubComponent {
         // The Application must implement OnboardingComponentHolder or this cast throws.

@@ -23,8 +23,8 @@ import life.simple.wording.R
 import life.simple.wording.repository.ResourcesProvider
 
 class ProgramDetailsViewModel(
-    private val chartParams: OnboardingPageParams.ChartProgramDetailsParams,
-    private val onboardingRepository: OnboardingRepository,
+    internal val chartParams: OnboardingPageParams.ChartProgramDetailsParams,
+    internal val onboardingRepository: OnboardingRepository,
     private val resourcesProvider: ResourcesProvider,
     private val configRepository: ConfigRepository,
     bmiCalculator: BmiCalculator,
@@ -103,7 +103,7 @@ class ProgramDetailsViewModel(
     }
 
     // Kilograms stay as they are in the metric system, otherwise they are converted to pounds.
-    private fun toMetric(value: Double): Double {
+    internal fun toMetric(value: Double): Double {
         return if (measurementSystemRepository.isMetric()) {
             value
         } else {
@@ -113,8 +113,8 @@ class ProgramDetailsViewModel(
     }
 
     class Factory(
-        private val chartParams: OnboardingPageParams.ChartProgramDetailsParams,
-        private val onboardingRepository: OnboardingRepository,
+        internal val chartParams: OnboardingPageParams.ChartProgramDetailsParams,
+        internal val onboardingRepository: OnboardingRepository,
         private val resourcesProvider: ResourcesProvider,
         private val configRepository: ConfigRepository,
         private val bmiCalculator: BmiCalculator,

@@ -6,6 +6,6 @@ import life.simple.repository.onboarding.repository.OnboardingRepository
  * Receives the onboarding repository through its constructor.
  */
 class KeyedItemMapper(
-  private val repository: OnboardingRepository
+  internal val repository: OnboardingRepository
 ) {
 }

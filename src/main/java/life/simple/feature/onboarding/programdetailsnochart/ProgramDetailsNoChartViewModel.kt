@@ -113,8 +113,8 @@ class ProgramDetailsNoChartViewModel constructor(
                 null -> ""
             })
             .replace("{\$age}", ChronoUnit.YEARS.between(
-                onboardingRepository.birthday?.let { LocalDate.parse(it, dateFormatter) } ?: dateProvider.getCurrentLocalDate(),
-                dateProvider.getCurrentLocalDate()
+                onboardingRepository.birthday?.let { LocalDate.parse(it, dateFormatter) } ?: dateProvider.currentLocalDate(),
+                dateProvider.currentLocalDate()
             ).toInt().toString())
             .replace("{\$job}", workAnswer)
             .replace("{\$weight}", weightStringBuilder.formatWeightWithUnit(targetWeightInUnit))
@@ -122,7 +122,7 @@ class ProgramDetailsNoChartViewModel constructor(
             .replace("{\$targetWeightV2}", weightStringBuilder.formatWeightWithUnit(targetWeightInUnit))
             .replace("{\$weightDifference}", "${DecimalFormat("#.#").format((onboardingRepository.weight ?: 1.0).let { if (measurementSystemRepository.isMetric) it else it * 2.20462 } - targetWeightInUnit)} $weightUnit")
             .replace("{\$weightDifferenceV2}", "${DecimalFormat("#.#").format((onboardingRepository.weight ?: 1.0).let { if (measurementSystemRepository.isMetric) it else it * 2.20462 } - targetWeightInUnit)}")
-            .replace("{\$weightLossDate}", DateTimeFormatter.ofPattern("d MMM").format(dateProvider.getCurrentLocalDate().plusWeeks((onboardingRepository.suggestedProtocolDurationWeeks ?: 0).toLong())))
+            .replace("{\$weightLossDate}", DateTimeFormatter.ofPattern("d MMM").format(dateProvider.currentLocalDate().plusWeeks((onboardingRepository.suggestedProtocolDurationWeeks ?: 0).toLong())))
             .replace("{\$weightUnit}", weightUnit)
             .replace("{\$metabolic}", metabolicAgeTextBuilder.build())
     }

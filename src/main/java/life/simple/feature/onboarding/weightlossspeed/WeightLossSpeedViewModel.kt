@@ -30,7 +30,7 @@ import life.simple.wording.R
 import life.simple.wording.repository.ResourcesProvider
 
 class WeightLossSpeedViewModel(
-    private val reachGoalParams: OnboardingPageParams.ReachGoalParams,
+    internal val reachGoalParams: OnboardingPageParams.ReachGoalParams,
     private val onboardingRepository: OnboardingRepository,
     private val resourcesProvider: ResourcesProvider,
     private val router: OnboardingRouter,
@@ -96,7 +96,7 @@ class WeightLossSpeedViewModel(
     /**
      * The first predicted speed is preselected.
      */
-    private val selectedIndex = MutableStateFlow(0)
+    internal val selectedIndex = MutableStateFlow(0)
     val selectedIndexState: StateFlow<Int> = selectedIndex
 
     /**
@@ -195,7 +195,7 @@ class WeightLossSpeedViewModel(
     }
 
     class Factory(
-        private val reachGoalParams: OnboardingPageParams.ReachGoalParams,
+        internal val reachGoalParams: OnboardingPageParams.ReachGoalParams,
         private val onboardingRepository: OnboardingRepository,
         private val resourcesProvider: ResourcesProvider,
         private val router: OnboardingRouter,

@@ -35,7 +35,7 @@ import life.simple.repository.user_creation.UserCreationRepository
 @HiltViewModel
 class WelcomeViewModel @Inject constructor(
     private val analytics: SimpleAnalytics,
-    private val loginRepository: LoginRepository,
+    internal val loginRepository: LoginRepository,
     private val onboardingRepository: OnboardingRepository,
     private val onboardingRouter: OnboardingRouter,
     private val userCreationRepository: UserCreationRepository,
@@ -160,7 +160,7 @@ class WelcomeViewModel @Inject constructor(
         }
     }
 
-    private val loginListener = object : UserLoginListener {
+    internal val loginListener = object : UserLoginListener {
         override fun onLoginResult(model: UserModel, info: LoginInfo, isNewUser: Boolean) {
             // The qualifier is needed: an unqualified call would resolve to this override and
             // recurse forever.

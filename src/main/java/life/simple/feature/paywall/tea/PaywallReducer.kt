@@ -89,11 +89,11 @@ class PaywallReducer(
                                 } else {
                                     command(
                                         PaywallCommand.PrepareJsonConfig(
-                                            insets = state.safeAreaInsets,
+                                            safeArea = state.safeAreaInsets,
                                             products = state.products,
                                             isNightMode = state.isNightMode,
-                                            layoutItem = layout,
-                                            placementSource = state.placementSource.analyticName
+                                            layoutConfig = layout,
+                                            source = state.placementSource.analyticName
                                         )
                                     )
                                 }
@@ -394,14 +394,14 @@ class PaywallReducer(
                     val layout = state.layoutItem
                     if (layout?.type == PaywallLayoutsConfigItem.Type.WEB && !state.isFallbackActivated) {
                         trackShow(
-                            paywallState = state,
+                            state = state,
                             blocks = emptyList(),
                         )
                     }
                 }
                 is NativePaywallUiEvent.Opened -> {
                     trackShow(
-                        paywallState = state,
+                        state = state,
                         blocks = event.blocks,
                     )
                 }
@@ -430,7 +430,7 @@ class PaywallReducer(
                     )
                     trackPaymentAttempt(
                         state = state,
-                        productId = state.entitlementId.id,
+                        entitlementId = state.entitlementId.id,
                     )
                 }
                 is NativePaywallUiEvent.Restore -> {
@@ -460,7 +460,7 @@ class PaywallReducer(
                 is PaywallWebViewEvent.Purchase -> {
                     trackPaymentAttempt(
                         state = state,
-                        productId = event.entitlementId
+                        entitlementId = event.entitlementId
                     )
                 }
                 is PaywallPurchaseEvent.Cancel -> {
@@ -486,8 +486,8 @@ class PaywallReducer(
                         // A stored on-screen time wins. The step timer is only asked when none was
                         // captured.
                         val stepTime = purchase.closedSecondsOnScreen
-                            ?: stepTimeTracker.trackDoneStepIntermediateTime(show.step)
-                        simpleAnalytics.trackEvent(
+                            ?: stepTracker.elapsedSeconds(show.step)
+                        analytics.send(
                             OnboardingPaywallDone(
                                 currencyCode = product.currencyCode,
                                 durationMonths = product.duration?.let { PaywallJetEvents.toDurationMonths(it) },
@@ -500,7 +500,7 @@ class PaywallReducer(
                                 onboardingCurrentPageId = show.step.screen.pageId,
                                 onboardingPreviousPageId = show.step.previousTitle,
                                 closedSecondsOnScreen = stepTime,
-                                paywallStep = show.offer.step,
+                                paywallStep = show.offer.paywallStep,
                                 paywallType = show.offer.paywallId,
                                 paywallSignature = show.offerSignature
                             )

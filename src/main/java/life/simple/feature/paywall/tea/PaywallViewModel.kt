@@ -38,7 +38,7 @@ internal class PaywallViewModel(
      * cleanup runs.
      */
     override fun onCleared() {
-        analytics.jetAnalytics.finishPaywall(PaywallJetAnalytics.paywallStepScreen)
+        analytics.jetAnalytics.closeShow(false)
         super.onCleared()
     }
 }

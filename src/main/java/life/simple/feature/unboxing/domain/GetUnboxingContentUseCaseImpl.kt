@@ -51,7 +51,7 @@ class GetUnboxingContentUseCaseImpl(
                     if (startTime != null) {
                         // toDays() truncates, so a reset needs at least 4 whole days: 3 days 23
                         // hours gives 3, which does not exceed EXPIRE_AFTER_DAYS.
-                        dateProvider.now().toLocalDateTime()?.let { now ->
+                        dateProvider.currentOffsetDateTime().toLocalDateTime()?.let { now ->
                             resetCache = Duration.between(startTime, now).toDays() > EXPIRE_AFTER_DAYS
                         }
                     }

@@ -103,7 +103,7 @@ class FullscreenStepUiStateMapper(
                 notice = step.notice,
                 backButtonVisibility = state.backButtonVisibility,
                 iconUrl = state.iconUrl,
-                checkInTime = dateProvider.now()
+                checkInTime = dateProvider.currentOffsetDateTime()
                     .withHour(step.checkInTime.hour)
                     .withMinute(step.checkInTime.minute),
                 timeFormat = if (step.is24HourFormat) {

@@ -33,18 +33,8 @@ data class ApiNutrientGoalsResponse(
  */
 private fun ApiNutrientGoalItem.toDomain(): NutrientGoal {
     return NutrientGoal(
-        daily = goal.roundToInt(),
-        max = max.roundToInt()
-    )
-}
-
-/**
- * Each energy target is rounded on its own, e.g. 1849.6 to 1850.
- */
-private fun ApiEnergyGoalItem.toDomain(): EnergyGoal {
-    return EnergyGoal(
-        sustainableWeightLoss = sustainableWeightLoss.roundToInt(),
-        weightMaintenance = weightMaintenance.roundToInt(),
-        weightGain = weightGain.roundToInt()
+        goal = goal.roundToInt(),
+        max = max.roundToInt(),
+        uiMax = max.roundToInt()
     )
 }

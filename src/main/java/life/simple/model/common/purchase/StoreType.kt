@@ -57,8 +57,8 @@ enum class StoreType {
                 Store.PLAY_STORE -> PLAY_STORE
                 Store.STRIPE -> WEB
                 Store.PROMOTIONAL -> PROMO
-                // Test and Galaxy purchases have no constant of their own and become UNKNOWN.
-                Store.UNKNOWN_STORE, Store.TEST_STORE, Store.GALAXY -> UNKNOWN
+                // Test purchases have no constant of their own and become UNKNOWN.
+                Store.UNKNOWN_STORE, Store.TEST_STORE -> UNKNOWN
                 Store.AMAZON -> AMAZON
                 Store.RC_BILLING -> RC_BILLING
                 Store.EXTERNAL -> EXTERNAL

@@ -8,6 +8,6 @@ import life.simple.model.nutritionist.AiNutritionistConfig
  */
 data class AiNutritionistConfigDbObject(
     override val config: AiNutritionistConfig
-) : ConfigDbObject<AiNutritionistConfig>(
+) : ConfigDbObject(
     "aiNutritionistConfig"
 )

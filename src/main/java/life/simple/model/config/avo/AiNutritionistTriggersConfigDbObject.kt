@@ -8,6 +8,6 @@ import life.simple.model.nutritionist.AvoPassiveTriggers
  */
 data class AiNutritionistTriggersConfigDbObject(
     override val config: AvoPassiveTriggers
-) : ConfigDbObject<AvoPassiveTriggers>(
+) : ConfigDbObject(
     "aiNutritionistTriggersConfig"
 )

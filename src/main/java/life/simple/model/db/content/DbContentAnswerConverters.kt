@@ -11,7 +11,7 @@ import life.simple.model.serialization.GsonFactory
 
 object DbContentAnswerConverters {
 
-    private val gson: Gson = GsonFactory.getSimpleGson()
+    private val gson: Gson = GsonFactory.simpleGson
 
     @JvmStatic
     fun fromQuestionsList(

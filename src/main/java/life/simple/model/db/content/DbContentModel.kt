@@ -338,7 +338,7 @@ sealed class DbContentModel(
                                 id = model.id,
                                 title = model.title,
                                 url = model.url,
-                                res = DbImageModel.create(model.preview, densityName),
+                                preview = DbImageModel.create(model.preview, densityName),
                                 length = model.length
                             )
                         }

@@ -1,7 +1,7 @@
 package life.simple.model.db.dashboard
 
 import androidx.room.RoomDatabase
-import androidx.room.coroutines.FlowUtil
+import androidx.room.coroutines.createFlow
 import androidx.room.util.SQLiteStatementUtil
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -22,7 +22,7 @@ public class DashboardPreviewItemDao_Impl(
   public override fun flow(language: String): Flow<DbDashboardPreviewItemModel?> {
     // The watched table list names DashboardItems, the same table the query below reads; keep the
     // two in step.
-    return FlowUtil.a(__db, arrayOf("DashboardItems"), AppsFlyerUidEvent(language, 28))
+    return createFlow(__db, false, arrayOf("DashboardItems"), AppsFlyerUidEvent(language, 28))
   }
 
   public companion object {

@@ -10,7 +10,7 @@ import life.simple.model.serialization.GsonFactory
  */
 object FastingPlanConverters {
 
-    private val gson: Gson = GsonFactory.getSimpleGson()
+    private val gson: Gson = GsonFactory.simpleGson
 
     @JvmStatic
     @TypeConverter

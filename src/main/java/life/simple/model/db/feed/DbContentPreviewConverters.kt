@@ -15,7 +15,7 @@ import life.simple.model.serialization.GsonFactory
  */
 object DbContentPreviewConverters {
 
-    private val gson: Gson = GsonFactory.getSimpleGson()
+    private val gson: Gson = GsonFactory.simpleGson
 
     @JvmStatic
     @TypeConverter

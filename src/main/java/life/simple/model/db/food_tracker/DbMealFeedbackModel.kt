@@ -4,6 +4,8 @@ import androidx.annotation.Keep
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
+const val TABLE_MEAL_FEEDBACK = "MealFeedback"
+
 /**
  * trackerSessionId is the key, so each session has at most one feedback row.
  */

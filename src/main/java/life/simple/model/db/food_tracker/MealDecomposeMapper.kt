@@ -15,12 +15,12 @@ object MealDecomposeMapper {
             val portion = this@toApiModel.foodItem.portions[foodItem.id]
             portion?.let {
                 ApiMealIntakeCreateModel.ApiFood(
-                    foodId = foodItem.id,
-                    databaseId = DB_ID,
+                    dbId = foodItem.id,
+                    dbName = DB_ID,
                     name = foodItem.name,
                     quantity = portion.quantity,
                     quantityUnitId = portion.quantityUnitId,
-                    nameRead = foodItem.name
+                    nameAlias = foodItem.name
                 )
             }
         }
@@ -152,12 +152,12 @@ object MealDecomposeMapper {
             portions.filter { foodItem.id == it.foodItemID }
                 .map { portion ->
                     ApiMealIntakeCreateModel.ApiFood(
-                        foodId = foodItem.id,
-                        databaseId = DB_ID,
+                        dbId = foodItem.id,
+                        dbName = DB_ID,
                         name = foodItem.name,
                         quantity = portion.weight,
                         quantityUnitId = portion.unitId,
-                        nameRead = foodItem.userEnteredName
+                        nameAlias = foodItem.userEnteredName
                     )
                 }
         }

@@ -11,7 +11,7 @@ import life.simple.model.user.additionalDataMap
  * same Gson instance.
  */
 object UserConverters {
-    private val gson: Gson = GsonFactory.getSimpleGson()
+    private val gson: Gson = GsonFactory.simpleGson
 
     /**
      * Rebuilds data by turning it into JSON and passing that to additionalDataMap, so the stored

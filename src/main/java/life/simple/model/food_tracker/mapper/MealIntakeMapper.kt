@@ -16,7 +16,7 @@ object MealIntakeMapper {
      */
     fun DbMealIntakeModel.toDomainModel(feedback: MealFeedback?): MealIntake {
         return MealIntake(
-            id = id,
+            dbId = id,
             mealType = mealType,
             mealIntervalName = mealIntervalName,
             date = date,

@@ -33,7 +33,7 @@ data class MealPortionsParams(
                 return emptyList()
             }
 
-            return GsonFactory.getSimpleGson()
+            return GsonFactory.simpleGson
                 .fromJson(barcodeItemsJson, DbFoodData::class.java)
                 .foodItems
         }
@@ -72,7 +72,7 @@ data class MealPortionsParams(
                     if (barcodeItems.isEmpty()) {
                         ""
                     } else {
-                        GsonFactory.getSimpleGson().toJson(
+                        GsonFactory.simpleGson.toJson(
                             DbFoodData(barcodeItems)
                         )
                     }

@@ -16,7 +16,7 @@ sealed interface MealPortionsResult : Parcelable {
 
         // Parsed from JSON on every access
         private val foodData: DbMealIntakeModel.DbFoodData
-            get() = GsonFactory.getSimpleGson().fromJson(foodDataJson, DbMealIntakeModel.DbFoodData::class.java)
+            get() = GsonFactory.simpleGson.fromJson(foodDataJson, DbMealIntakeModel.DbFoodData::class.java)
 
         /**
          * Each read of foodItems or isCalorieDataComplete parses the whole JSON again, so keep the
@@ -44,7 +44,7 @@ sealed interface MealPortionsResult : Parcelable {
             ): Logged {
                 // Written with the same Gson instance that foodData reads back with, so the items
                 // and the completeness flag round-trip through this one string.
-                val foodDataJson: String = GsonFactory.getSimpleGson().toJson(
+                val foodDataJson: String = GsonFactory.simpleGson.toJson(
                     DbMealIntakeModel.DbFoodData(
                         foodItems = foodItems,
                         calorieDataComplete = isCalorieDataComplete

@@ -14,4 +14,5 @@ enum class ServerNotificationType {
     @SerializedName("tasks_updated") TASKS_UPDATED,
     @SerializedName("ai_nutrition_daily_checkin_updated") DAILY_CHECK_IN_UPDATED,
     @SerializedName("ai_nutrition_single_chat_msg") AI_NUTRITION_MSG,
+    @SerializedName("avo_pattern_generated") AVO_PATTERN_GENERATED,
 }

@@ -7,7 +7,7 @@ import com.google.gson.JsonSerializer
 import life.simple.model.api.dashboard.ApiDashboardColor
 import java.lang.reflect.Type
 
-class ColorSerializer : JsonSerializer<ApiDashboardColor?> {
+class ColorSerializer : JsonSerializer<ApiDashboardColor> {
     
     override fun serialize(
         src: ApiDashboardColor,

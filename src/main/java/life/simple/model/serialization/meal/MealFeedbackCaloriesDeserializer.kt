@@ -3,12 +3,12 @@ package life.simple.model.serialization.meal
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import timber.log.Timber
 
 import java.lang.reflect.Type
 
 import life.simple.model.api.food_tracker.feedback.ApiMealFeedback.ApiCalories
 
-import unnamed.UnsupportedMethodHandler
 
 /**
  * Nullable target: an unknown calories level becomes null instead of a parse error.
@@ -24,7 +24,7 @@ class MealFeedbackCaloriesDeserializer : JsonDeserializer<ApiCalories.ApiCalorie
             "high" -> ApiCalories.ApiCaloriesLevel.High
             else -> {
                 // An unknown value is reported and then mapped to null, so parsing carries on.
-                UnsupportedMethodHandler.handle("No ApiCaloriesLevel for '$remoteType' type")
+                Timber.e("No ApiCaloriesLevel for '$remoteType' type")
                 null
             }
         }

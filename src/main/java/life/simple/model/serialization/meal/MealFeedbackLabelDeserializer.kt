@@ -3,12 +3,12 @@ package life.simple.model.serialization.meal
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import timber.log.Timber
 
 import java.lang.reflect.Type
 
 import life.simple.model.api.food_tracker.feedback.ApiMealFeedback.ApiLabel
 
-import unnamed.UnsupportedMethodHandler
 
 /**
  * Nullable target: an unknown label level becomes null instead of a parse error.
@@ -24,7 +24,7 @@ class MealFeedbackLabelDeserializer : JsonDeserializer<ApiLabel.ApiLabelLevel?> 
             "high" -> ApiLabel.ApiLabelLevel.High
             else -> {
                 // An unknown value is reported, then returned as null without throwing.
-                UnsupportedMethodHandler.handle("No ApiLabelLevel for '$remoteType' type")
+                Timber.e("No ApiLabelLevel for '$remoteType' type")
                 null
             }
         }

@@ -3,12 +3,12 @@ package life.simple.model.serialization.meal
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import timber.log.Timber
 
 import java.lang.reflect.Type
 
 import life.simple.model.api.food_tracker.feedback.ApiMealFeedback.ApiLabel.ApiNutrient
 
-import unnamed.UnsupportedMethodHandler
 
 /**
  * Maps remote nutrient keys to ApiNutrient, and an unknown key gives null.
@@ -30,7 +30,7 @@ class MealFeedbackLabelNutrientDeserializer : JsonDeserializer<ApiNutrient?> {
             "calcium" -> ApiNutrient.Calcium
             else -> {
                 // An unknown key is reported and returned as null rather than thrown.
-                UnsupportedMethodHandler.handle("No ApiNutrient for '$remoteType' type")
+                Timber.e("No ApiNutrient for '$remoteType' type")
                 null
             }
         }

@@ -3,12 +3,12 @@ package life.simple.model.serialization.meal
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import timber.log.Timber
 
 import java.lang.reflect.Type
 
 import life.simple.model.api.food_tracker.feedback.ApiMealFeedback.ApiLabel
 
-import unnamed.UnsupportedMethodHandler
 
 /**
  * Nullable target: only "good" and "bad" are accepted, and any other value gives null.
@@ -22,7 +22,7 @@ class MealFeedbackLabelQualityDeserializer : JsonDeserializer<ApiLabel.ApiLabelQ
             "bad" -> ApiLabel.ApiLabelQuality.Bad
             else -> {
                 // An unknown quality is reported, then mapped to null without throwing.
-                UnsupportedMethodHandler.handle("No ApiLabelQuality for '$remoteType' type")
+                Timber.e("No ApiLabelQuality for '$remoteType' type")
                 null
             }
         }

@@ -3,12 +3,12 @@ package life.simple.model.serialization.meal
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import timber.log.Timber
 
 import java.lang.reflect.Type
 
 import life.simple.model.api.food_tracker.feedback.ApiMealFeedback.ApiMealScore
 
-import unnamed.UnsupportedMethodHandler
 
 /**
  * Nullable target: an unrecognised meal score becomes null instead of failing the parse.
@@ -25,7 +25,7 @@ class MealFeedbackMealScoreDeserializer : JsonDeserializer<ApiMealScore?> {
             "good" -> ApiMealScore.Good
             else -> {
                 // An unknown score is reported and then returned as null.
-                UnsupportedMethodHandler.handle("No ApiMealScore for '$remoteType' type")
+                Timber.e("No ApiMealScore for '$remoteType' type")
                 null
             }
         }

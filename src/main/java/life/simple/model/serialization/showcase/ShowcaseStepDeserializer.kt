@@ -7,7 +7,7 @@ import life.simple.model.remote_config.unboxing.Data
 import life.simple.model.showcase.ShowcaseStep
 import life.simple.model.showcase.ShowcaseWording
 import java.lang.reflect.Type
-import unnamed.UnsupportedMethodHandler
+import timber.log.Timber
 
 /**
  * Maps a showcase entry to a ShowcaseStep subclass by its "label"; an unknown label is reported
@@ -45,7 +45,7 @@ class ShowcaseStepDeserializer : JsonDeserializer<ShowcaseStep> {
             "trackers" -> ShowcaseStep.Trackers(forcedWording)
             "fastingBlockV2" -> ShowcaseStep.FastingBlock(forcedWording)
             else -> {
-                UnsupportedMethodHandler.onUnsupported("No ShowcaseStep for '$label' type")
+                Timber.e("No ShowcaseStep for '$label' type")
                 return null
             }
         }

@@ -30,7 +30,7 @@ internal class WorkoutActivityRepositoryImpl constructor(
                 .data
                 .find { it.workoutID == workoutId }
                 .let { it ?: error("No activity found for workout ID: $workoutId") }
-                .let { DbActivityModel.fromApiModel(it, gson, save = it.note != "Health Connect") }
+                .let { DbActivityModel.fromApiModel(it, gson, isModelEditable = it.note != "Health Connect") }
             emit(ActivityModel.fromDbModel(dbModel))
         }
     }

@@ -42,7 +42,7 @@ internal class BlinkyLifecyclePreferencesImpl(
         delegate.edit {
             putString(
                 KeySplashViewEvent,
-                Json.encodeToString(SplashViewEvent.serializer(), SplashViewEvent(dateProvider.currentOffsetDateTime, type))
+                Json.encodeToString(SplashViewEvent.serializer(), SplashViewEvent(dateProvider.currentOffsetDateTime(), type))
             )
         }
     }

@@ -60,7 +60,7 @@ internal class BlinkyLifecycleRepositoryImpl constructor(
     private val blinkyLeavesFlagProvider: RemoteConfigFlagProviderFlow,
     private val userRepository: UserRepository,
     private val userModelRepository: UserModelRepository,
-    private val cache: BlinkyLifecycleCache,
+    val cache: BlinkyLifecycleCache,
     private val analytics: BlinkyLifecycleAnalytics,
 ) : BlinkyLifecycleRepository {
 

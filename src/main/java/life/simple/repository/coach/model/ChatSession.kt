@@ -6,8 +6,8 @@ import life.simple.api.coach.model.ApiChatTagValue
 class ChatSession {
 
     private var scriptId: String? = null
-    private val tags: MutableMap<String, ApiChatTagValue> = mutableMapOf()
-    private val responses: MutableList<ApiChatResponse> = mutableListOf()
+    val tags: MutableMap<String, ApiChatTagValue> = mutableMapOf()
+    val responses: MutableList<ApiChatResponse> = mutableListOf()
 
     fun addResponse(response: ApiChatResponse) {
         responses += response

@@ -9,9 +9,9 @@ class ChatSession {
      * LinkedHashMap keeps tags in insertion order, and overwriting a key keeps its original
      * position.
      */
-    private val tags: MutableMap<String, ApiChatTagValue> = LinkedHashMap()
+    val tags: MutableMap<String, ApiChatTagValue> = LinkedHashMap()
 
-    private val responses: MutableList<ApiChatResponse> = ArrayList()
+    val responses: MutableList<ApiChatResponse> = ArrayList()
 
     companion object {
 

@@ -30,10 +30,10 @@ import timber.log.Timber
  * Implementation of [ContentRepository]
  */
 class ContentRepositoryImpl(
-    private val contentItemDao: ContentItemDao,
+    val contentItemDao: ContentItemDao,
     private val ratedContentItemDao: RatedContentItemDao,
     private val contentAnswersDao: ContentAnswersItemDao,
-    private val contentService: ContentService,
+    val contentService: ContentService,
     private val rawUrlService: RawUrlService,
     context: Context,
     store: AppLanguageKVStore,

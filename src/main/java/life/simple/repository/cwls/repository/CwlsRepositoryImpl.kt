@@ -108,7 +108,7 @@ internal class CwlsRepositoryImpl(
         )
     }
 
-    private suspend fun invalidateCwlsInternal(request: CwlsInvalidateRequest) {
+    suspend fun invalidateCwlsInternal(request: CwlsInvalidateRequest) {
         invalidateMutex.withLock {
             // A forced request may have been swallowed by the debounce in favour of a later
             // non-forced one, so the shared flag is checked too; getAndSet clears it so one forced
@@ -386,7 +386,7 @@ internal class CwlsRepositoryImpl(
      * Waits 2, 4, 8 and 8 seconds between attempts and makes at most 4 forced refreshes. It stops
      * early once the state is not Error or the device is offline.
      */
-    private suspend fun runErrorRetry() {
+    suspend fun runErrorRetry() {
         var retryDelay = ERROR_RETRY_INITIAL_DELAY
         var attempts = 0
         while (true) {
@@ -403,7 +403,7 @@ internal class CwlsRepositoryImpl(
         }
     }
 
-        private data class CwlsInvalidateRequest(
+        data class CwlsInvalidateRequest(
             val force: Boolean,
             val decay: Boolean
         )

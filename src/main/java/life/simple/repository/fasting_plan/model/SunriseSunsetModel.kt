@@ -8,7 +8,7 @@ import java.time.ZonedDateTime
 class SunriseSunsetModel {
 
     private lateinit var time: ZonedDateTime
-    private lateinit var type: SunriseSunset
+    lateinit var type: SunriseSunset
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

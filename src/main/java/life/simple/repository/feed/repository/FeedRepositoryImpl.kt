@@ -49,22 +49,22 @@ import life.simple.wording.repository.ResourcesProvider
 import timber.log.Timber
 
 internal class FeedRepositoryImpl(
-  private val appKVStore: AppKVStore,
+  val appKVStore: AppKVStore,
   private val contentRepository: ContentRepository,
   private val feedDao: FeedDao,
-  private val feedService: FeedService,
+  val feedService: FeedService,
   private val rawUrlService: RawUrlService,
   private val resourcesProvider: ResourcesProvider,
-  private val sectionItemDao: SectionItemDao,
+  val sectionItemDao: SectionItemDao,
   private val scope: ContextScope
 ) : FeedRepository {
 
   private var feedJob: Job? = null
   private var triggerJob: Job? = null
-  private val localCacheJobs: MutableList<Job> = mutableListOf()
+  val localCacheJobs: MutableList<Job> = mutableListOf()
   private val cacheMutex = Mutex()
-  private val isUpdating: MutableStateFlow<Boolean> = MutableStateFlow(false)
-  private val language: String = resourcesProvider.getLanguage()
+  val isUpdating: MutableStateFlow<Boolean> = MutableStateFlow(false)
+  val language: String = resourcesProvider.getLanguage()
   private val _selectedTabId: MutableStateFlow<String> = MutableStateFlow("")
   private var newTriggerContentIds: MutableSet<String> = linkedSetOf()
 
@@ -213,7 +213,7 @@ internal class FeedRepositoryImpl(
     isUpdating.value = false
   }
 
-  private fun saveFeedData(feedData: ApiFeedData) {
+  fun saveFeedData(feedData: ApiFeedData) {
     val tabs: MutableList<DbFeedTabModel> = mutableListOf()
     val sections: MutableList<DbFeedSectionModel> = mutableListOf()
     val contentStubs: MutableList<DbDynamicContentItemModel> = mutableListOf()
@@ -265,7 +265,7 @@ internal class FeedRepositoryImpl(
     feedDao.updateFeed(tabs, sections, contentStubs, contentPreviews)
   }
 
-  private fun tabSectionsFlow(
+  fun tabSectionsFlow(
     tabs: List<DbFeedTabModel>,
     selectedTabId: String,
     isUpdating: Boolean
@@ -295,7 +295,7 @@ internal class FeedRepositoryImpl(
       }
   }
 
-  private fun updateSectionItemsFromApi(section: ApiFeedSection) {
+  fun updateSectionItemsFromApi(section: ApiFeedSection) {
     val oldSection: DbFeedSectionModel? = sectionItemDao.byId(section.id)
     val items: List<ApiFeedSectionItem> = section.items.orEmpty().filterNotNull()
 
@@ -413,7 +413,7 @@ internal class FeedRepositoryImpl(
     )
   }
 
-  private suspend fun saveContentToTabItemsCache(
+  suspend fun saveContentToTabItemsCache(
     item: DbCompositeContentItemModel,
     sectionId: String,
     tabId: String,
@@ -495,7 +495,7 @@ internal class FeedRepositoryImpl(
     }
   }
 
-  private suspend fun loadTestContent(url: String): List<DbSectionWithItems> {
+  suspend fun loadTestContent(url: String): List<DbSectionWithItems> {
     val map = mapOf("url" to url)
     val result: ApiFeedData = rawUrlService
       .postFeed(
@@ -583,13 +583,13 @@ internal class FeedRepositoryImpl(
       }
   }
 
-  private fun clearFeedIfNeeded(needed: Boolean) {
+  fun clearFeedIfNeeded(needed: Boolean) {
     if (needed) {
       feedDao.clearFeed()
     }
   }
 
-  private fun toSectionWithPreviewItems(section: DbFeedSectionModel) = DbSectionWithItems(
+  fun toSectionWithPreviewItems(section: DbFeedSectionModel) = DbSectionWithItems(
     section = section,
     items = feedDao
       .getPreviewItemsSync(section.previewItemIds)
@@ -599,14 +599,14 @@ internal class FeedRepositoryImpl(
   /**
    * Results are reordered to match itemIds, since the query's order is not relied on.
    */
-  private fun toSectionWithItems(section: DbFeedSectionModel) = DbSectionWithItems(
+  fun toSectionWithItems(section: DbFeedSectionModel) = DbSectionWithItems(
     section = section,
     items = feedDao
       .getPreviewItemsSync(section.itemIds)
       .sortedBy { section.itemIds.indexOf(it.id) }
   )
 
-  private suspend fun updateTriggeredContentInternal() {
+  suspend fun updateTriggeredContentInternal() {
     val section = feedService.fetchFeedSection(sectionId = "triggered_content").data
 
     delay(500)
@@ -624,7 +624,7 @@ internal class FeedRepositoryImpl(
     saveDynamicContents(listOf(section))
   }
 
-  private fun saveDynamicContents(section: List<ApiFeedSection>) {
+  fun saveDynamicContents(section: List<ApiFeedSection>) {
     val contentItems: List<ApiFeedContentItem> = section
       .mapNotNull { it.items?.filterNotNull() }
       .flatten()

@@ -109,7 +109,7 @@ internal class MealCalorieExporterImpl
             // meal date's offset, e.g. +02:00 gives 7200.
             val record = CalorieExportWriter.Record(
                 clientRecordId = payload.clientRecordId,
-                entryTimestampMillis = dateProvider.getCurrentTimeMillis(),
+                entryTimestampMillis = dateProvider.currentTimeMillis,
                 calories = payload.totals.kilocalories,
                 protein = payload.totals.proteinGrams,
                 fat = payload.totals.fatGrams,

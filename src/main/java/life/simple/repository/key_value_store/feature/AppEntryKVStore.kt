@@ -2,14 +2,14 @@ package life.simple.repository.key_value_store.feature
 
 import life.simple.repository.key_value_store.KVStoreDelegate
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl
-import life.simple.repository.key_value_store.impl.facade.createDateState
+import life.simple.repository.key_value_store.impl.facade.createStringOrNullState
 
 class AppEntryKVStore(
     private val store: KVStoreFacadeImpl
 ) : KVStoreDelegate by store {
 
-    var pendingDeepLinkSub1 by store.createDateState(KEY_PENDING_DEEP_LINK_SUB1)
-    var pendingDeepLinkValue by store.createDateState(KEY_PENDING_DEEP_LINK_VALUE)
+    var pendingDeepLinkSub1 by store.createStringOrNullState(KEY_PENDING_DEEP_LINK_SUB1)
+    var pendingDeepLinkValue by store.createStringOrNullState(KEY_PENDING_DEEP_LINK_VALUE)
 
     /**
      * Keys stay private, so through this class the entries are reached only via the two properties

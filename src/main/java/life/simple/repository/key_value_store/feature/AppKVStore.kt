@@ -9,7 +9,7 @@ import life.simple.repository.key_value_store.KVStoreDelegate
 import life.simple.repository.key_value_store.impl.KVStoreStateFlow
 import life.simple.repository.key_value_store.impl.SharedPreferencesKVStoreFacade
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl
-import life.simple.repository.key_value_store.impl.facade.createDateState
+import life.simple.repository.key_value_store.impl.facade.createStringOrNullState
 import life.simple.repository.key_value_store.impl.facade.createIntStateFlow
 import life.simple.repository.key_value_store.impl.facade.createLongStateFlow
 import life.simple.repository.key_value_store.impl.facade.createState
@@ -37,7 +37,7 @@ class AppKVStore(
   val currentDay = impl.createIntStateFlow("current_day", 0)
 
   val fastingProgramHours = impl.createLongStateFlow(
-    "fasting_program_hours", UserFastingPlan.defaultFastingDurationHours
+    "fasting_program_hours", UserFastingPlan.defaultFastingDurationHours.toLong()
   )
 
   val firstFastingStarted = impl.createStateFlow("first_fasting_started", false)
@@ -147,11 +147,11 @@ class AppKVStore(
 
   var isBlinkyLauncherIconMigrationPerformed by impl.createState("is_blinky_launcher_icon_migration_performed", false)
 
-  var goalAchievedDate by impl.createDateState("goalAchievedDate")
+  var goalAchievedDate by impl.createStringOrNullState("goalAchievedDate")
 
   var hasGoalPendingExtension by impl.createState("hasGoalPendingExtension", false)
 
-  var streakScreenShownDate by impl.createDateState("streakScreenShownDate")
+  var streakScreenShownDate by impl.createStringOrNullState("streakScreenShownDate")
 
   // region WidgetPromo
   val isWidgetPromoShown = impl.createStateFlow("is_widget_promo_shown", false)

@@ -9,11 +9,11 @@ import life.simple.repository.key_value_store.impl.facade.createStringStateFlow
 class AppLanguageKVStore(
   impl: KVStoreFacadeImpl
 ) : KVStoreDelegate by impl {
-  val appLanguage = impl.createStringStateFlow("app_language", getSupportedLanguage(Locale.getDefault()))
+  val appLanguage = impl.createStringStateFlow("app_language", Locale.getDefault().getSupportedLanguage())
 
   /**
    * Resolved once on first access and kept for this instance's lifetime, even if the default
    * locale changes afterwards.
    */
-  val launchLanguage by lazy { getSupportedLanguage(Locale.getDefault()) }
+  val launchLanguage by lazy { Locale.getDefault().getSupportedLanguage() }
 }

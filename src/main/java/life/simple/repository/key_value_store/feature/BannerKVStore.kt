@@ -12,7 +12,7 @@ class BannerKVStore(private val store: KVStoreFacadeImpl) : KVStoreDelegate by s
 
     // region old key
     val rawBodyScanLastCalibrationState: String?
-        get() = store.getString("key_body_scan_last_calibration_state_1")
+        get() = store.getStringOrNull("key_body_scan_last_calibration_state_1")
     // endregion
 
     var bodyScanLastCalibrationState: BodyScanCalibrationState? by store.serializableOrNull(

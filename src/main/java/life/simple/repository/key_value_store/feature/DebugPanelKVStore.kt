@@ -25,7 +25,7 @@ class DebugPanelKVStore(
     val skipWorkoutBreak = store.createStateFlow("skip_workout_break_debug", false)
     val secondsFromGmt = store.createIntStateFlow(
         "seconds_from_gmt",
-        provider.getCurrentOffsetDateTime().offset.totalSeconds
+        provider.currentOffsetDateTime().offset.totalSeconds
     )
 
     val customBaseUrl = store.createStringOrNullStateFlow("custom_base_url")
@@ -41,7 +41,7 @@ class DebugPanelKVStore(
     var backendContour: String? by store.createStringOrNullState("backend_contour")
 
     fun storeString(key: String, value: String?) {
-        store.putString(key, value)
+        if (value == null) store.remove(key) else store.putString(key, value)
     }
 
     val deeplink: String

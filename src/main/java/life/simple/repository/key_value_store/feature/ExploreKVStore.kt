@@ -26,8 +26,7 @@ class ExploreKVStore(
     /**
      * Starts from 0 when nothing is stored under this key.
      */
-    val lastSeenWorkout: KVStoreStateFlow<Int> = createIntStateFlow(
-        impl,
+    val lastSeenWorkout: KVStoreStateFlow<Int> = impl.createIntStateFlow(
         EXPLORE_WORKOUT_LAST_SEEN,
         0
     )
@@ -36,15 +35,13 @@ class ExploreKVStore(
      * Both dot flags start as true, so each dot shows until something writes false.
      */
     val hasNewWorkoutSchedulingDot: KVStoreStateFlow<Boolean> =
-        createBooleanStateFlow(
-            impl,
+        impl.createBooleanStateFlow(
             EXPLORE_SCHEDULING_TAB_DOT_KEY,
             true
         )
 
     val hasFakeWorkoutTabDot: KVStoreStateFlow<Boolean> =
-        createBooleanStateFlow(
-            impl,
+        impl.createBooleanStateFlow(
             EXPLORE_FAKE_WORKOUT_TAB_DOT_KEY,
             true
         )

@@ -12,8 +12,7 @@ class FastingScheduleKVStore(
     /**
      * Starts as false, so the screen counts as not shown until true is written under this key.
      */
-    val fastingScheduleScreenWasShown: KVStoreStateFlow<Boolean> = createBooleanStateFlow(
-        impl,
+    val fastingScheduleScreenWasShown: KVStoreStateFlow<Boolean> = impl.createBooleanStateFlow(
         "fasting_schedule_screen_was_shown",
         false
     )

@@ -16,14 +16,12 @@ class HealthConnectKVStore(
      * Both flags start as false. The unboxing counts as not shown and calories export stays off
      * until true is written.
      */
-    val isSeparateUnboxingWasShown: KVStoreStateFlow<Boolean> = createBooleanStateFlow(
-        impl,
+    val isSeparateUnboxingWasShown: KVStoreStateFlow<Boolean> = impl.createBooleanStateFlow(
         "health_connect_is_separate_unboxing_shown",
         false
     )
 
-    val isCaloriesExportEnabled: KVStoreStateFlow<Boolean> = createBooleanStateFlow(
-        impl,
+    val isCaloriesExportEnabled: KVStoreStateFlow<Boolean> = impl.createBooleanStateFlow(
         "health_connect_calories_export_enabled",
         false
     )

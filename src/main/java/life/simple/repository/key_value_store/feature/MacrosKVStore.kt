@@ -9,8 +9,7 @@ class MacrosKVStore(
     impl: KVStoreFacadeImpl
 ) : KVStoreDelegate by impl {
 
-    private val calculationMode: KVStoreStateFlow<String> = createStringStateFlow(
-        impl,
+    private val calculationMode: KVStoreStateFlow<String> = impl.createStringStateFlow(
         "calculation_mode",
         ""
     )
@@ -19,8 +18,7 @@ class MacrosKVStore(
      * This is stored as a plain String, so any string written here is read back as is. "BAR" is
      * used when nothing is stored.
      */
-    val weeklyChartMode: KVStoreStateFlow<String> = createStringStateFlow(
-        impl,
+    val weeklyChartMode: KVStoreStateFlow<String> = impl.createStringStateFlow(
         "weekly_progress_chart_mode",
         "BAR"
     )

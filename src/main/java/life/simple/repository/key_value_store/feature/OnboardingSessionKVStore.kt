@@ -2,7 +2,7 @@ package life.simple.repository.key_value_store.feature
 
 import life.simple.repository.key_value_store.KVStoreDelegate
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl
-import life.simple.repository.key_value_store.impl.facade.nullableLong
+import life.simple.repository.key_value_store.impl.facade.createLongOrNullState
 
 class OnboardingSessionKVStore(private val store: KVStoreFacadeImpl) : KVStoreDelegate by store {
 
@@ -14,5 +14,5 @@ class OnboardingSessionKVStore(private val store: KVStoreFacadeImpl) : KVStoreDe
     /**
      * Null until a start time has been stored, and assigning null leaves no start time stored.
      */
-    var startTsMillis: Long? by store.nullableLong(KEY_START_TS_MILLIS)
+    var startTsMillis: Long? by store.createLongOrNullState(KEY_START_TS_MILLIS)
 }

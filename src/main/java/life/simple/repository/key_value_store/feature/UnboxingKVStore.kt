@@ -2,8 +2,8 @@ package life.simple.repository.key_value_store.feature
 
 import life.simple.repository.key_value_store.KVStoreDelegate
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl
-import life.simple.repository.key_value_store.impl.facade.createDateState
-import life.simple.repository.key_value_store.impl.facade.createEnumState
+import life.simple.repository.key_value_store.impl.facade.createStringOrNullState
+import life.simple.repository.key_value_store.impl.facade.longState
 import life.simple.repository.key_value_store.impl.facade.createState
 import life.simple.repository.key_value_store.impl.facade.createStateFlow
 import life.simple.repository.key_value_store.impl.facade.createStringStateFlow
@@ -13,14 +13,14 @@ import life.simple.repository.key_value_store.impl.facade.intOrNullStateFlow
  * Delegating KVStoreDelegate to the shared facade means clear and other store-wide calls act on
  * that whole store, not only on the unboxing keys.
  */
-internal class UnboxingKVStore(private val store: KVStoreFacadeImpl) : KVStoreDelegate by store {
+class UnboxingKVStore(private val store: KVStoreFacadeImpl) : KVStoreDelegate by store {
 
-    var unboxingShowcaseId: String? by store.createDateState("v5_unboxing_showcase_id")
-    var unboxingStartTime: String? by store.createDateState("v5_unboxing_start_time")
+    var unboxingShowcaseId: String? by store.createStringOrNullState("v5_unboxing_showcase_id")
+    var unboxingStartTime: String? by store.createStringOrNullState("v5_unboxing_start_time")
     var isAvoStreaksUnboxingHasSeen: Boolean by store.createState("v5_unboxing_avo_streaks_has_seen", false)
-    var isAvoStreaksSplashSeenDate: Long by store.createEnumState<Long>("v5_unboxing_avo_streaks_splash_has_seen")
-    var avoStreaksFreezeSplashSeenDate: Long by store.createEnumState<Long>("v5_unboxing_avo_streaks_freeze_has_seen")
-    var unboxingFilteredSignature: String? by store.createDateState("unboxing_filtered_signature")
+    var isAvoStreaksSplashSeenDate: Long by store.longState("v5_unboxing_avo_streaks_splash_has_seen")
+    var avoStreaksFreezeSplashSeenDate: Long by store.longState("v5_unboxing_avo_streaks_freeze_has_seen")
+    var unboxingFilteredSignature: String? by store.createStringOrNullState("unboxing_filtered_signature")
 
     /**
      * Nullable flow: with no stored check-in goal it yields null rather than a default number.

@@ -5,7 +5,7 @@ import life.simple.repository.key_value_store.KVStoreDelegate
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl
 import life.simple.repository.key_value_store.impl.facade.serializableOrNullFlow
 
-internal class UserSettingsKVStore(
+class UserSettingsKVStore(
     private val store: KVStoreFacadeImpl,
 ) : KVStoreDelegate by store {
 

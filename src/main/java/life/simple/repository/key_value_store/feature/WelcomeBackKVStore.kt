@@ -3,12 +3,12 @@ package life.simple.repository.key_value_store.feature
 import life.simple.repository.key_value_store.KVStoreDelegate
 import life.simple.repository.key_value_store.impl.encrypted.EncryptedKVStoreFacadeImpl
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl
-import life.simple.repository.key_value_store.impl.facade.createBooleanState
-import life.simple.repository.key_value_store.impl.facade.createDateState
 import life.simple.repository.key_value_store.impl.facade.createLongOrNullState
+import life.simple.repository.key_value_store.impl.facade.createStringOrNullState
+import life.simple.repository.key_value_store.impl.facade.createIntOrNullState
 
 @Suppress("unused")
-internal class WelcomeBackKVStore(
+class WelcomeBackKVStore(
     private val store: KVStoreFacadeImpl,
     private val encryptedStore: EncryptedKVStoreFacadeImpl,
 ) : KVStoreDelegate by store {
@@ -38,14 +38,14 @@ internal class WelcomeBackKVStore(
         const val SELECTION_KEY_PREFIX = "welcome_back_selection_"
     }
 
-    var progressStep: Int? by store.createLongOrNullState(KEY_PROGRESS_STEP)
-    var progressSavedAt: Long? by store.createBooleanState(KEY_PROGRESS_SAVED_AT)
-    var activeConfigId: String? by store.createDateState(KEY_ACTIVE_CONFIG_ID)
-    var exposureActivatedConfigId: String? by store.createDateState(
+    var progressStep: Int? by store.createIntOrNullState(KEY_PROGRESS_STEP)
+    var progressSavedAt: Long? by store.createLongOrNullState(KEY_PROGRESS_SAVED_AT)
+    var activeConfigId: String? by store.createStringOrNullState(KEY_ACTIVE_CONFIG_ID)
+    var exposureActivatedConfigId: String? by store.createStringOrNullState(
         KEY_EXPOSURE_ACTIVATED_CONFIG_ID,
     )
-    var startCount: Int? by store.createLongOrNullState(KEY_START_COUNT)
-    var completedAt: Long? by store.createBooleanState(KEY_COMPLETED_AT)
+    var startCount: Int? by store.createIntOrNullState(KEY_START_COUNT)
+    var completedAt: Long? by store.createLongOrNullState(KEY_COMPLETED_AT)
 
     /**
      * Overrides the delegated clear so the encrypted selections are wiped along with the plain
@@ -68,7 +68,7 @@ internal class WelcomeBackKVStore(
         // Selections are keyed per screen, so every key with the prefix is removed, whatever the
         // screen id.
         encryptedStore
-            .keys()
+            .keys
             .filter { it.startsWith(SELECTION_KEY_PREFIX) }
             .forEach { encryptedStore.remove(it) }
     }
@@ -81,6 +81,7 @@ internal class WelcomeBackKVStore(
     }
 
     fun setSelection(screenId: String, value: String?) {
-        encryptedStore.putString(SELECTION_KEY_PREFIX + screenId, value)
+        if (value == null) encryptedStore.remove(SELECTION_KEY_PREFIX + screenId)
+        else encryptedStore.putString(SELECTION_KEY_PREFIX + screenId, value)
     }
 }

@@ -7,7 +7,7 @@ import life.simple.repository.key_value_store.impl.facade.createState
 import life.simple.repository.key_value_store.impl.facade.createStringSetState
 
 @Suppress("unused")
-internal class WorkbookKVStore(
+class WorkbookKVStore(
     impl: KVStoreFacadeImpl,
     private val sharedPreferences: SharedPreferencesKVStoreFacade
 ) : KVStoreDelegate by impl {

@@ -6,7 +6,7 @@ import kotlin.reflect.KProperty
 /**
  * Property delegate that calls the supplied getter and setter on every access, with no caching.
  */
-internal class KVStoreState<T>(
+class KVStoreState<T>(
     private val key: String,
     private val hasValueProvider: () -> Boolean,
     private val removeValueProvider: () -> Unit,

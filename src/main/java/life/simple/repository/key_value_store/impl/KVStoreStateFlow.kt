@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 
-internal class KVStoreStateFlow<T>(
+class KVStoreStateFlow<T>(
     private val key: String,
     private val stateFlow: StateFlow<T?>,
     private val hasValueProvider: () -> Boolean,
@@ -26,7 +26,8 @@ internal class KVStoreStateFlow<T>(
         }
     }
 
-    fun getValue(): T? = valueProvider.invoke()
+    val value: T?
+        get() = valueProvider.invoke()
 
     fun removeValue() {
         removeValueProvider.invoke()

@@ -54,7 +54,7 @@ import life.simple.repository.user.repository.AuthStatusRepository
 import timber.log.Timber
 
 class PersonalGoalsRepositoryImpl(
-    private val service: GoalsService,
+    val service: GoalsService,
     private val appKVStore: AppKVStore,
     private val measurementSystemRepository: MeasurementSystemRepository,
     private val userModelRepository: UserModelRepository,
@@ -245,7 +245,7 @@ class PersonalGoalsRepositoryImpl(
     }
 
     // Pushes local changes, pulls the server's goals and fills in any missing defaults.
-    private suspend fun actualizeGoals() {
+    suspend fun actualizeGoals() {
         // Local unsynced goals are pushed before the pull. A failed fetch is only logged, and
         // default goals are still created afterwards.
         syncNonSyncedGoals()

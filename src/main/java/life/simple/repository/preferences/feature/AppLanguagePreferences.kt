@@ -29,7 +29,7 @@ class AppLanguagePreferences(
      * This is read once, on first access, and then kept. Later changes to app_language show only
      * through appLanguageLive.
      */
-    private val launchLanguage by lazy {
+    val launchLanguage by lazy {
         var language = getPreferences().getString("app_language", getSupportedLanguage(Locale.getDefault()))
         // The stored entry may still yield null, so the locale default is applied again.
         if (language == null) {

@@ -20,7 +20,7 @@ import timber.log.Timber
  */
 class AppPreferences(preferences: SharedPreferences): Preferences, SharedPreferences by preferences {
 
-    override val preferences: SharedPreferences = preferences
+    val preferences: SharedPreferences = preferences
 
     private val livePrefs = LiveDataSharedPreferencesBuilder(preferences)
 
@@ -31,7 +31,7 @@ class AppPreferences(preferences: SharedPreferences): Preferences, SharedPrefere
     val appTheme = livePrefs.int(AppearanceTheme.SYSTEM.ordinal, "app_theme")
     val nextDayTimestamp = livePrefs.long(0, "next_day_timestamp")
     val currentDay = livePrefs.int(0, "current_day")
-    val fastingProgramHours = livePrefs.long(UserFastingPlan.defaultFastingDurationHours, "fasting_program_hours")
+    val fastingProgramHours = livePrefs.long(UserFastingPlan.defaultFastingDurationHours.toLong(), "fasting_program_hours")
 
     val firstFastingStarted = livePrefs.boolean("first_fasting_started", false)
 
@@ -56,7 +56,7 @@ class AppPreferences(preferences: SharedPreferences): Preferences, SharedPrefere
             defaultCountryCode != defaultCountryCode.toUpperCase(Locale.ROOT)
         ) {
             // This only logs, so an empty or malformed code still falls through to METRIC below.
-            Timber.c("countryCode string is not correctly formatted, actualValue=\"$defaultCountryCode\"")
+            Timber.d("countryCode string is not correctly formatted, actualValue=\"$defaultCountryCode\"")
         }
         val defaultMeasurementSystem = when(defaultCountryCode) {
             "US", "LR", "MM", "GB" -> UnitSystem.IMPERIAL

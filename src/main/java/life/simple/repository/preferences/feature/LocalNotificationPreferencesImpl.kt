@@ -104,11 +104,11 @@ internal class LocalNotificationPreferencesImpl(
      */
     override val notDisturbStart: MutablePreferenceItem<LocalTime> = livePrefs.timePreference(
         key = KEY_NOT_DISTURB_START,
-        defValue = LocalTime.ofSecondOfDay(defaultValues.doNotDisturbFrom)
+        defValue = LocalTime.ofSecondOfDay(defaultValues.doNotDisturbFrom.toLong())
     )
     override val notDisturbEnd: MutablePreferenceItem<LocalTime> = livePrefs.timePreference(
         key = KEY_NOT_DISTURB_END,
-        defValue = LocalTime.ofSecondOfDay(defaultValues.doNotDisturbTo)
+        defValue = LocalTime.ofSecondOfDay(defaultValues.doNotDisturbTo.toLong())
     )
     /**
      * Each feature pairs an "Enabled" flag, overwritten by applyRemoteSettings, with a "Checked"
@@ -282,7 +282,7 @@ internal class LocalNotificationPreferencesImpl(
      */
     override val weightRemindersTime: MutablePreferenceItem<LocalTime> = livePrefs.timePreference(
         key = KEY_WEIGHT_REMINDERS_TIME,
-        defValue = LocalTime.ofSecondOfDay(defaultValues.weightTime)
+        defValue = LocalTime.ofSecondOfDay(defaultValues.weightTime.toLong())
     )
     /**
      * This flag starts false until applyRemoteSettings copies the remote walkingChallenge value
@@ -303,16 +303,16 @@ internal class LocalNotificationPreferencesImpl(
      * they keep their stored or default value.
      */
     override fun applyRemoteSettings(remote: NotificationSettingsRemote) {
-        isLiveActivityEnabled.value = remote.liveActivityEnabled
-        isEveryDayWorkoutEnabled.value = remote.everyDayWorkoutEnabled
-        isEveryWeekWorkoutEnabled.value = remote.weeklyWorkoutEnabled
-        isDailyCheckInEnabled.value = remote.checkInEnabled
-        isDailyCheckInExperimental.value = remote.checkInExperimentEnabled
-        isFastingRemindersEnabled.value = remote.fastingEnabled
-        isFoodRemindersEnabled.value = remote.mealEnabled
-        isHydrationRemindersEnabled.value = remote.drinkEnabled
-        isWeightRemindersEnabled.value = remote.weightEnabled
-        isWalkingChallengeEnabled.value = remote.walkingChallenge
+        isLiveActivityEnabled.setValue(remote.liveActivityEnabled)
+        isEveryDayWorkoutEnabled.setValue(remote.everyDayWorkoutEnabled)
+        isEveryWeekWorkoutEnabled.setValue(remote.weeklyWorkoutEnabled)
+        isDailyCheckInEnabled.setValue(remote.checkInEnabled)
+        isDailyCheckInExperimental.setValue(remote.checkInExperimentEnabled)
+        isFastingRemindersEnabled.setValue(remote.fastingEnabled)
+        isFoodRemindersEnabled.setValue(remote.mealEnabled)
+        isHydrationRemindersEnabled.setValue(remote.drinkEnabled)
+        isWeightRemindersEnabled.setValue(remote.weightEnabled)
+        isWalkingChallengeEnabled.setValue(remote.walkingChallenge)
 
     }
 

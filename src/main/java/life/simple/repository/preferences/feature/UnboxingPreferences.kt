@@ -65,8 +65,7 @@ class UnboxingPreferences constructor(private val preferences: SharedPreferences
     override fun getPreferences(): SharedPreferences = preferences
 
     /**
-     * The when has no else branch, so adding a Key subtype will not compile until it is mapped
-     * here.
+     * Only the first five keys are kept here; the others belong to the v5 preferences.
      */
     fun getLivePreference(key: Key): LiveDataSharedPreferences<*> {
         return when (key) {
@@ -75,6 +74,7 @@ class UnboxingPreferences constructor(private val preferences: SharedPreferences
             is Key.UnboxingShowcaseId -> unboxingShowcaseId
             is Key.UnboxingFinished -> isUnboxingFinish
             is Key.UnboxingStartTime -> unboxingStartTime
+            else -> throw IllegalArgumentException("Unsupported key: ${key.key}")
         }
     }
 }

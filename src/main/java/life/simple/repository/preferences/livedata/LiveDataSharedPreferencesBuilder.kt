@@ -19,4 +19,29 @@ class LiveDataSharedPreferencesBuilder(private val preferences: SharedPreference
 
   fun liveInt(defaultValue: Int, key: String): LiveDataSharedPreferences<Int> =
       LiveDataSharedPreferences(preferences, key, defaultValue)
+
+  // Short forms: int and long take the default first, boolean, string, stringSet and float the key
+  // first, as liveInt/liveLong and liveBoolean/liveString do.
+
+  fun int(defaultValue: Int, key: String): LiveDataSharedPreferences<Int> = liveInt(defaultValue, key)
+
+  fun long(defaultValue: Long, key: String): LiveDataSharedPreferences<Long> = liveLong(defaultValue, key)
+
+  fun boolean(key: String, defaultValue: Boolean): LiveDataSharedPreferences<Boolean> = liveBoolean(key, defaultValue)
+
+  fun string(key: String, defaultValue: String?): LiveDataSharedPreferences<String?> = liveString(key, defaultValue)
+
+  fun stringSet(key: String, default: Set<String>): LiveDataSharedPreferences<Set<String>> =
+      LiveDataSharedPreferences(preferences, key, default)
+
+  fun float(key: String, defaultValue: Float = 0f): LiveDataSharedPreferences<Float> =
+      LiveDataSharedPreferences(preferences, key, defaultValue)
+
+  fun booleanLiveData(key: String, defaultValue: Boolean): LiveDataSharedPreferences<Boolean> = liveBoolean(key, defaultValue)
+
+  fun stringLiveData(key: String, defaultValue: String?): LiveDataSharedPreferences<String?> = liveString(key, defaultValue)
+
+  fun intLiveData(defaultValue: Int, key: String): LiveDataSharedPreferences<Int> = liveInt(defaultValue, key)
+
+  fun longLiveData(defaultValue: Long, key: String): LiveDataSharedPreferences<Long> = liveLong(defaultValue, key)
 }

@@ -58,8 +58,8 @@ class RevenueCatPurchaseRepository(
     private val freeContentStatusDispatcher: FreeContentStatusDispatcher,
 ) : PurchaseRepository {
 
-    private val subscriptionStatusLiveData: MutableLiveData<SubscriptionStatus> = MutableLiveData(loadStoredStatus())
-    private val subscriptionStatusObservable: BehaviorSubject<SubscriptionStatus> = BehaviorSubject.createDefault(loadStoredStatus())
+    val subscriptionStatusLiveData: MutableLiveData<SubscriptionStatus> = MutableLiveData(loadStoredStatus())
+    val subscriptionStatusObservable: BehaviorSubject<SubscriptionStatus> = BehaviorSubject.createDefault(loadStoredStatus())
     override var contentStatus: ContentStatus = ContentStatus.PAID
     /**
      * This is declared above init because init observes it, and Kotlin runs property initializers

@@ -6,7 +6,7 @@ import timber.log.Timber
  * Единый список пользовательских тегов. Значка после ключа и перечисления
  * достаточно для добавления нового тега и его поддержки.
  */
-enum class UserTags(private val key: String) {
+enum class UserTags(val key: String) {
     CALISTHENICS("calisthenics"),
     PILATES("pilates"),
     SOMATIC_YOGA("somatic_yoga"),

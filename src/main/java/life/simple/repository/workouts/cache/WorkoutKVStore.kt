@@ -8,7 +8,7 @@ import life.simple.repository.key_value_store.impl.KVStoreState
 import life.simple.repository.key_value_store.impl.SharedPreferencesKVStoreFacade
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl
 import life.simple.repository.key_value_store.impl.facade.createIntState
-import life.simple.repository.key_value_store.impl.facade.createNullableStringState
+import life.simple.repository.key_value_store.impl.facade.createStringOrNullState
 import life.simple.repository.key_value_store.impl.facade.createState
 import life.simple.repository.key_value_store.impl.facade.createStateFlow
 import life.simple.repository.key_value_store.impl.facade.date
@@ -27,20 +27,20 @@ internal class WorkoutKVStore(
     provider: DateProvider,
 ) : KVStoreDelegate {
 
-    private val schedule = store.serializableOrNullFlow<ScheduleCache>("new_workout_schedule_json")
+    val schedule = store.serializableOrNullFlow<ScheduleCache>("new_workout_schedule_json")
 
-    private val profile = store.serializableOrNullFlow<WorkoutProfileCache>("new_workout_profile_json")
+    val profile = store.serializableOrNullFlow<WorkoutProfileCache>("new_workout_profile_json")
 
     var types: WorkoutTypesCache? by store.serializableOrNull<WorkoutTypesCache>("new_workout_types_json")
 
     var ratingTags: CacheRatingPayload? by store.serializableOrNull<CacheRatingPayload>("new_workout_rating_tags_json")
 
-    private val planChangingButtonsShowed = store.createStateFlow(
+    val planChangingButtonsShowed = store.createStateFlow(
         "workout_plan_changing_buttons_showed",
         false
     )
 
-    private val workoutsStatus = store.serializableOrNullFlow<WorkoutStatus>("new_workouts_status_json")
+    val workoutsStatus = store.serializableOrNullFlow<WorkoutStatus>("new_workouts_status_json")
 
     var lastPlanChangeCardShownDate: LocalDate? by store.dateOrNull<LocalDate>(
         "workout_last_plan_change_card_shown_date"
@@ -59,7 +59,7 @@ internal class WorkoutKVStore(
      */
     var musicRecommendationShownTime: LocalDate by store.date<LocalDate>(
         "workout_music_recommendation_shown_time"
-    ) { provider.getCurrentLocalDate() }
+    ) { provider.currentLocalDate() }
 
     var musicRecommendationCounter: Int by store.createIntState(
         "workout_music_recommendation_counter",
@@ -83,7 +83,7 @@ internal class WorkoutKVStore(
 
     private val toWorkoutUpdateFakeTaskTimeShown = store.dateFlow<LocalDate>(
         "to_workout_update_fake_task_time_shown"
-    ) { provider.getCurrentLocalDate() }
+    ) { provider.currentLocalDate() }
 
     var planPickerStoryShowed: Boolean by store.createState(
         "workout_plan_picker_story_showed",
@@ -125,7 +125,7 @@ internal class WorkoutKVStore(
         "workout_rating_completed_counter",
     )
 
-    var workoutRatingLastCountedWorkoutId: String? by store.createNullableStringState(
+    var workoutRatingLastCountedWorkoutId: String? by store.createStringOrNullState(
         "workout_rating_last_counted_workout_id",
     )
 

@@ -12,9 +12,8 @@ class MainAppStateDoneAnalyticsTracker @Inject constructor(
 ) {
 
     fun track(type: MainLifecycleType, stack: MainStack) {
-        // CREATED maps to "closed", not to an opening state.
         val mapped = when (type) {
-            MainLifecycleType.CREATED -> {
+            MainLifecycleType.DESTROYED -> {
                 "closed"
             }
             MainLifecycleType.STARTED -> {

@@ -5,7 +5,8 @@ import javax.inject.Inject
 
 @Reusable
 class MainAuthDeeplinkBuilder @Inject constructor(
-    private val action: () -> Unit
+    private val action: () -> Boolean
 ) {
 
+    fun isAuthorized(): Boolean = action()
 }

@@ -82,7 +82,7 @@ class ActivityFeedbackUiStateMapper(
                     inAppNotificationLifecycle == InAppNotificationLifecycle.DISPLAYED
                 // The arguments are positional, so their order must match the mapper's parameter
                 // list.
-                val cwlsUiState = cwlsUiStateMapper.map(
+                val cwlsUiState = cwlsUiStateMapper.toUiState(
                     if (isNotificationDisplayed) CwlsType.Loading else cwlsType,
                     cwlsConfig,
                     CwlsSource.ActivityFeedback,
@@ -193,7 +193,7 @@ class ActivityFeedbackUiStateMapper(
                     // Workouts always show kilocalories from the activity data. Other modes show
                     // burned calories from the last CWLS track only when the welcome calories
                     // label exists and the value is above 0.
-                    if (mode.isWorkout) {
+                    if (mode.isWorkout()) {
                         add(
                             DetailsLine(
                                 title = welcomeWording?.infoItems?.calories ?: "",
@@ -249,7 +249,7 @@ class ActivityFeedbackUiStateMapper(
         return ActivityFeedbackUiState.Content(
             items = items,
             showFireworks = state.showFireworksAnimation,
-            isActivityWorkout = mode.isWorkout
+            isActivityWorkout = mode.isWorkout()
         )
     }
 

@@ -122,8 +122,8 @@ class MealSummaryReducer(val analytics: MealSummaryAnalytics) :
                             addCommands(
                                 MealSummaryCommand.MealData.DeleteMeal(
                                     trackerSessionId = currentState.trackerSessionId,
-                                    deletedMealDate = meal.date,
-                                    startsFasting = meal.startsFasting ?: false
+                                    mealTime = meal.date,
+                                    isMealStartsFasting = meal.startsFasting ?: false
                                 )
                             )
                         }

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import java.time.format.DateTimeFormatter
 import life.simple.R
-import life.simple.common.ui.base.overlay.OverlayContainer
+import life.simple.common.ui.base.overlay.enqueueWithDefaultPriority
 import life.simple.common.ui.base.overlay.findOverlayContainer
 import life.simple.common.ui.utils.navigation.navigateUp
 import life.simple.common.ui.utils.navigation.safeNavigateToDirections
@@ -84,11 +84,11 @@ class MealSummaryFragment : ComposeFragment() {
                     }
                 }
                 is MealSummaryEffect.EditMeal -> {
-                    // There are two edit paths. This one queues the editor as an overlay and
-                    // closes the summary. The other pushes the editor on top of the summary, so
-                    // back returns here.
-                    if (effect.useCwlsNavigationFlow) {
-                        val meal = effect.mealIntake
+                    // There are two edit paths. A meal not from today queues the editor as an
+                    // overlay and closes the summary. Today's meal pushes the editor on top of the
+                    // summary, so back returns here.
+                    if (!effect.openInEditMode) {
+                        val meal = effect.meal
                         val navDirections = FragmentDirections.O(
                             source = NotingScreenEntranceSource.MEAL_DETAILS,
                             dbId = meal.dbId,
@@ -98,14 +98,14 @@ class MealSummaryFragment : ComposeFragment() {
                             date = meal.date,
                             mealType = meal.mealType.serialize(),
                             launchSource = MealTrackerLaunchSource.APP,
-                            fastingModeEnabled = effect.isFastingEnabled,
+                            fastingModeEnabled = effect.startsFasting,
                         )
                         // The editor is queued first and this screen then pops itself, so the
                         // queued editor is shown after the summary is gone.
-                        OverlayContainer.enqueueWithDefaultPriority(findOverlayContainer(), navDirections)
+                        findOverlayContainer().enqueueWithDefaultPriority(navDirections)
                         navigateUp(findNavController())
                     } else {
-                        val meal = effect.mealIntake
+                        val meal = effect.meal
 
                         // Fasting state and header type are fixed defaults here. The session id
                         // comes from this screen's own arguments, not from the meal.
@@ -119,7 +119,7 @@ class MealSummaryFragment : ComposeFragment() {
                             mealType = meal.mealType.serialize(),
                             launchSource = MealTrackerLaunchSource.APP,
                             longfastingState = LongFastingState.NO_INFO,
-                            fastingModeEnabled = effect.isFastingEnabled,
+                            fastingModeEnabled = effect.startsFasting,
                             headerType = NotingTrackerScreenHeaderType.NONE
                         )
                         safeNavigateToDirections(findNavController(), ref)
@@ -127,16 +127,16 @@ class MealSummaryFragment : ComposeFragment() {
                 }
                 is MealSummaryEffect.EditDrinkIntake -> {
                     // The drink time travels as ISO_DATE_TIME text, with offset and zone only if
-                    // effect.date carries them.
+                    // effect.mealDateTime carries them.
                     val navDirections = FragmentDirections.i(
                         source = DrinkTrackerSource.DRINK_FEEDBACK,
                         startsFasting = effect.startsFasting,
-                        formattedDrinkTimestamp = DateTimeFormatter.ISO_DATE_TIME.format(effect.date),
+                        formattedDrinkTimestamp = DateTimeFormatter.ISO_DATE_TIME.format(effect.mealDateTime),
                         drinkId = effect.mealId
                     )
                     // The overlay is queued before this screen pops itself, in the same order as
                     // the meal edit path.
-                    OverlayContainer.enqueueWithDefaultPriority(findOverlayContainer(), navDirections)
+                    findOverlayContainer().enqueueWithDefaultPriority(navDirections)
                     navigateUp(findNavController())
                 }
                 MealSummaryEffect.NavigateBack -> {

@@ -22,9 +22,9 @@ import kotlin.math.max
 import kotlin.math.min
 
 import life.simple.R
-import life.simple.config.wording.getWording
+import life.simple.config.wording.wording
 import life.simple.repository.common_dashboard.api.model.ApiDashboardColor
-import life.simple.util.BitmapUtil
+import life.simple.utils.BitmapUtil
 import life.simple.util.dpToPx
 import life.simple.util.getColorCompat
 import life.simple.util.isNightMode
@@ -136,7 +136,7 @@ class ColumnChartView(context: Context, attrs: AttributeSet?) : AnimatableView(c
   }
   private val emptyIcon = ContextCompat.getDrawable(context, R.drawable.ic_chart_empty)
     ?.let { BitmapUtil.toBitmap(it) }
-  private val emptyText = getWording().get(R.string.profile_dashboard_general_no_data)
+  private val emptyText = wording.get(R.string.profile_dashboard_general_no_data)
   private var valueFormat = DecimalFormat("#")
   private val yLabelBounds = Rect()
   private val xLabelBounds = Rect()
@@ -302,7 +302,7 @@ class ColumnChartView(context: Context, attrs: AttributeSet?) : AnimatableView(c
         }
         ColumnChartPeriod.YEAR,
         ColumnChartPeriod.ALL -> dateFormatter.format(date)
-      }?.toUpperCase(Locale.getDefault())
+      }?.uppercase(Locale.getDefault())
 
       if (xLabel != null) {
         canvas.drawText(

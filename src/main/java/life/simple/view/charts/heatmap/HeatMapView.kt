@@ -15,8 +15,8 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import helpers.ArgsKeyChecker
 import life.simple.R
-import life.simple.config.wording.getWording
-import life.simple.util.BitmapUtil
+import life.simple.config.wording.wording
+import life.simple.utils.BitmapUtil
 import life.simple.util.dp
 import life.simple.util.getColorCompat
 import life.simple.util.isNightMode
@@ -115,7 +115,7 @@ class HeatMapView(
     private val emptyIcon = ContextCompat.getDrawable(context, R.drawable.ic_chart_empty)?.let { BitmapUtil.toBitmap(it) }
 
     private var noDataLayout: StaticLayout? = null
-    private val noDataText = getWording().get(R.string.profile_dashboard_general_no_data)
+    private val noDataText = wording.get(R.string.profile_dashboard_general_no_data)
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)

@@ -171,9 +171,7 @@ class ChartView constructor(
     var healthValueBounds: Pair<Float, Float>? = null
     var goal: Float? = null
     var initialMinX = 0L
-        private set
     var initialMaxX = 0L
-        private set
     private var firstValueX = 0L
     var scrollerView: ChartScrollerView? = null
 
@@ -580,7 +578,7 @@ class ChartView constructor(
             offsetForTime(values.last().timestamp - values.first().timestamp)
     }
 
-    private fun recalculate() {
+    fun recalculate() {
         // Compact mode always selects the last value. Otherwise an invalid or stale index falls
         // back to the last value.
         if (selectedValueIndex == -1 || selectedValueIndex > values.lastIndex || compactMode) {

@@ -35,7 +35,7 @@ import life.simple.R
 import life.simple.databinding.LayoutShowcaseTipLegacyBinding
 import life.simple.screen.legacy.showcase.ShowcaseTip
 import life.simple.screen.legacy.showcase.ShowcaseTipStyle
-import life.simple.util.BitmapUtil
+import life.simple.utils.BitmapUtil
 import life.simple.util.ShowcaseTipDrawable
 import life.simple.util.dpToPx
 import life.simple.util.layoutInflater
@@ -109,7 +109,7 @@ class ShowcaseView @JvmOverloads constructor(
      */
     val swipeLeftImageLazy: Lazy<Bitmap?> = lazy {
         AppCompatResources.getDrawable(context, R.drawable.swipe_left_image)?.let { drawable ->
-            BitmapUtil.drawableToBitmap(drawable)
+            BitmapUtil.toBitmap(drawable)
         }
     }
 

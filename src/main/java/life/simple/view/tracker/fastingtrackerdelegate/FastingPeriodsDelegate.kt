@@ -158,7 +158,7 @@ class FastingPeriodsDelegate(tracker: FastingTracker) : FastingTrackerDelegate(t
         }
       }
 
-      startLabel = label.toUpperCase()
+      startLabel = label.uppercase()
 
       val label2 = if (LocalDateTime.now().year != trackerEndTime.year) {
         MediaSessionCompat.i0(tracker.trackerEndTime, dayFormatter)
@@ -172,7 +172,7 @@ class FastingPeriodsDelegate(tracker: FastingTracker) : FastingTrackerDelegate(t
         }
       }
 
-      endLabel = label2.toUpperCase()
+      endLabel = label2.uppercase()
 
       progress = createProgress(trackerState)
     }

@@ -69,7 +69,7 @@ class DrinkTracker(context: Context, attributeSet: AttributeSet?) :
     fun formatTemplate(template: String, firstUnit: String) = state?.run {
         template.replace("{drunk}", formatter.format(drunk))
             .replace("{extra_drunk}", formatter.format(drunk - goal))
-            .replace("{units}", firstUnit.toLowerCase(Locale.getDefault()))
+            .replace("{units}", firstUnit.lowercase(Locale.getDefault()))
     }
 
     /**

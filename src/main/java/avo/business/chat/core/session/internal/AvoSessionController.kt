@@ -84,7 +84,7 @@ class AvoSessionController(
 				isNewSession = apiSession.isNewSession,
 				isRateable = apiSession.canBeRated,
 				consentType = consentType,
-				createdAt = dateProvider.now(),
+				createdAt = dateProvider.currentOffsetDateTime(),
 				sessionSource = sessionSource,
 				sessionData = sessionData,
 				extendedInitialData = extendedInitialData

@@ -36,9 +36,9 @@ internal class AvoUserDataRepositoryImpl(
     private val bodyStatusRepository: BodyStatusRepository,
     private val foodTrackerRepository: FoodTrackerRepository,
     private val personalGoalsRepository: PersonalGoalsRepository,
-    private val fastingDoneConfigRepository: FastingDoneConfigRepository,
+    internal val fastingDoneConfigRepository: FastingDoneConfigRepository,
     private val taskRepository: TaskRepository,
-    private val mealFeedbackConfigRepository: MealFeedbackConfigRepository,
+    internal val mealFeedbackConfigRepository: MealFeedbackConfigRepository,
     private val mealFeedbackRepository: MealFeedbackRepository,
     private val mealItemDao: MealItemDao,
     private val dateProvider: DateProvider,
@@ -75,7 +75,7 @@ internal class AvoUserDataRepositoryImpl(
         val mealItem = runCatching { mealItemDao.getLatestMealItem() }.getOrNull()
         // When no body statuses are available, the status title and subtitle both end up null.
         val currentBodyStatus =
-            bodyStatuses?.let { findBodyStatus(it, dateProvider.now()) }
+            bodyStatuses?.let { findBodyStatus(it, dateProvider.currentOffsetDateTime()) }
         val drinkParams = hydrationRepository.getDailyDrinkParams(getCurrentDateTime())
         val hydrationGoalText = formatHydration(hydrationGoal)
         val secondaryHydrationGoalText = formatHydration(secondaryHydrationGoal)

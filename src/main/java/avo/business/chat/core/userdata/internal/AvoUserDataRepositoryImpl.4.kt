@@ -112,7 +112,7 @@ internal class AvoUserDataRepositoryImpl @Inject constructor(
      * This returns the end of today, not the current instant. Calling startOfDay on it still gives
      * the start of today.
      */
-    private fun getCurrentDateTime(): OffsetDateTime = dateProvider.now().run { endOfDay() }
+    private fun getCurrentDateTime(): OffsetDateTime = dateProvider.currentOffsetDateTime().run { endOfDay() }
 
     /**
      * For example, 90 minutes gives "1hr 30min". The hours part excludes whole days.
@@ -130,13 +130,13 @@ internal class AvoUserDataRepositoryImpl @Inject constructor(
      * An empty result becomes null.
      */
     private suspend fun getTodayMeals(): List<SimplifiedMeal>? =
-        getSimplifiedMealsForRange(dateProvider.now().startOfDay(), dateProvider.now().endOfDay()).ifEmpty { null }
+        getSimplifiedMealsForRange(dateProvider.currentOffsetDateTime().startOfDay(), dateProvider.currentOffsetDateTime().endOfDay()).ifEmpty { null }
 
     /**
      * Only a non-null score is stored, so a day with no score yet is fetched again on the next
      * call. Once a score is set, later calls return it without querying the repository.
      */
-    private suspend fun getTodayNutritionScore(): String? = cachedListValue ?: getNutritionScoreForDay(dateProvider.now())?.also{
+    private suspend fun getTodayNutritionScore(): String? = cachedListValue ?: getNutritionScoreForDay(dateProvider.currentOffsetDateTime())?.also{
         cachedListValue = it
     }
 

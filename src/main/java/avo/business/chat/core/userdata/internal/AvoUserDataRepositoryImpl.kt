@@ -83,7 +83,7 @@ class AvoUserDataRepositoryImpl(
     }
 
     fun getYesterdayEnd(): OffsetDateTime {
-        val date = dateProvider.now().minusDays(1)
+        val date = dateProvider.currentOffsetDateTime().minusDays(1)
         return endOfDay(date)
     }
 
@@ -104,7 +104,7 @@ class AvoUserDataRepositoryImpl(
         // is returned without re-reading the date.
         if (cachedListValue != null) return cachedListValue
 
-        val start = startOfDay(dateProvider.now().minusDays(1))
+        val start = startOfDay(dateProvider.currentOffsetDateTime().minusDays(1))
 
         val score = getNutritionScoreForDay(start)
         if (score != null) {
@@ -115,7 +115,7 @@ class AvoUserDataRepositoryImpl(
     }
 
     suspend fun getYesterdayMeals(): Any? {
-        val yesterday = dateProvider.now().minusDays(1)
+        val yesterday = dateProvider.currentOffsetDateTime().minusDays(1)
         val start = startOfDay(yesterday)
         val end = endOfDay(yesterday)
 

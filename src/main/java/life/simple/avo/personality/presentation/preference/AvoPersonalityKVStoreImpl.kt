@@ -3,7 +3,7 @@ package life.simple.avo.personality.presentation.preference
 import life.simple.repository.key_value_store.KVStoreDelegate
 import life.simple.repository.key_value_store.feature.AvoPersonalityKVStore
 import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl
-import life.simple.repository.key_value_store.impl.facade.createDateState
+import life.simple.repository.key_value_store.impl.facade.createStringOrNullState
 import life.simple.repository.key_value_store.impl.facade.createState
 
 class AvoPersonalityKVStoreImpl(private val facade: KVStoreFacadeImpl) : AvoPersonalityKVStore, KVStoreDelegate by facade {
@@ -13,7 +13,7 @@ class AvoPersonalityKVStoreImpl(private val facade: KVStoreFacadeImpl) : AvoPers
      * reset.
      */
     private var isPersonalitySplashShown by createState(facade, "Key:Avo:SplashShown", false)
-    private var avatarUrl by facade.createDateState("Key:Avo:AvatarUrl")
+    private var avatarUrl by facade.createStringOrNullState("Key:Avo:AvatarUrl")
 
     /**
      * True only while no personality is stored and reset has not yet run.

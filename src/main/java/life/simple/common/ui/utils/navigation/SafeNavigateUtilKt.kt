@@ -21,7 +21,7 @@ fun NavController.safeNavigateToId(
     try {
         navigate(id)
     } catch (e: Exception) {
-        Timber.a.a(e)
+        Timber.e(e)
     }
 }
 
@@ -32,7 +32,7 @@ fun NavController.safeNavigateToIdWithArgs(
     try {
         navigate(id, bundle)
     } catch (e: Exception) {
-        Timber.a.a(e)
+        Timber.e(e)
     }
 }
 
@@ -42,7 +42,7 @@ fun NavController.safeNavigateToDirections(
     try {
         navigate(directions)
     } catch (e: Exception) {
-        Timber.a.a(e)
+        Timber.e(e)
     }
 }
 
@@ -56,7 +56,7 @@ fun NavController.safeNavigateToDirectionsWithOptions(
         // navOptions leaves the action's own options in effect.
         navigate(navDirections.actionId, navDirections.arguments, navOptions)
     } catch (e: Exception) {
-        Timber.a.a(e)
+        Timber.e(e)
     }
 }
 
@@ -67,7 +67,7 @@ fun NavController.safeNavigateToRoute(
     try {
         navigate(route, navOptions)
     } catch (e: Exception) {
-        Timber.a.a(e)
+        Timber.e(e)
     }
 }
 
@@ -76,7 +76,7 @@ fun Fragment.safeNavigateUp() {
     // tryNavigateUp is ignored here.
     when (isAdded) {
         true -> findNavController().tryNavigateUp()
-        else -> Timber.a.b("safeNavigateUp skipped: fragment %s is not added", this)
+        else -> Timber.d("safeNavigateUp skipped: fragment %s is not added", this)
     }
 }
 
@@ -85,7 +85,33 @@ fun NavController.tryNavigateUp(): Boolean {
     return try {
         navigateUp()
     } catch (e: Exception) {
-        Timber.a.a(e)
+        Timber.e(e)
         true
     }
 }
+
+fun NavController.safeNavigate(directions: NavDirections) = safeNavigateToDirections(directions)
+
+fun NavController.safeNavigate(directions: NavDirections, navOptions: NavOptions?) =
+    safeNavigateToDirectionsWithOptions(directions, navOptions)
+
+fun NavController.safeNavigate(@IdRes id: Int, bundle: Bundle? = null) = safeNavigateToIdWithArgs(id, bundle)
+
+fun NavController.navigateSafely(directions: NavDirections) = safeNavigateToDirections(directions)
+
+fun NavController.navigateSafely(@IdRes id: Int, bundle: Bundle? = null) = safeNavigateToIdWithArgs(id, bundle)
+
+// Reports false when nothing was popped or popping failed
+fun NavController.safePopBackStack(): Boolean {
+    return try {
+        popBackStack()
+    } catch (e: Exception) {
+        Timber.e(e)
+        false
+    }
+}
+
+fun NavController.safeNavigateUp(): Boolean = tryNavigateUp()
+
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+fun NavController.navigateUp(): Boolean = tryNavigateUp()

@@ -2,7 +2,6 @@ package life.simple.core.analytics.impl.amplitude
 
 import com.amplitude.android.Amplitude
 import com.amplitude.core.events.Identify
-import com.amplitude.core.events.IdentifyOperation
 import com.jalrenia.analytics.core.PaltaEvent
 import life.simple.core.analytics.AnalyticsEvent
 import life.simple.core.analytics.UserPropertyCommand
@@ -14,12 +13,12 @@ import life.simple.core.analytics.impl.Analytics
  */
 class AmplitudeAnalyticsClient(private val amplitude: Amplitude) : Analytics {
 
-    override fun logMessage(message: String) {
-        amplitude.n(message)
+    override fun setUserId(userId: String) {
+        amplitude.setUserId(userId)
     }
 
-    override fun logDiagnostic(message: String) {
-        amplitude.m(message)
+    override fun setDeviceId(deviceId: String) {
+        amplitude.setDeviceId(deviceId)
     }
 
     override fun trackPaltaEvent(event: PaltaEvent) {
@@ -41,22 +40,22 @@ class AmplitudeAnalyticsClient(private val amplitude: Amplitude) : Analytics {
 
         // Unsets are added to the Identify before sets.
         command.unsetProperties.toList().forEach { key ->
-            identifyAmplitude.a(IdentifyOperation.UNSET, key, "-")
+            identifyAmplitude.unset(key)
         }
 
         // Only the matched types are set; anything else is dropped without error. An Int 5 is
         // skipped, while 5L is set. Arrays are set only when their element type is String.
         command.properties.toMap().forEach { (key, value) ->
             when (value) {
-                is Boolean -> identifyAmplitude.a(IdentifyOperation.SET, key, value)
-                is Double -> identifyAmplitude.a(IdentifyOperation.SET, key, value)
-                is Float -> identifyAmplitude.a(IdentifyOperation.SET, key, value)
-                is Long -> identifyAmplitude.a(IdentifyOperation.SET, key, value)
-                is String -> identifyAmplitude.a(IdentifyOperation.SET, key, value)
+                is Boolean -> identifyAmplitude.set(key, value)
+                is Double -> identifyAmplitude.set(key, value)
+                is Float -> identifyAmplitude.set(key, value)
+                is Long -> identifyAmplitude.set(key, value)
+                is String -> identifyAmplitude.set(key, value)
                 is Array<*> -> if (value.isArrayOf<String>()) {
                     // isArrayOf checked the runtime element type, so this cast cannot fail.
                     @Suppress("UNCHECKED_CAST")
-                    identifyAmplitude.a(IdentifyOperation.SET, key, value as Array<String>)
+                    identifyAmplitude.set(key, value as Array<String>)
                 }
             }
         }

@@ -12,13 +12,14 @@ import com.amplitude.core.utilities.Diagnostics
  */
 val storageProvider: StorageProvider = object : StorageProvider {
 
-    // Each call creates a new AndroidStorage with fresh Diagnostics. The name argument does not
-    // change the result.
-    override fun a(amplitude: Amplitude, name: String): Storage {
-        val configuration: Configuration = amplitude.a
+    // Each call creates a new AndroidStorage with fresh Diagnostics.
+    override fun getStorage(amplitude: Amplitude, prefix: String?): Storage {
+        val configuration = amplitude.configuration as Configuration
         return AndroidStorage(
-            configuration.e,
-            configuration.j.a(amplitude),
+            configuration.context,
+            configuration.instanceName,
+            configuration.loggerProvider.getLogger(amplitude),
+            prefix,
             Diagnostics()
         )
     }

@@ -27,7 +27,7 @@ class BrazeAnalyticsClientImpl(
     logger: AnalyticsLogger,
     private val scope: CoroutineScope
 ) : BrazeAnalyticsClient {
-    override fun logMessage(userId: String) {
+    override fun setUserId(userId: String) {
         val oldUserId = preferences.getString("braze_user_id", null)
         // Switches the Braze user only when the id differs from the stored one, so repeated calls
         // with the same id do nothing.
@@ -40,7 +40,7 @@ class BrazeAnalyticsClientImpl(
         braze.changeUser(userId)
     }
 
-    override fun logDiagnostic(deviceId: String) {
+    override fun setDeviceId(deviceId: String) {
         setAttribute(deviceId, "device_id")
     }
 
@@ -124,10 +124,10 @@ class BrazeAnalyticsClientImpl(
     }
 
     override fun updateTags(
-        prices: LinkedHashSet<String>,
-        introductoryPrices: LinkedHashSet<String>,
-        weeklyPrices: LinkedHashSet<String>,
-        productIds: LinkedHashSet<String>,
+        prices: MutableSet<String>,
+        introductoryPrices: MutableSet<String>,
+        weeklyPrices: MutableSet<String>,
+        productIds: MutableSet<String>,
         userId: String
     ) {
         // Runs asynchronously on scope, so preferences are read when the coroutine runs, not when
@@ -208,15 +208,15 @@ class BrazeAnalyticsClientImpl(
                     }
                 }
                 if (oldInfo != info) {
-                    if (oldInfo.firstName != info.firstName) {
-                        braze.currentUser?.setFirstName(info.firstName)
+                    if (oldInfo.userName != info.userName) {
+                        braze.currentUser?.setFirstName(info.userName)
 
                     }
-                    if (oldInfo.dateOfBirth != info.dateOfBirth) {
-                        // A change is detected on dateOfBirth but birthdayDate is sent; when that
+                    if (oldInfo.birthdateString != info.birthdateString) {
+                        // A change is detected on birthdateString but birthdate is sent; when that
                         // is null nothing is sent. Month is zero-based, so March (3) maps to index
                         // 2.
-                        info.birthdayDate?.let { date ->
+                        info.birthdate?.let { date ->
                             Month.getMonth(date.monthValue - 1)?.let { month ->
                                 braze.currentUser?.setDateOfBirth(
                                     year = date.year,
@@ -230,9 +230,7 @@ class BrazeAnalyticsClientImpl(
                         braze.currentUser?.setEmail(info.email)
                     }
                     if (oldInfo.gender != info.gender) {
-                        info.gender?.let { gender ->
-                            braze.currentUser?.setGender(Gender.entries[gender.toInt()])
-                        } ?: braze.currentUser?.setGender(Gender.UNKNOWN)
+                        braze.currentUser?.setGender(info.gender ?: Gender.UNKNOWN)
                     }
                     // Saved only after all calls above succeed, so after a failure the whole
                     // comparison runs again next time.

@@ -10,16 +10,16 @@ class FirebaseAnalyticsClient(
     val firebaseAnalytics: FirebaseAnalytics,
 ) : Analytics {
 
-    override fun logMessage(message: String) {
-        firebaseAnalytics.a.o(message)
+    override fun setUserId(userId: String) {
+        firebaseAnalytics.setUserId(userId)
     }
 
-    override fun logDiagnostic(message: String) {
-        // The message is stored as the "device_id" user property, so each call replaces the
+    override fun setDeviceId(deviceId: String) {
+        // The id is stored as the "device_id" user property, so each call replaces the
         // previous value.
         setUserProperties(
             UserPropertyCommand(
-                mapOf("device_id" to message)
+                mapOf("device_id" to deviceId)
             )
         )
     }
@@ -28,17 +28,13 @@ class FirebaseAnalyticsClient(
         val name = event.name().sanitizeKey()
         // Only the sanitized name is passed; no event parameters go out.
         val bundle = null
-        firebaseAnalytics.a.g(
-            null,
-            name,
-            bundle, false
-        )
+        firebaseAnalytics.logEvent(name, bundle)
     }
 
     override fun trackEvent(event: AnalyticsEvent) {
         val name = event.name.sanitizeKey()
         val bundle = null
-        firebaseAnalytics.a.g(null, name, bundle, false)
+        firebaseAnalytics.logEvent(name, bundle)
     }
 
     override fun setUserProperties(command: UserPropertyCommand) {
@@ -47,7 +43,7 @@ class FirebaseAnalyticsClient(
             .mapKeys { it.key.sanitizeKey() }
             .forEach {
                 // A null property value is passed as null, the same as for the unset keys below.
-                firebaseAnalytics.a.k(null, it.key, it.value?.toString(), false)
+                firebaseAnalytics.setUserProperty(it.key, it.value?.toString())
             }
 
         command.unsetProperties
@@ -55,7 +51,7 @@ class FirebaseAnalyticsClient(
             .map { it.sanitizeKey() }
             .forEach {
                 // Unset keys get sanitized the same way, so they match keys set above.
-                firebaseAnalytics.a.k(null, it, null, false)
+                firebaseAnalytics.setUserProperty(it, null)
             }
     }
 

@@ -7,7 +7,7 @@ class UnboxingPauseEvent(val step: String) : AnalyticsEvent("Unboxing - Pause", 
      * Always returns a one-entry map holding the step under "Step", whatever the null given to the
      * base constructor.
      */
-    override fun getProperties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf(
             "Step" to step
         )

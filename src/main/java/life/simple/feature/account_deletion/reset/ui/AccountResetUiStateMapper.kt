@@ -15,27 +15,27 @@ internal class AccountResetUiStateMapper : UiStateMapper<AccountResetState, Acco
             AccountResetState.Status.IN_PROGRESS ->
                 AccountResetUiState(
                     status = AccountResetUiState.Status.IN_PROGRESS,
-                    title = tState.content?.resetting?.title.orEmpty(),
-                    text = tState.content?.resetting?.text.orEmpty(),
+                    title = tState.config?.resetting?.title.orEmpty(),
+                    text = tState.config?.resetting?.text.orEmpty(),
                     linkText = null
                 )
 
             AccountResetState.Status.SUCCESS ->
                 AccountResetUiState(
                     status = AccountResetUiState.Status.SUCCESS,
-                    title = tState.content?.success?.title.orEmpty(),
-                    text = tState.content?.success?.text.orEmpty(),
+                    title = tState.config?.success?.title.orEmpty(),
+                    text = tState.config?.success?.text.orEmpty(),
                     linkText = null
                 )
 
             // Only a failure can carry a link. A blank clickableText becomes null, so the message
             // then renders without a link.
-            AccountResetState.Status.FAILURE ->
+            AccountResetState.Status.FAILED ->
                 AccountResetUiState(
                     status = AccountResetUiState.Status.FAILED,
-                    title = tState.content?.failure?.title.orEmpty(),
-                    text = tState.content?.failure?.text.orEmpty(),
-                    linkText = tState.content?.failure?.clickableText?.takeIf { it.isNotBlank() }
+                    title = tState.config?.failure?.title.orEmpty(),
+                    text = tState.config?.failure?.text.orEmpty(),
+                    linkText = tState.config?.failure?.clickableText?.takeIf { it.isNotBlank() }
                 )
         }
 }

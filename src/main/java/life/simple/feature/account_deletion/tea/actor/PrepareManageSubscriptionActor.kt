@@ -34,7 +34,7 @@ internal class PrepareManageSubscriptionActor(
         return cmdSource
             .filterIsInstance<AccountDeletionCommand.PrepareManageSubscriptionScreen>()
             .transformLatest { cmd ->
-                val timestamp = dateProvider.getCurrentTimeMillis()
+                val timestamp = dateProvider.currentTimeMillis
                 // The current millis make the hash differ on each command for the same user; both
                 // the success and the fallback event carry it.
                 val hash = (cmd.userId + timestamp).md5()

@@ -149,14 +149,14 @@ public final class ConfirmAccountDeletionContent implements Function2 {
             GeneralUtils.applyCompositeKeyHash(columnKeyHash, composer, setCompositeKeyHash, composer, applyOnReuse);
             Updater.d(composer, columnModifier, setModifier);
             AccountDeletionUiState.UiTexts.ConfirmDeletionDialog confirmDeletionDialog = this.texts;
-            String title = confirmDeletionDialog.a;
+            String title = confirmDeletionDialog.getTitle();
             TextStyle titleStyle = TextStyleKt.Size24L;
             long titleColor = MiscUtils.getTextColorSecondary(composer);
             // The title uses the secondary text colour and Size24L. The message below uses the
             // primary colour and Size16I, with 12 above it and 16 on the other sides.
             TextKt.c(title, PaddingKt.h(modifierCompanion, 16.0f, 0.0f, 2), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 48, 0, 131064);
-            String message = confirmDeletionDialog.b;
+            String message = confirmDeletionDialog.getText();
             TextStyle messageStyle = TextStyleKt.Size16I;
             long messageColor = MiscUtils.getTextColorPrimary(composer);
             TextKt.c(message, PaddingKt.i(modifierCompanion, 16.0f, 12.0f, 16.0f, 16.0f), messageColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -166,12 +166,12 @@ public final class ConfirmAccountDeletionContent implements Function2 {
             // Both buttons are centred horizontally in the column. Their test tags are the
             // identifiers UI tests use to find them, so renaming a tag breaks those lookups.
             Modifier confirmModifier = TestTagKt.a(columnScope.b(modifierCompanion, centerHorizontally), "AccountDeletionScreen.confirmDeleteButton");
-            String confirmLabel = confirmDeletionDialog.c;
+            String confirmLabel = confirmDeletionDialog.getConfirmButon();
             SimpleButtonStyle.WarningAlternateTransparent confirmStyle = SimpleButtonStyle.WarningAlternateTransparent.instance;
             ButtonsKt.StyledButton(this.onConfirm, confirmLabel, confirmStyle, confirmModifier, null, false, null, null, 0.0f, null, false, null, 0, null, false,
                     0.0f, 0.0f, composer, 384, 0, 131056);
             Modifier cancelModifier = TestTagKt.a(columnScope.b(modifierCompanion, centerHorizontally), "AccountDeletionScreen.confirmCancelButton");
-            String cancelLabel = confirmDeletionDialog.d;
+            String cancelLabel = confirmDeletionDialog.getCancelButton();
             SimpleButtonStyle.SecondaryTransparent cancelStyle = SimpleButtonStyle.SecondaryTransparent.instance;
             ButtonsKt.StyledButton(this.onCancel, cancelLabel, cancelStyle, cancelModifier, null, false, null, null, 0.0f, null, false, null, 0, null, false,
                     0.0f, 0.0f, composer, 384, 0, 131056);

@@ -39,7 +39,7 @@ fun ResultScreen(
     onFinish: () -> Unit,
     onSupportClick: () -> Unit
 ) {
-    if (state.isError) {
+    if (state.deletionRequestSuccess) {
         SuccessResultContent(
             state = state,
             onFinish = onFinish,

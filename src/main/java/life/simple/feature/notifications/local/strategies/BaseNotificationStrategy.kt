@@ -33,7 +33,7 @@ abstract class BaseNotificationStrategy : NotificationStrategy {
                 type = data.type,
                 channel = data.channel,
                 isOnForeground = isAppInForeground(context),
-                date = dateProvider.now(),
+                date = dateProvider.currentOffsetDateTime(),
                 templateId = data.wording.templateId,
                 deeplink = data.wording.deeplink.orEmpty(),
                 image = data.wording.richMedia

@@ -11,8 +11,8 @@ import life.simple.model.nutritionist.AiNutritionistConfig.NutritionistWording.P
 import life.simple.wording.repository.ResourcesProvider
 
 class ChatMessageFactoryImpl(
-    private val gson: Gson,
-    private val dateProvider: DateProvider,
+    internal val gson: Gson,
+    internal val dateProvider: DateProvider,
     private val resourcesProvider: ResourcesProvider,
 ) : ChatMessageFactory {
 
@@ -87,7 +87,7 @@ class ChatMessageFactoryImpl(
         // Missing wording yields an empty list; otherwise the list holds exactly one item.
         val wording = nutritionistWording ?: return emptyList()
         val noConnectionMessage = wording.chat.sendMessageConnectionError
-        val nowDateTime = dateProvider.getCurrentOffsetDateTime()
+        val nowDateTime = dateProvider.currentOffsetDateTime()
 
         // The itemId is fixed, so every connection error item shares the same id. The date is the
         // moment this item is created.

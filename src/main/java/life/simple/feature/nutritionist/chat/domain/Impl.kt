@@ -12,7 +12,7 @@ import life.simple.wording.repository.ResourcesProvider
 /**
  * Inserts day dividers in front of chat messages.
  */
-private class Impl(
+internal class Impl(
     private val dateProvider: DateProvider,
     private val resourcesProvider: ResourcesProvider
 ) : ChatDateDecorator {

@@ -38,26 +38,26 @@ import life.simple.feature.nutritionist.chat.ui.view.contextmenu.ChatMessageCont
 import life.simple.feature.nutritionist.di.NutritionistComponentViewModel
 
 class ChatFragment(
-  private val overlayDelegate: FragmentOverlayDelegate = FragmentOverlayDelegate()
+  internal val overlayDelegate: FragmentOverlayDelegate = FragmentOverlayDelegate()
 ) : Fragment(R.layout.feature_nutritionist_fragment_chat), OverlayContainer by overlayDelegate {
 
   private val componentViewModel by featureViewModel<NutritionistComponentViewModel> {
     NutritionistComponentViewModel()
   }
 
-  private val chatViewModel by featureViewModel<ChatTeaViewModel> {
+  internal val chatViewModel by featureViewModel<ChatTeaViewModel> {
     componentViewModel.component.chatTeaViewModel()
   }
 
-  private lateinit var binding: FeatureNutritionistFragmentChatBinding
+  internal lateinit var binding: FeatureNutritionistFragmentChatBinding
 
-  private lateinit var chatAdapter: ChatAdapter
+  internal lateinit var chatAdapter: ChatAdapter
 
-  private var translationAnimator: ObjectAnimator? = null
+  internal var translationAnimator: ObjectAnimator? = null
 
-  private var keyboardAnimator: ViewPropertyAnimator? = null
+  internal var keyboardAnimator: ViewPropertyAnimator? = null
 
-  private var contextualActionsPopup: ChatMessageContextualActionsPopup? = null
+  internal var contextualActionsPopup: ChatMessageContextualActionsPopup? = null
 
   private var actionsMenuPopup: ChatActionsMenuPopup? = null
 

@@ -43,10 +43,10 @@ import unnamed.SharedUtils
 
 @Suppress("UNUSED_PARAMETER")
 internal class AvoSingleChatRepositoryImpl(
-    private val aiService: AiNutritionistService,
+    internal val aiService: AiNutritionistService,
     private val analytics: NutritionistAnalytics,
-    private val consentRepository: AvoConsentRepository,
-    private val fileRepository: FileRepository,
+    internal val consentRepository: AvoConsentRepository,
+    internal val fileRepository: FileRepository,
     private val gson: Gson,
     private val userDataRepository: AvoUserDataRepository,
     private val wordingRepository: NutritionistWordingRepository,
@@ -66,7 +66,7 @@ internal class AvoSingleChatRepositoryImpl(
 
     private var sessionJob: Job? = null
 
-    private val stateFlow = MutableStateFlow(SingleChatState.initial())
+    internal val stateFlow = MutableStateFlow(SingleChatState.initial())
     override val state: StateFlow<SingleChatState>
         get() = stateFlow
 
@@ -98,7 +98,7 @@ internal class AvoSingleChatRepositoryImpl(
      * first reply gets hasNext = true. The check-in call passes false, so all of its messages do.
      * A null isLiked gives no rating, and a null repliedToMessageId becomes an empty replyTo.
      */
-    private fun RemoteMessage.toLocalMessage(
+    internal fun RemoteMessage.toLocalMessage(
         isLastMessage: Boolean,
         isRead: Boolean,
     ) = NutritionistLocalMessage(
@@ -129,7 +129,7 @@ internal class AvoSingleChatRepositoryImpl(
     /**
      * Matches on temporaryId too, so a message can be updated before its server id is known.
      */
-    private fun updateMessage(
+    internal fun updateMessage(
         id: String,
         transform: (NutritionistLocalMessage) -> NutritionistLocalMessage
     ) {
@@ -513,7 +513,7 @@ internal class AvoSingleChatRepositoryImpl(
      * createdAt is the device's current time rather than a server time, so ordering follows the
      * local clock. Sent messages are always marked read.
      */
-    private fun insertSentMessage(
+    internal fun insertSentMessage(
         response: CreateMessageResponseV2,
         message: String,
         isAnswer: Boolean,

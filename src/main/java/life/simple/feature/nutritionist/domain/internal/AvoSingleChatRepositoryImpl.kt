@@ -13,9 +13,9 @@ import life.simple.model.nutritionist.AiNutritionistConfig
 import java.util.concurrent.CancellationException
 
 internal class AvoSingleChatRepositoryImpl(
-    private val aiService: AiNutritionistService,
+    internal val aiService: AiNutritionistService,
     private val dispatcher: CoroutineDispatcher,
-    private val stateFlow: MutableStateFlow<AvoSingleChatRepository.SingleChatState>,
+    internal val stateFlow: MutableStateFlow<AvoSingleChatRepository.SingleChatState>,
 ) {
 
     private fun observeChatMessagesInternal(

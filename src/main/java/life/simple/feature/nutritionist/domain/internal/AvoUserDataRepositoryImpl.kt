@@ -89,7 +89,7 @@ class AvoUserDataRepositoryImpl(
     ): AvoUserData {
         val bodyStatuses = bodyStatusRepository.getBodyStatuses().value
         val lastMealItem = mealItemDao.getLastMealItem()
-        val currentBodyStatuses = bodyStatuses?.findForDate(dateProvider.now())
+        val currentBodyStatuses = bodyStatuses?.findForDate(dateProvider.currentOffsetDateTime())
         val currentHydrationData = hydrationRepository.getDailyDrinkParams(getCurrentTime())
         val hydrationGoal = formatHydration(ctgd)
         val yesterdayHydrationGoal = formatHydration(ytgd)
@@ -304,11 +304,11 @@ class AvoUserDataRepositoryImpl(
 
 
     // End of the current day.
-    private fun getCurrentTime(): OffsetDateTime = dateProvider.now().endOfDay()
+    private fun getCurrentTime(): OffsetDateTime = dateProvider.currentOffsetDateTime().endOfDay()
 
     private suspend fun getTodayMeals(): List<SimplifiedMeal>? {
-        val startDate = dateProvider.now().startOfDay()
-        val endDate = dateProvider.now().endOfDay()
+        val startDate = dateProvider.currentOffsetDateTime().startOfDay()
+        val endDate = dateProvider.currentOffsetDateTime().endOfDay()
         // An empty day is reported as null rather than an empty list.
         return getSimplifiedMealsForRange(startDate, endDate).ifEmpty { null }
     }
@@ -318,7 +318,7 @@ class AvoUserDataRepositoryImpl(
         if (cts != null) {
             return cts
         }
-        val toDay = dateProvider.now()
+        val toDay = dateProvider.currentOffsetDateTime()
         val s = getNutritionScoreForDay(toDay)
         if (s != null) {
             todayScoreCache = s
@@ -327,10 +327,10 @@ class AvoUserDataRepositoryImpl(
     }
 
     // End of the previous day.
-    private fun getYesterdayTime(): OffsetDateTime = dateProvider.now().minusDays(1).endOfDay()
+    private fun getYesterdayTime(): OffsetDateTime = dateProvider.currentOffsetDateTime().minusDays(1).endOfDay()
 
     private suspend fun getYesterdayMeals(): List<SimplifiedMeal>? {
-        val yesterday = dateProvider.now().minusDays(1)
+        val yesterday = dateProvider.currentOffsetDateTime().minusDays(1)
         val startDate = yesterday.startOfDay()
         val endDate = yesterday.endOfDay()
         return getSimplifiedMealsForRange(startDate, endDate).ifEmpty { null }
@@ -343,7 +343,7 @@ class AvoUserDataRepositoryImpl(
         }
         // Start of yesterday is passed here while today passes the current instant; both only feed
         // toDateString, so each selects its calendar day's session.
-        val toDay = dateProvider.now().minusDays(1).startOfDay()
+        val toDay = dateProvider.currentOffsetDateTime().minusDays(1).startOfDay()
         val s = getNutritionScoreForDay(toDay)
         if (s != null) {
             yesterdayScoreCache = s

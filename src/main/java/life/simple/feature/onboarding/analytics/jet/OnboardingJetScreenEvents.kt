@@ -11,8 +11,8 @@ import life.simple.core.analytics.SimpleAnalytics
 import life.simple.repository.onboarding.jet.step.OnboardingStepTracker
 
 class OnboardingJetScreenEvents(
-    private val stepTracker: OnboardingStepTracker,
-    private val analytics: SimpleAnalytics
+    internal val stepTracker: OnboardingStepTracker,
+    internal val analytics: SimpleAnalytics
 ) {
 
     private var lastStepId: String? = null

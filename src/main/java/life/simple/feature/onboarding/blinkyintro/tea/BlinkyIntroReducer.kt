@@ -18,7 +18,7 @@ class BlinkyIntroReducer : DslReducer<BlinkyIntroCommand, BlinkyIntroEffect, Bli
             is BlinkyIntroUiEvent.NextPageClicked -> commands(BlinkyIntroCommand.PageNavigation.NextPage)
             is BlinkyIntroUiEvent.PreviousPageClicked -> commands(BlinkyIntroCommand.PageNavigation.PreviousPage)
             is BlinkyIntroUiEvent.Initialize -> commands(BlinkyIntroCommand.UserData.LoadUserName)
-            is BlinkyIntroInternalEvent.UserNameLoaded -> state { copy(userName = event.userName) }
+            is BlinkyIntroInternalEvent.UserNameLoaded -> state { copy(name = event.userName) }
         }
     }
 }

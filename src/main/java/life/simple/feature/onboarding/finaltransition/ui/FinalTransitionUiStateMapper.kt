@@ -13,44 +13,44 @@ class FinalTransitionUiStateMapper(
 ) : UiStateMapper<FinalTransitionState, FinalTransitionUiState> {
 
     override fun map(from: FinalTransitionState): FinalTransitionUiState {
-        // The night-mode plate is b and the day plate is a.
-        val plate = if (resourcesProvider.isNightMode()) from.b else from.a
+        // The night-mode plate is videoDark and the day plate is videoLight.
+        val plate = if (resourcesProvider.isNightMode()) from.videoDark else from.videoLight
         // The when is exhaustive over FinalTransitionStep, so a new step will not compile until it
         // gets a branch here.
-        val transitionStep: TransitionStep = when (from.d) {
-            // "{{name}}" in f is replaced by c, or removed when c is null, so "Hi {{name}}"
+        val transitionStep: TransitionStep = when (from.step) {
+            // "{{name}}" in journeyReady is replaced by userName, or removed when it is null, so "Hi {{name}}"
             // becomes "Hi " with no name.
             FinalTransitionStep.IDLE ->
                 TransitionStep.Loading(
-                    title = from.e,
-                    subtitle = from.f.replace("{{name}}", (from.c ?: ""))
+                    title = from.loadingText,
+                    subtitle = from.journeyReady.replace("{{name}}", (from.userName ?: ""))
                 )
             FinalTransitionStep.USERS_COUNT ->
                 TransitionStep.UsersCount(
-                    title = from.o,
-                    titleTextSpanColor = from.p,
-                    subtitleStub = from.q,
-                    counterText = from.r,
-                    caption = from.s
+                    title = from.usersCountTitle,
+                    titleTextSpanColor = from.usersCountSubtitle,
+                    subtitleStub = from.review,
+                    counterText = from.reviewAuthor,
+                    caption = from.basedOn
                 )
-            // Drawables pair with texts by position: plate with l, broccoli with m, dumbbells with
-            // n.
+            // Drawables pair with texts by position: plate with firstTask, broccoli with secondTask,
+            // dumbbells with thirdTask.
             FinalTransitionStep.TASKS_COUNT ->
                 TransitionStep.TasksCount(
-                    plus = from.j,
-                    subtitle = from.k,
-                    TransitionStep.TasksCount.Task(R.drawable.final_transition_plate, from.l),
-                    TransitionStep.TasksCount.Task(R.drawable.final_transition_broccoli, from.m),
-                    TransitionStep.TasksCount.Task(R.drawable.final_transition_dumbbells, from.n),
+                    plus = from.tasksTitle,
+                    subtitle = from.tasksSubtitle,
+                    TransitionStep.TasksCount.Task(R.drawable.final_transition_plate, from.firstTask),
+                    TransitionStep.TasksCount.Task(R.drawable.final_transition_broccoli, from.secondTask),
+                    TransitionStep.TasksCount.Task(R.drawable.final_transition_dumbbells, from.thirdTask),
                 )
             FinalTransitionStep.PEOPLE_COUNT ->
                 TransitionStep.PeopleCount(
-                    plus = from.h,
-                    subtitle = from.i,
+                    plus = from.millionsPeopleTitle,
+                    subtitle = from.millionsPeopleSubtitle,
                     avatarIdList = avatarResIds
                 )
             FinalTransitionStep.FINAL ->
-                TransitionStep.Final(text = from.g)
+                TransitionStep.Final(text = from.journeyReadyFinal)
         }
 
         return FinalTransitionUiState(

@@ -4,5 +4,5 @@ package life.simple.feature.onboarding.gdpr.di
  * Adds nothing of its own; every dependency forwards to the wrapped instance.
  */
 class GdprV2Component(
-    private val dependencies: GdprDependencies
+    internal val dependencies: GdprDependencies
 ): GdprDependencies by dependencies

@@ -97,7 +97,7 @@ class SignInVariantsViewModel(
       // Registration is tracked only when the backend reports the account as new.
       if (!isRegistered) appsFlyerAnalytics.trackRegistration(loginInfo)
 
-      trackFacebookLogin(analytics, loginInfo)
+      analytics.trackFacebookLogin(loginInfo)
       val loginProvider = when (loginInfo) {
         is LoginInfo.Facebook -> "Facebook"
         is LoginInfo.Google -> "Google"
@@ -113,7 +113,7 @@ class SignInVariantsViewModel(
       successChannel.trySend(Unit)
       val user = userModelRepository.getValue()
       val loginSource = if (isFromProfile) LoginAnalyticsSource.PROFILE else LoginAnalyticsSource.WELCOME
-      trackLogin(analytics, loginSource, loginInfo, isRegistered, user?.id, false)
+      analytics.trackLogin(loginSource, loginInfo, isRegistered, user?.id.orEmpty(), false)
 
       // Identity check on the mode. A null screenMode sends neither attempt event.
       if (screenMode === EmailScreenMode.SignIn) {

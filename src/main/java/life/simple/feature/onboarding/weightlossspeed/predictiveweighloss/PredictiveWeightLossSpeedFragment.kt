@@ -27,7 +27,7 @@ class PredictiveWeightLossSpeedFragment : Fragment() {
 
     @Inject
     lateinit var vmFactory: PredictiveWeightLossSpeedViewModel.Factory
-    private lateinit var viewModel: PredictiveWeightLossSpeedViewModel
+    internal lateinit var viewModel: PredictiveWeightLossSpeedViewModel
     private lateinit var binding: FragmentOnboardingPredictiveWeightLossBinding
 
     override fun onCreateView(

@@ -19,7 +19,7 @@ import life.simple.repository.user_creation.UserCreationRepository
  * WelcomeDependencies requires a matching override here, or this class stops compiling.
  */
 class WelcomeComponent(
-    private val dependencies: WelcomeDependencies
+    internal val dependencies: WelcomeDependencies
 ): WelcomeDependencies {
 
     override fun debugAvailabilityProvider(): DebugAvailabilityProvider {

@@ -35,9 +35,9 @@ internal class AutoTestPurchaseActor(
                     ?: error("AutoTestPurchaseActor: no products available to emulate purchase")
                 val productId = product.id
                 val purchaseEventSuccess = PaywallPurchaseEvent.Success(
-                    purchasedProducts = setOf(productId),
-                    isSuccessfullyPurchased = true,
-                    purchasedPackage = product,
+                    ids = setOf(productId),
+                    close = true,
+                    product = product,
                 )
                 purchaseEventSuccess
             }

@@ -58,7 +58,7 @@ class PurchaseActor(
             onFailure = { e ->
                 if (e is PurchaseException) {
                     // A purchase the user cancels becomes Cancel, not Failure.
-                    if (e.isUserCancelled()) {
+                    if (e.isUserCancelled) {
                         PaywallPurchaseEvent.Cancel
                     } else {
                         PaywallPurchaseEvent.Failure(

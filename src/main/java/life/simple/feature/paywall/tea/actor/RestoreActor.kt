@@ -27,12 +27,12 @@ class RestoreActor(
         return purchaseRepository.syncSubscriptions().fold(
             onSuccess = { info ->
                 PaywallRestoreEvent.Success(
-                    purchasedSkuList = info.allPurchasedProductIds,
-                    closeOnSucceed = action.closeOnSuccess,
+                    ids = info.allPurchasedProductIds,
+                    close = action.closeOnSuccess,
                 )
             },
             onFailure = { e ->
-                if (e is PurchaseException && e.isUserCancelled()) {
+                if (e is PurchaseException && e.isUserCancelled) {
                     PaywallRestoreEvent.Cancel
                 } else if (e is PurchaseException) {
                     PaywallRestoreEvent.Failure(e.purchasesError.message)

@@ -6,6 +6,6 @@ import life.simple.core.analytics.SimpleAnalytics
  * Экран оплaт и подписок
  */
 class PaywallAnalytics(
-    private val simpleAnalytics: SimpleAnalytics,
-    private val jetAnalytics: PaywallJetAnalytics,
+    internal val simpleAnalytics: SimpleAnalytics,
+    internal val jetAnalytics: PaywallJetAnalytics,
 )

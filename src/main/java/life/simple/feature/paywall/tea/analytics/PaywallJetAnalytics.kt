@@ -15,13 +15,13 @@ import life.simple.repository.onboarding.jet.step.model.OnboardingStepScreen
 import timber.log.Timber
 
 class PaywallJetAnalytics(
-    private val stepTracker: OnboardingStepTracker,
-    private val analytics: SimpleAnalytics,
+    internal val stepTracker: OnboardingStepTracker,
+    internal val analytics: SimpleAnalytics,
 ) {
     var tracked = false
     private var currentShow: PaywallJetShow? = null
-    private var pendingPurchase: PaywallJetPurchase? = null
-    private var disabled = false
+    internal var pendingPurchase: PaywallJetPurchase? = null
+    internal var disabled = false
 
     fun trackShow(state: PaywallState, blocks: List<PaywallJetBlock>) {
         if (disabled) {
@@ -30,7 +30,7 @@ class PaywallJetAnalytics(
 
         val active = currentShow
         val signatureForState = offerSignature(state)
-        val isFallback = state.layoutConfig?.id == "fallback" || state.isFallback
+        val isFallback = state.layoutItem?.id == "fallback" || state.isFallbackActivated
         // Same offer signature and fallback flag means the same show: only block views not yet
         // sent go out, with no new show event.
         if (active != null && active.offerSignature == signatureForState && active.isFallback == isFallback) {
@@ -49,13 +49,13 @@ class PaywallJetAnalytics(
         }
 
         val stepScreen = paywallStepScreen
-        val previousStep = stepTracker.openStep
+        val previousStep = stepTracker.getOpenStep()
         // If the open step is already the paywall page, it is finished as not completed before
         // ensureStep is called.
         if (previousStep != null && previousStep.screen.pageId == stepScreen.pageId) {
-            stepTracker.finishStep(previousStep, completed = false)
+            stepTracker.finishStep(previousStep, null, false)
         }
-        val step = stepTracker.ensureStep(stepScreen)
+        val step = stepTracker.ensureStep(stepScreen, false)
         val show = PaywallJetShow(
             offer = stepTracker.createPaywallOffer(signatureForState),
             step = step,
@@ -66,14 +66,14 @@ class PaywallJetAnalytics(
         )
         currentShow = show
 
-        val products = filterOutTopBasePrice(state)
+        val products = state.filterOutTopBasePrice()
         // Intro prices are sent only when every product has one. With three products and two intro
         // prices, additionalCost is null.
         val mainPrices = products.mapNotNull { it.introductoryPrice }.takeIf { it.size == products.size && it.isNotEmpty() }
         analytics.send(
             OnboardingPaywallShow(
                 isFallback = show.isFallback,
-                offerType = state.layoutConfig?.type?.name?.lowercase(),
+                offerType = state.layoutItem?.type?.name?.lowercase(),
                 mainProps = products.map { it.productId },
                 mainCost = products.map { PaywallJetEvents.toPriceDecimal(it.price) },
                 mainCurrency = products.firstOrNull()?.currencyCode,
@@ -163,7 +163,7 @@ class PaywallJetAnalytics(
                     ?: stepTracker.elapsedSeconds(purchase.show.step)
             )
         }
-        stepTracker.finishStep(step, completed = completed)
+        stepTracker.finishStep(step, null, false)
         currentShow = null
     }
 
@@ -194,14 +194,16 @@ class PaywallJetAnalytics(
         return state.products
             .sortedBy { it.productId }
             .joinToString(",") { "${it.entitlementId}:${it.productId}:${it.price}:${it.introductoryPrice}" }
-            .let { "${state.layoutConfig?.id}|$it" }
+            .let { "${state.layoutItem?.id}|$it" }
     }
 
     companion object {
-        private val paywallStepScreen = OnboardingStepScreen(
+        internal val paywallStepScreen = OnboardingStepScreen(
             pageId = "paywall",
             onboardingTitle = "PAYWALL",
             stepType = OnboardingPageJetAnalytics.StepType.PAYWALL,
+            isVariation = false,
+            isConditional = false,
         )
     }
 }

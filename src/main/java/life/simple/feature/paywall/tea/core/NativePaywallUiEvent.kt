@@ -1,7 +1,7 @@
 package life.simple.feature.paywall.tea.core
 
 import android.app.Activity
-import life.simple.feature.paywall.bridge.BridgeBlock
+import life.simple.feature.paywall.tea.analytics.PaywallJetBlock
 
 /**
  * Events that originate from the native paywall UI.
@@ -21,7 +21,7 @@ sealed interface NativePaywallUiEvent : PaywallUiEvent {
     /**
      * User selected a product.
      */
-    data class ProductSelected(val id: String) : NativePaywallUiEvent
+    data class ProductSelected(val productId: String) : NativePaywallUiEvent
     
     /**
      * User tapped the purchase button.
@@ -47,6 +47,6 @@ sealed interface NativePaywallUiEvent : PaywallUiEvent {
      * The native paywall has been opened.
      */
     data class Opened(
-        val blocks: List<BridgeBlock>,
+        val blocks: List<PaywallJetBlock>,
     ) : NativePaywallUiEvent
 }

@@ -27,9 +27,9 @@ sealed interface PaywallCommand {
     object GetTermsUrl : PaywallCommand
     data object GetUserData : PaywallCommand
     /**
-     * Products are requested by their string ids.
+     * Products are requested as the layout lists them: entitlement id and store product id.
      */
-    data class GetProducts(val products: List<String>) : PaywallCommand
+    data class GetProducts(val products: List<PaywallLayoutsConfig.PaywallLayoutsConfigItem.Product>) : PaywallCommand
     /**
      * closeOnSuccess decides whether the paywall closes once the purchase succeeds.
      */

@@ -22,5 +22,5 @@ sealed interface PaywallEffect {
     /**
      * Pairs the result with a list of ids.
      */
-    data class Close(val result: PaywallResult, val ids: List<String>) : PaywallEffect
+    data class Close(val result: PaywallResult, val ids: List<String> = emptyList()) : PaywallEffect
 }

@@ -3,7 +3,7 @@ package life.simple.feature.paywall.ui.mapper
 /**
  * Per-currency display rule. Private, so only this file can construct it.
  */
-private data class CurrencyFormat(
+internal data class CurrencyFormat(
     val prefix: String,
     val suffix: String,
     val showDecimals: Boolean,

@@ -88,7 +88,7 @@ class ProfileV2Fragment : ComposeFragment() {
                 // The name uses epoch seconds, e.g. second 1000 gives "avatar_1000.jpeg"; two
                 // picks within one second share a name. The crop is square, at 512 by 512.
                 val options = ImagePicker.Options(
-                    photoName = "avatar_" + dateProvider.now().toEpochSecond() + ".jpeg",
+                    photoName = "avatar_" + dateProvider.currentOffsetDateTime().toEpochSecond() + ".jpeg",
                     aspectRatio = ImagePicker.AspectRatio(1f),
                     resolution = ImagePicker.Resolution(512, 512)
                 )

@@ -7,7 +7,7 @@ import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.unboxing.domain.renewal_win_back.model.RenewalWinBackPage
 
 class RenewalWinBackAnalyticsImpl(
-    private val analytics: SimpleAnalytics
+    override val analytics: SimpleAnalytics
 ) : RenewalWinBackAnalytics {
 
     /**
@@ -16,11 +16,11 @@ class RenewalWinBackAnalyticsImpl(
      */
     private fun pageAnalyticsName(page: RenewalWinBackPage): String {
         return when (page) {
-            RenewalWinBackPage.WELCOME -> "welcoming"
-            RenewalWinBackPage.PLAN_OVERVIEW -> "your_plan_simplified"
-            RenewalWinBackPage.BENEFITS -> "more_to_help_you"
-            RenewalWinBackPage.SOCIAL_PROOF -> "people_who_stick"
-            RenewalWinBackPage.SPECIAL_OFFER -> "something_special"
+            RenewalWinBackPage.INTRODUCTION -> "welcoming"
+            RenewalWinBackPage.OVERVIEW -> "your_plan_simplified"
+            RenewalWinBackPage.FEATURES -> "more_to_help_you"
+            RenewalWinBackPage.SUCCESS_STORIES -> "people_who_stick"
+            RenewalWinBackPage.GIFT -> "something_special"
         }
     }
 
@@ -34,13 +34,13 @@ class RenewalWinBackAnalyticsImpl(
     }
 
     override fun trackStep(
-        page: RenewalWinBackPage,
-        state: RenewalWinBackAnalytics.StepState
+        step: RenewalWinBackPage,
+        stepState: RenewalWinBackAnalytics.StepState
     ) {
         analytics.sendEvent(
             PreRenewalStep(
-                step = pageAnalyticsName(page),
-                state = state.state
+                state = stepState.state,
+                stepName = pageAnalyticsName(step)
             )
         )
     }

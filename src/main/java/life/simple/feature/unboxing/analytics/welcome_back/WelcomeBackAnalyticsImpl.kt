@@ -33,8 +33,8 @@ class WelcomeBackAnalyticsImpl constructor(
 
         analytics.sendEvent(
             WelcomeBackStep(
-                logicalStepName = logicalStepName,
-                selectedOptions = selectedOptions,
+                stepName = logicalStepName,
+                data = selectedOptions,
                 state = state.state,
             )
         )

@@ -15,7 +15,7 @@ class UnboxingStepsCacheManagerImpl(
      * Returns an empty list when nothing is stored, the JSON is null, or parsing fails. Failures
      * are logged.
      */
-    private fun loadSteps(): List<String> {
+    internal fun loadSteps(): List<String> {
         return kotlin.runCatching {
             val stringJson = kvStore.preferences.getString(
                 PREF_KEY_UNBOXING_STEPS_IDS,
@@ -30,7 +30,7 @@ class UnboxingStepsCacheManagerImpl(
         }.onFailure(Timber::e).getOrNull() ?: emptyList()
     }
 
-    private fun addStep(step: String) {
+    internal fun addStep(step: String) {
         val steps = loadSteps().toMutableList()
         // Keeps the ids unique. An id that is already stored causes no write.
         if (!steps.contains(step)) {
@@ -39,7 +39,7 @@ class UnboxingStepsCacheManagerImpl(
         }
     }
 
-    private fun saveSteps(steps: List<String>) {
+    internal fun saveSteps(steps: List<String>) {
         kvStore.preferences.edit {
             putString(PREF_KEY_UNBOXING_STEPS_IDS, gson.toJson(steps))
         }

@@ -32,16 +32,16 @@ class UnboxingRepositoryImpl(
     private val dispatcher: CoroutineDispatcher,
     private val purchaseRepository: PurchaseRepository,
     private val analytics: SimpleAnalytics,
-    private val unboxingService: UnboxingService,
-    private val kvStore: UnboxingKVStore,
+    internal val unboxingService: UnboxingService,
+    internal val kvStore: UnboxingKVStore,
     ) : UnboxingRepository {
 
     /**
      * Starts as InProgress so getUnboxingContent emits nothing until the first sync has finished.
      */
-    private val syncState = MutableStateFlow<SyncState>(SyncState.InProgress)
+    internal val syncState = MutableStateFlow<SyncState>(SyncState.InProgress)
     private val syncMutex = DebouncedMutex()
-    private val tagRetryGate = TagRetryGate(scope) { syncUnboxingContent(force = true) }
+    internal val tagRetryGate = TagRetryGate(scope) { syncUnboxingContent(force = true) }
 
     override fun getUnboxingContent(): Flow<Result<UnboxingContent>> = syncState
         .onEach { Timber.tag(TAG).d("syncState: $it") }
@@ -74,7 +74,7 @@ class UnboxingRepositoryImpl(
         apiPages.pages.map(UnboxingPagesMapper::toDomain)
     }
 
-    private suspend fun performSync(isPaidUser: Boolean?) {
+    internal suspend fun performSync(isPaidUser: Boolean?) {
         val newState = SyncState.InProgress
         Timber.tag(TAG).d("performSync: isPaid=$isPaidUser")
 
@@ -96,7 +96,7 @@ class UnboxingRepositoryImpl(
         }
     }
 
-    private suspend fun handleSuccessResponse(response: Response<ApiUnboxingContent>) {
+    internal suspend fun handleSuccessResponse(response: Response<ApiUnboxingContent>) {
         val content = response.body()
         val httpCode = response.code()
         // A 204 or a missing body is stored as empty content and sends no download event.

@@ -82,14 +82,14 @@ class UnboxingManagerImpl(
                             stepsCacheManager.addStep(step.id)
                         }
                     }
-                    Direction.PREVIOUS -> {
+                    Direction.BACKWARD -> {
                         // Убираем из кэша ступеньку, с которой пользователь ушел назад
                         state.lastStep?.let {  prevStep ->
                             val steps = stepsCacheManager.loadSteps()
                             stepsCacheManager.saveSteps(steps.filter { step ->  step != prevStep.id})
                         }
                     }
-                    Direction.FINISH, null -> { }
+                    Direction.DROP, null -> { }
                 }
             }
     }
@@ -172,17 +172,17 @@ class UnboxingManagerImpl(
                 if (currentStepIndex < steps.size) currentStepIndex + 1 else currentStepIndex
             }
 
-            Direction.PREVIOUS -> {
-                // At index 0, PREVIOUS keeps index 0 and re-emits the same step.
+            Direction.BACKWARD -> {
+                // At index 0, BACKWARD keeps index 0 and re-emits the same step.
                 if (currentStepIndex > 0) currentStepIndex - 1 else currentStepIndex
             }
 
             // Чистим текущую ступеньку и ставим флаг FAILED.
-            Direction.FINISH -> {
+            Direction.DROP -> {
                 // Clearing the step makes later move() calls return early. Analytics and the
                 // completion use case are not run on this path.
                 _state.update {
-                    it.copy(currentStep = null, lastStep = null, direction = Direction.FINISH)
+                    it.copy(currentStep = null, lastStep = null, direction = Direction.DROP)
                 }
                 setLifecycleState(LifecycleState.FAILED)
                 return

@@ -154,7 +154,7 @@ class GetAvoStreaksUnboxingSteps @Inject constructor(
         streaks: DomainStreaks
     ): UnboxingStep.Params.Fullscreen.CheckInCrushGoalsIntro {
         val count = streaks.streak.count
-        val weekStart = startOfWeek(dateProvider.now())
+        val weekStart = startOfWeek(dateProvider.currentOffsetDateTime())
 
         return UnboxingStep.Params.Fullscreen.CheckInCrushGoalsIntro(
             btnTitle = config.crushGoals.ctaButton,

@@ -165,7 +165,7 @@ class GetUnboxingContentUseCaseImpl(
                 null
             }
             if (start != null) {
-                val now = dateProvider.getCurrentOffsetDateTime().toLocalDateTime()
+                val now = dateProvider.currentOffsetDateTime().toLocalDateTime()
                 // toDays() truncates, so 3 days 23 hours is not yet expired.
                 now != null && Duration.between(start, now).toDays() > 3
             } else {

@@ -34,7 +34,7 @@ class UnboxingReducer(
     fun createStepCommand(type: DirectionType): UnboxingCommand {
         return when (state.mode) {
             UnboxingMode.AvoStreaks -> UnboxingCommand.NextAvoUnboxingStep(type)
-            UnboxingMode.REGULAR -> UnboxingCommand.NextStep(type)
+            UnboxingMode.Default -> UnboxingCommand.NextStep(type)
         }
     }
 
@@ -43,7 +43,7 @@ class UnboxingReducer(
             is UnboxingEvent.Initialize -> {
                 val command = when (state.mode) {
                     UnboxingMode.AvoStreaks -> UnboxingCommand.ObserveAvoStreaksUnboxing
-                    UnboxingMode.REGULAR -> UnboxingCommand.ObserveUnboxing
+                    UnboxingMode.Default -> UnboxingCommand.ObserveUnboxing
                 }
 
                 commands(command)

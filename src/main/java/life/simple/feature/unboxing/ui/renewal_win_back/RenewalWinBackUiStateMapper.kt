@@ -20,7 +20,7 @@ class RenewalWinBackUiStateMapper :
         // This is an exhaustive when with no else, so a new RenewalWinBackPage value will not
         // compile until it gets a branch here.
         return when (state.currentPage) {
-            RenewalWinBackPage.Welcome -> {
+            RenewalWinBackPage.INTRODUCTION -> {
                 val translation = config.welcome
                 RenewalWinBackUiState.Introduction(
                     title = RenewalWinBackText.formatWithUserName(
@@ -34,7 +34,7 @@ class RenewalWinBackUiStateMapper :
                 )
             }
 
-            RenewalWinBackPage.Habits -> {
+            RenewalWinBackPage.OVERVIEW -> {
                 val translation = config.habits
                 RenewalWinBackUiState.Overview(
                     title = translation.title,
@@ -44,7 +44,7 @@ class RenewalWinBackUiStateMapper :
                 )
             }
 
-            RenewalWinBackPage.Carousel1 -> {
+            RenewalWinBackPage.FEATURES -> {
                 val translation = config.carousel1
                 RenewalWinBackUiState.Features(
                     title = translation.title.replace(
@@ -68,7 +68,7 @@ class RenewalWinBackUiStateMapper :
                 )
             }
 
-            RenewalWinBackPage.Carousel2 -> {
+            RenewalWinBackPage.SUCCESS_STORIES -> {
                 val translation = config.carousel2
                 RenewalWinBackUiState.SuccessStories(
                     title = translation.title,
@@ -77,7 +77,7 @@ class RenewalWinBackUiStateMapper :
                 )
             }
 
-            RenewalWinBackPage.Gift -> {
+            RenewalWinBackPage.GIFT -> {
                 val translation = config.gift
                 RenewalWinBackUiState.Gift(
                     titlePhase1 = translation.titlePhase1,

@@ -7,6 +7,6 @@ import life.simple.model.config.ConfigDbObject
  */
 data class DailyCheckInConfigDbObject(
     override val config: DailyCheckInConfig
-) : ConfigDbObject<DailyCheckInConfig>(
+) : ConfigDbObject(
     "dailyCheckInConfig"
 )

@@ -32,7 +32,7 @@ interface EncryptedKVStoreFacade : KVStoreDelegate {
                 settings = dataStoreSettings,
                 context = context,
                 scope = scope,
-                kvStore = KVStoreDelegateImpl(dataStoreSettings)
+                impl = KVStoreDelegateImpl(dataStoreSettings)
             )
         }
     }
@@ -42,35 +42,29 @@ interface EncryptedKVStoreFacade : KVStoreDelegate {
         value: Boolean
     )
 
-    /**
-     * The value comes before the key here, unlike putBoolean.
-     */
     fun putDouble(
-        value: Double,
-        key: String
+        key: String,
+        value: Double
     )
 
     fun putFloat(
-        value: Float,
-        key: String
+        key: String,
+        value: Float
     )
 
     fun putInt(
-        value: Int,
-        key: String
+        key: String,
+        value: Int
     )
 
     fun putLong(
-        value: Long,
-        key: String
+        key: String,
+        value: Long
     )
 
-    /**
-     * The first parameter is the value to store, despite its name.
-     */
     fun putString(
-        modelName: String,
-        key: String
+        key: String,
+        value: String
     )
 
     fun getLong(key: String): Long?

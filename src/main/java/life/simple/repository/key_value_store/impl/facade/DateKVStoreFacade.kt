@@ -9,32 +9,32 @@ import life.simple.repository.key_value_store.impl.facade.util.DateCodec
  */
 interface DateKVStoreFacade {
 
-    fun putDate(
+    fun <T : Any> putDate(
         key: String,
-        date: Any,
-        dateKeyProvider: DateCodec,
+        value: T,
+        codec: DateCodec<T>,
     )
 
-    fun getDate(
+    fun <T : Any> getDate(
         key: String,
-        dateKeyProvider: DateCodec,
-    ): Any?
+        codec: DateCodec<T>,
+    ): T?
 
-    fun getDateOrDefault(
+    fun <T : Any> getDateOrDefault(
         key: String,
-        date: Any,
-        dateKeyProvider: DateCodec,
-    ): Any
+        defaultValue: T,
+        codec: DateCodec<T>,
+    ): T
 
-    fun getDateStateFlow(
+    fun <T : Any> getDateStateFlow(
         key: String,
-        date: Any,
-        dateKeyProvider: DateCodec,
-    ): StateFlow<Any>
+        defaultValue: T,
+        codec: DateCodec<T>,
+    ): StateFlow<T>
 
-    fun getDateOrNullStateFlow(
+    fun <T : Any> getDateOrNullStateFlow(
         key: String,
-        dateKeyProvider: DateCodec,
-    ): StateFlow<Any?>
+        codec: DateCodec<T>,
+    ): StateFlow<T?>
 
 }

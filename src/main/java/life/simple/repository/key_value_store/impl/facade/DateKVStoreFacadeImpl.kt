@@ -15,35 +15,35 @@ class DateKVStoreFacadeImpl(
     private val scope: CoroutineScope,
 ) : DateKVStoreFacade {
 
-    override fun putDate(
+    override fun <T : Any> putDate(
         key: String,
-        date: Any,
-        dateKeyProvider: DateCodec,
+        date: T,
+        dateKeyProvider: DateCodec<T>,
     ) {
         val encodedDate = dateKeyProvider.encode(date)
         settings.putString(key, encodedDate)
     }
 
-    override fun getDate(
+    override fun <T : Any> getDate(
         key: String,
-        dateKeyProvider: DateCodec,
-    ): Any? {
+        dateKeyProvider: DateCodec<T>,
+    ): T? {
         // An absent key gives null without calling decode.
         return settings.getStringOrNull(key)?.let(dateKeyProvider::decode)
     }
 
-    override fun getDateOrDefault(key: String, date: Any, dateKeyProvider: DateCodec): Any {
+    override fun <T : Any> getDateOrDefault(key: String, date: T, dateKeyProvider: DateCodec<T>): T {
         val encodedDate = dateKeyProvider.encode(date)
         val value = settings.getString(key, encodedDate)
         // If decode returns null for the stored string, the given default is returned.
         return dateKeyProvider.decode(value) ?: date
     }
 
-    override fun getDateStateFlow(
+    override fun <T : Any> getDateStateFlow(
         key: String,
-        date: Any,
-        dateKeyProvider: DateCodec,
-    ): StateFlow<Any> {
+        date: T,
+        dateKeyProvider: DateCodec<T>,
+    ): StateFlow<T> {
         // Read once up front so the flow starts from the stored date rather than the bare default.
         val dateWithDefaultValue = getDateOrDefault(key, date, dateKeyProvider)
         val encodedDate = dateKeyProvider.encode(dateWithDefaultValue)
@@ -56,10 +56,10 @@ class DateKVStoreFacadeImpl(
             .stateIn(scope, SharingStarted.Eagerly, dateWithDefaultValue)
     }
 
-    override fun getDateOrNullStateFlow(
+    override fun <T : Any> getDateOrNullStateFlow(
         key: String,
-        dateKeyProvider: DateCodec,
-    ): StateFlow<Any?> {
+        dateKeyProvider: DateCodec<T>,
+    ): StateFlow<T?> {
         return settings.getStringOrNullStateFlow(scope, key)
             .map { value ->
                 value?.let(dateKeyProvider::decode)

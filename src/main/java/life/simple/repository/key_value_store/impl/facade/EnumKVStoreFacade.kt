@@ -10,19 +10,22 @@ interface EnumKVStoreFacade {
     fun <T : Enum<T>> getEnum(
         key: String,
         defaultValue: T,
-        values: Array<out T>
+        values: Array<T>
     ): T
 
     fun <T : Enum<T>> getEnumOrNull(
         key: String,
-        values: Array<out T>
+        values: Array<T>
     ): T?
 
-    fun <T : Enum<T>> enumFlow(
+    fun <T : Enum<T>> getEnumStateFlow(
+        key: String,
+        defaultValue: T,
         values: Array<T>
     ): StateFlow<T>
 
-    fun <T : Enum<T>> enumFlowOrNull(
+    fun <T : Enum<T>> getEnumOrNullStateFlow(
+        key: String,
         values: Array<T>,
     ): StateFlow<T?>
 

@@ -8,28 +8,26 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import life.simple.common.util.findEnum
-import life.simple.common.util.locale.AppearanceTheme
 
-internal class EnumKVStoreFacadeImpl(
+class EnumKVStoreFacadeImpl(
     private val settings: ObservableSettings,
     private val scope: CoroutineScope
 ) : EnumKVStoreFacade {
-    override fun getEnum(
+    override fun <T : Enum<T>> getEnum(
         key: String,
-        defaultValue: Enum<*>,
-        values: Array<Enum<*>>
-    ): Enum<*> {
-        // A missing key and a name findEnum cannot resolve both give defaultValue.
+        defaultValue: T,
+        values: Array<T>
+    ): T {
+        // A missing key and a name that matches no constant both give defaultValue.
         return settings.getString(key, defaultValue.name)
             .findEnum(values)
             ?: defaultValue
     }
 
-    override fun getEnumOrNull(
+    override fun <T : Enum<T>> getEnumOrNull(
         key: String,
-        values: Array<Enum<*>>
-    ): Enum<*>? {
+        values: Array<T>
+    ): T? {
         return settings.getStringOrNull(key)
             ?.findEnum(values)
     }
@@ -38,41 +36,42 @@ internal class EnumKVStoreFacadeImpl(
      * Only the constant's name is stored, so renaming a constant leaves existing entries
      * unmatched.
      */
-    override fun putEnum(key: String, value: Enum<*>) {
+    override fun <T : Enum<T>> putEnum(key: String, value: T) {
         settings.putString(key, value.name)
     }
 
     /**
-     * The key is always "weight.frequency.user"; the initial value is read synchronously so the
-     * StateFlow holds the stored enum before the first emission.
+     * The initial value is read synchronously so the StateFlow holds the stored enum before the
+     * first emission.
      */
-    override fun getEnumOrNullStateFlow(values: Array<Enum<*>>): StateFlow<Enum<*>?> {
+    override fun <T : Enum<T>> getEnumOrNullStateFlow(key: String, values: Array<T>): StateFlow<T?> {
         return settings
-            .getStringOrNullStateFlow(scope, "weight.frequency.user")
+            .getStringOrNullStateFlow(scope, key)
             .map { value ->
                 value
                     ?.findEnum(values)
             }
-            .stateIn(scope, SharingStarted.Eagerly, getEnumOrNull("weight.frequency.user", values))
+            .stateIn(scope, SharingStarted.Eagerly, getEnumOrNull(key, values))
     }
 
-    override fun getEnumStateFlow(values: Array<Enum<*>>): StateFlow<Enum<*>> {
-        val themeDefaultValue = AppearanceTheme.SYSTEM
+    override fun <T : Enum<T>> getEnumStateFlow(key: String, defaultValue: T, values: Array<T>): StateFlow<T> {
         // The fallback is read once here, so a stored string that later fails to match maps to
-        // this snapshot rather than to SYSTEM.
-        val defaultValue = getEnum(
-            "new_app_theme",
-            themeDefaultValue,
+        // this snapshot rather than to the given default.
+        val storedValue = getEnum(
+            key,
+            defaultValue,
             values
         )
 
         return settings
             .getStringStateFlow(
                 scope,
-                "new_app_theme",
-                defaultValue.name
+                key,
+                storedValue.name
             )
-            .map { it.findEnum(values) ?: defaultValue }
-            .stateIn(scope, SharingStarted.Eagerly, defaultValue)
+            .map { it.findEnum(values) ?: storedValue }
+            .stateIn(scope, SharingStarted.Eagerly, storedValue)
     }
+
+    private fun <T : Enum<T>> String.findEnum(values: Array<T>): T? = values.firstOrNull { it.name == this }
 }

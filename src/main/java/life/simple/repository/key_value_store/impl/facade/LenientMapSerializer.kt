@@ -50,7 +50,7 @@ class LenientMapSerializer<K, V>(
             }.onSuccess { decoded ->
                 result.putAll(decoded)
             }.onFailure { error ->
-                Timber.tag(KVStoreFacade.TAG).f(error, "LenientMapSerializer: dropped undecodable entry '$key'")
+                Timber.tag(KVStoreFacade.TAG).w(error, "LenientMapSerializer: dropped undecodable entry '$key'")
             }
         }
         return result

@@ -30,19 +30,13 @@ interface PrimitiveKVStoreFacade {
 
     fun getIntStateFlow(value: Int, key: String): StateFlow<Int>
 
-    /**
-     * Takes no key. The implementation always reads one fixed key.
-     */
-    fun getIntOrNullStateFlow(): StateFlow<Int?>
+    fun getIntOrNullStateFlow(key: String): StateFlow<Int?>
 
     fun getLong(key: String, defaultValue: Long): Long
 
-    /**
-     * Takes no key and no default. The implementation reads a fixed key with a default of 0.0f.
-     */
-    fun getFloat(): Float
+    fun getFloat(key: String, defaultValue: Float): Float
 
-    fun getFloatStateFlow(): StateFlow<Float>
+    fun getFloatStateFlow(key: String, defaultValue: Float): StateFlow<Float>
 
     fun getLongOrNull(key: String): Long?
 

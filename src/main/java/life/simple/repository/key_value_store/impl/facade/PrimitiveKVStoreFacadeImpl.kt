@@ -79,23 +79,22 @@ class PrimitiveKVStoreFacadeImpl(
         return settings.getIntOrNull(key)
     }
 
-    override fun getIntOrNullStateFlow(): StateFlow<Int?> {
-        // Always reads "v5_unboxing_check_in_goal" and emits null while it is absent.
-        return settings.getIntOrNullStateFlow(scope, "v5_unboxing_check_in_goal")
+    override fun getIntOrNullStateFlow(key: String): StateFlow<Int?> {
+        // Emits null while the key is absent.
+        return settings.getIntOrNullStateFlow(scope, key)
     }
 
     override fun getLong(key: String, defaultValue: Long): Long {
         return settings.getLong(key, defaultValue)
     }
 
-    override fun getFloat(): Float {
-        // Always reads "last_selected_manual_goal" and returns 0.0f while it is absent.
-        return settings.getFloat("last_selected_manual_goal", 0.0f)
+    override fun getFloat(key: String, defaultValue: Float): Float {
+        return settings.getFloat(key, defaultValue)
     }
 
-    override fun getFloatStateFlow(): StateFlow<Float> {
+    override fun getFloatStateFlow(key: String, defaultValue: Float): StateFlow<Float> {
         // Uses the same key and default as getFloat, so direct reads and the flow agree.
-        return settings.getFloatStateFlow(scope, "last_selected_manual_goal", 0.0f)
+        return settings.getFloatStateFlow(scope, key, defaultValue)
     }
 
     override fun getLongOrNull(key: String): Long? {

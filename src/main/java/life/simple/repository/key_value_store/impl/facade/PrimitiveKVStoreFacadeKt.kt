@@ -40,14 +40,14 @@ fun KVStoreFacade.createStateFlow(
 
 fun KVStoreFacade.createStringState(
     key: String,
-): KVStoreState<String> {
+): KVStoreState<String?> {
     // The getter returns null while the key is absent.
     return KVStoreState(
         key,
         { hasKey(key) },
         { remove(key) },
         { getStringOrNull(key) },
-        { value: String -> putString(key, value) },
+        { value: String? -> if (value == null) remove(key) else putString(key, value) },
     )
 }
 
@@ -67,25 +67,38 @@ fun KVStoreFacadeImpl.createIntStateFlow(
 
 fun KVStoreFacadeImpl.createIntState(
     key: String,
+    defaultValue: Int = 0,
 ): KVStoreState<Int> {
     return KVStoreState(
         key,
         { hasKey(key) },
         { remove(key) },
-        { getIntOrNull(key) },
+        { getInt(key, defaultValue) },
         { value: Int -> putInt(value, key) },
     )
 }
 
-fun KVStoreFacadeImpl.createLongState(
+fun KVStoreFacadeImpl.createIntOrNullState(
     key: String,
-): KVStoreState<Long> {
+): KVStoreState<Int?> {
+    return KVStoreState(
+        key,
+        { hasKey(key) },
+        { remove(key) },
+        { getIntOrNull(key) },
+        { value: Int? -> if (value == null) remove(key) else putInt(value, key) },
+    )
+}
+
+fun KVStoreFacadeImpl.createLongOrNullState(
+    key: String,
+): KVStoreState<Long?> {
     return KVStoreState(
         key,
         { hasKey(key) },
         { remove(key) },
         { getLongOrNull(key) },
-        { value: Long -> putLong(value, key) },
+        { value: Long? -> if (value == null) remove(key) else putLong(value, key) },
     )
 }
 
@@ -108,13 +121,13 @@ fun KVStoreFacadeImpl.createLongStateFlow(
  */
 fun KVStoreFacadeImpl.createBooleanOrNullState(
     key: String,
-): KVStoreState<Boolean> {
+): KVStoreState<Boolean?> {
     return KVStoreState(
         key,
         { hasKey(key) },
         { remove(key) },
         { getBooleanOrNull(key) },
-        { value: Boolean -> putBoolean(key, value) },
+        { value: Boolean? -> if (value == null) remove(key) else putBoolean(key, value) },
     )
 }
 
@@ -134,13 +147,13 @@ fun KVStoreFacadeImpl.createStringStateFlow(
 
 fun KVStoreFacadeImpl.createStringOrNullState(
     key: String,
-): KVStoreState<String> {
+): KVStoreState<String?> {
     return KVStoreState(
         key,
         { hasKey(key) },
         { remove(key) },
         { getStringOrNull(key) },
-        { value: String -> putString(key, value) },
+        { value: String? -> if (value == null) remove(key) else putString(key, value) },
     )
 }
 
@@ -154,5 +167,71 @@ fun KVStoreFacadeImpl.createStringOrNullStateFlow(
         { remove(key) },
         { getStringOrNull(key) },
         { value: String -> putString(key, value) },
+    )
+}
+
+fun KVStoreFacade.createBooleanStateFlow(
+    key: String,
+    defaultValue: Boolean,
+): KVStoreStateFlow<Boolean> = createStateFlow(key, defaultValue)
+
+fun KVStoreFacade.booleanState(
+    key: String,
+    defaultValue: Boolean,
+): KVStoreState<Boolean> = createState(key, defaultValue)
+
+/**
+ * Reads 0 while the key is absent.
+ */
+fun KVStoreFacadeImpl.longState(
+    key: String,
+    defaultValue: Long = 0L,
+): KVStoreState<Long> {
+    return KVStoreState(
+        key,
+        { hasKey(key) },
+        { remove(key) },
+        { getLong(key, defaultValue) },
+        { value: Long -> putLong(value, key) },
+    )
+}
+
+fun KVStoreFacadeImpl.intOrNullStateFlow(
+    key: String,
+): KVStoreStateFlow<Int> {
+    return KVStoreStateFlow(
+        key,
+        getIntOrNullStateFlow(key),
+        { hasKey(key) },
+        { remove(key) },
+        { getIntOrNull(key) },
+        { value: Int -> putInt(value, key) },
+    )
+}
+
+fun KVStoreFacadeImpl.floatStateFlow(
+    key: String,
+    defaultValue: Float = 0.0f,
+): KVStoreStateFlow<Float> {
+    return KVStoreStateFlow(
+        key,
+        getFloatStateFlow(key, defaultValue),
+        { hasKey(key) },
+        { remove(key) },
+        { getFloat(key, defaultValue) },
+        { value: Float -> putFloat(value, key) },
+    )
+}
+
+fun KVStoreFacadeImpl.createBooleanOrNullStateFlow(
+    key: String,
+): KVStoreStateFlow<Boolean> {
+    return KVStoreStateFlow(
+        key,
+        getBooleanOrNullStateFlow(key),
+        { hasKey(key) },
+        { remove(key) },
+        { getBooleanOrNull(key) },
+        { value: Boolean -> putBoolean(key, value) },
     )
 }

@@ -15,7 +15,7 @@ import timber.log.Timber
 /**
  * Every StateFlow built here runs in scope, and each call starts its own collector there.
  */
-internal class SerializableKVStoreFacadeImpl(
+class SerializableKVStoreFacadeImpl(
     private val settings: ObservableSettings,
     private val scope: CoroutineScope,
     private val json: Json

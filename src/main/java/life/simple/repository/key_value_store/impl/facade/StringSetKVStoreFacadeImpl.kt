@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.stateIn
 import life.simple.repository.key_value_store.impl.facade.util.joinStringSet
 import life.simple.repository.key_value_store.impl.facade.util.parseStringSet
 
-internal class StringSetKVStoreFacadeImpl(
+class StringSetKVStoreFacadeImpl(
     private val settings: ObservableSettings,
     private val scope: CoroutineScope,
 ) : StringSetKVStoreFacade {
@@ -20,18 +20,18 @@ internal class StringSetKVStoreFacadeImpl(
         // same parsing as a stored value.
         val defaultString = default.joinStringSet()
         val stored = settings.getString(key = key, defaultValue = defaultString)
-        val result = stored.parseStringSet()
+        val result = parseStringSet(stored)
         return result
     }
 
     /**
-     * Always reads one fixed key. Returns null when nothing is stored there.
+     * Returns null when nothing is stored under key.
      */
-    override fun getStringSetKeys(): Set<String>? {
+    override fun getStringSetOrNull(key: String): Set<String>? {
         val stored = settings.getStringOrNull(
-            key = "renewal_win_back_shown_pages",
+            key = key,
         )
-        val result = stored?.parseStringSet()
+        val result = stored?.let(::parseStringSet)
         return result
     }
 
@@ -53,7 +53,7 @@ internal class StringSetKVStoreFacadeImpl(
             key,
             defaultString,
         ).map { string ->
-            string.parseStringSet()
+            parseStringSet(string)
         }.stateIn(
             scope = scope,
             started = SharingStarted.Eagerly,

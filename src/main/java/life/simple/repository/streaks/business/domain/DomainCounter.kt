@@ -1,7 +1,7 @@
 package life.simple.repository.streaks.business.domain
 
 data class DomainCounter(
-    private val currentStreakDays: Int,
+    val currentStreakDays: Int,
     private val currentStreakGoalDays: Int,
     val initialStreakGoalDays: Int,
     val remainingFreezes: Int,

@@ -15,8 +15,8 @@ import life.simple.repository.workouts.domain.model.DomainWorkout
 import timber.log.Timber
 
 class WorkoutsPlanRepositoryImpl(
-    private val workoutsDao: WorkoutsDao,
-    private val exerciseSetsDao: ExerciseSetsDao,
+    val workoutsDao: WorkoutsDao,
+    val exerciseSetsDao: ExerciseSetsDao,
 ) {
 
     /**

@@ -2,8 +2,8 @@ package life.simple.repository.workouts.db.dao
 
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import life.simple.repository.workouts.db.converter.WorkoutsConverter
 import life.simple.repository.workouts.db.model.DbExerciseSet
 import java.util.concurrent.Callable
@@ -19,28 +19,28 @@ class ExerciseSetsQueryCallable(
 ) :
     Callable<List<DbExerciseSet>> {
     override fun call(): List<DbExerciseSet> {
-        val c = DBUtil.query(db, statement, false, null)
+        val c = query(db, statement, false, null)
         try {
             // Column indexes are looked up by name once, so the query may select columns in any
             // order. A missing column throws before any row is read.
             val idIndex =
-                CursorUtil.getColumnIndexOrThrow(c, "id")
+                getColumnIndexOrThrow(c, "id")
             val workoutIdIndex =
-                CursorUtil.getColumnIndexOrThrow(c, "workoutId")
+                getColumnIndexOrThrow(c, "workoutId")
             val titleIndex =
-                CursorUtil.getColumnIndexOrThrow(c, "title")
+                getColumnIndexOrThrow(c, "title")
             val previewIndex =
-                CursorUtil.getColumnIndexOrThrow(c, "preview")
+                getColumnIndexOrThrow(c, "preview")
             val durationIndex =
-                CursorUtil.getColumnIndexOrThrow(c, "duration")
+                getColumnIndexOrThrow(c, "duration")
             val repeatsIndex =
-                CursorUtil.getColumnIndexOrThrow(c, "repeats")
+                getColumnIndexOrThrow(c, "repeats")
             val finishedIndex =
-                CursorUtil.getColumnIndexOrThrow(c, "finished")
+                getColumnIndexOrThrow(c, "finished")
             val finishedAtIndex =
-                CursorUtil.getColumnIndexOrThrow(c, "finishedAt")
+                getColumnIndexOrThrow(c, "finishedAt")
             val exercisesIndex =
-                CursorUtil.getColumnIndexOrThrow(c, "exercises")
+                getColumnIndexOrThrow(c, "exercises")
             // c.count only presizes the list.
             val result = ArrayList<DbExerciseSet>(c.count)
             while (c.moveToNext()) {

@@ -7,8 +7,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import kotlinx.coroutines.flow.Flow
 import life.simple.common.util.formatDate
@@ -131,19 +131,19 @@ class WorkoutsDao_Impl(__db: AppDatabase) : WorkoutsDao {
     // transaction.
     return CoroutinesRoom.createFlow(__db, false, arrayOf("Workouts"), object : Callable<List<DbWorkout>> {
       public override fun call(): List<DbWorkout> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfTaskTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTitle")
-          val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-          val _cursorIndexOfLevel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "level")
-          val _cursorIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "duration")
-          val _cursorIndexOfRestrictions: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "restrictions")
-          val _cursorIndexOfEquipment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "equipment")
-          val _cursorIndexOfPreview: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "preview")
-          val _cursorIndexOfProgress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progress")
-          val _cursorIndexOfDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "date")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfTaskTitle: Int = getColumnIndexOrThrow(_cursor, "taskTitle")
+          val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+          val _cursorIndexOfLevel: Int = getColumnIndexOrThrow(_cursor, "level")
+          val _cursorIndexOfDuration: Int = getColumnIndexOrThrow(_cursor, "duration")
+          val _cursorIndexOfRestrictions: Int = getColumnIndexOrThrow(_cursor, "restrictions")
+          val _cursorIndexOfEquipment: Int = getColumnIndexOrThrow(_cursor, "equipment")
+          val _cursorIndexOfPreview: Int = getColumnIndexOrThrow(_cursor, "preview")
+          val _cursorIndexOfProgress: Int = getColumnIndexOrThrow(_cursor, "progress")
+          val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_cursor, "date")
           // The list is presized to the row count, so a large result needs no regrowth.
           val _result: MutableList<DbWorkout> = ArrayList(_cursor.count)
           while (_cursor.moveToNext()) {
@@ -224,19 +224,19 @@ class WorkoutsDao_Impl(__db: AppDatabase) : WorkoutsDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<DbWorkout>> {
       public override fun call(): List<DbWorkout> {
         // The third argument false means no extra copy of the cursor is made.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfTaskTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTitle")
-          val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-          val _cursorIndexOfLevel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "level")
-          val _cursorIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "duration")
-          val _cursorIndexOfRestrictions: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "restrictions")
-          val _cursorIndexOfEquipment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "equipment")
-          val _cursorIndexOfPreview: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "preview")
-          val _cursorIndexOfProgress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progress")
-          val _cursorIndexOfDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "date")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfTaskTitle: Int = getColumnIndexOrThrow(_cursor, "taskTitle")
+          val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+          val _cursorIndexOfLevel: Int = getColumnIndexOrThrow(_cursor, "level")
+          val _cursorIndexOfDuration: Int = getColumnIndexOrThrow(_cursor, "duration")
+          val _cursorIndexOfRestrictions: Int = getColumnIndexOrThrow(_cursor, "restrictions")
+          val _cursorIndexOfEquipment: Int = getColumnIndexOrThrow(_cursor, "equipment")
+          val _cursorIndexOfPreview: Int = getColumnIndexOrThrow(_cursor, "preview")
+          val _cursorIndexOfProgress: Int = getColumnIndexOrThrow(_cursor, "progress")
+          val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_cursor, "date")
           val _result: MutableList<DbWorkout> = ArrayList(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: DbWorkout
@@ -303,19 +303,19 @@ class WorkoutsDao_Impl(__db: AppDatabase) : WorkoutsDao {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<DbWorkout?> {
       public override fun call(): DbWorkout? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfTaskTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTitle")
-          val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-          val _cursorIndexOfLevel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "level")
-          val _cursorIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "duration")
-          val _cursorIndexOfRestrictions: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "restrictions")
-          val _cursorIndexOfEquipment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "equipment")
-          val _cursorIndexOfPreview: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "preview")
-          val _cursorIndexOfProgress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progress")
-          val _cursorIndexOfDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "date")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfTaskTitle: Int = getColumnIndexOrThrow(_cursor, "taskTitle")
+          val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+          val _cursorIndexOfLevel: Int = getColumnIndexOrThrow(_cursor, "level")
+          val _cursorIndexOfDuration: Int = getColumnIndexOrThrow(_cursor, "duration")
+          val _cursorIndexOfRestrictions: Int = getColumnIndexOrThrow(_cursor, "restrictions")
+          val _cursorIndexOfEquipment: Int = getColumnIndexOrThrow(_cursor, "equipment")
+          val _cursorIndexOfPreview: Int = getColumnIndexOrThrow(_cursor, "preview")
+          val _cursorIndexOfProgress: Int = getColumnIndexOrThrow(_cursor, "progress")
+          val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_cursor, "date")
           val _result: DbWorkout?
           if (_cursor.moveToFirst()) {
             val _tmpId: String
@@ -381,19 +381,19 @@ class WorkoutsDao_Impl(__db: AppDatabase) : WorkoutsDao {
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<DbWorkout?> {
       public override fun call(): DbWorkout? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-          val _cursorIndexOfTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "title")
-          val _cursorIndexOfTaskTitle: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "taskTitle")
-          val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-          val _cursorIndexOfLevel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "level")
-          val _cursorIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "duration")
-          val _cursorIndexOfRestrictions: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "restrictions")
-          val _cursorIndexOfEquipment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "equipment")
-          val _cursorIndexOfPreview: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "preview")
-          val _cursorIndexOfProgress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "progress")
-          val _cursorIndexOfDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "date")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTitle: Int = getColumnIndexOrThrow(_cursor, "title")
+          val _cursorIndexOfTaskTitle: Int = getColumnIndexOrThrow(_cursor, "taskTitle")
+          val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+          val _cursorIndexOfLevel: Int = getColumnIndexOrThrow(_cursor, "level")
+          val _cursorIndexOfDuration: Int = getColumnIndexOrThrow(_cursor, "duration")
+          val _cursorIndexOfRestrictions: Int = getColumnIndexOrThrow(_cursor, "restrictions")
+          val _cursorIndexOfEquipment: Int = getColumnIndexOrThrow(_cursor, "equipment")
+          val _cursorIndexOfPreview: Int = getColumnIndexOrThrow(_cursor, "preview")
+          val _cursorIndexOfProgress: Int = getColumnIndexOrThrow(_cursor, "progress")
+          val _cursorIndexOfDate: Int = getColumnIndexOrThrow(_cursor, "date")
           val _result: DbWorkout?
           if (_cursor.moveToFirst()) {
             val _tmpId: String

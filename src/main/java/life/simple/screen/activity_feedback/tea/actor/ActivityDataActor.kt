@@ -27,7 +27,7 @@ class ActivityDataActor(
                 val activityId = command.activityId
 
                 // Every mode other than a plain physical activity is backed by a workout
-                val repositoryFlow = if (command.mode == ActivityFeedbackMode.PHYSICAL) {
+                val repositoryFlow = if (command.mode == ActivityFeedbackMode.Activity) {
                     // The builder call runs on the collector's context; only collecting the
                     // returned flow moves to IO.
                     builder.buildPhysicalActivity(activityId)

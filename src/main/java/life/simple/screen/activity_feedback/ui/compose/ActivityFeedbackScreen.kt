@@ -207,11 +207,11 @@ private fun ActivityFeedbackContent(
             onProgressShown = { isProgressShown = true },
             onEvent = onEvent
         )
-        // The Next button sends Close; only its style depends on useActivityStyle.
+        // The Next button sends Close; only its style depends on isActivityWorkout.
         SimpleButton(
             { onEvent(ActivityFeedbackUiEvent.Close) },
             stringResource(R.string.general_next),
-            if (content.useActivityStyle) SimpleButtonStyle.Activity else SimpleButtonStyle.Avo,
+            if (content.isActivityWorkout) SimpleButtonStyle.Activity else SimpleButtonStyle.Avo,
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 24.dp)
@@ -372,6 +372,15 @@ private fun IntelligentFeedbackItemView(
     }
 }
 
+/**
+ * The tooltip icon of a details line; a line without a subTitle shows none.
+ */
+@Composable
+private fun DetailsInfoIcon(line: ActivityDetailsItem.DetailsLine) {
+    val text = line.subTitle ?: return
+    InfoIconWithTooltip(text = text)
+}
+
 @Composable
 private fun ActivityDetailsCard(item: ActivityDetailsItem) {
     Spacer(Modifier.height(8.dp))
@@ -390,7 +399,7 @@ private fun ActivityDetailsCard(item: ActivityDetailsItem) {
             Spacer(Modifier.height(32.dp))
             // Dividers go only between lines, never above the first; with no lines the card shows
             // just the title and spacer.
-            item.lines.forEachIndexed { index, line ->
+            item.detailsLines.forEachIndexed { index, line ->
                 if (index != 0) {
                     HorizontalDivider(
                         modifier = Modifier.padding(vertical = 16.dp),
@@ -402,12 +411,12 @@ private fun ActivityDetailsCard(item: ActivityDetailsItem) {
                     horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    // The label is the title, a space, then an inline icon only when info is
+                    // The label is the title, a space, then an inline icon only when subTitle is
                     // present.
                     val label = buildAnnotatedString {
                         append(line.title)
                         append(" ")
-                        if (line.info != null) {
+                        if (line.subTitle != null) {
                             // The "infoIcon" id must match the key of the inlineContent map passed
                             // to Text below, or the icon is not drawn; "[icon]" is the alternate
                             // text for it.

@@ -20,7 +20,7 @@ internal class AnimationPhaseAction(
         )
       }
 
-      AnimationPhaseEvent.FinalPhase -> {
+      AnimationPhaseEvent.Final -> {
         MealFeedbackUiEvent.NutrientBreakdown.ChangeAnimationPhase(
           MealFeedbackUiEvent.NutrientBreakdown.ChangeAnimationPhase.AnimationPhase.FinalPhase
         )

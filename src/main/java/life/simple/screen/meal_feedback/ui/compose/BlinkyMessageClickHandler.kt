@@ -9,13 +9,12 @@ internal class BlinkyMessageClickHandler(
 ) : (BlinkyCloudState, CwlsUiType, Float) -> Unit {
 
   override fun invoke(cwlsState: BlinkyCloudState, type: CwlsUiType, animationProgress: Float) {
-    // Named arguments map cwlsState to blinkyCloudState. animationProgress is passed as given,
-    // without clamping or range checks.
+    // animationProgress is passed as given, without clamping or range checks.
     onEvent(
       MealFeedbackUiEvent.Cwls.BlinkyMessageClick(
-        blinkyCloudState = cwlsState,
-        type = type,
-        animationProgress = animationProgress
+        message = cwlsState,
+        cwlsType = type,
+        cwlsProgress = animationProgress
       )
     )
   }

@@ -27,7 +27,7 @@ import androidx.databinding.Observable
 import androidx.viewpager2.widget.ViewPager2
 
 import life.simple.R
-import life.simple.util.BitmapUtil
+import life.simple.utils.BitmapUtil
 import life.simple.util.dpToPx
 import life.simple.util.getColorCompat
 import life.simple.util.getFontCompat
@@ -150,7 +150,7 @@ class TrackerPagerIndicator @JvmOverloads constructor(
             // drawable becomes 32×16 when bitmapHeight is 16.
             icons = items.map { item ->
                 ContextCompat.getDrawable(context, item.icon)
-                    ?.let { BitmapUtil.drawableToBitmap(it) }
+                    ?.let { BitmapUtil.toBitmap(it) }
                     ?.let { bitmap ->
                         Bitmap.createScaledBitmap(
                             bitmap,

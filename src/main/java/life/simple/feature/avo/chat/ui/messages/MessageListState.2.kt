@@ -11,7 +11,7 @@ import unnamed.SharedUtils
  * These private top-level lists are built once, when this file's class is first loaded. Every time
  * and random id in them is fixed at that moment, not on each read.
  */
-private val welcomeMessages = listOf(
+internal val welcomeMessages = listOf(
     ChatLazyItem.Text(
         id = SharedUtils.randomUuid(),
         align = Align.Start,

@@ -4,5 +4,5 @@ package life.simple.feature.avo.survey.presentation.analytics
  * Holds one tracker; the implementation passed in decides which events are sent.
  */
 class PostTrackSurveyAnalyticsHandler(
-    private val tracker: PostTrackSurveyEventTracker
+    internal val tracker: PostTrackSurveyEventTracker
 )

@@ -10,12 +10,12 @@ import life.simple.repository.onboarding.jet.step.model.OnboardingStepScreen
 
 class ConsentsAnalytics(
     private val analytics: SimpleAnalytics,
-    private val stepTracker: OnboardingStepTracker,
-    private val screenEvents: OnboardingJetScreenEvents,
+    internal val stepTracker: OnboardingStepTracker,
+    internal val screenEvents: OnboardingJetScreenEvents,
 ) {
 
     // Maps a consent id to the onboarding button it is reported as
-    private fun String.toJetButton(): OnboardingJetButton? {
+    internal fun String.toJetButton(): OnboardingJetButton? {
         return when {
             this == "privacy_policy_tou" -> OnboardingJetButton.CONSENT_TERMS
             this == "health_data_processing_consent" -> OnboardingJetButton.CONSENT_HEALTH_DATA
@@ -26,13 +26,13 @@ class ConsentsAnalytics(
         }
     }
 
-    private var shown = false
+    internal var shown = false
 
     /**
      * Returns the step awaiting loading only when it belongs to the consents page. Any other
      * page's step yields null.
      */
-    private fun currentStep(): OnboardingStep? {
+    internal fun currentStep(): OnboardingStep? {
         return stepTracker.stepAwaitingLoading()?.takeIf {
             it.screen.pageId == screen.pageId
         }

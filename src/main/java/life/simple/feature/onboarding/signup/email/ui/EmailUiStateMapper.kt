@@ -22,7 +22,7 @@ class EmailUiStateMapper : UiStateMapper<EmailState, EmailUiState> {
                 // its own.
                 val emailWording = when (state.screenMode) {
                     EmailScreenMode.SignIn -> signInConfig?.emailWording?.signIn
-                    EmailScreenMode.RequestPasswordReset -> signInConfig?.emailWording?.signInWebUser
+                    EmailScreenMode.SignInWebUser -> signInConfig?.emailWording?.signInWebUser
                     EmailScreenMode.SignUp -> signInConfig?.emailWording?.signUp
                 }
                 val email = state.email()

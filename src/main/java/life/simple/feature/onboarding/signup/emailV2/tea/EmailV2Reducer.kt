@@ -256,14 +256,14 @@ class EmailV2Reducer(
                 if (!event.isNewUser) {
                     analytics.appsFlyerAnalytics.logLogin(loginInfo)
                 }
-                trackFacebookLogin(simpleAnalytics, loginInfo)
+                simpleAnalytics.trackFacebookLogin(loginInfo)
                 // Only SignInWebUser counts as LINK. Every other mode is reported as WELCOME.
                 val source = if (screenMode == EmailScreenMode.SignInWebUser) {
                     LoginAnalyticsSource.LINK
                 } else {
                     LoginAnalyticsSource.WELCOME
                 }
-                trackLogin(analytics.analytics, source, loginInfo, event.isNewUser, user?.id, event.isFirstLogin)
+                analytics.analytics.trackLogin(source, loginInfo, event.isNewUser, user?.id.orEmpty(), event.isFirstLogin)
 
                 val isFacebook = loginInfo is LoginInfo.Facebook
                 val isGoogle = loginInfo is LoginInfo.Google

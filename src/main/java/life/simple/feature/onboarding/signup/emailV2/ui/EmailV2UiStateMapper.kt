@@ -6,47 +6,47 @@ import life.simple.feature.onboarding.signup.emailV2.tea.model.EmailV2State.Emai
 import life.simple.feature.onboarding.signup.emailV2.ui.model.EmailV2UiState
 
 /**
- * Picks the email or code screen from emailState. Missing config strings become empty text instead
+ * Picks the email or code screen from stateScreen. Missing config strings become empty text instead
  * of null.
  */
 class EmailV2UiStateMapper : UiStateMapper<EmailV2State, EmailV2UiState> {
     override fun map(state: EmailV2State): EmailV2UiState {
         val signInConfig = state.signInConfig
-        return when (state.emailState) {
+        return when (state.stateScreen) {
             EmailState.Email -> {
                 val emailConfig = signInConfig?.emailV2?.email
-                val textField = state.textField
+                val textField = state.stateEmail
                 EmailV2UiState.Email(
                     textField = textField,
                     textFieldLabel = emailConfig?.emailLabel.orEmpty(),
-                    isTextFieldTrailingIconVisible = state.email().isNotEmpty(),
+                    isTextFieldTrailingIconVisible = state.email.isNotEmpty(),
                     title = emailConfig?.title.orEmpty(),
                     subtitle = emailConfig?.subtitle.orEmpty(),
                     sendEmailButton = emailConfig?.sendEmailButton.orEmpty(),
-                    isSendEmailButtonLoading = state.isSendEmailButtonLoading,
+                    isSendEmailButtonLoading = state.isSendingLink,
                     otherMethods = emailConfig?.otherMethodsButton,
                     socialProvidersTitle = emailConfig?.socialProvidersTitle.orEmpty(),
-                    showOtherMethodButton = state.socialProvidersVisible,
+                    showOtherMethodButton = state.showOtherOptions,
                     isLoading = state.isLoading,
-                    errorMessage = state.emailErrorMessage
+                    errorMessage = state.errorEmailText
                 )
             }
-            EmailState.Code -> {
+            EmailState.Check -> {
                 val codeConfig = signInConfig?.emailV2?.code
-                val email = state.email()
+                val email = state.email
                 EmailV2UiState.Code(
                     email = email,
-                    code = state.code,
+                    code = state.stateCode,
                     title = codeConfig?.title.orEmpty(),
                     subtitle = codeConfig?.subtitle?.replace("{\$email}", email) ?: "",
-                    openMailApp = codeConfig?.openMailApp.orEmpty(),
-                    resendButtonText = if (state.isResendEnabled) codeConfig?.resendCodeButton.orEmpty() else codeConfig?.resendCodeButtonTimeout.orEmpty(),
-                    snackbarText = if (state.isCodeSent) codeConfig?.codeSent.orEmpty() else null,
+                    openMailAppButton = codeConfig?.openMailApp.orEmpty(),
+                    resendButtonText = if (state.isButtonLoading) codeConfig?.resendCodeButton.orEmpty() else codeConfig?.resendCodeButtonTimeout.orEmpty(),
+                    codeSentMessage = if (state.isSendAgain) codeConfig?.codeSent.orEmpty() else null,
                     isLoading = state.isLoading,
-                    errorMessage = state.codeErrorMessage,
-                    isResendEnabled = state.isResendEnabled,
-                    codeTimeoutSec = signInConfig?.emailV2?.timeout ?: 0,
-                    snackbarTimeoutSec = signInConfig?.emailV2?.codeSentMessageTimeout ?: 0
+                    errorMessage = state.errorTextCode,
+                    resendButtonEnabled = state.isButtonLoading,
+                    timeout = signInConfig?.emailV2?.timeout ?: 0,
+                    codeSentMessageTimeout = signInConfig?.emailV2?.codeSentMessageTimeout ?: 0
                 )
             }
         }

@@ -33,7 +33,7 @@ class PersonalizedPlanV2Reducer : DslReducer<PersonalizedPlanV2Command, Personal
                 // Overwrites any earlier answer, including with null when neither lookup found a
                 // goal.
                 updater.state = updater.state.copy(
-                    answer = event.answer
+                    feelBetterAnswer = event.answer
                 )
             }
         }

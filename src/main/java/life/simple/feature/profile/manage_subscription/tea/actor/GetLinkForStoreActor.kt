@@ -72,7 +72,7 @@ class GetLinkForStoreActor(
                     StoreType.WEB, StoreType.PAYPAL -> {
                         // The current time is appended to the user id before hashing, so repeated
                         // requests get different nonces, e.g. "u1" at 1000 ms hashes "u11000".
-                        val nonce = md5(userId + dateProvider.getCurrentTimeMillis())
+                        val nonce = md5(userId + dateProvider.currentTimeMillis)
                         userRepository.getLinkForStore(nonce, "auth0_rollout")
                             .toFlow()
                             .timeout(5.seconds)

@@ -68,7 +68,7 @@ class GetLinkForStoreActor(
                             StoreType.PAYPAL -> {
                                 // The current time is included so each request produces a
                                 // different hash for the same user.
-                                val hash = "$userId${dateProvider.getCurrentTimeMillis()}".md5()
+                                val hash = "$userId${dateProvider.currentTimeMillis}".md5()
                                 // The web link request has a 5 second limit. A timeout or any
                                 // other error is logged and falls back to the static web manage
                                 // link.

@@ -8,5 +8,5 @@ import life.simple.core.analytics.SimpleAnalytics
  * Has no members yet; it only holds the injected analytics dependency.
  */
 class ManageSubscriptionV2Analytics @Inject constructor(
-    private val analytics: SimpleAnalytics
+    internal val analytics: SimpleAnalytics
 )

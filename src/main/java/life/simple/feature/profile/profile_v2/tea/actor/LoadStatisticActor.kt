@@ -62,7 +62,7 @@ class LoadStatisticActor(
                         .distinctUntilChanged()
                     val workoutStatisticFlow = workoutsPlanRepository.getWorkoutsFlow(
                         start.toLocalDate(),
-                        dateProvider.today()
+                        dateProvider.currentLocalDate()
                     )
                         .onStart {
                             // This runs on every restart of this flow, so workouts are refetched
@@ -110,7 +110,7 @@ class LoadStatisticActor(
     ): Flow<FoodStatistic> {
         return foodTrackerRepository.getMealIntakesFlow(
             start,
-            dateProvider.now()
+            dateProvider.currentOffsetDateTime()
         ).map { list ->
             val mealsCount = list.count { it.mealType == MealType.MEAL }
 

@@ -31,7 +31,7 @@ class ObserveWeightChartActor(
         return commands
             .filterIsInstance<ProfileV2Command.ObserveWeightChart>()
             .flatMapLatest {
-                val today = dateProvider.now()
+                val today = dateProvider.currentOffsetDateTime()
                 // Weight history is loaded from the start of 2018 up to the end of today
                 val start = OffsetDateTime.of(2018, 1, 1, 0, 0, 0, 0, today.offset)
                 val endDate = today.plusDays(1)

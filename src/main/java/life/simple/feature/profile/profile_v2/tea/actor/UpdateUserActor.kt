@@ -66,7 +66,7 @@ class UpdateUserActor(
 
         userLiveData.updateSuspending()
         // Stored as epoch seconds, only after the user refresh has completed.
-        appKVStore.avatarUpdatedAt().save(dateProvider.now().toEpochSecond())
+        appKVStore.avatarUpdatedAt().save(dateProvider.currentOffsetDateTime().toEpochSecond())
 
         return ProfileV2Event.UserUpdate.AvatarUpdateSucceed(previousAvatarSignature)
     }

@@ -82,7 +82,7 @@ class WelcomeBackManagerImpl(
             val savedFullFlowStep = kvStore.getProgressStep2()
             val savedFullFlowSavedAt = kvStore.getProgressSavedAt2()
 
-            val now = dateProvider.getCurrentTimeMillis()
+            val now = dateProvider.currentTimeMillis
             // 72 hours in milliseconds: 72 * 60 * 60 * 1000 = 259,200,000.
             val ttl = 72 * 60 * 60 * 1000L
 
@@ -150,7 +150,7 @@ class WelcomeBackManagerImpl(
 
     override suspend fun finish() {
         mutex.withLock {
-            val now = dateProvider.getCurrentTimeMillis()
+            val now = dateProvider.currentTimeMillis
             kvStore.setCompletedAt(now)
             kvStore.setStartCount(0)
             clearSession()
@@ -195,7 +195,7 @@ class WelcomeBackManagerImpl(
      */
     private fun persistStep(config: WelcomeBackFlowConfig, step: Int) {
         kvStore.setProgressStep(step)
-        kvStore.setProgressSavedAt(dateProvider.getCurrentTimeMillis())
+        kvStore.setProgressSavedAt(dateProvider.currentTimeMillis)
         kvStore.setActiveConfigId(config.meta.id)
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.style.TextAlign
 /**
  * One expert figure with its label, positioned by tile and label coordinates.
  */
-private data class Expert(
+internal data class Expert(
     val id: String,
     @DrawableRes val drawable: Int,
     val label: String,

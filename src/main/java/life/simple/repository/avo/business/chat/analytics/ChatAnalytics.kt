@@ -13,11 +13,11 @@ import life.simple.repository.avo.business.consent.ConsentState
 interface ChatAnalytics {
     fun trackTermsView()
 
-    fun trackMessage(message: Message)
+    fun trackMessage(message: Message<*>)
 
     fun trackRate(score: Int, addedText: String)
 
-    fun trackMessageDislike(message: Message)
+    fun trackMessageDislike(message: Message<*>)
 
     /**
      * Every element of messages must be a Message, because AvoChatAnalytics casts each one.
@@ -30,5 +30,5 @@ interface ChatAnalytics {
 
     fun trackError(cause: Throwable)
 
-    fun trackMessageLike(message: Message)
+    fun trackMessageLike(message: Message<*>)
 }

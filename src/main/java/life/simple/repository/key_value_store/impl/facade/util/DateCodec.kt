@@ -3,7 +3,7 @@ package life.simple.repository.key_value_store.impl.facade.util
 /**
  * Converts one java.time value to and from the string form held by the key-value store.
  */
-internal interface DateCodec<T> {
+interface DateCodec<T> {
 
     fun encode(value: T): String
 

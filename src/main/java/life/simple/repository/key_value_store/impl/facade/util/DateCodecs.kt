@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter
 import kotlin.reflect.KClass
 import timber.log.Timber
 
-internal object DateCodecs {
+object DateCodecs {
 
     /**
      * Lookup is by exact class, so only these seven types are supported.
@@ -29,7 +29,7 @@ internal object DateCodecs {
     /**
      * Throws IllegalStateException for any type not in the map.
      */
-    fun <T : Any> codecFor(reference: KClass<T>): DateCodec<T>? {
+    fun <T : Any> codecFor(reference: KClass<T>): DateCodec<T> {
         @Suppress("UNCHECKED_CAST")
         return byClass[reference] as? DateCodec<T> ?: throw IllegalStateException(
             "Unsupported Date type: ${reference.qualifiedName}"

@@ -12,7 +12,7 @@ class WorkoutStatusCalculator(private val dateProvider: DateProvider) {
         localDate: LocalDate,
         exercises: List<DomainWorkout.ExerciseSet>
     ): Status {
-        val todayDate = dateProvider.getCurrentLocalDate()
+        val todayDate = dateProvider.currentLocalDate()
         val outdated = localDate.isBefore(todayDate)
         val today = localDate.isEqual(todayDate)
         val tomorrow = localDate.isEqual(todayDate.plusDays(1))

@@ -156,7 +156,7 @@ internal class WelcomeWorkoutRepositoryImpl(
         // would otherwise count as an active day. The day is recorded only once every set is
         // finished.
         if (sets.isEmpty() || sets.any { !it.isFinished }) return
-        val today = dateProvider.getCurrentLocalDate()
+        val today = dateProvider.currentLocalDate()
         workoutKVStore.addWorkoutActiveDay(today)
     }
 }

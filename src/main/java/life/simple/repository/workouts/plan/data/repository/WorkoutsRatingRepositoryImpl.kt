@@ -31,7 +31,7 @@ class WorkoutsRatingRepositoryImpl(
      */
     override suspend fun getRatings(): Result<DomainRatingPayload> = runCatching {
         // Read once so that the staleness check and the new lastUpdate use the same instant.
-        val now = dateProvider.getCurrentTimeMillis()
+        val now = dateProvider.currentTimeMillis
         val cachePayload = workoutKVStore.getRatingTags2()
         // A null cache entry means nothing is stored yet, so it is treated like a stale one.
         val cacheActual = if (cachePayload == null || cachePayload.isStale(now)) {

@@ -5,8 +5,8 @@ import life.simple.core.analytics.SimpleAnalytics
 import life.simple.repository.appsflyer.AppsFlyerAnalytics
 
 class EmailV2Analytics(
-    private val analytics: SimpleAnalytics,
-    private val appsFlyerAnalytics: AppsFlyerAnalytics
+    internal val analytics: SimpleAnalytics,
+    internal val appsFlyerAnalytics: AppsFlyerAnalytics
 ) {
 
     /**

@@ -13,16 +13,16 @@ sealed class EmailV2UiState {
      */
     @Stable
     data class Email(
-        val email: TextFieldValue,
-        val emailLabel: String,
-        val isSignInButtonEnabled: Boolean,
+        val textField: TextFieldValue,
+        val textFieldLabel: String,
+        val isTextFieldTrailingIconVisible: Boolean,
         val title: String,
         val subtitle: String,
         val sendEmailButton: String,
-        val sendEmailButtonLoading: Boolean,
-        val otherMethodsButton: String?,
+        val isSendEmailButtonLoading: Boolean,
+        val otherMethods: String?,
         val socialProvidersTitle: String,
-        val socialProvidersVisible: Boolean,
+        val showOtherMethodButton: Boolean,
         val isLoading: Boolean,
         val errorMessage: String?,
     ) : EmailV2UiState()

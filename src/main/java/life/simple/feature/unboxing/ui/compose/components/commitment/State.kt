@@ -1,6 +1,6 @@
 package life.simple.feature.unboxing.ui.compose.components.commitment
 
-private data class State(
+internal data class State(
     val touchState: TouchState,
     val scale: Float,
     val isFinished: Boolean

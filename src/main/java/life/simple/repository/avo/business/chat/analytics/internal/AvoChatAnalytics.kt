@@ -75,7 +75,7 @@ internal class AvoChatAnalytics(
         avoKVStore.consentMessagesSeen.value = true
     }
 
-    override fun trackMessage(message: Message) {
+    override fun trackMessage(message: Message<*>) {
         trackMessageDone(message, null)
     }
 
@@ -96,7 +96,7 @@ internal class AvoChatAnalytics(
         )
     }
 
-    override fun trackMessageDislike(message: Message) {
+    override fun trackMessageDislike(message: Message<*>) {
         trackEvent(
                 ChatbotMessageAction(
                         sessionType = sessionProvider.session.value.sessionType,
@@ -203,7 +203,7 @@ internal class AvoChatAnalytics(
         }
     }
 
-    override fun trackMessageLike(message: Message) {
+    override fun trackMessageLike(message: Message<*>) {
         trackEvent(
                 ChatbotMessageAction(
                         sessionType = sessionProvider.session.value.sessionType,
@@ -222,7 +222,7 @@ internal class AvoChatAnalytics(
         simpleAnalytics.sendPaltaEvent(paltaEvent)
     }
 
-    fun trackMessageDone(message: Message, messageReplyTime: Int?) {
+    fun trackMessageDone(message: Message<*>, messageReplyTime: Int?) {
         val selectedQuickReplyValue =
                 if (message is TextMessage) message.selectedQuickReplyValue else null
 

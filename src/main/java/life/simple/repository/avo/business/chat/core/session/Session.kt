@@ -10,13 +10,13 @@ import life.simple.repository.avo.business.api.model.session.RequestSessionData
  * emits nothing new.
  */
 data class Session(
-    private val sessionId: String,
-    private val sessionType: String,
-    private val sessionSource: String,
+    val sessionId: String,
+    val sessionType: String,
+    val sessionSource: String,
     private val isNewSession: Boolean,
-    private val isRateable: Boolean,
+    val isRateable: Boolean,
     private val consentType: ApiAvoConsentType,
-    private val sessionData: RequestSessionData?,
+    val sessionData: RequestSessionData?,
     private val createdAt: OffsetDateTime?,
     private val extendedInitialData: Map<String, Any>
 ) {

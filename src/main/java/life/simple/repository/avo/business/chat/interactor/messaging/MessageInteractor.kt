@@ -9,7 +9,7 @@ interface MessageInteractor {
 
     fun sendText(text: String)
 
-    fun sendMessage(message: Message)
+    fun sendMessage(message: Message<*>)
 
     fun deleteMessage(messageId: String)
 

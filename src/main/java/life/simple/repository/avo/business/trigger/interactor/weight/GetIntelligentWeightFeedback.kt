@@ -50,12 +50,12 @@ class GetIntelligentWeightFeedback(
 	private val activityRepository: ActivityRepository,
 	private val measurementSystemRepository: MeasurementSystemRepository,
 	private val userModelRepository: UserModelRepository,
-	private val bmiValidator: BmiValidator,
+	val bmiValidator: BmiValidator,
     private val domainMapper: IntelligentFeedbackDomainMapper,
     private val purchaseRepository: PurchaseRepository,
 ): GetIntelligentWeightFeedbackInteractor {
 
-	private val cache: IntelligentWeightFeedbackCache = cache
+	val cache: IntelligentWeightFeedbackCache = cache
 	private val debounce = 1000L
 	/**
 	 * The date is taken once, when the object is built. The activity and hydration observers use
@@ -89,7 +89,7 @@ class GetIntelligentWeightFeedback(
         val lastMealId: String?,
         val weightLogs: List<OffsetDateTime>?,
         val lastDrink: Float?,
-        private val userMeasurements: UserMeasurements?,
+        val userMeasurements: UserMeasurements?,
         val measurementSystem: UnitSystem?
     ) {
         /**

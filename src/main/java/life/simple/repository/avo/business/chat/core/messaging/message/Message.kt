@@ -35,7 +35,5 @@ sealed interface Message<T> {
 
     enum class State { Sending, Sent, Received, Read, Failed, Recorded }
     enum class Reaction { Disabled, Active, Poteto }
-    sealed class Label {
-        data object New : Label()
-    }
+    enum class Label { Welcome, AutoSent, LegalConsent, Unknown }
 }

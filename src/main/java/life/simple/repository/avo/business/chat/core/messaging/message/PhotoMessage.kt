@@ -24,7 +24,7 @@ data class PhotoMessage(
     override var isPremiumLocked: Boolean = false
         private set
 
-    override val reaction: Reaction = Reaction.Disabled
+    override val reaction: Message.Reaction = Message.Reaction.Disabled
 
     /**
      * Empty companion gives extension functions a PhotoMessage.Companion receiver.

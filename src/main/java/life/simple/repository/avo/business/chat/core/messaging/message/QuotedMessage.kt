@@ -18,7 +18,7 @@ data class QuotedMessage(
      * and copy.
      */
     override val isRead: Boolean = true
-    override val reaction: Reaction = Reaction.Disabled
-    override val state: State = State.Received
+    override val reaction: Message.Reaction = Message.Reaction.Disabled
+    override val state: Message.State = Message.State.Received
 
 }

@@ -18,7 +18,7 @@ data class SystemMessage(
 
     override val isRead: Boolean = true
 
-    override val reaction: Reaction = Reaction.Disabled
+    override val reaction: Message.Reaction = Message.Reaction.Disabled
 
-    override val state: State = State.Received
+    override val state: Message.State = Message.State.Received
 }

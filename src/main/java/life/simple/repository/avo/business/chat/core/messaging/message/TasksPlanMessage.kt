@@ -21,5 +21,5 @@ data class TasksPlanMessage(
     override val isRead: Boolean = true
 
     override val reaction: Message.Reaction = Message.Reaction.Disabled
-    override val state: State = State.Received
+    override val state: Message.State = Message.State.Received
 }

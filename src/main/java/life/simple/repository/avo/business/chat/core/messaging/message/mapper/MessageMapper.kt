@@ -7,5 +7,5 @@ import life.simple.repository.avo.business.chat.core.messaging.message.Message
  * Converts one API-level AvoMessage into a chat Message.
  */
 interface MessageMapper {
-    fun toMessage(avoMessage: AvoMessage): Message
+    fun toMessage(avoMessage: AvoMessage): Message<*>
 }

@@ -37,7 +37,7 @@ class AvoMessageMapper(
     private val isUserSubscribed: () -> Boolean,
     private val lastSubscriptionExpirationDate: () -> OffsetDateTime?,
 ): MessageMapper {
-    override fun toMessage(avoMessage: AvoMessage): Message {
+    override fun toMessage(avoMessage: AvoMessage): Message<*> {
         // Each provider is read once per call, so every branch below sees the same values.
         val dailyFreeResponses = this.dailyFreeResponses.invoke()
         val isUserSubscribed = this.isUserSubscribed.invoke()

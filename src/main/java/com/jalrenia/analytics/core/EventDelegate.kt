@@ -1,0 +1,8 @@
+package com.jalrenia.analytics.core
+
+/**
+ * An event that is not a generated PaltaEvent: it only carries its properties.
+ */
+interface EventDelegate {
+    fun a(): Map<String, Any?>
+}

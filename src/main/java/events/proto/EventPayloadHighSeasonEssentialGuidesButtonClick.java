@@ -1,0 +1,130 @@
+package events.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadHighSeasonEssentialGuidesButtonClick extends GeneratedMessageLite<EventPayloadHighSeasonEssentialGuidesButtonClick, EventPayloadHighSeasonEssentialGuidesButtonClick.Builder> implements EventPayloadHighSeasonEssentialGuidesButtonClickOrBuilder {
+   private static final EventPayloadHighSeasonEssentialGuidesButtonClick DEFAULT_INSTANCE;
+   private static volatile Parser<EventPayloadHighSeasonEssentialGuidesButtonClick> PARSER;
+
+   static {
+      DEFAULT_INSTANCE = new EventPayloadHighSeasonEssentialGuidesButtonClick();
+      GeneratedMessageLite.registerDefaultInstance(EventPayloadHighSeasonEssentialGuidesButtonClick.class, DEFAULT_INSTANCE);
+   }
+
+   private EventPayloadHighSeasonEssentialGuidesButtonClick() {
+   }
+
+   public static EventPayloadHighSeasonEssentialGuidesButtonClick getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static Parser<EventPayloadHighSeasonEssentialGuidesButtonClick> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   public static EventPayloadHighSeasonEssentialGuidesButtonClick parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
+   }
+
+   public static EventPayloadHighSeasonEssentialGuidesButtonClick parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
+   }
+
+   public static EventPayloadHighSeasonEssentialGuidesButtonClick parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static EventPayloadHighSeasonEssentialGuidesButtonClick parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static EventPayloadHighSeasonEssentialGuidesButtonClick parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static EventPayloadHighSeasonEssentialGuidesButtonClick parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static EventPayloadHighSeasonEssentialGuidesButtonClick parseFrom(InputStream stream) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static EventPayloadHighSeasonEssentialGuidesButtonClick parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static EventPayloadHighSeasonEssentialGuidesButtonClick parseDelimitedFrom(InputStream stream) throws IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static EventPayloadHighSeasonEssentialGuidesButtonClick parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static EventPayloadHighSeasonEssentialGuidesButtonClick parseFrom(CodedInputStream stream) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static EventPayloadHighSeasonEssentialGuidesButtonClick parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public static Builder newBuilder(EventPayloadHighSeasonEssentialGuidesButtonClick prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+      case NEW_MUTABLE_INSTANCE:
+         return new EventPayloadHighSeasonEssentialGuidesButtonClick();
+      case NEW_BUILDER:
+         return new Builder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+      case GET_DEFAULT_INSTANCE:
+         return DEFAULT_INSTANCE;
+      case GET_PARSER:
+         Parser<EventPayloadHighSeasonEssentialGuidesButtonClick> parser = PARSER;
+         if (parser == null) {
+            synchronized (EventPayloadHighSeasonEssentialGuidesButtonClick.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new DefaultInstanceBasedParser<EventPayloadHighSeasonEssentialGuidesButtonClick>(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+         return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+         return (byte) 1;
+      case SET_MEMOIZED_IS_INITIALIZED:
+         return null;
+      default:
+         UnsupportedMethodHandler.throwUnsupported();
+         return null;
+      }
+   }
+
+   public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadHighSeasonEssentialGuidesButtonClick, EventPayloadHighSeasonEssentialGuidesButtonClick.Builder> implements EventPayloadHighSeasonEssentialGuidesButtonClickOrBuilder {
+      private Builder(EventPayloadHighSeasonEssentialGuidesButtonClick defaultInstance) {
+         super(defaultInstance);
+      }
+   }
+}

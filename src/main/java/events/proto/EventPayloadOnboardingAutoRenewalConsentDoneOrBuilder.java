@@ -1,0 +1,6 @@
+package events.proto;
+
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface EventPayloadOnboardingAutoRenewalConsentDoneOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,130 @@
+package events.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadOnboardingCreateUniquePlanScreenDone extends GeneratedMessageLite<EventPayloadOnboardingCreateUniquePlanScreenDone, EventPayloadOnboardingCreateUniquePlanScreenDone.Builder> implements EventPayloadOnboardingCreateUniquePlanScreenDoneOrBuilder {
+   private static final EventPayloadOnboardingCreateUniquePlanScreenDone DEFAULT_INSTANCE;
+   private static volatile Parser<EventPayloadOnboardingCreateUniquePlanScreenDone> PARSER;
+
+   static {
+      DEFAULT_INSTANCE = new EventPayloadOnboardingCreateUniquePlanScreenDone();
+      GeneratedMessageLite.registerDefaultInstance(EventPayloadOnboardingCreateUniquePlanScreenDone.class, DEFAULT_INSTANCE);
+   }
+
+   private EventPayloadOnboardingCreateUniquePlanScreenDone() {
+   }
+
+   public static EventPayloadOnboardingCreateUniquePlanScreenDone getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static Parser<EventPayloadOnboardingCreateUniquePlanScreenDone> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   public static EventPayloadOnboardingCreateUniquePlanScreenDone parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
+   }
+
+   public static EventPayloadOnboardingCreateUniquePlanScreenDone parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
+   }
+
+   public static EventPayloadOnboardingCreateUniquePlanScreenDone parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static EventPayloadOnboardingCreateUniquePlanScreenDone parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static EventPayloadOnboardingCreateUniquePlanScreenDone parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static EventPayloadOnboardingCreateUniquePlanScreenDone parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static EventPayloadOnboardingCreateUniquePlanScreenDone parseFrom(InputStream stream) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static EventPayloadOnboardingCreateUniquePlanScreenDone parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static EventPayloadOnboardingCreateUniquePlanScreenDone parseDelimitedFrom(InputStream stream) throws IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static EventPayloadOnboardingCreateUniquePlanScreenDone parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static EventPayloadOnboardingCreateUniquePlanScreenDone parseFrom(CodedInputStream stream) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static EventPayloadOnboardingCreateUniquePlanScreenDone parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public static Builder newBuilder(EventPayloadOnboardingCreateUniquePlanScreenDone prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+      case NEW_MUTABLE_INSTANCE:
+         return new EventPayloadOnboardingCreateUniquePlanScreenDone();
+      case NEW_BUILDER:
+         return new Builder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+      case GET_DEFAULT_INSTANCE:
+         return DEFAULT_INSTANCE;
+      case GET_PARSER:
+         Parser<EventPayloadOnboardingCreateUniquePlanScreenDone> parser = PARSER;
+         if (parser == null) {
+            synchronized (EventPayloadOnboardingCreateUniquePlanScreenDone.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new DefaultInstanceBasedParser<EventPayloadOnboardingCreateUniquePlanScreenDone>(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+         return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+         return (byte) 1;
+      case SET_MEMOIZED_IS_INITIALIZED:
+         return null;
+      default:
+         UnsupportedMethodHandler.throwUnsupported();
+         return null;
+      }
+   }
+
+   public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingCreateUniquePlanScreenDone, EventPayloadOnboardingCreateUniquePlanScreenDone.Builder> implements EventPayloadOnboardingCreateUniquePlanScreenDoneOrBuilder {
+      private Builder(EventPayloadOnboardingCreateUniquePlanScreenDone defaultInstance) {
+         super(defaultInstance);
+      }
+   }
+}

@@ -1,0 +1,130 @@
+package events.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+import unnamed.UnsupportedMethodHandler;
+
+public final class EventPayloadOnboardingEnhanceFlexibilityScreenDone extends GeneratedMessageLite<EventPayloadOnboardingEnhanceFlexibilityScreenDone, EventPayloadOnboardingEnhanceFlexibilityScreenDone.Builder> implements EventPayloadOnboardingEnhanceFlexibilityScreenDoneOrBuilder {
+   private static final EventPayloadOnboardingEnhanceFlexibilityScreenDone DEFAULT_INSTANCE;
+   private static volatile Parser<EventPayloadOnboardingEnhanceFlexibilityScreenDone> PARSER;
+
+   static {
+      DEFAULT_INSTANCE = new EventPayloadOnboardingEnhanceFlexibilityScreenDone();
+      GeneratedMessageLite.registerDefaultInstance(EventPayloadOnboardingEnhanceFlexibilityScreenDone.class, DEFAULT_INSTANCE);
+   }
+
+   private EventPayloadOnboardingEnhanceFlexibilityScreenDone() {
+   }
+
+   public static EventPayloadOnboardingEnhanceFlexibilityScreenDone getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+   }
+
+   public static Parser<EventPayloadOnboardingEnhanceFlexibilityScreenDone> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+   }
+
+   public static EventPayloadOnboardingEnhanceFlexibilityScreenDone parseFrom(ByteBuffer buffer) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
+   }
+
+   public static EventPayloadOnboardingEnhanceFlexibilityScreenDone parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
+   }
+
+   public static EventPayloadOnboardingEnhanceFlexibilityScreenDone parseFrom(ByteString data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static EventPayloadOnboardingEnhanceFlexibilityScreenDone parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static EventPayloadOnboardingEnhanceFlexibilityScreenDone parseFrom(byte[] data) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+   }
+
+   public static EventPayloadOnboardingEnhanceFlexibilityScreenDone parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
+   }
+
+   public static EventPayloadOnboardingEnhanceFlexibilityScreenDone parseFrom(InputStream stream) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static EventPayloadOnboardingEnhanceFlexibilityScreenDone parseFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static EventPayloadOnboardingEnhanceFlexibilityScreenDone parseDelimitedFrom(InputStream stream) throws IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static EventPayloadOnboardingEnhanceFlexibilityScreenDone parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
+      return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static EventPayloadOnboardingEnhanceFlexibilityScreenDone parseFrom(CodedInputStream stream) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
+   }
+
+   public static EventPayloadOnboardingEnhanceFlexibilityScreenDone parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws IOException {
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
+   }
+
+   public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+   }
+
+   public static Builder newBuilder(EventPayloadOnboardingEnhanceFlexibilityScreenDone prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+   }
+
+   @Override
+   protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+      switch (method) {
+      case NEW_MUTABLE_INSTANCE:
+         return new EventPayloadOnboardingEnhanceFlexibilityScreenDone();
+      case NEW_BUILDER:
+         return new Builder(DEFAULT_INSTANCE);
+      case BUILD_MESSAGE_INFO:
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+      case GET_DEFAULT_INSTANCE:
+         return DEFAULT_INSTANCE;
+      case GET_PARSER:
+         Parser<EventPayloadOnboardingEnhanceFlexibilityScreenDone> parser = PARSER;
+         if (parser == null) {
+            synchronized (EventPayloadOnboardingEnhanceFlexibilityScreenDone.class) {
+               parser = PARSER;
+               if (parser == null) {
+                  parser = new DefaultInstanceBasedParser<EventPayloadOnboardingEnhanceFlexibilityScreenDone>(DEFAULT_INSTANCE);
+                  PARSER = parser;
+               }
+            }
+         }
+         return parser;
+      case GET_MEMOIZED_IS_INITIALIZED:
+         return (byte) 1;
+      case SET_MEMOIZED_IS_INITIALIZED:
+         return null;
+      default:
+         UnsupportedMethodHandler.throwUnsupported();
+         return null;
+      }
+   }
+
+   public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadOnboardingEnhanceFlexibilityScreenDone, EventPayloadOnboardingEnhanceFlexibilityScreenDone.Builder> implements EventPayloadOnboardingEnhanceFlexibilityScreenDoneOrBuilder {
+      private Builder(EventPayloadOnboardingEnhanceFlexibilityScreenDone defaultInstance) {
+         super(defaultInstance);
+      }
+   }
+}

@@ -1,0 +1,60 @@
+package events.ux
+
+import com.google.protobuf.ByteString
+import com.jalrenia.analytics.core.PaltaEvent
+import com.jalrenia.analytics.core.PaltaHeader
+import com.jalrenia.analytics.core.ProtoEvent
+import events.headers.Tracking
+import events.headers.TrackingHolder
+import events.proto.EventHeader
+import events.proto.EventHeaderTracking
+import events.proto.EventPayload
+import events.proto.EventPayloadScreenView
+import events.target.Target
+import org.json.JSONObject
+
+/**
+ * A screen was shown; the screen is named by its Tracking header.
+ */
+class ScreenView : PaltaEvent, TrackingHolder {
+    override val headers = mutableSetOf<PaltaHeader>()
+
+    override fun name(): String = "ScreenView"
+
+    override fun f(): List<String> = listOf(Target.PALTA.value)
+
+    override fun d(type: String): String = "ScreenView"
+
+    override fun c(): ProtoEvent {
+        val eventPayload = EventPayload.newBuilder()
+        eventPayload.setScreenView(EventPayloadScreenView.newBuilder().build())
+
+        return object : ProtoEvent {
+            override val content: ByteString = eventPayload.build().toByteString()
+
+            override val header: ByteString =
+                    EventHeader.newBuilder()
+                            .apply {
+                                // Only Tracking headers reach the proto header; the last one wins.
+                                headers.forEach {
+                                    if (it is Tracking) {
+                                        setTracking(EventHeaderTracking.parseFrom(it.encodeProto()))
+                                    }
+                                }
+                            }
+                            .build()
+                            .toByteString()
+        }
+    }
+
+    // Header values keyed with an "h_" prefix; entries with null values are dropped.
+    override fun a(): Map<String, Any> =
+            headers
+                    .flatMap { header: PaltaHeader -> header.a().map { "h_${it.key}" to it.value } }
+                    .mapNotNull { (key, value) -> value?.let { key to it } }
+                    .toMap()
+
+    override fun b(): JSONObject = JSONObject(a())
+
+    override fun e(): JSONObject = JSONObject(a())
+}

@@ -1,0 +1,14 @@
+package life.simple.model.db.feed
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import java.lang.reflect.Type
+
+/**
+ * Writes src through the context, by its runtime class, so the fields of a subclass are written too.
+ */
+class DbContentPreviewDataSerializer : JsonSerializer<DbContentPreviewData> {
+    override fun serialize(src: DbContentPreviewData, typeOfSrc: Type, context: JsonSerializationContext): JsonElement =
+        context.serialize(src)
+}

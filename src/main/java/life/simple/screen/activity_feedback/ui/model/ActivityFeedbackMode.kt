@@ -1,0 +1,27 @@
+package life.simple.screen.activity_feedback.ui.model
+
+/**
+ * What the feedback screen is shown for; passed as the screen's "mode" navigation argument.
+ * Activity is a plain physical activity; the others are backed by a workout.
+ */
+enum class ActivityFeedbackMode {
+    Activity,
+    Walking,
+    Workout,
+    WelcomeWorkoutRegular,
+    WelcomeWorkoutWalking;
+
+    /**
+     * Every mode but a plain physical activity is backed by a workout.
+     */
+    fun isWorkout(): Boolean = this != Activity
+
+    fun isWorkoutRelated(): Boolean = isWorkout()
+
+    fun isWelcomeWorkout(): Boolean = this == WelcomeWorkoutRegular || this == WelcomeWorkoutWalking
+
+    /**
+     * Shown when a plan workout or walk has just been finished.
+     */
+    fun isFinishing(): Boolean = this == Walking || this == Workout
+}
