@@ -10,7 +10,7 @@ class ScreenViewEvent(
     /**
      * The only property is the title, sent under the lowercase key "title".
      */
-    override fun toProperties(): Map<String, Any>? =
+    override fun toProperties(): Map<String, Any> =
         mapOf(
             "title" to title
         )

@@ -9,7 +9,7 @@ class BodyPhotoViewEvent(
     /**
      * The value of each type and source is sent, not the objects themselves.
      */
-    override fun toProperties(): Map<String, Any>? =
+    override fun toProperties(): Map<String, Any> =
         mapOf(
             "Type" to bodyType.value,
             "Source" to bodySource.value

@@ -5,7 +5,7 @@ import life.simple.core.analytics.AnalyticsEvent
 class VideoCloseBrazeEvent(
     val contentId: String,
     val videoId: String,
-    val name: String,
+    val contentName: String,
     val progress: Float
 ) : AnalyticsEvent("video_close") {
 
@@ -16,7 +16,7 @@ class VideoCloseBrazeEvent(
         mapOf(
             "Content ID" to contentId,
             "Video ID" to videoId,
-            "Name" to name,
+            "Name" to contentName,
             "Progress" to progress
         )
 }

@@ -5,7 +5,7 @@ import life.simple.core.analytics.AnalyticsEvent
 class VideoShownBrazeEvent(
     val contentId: String,
     val videoId: String,
-    val name: String,
+    val contentName: String,
     val progress: Float
 ) : AnalyticsEvent("video_open") {
 
@@ -16,7 +16,7 @@ class VideoShownBrazeEvent(
         mapOf(
             "Content ID" to contentId,
             "Video ID" to videoId,
-            "Name" to name,
+            "Name" to contentName,
             "Progress" to progress
         )
 }

@@ -5,11 +5,11 @@ import life.simple.core.analytics.AnalyticsEvent
 /**
  * Property keys mix lowercase "name" and "read" with "Content ID"; keep exact spelling.
  */
-class ArticleCloseEvent(val contentId: String, val name: String?, val read: Boolean) : AnalyticsEvent("Content - Longread - Close") {
+class ArticleCloseEvent(val contentId: String, val contentName: String?, val read: Boolean) : AnalyticsEvent("Content - Longread - Close") {
 
-  override fun toProperties(): Map<String, Any?>? {
+  override fun toProperties(): Map<String, Any?> {
     return mapOf(
-        "name" to name,
+        "name" to contentName,
         "Content ID" to contentId,
         "read" to read
     )

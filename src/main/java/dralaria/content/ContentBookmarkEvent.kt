@@ -1,12 +1,11 @@
 package dralaria.content
 
 import life.simple.core.analytics.AnalyticsEvent
-import unnamed.ProtoEncodingUtils
 
 class ContentBookmarkEvent(val contentId: String) : AnalyticsEvent("Content - Bookmark") {
 
-  override fun toProperties(): Map<String, Any>? {
+  override fun toProperties(): Map<String, Any> {
     // Single "Content ID" property, spelled the same as other content events.
-    return ProtoEncodingUtils.singletonMap("Content ID", contentId)
+    return mapOf("Content ID" to contentId)
   }
 }

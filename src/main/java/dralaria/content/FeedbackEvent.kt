@@ -4,7 +4,7 @@ import life.simple.core.analytics.AnalyticsEvent
 
 class FeedbackEvent(val contentId: String, val interesting: Int, val attraction: Int, val applicability: Int) : AnalyticsEvent("Content - Feedback") {
 
-  override fun toProperties(): Map<String, Any?>? {
+  override fun toProperties(): Map<String, Any?> {
     // The three Int scores are sent as given; no range check happens here.
     return mapOf(
         "Interesting" to interesting,

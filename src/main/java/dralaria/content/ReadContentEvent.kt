@@ -1,12 +1,11 @@
 package dralaria.content
 
 import life.simple.core.analytics.AnalyticsEvent
-import unnamed.ProtoEncodingUtils
 
 class ReadContentEvent(val contentId: String) : AnalyticsEvent("Content - Read") {
 
-  override fun toProperties(): Map<String, Any>? {
+  override fun toProperties(): Map<String, Any> {
     // Single "Content ID" property; contentId is non-null by its type.
-    return ProtoEncodingUtils.singletonMap("Content ID", contentId)
+    return mapOf("Content ID" to contentId)
   }
 }

@@ -1,17 +1,13 @@
 package dralaria.fasting
 
 import life.simple.core.analytics.AnalyticsEvent
-import unnamed.ProtoEncodingUtils
 
 class CancelFastingDoneEvent(val answer: String?) : AnalyticsEvent("Cancel Fasting - Done") {
 
   /**
    * Return type is inferred from singletonMap; answer may be null.
    */
-  override fun toProperties() = ProtoEncodingUtils.singletonMap(
-      "Answer",
-      answer
-  )
+  override fun toProperties() = mapOf("Answer" to answer)
 
   companion object
 }

@@ -1,12 +1,11 @@
 package dralaria.gettingstarted
 
 import life.simple.core.analytics.AnalyticsEvent
-import unnamed.ProtoEncodingUtils
 
 class GettingStartedCloseEvent(val widget: String) : AnalyticsEvent("Getting Started - Close Widget") {
 
-  override fun toProperties(): Map<String, Any>? {
+  override fun toProperties(): Map<String, Any> {
     // widget is non-null by type, so "Widget" never holds null.
-    return ProtoEncodingUtils.singletonMap("Widget", widget)
+    return mapOf("Widget" to widget)
   }
 }

@@ -1,12 +1,11 @@
 package dralaria.gettingstarted
 
 import life.simple.core.analytics.AnalyticsEvent
-import unnamed.ProtoEncodingUtils
 
 class GettingStartedInviteSuccessEvent(val destination: String?) : AnalyticsEvent("Getting Started - Invite - Success") {
 
-  override fun toProperties(): Map<String, Any?>? {
+  override fun toProperties(): Map<String, Any?> {
     // destination may be null; the return type admits a null value.
-    return ProtoEncodingUtils.singletonMap("Destination", destination)
+    return mapOf("Destination" to destination)
   }
 }

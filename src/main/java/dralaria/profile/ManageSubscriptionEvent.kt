@@ -1,7 +1,6 @@
 package dralaria.profile
 
 import life.simple.core.analytics.AnalyticsEvent
-import unnamed.ProtoEncodingUtils
 
 /**
  * Subscription-management events: title is the only property and screens is the parent path,
@@ -16,13 +15,12 @@ sealed class ManageSubscriptionEvent(
     /**
      * Final, so no subtype can add properties beyond its title.
      */
-    final override fun toProperties(): Map<String, String?> = ProtoEncodingUtils.singletonMap("title", title)
+    final override fun toProperties(): Map<String, String?> = mapOf("title" to title)
 
     /**
      * Final and backed by screens, so the path given at construction is always the one reported.
      */
-    final override val parentElement: List<String>
-        get() = screens
+    final override fun getParentElement(): List<String> = screens
 
     /**
      * Uses the default three-screen path.

@@ -8,14 +8,13 @@ data class TrackerDrinkDoneEvent(
         private val portions: ArrayList<String>,
         private val portionsCount: ArrayList<Int>,
         private val additional: ArrayList<String>,
-) : AnalyticsEvent(
-  eventName = "Tracker - Water - Done"
+) : AnalyticsEvent(name = "Tracker - Water - Done"
 ) {
     /**
      * Each list is sent as one ", "-joined string, so an empty list gives an empty string rather
      * than being left out.
      */
-    override fun props(): Map<String, Any?> = hashMapOf(
+    override val properties: Map<String, Any?> get() = hashMapOf(
           "Type" to drinkTypes.joinToString(),
           "Serving" to portions.joinToString(),
           "Portions" to portionsCount.joinToString(),

@@ -10,10 +10,9 @@ data class TrackerMealDoneEvent(
         val finishFasting: Boolean,
         val cancelFasting: Boolean,
         val details: Map<String, Int>,
-): AnalyticsEvent(
-        eventName = "Tracker - Meal - Done"
+): AnalyticsEvent(name = "Tracker - Meal - Done"
 ) {
-    override fun props(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         // Branches are checked in order: if several flags are true, start wins over finish and
         // finish over cancel.
         val fastingType = when {

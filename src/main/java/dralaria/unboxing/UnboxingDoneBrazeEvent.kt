@@ -6,6 +6,5 @@ import life.simple.core.analytics.AnalyticsEvent
  * Singleton event that is never copied; only the snake_case name sets it apart from
  * UnboxingDoneEvent.
  */
-object UnboxingDoneBrazeEvent: AnalyticsEvent(
-  eventName = "unboxing_done"
+object UnboxingDoneBrazeEvent: AnalyticsEvent(name = "unboxing_done"
 )

@@ -5,9 +5,8 @@ import java.time.Instant
 
 /**
  * Every attribute is nullable, so any subset can be set. The KDoc target types map as follows:
- * LONG to Int, NUMBER to BigDecimal, DATETIME to Instant, and STRING[] to List<*>. Because the
- * lists are List<*>, string elements are not checked. As a data class, equality and copy cover all
- * twenty-five fields.
+ * LONG to Int, NUMBER to BigDecimal, DATETIME to Instant, and STRING[] to List<String>. As a
+ * data class, equality and copy cover all twenty-five fields.
  */
 data class PaltaUser(
 
@@ -93,13 +92,13 @@ data class PaltaUser(
 	 * attribute целевой тип: STRING[]
 	 * цели пользователя
 	 */
-	val userGoals: List<*>?,
+	val userGoals: List<String>?,
 
 	/**
 	 * attribute целевой тип: STRING[]
 	 * заболевания пользователя
 	 */
-	val userHealthConditons: List<*>?,
+	val userHealthConditons: List<String>?,
 
 	/**
 	 * attribute целевой тип: LONG
@@ -135,7 +134,7 @@ data class PaltaUser(
 	 * attribute целевой тип: STRING[]
 	 * интеграции здоровья пользователя
 	 */
-	val userHealthDataIntegration: List<*>?,
+	val userHealthDataIntegration: List<String>?,
 
 	/**
 	 * attribute целевой тип: BOOL

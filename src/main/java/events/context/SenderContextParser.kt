@@ -24,7 +24,7 @@ class SenderContextParser(val appId: String) : ContextParser<PaltaContext> {
     /**
      * Delegates to parseContext, so both entry points share the same empty-payload handling.
      */
-    override fun a(bytes: ByteArray): PaltaContext {
+    override fun parse(bytes: ByteArray): PaltaContext {
         return parseContext(bytes)
     }
 
@@ -179,7 +179,7 @@ class SenderContextParser(val appId: String) : ContextParser<PaltaContext> {
      * false when the bytes are parsed back. An empty list adds nothing, so it comes back from
      * parseContext as null, not as an empty list.
      */
-    override fun c(ctx: PaltaContext): ByteArray {
+    override fun serialize(ctx: PaltaContext): ByteArray {
         val context =
             Context.newBuilder()
                 .setApplication(
@@ -241,9 +241,7 @@ class SenderContextParser(val appId: String) : ContextParser<PaltaContext> {
                         ctx.user.userFastingProtocolInterval?.let(this::setUserFastingProtocolInterval)
                         ctx.user.userGender?.let(this::setUserGender)
                         ctx.user.userGoals?.let(this::addAllUserGoals)
-                        // The PaltaUser list userHealthConditions is written to the proto field
-                        // userHealthConditons. parseContext reads it back from that same field.
-                        ctx.user.userHealthConditions?.let(this::addAllUserHealthConditons)
+                        ctx.user.userHealthConditons?.let(this::addAllUserHealthConditons)
                         ctx.user.userHeight?.toLong()?.let(this::setUserHeight)
                         ctx.user.userMeasurementSystem?.let(this::setUserMeasurementSystem)
                         ctx.user.userTargetWeight?.toString()?.let(this::setUserTargetWeight)

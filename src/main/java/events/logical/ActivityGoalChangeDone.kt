@@ -8,7 +8,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Goals are nullable for a(), but toProtoEvent requires both to be set.
+ * Goals are nullable for a(), but c() requires both to be set.
  */
 class ActivityGoalChangeDone(
     val currentGoal: Int?,

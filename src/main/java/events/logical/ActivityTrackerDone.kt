@@ -9,7 +9,7 @@ import java.time.Instant
 import org.json.JSONObject
 
 /**
- * Every field is nullable for a(), but toProtoEvent needs activityHour, isCompleted, goal, hasNote
+ * Every field is nullable for a(), but c() needs activityHour, isCompleted, goal, hasNote
  * and activityTimeLength to be non-null.
  */
 class ActivityTrackerDone(

@@ -30,7 +30,7 @@ class AppLoginDone(
             "platform" to "Android",
             "is_new_user" to isNewUser,
             "auth0_user_id" to auth0UserId
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject {
@@ -43,7 +43,7 @@ class AppLoginDone(
 
     /**
      * isNewUser must be non-null before this is called, because the !! throws
-     * NullPointerException, while toMap just omits the key. auth0UserId is set only when present,
+     * NullPointerException, while a() just omits the key. auth0UserId is set only when present,
      * since protobuf builder setters reject null.
      */
     override fun c(): ProtoEvent {

@@ -22,7 +22,7 @@ class AppSignInAttemptDone(
     override fun a(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "auth_option" to authOption
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject {

@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * email is non-null, so toMap always has exactly one key and the null filter never drops anything.
+ * email is non-null, so a() always has exactly one key and the null filter never drops anything.
  */
 class AppSignInEmailInsertedDone(
     val email: String
@@ -22,7 +22,7 @@ class AppSignInEmailInsertedDone(
     override fun a(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "email" to email
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject {

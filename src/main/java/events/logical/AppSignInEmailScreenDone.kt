@@ -22,7 +22,7 @@ class AppSignInEmailScreenDone(
     override fun a(): Map<String, Any> {
         return listOf<Pair<String, Any?>>(
             "email" to email
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject {

@@ -19,7 +19,7 @@ class AppStateDone(
     }
 
     /**
-     * screen is the only field that can be null, so it is the only key toMap can drop. sourcePath
+     * screen is the only field that can be null, so it is the only key a() can drop. sourcePath
      * is sent as "source_path".
      */
     override fun a(): Map<String, Any> {
@@ -27,7 +27,7 @@ class AppStateDone(
             "state" to state,
             "screen" to screen,
             "source_path" to sourcePath
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject {

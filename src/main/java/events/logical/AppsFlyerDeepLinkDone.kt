@@ -18,9 +18,9 @@ constructor(val data: String?, val error: Boolean?, val errorDescription: String
   // Only non-null fields reach the builder; a null property is never passed on.
   override fun c(): ProtoEvent {
     val builder = EventPayloadAppsFlyerDeepLinkDone.newBuilder()
-    data?.let { builder.setDataOf(it) }
-    error?.let { builder.setErrorOf(it) }
-    errorDescription?.let { builder.setErrorDescriptionOf(it) }
+    data?.let { builder.setData(it) }
+    error?.let { builder.setError(it) }
+    errorDescription?.let { builder.setErrorDescription(it) }
     return AppsFlyerDeepLinkDoneProtoEvent(EventPayload.newBuilder().apply { setAppsFlyerDeepLinkDone(builder.build()) }, this)
   }
 

@@ -13,9 +13,9 @@ class AskToShowReviewPopup(val title: Title) : PaltaEvent {
 
   override fun c(): ProtoEvent {
     val builder = EventPayloadAskToShowReviewPopup.newBuilder()
-    builder.setRateUsSourcePath()
-    // The payload takes title.code, while a() reports title.name for the same title.
-    builder.setPathOf(title.code)
+    builder.setSourcePath("rate_us_in_store")
+    // The payload takes title.value, while a() reports title.name for the same title.
+    builder.setPath(title.value)
     return AskToShowReviewPopupProtoEvent(EventPayload.newBuilder().apply { setAskToShowReviewPopup(builder.build()) }, this)
   }
 

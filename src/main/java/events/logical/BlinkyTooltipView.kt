@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 /**
  * Null constructor values are left out of both the map and the proto payload, except
- * hasAdditionalInfo, which toProtoEvent requires to be non-null.
+ * hasAdditionalInfo, which c() requires to be non-null.
  */
 class BlinkyTooltipView(
     val hasAdditionalInfo: Boolean?,
@@ -56,11 +56,11 @@ class BlinkyTooltipView(
             private val contentBytes: ByteString = payload.build().toByteString()
             private val headerBytes: ByteString = ByteString.EMPTY
 
-            override fun getContent(): com.google.protobuf.ByteString {
+            override val content: com.google.protobuf.ByteString get(){
                 return contentBytes
             }
 
-            override fun getHeader(): com.google.protobuf.ByteString {
+            override val header: com.google.protobuf.ByteString get(){
                 return headerBytes
             }
         }

@@ -45,11 +45,11 @@ class BlinkyVisibilityToggled : PaltaEvent {
             private val contentBytes: ByteString = payload.build().toByteString()
             private val headerBytes: ByteString = ByteString.EMPTY
 
-            override fun getContent(): com.google.protobuf.ByteString {
+            override val content: com.google.protobuf.ByteString get(){
                 return contentBytes
             }
 
-            override fun getHeader(): com.google.protobuf.ByteString {
+            override val header: com.google.protobuf.ByteString get(){
                 return headerBytes
             }
         }

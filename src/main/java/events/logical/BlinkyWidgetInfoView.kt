@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * toMap accepts null stepNumber and totalSteps, but toProtoEvent needs both. A null in either
+ * a() accepts null stepNumber and totalSteps, but c() needs both. A null in either
  * throws NullPointerException.
  */
 class BlinkyWidgetInfoView(
@@ -54,11 +54,11 @@ class BlinkyWidgetInfoView(
             private val contentBytes: ByteString = payload.build().toByteString()
             private val headerBytes: ByteString = ByteString.EMPTY
 
-            override fun getContent(): com.google.protobuf.ByteString {
+            override val content: com.google.protobuf.ByteString get(){
                 return contentBytes
             }
 
-            override fun getHeader(): com.google.protobuf.ByteString {
+            override val header: com.google.protobuf.ByteString get(){
                 return headerBytes
             }
         }

@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * destination is required, so toMap always yields one "destination" key and the proto field is
+ * destination is required, so a() always yields one "destination" key and the proto field is
  * always set.
  */
 class BodyProgressShareDone(val destination: String) : PaltaEvent {

@@ -26,7 +26,7 @@ class BodySinglePhotoShareSuccessDone : PaltaEvent {
      * built by e() and b().
      */
     override fun a(): Map<String, Any> {
-        return listOf<Pair<String, Any?>>("destination" to null).toMap().filterValues { it != null }
+        return listOf<Pair<String, Any?>>("destination" to null).toMap().mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     /**

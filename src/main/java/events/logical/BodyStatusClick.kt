@@ -29,7 +29,7 @@ class BodyStatusClick(private val stage: String?, private val stageId: String?):
         return mapOf<String, Any?>(
             "stage" to stage,
             "stage_id" to stageId,
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     /**
@@ -40,11 +40,11 @@ class BodyStatusClick(private val stage: String?, private val stageId: String?):
         val payload = EventPayload.newBuilder()
             .setBodyStatusClick(EventPayloadBodyStatusClick.newBuilder()
                 .apply {
-                     if (stage != null && stage is String) {
-                        this.updateStage(stage)
+                     if (this@BodyStatusClick.stage != null && this@BodyStatusClick.stage is String) {
+                        this.setStage(this@BodyStatusClick.stage)
                      }
-                    if (stageId != null && stageId is String) {
-                        this.updateStageId(stageId)
+                    if (this@BodyStatusClick.stageId != null && this@BodyStatusClick.stageId is String) {
+                        this.setStageId(this@BodyStatusClick.stageId)
                     }
                 }
                 .build())

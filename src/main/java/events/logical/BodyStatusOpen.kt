@@ -38,7 +38,7 @@ class BodyStatusOpen(
             "fasting_hours" to fastingHours,
             "stage_id" to stageId,
             "next_stage_id" to nextStageId,
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun c(): ProtoEvent {
@@ -47,22 +47,22 @@ class BodyStatusOpen(
         val payload = EventPayload.newBuilder()
             .setBodyStatusOpen(EventPayloadBodyStatusOpen.newBuilder()
                 .apply {
-                     if (text != null && text is String) {
-                        this.updateText(text)
+                     if (this@BodyStatusOpen.text != null && this@BodyStatusOpen.text is String) {
+                        this.setText(this@BodyStatusOpen.text)
                      }
-                    if (stage != null && stage is String) {
-                        this.updateStage(stage)
+                    if (this@BodyStatusOpen.stage != null && this@BodyStatusOpen.stage is String) {
+                        this.setStage(this@BodyStatusOpen.stage)
                     }
                     // The proto field takes a Long, so the Int widens without loss: 16 becomes
                     // 16L.
-                    if (fastingHours != null) {
-                        this.updateFastingHours(fastingHours.toLong())
+                    if (this@BodyStatusOpen.fastingHours != null) {
+                        this.setFastingHours(this@BodyStatusOpen.fastingHours.toLong())
                     }
-                    if (stageId != null && stageId is String) {
-                        this.updateStageId(stageId)
+                    if (this@BodyStatusOpen.stageId != null && this@BodyStatusOpen.stageId is String) {
+                        this.setStageId(this@BodyStatusOpen.stageId)
                     }
-                    if (nextStageId != null && nextStageId is String) {
-                        this.updateNextStageId(nextStageId)
+                    if (this@BodyStatusOpen.nextStageId != null && this@BodyStatusOpen.nextStageId is String) {
+                        this.setNextStageId(this@BodyStatusOpen.nextStageId)
                     }
                 }
                 .build())

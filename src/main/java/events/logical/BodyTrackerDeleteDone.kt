@@ -35,19 +35,19 @@ class BodyTrackerDeleteDone(
         return mapOf<String, Any?>(
             "body_tracker_session_id" to bodyTrackerSessionId,
             "source_path" to sourcePath,
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder()
             .setBodyTrackerDeleteDone(EventPayloadBodyTrackerDeleteDone.newBuilder()
                 .apply {
-                     if (bodyTrackerSessionId != null && bodyTrackerSessionId is String) {
-                        this.setBodyTrackerSessionId(bodyTrackerSessionId)
+                     if (this@BodyTrackerDeleteDone.bodyTrackerSessionId != null && this@BodyTrackerDeleteDone.bodyTrackerSessionId is String) {
+                        this.setBodyTrackerSessionId(this@BodyTrackerDeleteDone.bodyTrackerSessionId)
                      }
                     // This is set unconditionally because the type forbids null, unlike the
                     // session id set above.
-                    this.setSourcePath(sourcePath)
+                    this.setSourcePath(this@BodyTrackerDeleteDone.sourcePath)
                 }
                 .build())
             .build()

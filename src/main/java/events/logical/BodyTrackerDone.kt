@@ -44,39 +44,39 @@ class BodyTrackerDone(
             "source_path" to sourcePath,
             "params_changed" to paramsChanged,
             "units" to units,
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder()
             .setBodyTrackerDone(EventPayloadBodyTrackerDone.newBuilder()
                 .apply {
-                     if (bodyTrackerSessionId != null && bodyTrackerSessionId is String) {
-                        this.setBodyTrackerSessionIdOn(bodyTrackerSessionId)
+                     if (this@BodyTrackerDone.bodyTrackerSessionId != null && this@BodyTrackerDone.bodyTrackerSessionId is String) {
+                        this.setBodyTrackerSessionId(this@BodyTrackerDone.bodyTrackerSessionId)
                      }
-                    if (weightTrackerTime != null) {
+                    if (this@BodyTrackerDone.weightTrackerTime != null) {
                         // The proto stores epoch milliseconds, so sub-millisecond precision is
                         // truncated: 1_500_000 ns past a second gives 1 ms. Instants too far from
                         // the epoch to fit a Long throw ArithmeticException.
-                        this.setWeightTrackerTimeOn(weightTrackerTime.toEpochMilli())
+                        this.setWeightTrackerTime(this@BodyTrackerDone.weightTrackerTime.toEpochMilli())
                     }
-                    this.setWeightOn(weight.toString())
-                    if (action != null && action is String) {
-                        this.setActionOn(action)
+                    this.setWeight(this@BodyTrackerDone.weight.toString())
+                    if (this@BodyTrackerDone.action != null && this@BodyTrackerDone.action is String) {
+                        this.setAction(this@BodyTrackerDone.action)
                     }
-                    if (isCompleted != null) {
-                        this.setIsCompletedOn(isCompleted)
+                    if (this@BodyTrackerDone.isCompleted != null) {
+                        this.setIsCompleted(this@BodyTrackerDone.isCompleted)
                     }
-                    if (hasPhoto != null) {
-                        this.setHasPhotoOn(hasPhoto)
+                    if (this@BodyTrackerDone.hasPhoto != null) {
+                        this.setHasPhoto(this@BodyTrackerDone.hasPhoto)
                     }
-                    this.setSourcePathOn(sourcePath)
+                    this.setSourcePath(this@BodyTrackerDone.sourcePath)
                     if (paramsChanged != null) {
                         // addAll appends, so duplicates in paramsChanged are kept in list order. A
                         // null list leaves the field empty.
-                        this.addAllParamsChangedOn(paramsChanged)
+                        this.addAllParamsChanged(paramsChanged)
                     }
-                    this.setUnitsOn(units)
+                    this.setUnits(this@BodyTrackerDone.units)
                 }
                 .build())
             .build()

@@ -33,19 +33,19 @@ class BodyTrackerView(
             "body_tracker_session_id" to bodyTrackerSessionId,
             "source_path" to sourcePath,
             "weight_progress_share" to null,
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder()
             .setBodyTrackerView(EventPayloadBodyTrackerView.newBuilder()
                 .apply {
-                     if (bodyTrackerSessionId != null && bodyTrackerSessionId is String) {
-                        this.setBodyTrackerSessionId(bodyTrackerSessionId)
+                     if (this@BodyTrackerView.bodyTrackerSessionId != null && this@BodyTrackerView.bodyTrackerSessionId is String) {
+                        this.setBodyTrackerSessionId(this@BodyTrackerView.bodyTrackerSessionId)
                      }
                     // sourcePath is non-null, so it is always set, while the session id is set
                     // only when present.
-                    this.setSourcePath(sourcePath)
+                    this.setSourcePath(this@BodyTrackerView.sourcePath)
                 }
                 .build())
             .build()

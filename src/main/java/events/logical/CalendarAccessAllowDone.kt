@@ -28,7 +28,7 @@ class CalendarAccessAllowDone(val allowAccess: Boolean?) : PaltaEvent {
             "source_path" to "workout_schedule",
             "is_allow_access" to allowAccess,
             "is_enable_notifications" to null,
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject {
@@ -41,8 +41,8 @@ class CalendarAccessAllowDone(val allowAccess: Boolean?) : PaltaEvent {
 
     override fun c(): ProtoEvent {
         val b = EventPayloadCalendarAccessAllowDone.newBuilder()
-            .setWorkoutSourcePath("workout_schedule")
-            .setIsAllowAccessFor(allowAccess!!)
+            .setSourcePath("workout_schedule")
+            .setIsAllowAccess(allowAccess!!)
         val payload = EventPayload.newBuilder()
             .setCalendarAccessAllowDone(b.build())
             .build()

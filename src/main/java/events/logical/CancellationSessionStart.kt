@@ -24,7 +24,7 @@ class CancellationSessionStart(val cancellationSessionId: String?, val entryPoin
         return listOf(
             "cancellation_session_id" to cancellationSessionId,
             "entry_point" to entryPoint
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject {

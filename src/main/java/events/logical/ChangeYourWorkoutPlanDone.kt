@@ -28,7 +28,7 @@ class ChangeYourWorkoutPlanDone() : PaltaEvent {
         return listOf(
             "plan_type_from" to null,
             "plan_type_to" to null,
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject {

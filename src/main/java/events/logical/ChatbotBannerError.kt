@@ -47,11 +47,11 @@ class ChatbotBannerError(
 
     override fun c(): ProtoEvent {
         val payload = EventPayloadChatbotBannerError.newBuilder().apply {
-            setSourcePath(sourcePath)
-            setCaseType(caseType)
+            setSourcePath(this@ChatbotBannerError.sourcePath)
+            setCaseType(this@ChatbotBannerError.caseType)
             // Generated protobuf setters reject null, so the field is set only when a value
             // exists. Left unset, it reads back as the default empty string.
-            responseText?.let { setResponseText(it) }
+            this@ChatbotBannerError.responseText?.let { setResponseText(it) }
         }.build()
         val builder = EventPayload.newBuilder().setChatbotBannerError(payload)
         return object : ProtoEvent {

@@ -46,7 +46,7 @@ class ChatbotBannerView(
     override fun c(): ProtoEvent {
         val payload = EventPayloadChatbotBannerView.newBuilder().apply {
             // Elements keep their list order. An empty list leaves the repeated field empty.
-            addAllSourcePaths(sourcePaths)
+            addAllSourcePath(sourcePaths)
         }.build()
         val builder = EventPayload.newBuilder().setChatbotBannerView(payload)
         return object : ProtoEvent {

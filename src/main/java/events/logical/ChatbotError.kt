@@ -21,7 +21,7 @@ class ChatbotError(
     val caseType: String?,
 ) : PaltaEvent {
 
-    private fun columnsMap(): Map<String, Any?> {
+    private fun columnsMap(): Map<String, Any> {
         // Null properties drop their keys instead of becoming JSON nulls. "response_text" is
         // always null here, so that key never appears.
         return mapOf(
@@ -29,7 +29,7 @@ class ChatbotError(
             Pair("chatbot_session_id", chatbotSessionId),
             Pair("case_type", caseType),
             Pair("response_text", null)
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
     override fun a() = columnsMap()
     override fun b(): JSONObject = JSONObject(columnsMap())

@@ -26,7 +26,7 @@ class ChatbotFinish(
     val sourcePath: String?,
 ) : PaltaEvent {
 
-    private fun columnsMap(): Map<String, Any?> {
+    private fun columnsMap(): Map<String, Any> {
         // Only five entries can be non-null. "chatbot_title" and the message counts, plus
         // "was_empty", are always null, so they are always filtered out.
         return mapOf(
@@ -40,7 +40,7 @@ class ChatbotFinish(
             Pair("was_rated", wasRated),
             Pair("source_path", sourcePath),
             Pair("was_empty", null)
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
     override fun a() = columnsMap()
     override fun b(): JSONObject = JSONObject(columnsMap())

@@ -17,7 +17,7 @@ class ChatbotHistoryDeleteDone(
     /**
      * Always empty, so a(), b() and e() all carry no properties.
      */
-    private fun columnsMap(): Map<String, Any?> {
+    private fun columnsMap(): Map<String, Any> {
         return mapOf()
     }
     override fun a() = columnsMap()

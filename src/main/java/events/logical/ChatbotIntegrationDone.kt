@@ -15,13 +15,13 @@ import org.json.JSONObject
 class ChatbotIntegrationDone(
 ) : PaltaEvent {
 
-    private fun columnsMap(): Map<String, Any?> {
+    private fun columnsMap(): Map<String, Any> {
         // Both values are always null, so filterValues always leaves an empty map. a(), b() and
         // e() therefore never carry properties.
         return mapOf(
             Pair("integration_type", null),
             Pair("status", null)
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
     override fun a() = columnsMap()
     override fun b(): JSONObject = JSONObject(columnsMap())

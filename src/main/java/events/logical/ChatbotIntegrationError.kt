@@ -15,13 +15,13 @@ import org.json.JSONObject
 class ChatbotIntegrationError(
 ) : PaltaEvent {
 
-    private fun columnsMap(): Map<String, Any?> {
+    private fun columnsMap(): Map<String, Any> {
         // Both values are always null, so the result is always empty. a(), b() and e() never carry
         // "integration_type" or "case_type".
         return mapOf(
             Pair("integration_type", null),
             Pair("case_type", null)
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
     override fun a() = columnsMap()
     override fun b(): JSONObject = JSONObject(columnsMap())

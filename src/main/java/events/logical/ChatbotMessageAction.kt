@@ -25,7 +25,7 @@ class ChatbotMessageAction(
     val messageId: String?,
 ) : PaltaEvent {
 
-    private fun columnsMap(): Map<String, Any?> {
+    private fun columnsMap(): Map<String, Any> {
         // "message_number" is always null and never appears. Other null properties also drop their
         // keys, so the map holds at most five entries.
         return mapOf(
@@ -36,7 +36,7 @@ class ChatbotMessageAction(
             Pair("action", action),
             Pair("message_id", messageId)
 
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
     override fun a() = columnsMap()
     override fun b(): JSONObject = JSONObject(columnsMap())

@@ -42,7 +42,7 @@ class ChatbotSmartBannerView(
         quickReplies
             ?.let { builder.addAllQuickReplies(it) }
 
-        builder.setIsPremiumLocked(value = isPremiumLocked!!)
+        builder.setIsPremiumLocked(isPremiumLocked!!)
 
         val payload = EventPayload.newBuilder()
             .setChatbotSmartBannerView(builder.build())

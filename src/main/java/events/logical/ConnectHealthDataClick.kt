@@ -36,8 +36,7 @@ class ConnectHealthDataClick : PaltaEvent {
         val payloadBuilder = EventPayload.newBuilder()
         // Gives the builder its own copy of the message before the static setter writes into
         // instance.
-        payloadBuilder.copyOnWrite()
-        EventPayload.setConnectHealthDataClick(payloadBuilder.instance as EventPayload, protoMsg)
+                payloadBuilder.setConnectHealthDataClick(protoMsg)
         val protoBytes = payloadBuilder.build().toByteString()
         return object : ProtoEvent {
             override val content: ByteString = protoBytes

@@ -37,8 +37,7 @@ class ContentAdded : PaltaEvent {
         val payloadBuilder = EventPayload.newBuilder()
         // Gives the builder its own copy of the message before the static setter writes into
         // instance.
-        payloadBuilder.copyOnWrite()
-        EventPayload.setContentAdded(payloadBuilder.instance as EventPayload, protoMsg)
+                payloadBuilder.setContentAdded(protoMsg)
         val protoBytes = payloadBuilder.build().toByteString()
         return object : ProtoEvent {
             override val content: ByteString = protoBytes

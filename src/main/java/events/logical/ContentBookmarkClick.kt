@@ -58,52 +58,39 @@ public class ContentBookmarkClick(
         // default. copyOnWrite() runs before each write so the change lands in the builder's own
         // copy, not in a shared instance.
         val protoMsg: EventPayloadContentBookmarkClick = EventPayloadContentBookmarkClick.newBuilder()
-           .apply{ contentId?.let{
-                   copyOnWrite()
-                   EventPayloadContentBookmarkClick.setContentId(instance as EventPayloadContentBookmarkClick, it)
+           .apply{ this@ContentBookmarkClick.contentId?.let{
+                                      setContentId(it)
                 } }.apply{ contentName?.let{
-                   copyOnWrite()
-                   EventPayloadContentBookmarkClick.setContentName(instance as EventPayloadContentBookmarkClick, it)
+                                      setContentName(it)
                 } }.apply{
-                   copyOnWrite()
-                   // type is non-null, so it is always written, even when it is an empty string.
-                   EventPayloadContentBookmarkClick.setType(instance as EventPayloadContentBookmarkClick, type)
+                                      // type is non-null, so it is always written, even when it is an empty string.
+                   setType(type)
                 }.apply{ sourcePath?.let{
-                   copyOnWrite()
-                   EventPayloadContentBookmarkClick.setSourcePath(instance as EventPayloadContentBookmarkClick, it)
+                                      setSourcePath(it)
                 } }.apply{ category?.let{
-                   copyOnWrite()
-                   EventPayloadContentBookmarkClick.setCategory(instance as EventPayloadContentBookmarkClick, it)
+                                      setCategory(it)
                 } }.apply{
-                   copyOnWrite()
-                   EventPayloadContentBookmarkClick.setIsUnread(instance as EventPayloadContentBookmarkClick, isUnread!!)
+                                      setIsUnread(isUnread!!)
                 }.apply{ isPremiumContent?.let{
-                   copyOnWrite()
-                   EventPayloadContentBookmarkClick.setIsPremiumContent(instance as EventPayloadContentBookmarkClick, it)
+                                      setIsPremiumContent(it)
                 } }.apply{ viewId?.let{
-                   copyOnWrite()
-                   EventPayloadContentBookmarkClick.setViewId(instance as EventPayloadContentBookmarkClick, it)
+                                      setViewId(it)
                 } }.apply{ slidesTotal?.let{
-                   copyOnWrite()
-                   // The Int values are widened to Long for the setter. Widening never changes the
+                                      // The Int values are widened to Long for the setter. Widening never changes the
                    // value, so 12 stays 12.
-                   EventPayloadContentBookmarkClick.setSlidesTotal(instance as EventPayloadContentBookmarkClick, it.toLong())
+                   setSlidesTotal(it.toLong())
                 } }.apply{ contentWatchHour?.let{
-                   copyOnWrite()
-                   EventPayloadContentBookmarkClick.setContentWatchHour(instance as EventPayloadContentBookmarkClick, it.toLong())
+                                      setContentWatchHour(it.toLong())
                 } }.apply{ slideNumber?.let{
-                   copyOnWrite()
-                   EventPayloadContentBookmarkClick.setSlideNumber(instance as EventPayloadContentBookmarkClick, it.toLong())
+                                      setSlideNumber(it.toLong())
                 } }.apply{ dailyTaskId?.let{
-                   copyOnWrite()
-                   EventPayloadContentBookmarkClick.setDailyTaskId(instance as EventPayloadContentBookmarkClick, it)
+                                      setDailyTaskId(it)
                 } }.build() as EventPayloadContentBookmarkClick
 
         // The finished message becomes the ContentBookmarkClick case of EventPayload. Only its
         // serialized bytes go into content, and the header is always empty.
         val payloadBuilder = EventPayload.newBuilder()
-        payloadBuilder.copyOnWrite()
-        EventPayload.setContentBookmarkClick(payloadBuilder.instance as EventPayload, protoMsg)
+                payloadBuilder.setContentBookmarkClick(protoMsg)
         val protoBytes = payloadBuilder.build().toByteString()
         return object : ProtoEvent {
             override val content: ByteString = protoBytes

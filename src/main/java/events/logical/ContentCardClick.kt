@@ -56,51 +56,38 @@ public class ContentCardClick(
         // Each field is written only when non-null, and is otherwise left at its protobuf default.
         // copyOnWrite() runs before each write so the change lands in the builder's own copy.
         val protoMsg: EventPayloadContentCardClick = EventPayloadContentCardClick.newBuilder()
-           .apply{ contentId?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardClick.setContentId(instance as EventPayloadContentCardClick, it)
+           .apply{ this@ContentCardClick.contentId?.let{
+                                      setContentId(it)
                 } }.apply{ contentName?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardClick.setContentName(instance as EventPayloadContentCardClick, it)
+                                      setContentName(it)
                 } }.apply{ position?.let{
-                   copyOnWrite()
-                   // The Int is widened to Long for the setter, so a position of 3 is sent as 3L
+                                      // The Int is widened to Long for the setter, so a position of 3 is sent as 3L
                    // with no change in value.
-                   EventPayloadContentCardClick.setPosition(instance as EventPayloadContentCardClick, it.toLong())
+                   setPosition(it.toLong())
                 } }.apply{ type?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardClick.setType(instance as EventPayloadContentCardClick, it)
+                                      setType(it)
                 } }.apply{ sourcePath?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardClick.setSourcePath(instance as EventPayloadContentCardClick, it)
+                                      setSourcePath(it)
                 } }.apply{ category?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardClick.setCategory(instance as EventPayloadContentCardClick, it)
+                                      setCategory(it)
                 } }.apply{ hasDot?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardClick.setHasDot(instance as EventPayloadContentCardClick, it)
+                                      setHasDot(it)
                 } }.apply{ isUnread?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardClick.setIsUnread(instance as EventPayloadContentCardClick, it)
+                                      setIsUnread(it)
                 } }.apply{ isPremiumContent?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardClick.setIsPremiumContent(instance as EventPayloadContentCardClick, it)
+                                      setIsPremiumContent(it)
                 } }.apply{ viewId?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardClick.setViewId(instance as EventPayloadContentCardClick, it)
+                                      setViewId(it)
                 } }.apply{ contentWatchHour?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardClick.setContentWatchHour(instance as EventPayloadContentCardClick, it.toLong())
+                                      setContentWatchHour(it.toLong())
                 } }.apply{ dailyTaskId?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardClick.setDailyTaskId(instance as EventPayloadContentCardClick, it)
+                                      setDailyTaskId(it)
                 } }.build() as EventPayloadContentCardClick
 
         // The finished message becomes the ContentCardClick case of EventPayload. Only its
         // serialized bytes go into content, and the header is always empty.
         val payloadBuilder = EventPayload.newBuilder()
-        payloadBuilder.copyOnWrite()
-        EventPayload.setContentCardClick(payloadBuilder.instance as EventPayload, protoMsg)
+                payloadBuilder.setContentCardClick(protoMsg)
         val protoBytes = payloadBuilder.build().toByteString()
         return object : ProtoEvent {
             override val content: ByteString = protoBytes

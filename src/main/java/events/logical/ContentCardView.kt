@@ -52,42 +52,32 @@ public class ContentCardView(
         // Only the nine constructor properties are written, each only when non-null. copyOnWrite()
         // runs before each write so the builder's own copy is the one changed.
         val protoMsg: EventPayloadContentCardView = EventPayloadContentCardView.newBuilder()
-           .apply{ contentId?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardView.setContentId(instance as EventPayloadContentCardView, it)
+           .apply{ this@ContentCardView.contentId?.let{
+                                      setContentId(it)
                 } }.apply{ contentName?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardView.setContentName(instance as EventPayloadContentCardView, it)
+                                      setContentName(it)
                 } }.apply{ position?.let{
-                   copyOnWrite()
-                   // The Int is widened to Long for the setter, so a position of 3 is sent as 3L
+                                      // The Int is widened to Long for the setter, so a position of 3 is sent as 3L
                    // with no change in value.
-                   EventPayloadContentCardView.setPosition(instance as EventPayloadContentCardView, it.toLong())
+                   setPosition(it.toLong())
                 } }.apply{ type?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardView.setType(instance as EventPayloadContentCardView, it)
+                                      setType(it)
                 } }.apply{ sourcePath?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardView.setSourcePath(instance as EventPayloadContentCardView, it)
+                                      setSourcePath(it)
                 } }.apply{ category?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardView.setCategory(instance as EventPayloadContentCardView, it)
+                                      setCategory(it)
                 } }.apply{ hasDot?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardView.setHasDot(instance as EventPayloadContentCardView, it)
+                                      setHasDot(it)
                 } }.apply{ isUnread?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardView.setIsUnread(instance as EventPayloadContentCardView, it)
+                                      setIsUnread(it)
                 } }.apply{ isPremiumContent?.let{
-                   copyOnWrite()
-                   EventPayloadContentCardView.setIsPremiumContent(instance as EventPayloadContentCardView, it)
+                                      setIsPremiumContent(it)
                 } }.build() as EventPayloadContentCardView
 
         // The finished message becomes the ContentCardView case of EventPayload. Only its
         // serialized bytes go into content, and the header is always empty.
         val payloadBuilder = EventPayload.newBuilder()
-        payloadBuilder.copyOnWrite()
-        EventPayload.setContentCardView(payloadBuilder.instance as EventPayload, protoMsg)
+                payloadBuilder.setContentCardView(protoMsg)
         val protoBytes = payloadBuilder.build().toByteString()
         return object : ProtoEvent {
             override val content: ByteString = protoBytes

@@ -38,8 +38,7 @@ class ContentClose(
         return "ContentClose"
     }
 
-    override val targets
-        get() = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun d(target: String): String {
         return "ContentClose"
@@ -71,7 +70,7 @@ class ContentClose(
                 "has_dot" to hasDot,
                 "is_scroll" to isScroll,
                 "daily_task_id" to dailyTaskId,
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
         return map
     }
@@ -80,7 +79,7 @@ class ContentClose(
     }
 
     /**
-     * Same content as toJson. Both come from the filtered map, so a null attribute has no key at
+     * Same content as b(). Both come from the filtered map, so a null attribute has no key at
      * all rather than a JSON null.
      */
     override fun e(): JSONObject {

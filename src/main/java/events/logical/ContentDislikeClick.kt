@@ -31,8 +31,7 @@ class ContentDislikeClick(
         return "ContentDislikeClick"
     }
 
-    override val targets
-        get() = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun d(target: String): String {
         return "ContentDislikeClick"
@@ -57,7 +56,7 @@ class ContentDislikeClick(
                 "content_watch_hour" to contentWatchHour,
                 "slide_number" to slideNumber,
                 "daily_task_id" to dailyTaskId,
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
         return map
     }

@@ -33,15 +33,14 @@ class ContentInteractDone(
         return "ContentInteractDone"
     }
 
-    override val targets
-        get() = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun d(target: String): String {
         return "ContentInteractDone"
     }
 
     /**
-     * "story" is written here and again in toProtoEvent. The two must be kept equal, or the map
+     * "story" is written here and again in c(). The two must be kept equal, or the map
      * and proto forms of one event will disagree.
      */
     override fun a(): Map<String, Any> {
@@ -62,7 +61,7 @@ class ContentInteractDone(
                 "daily_task_id" to dailyTaskId,
                 "answer" to answer,
                 "status" to status,
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
         return map
     }
@@ -78,7 +77,7 @@ class ContentInteractDone(
         val builder = EventPayloadContentInteractDone.newBuilder()
         contentId?.let { builder.contentId = it }
         contentName?.let { builder.contentName = it }
-        // Must match the "story" in toMap.
+        // Must match the "story" in a().
         builder.type = "story"
         sourcePath?.let { builder.sourcePath = it }
         category?.let { builder.category = it }

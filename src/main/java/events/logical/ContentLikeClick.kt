@@ -54,7 +54,7 @@ class ContentLikeClick(
             "content_watch_hour" to contentWatchHour,
             "slide_number" to slideNumber,
             "daily_task_id" to dailyTaskId,
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     /**
      * b() and e() build the same JSON from a(), so null fields are absent in both.
      */

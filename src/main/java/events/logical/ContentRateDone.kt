@@ -53,7 +53,7 @@ class ContentRateDone(
             "practical" to practical,
             "inspiring" to inspiring,
             "daily_task_id" to dailyTaskId,
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
     override fun e(): JSONObject = JSONObject(a())

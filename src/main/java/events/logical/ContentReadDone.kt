@@ -58,7 +58,7 @@ class ContentReadDone(
             "content_watch_hour" to contentWatchHour,
             "time_on_card" to timeOnCardValue,
             "daily_task_id" to dailyTaskId,
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     /**

@@ -33,33 +33,33 @@ class ContentShareClick(
      */
     override fun c(): ProtoEvent {
         val event = EventPayloadContentShareClick.newBuilder().apply {
-            contentId?.let {
+            this@ContentShareClick.contentId?.let {
                 setContentId(it)
             }
-            contentName?.let {
+            this@ContentShareClick.contentName?.let {
                 setContentName(it)
             }
-            applyStoryType()
-            sourcePath?.let {
+            setType("story")
+            this@ContentShareClick.sourcePath?.let {
                 setSourcePath(it)
             }
-            category?.let {
+            this@ContentShareClick.category?.let {
                 setCategory(it)
             }
-            setIsUnread(isUnread!!)
-            isPremiumContent?.let {
+            setIsUnread(this@ContentShareClick.isUnread!!)
+            this@ContentShareClick.isPremiumContent?.let {
                 setIsPremiumContent(it)
             }
-            viewId?.let {
+            this@ContentShareClick.viewId?.let {
                 setViewId(it)
             }
             // Int widens to Long without loss, e.g. 12 becomes 12L.
-            setSlidesTotal(slidesTotal!!.toLong())
-            contentWatchHour?.let {
+            setSlidesTotal(this@ContentShareClick.slidesTotal!!.toLong())
+            this@ContentShareClick.contentWatchHour?.let {
                 setContentWatchHour(it.toLong())
             }
-            setSlideNumber(slideNumber!!.toLong())
-            dailyTaskId?.let {
+            setSlideNumber(this@ContentShareClick.slideNumber!!.toLong())
+            this@ContentShareClick.dailyTaskId?.let {
                 setDailyTaskId(it)
             }
         }

@@ -29,34 +29,34 @@ class ContentShareDone(
      */
     override fun c(): ProtoEvent {
         val event = EventPayloadContentShareDone.newBuilder().apply {
-            contentId?.let {
-                applyContentId(it)
+            this@ContentShareDone.contentId?.let {
+                setContentId(it)
             }
-            contentName?.let {
-                applyContentName(it)
+            this@ContentShareDone.contentName?.let {
+                setContentName(it)
             }
-            applyStoryType()
-            sourcePath?.let {
-                applySourcePath(it)
+            setType("story")
+            this@ContentShareDone.sourcePath?.let {
+                setSourcePath(it)
             }
-            category?.let {
-                applyCategory(it)
+            this@ContentShareDone.category?.let {
+                setCategory(it)
             }
-            applyIsUnread(isUnread!!)
-            isPremiumContent?.let {
-                applyIsPremiumContent(it)
+            setIsUnread(this@ContentShareDone.isUnread!!)
+            this@ContentShareDone.isPremiumContent?.let {
+                setIsPremiumContent(it)
             }
-            viewId?.let {
-                applyViewId(it)
+            this@ContentShareDone.viewId?.let {
+                setViewId(it)
             }
             // Widening Int to Long cannot overflow, e.g. 7 becomes 7L.
-            applySlidesTotal(slidesTotal!!.toLong())
-            contentWatchHour?.let {
-                applyContentWatchHour(it.toLong())
+            setSlidesTotal(this@ContentShareDone.slidesTotal!!.toLong())
+            this@ContentShareDone.contentWatchHour?.let {
+                setContentWatchHour(it.toLong())
             }
-            applySlideNumber(slideNumber!!.toLong())
-            dailyTaskId?.let {
-                applyDailyTaskId(it)
+            setSlideNumber(this@ContentShareDone.slideNumber!!.toLong())
+            this@ContentShareDone.dailyTaskId?.let {
+                setDailyTaskId(it)
             }
         }
         val payload = EventPayload.newBuilder().apply {

@@ -30,36 +30,36 @@ class ContentStorySlideClose(
      */
     override fun c(): ProtoEvent {
         val event = EventPayloadContentStorySlideClose.newBuilder().apply {
-            contentId?.let {
+            this@ContentStorySlideClose.contentId?.let {
                 setContentId(it)
             }
-            contentName?.let {
+            this@ContentStorySlideClose.contentName?.let {
                 setContentName(it)
             }
-            sourcePath?.let {
+            this@ContentStorySlideClose.sourcePath?.let {
                 setSourcePath(it)
             }
-            category?.let {
+            this@ContentStorySlideClose.category?.let {
                 setCategory(it)
             }
-            setIsUnread(isUnread!!)
-            isPremiumContent?.let {
+            setIsUnread(this@ContentStorySlideClose.isUnread!!)
+            this@ContentStorySlideClose.isPremiumContent?.let {
                 setIsPremiumContent(it)
             }
-            viewId?.let {
+            this@ContentStorySlideClose.viewId?.let {
                 setViewId(it)
             }
-            setSlidesTotal(slidesTotal!!.toLong())
-            slideNumber?.let {
+            setSlidesTotal(this@ContentStorySlideClose.slidesTotal!!.toLong())
+            this@ContentStorySlideClose.slideNumber?.let {
                 setSlideNumber(it.toLong())
             }
-            applyStoryType()
-            dailyTaskId?.let {
+            setType("story")
+            this@ContentStorySlideClose.dailyTaskId?.let {
                 setDailyTaskId(it)
             }
             // Sent as BigDecimal.toString(), which keeps the scale: 2.50 stays "2.50". Some values
             // come out in exponent form, e.g. new BigDecimal("1E+3") gives "1E+3".
-            setTimeOnSlide(timeOnSlide.toString())
+            setTimeOnSlide(this@ContentStorySlideClose.timeOnSlide.toString())
         }
         val payload = EventPayload.newBuilder().apply {
             setContentStorySlideClose(event.build())

@@ -29,34 +29,34 @@ class ContentStorySlideView(
      */
     override fun c(): ProtoEvent {
         val event = EventPayloadContentStorySlideView.newBuilder().apply {
-            contentId?.let {
+            this@ContentStorySlideView.contentId?.let {
                 setContentId(it)
             }
-            contentName?.let {
+            this@ContentStorySlideView.contentName?.let {
                 setContentName(it)
             }
-            sourcePath?.let {
+            this@ContentStorySlideView.sourcePath?.let {
                 setSourcePath(it)
             }
-            category?.let {
+            this@ContentStorySlideView.category?.let {
                 setCategory(it)
             }
-            setIsUnread(isUnread!!)
-            isPremiumContent?.let {
+            setIsUnread(this@ContentStorySlideView.isUnread!!)
+            this@ContentStorySlideView.isPremiumContent?.let {
                 setIsPremiumContent(it)
             }
-            viewId?.let {
+            this@ContentStorySlideView.viewId?.let {
                 setViewId(it)
             }
             // Both counts widen from Int to Long losslessly, e.g. slide 3 of 10 becomes 3L and
             // 10L.
-            setSlidesTotal(slidesTotal!!.toLong())
-            setSlideNumber(slideNumber!!.toLong())
-            contentWatchHour?.let {
+            setSlidesTotal(this@ContentStorySlideView.slidesTotal!!.toLong())
+            setSlideNumber(this@ContentStorySlideView.slideNumber!!.toLong())
+            this@ContentStorySlideView.contentWatchHour?.let {
                 setContentWatchHour(it.toLong())
             }
-            applyStoryType()
-            dailyTaskId?.let {
+            setType("story")
+            this@ContentStorySlideView.dailyTaskId?.let {
                 setDailyTaskId(it)
             }
         }

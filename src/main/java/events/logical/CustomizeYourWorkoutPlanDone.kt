@@ -68,11 +68,11 @@ class CustomizeYourWorkoutPlanDone(
         // from null.
         if (modificationsFrom != null) {
                         // The builder is fresh, so the elements end up exactly as given and in the same order.
-            builder.setaddAllModificationsFrom(modificationsFrom
+            builder.addAllModificationsFrom(modificationsFrom
             )
         }
         if (modificationsTo != null) {
-                        builder.setaddAllModificationsTo(modificationsTo
+                        builder.addAllModificationsTo(modificationsTo
             )
         }
         if (intensityFrom != null) {

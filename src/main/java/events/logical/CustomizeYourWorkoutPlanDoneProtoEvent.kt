@@ -11,14 +11,10 @@ class CustomizeYourWorkoutPlanDoneProtoEvent(
     builder: EventPayload.Builder,
     event: CustomizeYourWorkoutPlanDone
 ) : ProtoEvent {
-    override val content: ByteString get()= content
-
-    override val header: ByteString get()= header
-
-    private val content = (builder.build()).toByteString()
+    override val content: ByteString = (builder.build()).toByteString()
 
     /**
      * The header is always empty; only the content carries data.
      */
-    private val header = ByteString.EMPTY
+    override val header: ByteString = ByteString.EMPTY
 }

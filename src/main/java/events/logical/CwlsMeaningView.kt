@@ -1,6 +1,7 @@
 package events.logical
 
 import com.google.protobuf.ByteString
+import org.json.JSONObject
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
 import events.proto.EventPayload
@@ -28,7 +29,7 @@ class CwlsMeaningView(
         return listOf(
             "score" to score,
             "is_current" to isCurrent,
-        ).notNullProperties()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     /**
@@ -48,4 +49,7 @@ class CwlsMeaningView(
             override val header: ByteString = ByteString.EMPTY
         }
     }
+
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = JSONObject(a())
 }

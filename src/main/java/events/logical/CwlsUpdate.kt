@@ -1,6 +1,7 @@
 package events.logical
 
 import com.google.protobuf.ByteString
+import org.json.JSONObject
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
 import events.proto.EventPayload
@@ -34,7 +35,7 @@ class CwlsUpdate(
             "source_path" to sourcePath,
             "current_score_number" to currentScoreNumber,
             "previous_score_number" to previousScoreNumber,
-        ).notNullProperties()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     /**
@@ -66,4 +67,7 @@ class CwlsUpdate(
             override val header: ByteString = ByteString.EMPTY
         }
     }
+
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = JSONObject(a())
 }

@@ -1,6 +1,7 @@
 package events.logical
 
 import com.google.protobuf.ByteString
+import org.json.JSONObject
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
 import events.proto.EventPayload
@@ -24,7 +25,7 @@ class DailyCheckInScheduleSettingDone : PaltaEvent {
     override fun a(): Map<String, Any> {
         return listOf(
             "check_in_time" to null,
-        ).notNullProperties()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun c(): ProtoEvent {
@@ -39,4 +40,7 @@ class DailyCheckInScheduleSettingDone : PaltaEvent {
             override val header: ByteString = ByteString.EMPTY
         }
     }
+
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = JSONObject(a())
 }

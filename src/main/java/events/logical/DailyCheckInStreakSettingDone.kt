@@ -1,6 +1,7 @@
 package events.logical
 
 import com.google.protobuf.ByteString
+import org.json.JSONObject
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
 import events.proto.EventPayload
@@ -38,7 +39,7 @@ class DailyCheckInStreakSettingDone(
             "streaks_clicks" to streaksClicks,
             "selected_streak_duration" to selectedDuration,
             "is_first_streak" to null,
-        ).notNullProperties()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun c(): ProtoEvent {
@@ -65,4 +66,7 @@ class DailyCheckInStreakSettingDone(
             override val header: ByteString = ByteString.EMPTY
         }
     }
+
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = JSONObject(a())
 }

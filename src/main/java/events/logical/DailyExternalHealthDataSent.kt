@@ -1,6 +1,7 @@
 package events.logical
 
 import com.google.protobuf.ByteString
+import org.json.JSONObject
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
 import events.proto.EventPayload
@@ -31,7 +32,7 @@ class DailyExternalHealthDataSent(
             "calories" to null,
             "workout_length" to workoutLength,
             "source" to "HealthConnect",
-        ).notNullProperties()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun c(): ProtoEvent {
@@ -60,4 +61,7 @@ class DailyExternalHealthDataSent(
             override val header: ByteString = ByteString.EMPTY
         }
     }
+
+    override fun b(): JSONObject = JSONObject(a())
+    override fun e(): JSONObject = JSONObject(a())
 }

@@ -10,7 +10,7 @@ import java.time.Instant
 import org.json.JSONObject
 
 /**
- * Analytics event sent only to the PALTA target. toMap and toProtoEvent must both be kept in step
+ * Analytics event sent only to the PALTA target. a() and c() must both be kept in step
  * when a field is added.
  */
 class DailyScheduleDone(
@@ -60,8 +60,8 @@ class DailyScheduleDone(
         val proto = EventPayloadDailyScheduleDone.newBuilder().apply {
             this@DailyScheduleDone.version?.let { version = it.toLong() }
             source = this@DailyScheduleDone.source
-            // Both durations must be non-null before toProtoEvent is called, or !! throws a
-            // NullPointerException. In toMap they may be null.
+            // Both durations must be non-null before c() is called, or !! throws a
+            // NullPointerException. In a() they may be null.
             defaultFastingDuration = this@DailyScheduleDone.defaultFastingDuration!!.toLong()
             chosenFastingDuration = this@DailyScheduleDone.chosenFastingDuration!!.toLong()
             // The optional fields are set only when present, because protobuf builder setters

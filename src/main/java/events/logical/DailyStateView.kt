@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * This event has no constructor fields, so every map entry is null. toMap and toJson always give
+ * This event has no constructor fields, so every map entry is null. a() and b() always give
  * an empty result.
  */
 class DailyStateView : PaltaEvent {

@@ -12,7 +12,7 @@ import org.json.JSONObject
 
 /**
  * Only reason is non-null in the constructor. Several other fields become required when
- * toProtoEvent is called.
+ * c() is called.
  */
 class DailyStreakProgressDone(
         val streakGoal: Int?,
@@ -52,7 +52,7 @@ class DailyStreakProgressDone(
     override fun c(): ProtoEvent {
         val proto = EventPayloadDailyStreakProgressDone.newBuilder().apply {
             // streakGoal, currentStreakValue, isGoalCompleted and isSequentialStreak must be
-            // non-null here, or !! throws. toMap accepts them as null.
+            // non-null here, or !! throws. a() accepts them as null.
             streakGoal = this@DailyStreakProgressDone.streakGoal!!.toLong()
             currentStreakValue = this@DailyStreakProgressDone.currentStreakValue!!.toLong()
             isGoalCompleted = this@DailyStreakProgressDone.isGoalCompleted!!

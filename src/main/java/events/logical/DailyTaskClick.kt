@@ -58,23 +58,23 @@ class DailyTaskClick(
             itemId?.let {
                 setId(it)
             }
-            position?.let {
+            this@DailyTaskClick.position?.let {
                 // Int fields are widened to Long for the proto setters, so no value is lost.
                 setPosition(it.toLong())
             }
-            total?.let {
+            this@DailyTaskClick.total?.let {
                 setTotal(it.toLong())
             }
-            isCompleted?.let {
+            this@DailyTaskClick.isCompleted?.let {
                 setIsCompleted(it)
             }
-            type?.let {
+            this@DailyTaskClick.type?.let {
                 setType(it)
             }
-            dailyTaskId?.let {
+            this@DailyTaskClick.dailyTaskId?.let {
                 setDailyTaskId(it.toLong())
             }
-            setSourcePath(sourcePath)
+            setSourcePath(this@DailyTaskClick.sourcePath)
         }.build().let {
             EventPayload.newBuilder().setDailyTaskClick(it).build()
         }.let {

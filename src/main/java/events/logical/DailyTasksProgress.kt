@@ -48,7 +48,7 @@ class DailyTasksProgress(
             itemId?.let {
                 setId(it)
             }
-            dailyTaskId?.let {
+            this@DailyTasksProgress.dailyTaskId?.let {
                 // The Int is widened to Long for the proto field.
                 setDailyTaskId(it.toLong())
             }

@@ -32,7 +32,7 @@ class DeletingSecurityCheckDone(
     override fun c(): ProtoEvent {
 
         return EventPayloadDeletingSecurityCheckDone.newBuilder().apply {
-            // isSuccess must be non-null here, since a null throws NullPointerException. toMap
+            // isSuccess must be non-null here, since a null throws NullPointerException. a()
             // just omits "success" in that case.
             setSuccess(isSuccess!!)
         }.build().let {

@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * All fields are nullable, yet toProtoEvent requires exerciseDuration, exerciseCompleted,
+ * All fields are nullable, yet c() requires exerciseDuration, exerciseCompleted,
  * isCompleted and wasReasonQuestion to be non-null.
  */
 class ExerciseClose(
@@ -30,7 +30,7 @@ class ExerciseClose(
 
     /**
      * Null values are dropped here without error. A field that is absent from this map can still
-     * make toProtoEvent throw.
+     * make c() throw.
      */
     override fun a(): Map<String, Any> {
         return listOf(
@@ -57,24 +57,24 @@ class ExerciseClose(
         return EventPayloadExerciseClose.newBuilder().apply {
             // workoutId and exerciseName are passed as is, without the null check used for
             // exerciseId, reason and the survey flags.
-            setWorkoutId(workoutId)
-            exerciseId?.let {
+            setWorkoutId(this@ExerciseClose.workoutId)
+            this@ExerciseClose.exerciseId?.let {
                 setExerciseId(it)
             }
             // Each !! throws NullPointerException on null, so no payload is built in that case.
             // The Int values widen to Long.
-            setExerciseDuration(exerciseDuration!!.toLong())
-            setExerciseCompleted(exerciseCompleted!!.toLong())
-            setIsCompleted(isCompleted!!)
-            setExerciseName(exerciseName)
-            setWasReasonQuestion(wasReasonQuestion!!)
-            reason?.let {
+            setExerciseDuration(this@ExerciseClose.exerciseDuration!!.toLong())
+            setExerciseCompleted(this@ExerciseClose.exerciseCompleted!!.toLong())
+            setIsCompleted(this@ExerciseClose.isCompleted!!)
+            setExerciseName(this@ExerciseClose.exerciseName)
+            setWasReasonQuestion(this@ExerciseClose.wasReasonQuestion!!)
+            this@ExerciseClose.reason?.let {
                 setReason(it)
             }
-            isNextSurveyRejected?.let {
+            this@ExerciseClose.isNextSurveyRejected?.let {
                 setIsNextSurveyRejected(it)
             }
-            isCurrentSurveySkipped?.let {
+            this@ExerciseClose.isCurrentSurveySkipped?.let {
                 setIsCurrentSurveySkipped(it)
             }
         }.build().let {

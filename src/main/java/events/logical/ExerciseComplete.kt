@@ -18,10 +18,10 @@ public class ExerciseComplete(
     ) : PaltaEvent {
 
     /**
-     * Only the PALTA target receives this event; targets holds the enum's targetName strings, not
+     * Only the PALTA target receives this event; f() holds the enum's targetName strings, not
      * the enum values.
      */
-    override val targets = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ExerciseComplete"
     override fun a(): Map<String, Any> {
        // Null entries are dropped before the non-null cast, so a null optional field is left out
@@ -35,7 +35,7 @@ public class ExerciseComplete(
            "is_horizontal_mode" to isHorizontalMode,
            "kcal_burn" to kcalBurn,
            "exercise_position" to null,
-       ).filterValues { it != null }.mapValues { it.value!! }    }
+       ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value!! }    }
 
     override fun b() = JSONObject(a())
     override fun d(target: String): String {

@@ -20,9 +20,9 @@ public class ExerciseStart(
     ) : PaltaEvent {
 
     /**
-     * Only the PALTA target receives this event; targets holds the enum's targetName strings.
+     * Only the PALTA target receives this event; f() holds the enum's targetName strings.
      */
-    override val targets = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ExerciseStart"
     override fun a(): Map<String, Any> {
        // Null entries are dropped before the non-null cast, so only fields with values reach the
@@ -40,7 +40,7 @@ public class ExerciseStart(
            "exercise_type" to null,
            "is_from_cache" to isFromCache,
            "total_exercise_number" to null,
-       ).filterValues { it != null }.mapValues { it.value!! }    }
+       ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value!! }    }
 
     override fun b() = JSONObject(a())
     override fun d(target: String): String {

@@ -14,7 +14,7 @@ public class ExperimentEnd(
           public val variant: String?,
     ) : PaltaEvent {
 
-    override val targets = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     override fun name(): String = "ExperimentEnd"
     override fun a(): Map<String, Any> {
        // The experiment name is sent under the key "name", which matches setName in the proto. A
@@ -23,7 +23,7 @@ public class ExperimentEnd(
            "name" to experimentName,
            "iteration" to iteration,
            "variant" to variant,
-       ).filterValues { it != null }.mapValues { it.value!! }    }
+       ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value!! }    }
 
     override fun b() = JSONObject(a())
     override fun d(target: String): String {

@@ -18,7 +18,7 @@ public class ExperimentExposure(
      * This event goes to Amplitude, Braze and Palta; each entry is that target's targetName
      * string.
      */
-    override val targets = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.value }
     override fun name(): String = "ExperimentExposure"
     override fun a(): Map<String, Any> {
        // Keys with null values are filtered out before the non-null cast, so a null experimentName
@@ -29,7 +29,7 @@ public class ExperimentExposure(
            "variant" to variant,
            "funnel_type" to null,
            "onboarding_version" to null,
-       ).filterValues { it != null }.mapValues { it.value!! }    }
+       ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value!! }    }
 
     override fun b() = JSONObject(a())
     override fun d(target: String): String {

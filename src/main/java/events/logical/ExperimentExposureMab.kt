@@ -15,9 +15,9 @@ public class ExperimentExposureMab(
     ) : PaltaEvent {
 
     /**
-     * This event goes to Amplitude, Braze and Palta; getEventName below picks the name per target.
+     * This event goes to Amplitude, Braze and Palta; d() below picks the name per target.
      */
-    override val targets = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.AMPLITUDE, Target.BRAZE, Target.PALTA).map { it.value }
     override fun name(): String = "ExperimentExposureMab"
     override fun a(): Map<String, Any> {
        // Null values are filtered out before the non-null cast, so a missing experimentName or
@@ -26,7 +26,7 @@ public class ExperimentExposureMab(
            "iteration" to iteration,
            "name" to experimentName,
            "arm_id" to armId,
-       ).filterValues { it != null }.mapValues { it.value!! }    }
+       ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value!! }    }
 
     override fun b() = JSONObject(a())
     override fun d(target: String): String {

@@ -81,24 +81,24 @@ class FastingEditDone (
         val payload = EventPayloadFastingEditDone.newBuilder().apply {
             // Proto timestamps are epoch milliseconds, for example Instant.ofEpochSecond(2)
             // becomes 2000. A null instant leaves the field unset.
-            oldStarted?.let { setOldStarted(it.toEpochMilli()) }
-            oldFinished?.let { setOldFinished(it.toEpochMilli()) }
-            newStarted?.let { setNewStarted(it.toEpochMilli()) }
-            newFinished?.let { setNewFinished(it.toEpochMilli()) }
-            setSourcePath(sourcePath)
+            this@FastingEditDone.oldStarted?.let { setOldStarted(it.toEpochMilli()) }
+            this@FastingEditDone.oldFinished?.let { setOldFinished(it.toEpochMilli()) }
+            this@FastingEditDone.newStarted?.let { setNewStarted(it.toEpochMilli()) }
+            this@FastingEditDone.newFinished?.let { setNewFinished(it.toEpochMilli()) }
+            setSourcePath(this@FastingEditDone.sourcePath)
             // Int values widen to Long without loss. Null ones leave the proto field at its
             // default.
-            oldStartedHour?.let { setOldStartedHour(it.toLong()) }
-            oldFinishedHour?.let { setOldFinishedHour(it.toLong()) }
-            newStartedHour?.let { setNewStartedHour(it.toLong()) }
-            newFinishedHour?.let { setNewFinishedHour(it.toLong()) }
-            oldFastingDuration?.let { setOldFastingDuration(it.toLong()) }
-            newFastingDuration?.let { setNewFastingDuration(it.toLong()) }
-            newIsSuccessfulFasting?.let { setNewIsSuccessfulFasting(it) }
-            oldIsSuccessfulFasting?.let { setOldIsSuccessfulFasting(it) }
+            this@FastingEditDone.oldStartedHour?.let { setOldStartedHour(it.toLong()) }
+            this@FastingEditDone.oldFinishedHour?.let { setOldFinishedHour(it.toLong()) }
+            this@FastingEditDone.newStartedHour?.let { setNewStartedHour(it.toLong()) }
+            this@FastingEditDone.newFinishedHour?.let { setNewFinishedHour(it.toLong()) }
+            this@FastingEditDone.oldFastingDuration?.let { setOldFastingDuration(it.toLong()) }
+            this@FastingEditDone.newFastingDuration?.let { setNewFastingDuration(it.toLong()) }
+            this@FastingEditDone.newIsSuccessfulFasting?.let { setNewIsSuccessfulFasting(it) }
+            this@FastingEditDone.oldIsSuccessfulFasting?.let { setOldIsSuccessfulFasting(it) }
             // These flags are non-null, so they are always written, false included.
-            setIsMealUpdatedStart(isMealUpdatedStart)
-            setIsMealUpdatedEnd(isMealUpdatedEnd)
+            setIsMealUpdatedStart(this@FastingEditDone.isMealUpdatedStart)
+            setIsMealUpdatedEnd(this@FastingEditDone.isMealUpdatedEnd)
         }.build()
 
         return object : ProtoEvent {

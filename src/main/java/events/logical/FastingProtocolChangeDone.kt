@@ -99,35 +99,35 @@ class FastingProtocolChangeDone(
         val payload = EventPayloadFastingProtocolChangeDone.newBuilder().apply {
             // Each nullable field is set only when present, so an absent value keeps the proto
             // default and no setter receives null.
-            previousType?.let { setPreviousType(it) }
-            currentType?.let { setCurrentType(it) }
-            interval?.let { setInterval(it) }
+            this@FastingProtocolChangeDone.previousType?.let { setPreviousType(it) }
+            this@FastingProtocolChangeDone.currentType?.let { setCurrentType(it) }
+            this@FastingProtocolChangeDone.interval?.let { setInterval(it) }
             // Int durations and protocolFlowVersion widen to Long without loss.
-            fastingWindowDuration?.let { setFastingWindowDuration(it.toLong()) }
-            eatingWindowDuration?.let { setEatingWindowDuration(it.toLong()) }
-            preSet?.let { setPreSet(it) }
+            this@FastingProtocolChangeDone.fastingWindowDuration?.let { setFastingWindowDuration(it.toLong()) }
+            this@FastingProtocolChangeDone.eatingWindowDuration?.let { setEatingWindowDuration(it.toLong()) }
+            this@FastingProtocolChangeDone.preSet?.let { setPreSet(it) }
             // addAll appends to a fresh builder, so each repeated field holds exactly the list. An
-            // empty list adds nothing and looks like null here, while asMap still emits it as an
+            // empty list adds nothing and looks like null here, while a() still emits it as an
             // empty array.
             treatDays?.let { addAllTreatDays(it) }
-            sourcePath?.let { setSourcePath(it) }
-            description?.let { setDescription(it) }
-            protocolFlowVersion?.let { setProtocolFlowVersion(it.toLong()) }
-            isClockClick?.let { setIsClockClick(it) }
+            this@FastingProtocolChangeDone.sourcePath?.let { setSourcePath(it) }
+            this@FastingProtocolChangeDone.description?.let { setDescription(it) }
+            this@FastingProtocolChangeDone.protocolFlowVersion?.let { setProtocolFlowVersion(it.toLong()) }
+            this@FastingProtocolChangeDone.isClockClick?.let { setIsClockClick(it) }
             // isFastingGoalClick is non-null and always written, false included.
-            setIsFastingGoalClick(isFastingGoalClick)
-            fastingWindowDurationPrev?.let { setFastingWindowDurationPrev(it.toLong()) }
-            eatingWindowDurationPrev?.let { setEatingWindowDurationPrev(it.toLong()) }
-            // Schedule values are copied as Long in list order, with no unit conversion.
-            fastingScheduleStart?.let { addAllFastingScheduleStart(it) }
-            fastingScheduleFinish?.let { addAllFastingScheduleFinish(it) }
-            prevFastingScheduleStart?.let { addAllPrevFastingScheduleStart(it) }
-            prevFastingScheduleFinish?.let { addAllPrevFastingScheduleFinish(it) }
-            isFastingOn?.let { setIsFastingOn(it) }
-            isFastingOnPrev?.let { setIsFastingOnPrev(it) }
-            isChangingMealTimes?.let { setIsChangingMealTimes(it) }
-            hasCustomSchedule?.let { setHasCustomSchedule(it) }
-            hasCustomSchedulePrev?.let { setHasCustomSchedulePrev(it) }
+            setIsFastingGoalClick(this@FastingProtocolChangeDone.isFastingGoalClick)
+            this@FastingProtocolChangeDone.fastingWindowDurationPrev?.let { setFastingWindowDurationPrev(it.toLong()) }
+            this@FastingProtocolChangeDone.eatingWindowDurationPrev?.let { setEatingWindowDurationPrev(it.toLong()) }
+            // Schedule values are copied as decimal text in list order, with no unit conversion.
+            fastingScheduleStart?.let { addAllFastingScheduleStart(it.map { v -> v.toString() }) }
+            fastingScheduleFinish?.let { addAllFastingScheduleFinish(it.map { v -> v.toString() }) }
+            prevFastingScheduleStart?.let { addAllPrevFastingScheduleStart(it.map { v -> v.toString() }) }
+            prevFastingScheduleFinish?.let { addAllPrevFastingScheduleFinish(it.map { v -> v.toString() }) }
+            this@FastingProtocolChangeDone.isFastingOn?.let { setIsFastingOn(it) }
+            this@FastingProtocolChangeDone.isFastingOnPrev?.let { setIsFastingOnPrev(it) }
+            this@FastingProtocolChangeDone.isChangingMealTimes?.let { setIsChangingMealTimes(it) }
+            this@FastingProtocolChangeDone.hasCustomSchedule?.let { setHasCustomSchedule(it) }
+            this@FastingProtocolChangeDone.hasCustomSchedulePrev?.let { setHasCustomSchedulePrev(it) }
         }.build()
 
         // No header is sent. The content is the payload inside the shared EventPayload message,

@@ -33,7 +33,7 @@ class FastingProtocolDefaultDone(
         "pre_set" to preSet,
         "treat_days" to treatDays
     )) {
-        filter { it.value != null }
+        mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject = JSONObject(a())

@@ -40,7 +40,7 @@ class FastingProtocolView(
         )
     ) {
         // Keys with a null value are dropped, so b() and e() carry only the fields that were set.
-        filter { it.value != null }
+        mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject = JSONObject(a())

@@ -25,7 +25,7 @@ class FastingRatingDone : PaltaEvent {
             "source_path" to null
         )
     ) {
-        filter { it.value != null }
+        mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject = JSONObject(a())

@@ -28,7 +28,7 @@ class FastingRetroDialogView(
             "text" to null
         )
     ) {
-        filter { it.value != null }
+        mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject = JSONObject(a())

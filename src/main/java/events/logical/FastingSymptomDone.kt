@@ -22,7 +22,7 @@ class FastingSymptomDone() : PaltaEvent {
             "symptoms" to null
         )
     ) {
-        filter { pair: Map.Entry<String, Any?> -> pair.value != null }
+        mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject = JSONObject(a())

@@ -27,7 +27,7 @@ class FastingTimerViewClick(
             "timer_window" to timerWindow
         )
     ) {
-        filter { it.value != null }
+        mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject = JSONObject(a())

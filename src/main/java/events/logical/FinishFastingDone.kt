@@ -65,24 +65,24 @@ class FinishFastingDone(
         val eventPayloadFinishFastingDone = EventPayloadFinishFastingDone.newBuilder().apply {
             // Every field is set only when its value is non-null. An unset field keeps its proto
             // default.
-            fastingId?.let { this.fastingId2 = it }
-            fastingProtocolType?.let { this.fastingProtocolType3 = it }
+            this@FinishFastingDone.fastingId?.let { this.fastingId = it }
+            this@FinishFastingDone.fastingProtocolType?.let { this.fastingProtocolType = it }
             // Int values are widened to the proto's Long fields.
-            fastingWindowDuration?.let { this.fastingWindowDuration3 = it.toLong() }
-            eatingWindowDuration?.let { this.eatingWindowDuration3 = it.toLong() }
-            finishFastingHour?.let { this.finishFastingHour2 = it.toLong() }
+            this@FinishFastingDone.fastingWindowDuration?.let { this.fastingWindowDuration = it.toLong() }
+            this@FinishFastingDone.eatingWindowDuration?.let { this.eatingWindowDuration = it.toLong() }
+            this@FinishFastingDone.finishFastingHour?.let { this.finishFastingHour = it.toLong() }
             // Instants are sent as epoch milliseconds. For example, an Instant 1.5 seconds after
             // the epoch becomes 1500.
-            finishFastingLocalDatetime?.let { this.finishFastingDatetimeLocal2 = it.toEpochMilli() }
-            finishFastingDatetime?.let { this.finishFastingDatetime2 = it.toEpochMilli() }
-            isNewMeal?.let { this.isNewMeal2 = it }
-            isDetails?.let { this.isDetails2 = it }
-            fastingDuration?.let { this.fastingDuration2 = it.toLong() }
-            sourcePath?.let { this.sourcePath11 = it }
-            isSuccessful?.let { this.isSuccessful2 = it }
-            isFromNow?.let { this.isFromNow2 = it }
-            isEditStartTime?.let { this.isEditStartTime2 = it }
-            isEditEndTime?.let { this.isEditEndTime2 = it }
+            finishFastingLocalDatetime?.let { this.finishFastingDatetimeLocal = it.toEpochMilli() }
+            this@FinishFastingDone.finishFastingDatetime?.let { this.finishFastingDatetime = it.toEpochMilli() }
+            this@FinishFastingDone.isNewMeal?.let { this.isNewMeal = it }
+            this@FinishFastingDone.isDetails?.let { this.isDetails = it }
+            this@FinishFastingDone.fastingDuration?.let { this.fastingDuration = it.toLong() }
+            this@FinishFastingDone.sourcePath?.let { this.sourcePath = it }
+            this@FinishFastingDone.isSuccessful?.let { this.isSuccessful = it }
+            this@FinishFastingDone.isFromNow?.let { this.isFromNow = it }
+            this@FinishFastingDone.isEditStartTime?.let { this.isEditStartTime = it }
+            this@FinishFastingDone.isEditEndTime?.let { this.isEditEndTime = it }
         }.build()
 
         val eventPayload = EventPayload.newBuilder().apply {

@@ -13,26 +13,24 @@ import org.json.JSONObject
  */
 class FloatingButtonView() : PaltaEvent {
   /** Sent to the PALTA target. */
-  override val targets
-    get() = listOf(Target.PALTA).map { it.value }
+  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
-  override val params
-    get(): Map<String, Any> {
-      // Both values are null, so the filter drops every entry and params is always empty; toJson
-      // and toJsonObject therefore both yield {}.
+  override fun a(): Map<String, Any> {
+      // Both values are null, so the filter drops every entry and a() is always empty; b()
+      // and e() therefore both yield {}.
       return mapOf(
         "button_type" to null,
         "paywall_id" to null,
-      ).filterValues { it != null }.mapValues { it.value as Any }
+      ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value as Any }
     }
 
   override fun name(): String = "FloatingButtonView"
 
   override fun d(languageCode: String): String = "FloatingButtonView"
 
-  override fun b(): JSONObject = JSONObject(params)
+  override fun b(): JSONObject = JSONObject(a())
 
-  override fun e(): JSONObject = JSONObject(params)
+  override fun e(): JSONObject = JSONObject(a())
 
   override fun c(): ProtoEvent {
     // No fields are set on the payload; it is only wrapped under floatingButtonView in

@@ -13,16 +13,14 @@ import org.json.JSONObject
  */
 class GlpSwitcherDone() : PaltaEvent {
   /** Sent to the PALTA target. */
-  override val targets
-    get() = listOf(Target.PALTA).map { it.value }
+  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
-  override val params
-    get(): Map<String, Any> {
-      // is_selected_on is always null, so the filter drops it and params is always empty; both
+  override fun a(): Map<String, Any> {
+      // is_selected_on is always null, so the filter drops it and a() is always empty; both
       // JSON forms are {}.
       return mapOf(
         ("is_selected_on" to null),
-      ).filterValues { it != null }.mapValues { it.value as Any }
+      ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value as Any }
     }
 
   override fun name(): String = "GlpSwitcherDone"
@@ -32,9 +30,9 @@ class GlpSwitcherDone() : PaltaEvent {
    */
   override fun d(languageCode: String): String = "GlpSwitcherDone"
 
-  override fun b(): JSONObject = JSONObject(params)
+  override fun b(): JSONObject = JSONObject(a())
 
-  override fun e(): JSONObject = JSONObject(params)
+  override fun e(): JSONObject = JSONObject(a())
 
   override fun c(): ProtoEvent {
     // The payload is built with no fields, so the On/Off choice is never sent in the JSON or the

@@ -23,11 +23,9 @@ class GoalWeightChangeDone(
   val goalWeight: BigDecimal?,
 ) : PaltaEvent {
   /** Sent to the PALTA target. */
-  override val targets
-    get() = listOf(Target.PALTA).map { it.value }
+  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
-  override val params
-    get(): Map<String, Any> {
+  override fun a(): Map<String, Any> {
       // A null goal weight or null units is dropped rather than sent as null. goal_weight is sent
       // as a string, so BigDecimal scale survives; for example, 72.50 is sent as "72.50".
       return mapOf(
@@ -35,21 +33,21 @@ class GoalWeightChangeDone(
         "action" to action,
         "source_path" to sourcePath,
         "units" to units,
-      ).filterValues { it != null }.mapValues { it.value as Any }
+      ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value as Any }
     }
 
   override fun name(): String = "GoalWeightChangeDone"
 
   override fun d(languageCode: String): String = "GoalWeightChangeDone"
 
-  override fun b(): JSONObject = JSONObject(params)
+  override fun b(): JSONObject = JSONObject(a())
 
-  override fun e(): JSONObject = JSONObject(params)
+  override fun e(): JSONObject = JSONObject(a())
 
   override fun c(): ProtoEvent {
     val builder = EventPayloadGoalWeightChangeDone.newBuilder()
     // Optional fields are set only when they are non-null, because protobuf setters reject null.
-    // action and sourcePath are non-null, so they are always set. The string matches params, and
+    // action and sourcePath are non-null, so they are always set. The string matches a(), and
     // toString can give exponent form, such as "1E+2".
     goalWeight?.let { builder.goalWeight = it.toString() }
     builder.action = action

@@ -10,14 +10,12 @@ import org.json.JSONObject
 
 class HomeScreenShortcutActionDone() : PaltaEvent {
 
-    override val targets
-        get() = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
-    override val params
-        get(): Map<String, Any> {
-            // type is a fixed non-null value, so the filter never drops it and params always holds
+    override fun a(): Map<String, Any> {
+            // type is a fixed non-null value, so the filter never drops it and a() always holds
             // exactly type = leave_feedback.
-            return mapOf("type" to "leave_feedback").filterValues { it != null }
+            return mapOf("type" to "leave_feedback").mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
         }
 
     override fun name(): String = "HomeScreenShortcutActionDone"
@@ -27,16 +25,16 @@ class HomeScreenShortcutActionDone() : PaltaEvent {
      */
     override fun d(languageCode: String): String = "HomeScreenShortcutActionDone"
 
-    override fun b(): JSONObject = JSONObject(params)
+    override fun b(): JSONObject = JSONObject(a())
 
-    override fun e(): JSONObject = JSONObject(params)
+    override fun e(): JSONObject = JSONObject(a())
 
     override fun c(): ProtoEvent {
         val payload = EventPayloadHomeScreenShortcutActionDone.newBuilder()
             .apply {
-                // Keep this in step with the fixed type in params. The class takes no constructor
+                // Keep this in step with the fixed type in a(). The class takes no constructor
                 // arguments, so neither form can carry any other type.
-                setTypeToLeaveFeedback()
+                setType("leave_feedback")
             }.build()
         val builder = EventPayload.newBuilder().apply { homeScreenShortcutActionDone = payload }
         val payloadBytes = builder.build().toByteString()

@@ -14,16 +14,14 @@ import org.json.JSONObject
 @Deprecated("")
 class HungerExperienceScreenDone() : PaltaEvent {
   /** Sent to the PALTA target. */
-  override val targets
-    get() = listOf(Target.PALTA).map { it.value }
+  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
-  override val params
-    get(): Map<String, Any> {
-      // data is always null and the filter drops it, so params and both JSON forms are always
+  override fun a(): Map<String, Any> {
+      // data is always null and the filter drops it, so a() and both JSON forms are always
       // empty.
       return mapOf(
         ("data" to null),
-      ).filterValues { it != null }.mapValues { it.value as Any }
+      ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value as Any }
     }
 
   override fun name(): String = "HungerExperienceScreenDone"
@@ -33,9 +31,9 @@ class HungerExperienceScreenDone() : PaltaEvent {
    */
   override fun d(languageCode: String): String = "HungerExperienceScreenDone"
 
-  override fun b(): JSONObject = JSONObject(params)
+  override fun b(): JSONObject = JSONObject(a())
 
-  override fun e(): JSONObject = JSONObject(params)
+  override fun e(): JSONObject = JSONObject(a())
 
   override fun c(): ProtoEvent {
     // No fields are set, yet the event is still serialized under hungerExperienceScreenDone, with

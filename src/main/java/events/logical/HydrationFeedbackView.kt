@@ -43,7 +43,7 @@ class HydrationFeedbackView (
         // Entries with null values are dropped, so cwl_score and is_cwls_locked never appear and
         // servings is always 1. For example, size=3 with every other field null gives {size=3,
         // servings=1}.
-        return mapping.filter { it.second != null }.associate { it.first to it.second!! }
+        return mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! }
     }
 
     override fun b(): JSONObject {
@@ -58,7 +58,7 @@ class HydrationFeedbackView (
             "time_for_loading" to timeForLoading
         )
 
-        return JSONObject(mapping.filter { it.second != null }.associate { it.first to it.second!! })
+        return JSONObject(mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! })
     }
 
     override fun e(): JSONObject {
@@ -73,20 +73,20 @@ class HydrationFeedbackView (
             "time_for_loading" to timeForLoading
         )
 
-        return JSONObject(mapping.filter { it.second != null }.associate { it.first to it.second!! })
+        return JSONObject(mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! })
     }
 
     override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadHydrationFeedbackView.newBuilder().apply {
-            hydrationSessionId?.let { setHydrationSessionId(it) }
-            type?.let { setType(it) }
-            customize?.let { setCustomize(it) }
-            // toProtoEvent requires size to be non-null. A null size makes !! throw
+            this@HydrationFeedbackView.hydrationSessionId?.let { setHydrationSessionId(it) }
+            this@HydrationFeedbackView.type?.let { setType(it) }
+            this@HydrationFeedbackView.customize?.let { setCustomize(it) }
+            // c() requires size to be non-null. A null size makes !! throw
             // NullPointerException, while a(), b() and e() just leave size out.
-            setSize(size!!.toLong())
+            setSize(this@HydrationFeedbackView.size!!.toLong())
             // Servings is fixed at 1, the same value the servings entry carries in the maps.
             setServings(1.toLong())
-            timeForLoading?.let { setTimeForLoading(it.toLong()) }
+            this@HydrationFeedbackView.timeForLoading?.let { setTimeForLoading(it.toLong()) }
         }.build()
 
         // The payload is serialized once here, and the returned event hands out these same bytes

@@ -38,7 +38,7 @@ class HydrationFeedbackWeightLossScoreView (
         // Null fields are omitted rather than stored as null. For example, setting only
         // cwlScore="B" yields {cwl_score=B}. Key order follows this list, not the constructor
         // order.
-        return mapping.filter { it.second != null }.associate { it.first to it.second!! }
+        return mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! }
     }
 
     override fun b(): JSONObject {
@@ -49,7 +49,7 @@ class HydrationFeedbackWeightLossScoreView (
             "cwls_number" to cwlsNumber
         )
 
-        return JSONObject(mapping.filter { it.second != null }.associate { it.first to it.second!! })
+        return JSONObject(mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! })
     }
 
     override fun e(): JSONObject {
@@ -60,17 +60,17 @@ class HydrationFeedbackWeightLossScoreView (
             "cwls_number" to cwlsNumber
         )
 
-        return JSONObject(mapping.filter { it.second != null }.associate { it.first to it.second!! })
+        return JSONObject(mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! })
     }
 
     override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadHydrationFeedbackWeightLossScoreView.newBuilder().apply {
-            hydrationSessionId?.let { setHydrationSessionId(it) }
-            cwlScore?.let { setCwlScore(it) }
-            // toProtoEvent requires isPremiumLocked to be non-null. A null value makes !! throw
+            this@HydrationFeedbackWeightLossScoreView.hydrationSessionId?.let { setHydrationSessionId(it) }
+            this@HydrationFeedbackWeightLossScoreView.cwlScore?.let { setCwlScore(it) }
+            // c() requires isPremiumLocked to be non-null. A null value makes !! throw
             // NullPointerException, while the maps just omit is_premium_locked.
-            setIsPremiumLocked(isPremiumLocked!!)
-            cwlsNumber?.let { setCwlsNumber(it) }
+            setIsPremiumLocked(this@HydrationFeedbackWeightLossScoreView.isPremiumLocked!!)
+            this@HydrationFeedbackWeightLossScoreView.cwlsNumber?.let { setCwlsNumber(it) }
         }.build()
 
         // The specific payload is nested in an EventPayload, and only that wrapper is serialized

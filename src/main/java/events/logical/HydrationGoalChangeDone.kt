@@ -34,7 +34,7 @@ class HydrationGoalChangeDone (
 
         // source_path is always null here, so the filter always drops it. The output holds at most
         // current and previous, for example {current=2000, previous=1500}.
-        return mapping.filter { it.second != null }.associate { it.first to it.second!! }
+        return mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! }
     }
 
     override fun b(): JSONObject {
@@ -44,7 +44,7 @@ class HydrationGoalChangeDone (
             "source_path" to null
         )
 
-        return JSONObject(mapping.filter { it.second != null }.associate { it.first to it.second!! })
+        return JSONObject(mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! })
     }
 
     override fun e(): JSONObject {
@@ -54,15 +54,15 @@ class HydrationGoalChangeDone (
             "source_path" to null
         )
 
-        return JSONObject(mapping.filter { it.second != null }.associate { it.first to it.second!! })
+        return JSONObject(mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! })
     }
 
     override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadHydrationGoalChangeDone.newBuilder().apply {
             // Both current and previous must be non-null, or !! throws before anything is built.
             // Each value widens from Int to Long without loss.
-            setCurrent(current!!.toLong())
-            setPrevious(previous!!.toLong())
+            setCurrent(this@HydrationGoalChangeDone.current!!.toLong())
+            setPrevious(this@HydrationGoalChangeDone.previous!!.toLong())
         }.build()
 
         val wrapperBytes = EventPayload.newBuilder().apply {

@@ -35,7 +35,7 @@ class HydrationTrackerDeleteDone (
 
         // source_path is a non-null constant, so it always survives the filter. A null
         // hydrationSessionId leaves {source_path=main_journal}.
-        return mapping.filter { it.second != null }.associate { it.first to it.second!! }
+        return mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! }
     }
 
     override fun b(): JSONObject {
@@ -44,7 +44,7 @@ class HydrationTrackerDeleteDone (
             "source_path" to "main_journal"
         )
 
-        return JSONObject(mapping.filter { it.second != null }.associate { it.first to it.second!! })
+        return JSONObject(mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! })
     }
 
     override fun e(): JSONObject {
@@ -53,13 +53,13 @@ class HydrationTrackerDeleteDone (
             "source_path" to "main_journal"
         )
 
-        return JSONObject(mapping.filter { it.second != null }.associate { it.first to it.second!! })
+        return JSONObject(mapping.mapNotNull { (k, v) -> v?.let { k to it } }.associate { it.first to it.second!! })
     }
 
     override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadHydrationTrackerDeleteDone.newBuilder().apply {
             // A null session id is skipped, which leaves the field unset.
-            hydrationSessionId?.let { setHydrationSessionId(it) }
+            this@HydrationTrackerDeleteDone.hydrationSessionId?.let { setHydrationSessionId(it) }
             // This is called unconditionally, in step with the source_path entry that a(), b() and
             // e() always include.
             setSourcePath("main_journal")

@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 /**
  * Sent to Target.BRAZE and Target.PALTA. Every field is optional for the JSON forms, but
- * toProtoEvent requires several of them.
+ * c() requires several of them.
  */
 class HydrationTrackerDone constructor(
     val hydrationSessionId: String?,
@@ -78,27 +78,27 @@ class HydrationTrackerDone constructor(
      */
     override fun c(): ProtoEvent {
         val payload = EventPayloadHydrationTrackerDone.newBuilder().apply {
-            if (hydrationSessionId != null) {
-                this.setHydrationSessionId(hydrationSessionId)
+            if (this@HydrationTrackerDone.hydrationSessionId != null) {
+                this.setHydrationSessionId(this@HydrationTrackerDone.hydrationSessionId)
             }
-            this.setHydrationHour(hydrationHour!!.toLong())
-            this.setIsCompleted(isCompleted!!)
-            this.setGoal(goal!!.toLong())
-            this.setIntakeNumber(intakeNumber!!.toLong())
-            if (type != null) {
-                this.setType(type)
+            this.setHydrationHour(this@HydrationTrackerDone.hydrationHour!!.toLong())
+            this.setIsCompleted(this@HydrationTrackerDone.isCompleted!!)
+            this.setGoal(this@HydrationTrackerDone.goal!!.toLong())
+            this.setIntakeNumber(this@HydrationTrackerDone.intakeNumber!!.toLong())
+            if (this@HydrationTrackerDone.type != null) {
+                this.setType(this@HydrationTrackerDone.type)
             }
-            this.setCustomize(customize)
-            this.setSize(size!!.toLong())
-            this.setServings(servings!!.toLong())
-            this.setAction(action)
-            if (hydrationTime != null) {
+            this.setCustomize(this@HydrationTrackerDone.customize)
+            this.setSize(this@HydrationTrackerDone.size!!.toLong())
+            this.setServings(this@HydrationTrackerDone.servings!!.toLong())
+            this.setAction(this@HydrationTrackerDone.action)
+            if (this@HydrationTrackerDone.hydrationTime != null) {
                 // The proto carries epoch milliseconds, so 1970-01-01T00:00:01Z becomes 1000. The
                 // JSON form uses the formatted string instead.
-                this.setHydrationTime(hydrationTime.toEpochMilli())
+                this.setHydrationTime(this@HydrationTrackerDone.hydrationTime.toEpochMilli())
             }
-            if (sourcePath != null) {
-                this.setSourcePath(sourcePath)
+            if (this@HydrationTrackerDone.sourcePath != null) {
+                this.setSourcePath(this@HydrationTrackerDone.sourcePath)
             }
             if (paramsChanged != null) {
                 this.addAllParamsChanged(paramsChanged)

@@ -24,8 +24,8 @@ class HydrationTrackerRatingDone constructor(
     }
 
     /**
-     * Every value is null, so this map is always empty. That leaves toJson and the rating-only
-     * trimmedJson empty too.
+     * Every value is null, so this map is always empty. That leaves b() and the rating-only
+     * e() empty too.
      */
     override fun a(): Map<String, Any> = listOf(
         "hydration_session_id" to null,

@@ -15,7 +15,7 @@ class InAppPrePaywallDone(
     override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
     /**
      * Every value is null and mapNotNull drops null-valued pairs, so this map is always empty and
-     * toJson gives an empty object.
+     * b() gives an empty object.
      */
     override fun a(): Map<String, Any> =
         listOf(

@@ -45,7 +45,7 @@ class IntensityWorkoutChangeDone(
         val event = eventBuilder.build()
         
         val headerBytes = ByteString.EMPTY
-        // Serialization happens once per toProtoEvent call, and the returned object hands back
+        // Serialization happens once per c() call, and the returned object hands back
         // those captured bytes on every getContent.
         val eventBytes = event.toByteString()
             

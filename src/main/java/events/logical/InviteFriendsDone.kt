@@ -34,7 +34,7 @@ class InviteFriendsDone(
         val payloadInviteFriendsDone = EventPayloadInviteFriendsDone.newBuilder()
         
         payloadInviteFriendsDone.apply {
-            this.setDestination(destination)
+            this.setDestination(this@InviteFriendsDone.destination)
         }
         
         val eventBuilder = EventPayload.newBuilder()

@@ -34,7 +34,7 @@ class JoinCommunityDone(
         val payloadJoinCommunityDone = EventPayloadJoinCommunityDone.newBuilder()
         
         payloadJoinCommunityDone.apply {
-            this.setCommunity(community)
+            this.setCommunity(this@JoinCommunityDone.community)
         }
         
         val eventBuilder = EventPayload.newBuilder()

@@ -31,7 +31,7 @@ class JournalCalendarScroll(
         
         payloadJournalCalendarScroll.apply {
             // No argument is passed here, so nothing from the instance reaches the payload.
-            this.selectMainJournal()
+            this.setSourcePath("main_journal")
         }
         
         val eventBuilder = EventPayload.newBuilder()

@@ -40,13 +40,13 @@ class JournalElementClick(
         val payloadJournalElementClick = EventPayloadJournalElementClick.newBuilder()
         
         payloadJournalElementClick.apply {
-            this.applyType(type)
+            this.setType(this@JournalElementClick.type)
             // A null dttmOnBlock leaves the field unset. The proto gets epoch milliseconds rather
             // than the formatted text, so one second after the epoch becomes 1000. An Instant too
             // far out for a long makes toEpochMilli throw ArithmeticException.
-            dttmOnBlock?.let { this.applyDttmOnBlock(it.toEpochMilli()) }
-            this.applyClickType(clickType)
-            this.applyMainJournalSource()
+            this@JournalElementClick.dttmOnBlock?.let { this.setDttmOnBlock(it.toEpochMilli()) }
+            this.setClickType(this@JournalElementClick.clickType)
+            this.setSourcePath("main_journal")
         }
         
         val eventBuilder = EventPayload.newBuilder()

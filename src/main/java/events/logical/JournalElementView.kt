@@ -11,7 +11,7 @@ import java.time.Instant
 import org.json.JSONObject
 
 class JournalElementView(val blockTime: Instant? = null): PaltaEvent {
-    override fun name(): String? {
+    override fun name(): String {
         return "JournalElementView"
     }
 
@@ -19,7 +19,7 @@ class JournalElementView(val blockTime: Instant? = null): PaltaEvent {
      * Type, source path and editability are fixed here. Only the block time varies, and it is left
      * unset when null rather than written as zero.
      */
-    override fun c(): ProtoEvent? {
+    override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadJournalElementView.newBuilder()
         eventPayloadBuilder.setType("symptom")
         this.blockTime?.let {

@@ -9,11 +9,11 @@ import events.target.Target
 import org.json.JSONObject
 
 class LanguageChangeDone(val language: String?): PaltaEvent {
-    override fun name(): String? {
+    override fun name(): String {
         return "LanguageChangeDone"
     }
 
-    override fun c(): ProtoEvent? {
+    override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadLanguageChangeDone.newBuilder()
             .apply {
                 // A null language skips the setter, because generated protobuf setters reject

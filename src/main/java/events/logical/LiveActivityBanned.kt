@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 class LiveActivityBanned: PaltaEvent {
-    override fun name(): String? {
+    override fun name(): String {
         return "LiveActivityBanned"
     }
 
@@ -17,7 +17,7 @@ class LiveActivityBanned: PaltaEvent {
      * This payload carries no fields. The event is told apart only by which EventPayload case is
      * set.
      */
-    override fun c(): ProtoEvent? {
+    override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadLiveActivityBanned.newBuilder()
         val payload = EventPayload.newBuilder()
             .setLiveActivityBanned(eventPayloadBuilder.build())

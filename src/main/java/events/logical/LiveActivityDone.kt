@@ -17,7 +17,7 @@ class LiveActivityDone(
     val type: String?,
     val method: String?
 ): PaltaEvent {
-    override fun name(): String? {
+    override fun name(): String {
         return "LiveActivityDone"
     }
 
@@ -25,7 +25,7 @@ class LiveActivityDone(
      * Each field is set only when non-null, because generated protobuf setters reject null. Enums
      * are written by their value.
      */
-    override fun c(): ProtoEvent? {
+    override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadLiveActivityDone.newBuilder()
             .apply {
                 this@LiveActivityDone.action?.let { this.setAction(it) }

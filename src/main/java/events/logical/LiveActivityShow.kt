@@ -19,7 +19,7 @@ class LiveActivityShow(
     val mainState: LiveActivityMainState? = null,
     val progressState: LiveActivityProgressStates? = null
 ): PaltaEvent {
-    override fun name(): String? {
+    override fun name(): String {
         return "LiveActivityShow"
     }
 
@@ -27,7 +27,7 @@ class LiveActivityShow(
      * Null fields leave the proto field unset, since generated setters reject null. Enum fields
      * are written by value, not by name.
      */
-    override fun c(): ProtoEvent? {
+    override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadLiveActivityShow.newBuilder()
             .apply {
                 this@LiveActivityShow.status?.let { this.setStatus(it) }

@@ -9,14 +9,14 @@ import events.target.Target
 import org.json.JSONObject
 
 class LiveActivityStoped(val type: String?): PaltaEvent {
-    override fun name(): String? {
+    override fun name(): String {
         return "LiveActivityStoped"
     }
 
     /**
      * A null type skips the setter. The payload is then empty apart from the selected event case.
      */
-    override fun c(): ProtoEvent? {
+    override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadLiveActivityStoped.newBuilder()
             .apply {
                 this@LiveActivityStoped.type?.let { this.setType(it) }

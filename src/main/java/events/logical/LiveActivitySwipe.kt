@@ -26,7 +26,7 @@ class LiveActivitySwipe(
     override fun a(): Map<String, Any> = listOf(
         "type" to type,
         "is_finished" to null,
-    ).filter { it.second != null }
+    ).mapNotNull { (k, v) -> v?.let { k to it } }
         .map { it.first to it.second as Any }.toMap()
 
     /**
@@ -34,7 +34,7 @@ class LiveActivitySwipe(
      */
     override fun c(): ProtoEvent = EventPayloadLiveActivitySwipe.newBuilder().apply {
         this@LiveActivitySwipe.type?.let { it -> 
-          typeOfNullable = it
+          type = it
         }
     }.build().let { v -> 
       EventPayload.newBuilder().apply {

@@ -23,11 +23,11 @@ class LoggingMealViewed(
     override fun a(): Map<String, Any> = listOf(
         "source_path" to "daily_task",
         "is_welcome" to isWelcome,
-    ).filter { it.second != null }
+    ).mapNotNull { (k, v) -> v?.let { k to it } }
         .map { it.first to it.second as Any }.toMap()
 
     override fun c(): ProtoEvent = events.proto.EventPayloadLoggingMealViewed.newBuilder().apply {
-        sourceDailyTask = "daily_task"
+        sourcePath = "daily_task"
         // This throws NullPointerException when isWelcome is null. So the proto event needs a
         // value here, even though a() just leaves the key out.
         isWelcome = this@LoggingMealViewed.isWelcome!!

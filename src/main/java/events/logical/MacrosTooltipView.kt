@@ -22,7 +22,7 @@ class MacrosTooltipView() : PaltaEvent {
         "track_id" to null,
         "type" to null,
         "nutrition_breakdown_items" to null,
-    ).filter { it.second != null }
+    ).mapNotNull { (k, v) -> v?.let { k to it } }
         .map { it.first to it.second as Any }.toMap()
 
     /**

@@ -37,7 +37,7 @@ class MainScreenView(
         "has_seen_post_onboarding" to null,
         "has_seen_unboxing" to hasSeenUnboxing,
         "is_whatsapp_installed" to isWhatsappInstalled,
-    ).filter { it.second != null }
+    ).mapNotNull { (k, v) -> v?.let { k to it } }
         .map { it.first to it.second as Any }.toMap()
 
     override fun c(): ProtoEvent = events.proto.EventPayloadMainScreenView.newBuilder().apply {

@@ -58,7 +58,7 @@ class MealDetailsView(
         "nutrition_breakdown_fats_items" to nutritionFatsItems,
         "time_for_loading" to null,
         "macros_visualisation_type" to null,
-    ).filter { it.second != null }
+    ).mapNotNull { (k, v) -> v?.let { k to it } }
         .map { it.first to it.second as Any }.toMap()
 
     override fun c(): ProtoEvent = events.proto.EventPayloadMealDetailsView.newBuilder().apply {
@@ -74,17 +74,17 @@ class MealDetailsView(
         this@MealDetailsView.trackTime?.let { it -> 
           trackTime = it.toEpochMilli()
         }
-        loggedFood.let { it -> 
-          addAllLoggedFood(it)
+        loggedFood?.let { it -> 
+          addAllLoggedFood(it.map { v -> v.toString() })
         }
-        loggedFoodScores.let { it -> 
-          addAllLoggedFoodScores(it)
+        loggedFoodScores?.let { it -> 
+          addAllLoggedFoodScores(it.map { v -> v.toString() })
         }
         this@MealDetailsView.mealScore?.let { it -> 
           mealScore = it
         }
-        labelsRaw.let { it -> 
-          addAllLabelsRaw(it)
+        labelsRaw?.let { it -> 
+          addAllLabelsRaw(it.map { v -> v.toString() })
         }
         // Each Int widens to Long, so [30, 45, 25] becomes [30, 45, 25] as longs. A null list
         // leaves the repeated field empty.
@@ -97,19 +97,19 @@ class MealDetailsView(
 
         // Null item lists are skipped, which leaves the matching repeated field empty.
         nutritionProteinItems?.let { it ->
-          addAllNutritionBreakdownProteinItems(it)
+          addAllNutritionBreakdownProteinItems(it.map { v -> v.toString() })
         }
 
         nutritionFiberItems?.let { it ->
-          addAllNutritionBreakdownFiberItems(it)
+          addAllNutritionBreakdownFiberItems(it.map { v -> v.toString() })
         }
 
         nutritionCarbsItems?.let { it ->
-          addAllNutritionBreakdownCarbsItems(it)
+          addAllNutritionBreakdownCarbsItems(it.map { v -> v.toString() })
         }
 
         nutritionFatsItems?.let { it ->
-          addAllNutritionBreakdownFatsItems(it)
+          addAllNutritionBreakdownFatsItems(it.map { v -> v.toString() })
         }
     }.build().let { v -> 
       events.proto.EventPayload.newBuilder().apply {

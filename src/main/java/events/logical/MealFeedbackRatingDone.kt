@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Carries no data. The proto payload has no fields set, and every toMap entry is null, so toMap
+ * Carries no data. The proto payload has no fields set, and every a() entry is null, so a()
  * always returns an empty map.
  */
 class MealFeedbackRatingDone(
@@ -57,7 +57,7 @@ class MealFeedbackRatingDone(
         val spec = setOf(
             "score",
         )
-        // Keeps only "score". Since toMap is always empty, this is always an empty object.
+        // Keeps only "score". Since a() is always empty, this is always an empty object.
         return JSONObject(a().filterKeys { spec.contains(it) })
     }
 

@@ -1,20 +1,15 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package events.logical
 
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.formatApi
 import events.proto.EventPayload
 import events.proto.EventPayloadMealFeedbackView
 import events.target.Target
 import java.time.Instant
-import kotlin.collections.builders.ListBuilder
 import org.json.JSONObject
 
 /**
- * The file-level Suppress lets this class name the internal ListBuilder type for macrosPerMeal.
  * trackId and labelsRaw are required. Every other field is optional and stays unset in the proto
  * when null.
  */
@@ -24,7 +19,7 @@ class MealFeedbackView (
     val labelsRaw: ArrayList<String>,
     val userDate: Instant? = null,
     val dailyScore: String? = null,
-    val macrosPerMeal: ListBuilder<Int>? = null,
+    val macrosPerMeal: List<Int>? = null,
     val dailyTarget: List<Int>? = null,
     val proteinItems: ArrayList<Int>? = null,
     val fiberItems: ArrayList<Int>? = null,
@@ -48,7 +43,7 @@ class MealFeedbackView (
             .also {
                 if (userDate != null) {
                     // Sent as epoch milliseconds, e.g. an Instant one second after the epoch
-                    // becomes 1000. toMap uses formatApi instead.
+                    // becomes 1000. a() uses the formatted text instead.
                     it.setUserDate(userDate.toEpochMilli())
                 }
             }
@@ -57,8 +52,8 @@ class MealFeedbackView (
                     it.setDailyScore(dailyScore)
                 }
             }
-            .setNutritionBreakdownTypeScrollDown()
-            .setScoreVisualizationTypeFillingCircle()
+            .setNutritionBreakdownType("scroll_down")
+            .setScoreVisualizationType("filling_circle")
             .also {
                 // Int values are widened to Long here and for dailyTarget. The four item lists
                 // below are passed as they are.
@@ -77,28 +72,28 @@ class MealFeedbackView (
             .also {
                 if (proteinItems != null) {
                     it.addAllNutritionBreakdownProteinItems(
-                        proteinItems
+                        proteinItems.map { v -> v.toString() }
                     )
                 }
             }
             .also {
                 if (fiberItems != null) {
                     it.addAllNutritionBreakdownFiberItems(
-                        fiberItems
+                        fiberItems.map { v -> v.toString() }
                     )
                 }
             }
             .also {
                 if (carbsItems != null) {
                     it.addAllNutritionBreakdownCarbsItems(
-                        carbsItems
+                        carbsItems.map { v -> v.toString() }
                     )
                 }
             }
             .also {
                 if (fatsItems != null) {
                     it.addAllNutritionBreakdownFatsItems(
-                        fatsItems
+                        fatsItems.map { v -> v.toString() }
                     )
                 }
             }
@@ -130,7 +125,7 @@ class MealFeedbackView (
         "labels" to null,
         "labels_raw" to labelsRaw,
         "daily_meal_score" to null,
-        "user_date" to userDate?.formatApi(),
+        "user_date" to userDate?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
         "daily_score" to dailyScore,
         "nutrition_breakdown_type" to "scroll_down",
         "claim_items" to null,

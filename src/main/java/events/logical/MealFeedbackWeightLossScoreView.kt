@@ -19,7 +19,7 @@ class MealFeedbackWeightLossScoreView(
 
     /**
      * Throws NullPointerException when isPremiumLocked is null. The constructor accepts null, and
-     * toMap simply omits the key.
+     * a() simply omits the key.
      */
     override fun c(): ProtoEvent {
         val event = EventPayloadMealFeedbackWeightLossScoreView.newBuilder()
@@ -64,7 +64,7 @@ class MealFeedbackWeightLossScoreView(
     }
 
     /**
-     * No filtering is applied, so every non-null field from toMap appears here as in toJson.
+     * No filtering is applied, so every non-null field from a() appears here as in b().
      */
     override fun e(): JSONObject {
         return JSONObject(a())

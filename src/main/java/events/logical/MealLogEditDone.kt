@@ -9,8 +9,8 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Carries no data. The proto payload has no fields set, and all nineteen toMap entries are null,
- * so toMap, toJson and toFilteredJson always give empty results.
+ * Carries no data. The proto payload has no fields set, and all nineteen a() entries are null,
+ * so a(), b() and e() always give empty results.
  */
 class MealLogEditDone(
 ) : PaltaEvent {

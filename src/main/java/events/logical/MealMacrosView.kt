@@ -21,8 +21,7 @@ class MealMacrosView(
 	val fiberDailyResult: Int?
 	) : PaltaEvent {
 	
-	override val targets: List<String>
-		get() = listOf(Target.PALTA).map { it.value }
+	override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 		
 	override fun name(): String = "MealMacrosView"
 
@@ -45,7 +44,7 @@ class MealMacrosView(
 	 */
 	override fun a(): Map<String, Any> {
 		// Properties without a value are left out
-		val list: List<Pair<String, Any?>> = listOf(
+		val list: List<Pair<String, Any>> = listOf(
 			"nutrition_breakdown_daily_target" to this.nutritionBreakdownDailyTarget,
 			"nutrition_breakdown_daily_result" to this.nutritionBreakdownDailyResult,
 			"nutrition_breakdown_alerts" to this.nutritionBreakdownAlerts, 
@@ -56,7 +55,7 @@ class MealMacrosView(
 			"protein_daily_goal" to this.proteinDailyGoal,
 			"protein_daily_result" to this.proteinDailyResult,
 			"fiber_daily_goal" to this.fiberDailyGoal,
-			"fiber_daily_result" to this.fiberDailyResult ).filter { it.second != null };
+			"fiber_daily_result" to this.fiberDailyResult ).mapNotNull { (k, v) -> v?.let { k to it } };
 
 		val result = list.toMap()
 		return result
@@ -68,22 +67,22 @@ class MealMacrosView(
 			// Widening Int to Long cannot overflow. A null list adds nothing, and an empty list
 			// adds no entries either.
 			this@MealMacrosView.nutritionBreakdownDailyTarget?.let {
-				addAllDailyTarget(
+				addAllNutritionBreakdownDailyTarget(
 					it.map { v -> v.toLong() }
 				)
 			}
 
 			this@MealMacrosView.nutritionBreakdownDailyResult?.let {
-				addAllDailyResult(
+				addAllNutritionBreakdownDailyResult(
 					it.map { v -> v.toLong() }
 				)
 			}
 
 			this@MealMacrosView.nutritionBreakdownAlerts?.let {
-				addAllAlerts(it)
+				addAllNutritionBreakdownAlerts(it.map { v -> v.toBoolean() })
 			}
-			// toProtoEvent requires isVegan to be set: the !! throws NullPointerException on null,
-			// whereas toProperties just drops a null is_vegan.
+			// c() requires isVegan to be set: the !! throws NullPointerException on null,
+			// whereas a() just drops a null is_vegan.
 			setIsVegan(this@MealMacrosView.isVegan!!)
 			
 			this@MealMacrosView.caloriesDailyGoal?.let {

@@ -8,8 +8,7 @@ import events.target.Target
 import org.json.JSONObject
 
 class MealPlanCardClose(): PaltaEvent {
-	override val targets: List<String>
-		get() = listOf(Target.PALTA).map { it.value }
+	override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 	
 	override fun name(): String = "MealPlanCardClose"
 
@@ -26,14 +25,14 @@ class MealPlanCardClose(): PaltaEvent {
 	}
 
 	/**
-	 * Both values are fixed null, so this always returns an empty map and toJson gives an empty
+	 * Both values are fixed null, so this always returns an empty map and b() gives an empty
 	 * object.
 	 */
 	override fun a(): Map<String, Any> {
 		// No property has a value, so all of them are filtered out
-		val list: List<Pair<String, Any?>> = listOf(
+		val list: List<Pair<String, Any>> = listOf(
 			"meal_id" to null,
-			"how" to null ).filter { it.second != null };
+			"how" to null ).mapNotNull { (k, v) -> v?.let { k to it } };
 
 		val result = list.toMap()
 		return result

@@ -10,8 +10,7 @@ import org.json.JSONObject
 class MealPlanCardLoad()
 	: PaltaEvent {
 	
-	override val targets: List<String>
-		get() = listOf(Target.PALTA).map { it.value }
+	override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 	
 	override fun name(): String = "MealPlanCardLoad"
 
@@ -20,7 +19,7 @@ class MealPlanCardLoad()
     }
 
 	/**
-	 * toJson and toJsonObject both build a fresh JSONObject from toProperties, so their output is
+	 * b() and e() both build a fresh JSONObject from a(), so their output is
 	 * always equal.
 	 */
 	override fun b(): JSONObject {
@@ -33,8 +32,8 @@ class MealPlanCardLoad()
 
 	override fun a(): Map<String, Any> {
 		// The property has no value, so it is filtered out
-		val list: List<Pair<String, Any?>> =
-			listOf<Pair<String, Any?>>("meal_id" to null).filter { it.second != null }
+		val list: List<Pair<String, Any>> =
+			listOf<Pair<String, Any?>>("meal_id" to null).mapNotNull { (k, v) -> v?.let { k to it } }
 			
 		val result = list.toMap()
 		return result

@@ -11,8 +11,7 @@ class MealPlanCardView()
 : PaltaEvent
 {
 	
-	override val targets: List<String>
-		get() = listOf(Target.PALTA).map { it.value }
+	override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 	
 	override fun name(): String = "MealPlanCardView"
 
@@ -27,10 +26,10 @@ class MealPlanCardView()
 		return JSONObject(a())
 	}
 
-	// All seven values are fixed null, so the result is always an empty map and toJson yields {}.
+	// All seven values are fixed null, so the result is always an empty map and b() yields {}.
 	override fun a(): Map<String, Any> {
 		// No property has a value, so all of them are filtered out
-		val list: List<Pair<String, Any?>> = listOf(
+		val list: List<Pair<String, Any>> = listOf(
 			"block_name" to null,
 			"meal_name" to null,
 			"meal_type_name" to null,
@@ -38,7 +37,7 @@ class MealPlanCardView()
 			"meal_card_date" to null,
 			"ingredients" to null,
 			"meal_id" to null
-		).filter { it.second != null }
+		).mapNotNull { (k, v) -> v?.let { k to it } }
 
 		val result = list.toMap()
 		return result

@@ -12,8 +12,7 @@ class MealPlanFeedbackAction()
   {
   
   // A new single-element list is built on every read.
-  override val targets: List<String>
-	get() = listOf(Target.PALTA).map { it.value }
+  override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
   
   override fun name(): String = "MealPlanFeedbackAction"
 
@@ -33,10 +32,10 @@ class MealPlanFeedbackAction()
   // yield {}.
   override fun a(): Map<String, Any> {
    // No property has a value, so all of them are filtered out
-   val list: List<Pair<String, Any?>> = listOf(
+   val list: List<Pair<String, Any>> = listOf(
   "action" to null,
   "meal_id" to null
-	 ).filter { it.second != null }
+	 ).mapNotNull { (k, v) -> v?.let { k to it } }
    val result = list.toMap()
    
    return result

@@ -10,8 +10,7 @@ import org.json.JSONObject
 class MealPlanStartGeneration()
 	: PaltaEvent {
 	
-	override val targets: List<String>
-		get() = listOf(Target.PALTA).map { it.value }
+	override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 		
 	override fun name(): String = "MealPlanStartGeneration"
 
@@ -33,10 +32,10 @@ class MealPlanStartGeneration()
 	 */
 	override fun a(): Map<String, Any> {
 		// No property has a value, so all of them are filtered out
-		val list: List<Pair<String, Any?>> = listOf(
+		val list: List<Pair<String, Any>> = listOf(
 			"list_of_ingredients" to null,
 			"list_of_selected_ingredients" to null
-		).filter { it.second != null }
+		).mapNotNull { (k, v) -> v?.let { k to it } }
 
 		val result = list.toMap()
 		return result

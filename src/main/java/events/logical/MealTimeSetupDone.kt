@@ -27,7 +27,7 @@ class MealTimeSetupDone(
         "meal_times" to mealTimes,
         "amount_of_meals_prev" to amountOfMealsPrev,
         "meal_times_prev" to mealTimesPrev,
-    ).filter { it.second != null }.toMap()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 
@@ -35,7 +35,7 @@ class MealTimeSetupDone(
 
     override fun c(): ProtoEvent {
         val payload = EventPayloadMealTimeSetupDone.newBuilder().apply {
-            fastingSetupSource = "fasting_setup"
+            source = "fasting_setup"
             // c() needs amountOfMeals to be non-null and throws a NullPointerException otherwise,
             // even though a() simply drops a null count.
             amountOfMeals = this@MealTimeSetupDone.amountOfMeals!!.toLong()

@@ -23,7 +23,7 @@ class MealTimeSetupView() : PaltaEvent {
      * The source literal must match the one c() writes so that the JSON and proto report the same
      * origin.
      */
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("source" to "fasting_setup").filter { it.second != null }.toMap()
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("source" to "fasting_setup").mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 
@@ -31,7 +31,7 @@ class MealTimeSetupView() : PaltaEvent {
 
     override fun c(): ProtoEvent {
         val payload = EventPayloadMealTimeSetupView.newBuilder().apply {
-            fastingSetupSource = "fasting_setup"
+            source = "fasting_setup"
         }.build()
         val event = EventPayload.newBuilder().apply {
             mealTimeSetupView = payload

@@ -40,7 +40,7 @@ class MealTrackerClose(
         Pair("meal_type", null),
         Pair("meal_type_suggested", mealTypeSuggested),
         Pair("selected_meal_time", null)
-    ).filter { it.second != null }.toMap()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 

@@ -25,7 +25,7 @@ class MealTrackerDeleteDone(
     override fun a(): Map<String, Any> = listOf(
         "source_path" to sourcePath,
         "track_id" to trackId
-    ).filter { it.second != null }.toMap()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 

@@ -75,7 +75,7 @@ class MealTrackerDone(
         Pair("scan_ids", scanIds),
         Pair("has_barcode", hasBarcode),
         Pair("contains_my_meal_suggestion", null),
-    ).filter { it.second != null }.toMap()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     /**
      * JSON built from the filtered map, so a null field is absent rather than written as JSON
@@ -101,12 +101,12 @@ class MealTrackerDone(
         if (trackTime != null) {
             // The proto holds times as epoch milliseconds. An Instant 1.5 s after the epoch
             // becomes 1500, and sub-millisecond precision is lost.
-            eventPayloadMealTrackerDoneBuilder.trackTimeOf = trackTime.toEpochMilli()
+            eventPayloadMealTrackerDoneBuilder.trackTime = trackTime.toEpochMilli()
         }
         eventPayloadMealTrackerDoneBuilder.isBreakFasting = isBreakFasting!!
         eventPayloadMealTrackerDoneBuilder.isFastingEnabled = isFastingEnabled!!
         if (type != null) {
-            eventPayloadMealTrackerDoneBuilder.typeOf = type
+            eventPayloadMealTrackerDoneBuilder.type = type
         }
         eventPayloadMealTrackerDoneBuilder.isTimeChanged = isTimeChanged!!
         if (specifics != null) {
@@ -116,7 +116,7 @@ class MealTrackerDone(
             eventPayloadMealTrackerDoneBuilder.note = note
         }
         if (userTimeUtc != null) {
-            eventPayloadMealTrackerDoneBuilder.userTimeUtcOf = userTimeUtc.toEpochMilli()
+            eventPayloadMealTrackerDoneBuilder.userTimeUtc = userTimeUtc.toEpochMilli()
         }
         if (hasNote != null) {
             eventPayloadMealTrackerDoneBuilder.hasNote = hasNote
@@ -135,7 +135,7 @@ class MealTrackerDone(
         }
         if (scanIds != null) {
             // Adds every element in order. An empty list adds nothing.
-            eventPayloadMealTrackerDoneBuilder.addAllAllScanIds(scanIds)
+            eventPayloadMealTrackerDoneBuilder.addAllScanIds(scanIds)
         }
         if (hasBarcode != null) {
             eventPayloadMealTrackerDoneBuilder.hasBarcode = hasBarcode

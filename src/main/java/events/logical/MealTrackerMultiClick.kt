@@ -36,7 +36,7 @@ class MealTrackerMultiClick(
         Pair("meal_scores_added", null),
         Pair("type", type),
         Pair("has_swipe", hasSwipe),
-    ).filter { it.second != null }.toMap()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 
@@ -48,21 +48,21 @@ class MealTrackerMultiClick(
         if (mealTypesNum != null) {
             // The count is widened to Long for the proto, so 3 becomes 3L and no value can
             // overflow.
-            eventPayloadMealTrackerMultiClickBuilder.mealTypesNumOf = mealTypesNum.toLong()
+            eventPayloadMealTrackerMultiClickBuilder.mealTypesNum = mealTypesNum.toLong()
         }
         if (mealTypesAddedNum != null) {
-            eventPayloadMealTrackerMultiClickBuilder.mealTypesAddedNumOf = mealTypesAddedNum.toLong()
+            eventPayloadMealTrackerMultiClickBuilder.mealTypesAddedNum = mealTypesAddedNum.toLong()
         }
         if (mealTypesAdded != null) {
             eventPayloadMealTrackerMultiClickBuilder.addAllMealTypesAdded(mealTypesAdded)
         }
         if (mealTypeClicked != null) {
-            eventPayloadMealTrackerMultiClickBuilder.mealTypeClickedOf = mealTypeClicked
+            eventPayloadMealTrackerMultiClickBuilder.mealTypeClicked = mealTypeClicked
         }
         // Set unconditionally because type cannot be null.
-        eventPayloadMealTrackerMultiClickBuilder.typeOf = type
+        eventPayloadMealTrackerMultiClickBuilder.type = type
         if (hasSwipe != null) {
-            eventPayloadMealTrackerMultiClickBuilder.hasSwipeOf = hasSwipe
+            eventPayloadMealTrackerMultiClickBuilder.hasSwipe = hasSwipe
         }
 
         val eventPayloadBuilder = EventPayload.newBuilder()

@@ -22,7 +22,7 @@ class MealTrackerMultiView : PaltaEvent {
         Pair("meal_types_added", null),
         Pair("score", null),
         Pair("meal_scores_added", null),
-    ).filter { it.second != null }.toMap()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 

@@ -23,7 +23,7 @@ class MealTrackerNoteClick : PaltaEvent {
         Pair("has_details", null),
         Pair("is_update", null),
         Pair("is_unboxing", null),
-    ).filter { it.second != null }.toMap()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 

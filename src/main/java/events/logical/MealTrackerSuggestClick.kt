@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 /**
  * Meal-tracker suggest-click event. isUpdate, hasDetails and isRecentMeals are nullable here but
- * must be set before toProtoEvent is called.
+ * must be set before c() is called.
  */
 class MealTrackerSuggestClick(
     val trackId: String?,
@@ -45,7 +45,7 @@ class MealTrackerSuggestClick(
         "note" to note,
         "is_recent_meals" to isRecentMeals,
         "source" to null,
-    ).filterValues{ it != null }
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 
@@ -58,13 +58,13 @@ class MealTrackerSuggestClick(
     override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder().apply {
             mealTrackerSuggestClick = EventPayloadMealTrackerSuggestClick.newBuilder().apply {
-                trackId?.let { setTrackId(it) }
-                isUpdate!!.let { setIsUpdate(it) }
-                hasDetails!!.let { setHasDetails(it) }
+                this@MealTrackerSuggestClick.trackId?.let { setTrackId(it) }
+                this@MealTrackerSuggestClick.isUpdate!!.let { setIsUpdate(it) }
+                this@MealTrackerSuggestClick.hasDetails!!.let { setHasDetails(it) }
                 addAllSuggests(suggests)
-                suggestSelected?.let { setSuggestSelected(it) }
-                note?.let { setNote(it) }
-                isRecentMeals!!.let { setIsRecentMeals(it) }
+                this@MealTrackerSuggestClick.suggestSelected?.let { setSuggestSelected(it) }
+                this@MealTrackerSuggestClick.note?.let { setNote(it) }
+                this@MealTrackerSuggestClick.isRecentMeals!!.let { setIsRecentMeals(it) }
             }.build()
         }
         // Only the payload bytes are carried, and the header stays empty.

@@ -38,7 +38,7 @@ class MealTrackerSuggestView(
         "suggests" to suggests,
         "note" to note,
         "source" to null,
-    ).filterValues{ it != null }
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 
@@ -51,12 +51,12 @@ class MealTrackerSuggestView(
     override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder().apply {
             mealTrackerSuggestView = EventPayloadMealTrackerSuggestView.newBuilder().apply {
-                trackId?.let { setViewTrackId(it) }
-                sourcePath?.let { setViewSourcePath(it) }
-                isUpdate!!.let { setViewIsUpdate(it) }
-                hasDetails!!.let { setViewHasDetails(it) }
-                addAllSuggestsTo(suggests)
-                note?.let { setViewNote(it) }
+                this@MealTrackerSuggestView.trackId?.let { setTrackId(it) }
+                this@MealTrackerSuggestView.sourcePath?.let { setSourcePath(it) }
+                this@MealTrackerSuggestView.isUpdate!!.let { setIsUpdate(it) }
+                this@MealTrackerSuggestView.hasDetails!!.let { setHasDetails(it) }
+                addAllSuggests(suggests)
+                this@MealTrackerSuggestView.note?.let { setNote(it) }
             }.build()
         }
         // The header is empty, and only the serialized payload is sent.

@@ -31,7 +31,7 @@ class MealTrackerSurveyDone(
         "tracks_before_survey" to tracksBeforeSurvey,
         "score" to score,
         "added_text" to addedText,
-    ).filterValues{ it != null }
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 
@@ -44,10 +44,10 @@ class MealTrackerSurveyDone(
     override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder().apply {
             mealTrackerSurveyDone = EventPayloadMealTrackerSurveyDone.newBuilder().apply {
-                action.let { setAction(it) }
-                tracksBeforeSurvey!!.let { setTracksBeforeSurvey(it.toLong()) }
-                score?.let { setScore(it.toLong()) }
-                addedText?.let { setAddedText(it) }
+                this@MealTrackerSurveyDone.action.let { setAction(it) }
+                this@MealTrackerSurveyDone.tracksBeforeSurvey!!.let { setTracksBeforeSurvey(it.toLong()) }
+                this@MealTrackerSurveyDone.score?.let { setScore(it.toLong()) }
+                this@MealTrackerSurveyDone.addedText?.let { setAddedText(it) }
             }.build()
         }
         // The header is left empty.

@@ -24,7 +24,7 @@ class MealTrackerSurveyView(
      */
     override fun a(): Map<String, Any> = mapOf(
         "tracks_before_survey" to tracksBeforeSurvey,
-    ).filterValues{ it != null }
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 
@@ -37,7 +37,7 @@ class MealTrackerSurveyView(
     override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder().apply {
             mealTrackerSurveyView = EventPayloadMealTrackerSurveyView.newBuilder().apply {
-                tracksBeforeSurvey!!.let { setTracksBeforeSurvey(it.toLong()) }
+                this@MealTrackerSurveyView.tracksBeforeSurvey!!.let { setTracksBeforeSurvey(it.toLong()) }
             }.build()
         }
         return object : ProtoEvent {

@@ -31,7 +31,7 @@ class MealTrackerSwipe(
         "meal_types_added" to mealTypesAdded,
         "meal_type_swiped" to mealTypeSwiped,
         "is_deep_swipe" to isDeepSwipe,
-    ).filterValues{ it != null }
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 
@@ -44,10 +44,10 @@ class MealTrackerSwipe(
     override fun c(): ProtoEvent {
         val payload = EventPayload.newBuilder().apply {
             mealTrackerSwipe = EventPayloadMealTrackerSwipe.newBuilder().apply {
-                mealTypesAddedNum!!.let { assignMealTypesAddedNum(it.toLong()) }
-                assignMealTypesAdded(mealTypesAdded)
-                mealTypeSwiped.let { assignMealTypeSwiped(it) }
-                isDeepSwipe!!.let { assignIsDeepSwipe(it) }
+                this@MealTrackerSwipe.mealTypesAddedNum!!.let { setMealTypesAddedNum(it.toLong()) }
+                addAllMealTypesAdded(mealTypesAdded)
+                this@MealTrackerSwipe.mealTypeSwiped.let { setMealTypeSwiped(it) }
+                this@MealTrackerSwipe.isDeepSwipe!!.let { setIsDeepSwipe(it) }
             }.build()
         }
         return object : ProtoEvent {

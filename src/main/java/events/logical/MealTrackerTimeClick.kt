@@ -29,7 +29,7 @@ class MealTrackerTimeClick(
     "has_details" to hasDetails,
     "is_update" to isUpdate,
     "is_unboxing" to null,
-  ).filter { (_, v) -> v != null }.toMap() as Map<String, Any>
+  ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap() as Map<String, Any>
 
   override fun b() = JSONObject(a())
   override fun e() = b()

@@ -3,7 +3,6 @@ package events.logical
 import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
-import com.jalrenia.analytics.core.toBackendLikeString
 import events.proto.EventPayload
 import events.proto.EventPayloadMealTrackerUpdateDone
 import events.target.Target
@@ -26,7 +25,7 @@ class MealTrackerUpdateDone(
 
   /**
    * Only non-null pairs survive the filter. Keys bound to a literal null, such as "tracker",
-   * "photo" or "meal_type", never appear in the map or the JSON.
+   * "photo" or "meal_type", never appear in the a() or the JSON.
    */
   override fun a() = listOf(
     "track_id" to trackId,
@@ -34,19 +33,19 @@ class MealTrackerUpdateDone(
     "source_path" to sourcePath,
     "has_details" to null,
     "is_unboxing" to null,
-    "track_time" to trackTime?.toBackendLikeString(),
+    "track_time" to trackTime?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
     "user_time_local" to null,
     "is_break_fasting" to null,
     "is_fasting_enabled" to isFastingEnabled,
     "params_changed" to paramsChanged,
-    "user_time_utc" to userTimeUtc?.toBackendLikeString(),
+    "user_time_utc" to userTimeUtc?.let { com.jalrenia.analytics.core.a(it, com.jalrenia.analytics.core.a) },
     "note" to note,
     "photo" to null,
     "meal_type_name" to mealTypeName,
     "meal_type" to null,
     "meal_type_suggested" to null,
     "selected_meal_time" to null,
-  ).filter { (_, v) -> v != null }.toMap() as Map<String, Any>
+  ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap() as Map<String, Any>
 
   override fun b() = JSONObject(a())
   override fun e() = b()

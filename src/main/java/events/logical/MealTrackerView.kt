@@ -22,7 +22,7 @@ class MealTrackerView(
 
   /**
    * Null values are filtered out before the cast, so "has_water_tracker", "meal_type" and
-   * "meal_type_suggested" never appear in the map or the JSON.
+   * "meal_type_suggested" never appear in the a() or the JSON.
    */
   override fun a() = listOf(
     "track_id" to trackId,
@@ -35,7 +35,7 @@ class MealTrackerView(
     "meal_type_name" to mealTypeName,
     "meal_type" to null,
     "meal_type_suggested" to null,
-  ).filter { (_, v) -> v != null }.toMap() as Map<String, Any>
+  ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap() as Map<String, Any>
 
   override fun b() = JSONObject(a())
   override fun e() = b()

@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * Takes no parameters, so every map entry is null. a() always returns an empty map and the JSON
+ * Takes no parameters, so every a() entry is null. a() always returns an empty a() and the JSON
  * object is empty.
  */
 class MealTrackerVoiceClick : PaltaEvent {
@@ -24,7 +24,7 @@ class MealTrackerVoiceClick : PaltaEvent {
     "has_details" to null,
     "is_update" to null,
     "is_unboxing" to null,
-  ).filter { (_, v) -> v != null }.toMap() as Map<String, Any>
+  ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap() as Map<String, Any>
 
   override fun b() = JSONObject(a())
   override fun e() = b()

@@ -14,7 +14,7 @@ class MealTrackerVoiceDone : PaltaEvent {
   override fun d(target: String) = "MealTrackerVoiceDone"
 
   /**
-   * Every value is null, so the filter always leaves an empty map and b() yields an
+   * Every value is null, so the filter always leaves an empty a() and b() yields an
    * empty JSON object. None of the listed keys is ever sent.
    */
   override fun a() = listOf(
@@ -27,7 +27,7 @@ class MealTrackerVoiceDone : PaltaEvent {
     "voice_time" to null,
     "is_recognized" to null,
     "voice_recognized" to null,
-  ).filter { (_, v) -> v != null }.toMap() as Map<String, Any>
+  ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap() as Map<String, Any>
 
   override fun b() = JSONObject(a())
   override fun e() = b()

@@ -37,7 +37,7 @@ class MeasurementSystemChangeDone(
             .also { builder ->
               builder.setCurrent(current)
               builder.setPrevious(previous)
-              // A null sourcePath leaves the proto field unset, so it reads as the default; toMap
+              // A null sourcePath leaves the proto field unset, so it reads as the default; a()
               // drops the key instead.
               if (sourcePath != null) {
                 builder.setSourcePath(sourcePath)

@@ -49,7 +49,7 @@ class NotificationCancelled(
               if (reason != null) {
                 // JSON carries the enum constant's name, while the proto carries its numeric
                 // protoValue widened to Long.
-                builder.setReason(reason.protoValue.toLong())
+                builder.setReason(reason.value.toLong())
               }
               if (reasonDescription != null) {
                 builder.setReasonDescription(reasonDescription)

@@ -35,7 +35,7 @@ class NotificationClick(
           .toMap()
 
   /**
-   * toJson and toPropertiesJson build identical objects from toMap.
+   * b() and e() build identical objects from a().
    */
   override fun b(): JSONObject = JSONObject(a())
 
@@ -46,7 +46,7 @@ class NotificationClick(
         EventPayloadNotificationClick.newBuilder()
             .also { builder ->
               builder.setPlatform("Android")
-              // Each optional field is set only when non-null, matching the keys that toMap leaves
+              // Each optional field is set only when non-null, matching the keys that a() leaves
               // out.
               if (notificationHeader != null) {
                 builder.setNotificationHeader(notificationHeader)

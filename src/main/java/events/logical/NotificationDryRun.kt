@@ -31,7 +31,7 @@ class NotificationDryRun(
           .toMap()
 
   /**
-   * Every value in toMap is null, so the map is always empty and both JSON methods return {}.
+   * Every value in a() is null, so the map is always empty and both JSON methods return {}.
    */
   override fun b(): JSONObject = JSONObject(a())
 

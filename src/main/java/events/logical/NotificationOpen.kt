@@ -9,7 +9,7 @@ import org.json.JSONObject
 import java.time.Instant
 
 /**
- * Logical NotificationOpen event. All constructor arguments are nullable, but toProtoEvent
+ * Logical NotificationOpen event. All constructor arguments are nullable, but c()
  * requires isBackend to be non-null.
  */
 internal class NotificationOpen(
@@ -68,7 +68,7 @@ internal class NotificationOpen(
 
     override fun c(): ProtoEvent {
         val builder = EventPayloadNotificationOpen.newBuilder()
-        builder.setPlatformToAndroid()
+        builder.setPlatform("Android")
         notificationHeader?.let { builder.setNotificationHeader(it) }
         notificationText?.let { builder.setNotificationText(it) }
         notificationChannel?.let { builder.setNotificationChannel(it) }
@@ -98,7 +98,7 @@ internal class NotificationOpen(
     }
 
     /**
-     * Same content as toJson.
+     * Same content as b().
      */
     override fun e(): JSONObject {
         return JSONObject(a())

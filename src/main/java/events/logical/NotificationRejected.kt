@@ -8,7 +8,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * rejectReason is the only non-nullable argument. notificationCode is nullable, yet toProtoEvent
+ * rejectReason is the only non-nullable argument. notificationCode is nullable, yet c()
  * requires it.
  */
 internal class NotificationRejected(

@@ -9,7 +9,7 @@ import org.json.JSONObject
 import java.time.Instant
 
 /**
- * Every argument is optional. toProtoEvent accepts any of them being null, unlike NotificationOpen
+ * Every argument is optional. c() accepts any of them being null, unlike NotificationOpen
  * with isBackend.
  */
 internal class NotificationScheduled(
@@ -59,18 +59,18 @@ internal class NotificationScheduled(
 
     override fun c(): ProtoEvent {
         val builder = EventPayloadNotificationScheduled.newBuilder()
-        action?.let { builder.assignAction(it) }
-        deeplink?.let { builder.assignDeeplink(it) }
-        notifyId?.let { builder.assignNotifyId(it) }
-        notificationTemplateId?.let { builder.assignNotificationTemplateId(it) }
-        clientTime?.let { builder.assignClientTime(it) }
+        action?.let { builder.setAction(it) }
+        deeplink?.let { builder.setDeeplink(it) }
+        notifyId?.let { builder.setNotifyId(it) }
+        notificationTemplateId?.let { builder.setNotificationTemplateId(it) }
+        clientTime?.let { builder.setClientTime(it) }
         // Stored as epoch milliseconds, e.g. Instant.ofEpochSecond(2) gives 2000.
-        actualTime?.let { builder.assignActualTime(it.toEpochMilli()) }
-        notificationType?.let { builder.assignNotificationType(it) }
-        notificationText?.let { builder.assignNotificationText(it) }
-        notificationHeader?.let { builder.assignNotificationHeader(it) }
+        actualTime?.let { builder.setActualTime(it.toEpochMilli()) }
+        notificationType?.let { builder.setNotificationType(it) }
+        notificationText?.let { builder.setNotificationText(it) }
+        notificationHeader?.let { builder.setNotificationHeader(it) }
         // The Int slot widens to Long with its value unchanged.
-        slot?.let { builder.assignSlot(it.toLong()) }
+        slot?.let { builder.setSlot(it.toLong()) }
         return NotificationScheduledProtoEvent(
             EventPayload.newBuilder().setNotificationScheduled(builder.build()),
             this

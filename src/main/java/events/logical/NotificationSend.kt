@@ -10,7 +10,7 @@ import java.time.Instant
 import org.json.JSONObject
 
 /**
- * All fields are optional. toMap omits nulls, but toProtoEvent requires isBackend to be non-null.
+ * All fields are optional. a() omits nulls, but c() requires isBackend to be non-null.
  */
 class NotificationSend(
     val notificationHeader: String?,
@@ -72,14 +72,14 @@ class NotificationSend(
         return JSONObject(a())
     }
 
-    override fun a(): JSONObject {
+    override fun e(): JSONObject {
         return JSONObject(a())
     }
 
     override fun c(): ProtoEvent {
         val payloadBuilder = EventPayloadNotificationSend
             .newBuilder()
-            .setDefaultPlatform()
+            .setPlatform("Android")
 
         notificationHeader?.let {
             payloadBuilder.setNotificationHeader(it)

@@ -42,7 +42,7 @@ class NotificationSystemPermissionChangeDone(
         return JSONObject(a())
     }
 
-    override fun a(): JSONObject {
+    override fun e(): JSONObject {
         return JSONObject(a())
     }
 
@@ -54,7 +54,7 @@ class NotificationSystemPermissionChangeDone(
 
         isCategoriesEnabled?.let {
             // Categories are optional. When present, every entry is copied into the proto map.
-            payloadBuilder.putAllCategories(it)
+            payloadBuilder.putAllIsCategoriesEnabled(it)
         }
 
         val payload = EventPayload

@@ -36,7 +36,7 @@ class NotificationSystemPermissonChangeDone : PaltaEvent {
         return JSONObject(a())
     }
 
-    override fun a(): JSONObject {
+    override fun e(): JSONObject {
         return JSONObject(a())
     }
 

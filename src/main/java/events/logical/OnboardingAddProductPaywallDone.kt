@@ -55,7 +55,7 @@ class OnboardingAddProductPaywallDone() : PaltaEvent {
     override fun e(): JSONObject = JSONObject(a().toMap())
 
     /**
-     * Two targets, Amplitude first, then Palta.
+     * Two f(), Amplitude first, then Palta.
      */
     override fun f(): List<String> = listOf(Target.AMPLITUDE.value, Target.PALTA.value)
 

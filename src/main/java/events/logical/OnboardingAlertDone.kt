@@ -41,9 +41,9 @@ class OnboardingAlertDone(
         val eventPayload = EventPayloadOnboardingAlertDone.newBuilder().apply {
             // Generated protobuf setters throw on null, so only non-null values are passed. A null
             // field stays unset and is absent from both JSON and proto.
-            onboardingStepId?.let { setOnboardingStepId(it) }
-            onboardingTitle?.let { setOnboardingTitle(it) }
-            alertDescription?.let { setAlertDescription(it) }
+            this@OnboardingAlertDone.onboardingStepId?.let { setOnboardingStepId(it) }
+            this@OnboardingAlertDone.onboardingTitle?.let { setOnboardingTitle(it) }
+            this@OnboardingAlertDone.alertDescription?.let { setAlertDescription(it) }
         }
         val builder = EventPayload.newBuilder()
         builder.setOnboardingAlertDone(eventPayload.build())

@@ -38,13 +38,13 @@ class OnboardingBirthYearSelectionDone(
 
     override fun c(): ProtoEvent {
         val eventPayload = EventPayloadOnboardingBirthYearSelectionDone.newBuilder().apply {
-            onboardingStepId?.let { setOnboardingStepId3(it) }
+            this@OnboardingBirthYearSelectionDone.onboardingStepId?.let { setOnboardingStepId(it) }
             // year must be non-null here. Otherwise !! throws NullPointerException, even though
             // a() simply omits a null year.
-            setYear2(year!!.toLong())
+            setYear(this@OnboardingBirthYearSelectionDone.year!!.toLong())
             // Sent as epoch milliseconds, with sub-millisecond precision truncated. For example,
             // an instant 1.5 s after the epoch gives 1500.
-            birthDate?.let { setBirthDate2(it.toEpochMilli()) }
+            this@OnboardingBirthYearSelectionDone.birthDate?.let { setBirthDate(it.toEpochMilli()) }
         }
         val builder = EventPayload.newBuilder()
         builder.setOnboardingBirthYearSelectionDone(eventPayload.build())

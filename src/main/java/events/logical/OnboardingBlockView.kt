@@ -39,9 +39,9 @@ class OnboardingBlockView(
         val eventPayload = EventPayloadOnboardingBlockView.newBuilder().apply {
             // Generated protobuf setters throw on null, so each value is set only when present. A
             // null field stays unset, matching its absence from the JSON.
-            onboardingStepId?.let { setOnboardingStepId(it) }
-            onboardingTitle?.let { setOnboardingTitle(it) }
-            blockName?.let { setBlockName(it) }
+            this@OnboardingBlockView.onboardingStepId?.let { setOnboardingStepId(it) }
+            this@OnboardingBlockView.onboardingTitle?.let { setOnboardingTitle(it) }
+            this@OnboardingBlockView.blockName?.let { setBlockName(it) }
         }
         val builder = EventPayload.newBuilder()
         builder.setOnboardingBlockView(eventPayload.build())

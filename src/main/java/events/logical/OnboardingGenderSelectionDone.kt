@@ -45,8 +45,8 @@ class OnboardingGenderSelectionDone(
                     // Protobuf setters reject null, so optional fields are set only when present.
                     stepId?.let { setOnboardingStepId(it) }
                     title?.let { setOnboardingTitle(it) }
-                    // The proto carries gender.value, not the name that toMap uses.
-                    setGender(gender.value)
+                    // The proto carries gender.value, not the name that a() uses.
+                    setGender(this@OnboardingGenderSelectionDone.gender.value)
                 }
 
             // serialized once, when the proto event is created

@@ -46,11 +46,11 @@ class OnboardingGoalDateSelectionDone(
                     stepId?.let { setOnboardingStepId(it) }
                     // The proto date is epoch milliseconds, e.g. 1970-01-01T00:00:01Z becomes
                     // 1000.
-                    date?.let { setDate(it.toEpochMilli()) }
-                    motivation?.let { setMotivation(it) }
-                    // isSkip must be non-null here. toMap simply omits a null, but here a null
-                    // throws NullPointerException when toProtoEvent builds the content.
-                    setIsSkip(isSkip!!)
+                    this@OnboardingGoalDateSelectionDone.date?.let { setDate(it.toEpochMilli()) }
+                    this@OnboardingGoalDateSelectionDone.motivation?.let { setMotivation(it) }
+                    // isSkip must be non-null here. a() simply omits a null, but here a null
+                    // throws NullPointerException when c() builds the content.
+                    setIsSkip(this@OnboardingGoalDateSelectionDone.isSkip!!)
                 }
 
             // serialized once, when the proto event is created

@@ -41,12 +41,12 @@ class OnboardingGoalWeightSelectionDone(
             private fun innerBuilder() =
                 EventPayloadOnboardingGoalWeightSelectionDone.newBuilder().apply {
                     stepId?.let { setOnboardingStepId(it) }
-                    // This uses the same string form as toMap, so both outputs carry identical
+                    // This uses the same string form as a(), so both outputs carry identical
                     // digits.
-                    weight?.let { setWeight(it.toString()) }
+                    this@OnboardingGoalWeightSelectionDone.weight?.let { setWeight(it.toString()) }
                     // measurementSystem and realData are non-null, so they are always set.
-                    setMeasurementSystem(measurementSystem)
-                    setRealData(realData)
+                    setMeasurementSystem(this@OnboardingGoalWeightSelectionDone.measurementSystem)
+                    setRealData(this@OnboardingGoalWeightSelectionDone.realData)
                 }
 
             // serialized once, when the proto event is created

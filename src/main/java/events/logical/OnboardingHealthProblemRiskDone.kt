@@ -9,7 +9,7 @@ import events.target.Target
 import org.json.JSONObject
 
 /**
- * All fields are optional. With all three null, toMap is empty and the proto payload has no fields
+ * All fields are optional. With all three null, a() is empty and the proto payload has no fields
  * set.
  */
 class OnboardingHealthProblemRiskDone(
@@ -43,7 +43,7 @@ class OnboardingHealthProblemRiskDone(
                     // The null checks are needed because protobuf setters throw on null.
                     stepId?.let { setOnboardingStepId(it) }
                     title?.let { setOnboardingTitle(it) }
-                    problemType?.let { setProblemType(it) }
+                    this@OnboardingHealthProblemRiskDone.problemType?.let { setProblemType(it) }
                 }
 
             // serialized once, when the proto event is created

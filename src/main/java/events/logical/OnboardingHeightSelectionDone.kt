@@ -41,10 +41,10 @@ class OnboardingHeightSelectionDone(
             private fun innerBuilder() =
                 EventPayloadOnboardingHeightSelectionDone.newBuilder().apply {
                     stepId?.let { setOnboardingStepId(it) }
-                    // This uses the same string as toMap, so the proto and the map agree.
-                    height?.let { setHeight(it.toString()) }
-                    setMeasurementSystem(measurementSystem)
-                    setRealData(realData)
+                    // This uses the same string as a(), so the proto and the map agree.
+                    this@OnboardingHeightSelectionDone.height?.let { setHeight(it.toString()) }
+                    setMeasurementSystem(this@OnboardingHeightSelectionDone.measurementSystem)
+                    setRealData(this@OnboardingHeightSelectionDone.realData)
                 }
 
             // serialized once, when the proto event is created

@@ -59,16 +59,10 @@ class OnboardingHungerScreenDone : PaltaEvent {
          * Serialized once when constructed, so later changes to the builder do not alter these
          * bytes.
          */
-        private val content: ByteString = eventBuilder.build().toByteString()
+        override val content: ByteString = eventBuilder.build().toByteString()
         /**
          * The header is always empty; the content carries the whole event.
          */
-        private val header: ByteString = ByteString.EMPTY
-        override val content: ByteString get(){
-            return content
-        }
-        override val header: ByteString get(){
-            return header
-        }
+        override val header: ByteString = ByteString.EMPTY
     }
 }

@@ -58,16 +58,10 @@ class OnboardingIntermittentFastingScreenDone : PaltaEvent {
         /**
          * Bytes are taken once at construction, so later changes to the builder are not seen here.
          */
-        private val content: ByteString = eventBuilder.build().toByteString()
+        override val content: ByteString = eventBuilder.build().toByteString()
         /**
          * The header is always empty.
          */
-        private val header: ByteString = ByteString.EMPTY
-        override val content: ByteString get(){
-            return content
-        }
-        override val header: ByteString get(){
-            return header
-        }
+        override val header: ByteString = ByteString.EMPTY
     }
 }

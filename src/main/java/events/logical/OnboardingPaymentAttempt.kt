@@ -50,13 +50,13 @@ class OnboardingPaymentAttempt(
         this.productId?.let { eventDataBuilder.setProductId(it) }
         // Set on every event whatever the constructor arguments, as are the product type, paywall
         // type and product step below.
-        eventDataBuilder.assignGooglePlayPaymentMethod()
+        eventDataBuilder.setPaymentMethod("google_play")
         this.trialPrice?.let { eventDataBuilder.setTrialPrice(it.toString()) }
         // Throws before any payload is built if isFallback is null.
         eventDataBuilder.setIsFallback(this.isFallback!!)
         eventDataBuilder.setOnboardingProductType(2)
         this.paywallId?.let { eventDataBuilder.setPaywallId(it) }
-        eventDataBuilder.assignNativePaywallType()
+        eventDataBuilder.setPaywallType("native")
         this.source?.let { eventDataBuilder.setSource(it) }
         eventDataBuilder.setProductStep(1)
         eventDataBuilder.setPaywallStep(this.paywallStep!!.toLong())
@@ -106,13 +106,7 @@ class OnboardingPaymentAttempt(
         /**
          * Serialized once at construction; the header is always empty.
          */
-        private val content: ByteString = eventBuilder.build().toByteString()
-        private val header: ByteString = ByteString.EMPTY
-        override val content: ByteString get(){
-            return content
-        }
-        override val header: ByteString get(){
-            return header
-        }
+        override val content: ByteString = eventBuilder.build().toByteString()
+        override val header: ByteString = ByteString.EMPTY
     }
 }

@@ -10,7 +10,7 @@ import java.math.BigDecimal
 import org.json.JSONObject
 
 /**
- * Every property may be null for the JSON map, but toProtoEvent requires isFallback and
+ * Every property may be null for the JSON map, but c() requires isFallback and
  * paywallStep to be non-null.
  */
 class OnboardingPaymentAttemptFail(

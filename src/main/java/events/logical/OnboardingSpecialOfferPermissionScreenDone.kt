@@ -28,9 +28,9 @@ class OnboardingSpecialOfferPermissionScreenDone(
 
     override fun c(): ProtoEvent {
         val eventPayload = EventPayloadOnboardingSpecialOfferPermissionScreenDone.newBuilder().also {
-            // The proto gets permissionGranted.proto, while a() gets permissionGranted.name under
+            // The proto gets permissionGranted.value, while a() gets permissionGranted.name under
             // the same "data" key, so the two outputs may spell the value differently.
-            it.setData(permissionGranted.proto)
+            it.setData(permissionGranted.value)
         }
 
         val content = EventPayload.newBuilder().also {

@@ -89,41 +89,41 @@ class OnboardingStepDone(
         // Nullable strings are set only when present, because protobuf setters reject null. An
         // absent value leaves the field at its default.
         onboardingStepId?.let {
-            message.onboardingStepId8 = it
+            message.onboardingStepId = it
         }
         previousOnboardingStepId?.let {
-            message.previousOnboardingStepId3 = it
+            message.previousOnboardingStepId = it
         }
         onboardingTitle?.let {
-            message.onboardingTitle5 = it
+            message.onboardingTitle = it
         }
-        message.isBackwards2 = isBackwards!!
+        message.isBackwards = isBackwards!!
         previousOnboardingTitle?.let {
-            message.previousOnboardingTitle3 = it
+            message.previousOnboardingTitle = it
         }
-        message.isConditional2 = isConditional!!
-        message.isVariation2 = isVariation!!
-        message.stepType2 = stepType.proto
+        message.isConditional = isConditional!!
+        message.isVariation = isVariation!!
+        message.stepType = stepType.value
         // The Int is widened to Long, so any value fits without overflow.
-        message.secondsOnScreen3 = secondsOnScreen!!.toLong()
-        message.isStepBack2 = isStepBack!!
+        message.secondsOnScreen = secondsOnScreen!!.toLong()
+        message.isStepBack = isStepBack!!
         dataString?.let {
-            message.dataString2 = it
+            message.dataString = it
         }
         dataFloat?.let {
             // Sent as the BigDecimal's text so the scale is kept exactly: 72.50 goes out as
             // "72.50", not as a rounded double.
-            message.dataFloat2 = it.toString()
+            message.dataFloat = it.toString()
         }
         if (dataArray != null) {
-            message.addAllDataArray(dataArray)
+            message.addAllDataArray(dataArray.map { v -> v.toString() })
         }
         screenId?.let {
-            message.screenId2 = it
+            message.screenId = it
         }
         // Only the step-done message is set on the payload, and the header is always empty.
         val payload = EventPayload.newBuilder()
-            .also { it.onboardingStepDoneMessage = message.build() }
+            .also { it.onboardingStepDone = message.build() }
         return object : ProtoEvent {
             override val content: ByteString = payload.build().toByteString()
             override val header: ByteString = ByteString.EMPTY

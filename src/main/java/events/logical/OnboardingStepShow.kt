@@ -71,27 +71,27 @@ class OnboardingStepShow(
         // Optional strings are set only when non-null, because protobuf setters reject null.
         // Skipped fields keep their defaults.
         onboardingStepId?.let {
-            message.onboardingStepId9 = it
+            message.onboardingStepId = it
         }
         previousOnboardingStepId?.let {
-            message.previousOnboardingStepId4 = it
+            message.previousOnboardingStepId = it
         }
         onboardingTitle?.let {
-            message.onboardingTitle6 = it
+            message.onboardingTitle = it
         }
-        message.isBackwards3 = isBackwards!!
+        message.isBackwards = isBackwards!!
         previousOnboardingTitle?.let {
-            message.previousOnboardingTitle4 = it
+            message.previousOnboardingTitle = it
         }
-        message.isConditional3 = isConditional!!
-        message.isVariation3 = isVariation!!
-        message.stepType3 = stepType.proto
+        message.isConditional = isConditional!!
+        message.isVariation = isVariation!!
+        message.stepType = stepType.value
         screenId?.let {
-            message.screenId3 = it
+            message.screenId = it
         }
         // Only the step-show message is set, and the header is always empty.
         val payload = EventPayload.newBuilder()
-            .also { it.onboardingStepShowMessage = message.build() }
+            .also { it.onboardingStepShow = message.build() }
         return object : ProtoEvent {
             override val content: ByteString = payload.build().toByteString()
             override val header: ByteString = ByteString.EMPTY

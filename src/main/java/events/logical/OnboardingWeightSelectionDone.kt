@@ -49,10 +49,10 @@ class OnboardingWeightSelectionDone(
         val message = EventPayloadOnboardingWeightSelectionDone.newBuilder()
         // onboardingStepId and weight are set only when non-null. measurementSystem and realData
         // are passed through as they are, possibly null.
-        onboardingStepId?.let { message.applyOnboardingStepId(it) }
-        weight?.let { message.applyWeight(it.toString()) }
-        message.applyMeasurementSystem(measurementSystem)
-        message.applyRealData(realData)
+        onboardingStepId?.let { message.setOnboardingStepId(it) }
+        weight?.let { message.setWeight(it.toString()) }
+        message.setMeasurementSystem(measurementSystem)
+        message.setRealData(realData)
         // Only the weight-selection message is set on the payload, and the header is always empty.
         val payload = EventPayload.newBuilder()
             .also { it.setOnboardingWeightSelectionDone(message.build()) }

@@ -42,10 +42,10 @@ class OnboardingWelcomeDone(
     override fun c(): ProtoEvent {
         val message = EventPayloadOnboardingWelcomeDone.newBuilder()
         // The step id is set only when non-null. The header below is always empty.
-        onboardingStepId?.let { message.applyOnboardingStepId(it) }
+        onboardingStepId?.let { message.setOnboardingStepId(it) }
         // Required here even though a() allows it to be null: a null secondsOnScreen throws
         // NullPointerException. The Int is widened to Long, so it cannot overflow.
-        message.applySecondsOnScreen(secondsOnScreen!!.toLong())
+        message.setSecondsOnScreen(secondsOnScreen!!.toLong())
         val payload = EventPayload.newBuilder()
             .also { it.setOnboardingWelcomeDone(message.build()) }
         return object : ProtoEvent {

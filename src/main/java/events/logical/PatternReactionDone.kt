@@ -41,7 +41,7 @@ class PatternReactionDone(
             "current_progress" to currentProgress?.toString(),
             "pattern_duration" to null,
             "pattern_status" to null,
-        ).filter { it.value != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun c(): ProtoEvent {

@@ -40,7 +40,7 @@ class PatternStarted(
             "current_progress" to currentProgress?.toString(),
             "pattern_duration" to patternDuration,
             "pattern_status" to null,
-        ).filter { it.value != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     /**

@@ -36,7 +36,7 @@ class PatternSwitched(
             "to" to to,
             "from_pattern_type" to fromPatternType?.name,
             "to_pattern_type" to toPatternType?.name,
-        ).filter { it.value != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     /**

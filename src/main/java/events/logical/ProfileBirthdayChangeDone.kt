@@ -32,7 +32,7 @@ class ProfileBirthdayChangeDone(
      */
     override fun c(): ProtoEvent = EventPayload.newBuilder().apply {
         profileBirthdayChangeDone = EventPayloadProfileBirthdayChangeDone.newBuilder().apply {
-            this@ProfileBirthdayChangeDone.birthday?.let { this.birthday = it.toEpochMilli() }
+            this@ProfileBirthdayChangeDone.birthday?.let { this.date = it.toEpochMilli() }
         }.build()
     }.let { ProfileBirthdayChangeDoneProtoEvent(it, this) }
 }

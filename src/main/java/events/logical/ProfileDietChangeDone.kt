@@ -20,7 +20,7 @@ class ProfileDietChangeDone(val diet: List<Any>?) : PaltaEvent {
         // Null adds no items, and neither does an empty list, so the proto cannot tell them apart.
         // a() drops a null diet but keeps an empty list under "diet".
         diet?.let {
-            builder.addAllDiet(it)
+            builder.addAllDiet(it.map { d -> d.toString() })
         }
         val root = EventPayload.newBuilder()
         val payload = builder.build()

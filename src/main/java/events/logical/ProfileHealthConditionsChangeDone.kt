@@ -23,7 +23,7 @@ class ProfileHealthConditionsChangeDone(val healthConditions: List<Any>?) : Palt
         // Null adds no items, and an empty list adds none either, so both serialize the same. a()
         // drops null but keeps an empty list under "health_conditions".
         healthConditions?.let {
-            builder.addAllHealthConditions(it)
+            builder.addAllHealthConditions(it.map { c -> c.toString() })
         }
         val root = EventPayload.newBuilder()
         val payload = builder.build()

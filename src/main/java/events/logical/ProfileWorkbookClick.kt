@@ -25,7 +25,7 @@ class ProfileWorkbookClick(val workbookTitle: String?) : PaltaEvent {
       val eventPayloadPb = EventPayloadProfileWorkbookClick.newBuilder().run {
         // The setter runs only for a non-null title, so a null leaves the field unset in the
         // message.
-        workbookTitle?.let { setWorkbookTitle(it) }
+        this@ProfileWorkbookClick.workbookTitle?.let { setWorkbookTitle(it) }
         build()
       }
 

@@ -25,7 +25,7 @@ class ProfileWorkbookShow(val workbookTitle: String?) : PaltaEvent {
       val eventPayloadPb = EventPayloadProfileWorkbookShow.newBuilder().run {
         // A null title is skipped here, so the message field stays unset rather than being given
         // null.
-        workbookTitle?.let { setWorkbookTitle(it) }
+        this@ProfileWorkbookShow.workbookTitle?.let { setWorkbookTitle(it) }
         build()
       }
 

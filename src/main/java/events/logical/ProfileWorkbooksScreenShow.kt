@@ -21,7 +21,7 @@ class ProfileWorkbooksScreenShow(
     override fun a(): Map<String, Any> = listOf(
         "number_of_workbooks" to numberOfWorkbooks,
         "workbooks_list" to workbooksList,
-    ).notNull().toMap()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 
@@ -44,8 +44,10 @@ class ProfileWorkbooksScreenShow(
     }
 
 
-    override val eventName: String = "ProfileWorkbooksScreenShow"
-    override val targets: List<String>
-        get() = listOf(
+    override fun d(target: String): String = "ProfileWorkbooksScreenShow"
+    override fun f(): List<String> = listOf(
         )
+
+    override fun e(): JSONObject = JSONObject(a())
+    override fun name(): String = "ProfileWorkbooksScreenShow"
 }

@@ -27,7 +27,7 @@ class ProgressView(
         "current_date" to this.currentDate,
         "state" to this.state,
         "plan_name" to this.planName,
-    ).notNull().toMap()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 
@@ -47,12 +47,14 @@ class ProgressView(
       }
     }
 
-    override val eventName: String = "ProgressView"
+    override fun d(target: String): String = "ProgressView"
             /**
              * The getter builds a new list on each read, mapping each target to its string value.
              */
-            override val targets: List<String>
-                get() = listOf(
+            override fun f(): List<String> = listOf(
             Target.PALTA,
         ).map { it.value }
+
+    override fun e(): JSONObject = JSONObject(a())
+    override fun name(): String = "ProgressView"
 }

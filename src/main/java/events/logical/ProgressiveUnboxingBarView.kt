@@ -25,7 +25,7 @@ class ProgressiveUnboxingBarView(
         "active_hint" to this.activeHint,
         "progress" to this.progress,
         "source" to this.source,
-    ).notNull().toMap()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 
@@ -50,9 +50,11 @@ class ProgressiveUnboxingBarView(
     /**
      * Fixed string, so renaming the class does not change the reported name.
      */
-    override val eventName: String = "ProgressiveUnboxingBarView"
-            override val targets: List<String>
-                get() = listOf(
+    override fun d(target: String): String = "ProgressiveUnboxingBarView"
+            override fun f(): List<String> = listOf(
             Target.PALTA,
         ).map { it.value }
+
+    override fun e(): JSONObject = JSONObject(a())
+    override fun name(): String = "ProgressiveUnboxingBarView"
 }

@@ -25,7 +25,7 @@ class ProgressiveUnboxingScreenView(
         "progress" to this.progress,
         "total_steps" to this.totalSteps,
         "completed_steps" to this.completedSteps,
-    ).notNull().toMap()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().toMap()
 
     /**
      * Built from toMap, so the JSON has exactly the map's keys.
@@ -49,9 +49,11 @@ class ProgressiveUnboxingScreenView(
       }
     }
 
-    override val eventName: String = "ProgressiveUnboxingScreenView"
-            override val targets: List<String>
-                get() = listOf(
+    override fun d(target: String): String = "ProgressiveUnboxingScreenView"
+            override fun f(): List<String> = listOf(
             Target.PALTA,
         ).map { it.value }
+
+    override fun e(): JSONObject = JSONObject(a())
+    override fun name(): String = "ProgressiveUnboxingScreenView"
 }

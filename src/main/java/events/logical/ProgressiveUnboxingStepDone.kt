@@ -23,7 +23,7 @@ class ProgressiveUnboxingStepDone(
      */
     override fun a(): Map<String, Any> = listOf(
         "step_name" to this@ProgressiveUnboxingStepDone.stepName,
-    ).notNull().toMap()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 
@@ -42,12 +42,14 @@ class ProgressiveUnboxingStepDone(
       }
     }
 
-    override val eventName: String = "ProgressiveUnboxingStepDone"
+    override fun d(target: String): String = "ProgressiveUnboxingStepDone"
     /**
      * Each read builds a new one-element list holding the string value of Target.PALTA.
      */
-    override val targets: List<String>
-        get() = listOf(
+    override fun f(): List<String> = listOf(
         Target.PALTA,
     ).map { it.value }
+
+    override fun e(): JSONObject = JSONObject(a())
+    override fun name(): String = "ProgressiveUnboxingStepDone"
 }

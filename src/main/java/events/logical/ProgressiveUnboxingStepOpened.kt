@@ -24,7 +24,7 @@ class ProgressiveUnboxingStepOpened(
      */
     override fun a(): Map<String, Any> = listOf(
         "step_name" to this@ProgressiveUnboxingStepOpened.stepName,
-    ).notNull().toMap()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 
@@ -44,9 +44,11 @@ class ProgressiveUnboxingStepOpened(
       }
     }
 
-    override val eventName: String = "ProgressiveUnboxingStepOpened"
-    override val targets: List<String>
-        get() = listOf(
+    override fun d(target: String): String = "ProgressiveUnboxingStepOpened"
+    override fun f(): List<String> = listOf(
         Target.PALTA,
     ).map { it.value }
+
+    override fun e(): JSONObject = JSONObject(a())
+    override fun name(): String = "ProgressiveUnboxingStepOpened"
 }

@@ -39,9 +39,11 @@ class PwaIconClick : PaltaEvent {
       }
     }
 
-    override val eventName: String = "PwaIconClick"
-            override val targets: List<String>
-                get() = listOf(
+    override fun d(target: String): String = "PwaIconClick"
+            override fun f(): List<String> = listOf(
             Target.PALTA,
         ).map { it.value }
+
+    override fun e(): JSONObject = JSONObject(a())
+    override fun name(): String = "PwaIconClick"
 }

@@ -24,7 +24,7 @@ class QuickActionFeedbackDone(
 
     override fun f(): List<String> = listOf<Target>(Target.PALTA).map{it.value}
 
-    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("comment" to comment).notNull()
+    override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>("comment" to comment).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 

@@ -19,7 +19,7 @@ class QuickMealLog : PaltaEvent {
     override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
         "source" to null,
         "track_id" to null
-    ).notNull()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     /**
      * Builds a new JSONObject from a() on each call; e() does the same, so both give equal

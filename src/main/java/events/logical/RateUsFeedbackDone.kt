@@ -25,7 +25,7 @@ class RateUsFeedbackDone : PaltaEvent {
     override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
         "feedback" to null,
         "source" to null
-    ).notNull()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 

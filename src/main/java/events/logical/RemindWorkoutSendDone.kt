@@ -19,7 +19,7 @@ class RemindWorkoutSendDone : PaltaEvent {
     override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
         "time" to null,
         "source" to null
-    ).notNull()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 

@@ -27,7 +27,7 @@ class ReportPostSendDone : PaltaEvent {
         "comments" to null,
         "post_user_id" to null,
         "reason" to null
-    ).notNull()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     override fun b(): JSONObject = JSONObject(a())
 

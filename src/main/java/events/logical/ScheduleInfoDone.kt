@@ -19,7 +19,7 @@ class ScheduleInfoDone : PaltaEvent {
     override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
         "time_spend" to null,
         "version" to null
-    ).notNull()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     /**
      * b() and e() each wrap a() in a new JSONObject; neither depends on the other.

@@ -22,7 +22,7 @@ class ScreenshotDone : PaltaEvent {
     override fun a(): Map<String, Any> = listOf<Pair<String, Any?>>(
         "screen" to null,
         "screen_details" to null
-    ).notNull()
+    ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
 
     /**
      * Each call builds a fresh JSONObject from a(), identical in content to e().

@@ -43,7 +43,7 @@ class SimpleAppIconChanged: PaltaEvent {
 
     override fun name(): String = "SimpleAppIconChanged"
     /**
-     * toJson and toJsonObject build the same object from toParams.
+     * b() and e() build the same object from a().
      */
     override fun b(): JSONObject = JSONObject(a())
     override fun e(): JSONObject = JSONObject(this.a())

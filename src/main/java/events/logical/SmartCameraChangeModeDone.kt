@@ -40,12 +40,12 @@ public class SmartCameraChangeModeDone(
 
     public override fun c(): ProtoEvent {
         val proto = EventPayloadSmartCameraChangeModeDone.newBuilder()
-        proto.setOpenSource(openSource.protoValue)
+        proto.setOpenSource(openSource.value)
         proto.setInteractionId(interactionId)
-        proto.setCurrentMode(currentMode.protoValue)
+        proto.setCurrentMode(currentMode.value)
         // Set only when present, because protobuf builder setters throw on null; an unset field
         // keeps its default.
-        previousMode?.let { proto.setPreviousMode(it.protoValue) }
+        previousMode?.let { proto.setPreviousMode(it.value) }
         val dataProto = events.proto.EventPayload.newBuilder()
             .setSmartCameraChangeModeDone(proto)
             .build()

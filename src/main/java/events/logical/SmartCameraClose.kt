@@ -44,7 +44,7 @@ public class SmartCameraClose(
 
     public override fun c(): ProtoEvent {
         val proto = EventPayloadSmartCameraClose.newBuilder()
-        proto.setOpenSource(openSource.protoValue)
+        proto.setOpenSource(openSource.value)
         proto.setInteractionId(interactionId)
         // The BigDecimal string form keeps its scale, so 1.50 is sent as "1.50", the same text
         // that a() reports.

@@ -77,20 +77,20 @@ public class SmartCameraDone(
 
     public override fun c(): ProtoEvent {
         val proto = EventPayloadSmartCameraDone.newBuilder()
-        proto.setOpenSource(openSource.protoValue)
+        proto.setOpenSource(openSource.value)
         proto.setInteractionId(interactionId)
         // BigDecimal.toString() may use exponent notation; unscaled value 1 with scale -3 prints
         // as "1E+3".
         timeSinceStart?.let { proto.setTimeSinceStart(it.toString()) }
-        photoSource?.let { proto.setPhotoSource(it.protoValue) }
-        proto.setMode(mode.protoValue)
+        photoSource?.let { proto.setPhotoSource(it.value) }
+        proto.setMode(mode.value)
         // Optional fields are set only when non-null, since protobuf setters reject null; unset
         // fields keep their proto defaults.
         scanId?.let { proto.setScanId(it) }
         // totalCount is widened from Int to Long for the proto. A null totalCount throws
         // NullPointerException here, although a() simply omits it.
         proto.setTotalCount(totalCount!!.toLong())
-        score?.let { proto.setScore(it.protoValue) }
+        score?.let { proto.setScore(it.value) }
         proto.setText(text)
         // autoSelected must also be non-null here; a null value throws NullPointerException, so
         // conversion fails for events built without it.

@@ -39,7 +39,7 @@ public class SmartCameraOpen(
     public override fun c(): ProtoEvent {
         val proto = EventPayloadSmartCameraOpen.newBuilder()
         // Both constructor fields are non-null and are always set.
-        proto.setOpenSource(openSource.protoValue)
+        proto.setOpenSource(openSource.value)
         proto.setInteractionId(interactionId)
         val dataProto = events.proto.EventPayload.newBuilder()
             .setSmartCameraOpen(proto)

@@ -25,11 +25,11 @@ class SmartCameraOpenAvo : PaltaEvent {
      */
     override fun f(): List<String> {
         // Only the PALTA target is listed, mapped to its string value.
-        return listOf(Target.PALTA)?.map { it.value }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     /**
-     * Dictionary of the event's non-null properties.
+     * Dictionary of the event's non-null a().
      */
 
     override fun a(): Map<String, Any> {
@@ -45,7 +45,7 @@ class SmartCameraOpenAvo : PaltaEvent {
             "score" to null,
             "text" to null,
             "auto_selected" to null
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     /**
@@ -67,10 +67,10 @@ class SmartCameraOpenAvo : PaltaEvent {
     }
 
     /**
-     * Returns properties as a Json Object
+     * Returns a() as a Json Object
      */
     override fun e(): JSONObject {
-        // With no properties set, this always yields an empty JSON object, and b() returns
+        // With no a() set, this always yields an empty JSON object, and b() returns
         // the same.
         return JSONObject(a())
     }

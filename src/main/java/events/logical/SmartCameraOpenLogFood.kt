@@ -25,11 +25,11 @@ class SmartCameraOpenLogFood : PaltaEvent {
      */
     override fun f(): List<String> {
         // The only target is PALTA, given as its string value.
-        return listOf(Target.PALTA)?.map { it.value }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     /**
-     * Dictionary of the event's non-null properties.
+     * Dictionary of the event's non-null a().
      */
 
     override fun a(): Map<String, Any> {
@@ -45,7 +45,7 @@ class SmartCameraOpenLogFood : PaltaEvent {
             "score" to null,
             "text" to null,
             "auto_selected" to null
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     /**
@@ -68,7 +68,7 @@ class SmartCameraOpenLogFood : PaltaEvent {
     }
 
     /**
-     * Returns properties as a Json Object
+     * Returns a() as a Json Object
      */
     override fun e(): JSONObject {
         // Always an empty JSON object here, since every property is null; b() gives the same.

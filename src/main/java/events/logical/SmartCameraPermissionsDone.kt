@@ -33,11 +33,11 @@ class SmartCameraPermissionsDone(
      */
     override fun f(): List<String> {
         // The only target is PALTA, given as its string value.
-        return listOf(Target.PALTA)?.map { it.value }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     /**
-     * Dictionary of the event's non-null properties.
+     * Dictionary of the event's non-null a().
      */
 
     override fun a(): Map<String, Any> {
@@ -47,13 +47,13 @@ class SmartCameraPermissionsDone(
             "open_source" to openSource.name,
             "interaction_id" to interactionId,
             "has_allowed" to hasAllowed
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun c(): ProtoEvent {
         val evPayloadBuilder = EventPayloadSmartCameraPermissionsDone.newBuilder()
         // The proto gets the enum's id, not the name used in a().
-        evPayloadBuilder.setOpenSource(openSource.id)
+        evPayloadBuilder.setOpenSource(openSource.value)
         evPayloadBuilder.setInteractionId(interactionId)
         // hasAllowed must be non-null here. A null passes through a() but throws
         // NullPointerException while the proto is built.
@@ -68,7 +68,7 @@ class SmartCameraPermissionsDone(
     }
 
     /**
-     * Returns properties as a Json Object
+     * Returns a() as a Json Object
      */
     override fun e(): JSONObject {
         return JSONObject(a())

@@ -37,11 +37,11 @@ class SmartCameraResultsEditClose(
      * Target destinations for this event
      */
     override fun f(): List<String> {
-        return listOf(Target.PALTA)?.map { it.value }
+        return listOf(Target.PALTA).map { it.value }
     }
 
     /**
-     * Dictionary of the event's non-null properties.
+     * Dictionary of the event's non-null a().
      */
 
     override fun a(): Map<String, Any> {
@@ -54,13 +54,13 @@ class SmartCameraResultsEditClose(
             "time_since_start" to timeSinceStart?.toString(),
             "is_close_with_cross" to isCloseWithCross,
             "scan_id" to scanId
-        ).filterValues { it != null }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun c(): ProtoEvent {
         val evPayloadBuilder = EventPayloadSmartCameraResultsEditClose.newBuilder()
         // The proto carries the enum's id, while a() sends its name.
-        evPayloadBuilder.setOpenSource(openSource.id)
+        evPayloadBuilder.setOpenSource(openSource.value)
         evPayloadBuilder.setInteractionId(interactionId)
         // Optional fields are set only when present. Protobuf setters throw NullPointerException
         // on null, so these let guards are required.
@@ -83,7 +83,7 @@ class SmartCameraResultsEditClose(
     }
 
     /**
-     * Returns properties as a Json Object
+     * Returns a() as a Json Object
      */
     override fun e(): JSONObject {
         return JSONObject(a())

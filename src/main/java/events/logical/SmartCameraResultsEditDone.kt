@@ -63,17 +63,17 @@ class SmartCameraResultsEditDone(
      */
     override fun a(): Map<String, Any> =
         listOfNotNull(
-            openSource?.let { "open_source" to it.value },
+            openSource?.let { "open_source" to it.name },
             interactionId?.let { "interaction_id" to it },
             timeSinceStart?.let { "time_since_start" to it.toString() },
-            photoSource?.let { "photo_source" to it.value },
-            mode?.let { "mode" to it.value },
+            photoSource?.let { "photo_source" to it.name },
+            mode?.let { "mode" to it.name },
             scanId?.let { "scan_id" to it },
             totalCountPrevious?.let { "total_count_previous" to it },
-            scorePrevious?.let { "score_previous" to it.value },
+            scorePrevious?.let { "score_previous" to it.name },
             textPrevious?.let { "text_previous" to it },
             textCurrent?.let { "text_current" to it },
-            scoreCurrent?.let { "score_current" to it.value },
+            scoreCurrent?.let { "score_current" to it.name },
             totalCountCurrent?.let { "total_count_current" to it },
             barcode?.let { "barcode" to it },
             servingSizeValuePrevious?.let { "serving_size_value_previous" to it },
@@ -99,7 +99,7 @@ class SmartCameraResultsEditDone(
             // The qualified this is needed: inside apply, a bare openSource would resolve to the
             // builder's own field, not this event's.
             this@SmartCameraResultsEditDone.openSource?.let {
-                this.openSource = it.number
+                this.openSource = it.value
             }
             this@SmartCameraResultsEditDone.interactionId?.let {
                 this.interactionId = it
@@ -108,10 +108,10 @@ class SmartCameraResultsEditDone(
                 this.timeSinceStart = it.toString()
             }
             this@SmartCameraResultsEditDone.photoSource?.let {
-                this.photoSource = it.number
+                this.photoSource = it.value
             }
             this@SmartCameraResultsEditDone.mode?.let {
-                this.mode = it.number
+                this.mode = it.value
             }
             this@SmartCameraResultsEditDone.scanId?.let {
                 this.scanId = it
@@ -121,7 +121,7 @@ class SmartCameraResultsEditDone(
                 this.totalCountPrevious = it.toLong()
             }
             this@SmartCameraResultsEditDone.scorePrevious?.let {
-                this.scorePrevious = it.number
+                this.scorePrevious = it.value
             }
             this@SmartCameraResultsEditDone.textPrevious?.let {
                 this.textPrevious = it
@@ -130,7 +130,7 @@ class SmartCameraResultsEditDone(
                 this.textCurrent = it
             }
             this@SmartCameraResultsEditDone.scoreCurrent?.let {
-                this.scoreCurrent = it.number
+                this.scoreCurrent = it.value
             }
             this@SmartCameraResultsEditDone.totalCountCurrent?.let {
                 this.totalCountCurrent = it.toLong()

@@ -49,14 +49,14 @@ class SmartCameraResultsEditView(
      */
     override fun a(): Map<String, Any> =
         listOfNotNull(
-            openSource?.let { "open_source" to it.value },
+            openSource?.let { "open_source" to it.name },
             interactionId?.let { "interaction_id" to it },
             timeSinceStart?.let { "time_since_start" to it.toString() },
-            photoSource?.let { "photo_source" to it.value },
-            mode?.let { "mode" to it.value },
+            photoSource?.let { "photo_source" to it.name },
+            mode?.let { "mode" to it.name },
             scanId?.let { "scan_id" to it },
             totalCount?.let { "total_count" to it },
-            score?.let { "score" to it.value },
+            score?.let { "score" to it.name },
             text?.let { "text" to it },
             barcode?.let { "barcode" to it },
             sourcePath?.let { "source_path" to it },
@@ -74,7 +74,7 @@ class SmartCameraResultsEditView(
             // The qualified this reads the event's field; a bare name would resolve to the
             // builder's.
             this@SmartCameraResultsEditView.openSource?.let {
-                this.openSource = it.number
+                this.openSource = it.value
             }
             this@SmartCameraResultsEditView.interactionId?.let {
                 this.interactionId = it
@@ -83,10 +83,10 @@ class SmartCameraResultsEditView(
                 this.timeSinceStart = it.toString()
             }
             this@SmartCameraResultsEditView.photoSource?.let {
-                this.photoSource = it.number
+                this.photoSource = it.value
             }
             this@SmartCameraResultsEditView.mode?.let {
-                this.mode = it.number
+                this.mode = it.value
             }
             this@SmartCameraResultsEditView.scanId?.let {
                 this.scanId = it
@@ -96,7 +96,7 @@ class SmartCameraResultsEditView(
                 this.totalCount = it.toLong()
             }
             this@SmartCameraResultsEditView.score?.let {
-                this.score = it.number
+                this.score = it.value
             }
             this@SmartCameraResultsEditView.text?.let {
                 this.text = it

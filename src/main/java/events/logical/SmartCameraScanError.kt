@@ -37,7 +37,7 @@ public class SmartCameraScanError(
         "error" to error,
         "barcode" to barcode,
 
-    ).filter { it.second != null }
+    ).mapNotNull { (k, v) -> v?.let { k to it } }
         .toMap()
 
     override fun b(): JSONObject {
@@ -51,14 +51,14 @@ public class SmartCameraScanError(
     override fun c(): ProtoEvent {
         var proto = EventPayloadSmartCameraScanError.newBuilder()
 
-        openSource?.wireValue()
+        openSource?.value
             ?.let { proto = proto.setOpenSource(it) }
         interactionId?.let { proto = proto.setInteractionId(it) }
         timeSinceStart?.toString()
             ?.let { proto = proto.setTimeSinceStart(it) }
-        photoSource?.wireValue()
+        photoSource?.value
             ?.let { proto = proto.setPhotoSource(it) }
-        mode?.wireValue()
+        mode?.value
             ?.let { proto = proto.setMode(it) }
         scanId?.let { proto = proto.setScanId(it) }
         error?.let { proto = proto.setError(it) }
@@ -88,7 +88,7 @@ public class SmartCameraScanError(
         return JSONObject(a())
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.wireValue() }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String {
         return "SmartCameraScanError"

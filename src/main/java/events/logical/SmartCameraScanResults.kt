@@ -35,7 +35,7 @@ public class SmartCameraScanResults(
         "scan_id" to scanId,
         "total_count" to totalCount,
         "barcode" to barcode
-    ).filter { it.second != null }
+    ).mapNotNull { (k, v) -> v?.let { k to it } }
         .toMap()
 
     override fun b(): JSONObject {
@@ -45,15 +45,15 @@ public class SmartCameraScanResults(
     override fun c(): ProtoEvent {
         var proto = EventPayloadSmartCameraScanResults.newBuilder()
 
-        openSource?.wireValue()
+        openSource?.value
             ?.let { proto = proto.setOpenSource(it) }
         interactionId?.let { proto = proto.setInteractionId(it) }
         // BigDecimal text keeps the scale, so 1.50 is sent as "1.50", not "1.5".
         timeSinceStart?.toString()
             ?.let { proto = proto.setTimeSinceStart(it) }
-        photoSource?.wireValue()
+        photoSource?.value
             ?.let { proto = proto.setPhotoSource(it) }
-        mode?.wireValue()
+        mode?.value
             ?.let { proto = proto.setMode(it) }
         scanId?.let { proto = proto.setScanId(it) }
         // The widening never loses value: Int.MAX_VALUE 2147483647 becomes the same Long.
@@ -84,7 +84,7 @@ public class SmartCameraScanResults(
     /**
      * There is one target only, sent as its wire value.
      */
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.wireValue() }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String {
         return "SmartCameraScanResults"

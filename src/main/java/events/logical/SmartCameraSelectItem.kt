@@ -42,7 +42,7 @@ public class SmartCameraSelectItem(
         "text" to text,
         "auto_selected" to autoSelected,
         "barcode" to barcode,
-    ).filter { it.second != null }
+    ).mapNotNull { (k, v) -> v?.let { k to it } }
         .toMap()
 
     override fun b(): JSONObject {
@@ -53,18 +53,18 @@ public class SmartCameraSelectItem(
         var proto = EventPayloadSmartCameraSelectItem.newBuilder()
 
         // Required fields are set unconditionally, unlike the optional ones that follow.
-        proto = proto.setOpenSource(openSource.wireValue())
+        proto = proto.setOpenSource(openSource.value)
         proto = proto.setInteractionId(interactionId)
         timeSinceStart?.toString()
             ?.let { proto = proto.setTimeSinceStart(it) }
-        photoSource?.wireValue()
+        photoSource?.value
             ?.let { proto = proto.setPhotoSource(it) }
-        proto = proto.setMode(mode.wireValue())
+        proto = proto.setMode(mode.value)
         scanId?.let { proto = proto.setScanId(it) }
         // This throws NullPointerException when totalCount is null. Callers must set it before
         // building the proto, even though the type and the map allow null.
         proto = proto.setTotalCount(totalCount!!.toLong())
-        score?.wireValue()
+        score?.value
             ?.let { proto = proto.setScore(it) }
         text?.let { proto = proto.setText(it) }
         // The same rule holds for autoSelected: null here throws, while the map just omits it.
@@ -91,7 +91,7 @@ public class SmartCameraSelectItem(
         return JSONObject(a())
     }
 
-    override fun f(): List<String> = listOf(Target.PALTA).map { it.wireValue() }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun name(): String {
         return "SmartCameraSelectItem"

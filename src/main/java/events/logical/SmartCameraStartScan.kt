@@ -30,10 +30,10 @@ class SmartCameraStartScan(
 ) : PaltaEvent {
 
     /**
-     * The name is also the value getEventName returns for every production argument.
+     * The name is also the value d() returns for every production argument.
      */
     override fun name() = "SmartCameraStartScan"
-    override val targets get() = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun d(production: String) = name()
 
@@ -53,19 +53,19 @@ class SmartCameraStartScan(
 
     override fun b(): JSONObject = JSONObject(a())
 
-    override val toJsonPayload: JSONObject get() = b()
+    override fun e(): JSONObject = b()
 
     override fun c(): ProtoEvent {
         val paltaEvent = EventPayloadSmartCameraStartScan.newBuilder()
             .apply {
-                openSource?.let { setOpenSource(it.proto) }
-                interactionId?.let { setInteractionId(it) }
+                this@SmartCameraStartScan.openSource?.let { setOpenSource(it.value) }
+                this@SmartCameraStartScan.interactionId?.let { setInteractionId(it) }
                 // Sent as text, not a number. BigDecimal keeps its scale, so 1.50 arrives as
                 // "1.50", and a value built as 1E+3 keeps its exponent form.
-                timeSinceStart?.let { setTimeSinceStart(it.toString()) }
-                photoSource?.let { setPhotoSource(it.proto) }
-                mode?.let { setMode(it.proto) }
-                scanId?.let { setScanId(it) }
+                this@SmartCameraStartScan.timeSinceStart?.let { setTimeSinceStart(it.toString()) }
+                this@SmartCameraStartScan.photoSource?.let { setPhotoSource(it.value) }
+                this@SmartCameraStartScan.mode?.let { setMode(it.value) }
+                this@SmartCameraStartScan.scanId?.let { setScanId(it) }
             }
             .build()
         val protoEvent = EventPayload.newBuilder()

@@ -12,7 +12,7 @@ class SmartDailyGoalHydrationInfoClick(
 ) : PaltaEvent {
 
     override fun name() = "SmartDailyGoalHydrationInfoClick"
-    override val targets get() = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     /**
      * The production argument has no effect. The name never changes.
@@ -28,7 +28,7 @@ class SmartDailyGoalHydrationInfoClick(
 
     override fun b(): JSONObject = JSONObject(a())
 
-    override val toJsonPayload: JSONObject get() = b()
+    override fun e(): JSONObject = b()
 
     /**
      * No fields are set on the payload, so the content carries only which event it wraps. The

@@ -12,7 +12,7 @@ class SmartDailyGoalHydrationInfoDone(
 ) : PaltaEvent {
 
     override fun name() = "SmartDailyGoalHydrationInfoDone"
-    override val targets get() = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     /**
      * The production argument is ignored.
@@ -30,7 +30,7 @@ class SmartDailyGoalHydrationInfoDone(
 
     override fun b(): JSONObject = JSONObject(a())
 
-    override val toJsonPayload: JSONObject get() = b()
+    override fun e(): JSONObject = b()
 
     /**
      * No fields are set. The content holds only the wrapped empty message, and the header is

@@ -12,7 +12,7 @@ class SmartDailyGoalHydrationInfoView(
 ) : PaltaEvent {
 
     override fun name() = "SmartDailyGoalHydrationInfoView"
-    override val targets get() = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     /**
      * The production argument is ignored.
@@ -20,7 +20,7 @@ class SmartDailyGoalHydrationInfoView(
     override fun d(production: String) = name()
 
     /**
-     * The key maps to a null literal, so it is always filtered out and toJsonObject yields "{}".
+     * The key maps to a null literal, so it is always filtered out and b() yields "{}".
      */
     override fun a(): Map<String, Any> = listOf<Pair<String, String?>>(
         "is_meal_tracker_liquid_counted" to null
@@ -28,7 +28,7 @@ class SmartDailyGoalHydrationInfoView(
 
     override fun b(): JSONObject = JSONObject(a())
 
-    override val toJsonPayload: JSONObject get() = b()
+    override fun e(): JSONObject = b()
 
     /**
      * The payload is built with no fields. Only the wrapper choice distinguishes the content, and

@@ -12,7 +12,7 @@ class SocialFollowMatesSuggestionsDecisionDone(
 ) : PaltaEvent {
 
     override fun name() = "SocialFollowMatesSuggestionsDecisionDone"
-    override val targets get() = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     override fun d(production: String) = name()
 
@@ -33,7 +33,7 @@ class SocialFollowMatesSuggestionsDecisionDone(
 
     override fun b(): JSONObject = JSONObject(a())
 
-    override val toJsonPayload: JSONObject get() = b()
+    override fun e(): JSONObject = b()
 
     /**
      * No fields are set, so the content differs from other events only by which payload it wraps.

@@ -12,7 +12,7 @@ class SocialPostAddDone(
 ) : PaltaEvent {
 
     override fun name() = "SocialPostAddDone"
-    override val targets get() = listOf(Target.PALTA).map { it.value }
+    override fun f(): List<String> = listOf(Target.PALTA).map { it.value }
 
     /**
      * The production argument is ignored.
@@ -20,7 +20,7 @@ class SocialPostAddDone(
     override fun d(production: String) = name()
 
     /**
-     * All four values are null, so the map is always empty and toJsonObject yields "{}".
+     * All four values are null, so the map is always empty and b() yields "{}".
      */
     override fun a(): Map<String, Any> = listOf<Pair<String, String?>>(
         "post_id" to null,
@@ -31,7 +31,7 @@ class SocialPostAddDone(
 
     override fun b(): JSONObject = JSONObject(a())
 
-    override val toJsonPayload: JSONObject get() = b()
+    override fun e(): JSONObject = b()
 
     /**
      * The payload is built with no fields. The content is the serialized wrapper, and the header

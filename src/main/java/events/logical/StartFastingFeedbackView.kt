@@ -25,7 +25,7 @@ class StartFastingFeedbackView(
     override fun name() = "StartFastingFeedbackView"
 
     /**
-     * Timestamps become timeFormatter strings here, while toProtoEvent sends them as epoch
+     * Timestamps become timeFormatter strings here, while c() sends them as epoch
      * milliseconds. cwl_score and is_cwls_locked are always null, so they never appear.
      */
     override fun a() = listOf<Pair<String, Any?>>(

@@ -36,7 +36,7 @@ class StartFastingFeedbackWeightLossScoreView(
         // Optional strings are set only when non-null, and the protobuf field stays unset
         // otherwise.
         cwlScore?.let { builder.setCwlScore(it) }
-        // Unlike toMap, protobuf encoding requires isPremiumLocked, and a null throws
+        // Unlike a(), protobuf encoding requires isPremiumLocked, and a null throws
         // NullPointerException.
         builder.setIsPremiumLocked(isPremiumLocked!!)
         cwlsNumber?.let { builder.setCwlsNumber(it) }

@@ -31,7 +31,7 @@ class StepTrackerClick : PaltaEvent {
         return listOf(
                         "current_steps" to null,
                         "target_steps" to null,
-                    ).filter { (k, v) -> v != null }
+                    ).mapNotNull { (k, v) -> v?.let { k to it } }
                     .toMap()
     }
 

@@ -27,7 +27,7 @@ class StepsGoalAchieved(
     override fun a(): Map<String, Any> {
         return listOf(
                         "steps_goal" to stepsGoal,
-                    ).filter { (k, v) -> v != null }
+                    ).mapNotNull { (k, v) -> v?.let { k to it } }
                     .toMap()
     }
 

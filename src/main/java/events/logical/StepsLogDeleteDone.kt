@@ -33,7 +33,7 @@ class StepsLogDeleteDone : PaltaEvent {
                         "log_date" to null,
                         "current_steps" to null,
                         "source_path" to null,
-                    ).filter { (k, v) -> v != null }
+                    ).mapNotNull { (k, v) -> v?.let { k to it } }
                     .toMap()
     }
 

@@ -59,7 +59,7 @@ class StreakFreezeChangeDone(
                         "source_path" to sourcePath,
                         "is_first_streak" to isFirstStreak,
                         "is_perfect_streak" to null,
-                    ).filter { (k, v) -> v != null }
+                    ).mapNotNull { (k, v) -> v?.let { k to it } }
                     .toMap()
     }
 

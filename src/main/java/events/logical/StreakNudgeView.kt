@@ -26,7 +26,7 @@ class StreakNudgeView : PaltaEvent {
 
     // Properties without a value are left out.
     override fun a(): Map<String, Any> {
-        return listOf("is_first_streak" to null, "streak_goal" to null).filter { (k, v) -> v != null }.toMap()
+        return listOf("is_first_streak" to null, "streak_goal" to null).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject {

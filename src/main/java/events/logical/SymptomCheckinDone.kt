@@ -47,8 +47,8 @@ class SymptomCheckinDone(
             it.feelingsRate = feelingsRate!!.toLong()
             // Each count passes through Int: 2.9 becomes 2, and values outside the Int range do
             // not keep their value.
-            it.symptomsCount = symptomsCount.map { item -> item.toInt().toLong() }
-            it.symptomCategories = symptomCategories
+            it.addAllSymptomsCount(symptomsCount.map { item -> item.toInt().toLong() })
+            it.addAllSymptomCategories(symptomCategories.map { item -> item.toString() })
         }
         val eventPayloadBuilder = EventPayload.newBuilder()
         eventPayloadBuilder.symptomCheckinDone = paltaEventBuilder.build()

@@ -30,7 +30,7 @@ class SymptomCheckinView(val source: String?) : PaltaEvent {
     override fun c(): ProtoEvent {
         val payload = EventPayloadSymptomCheckinView.newBuilder().apply {
             this@SymptomCheckinView.source?.let {
-                setSourceOf(it)
+                setSource(it)
             }
         }
 

@@ -43,15 +43,15 @@ class SymptomsTrackerDone(
     override fun c(): ProtoEvent {
         val payload = EventPayloadSymptomsTrackerDone.newBuilder().apply {
             addAllSymptoms(this@SymptomsTrackerDone.symptoms)
-            addAllSymptomCategories(this@SymptomsTrackerDone.symptomCategory)
+            addAllSymptomCategory(this@SymptomsTrackerDone.symptomCategory)
             // The proto takes 64-bit counts, so each Int is widened. For example, 3 becomes 3L.
-            addAllSymptomCounts(this@SymptomsTrackerDone.symptomCount.map(Int::toLong))
-            updateAction(this@SymptomsTrackerDone.action)
+            addAllSymptomCount(this@SymptomsTrackerDone.symptomCount.map(Int::toLong))
+            setAction(this@SymptomsTrackerDone.action)
             // The proto carries epoch milliseconds while the map carries the formatted string. For
             // example, an instant one second after the epoch gives 1000.
-            setSymptomTime(this@SymptomsTrackerDone.timestamp.toEpochMilli())
+            setSymptomDttm(this@SymptomsTrackerDone.timestamp.toEpochMilli())
             // Mirrors the fixed "track_screen" source_path in the map.
-            setSourcePathToTrackScreen()
+            setSourcePath("track_screen")
         }
 
         return SymptomsTrackerDoneProtoEvent(EventPayload.newBuilder().also {

@@ -28,9 +28,9 @@ class TechLog(
 
     override fun c(): ProtoEvent {
         val payload = EventPayloadTechLog.newBuilder().apply {
-            this.setAutomaticLogout()
+            this.setName("automatic_logout")
             // Copies every params entry into the payload; an empty map adds nothing.
-            this.putAllParams(params)
+            this.putAllParams(this@TechLog.params)
         }.build()
 
         val event = EventPayload.newBuilder()

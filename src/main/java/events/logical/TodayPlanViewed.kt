@@ -30,7 +30,7 @@ class TodayPlanViewed(
         // Both values must be non-null before c() is called, or a NullPointerException is thrown.
         // Int widens to Long without loss.
         val payload = EventPayloadTodayPlanViewed.newBuilder().apply {
-            setVisiblePercent(visiblePercent!!.toLong())
+            setVisiblePercent(this@TodayPlanViewed.visiblePercent!!.toLong())
             setIsAutomatically(automatic!!)
         }.build()
 

@@ -42,14 +42,14 @@ class TriggerExternalHealthDataReceived(
 
     override fun c(): ProtoEvent {
         val payload = EventPayloadTriggerExternalHealthDataReceived.newBuilder().apply {
-            this.applyHealthConnectSource()
+            this.setSource("HealthConnect")
             // Int values widen to Long without loss.
-            hydration?.toLong()?.let { this.setHydration(it) }
-            weight?.toLong()?.let { this.setWeight(it) }
+            this@TriggerExternalHealthDataReceived.hydration?.toLong()?.let { this.setHydration(it) }
+            this@TriggerExternalHealthDataReceived.weight?.toLong()?.let { this.setWeight(it) }
             // The payload stores time as epoch milliseconds, e.g. Instant.ofEpochSecond(2) becomes
             // 2000.
-            time?.toEpochMilli()?.let { this.setTime(it) }
-            duration?.toLong()?.let { this.setDuration(it) }
+            this@TriggerExternalHealthDataReceived.time?.toEpochMilli()?.let { this.setTime(it) }
+            this@TriggerExternalHealthDataReceived.duration?.toLong()?.let { this.setDuration(it) }
         }.build()
 
         val event = EventPayload.newBuilder()

@@ -18,7 +18,7 @@ class UnboxingDownloadDone(val isSuccess: Boolean?): PaltaEvent {
     override fun a(): Map<String, Any> {
         return listOf(
             Pair("is_success", isSuccess)
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun f() = listOf(Target.PALTA).map { it.value }

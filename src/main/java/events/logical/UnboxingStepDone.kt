@@ -24,7 +24,7 @@ class UnboxingStepDone(val stepName: String, val actionType: String?, val stepNu
             Pair("completed_type", completedType),
             Pair("version_name", versionName),
             Pair("is_new", null)
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun f() = listOf(Target.PALTA).map { it.value }

@@ -17,7 +17,7 @@ class UnitsBlockView(val currentUnit: String?): PaltaEvent {
     override fun a(): Map<String, Any> {
         return listOf(
             "current_unit" to currentUnit
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun f() = listOf(Target.PALTA).map { it.value }

@@ -19,7 +19,7 @@ class UnitsChangeDone(val currentUnit: String, val previousUnit: String): PaltaE
         return listOf(
             "current_unit" to currentUnit,
             "previous_unit" to previousUnit
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun f() = listOf(Target.PALTA).map { it.value }
@@ -31,7 +31,7 @@ class UnitsChangeDone(val currentUnit: String, val previousUnit: String): PaltaE
     override fun c(): ProtoEvent {
         val eventPayloadBuilder = EventPayloadUnitsChangeDone.newBuilder()
 
-        // Both setters are called unconditionally, so toProtoEvent cannot fail on a missing value
+        // Both setters are called unconditionally, so c() cannot fail on a missing value
         // here.
         eventPayloadBuilder.setCurrentUnit(currentUnit)
 
@@ -40,7 +40,7 @@ class UnitsChangeDone(val currentUnit: String, val previousUnit: String): PaltaE
         val payloadBuilder = EventPayload.newBuilder()
         payloadBuilder.setUnitsChangeDone(eventPayloadBuilder.build())
 
-        // Serialized once, when toProtoEvent is called.
+        // Serialized once, when c() is called.
         val content = payloadBuilder.build().toByteString()
 
         val header = ByteString.EMPTY

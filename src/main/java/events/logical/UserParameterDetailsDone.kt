@@ -23,7 +23,7 @@ class UserParameterDetailsDone: PaltaEvent {
             Pair("weight", null),
             Pair("target_weight", null),
             Pair("activity_level", null)
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun f() = listOf(Target.PALTA).map { it.value }

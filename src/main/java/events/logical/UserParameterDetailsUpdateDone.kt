@@ -33,7 +33,7 @@ class UserParameterDetailsUpdateDone: PaltaEvent {
             "source_path" to null,
             "weight_goal_from" to null,
             "weight_goal_to" to null
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun f() = listOf(Target.PALTA).map { it.value }

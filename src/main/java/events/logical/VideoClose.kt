@@ -36,26 +36,26 @@ class VideoClose(
 
     override fun c(): ProtoEvent {
         val payload = EventPayloadVideoClose.newBuilder().apply {
-            contentId?.let { fieldContentId = it }
-            fieldContentName = contentName
-            sourcePath?.let { fieldSourcePath = it }
-            category?.let { fieldCategory = it }
-            viewId?.let { fieldViewId = it }
-            fieldVideoId = videoId
+            this@VideoClose.contentId?.let { contentId = it }
+            contentName = this@VideoClose.contentName
+            this@VideoClose.sourcePath?.let { sourcePath = it }
+            this@VideoClose.category?.let { category = it }
+            this@VideoClose.viewId?.let { viewId = it }
+            videoId = this@VideoClose.videoId
             // BigDecimal.toString keeps the scale, so 12.50 is sent as "12.50". It can also use
             // exponent form, for example "1E+3".
-            fieldTimeOnVideo = timeOnVideo.toString()
-            fieldVideoType = "video"
+            timeOnVideo = this@VideoClose.timeOnVideo.toString()
+            type = "video"
             // These three throw NullPointerException from !! when null, while a() just omits them,
             // so they must be set before c() runs.
-            fieldMaxWatchedTime = maxWatchedTime!!.toLong()
-            fieldLastWatchedTime = lastWatchedTime!!.toLong()
-            fieldContentDuration = contentDuration!!.toLong()
-            fieldAction = action
+            maxWatchedTime = this@VideoClose.maxWatchedTime!!.toLong()
+            lastWatchedTime = this@VideoClose.lastWatchedTime!!.toLong()
+            contentDuration = this@VideoClose.contentDuration!!.toLong()
+            action = this@VideoClose.action
         }.build()
 
         val event = EventPayload.newBuilder().apply {
-            eventPayloadVideoClose = payload
+            videoClose = payload
         }.build()
 
         return object : ProtoEvent {
@@ -99,7 +99,7 @@ class VideoClose(
             "last_watched_time" to lastWatchedTime,
             "content_duration" to contentDuration,
             "action" to action,
-        ).filter {it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject {

@@ -23,7 +23,7 @@ class VideoError() : PaltaEvent {
         val payload = EventPayloadVideoError.newBuilder().build()
 
         val event = EventPayload.newBuilder().apply {
-            eventPayloadVideoError = payload
+            videoError = payload
         }.build()
 
         return object : ProtoEvent {
@@ -58,7 +58,7 @@ class VideoError() : PaltaEvent {
             "category" to null,
             "view_id" to null,
             "error" to null,
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject {

@@ -30,24 +30,24 @@ class VideoOpen(
     override fun c(): ProtoEvent {
         val payload = EventPayloadVideoOpen.newBuilder().apply {
             // Optional strings are set only when present, and otherwise keep the protobuf default.
-            contentId?.let { fieldContentId4 = it }
-            fieldContentName4 = contentName
-            sourcePath?.let { fieldSourcePath15 = it }
-            category?.let { fieldCategory4 = it }
-            viewId?.let { fieldViewId3 = it }
+            this@VideoOpen.contentId?.let { contentId = it }
+            contentName = this@VideoOpen.contentName
+            this@VideoOpen.sourcePath?.let { sourcePath = it }
+            this@VideoOpen.category?.let { category = it }
+            this@VideoOpen.viewId?.let { viewId = it }
             // contentWatchHour and isFromCache must be non-null when c() runs, or !! throws
             // NullPointerException. a() drops them instead when they are null.
-            fieldContentWatchHour3 = contentWatchHour!!.toLong()
-            fieldVideoId2 = videoId
-            fieldVideoType = "video"
+            contentWatchHour = this@VideoOpen.contentWatchHour!!.toLong()
+            videoId = this@VideoOpen.videoId
+            type = "video"
             // dailyTaskId is non-nullable, so it is always written, unlike the optional fields
             // above.
-            fieldDailyTaskId3 = dailyTaskId
-            fieldIsFromCache2 = isFromCache!!
+            dailyTaskId = this@VideoOpen.dailyTaskId
+            isFromCache = this@VideoOpen.isFromCache!!
         }.build()
 
         val event = EventPayload.newBuilder().apply {
-            eventPayloadVideoOpen = payload
+            videoOpen = payload
         }.build()
 
         return object : ProtoEvent {
@@ -70,7 +70,7 @@ class VideoOpen(
     }
 
     /**
-     * "type" is fixed to "video", which matches fieldVideoType in c(). Null entries are removed
+     * "type" is fixed to "video", which matches the type set in c(). Null entries are removed
      * before the map is built.
      */
     override fun a(): Map<String, Any> {
@@ -85,7 +85,7 @@ class VideoOpen(
             "type" to "video",
             "daily_task_id" to dailyTaskId,
             "is_from_cache" to isFromCache,
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject {

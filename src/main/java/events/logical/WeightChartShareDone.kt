@@ -25,11 +25,11 @@ class WeightChartShareDone(
     override fun c(): ProtoEvent {
         val payload = EventPayloadWeightChartShareDone.newBuilder().apply {
             // destination is non-nullable, so it is always set on the payload.
-            fieldDestination = destination
+            destination = this@WeightChartShareDone.destination
         }.build()
 
         val event = EventPayload.newBuilder().apply {
-            eventPayloadWeightChartShareDone = payload
+            weightChartShareDone = payload
         }.build()
 
         // The header is empty, and only the serialized EventPayload travels as content.

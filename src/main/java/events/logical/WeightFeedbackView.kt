@@ -29,18 +29,18 @@ class WeightFeedbackView(
 
     override fun c(): ProtoEvent {
         val payload = EventPayloadWeightFeedbackView.newBuilder().apply {
-            bodyTrackerSessionId?.let { fieldBodyTrackerSessionId = it }
+            this@WeightFeedbackView.bodyTrackerSessionId?.let { bodyTrackerSessionId = it }
             // Weights are sent as BigDecimal strings, so the scale is kept: 72.50 becomes "72.50",
             // not a float value.
-            startingWeight?.let { fieldStartingWeight = it.toString() }
-            currentWeight?.let { fieldCurrentWeight = it.toString() }
-            weightGoal?.let { fieldWeightGoal = it.toString() }
+            this@WeightFeedbackView.startingWeight?.let { startingWeight = it.toString() }
+            this@WeightFeedbackView.currentWeight?.let { currentWeight = it.toString() }
+            this@WeightFeedbackView.weightGoal?.let { weightGoal = it.toString() }
             // Int widens to Long without loss.
-            timeForLoading?.let { fieldTimeForLoading = it.toLong() }
+            this@WeightFeedbackView.timeForLoading?.let { timeForLoading = it.toLong() }
         }.build()
 
         val event = EventPayload.newBuilder().apply {
-            eventPayloadWeightFeedbackView = payload
+            weightFeedbackView = payload
         }.build()
 
         return object : ProtoEvent {
@@ -70,7 +70,7 @@ class WeightFeedbackView(
             "current_weight" to currentWeight?.toString(),
             "weight_goal" to weightGoal?.toString(),
             "time_for_loading" to timeForLoading,
-        ).filter { it.second != null }.toMap()
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject {

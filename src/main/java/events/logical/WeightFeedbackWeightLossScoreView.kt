@@ -48,7 +48,7 @@ public class WeightFeedbackWeightLossScoreView(
     eventPayloadWeightFeedbackWeightLossScoreViewBuilder.apply {
       // Set unconditionally: a null isPremiumLocked throws NullPointerException here, while a()
       // simply omits it.
-      setIsPremiumLocked(isPremiumLocked!!)
+      setIsPremiumLocked(this@WeightFeedbackWeightLossScoreView.isPremiumLocked!!)
     }
 
     cwlsNumber?.let {

@@ -23,7 +23,7 @@ public class WeightPerformanceShareDone(public val destination: String) : PaltaE
         EventPayloadWeightPerformanceShareDone.newBuilder()
     eventPayloadWeightPerformanceShareDoneBuilder.apply {
       // No null check is needed because the constructor type guarantees a value.
-      setDestination(destination)
+      setDestination(this@WeightPerformanceShareDone.destination)
     }
 
     val eventPayloadBuilder = EventPayload.newBuilder()

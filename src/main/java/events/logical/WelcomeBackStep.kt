@@ -105,6 +105,6 @@ data class WelcomeBackStep(
      * Insertion-ordered, with no duplicates. Fill before c(), since headers are read when the
      * proto event is built.
      */
-    val headers: LinkedHashSet<com.jalrenia.analytics.core.PaltaHeader>  = LinkedHashSet()
+    override val headers: LinkedHashSet<com.jalrenia.analytics.core.PaltaHeader>  = LinkedHashSet()
 
 }

@@ -56,7 +56,7 @@ class WidgetOpen(
         action?.let { builder.setAction(it) }
         background?.let { builder.setBackground(it) }
         // The enum goes into the proto as its protoId, while the map and JSON carry its name.
-        widgetElement?.let { builder.setWidgetElement(it.protoId) }
+        widgetElement?.let { builder.setWidgetElement(it.value) }
         sizeCells?.let { builder.setSizeCells(it) }
         textBackground?.let { builder.setTextBackground(it) }
         textButton?.let { builder.setTextButton(it) }

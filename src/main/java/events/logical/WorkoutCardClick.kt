@@ -32,8 +32,8 @@ private val relativity: String?,
     val payload = EventPayload.newBuilder().also { root ->
       root.setWorkoutCardClick(EventPayloadWorkoutCardClick.newBuilder().also { workoutCardClick ->
         workoutId?.also { workoutCardClick.setWorkoutId(it) }
-        // The proto path comes from applyDefaultSourcePath, not from the literal used in a().
-        workoutCardClick.applyDefaultSourcePath()
+        // The proto path is the same "workouts_plan" literal that a() uses.
+        workoutCardClick.setSourcePath("workouts_plan")
         workoutName?.also { workoutCardClick.setWorkoutName(it) }
         // isCompleted is nullable, but c() requires it: null throws NullPointerException here,
         // while a(), b() and e() just leave out is_completed.

@@ -34,16 +34,16 @@ private val isWelcome: Boolean? = null,
   override fun c(): ProtoEvent {
     val payload = EventPayload.newBuilder().also { root ->
       root.setWorkoutCardView(EventPayloadWorkoutCardView.newBuilder().also { workoutCardView ->
-        workoutId?.also { workoutCardView.assignWorkoutId(it) }
+        workoutId?.also { workoutCardView.setWorkoutId(it) }
         // sourcePath is non-null, so it is always set. The optional fields are set only when
         // present.
-        workoutCardView.assignSourcePath(sourcePath)
+        workoutCardView.setSourcePath(sourcePath)
         // isCompleted must be non-null when c() runs. Null throws NullPointerException here, even
         // though the constructor accepts it and a() omits the key.
-        workoutCardView.assignIsCompleted(isCompleted!!)
-        workoutName?.also { workoutCardView.assignWorkoutName(it) }
-        relativity?.also { workoutCardView.assignRelativity(it) }
-        isWelcome?.also { workoutCardView.assignIsWelcome(it) }
+        workoutCardView.setIsCompleted(isCompleted!!)
+        workoutName?.also { workoutCardView.setWorkoutName(it) }
+        relativity?.also { workoutCardView.setRelativity(it) }
+        isWelcome?.also { workoutCardView.setIsWelcome(it) }
       }.build())
     }.build()
     return object : ProtoEvent {

@@ -28,11 +28,11 @@ private val completedExercises: Int?,
   override fun c(): ProtoEvent {
     val payload = EventPayload.newBuilder().also { root ->
       root.setWorkoutClose(EventPayloadWorkoutClose.newBuilder().also { workoutClose ->
-        workoutId?.also { workoutClose.assignWorkoutId(it) }
-        workoutName?.also { workoutClose.assignWorkoutName(it) }
+        workoutId?.also { workoutClose.setWorkoutId(it) }
+        workoutName?.also { workoutClose.setWorkoutName(it) }
         // completedExercises must be non-null for c(), or this throws NullPointerException. The
         // Int is widened to Long, so 3 becomes 3L.
-        workoutClose.assignCompletedExercises(completedExercises!!.toLong())
+        workoutClose.setCompletedExercises(completedExercises!!.toLong())
       }.build())
     }.build()
     // The header is always empty.

@@ -1,5 +1,6 @@
 package events.logical
 
+import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
 import events.proto.EventPayload
@@ -22,14 +23,18 @@ public class WorkoutFeedbackDone public constructor(
         )
         // Entries with a null value are dropped rather than sent as explicit nulls. Every value
         // listed here is null, so the result is an empty map.
-        return buildProps().filter { it.second != null }.toMap()
+        return buildProps().mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject = JSONObject(a())
 
     override fun c(): ProtoEvent {
         val builder = EventPayloadWorkoutFeedbackDone.newBuilder()
-        return EventPayload.newBuilder().setWorkoutFeedbackDone(builder.e()).toProtoEvent()
+        val payload = EventPayload.newBuilder().setWorkoutFeedbackDone(builder.build()).build()
+        return object : ProtoEvent {
+            override val content: ByteString = payload.toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
     }
 
     override fun d(enumType: String) = "WorkoutFeedbackDone"

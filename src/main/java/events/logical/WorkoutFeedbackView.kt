@@ -1,5 +1,6 @@
 package events.logical
 
+import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
 import events.proto.EventPayload
@@ -20,14 +21,18 @@ public class WorkoutFeedbackView public constructor(
         )
         // Null entries are left out, not sent as JSON nulls. Every value listed is null, so the
         // map is always empty.
-        return buildProps().filter { it.second != null }.toMap()
+        return buildProps().mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject = JSONObject(a())
 
     override fun c(): ProtoEvent {
         val builder = EventPayloadWorkoutFeedbackView.newBuilder()
-        return EventPayload.newBuilder().setWorkoutFeedbackView(builder.e()).toProtoEvent()
+        val payload = EventPayload.newBuilder().setWorkoutFeedbackView(builder.build()).build()
+        return object : ProtoEvent {
+            override val content: ByteString = payload.toByteString()
+            override val header: ByteString = ByteString.EMPTY
+        }
     }
 
     override fun d(enumType: String) = "WorkoutFeedbackView"

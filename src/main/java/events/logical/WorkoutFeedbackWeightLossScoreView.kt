@@ -1,5 +1,6 @@
 package events.logical
 
+import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
 import events.proto.EventPayload
@@ -26,7 +27,7 @@ public class WorkoutFeedbackWeightLossScoreView public constructor(
         )
         // Null optional fields are left out, so a key is present only when set. workoutId is
         // non-null and always appears.
-        return buildProps().filter { it.second != null }.toMap()
+        return buildProps().mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     /**
@@ -39,15 +40,19 @@ public class WorkoutFeedbackWeightLossScoreView public constructor(
             // Optional strings are assigned only when non-null, so a null leaves the proto field
             // unassigned.
             builder.let { makeBuilder ->
-                cwlScore?.also { makeBuilder.assignCwlScore(it) }
+                cwlScore?.also { makeBuilder.setCwlScore(it) }
             }
-            builder.assignIsPremiumLocked(isPremiumLocked!!)
+            builder.setIsPremiumLocked(isPremiumLocked!!)
             builder.let { makeBuilder ->
-            cwlsNumber?.also { makeBuilder.assignCwlsNumber(it) }
+            cwlsNumber?.also { makeBuilder.setCwlsNumber(it) }
         }
             // workoutId is non-nullable, so it is assigned without a check.
-            builder.assignWorkoutId(workoutId)
-            return EventPayload.newBuilder().setWorkoutFeedbackWeightLossScoreView(builder.e()).toProtoEvent()
+            builder.setWorkoutId(workoutId)
+            val payload = EventPayload.newBuilder().setWorkoutFeedbackWeightLossScoreView(builder.build()).build()
+            return object : ProtoEvent {
+                override val content: ByteString = payload.toByteString()
+                override val header: ByteString = ByteString.EMPTY
+            }
     }
 
     override fun d(enumType: String) = "WorkoutFeedbackWeightLossScoreView"

@@ -1,5 +1,6 @@
 package events.logical
 
+import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
 import events.proto.EventPayload
@@ -56,7 +57,7 @@ public class WorkoutOpen public constructor(
             "total_exercise_number" to null,
         )
         // Because nulls are dropped, unset fields are absent from the JSON rather than null.
-        return buildProps().filter { it.second != null }.toMap()
+        return buildProps().mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject = JSONObject(a())
@@ -102,7 +103,11 @@ public class WorkoutOpen public constructor(
             builder.let { makeBuilder ->
             isWelcomeWorkout?.also { makeBuilder.setIsWelcomeWorkout(it) }
         }
-            return EventPayload.newBuilder().setWorkoutOpen(builder.e()).toProtoEvent()
+            val payload = EventPayload.newBuilder().setWorkoutOpen(builder.build()).build()
+            return object : ProtoEvent {
+                override val content: ByteString = payload.toByteString()
+                override val header: ByteString = ByteString.EMPTY
+            }
     }
 
     override fun d(enumType: String) = "WorkoutOpen"

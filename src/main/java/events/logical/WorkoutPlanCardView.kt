@@ -1,5 +1,6 @@
 package events.logical
 
+import com.google.protobuf.ByteString
 import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
 import events.proto.EventPayload
@@ -35,7 +36,7 @@ public class WorkoutPlanCardView public constructor(
             "is_welcome_workout_done" to isWelcomeWorkoutDone,
         )
         // Null optional values are omitted. intensity is non-null and always present.
-        return buildProps().filter { it.second != null }.toMap()
+        return buildProps().mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
     }
 
     override fun b(): JSONObject = JSONObject(a())
@@ -49,17 +50,21 @@ public class WorkoutPlanCardView public constructor(
             // Lists are appended whole and only when non-null. A null list is skipped, and an
             // empty one adds no elements.
             builder.let { makeBuilder ->
-            schedule?.also { makeBuilder.addSchedule(it) }
+            schedule?.also { makeBuilder.addAllSchedule(it.map { v -> v.toString() }) }
         }
             // intensity is non-nullable, so it is applied without a null check.
             builder.setIntensity(intensity)
             builder.let { makeBuilder ->
-            modifications?.also { makeBuilder.addModifications(it) }
+            modifications?.also { makeBuilder.addAllModifications(it.map { v -> v.toString() }) }
         }
             builder.setIsEditingAvailable(isEditingAvailable!!)
             builder.setIsCollapsed(isCollapsed!!)
             builder.setIsWelcomeWorkoutDone(isWelcomeWorkoutDone!!)
-            return EventPayload.newBuilder().setWorkoutPlanCardView(builder.e()).toProtoEvent()
+            val payload = EventPayload.newBuilder().setWorkoutPlanCardView(builder.build()).build()
+            return object : ProtoEvent {
+                override val content: ByteString = payload.toByteString()
+                override val header: ByteString = ByteString.EMPTY
+            }
     }
 
     override fun d(enumType: String) = "WorkoutPlanCardView"

@@ -52,7 +52,7 @@ class WorkoutPlanUpdateDone : PaltaEvent {
     // Properties with null values are left out.
     override fun a(): Map<String, Any> {
         // Every value here is null, so the filter drops them all and the map is always empty;
-        // toJson and toAmplitudeJson always give {}.
+        // b() and e() always give {}.
         return mapOf<String, Any?>(
             "source_path" to null,
             "intensity_from" to null,
@@ -62,6 +62,6 @@ class WorkoutPlanUpdateDone : PaltaEvent {
             "length_rest_change" to null,
             "workout_id" to null,
             "sets_number_change" to null,
-        ).filterValues { it != null }.mapValues { it.value!! }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value!! }
     }
 }

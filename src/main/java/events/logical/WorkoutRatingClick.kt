@@ -30,7 +30,7 @@ class WorkoutRatingClick(
         val payloadData = EventPayloadWorkoutRatingClick.newBuilder().apply {
             this.setWorkoutId(this@WorkoutRatingClick.workoutId)
             // rating may be null in the constructor but not here: a null rating throws
-            // NullPointerException from !!, while toMap just omits it. The Int is widened to Long.
+            // NullPointerException from !!, while a() just omits it. The Int is widened to Long.
             this.setRating(this@WorkoutRatingClick.rating!!.toLong())
         }
         val payloadEvent = EventPayload.newBuilder().apply {
@@ -58,6 +58,6 @@ class WorkoutRatingClick(
         return mapOf(
             "workout_id" to this.workoutId,
             "rating" to this.rating,
-        ).filterValues { it != null }.mapValues { it.value!! }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value!! }
     }
 }

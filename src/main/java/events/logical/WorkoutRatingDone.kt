@@ -20,7 +20,7 @@ class WorkoutRatingDone(
     }
 
     override fun f(): List<String> {
-        // This event goes to both Braze and Palta targets.
+        // This event goes to both Braze and Palta f().
         return listOf(
             Target.BRAZE,
             Target.PALTA,
@@ -58,7 +58,7 @@ class WorkoutRatingDone(
 
     // Only the listed properties are sent to Amplitude.
     override fun e(): JSONObject {
-        // The filter runs on toMap output, so a null rating gives {} even though rating is
+        // The filter runs on a() output, so a null rating gives {} even though rating is
         // allowed.
         return JSONObject(a().filterKeys { key ->
             val allowed = listOf(
@@ -79,6 +79,6 @@ class WorkoutRatingDone(
             "feedback" to this.feedback,
             "is_welcome_workout" to null,
             "is_feedback_text" to null,
-        ).filterValues { it != null }.mapValues { it.value!! }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value!! }
     }
 }

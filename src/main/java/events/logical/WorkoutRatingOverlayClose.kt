@@ -69,6 +69,6 @@ class WorkoutRatingOverlayClose(
             "rating" to this.rating,
             "rating_tags" to this.ratingTags,
             "feedback" to this.feedback,
-        ).filterValues { it != null }.mapValues { it.value!! }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value!! }
     }
 }

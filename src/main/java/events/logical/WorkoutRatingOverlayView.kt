@@ -29,7 +29,7 @@ class WorkoutRatingOverlayView(
     override fun c(): ProtoEvent {
         val payloadData = EventPayloadWorkoutRatingOverlayView.newBuilder().apply {
             this.setWorkoutId(this@WorkoutRatingOverlayView.workoutId)
-            // A null isAutomatically throws NullPointerException here, though toMap simply omits
+            // A null isAutomatically throws NullPointerException here, though a() simply omits
             // it.
             this.setIsAutomatically(this@WorkoutRatingOverlayView.isAutomatically!!)
         }
@@ -61,6 +61,6 @@ class WorkoutRatingOverlayView(
         return mapOf(
             "workout_id" to this.workoutId,
             "is_automatically" to this.isAutomatically,
-        ).filterValues { it != null }.mapValues { it.value!! }
+        ).mapNotNull { (k, v) -> v?.let { k to it } }.toMap().mapValues { it.value!! }
     }
 }

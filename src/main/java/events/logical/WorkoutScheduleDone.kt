@@ -32,7 +32,7 @@ class WorkoutScheduleDone(
         "times" to times,
         "was_proposed_days_accepted" to null,
         "was_proposed_time_accepted" to null)
-        .filterValues { it != null } as Map<String, Any>
+        .mapNotNull { (k, v) -> v?.let { k to it } }.toMap() as Map<String, Any>
 
     override fun c(): ProtoEvent {
         
@@ -43,7 +43,7 @@ class WorkoutScheduleDone(
         // Each entry is truncated to Int before widening to Long, so a fractional value such as
         // 2.7 is sent as 2, and a value outside the Int range does not keep its magnitude.
         payloadBuilder.addAllDays(days.map { it.toInt().toLong() }.toList())
-        payloadBuilder.addAllTimes(times)
+        payloadBuilder.addAllTimes(times.map { v -> v.toString() })
         
         val event = EventPayload.newBuilder()
             .setWorkoutScheduleDone(payloadBuilder.build())

@@ -31,7 +31,7 @@ class WorkoutScheduleView() : PaltaEvent {
         "recommended_workout_time" to null,
         "source_path" to null)
         
-        .filterValues { it != null } as Map<String, Any>
+        .mapNotNull { (k, v) -> v?.let { k to it } }.toMap() as Map<String, Any>
 
     override fun c(): ProtoEvent {
         

@@ -22,7 +22,7 @@ class WorkoutStart(
 
     /**
      * This is not a constructor parameter and is always false. It therefore always appears as
-     * "is_skipped_checkin": false in toMap and is always set in the proto.
+     * "is_skipped_checkin": false in a() and is always set in the proto.
      */
     val isSkippedCheckin: Boolean? = false
 
@@ -51,7 +51,7 @@ class WorkoutStart(
         "source_path" to null,
         "is_sceduled" to null,
         "is_resumed" to null)
-        .filterValues { it != null } as Map<String, Any>
+        .mapNotNull { (k, v) -> v?.let { k to it } }.toMap() as Map<String, Any>
 
     override fun c(): ProtoEvent {
         
@@ -64,7 +64,7 @@ class WorkoutStart(
         relativity?.let {  payloadBuilder.setRelativity(it) }
         isSkippedCheckin?.let {  payloadBuilder.setIsSkippedCheckin(it) }
         startExerciseId?.let {  payloadBuilder.setStartExerciseId(it) }
-        // The proto gets epoch milliseconds, while toMap gets a formatted string. Sub-millisecond
+        // The proto gets epoch milliseconds, while a() gets a formatted string. Sub-millisecond
         // precision is dropped: an instant 1.5 seconds after the epoch becomes 1500.
         scheduledTime?.toEpochMilli()?.let {  payloadBuilder.setScheduledTime(it) }
         isRecoveryDay?.let {  payloadBuilder.setIsRecoveryDay(it) }

@@ -1885,15 +1885,33 @@ public final class EventPayload extends
       return this;
     }
 
+    public Builder setNotificationSend(EventPayloadNotificationSend.Builder builderForValue) {
+      copyOnWrite();
+      instance.setEvent14(builderForValue.build());
+      return this;
+    }
+
     public Builder setNotificationSystemPermissionChangeDone(EventPayloadNotificationSystemPermissionChangeDone value) {
       copyOnWrite();
       instance.setEvent532(value);
       return this;
     }
 
+    public Builder setNotificationSystemPermissionChangeDone(EventPayloadNotificationSystemPermissionChangeDone.Builder builderForValue) {
+      copyOnWrite();
+      instance.setEvent532(builderForValue.build());
+      return this;
+    }
+
     public Builder setNotificationSystemPermissonChangeDone(EventPayloadNotificationSystemPermissonChangeDone value) {
       copyOnWrite();
       instance.setEvent531(value);
+      return this;
+    }
+
+    public Builder setNotificationSystemPermissonChangeDone(EventPayloadNotificationSystemPermissonChangeDone.Builder builderForValue) {
+      copyOnWrite();
+      instance.setEvent531(builderForValue.build());
       return this;
     }
 
@@ -2127,6 +2145,26 @@ public final class EventPayload extends
 
     public EventPayloadOnboardingStart getOnboardingStart() {
       return instance.getEvent3();
+    }
+
+    public Builder setOnboardingStepDone(EventPayloadOnboardingStepDone value) {
+      copyOnWrite();
+      instance.setEvent778(value);
+      return this;
+    }
+
+    public EventPayloadOnboardingStepDone getOnboardingStepDone() {
+      return instance.getEvent778();
+    }
+
+    public Builder setOnboardingStepShow(EventPayloadOnboardingStepShow value) {
+      copyOnWrite();
+      instance.setEvent777(value);
+      return this;
+    }
+
+    public EventPayloadOnboardingStepShow getOnboardingStepShow() {
+      return instance.getEvent777();
     }
 
     public Builder setOnboardingWeightSelectionDone(EventPayloadOnboardingWeightSelectionDone value) {
@@ -2665,9 +2703,21 @@ public final class EventPayload extends
       return this;
     }
 
+    public Builder setSmartCameraChangeModeDone(EventPayloadSmartCameraChangeModeDone.Builder builderForValue) {
+      copyOnWrite();
+      instance.setEvent361(builderForValue.build());
+      return this;
+    }
+
     public Builder setSmartCameraClose(EventPayloadSmartCameraClose value) {
       copyOnWrite();
       instance.setEvent245(value);
+      return this;
+    }
+
+    public Builder setSmartCameraClose(EventPayloadSmartCameraClose.Builder builderForValue) {
+      copyOnWrite();
+      instance.setEvent245(builderForValue.build());
       return this;
     }
 
@@ -2677,15 +2727,33 @@ public final class EventPayload extends
       return this;
     }
 
+    public Builder setSmartCameraDone(EventPayloadSmartCameraDone.Builder builderForValue) {
+      copyOnWrite();
+      instance.setEvent362(builderForValue.build());
+      return this;
+    }
+
     public Builder setSmartCameraIntroStepDone(EventPayloadSmartCameraIntroStepDone value) {
       copyOnWrite();
       instance.setEvent359(value);
       return this;
     }
 
+    public Builder setSmartCameraIntroStepDone(EventPayloadSmartCameraIntroStepDone.Builder builderForValue) {
+      copyOnWrite();
+      instance.setEvent359(builderForValue.build());
+      return this;
+    }
+
     public Builder setSmartCameraOpen(EventPayloadSmartCameraOpen value) {
       copyOnWrite();
       instance.setEvent244(value);
+      return this;
+    }
+
+    public Builder setSmartCameraOpen(EventPayloadSmartCameraOpen.Builder builderForValue) {
+      copyOnWrite();
+      instance.setEvent244(builderForValue.build());
       return this;
     }
 
@@ -3123,6 +3191,56 @@ public final class EventPayload extends
       copyOnWrite();
       instance.setEvent845(value);
       return this;
+    }
+
+    public Builder setVideoClose(EventPayloadVideoClose value) {
+      copyOnWrite();
+      instance.setEvent85(value);
+      return this;
+    }
+
+    public EventPayloadVideoClose getVideoClose() {
+      return instance.getEvent85();
+    }
+
+    public Builder setVideoError(EventPayloadVideoError value) {
+      copyOnWrite();
+      instance.setEvent277(value);
+      return this;
+    }
+
+    public EventPayloadVideoError getVideoError() {
+      return instance.getEvent277();
+    }
+
+    public Builder setVideoOpen(EventPayloadVideoOpen value) {
+      copyOnWrite();
+      instance.setEvent84(value);
+      return this;
+    }
+
+    public EventPayloadVideoOpen getVideoOpen() {
+      return instance.getEvent84();
+    }
+
+    public Builder setWeightChartShareDone(EventPayloadWeightChartShareDone value) {
+      copyOnWrite();
+      instance.setEvent89(value);
+      return this;
+    }
+
+    public EventPayloadWeightChartShareDone getWeightChartShareDone() {
+      return instance.getEvent89();
+    }
+
+    public Builder setWeightFeedbackView(EventPayloadWeightFeedbackView value) {
+      copyOnWrite();
+      instance.setEvent635(value);
+      return this;
+    }
+
+    public EventPayloadWeightFeedbackView getWeightFeedbackView() {
+      return instance.getEvent635();
     }
 
     public Builder setWeightFeedbackWeightLossScoreView(EventPayloadWeightFeedbackWeightLossScoreView value) {

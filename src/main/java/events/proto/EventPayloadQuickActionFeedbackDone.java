@@ -1,5 +1,6 @@
 package events.proto;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,6 +15,9 @@ import java.nio.ByteBuffer;
 import unnamed.UnsupportedMethodHandler;
 
 public final class EventPayloadQuickActionFeedbackDone extends GeneratedMessageLite<EventPayloadQuickActionFeedbackDone, EventPayloadQuickActionFeedbackDone.Builder> implements EventPayloadQuickActionFeedbackDoneOrBuilder {
+   private int bitField0_;
+   public static final int COMMENT_FIELD_NUMBER = 1;
+   private String comment_ = "";
    private static final EventPayloadQuickActionFeedbackDone DEFAULT_INSTANCE;
    private static volatile Parser<EventPayloadQuickActionFeedbackDone> PARSER;
 
@@ -23,6 +27,23 @@ public final class EventPayloadQuickActionFeedbackDone extends GeneratedMessageL
    }
 
    private EventPayloadQuickActionFeedbackDone() {
+   }
+
+   private void clearComment() {
+      this.bitField0_ &= -2;
+      this.comment_ = getDefaultInstance().getComment();
+   }
+
+   private void setComment(String value) {
+      value.getClass();
+      this.bitField0_ |= 1;
+      this.comment_ = value;
+   }
+
+   private void setCommentBytes(ByteString bytes) {
+      AbstractMessageLite.checkByteStringIsUtf8(bytes);
+      this.comment_ = bytes.toStringUtf8();
+      this.bitField0_ |= 1;
    }
 
    public static EventPayloadQuickActionFeedbackDone getDefaultInstance() {
@@ -97,7 +118,7 @@ public final class EventPayloadQuickActionFeedbackDone extends GeneratedMessageL
       case NEW_BUILDER:
          return new Builder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
-         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1208\u0000", new Object[]{"bitField0_", "comment_"});
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
@@ -122,9 +143,46 @@ public final class EventPayloadQuickActionFeedbackDone extends GeneratedMessageL
       }
    }
 
+   public boolean hasComment() {
+      return (this.bitField0_ & 1) != 0;
+   }
+
+   public String getComment() {
+      return this.comment_;
+   }
+
+   public ByteString getCommentBytes() {
+      return ByteString.copyFromUtf8(this.comment_);
+   }
+
    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadQuickActionFeedbackDone, EventPayloadQuickActionFeedbackDone.Builder> implements EventPayloadQuickActionFeedbackDoneOrBuilder {
       private Builder(EventPayloadQuickActionFeedbackDone defaultInstance) {
          super(defaultInstance);
       }
-   }
+   
+    public Builder clearComment() {
+      copyOnWrite();
+      instance.clearComment();
+      return this;
+    }
+    public Builder setComment(String value) {
+      copyOnWrite();
+      instance.setComment(value);
+      return this;
+    }
+    public Builder setCommentBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setCommentBytes(bytes);
+      return this;
+    }
+    public boolean hasComment() {
+      return instance.hasComment();
+    }
+    public String getComment() {
+      return instance.getComment();
+    }
+    public ByteString getCommentBytes() {
+      return instance.getCommentBytes();
+    }
+  }
 }

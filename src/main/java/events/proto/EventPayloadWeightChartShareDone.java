@@ -1,5 +1,6 @@
 package events.proto;
 
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,6 +15,9 @@ import java.nio.ByteBuffer;
 import unnamed.UnsupportedMethodHandler;
 
 public final class EventPayloadWeightChartShareDone extends GeneratedMessageLite<EventPayloadWeightChartShareDone, EventPayloadWeightChartShareDone.Builder> implements EventPayloadWeightChartShareDoneOrBuilder {
+   private int bitField0_;
+   public static final int DESTINATION_FIELD_NUMBER = 1;
+   private String destination_ = "";
    private static final EventPayloadWeightChartShareDone DEFAULT_INSTANCE;
    private static volatile Parser<EventPayloadWeightChartShareDone> PARSER;
 
@@ -23,6 +27,23 @@ public final class EventPayloadWeightChartShareDone extends GeneratedMessageLite
    }
 
    private EventPayloadWeightChartShareDone() {
+   }
+
+   private void clearDestination() {
+      this.bitField0_ &= -2;
+      this.destination_ = getDefaultInstance().getDestination();
+   }
+
+   private void setDestination(String value) {
+      value.getClass();
+      this.bitField0_ |= 1;
+      this.destination_ = value;
+   }
+
+   private void setDestinationBytes(ByteString bytes) {
+      AbstractMessageLite.checkByteStringIsUtf8(bytes);
+      this.destination_ = bytes.toStringUtf8();
+      this.bitField0_ |= 1;
    }
 
    public static EventPayloadWeightChartShareDone getDefaultInstance() {
@@ -97,7 +118,7 @@ public final class EventPayloadWeightChartShareDone extends GeneratedMessageLite
       case NEW_BUILDER:
          return new Builder(DEFAULT_INSTANCE);
       case BUILD_MESSAGE_INFO:
-         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+         return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1208\u0000", new Object[]{"bitField0_", "destination_"});
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
@@ -122,9 +143,46 @@ public final class EventPayloadWeightChartShareDone extends GeneratedMessageLite
       }
    }
 
+   public boolean hasDestination() {
+      return (this.bitField0_ & 1) != 0;
+   }
+
+   public String getDestination() {
+      return this.destination_;
+   }
+
+   public ByteString getDestinationBytes() {
+      return ByteString.copyFromUtf8(this.destination_);
+   }
+
    public static final class Builder extends GeneratedMessageLite.Builder<EventPayloadWeightChartShareDone, EventPayloadWeightChartShareDone.Builder> implements EventPayloadWeightChartShareDoneOrBuilder {
       private Builder(EventPayloadWeightChartShareDone defaultInstance) {
          super(defaultInstance);
       }
-   }
+   
+    public Builder clearDestination() {
+      copyOnWrite();
+      instance.clearDestination();
+      return this;
+    }
+    public Builder setDestination(String value) {
+      copyOnWrite();
+      instance.setDestination(value);
+      return this;
+    }
+    public Builder setDestinationBytes(ByteString bytes) {
+      copyOnWrite();
+      instance.setDestinationBytes(bytes);
+      return this;
+    }
+    public boolean hasDestination() {
+      return instance.hasDestination();
+    }
+    public String getDestination() {
+      return instance.getDestination();
+    }
+    public ByteString getDestinationBytes() {
+      return instance.getDestinationBytes();
+    }
+  }
 }

@@ -1,7 +1,7 @@
 package life.simple
 
 import androidx.appcompat.app.AppCompatDelegate
-import life.simple.common.util.locale.AppearanceTheme
+import life.simple.model.appearance.AppearanceTheme
 import life.simple.repository.key_value_store.feature.AppKVStore
 
 /**

@@ -6,9 +6,8 @@ import com.revenuecat.purchases.models.StoreProduct
 import life.simple.core.login.model.LoginInfo
 import life.simple.di.scope.ApplicationScope
 import life.simple.model.user.UserModel
-import life.simple.model.workbook.workbookProductDefaults
+import life.simple.model.workbook.getWorkbookProductDefaults
 import life.simple.repository.purchase.utils.toJavaPeriod
-import life.simple.repository.purchase.utils.toSubscriptionPeriod
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
 import timber.log.Timber
 
@@ -24,7 +23,7 @@ class AppsFlyerAnalytics(
 
     fun trackEvent(name: String, params: Map<String, Any>) {
         appsFlyer.logEvent(context, name, params)
-        Timber.tag("AppsFlyerAnalytics").h("Event sent\nName: $name\nParams:\n$params")
+        Timber.tag("AppsFlyerAnalytics").d("Event sent\nName: $name\nParams:\n$params")
     }
 
     fun trackPurchase(storeProduct: StoreProduct, userModel: UserModel?) {
@@ -43,7 +42,8 @@ class AppsFlyerAnalytics(
 
         trackEvent("af_purchase", revenueParams)
 
-        val period = storeProduct.period.toSubscriptionPeriod().toJavaPeriod()
+        // A product without a period counts as zero months.
+        val period = storeProduct.period.toJavaPeriod() ?: java.time.Period.ZERO
         val monthsInPeriod = period.months
         // Years count as 12 months and days are ignored, so P1Y gives 12 and P1Y3M gives 15.
         val totalMonths = period.years * 12 + monthsInPeriod
@@ -55,7 +55,7 @@ class AppsFlyerAnalytics(
             totalMonths == 3 -> "initial_subscription_3m"
             totalMonths == 12 -> "initial_subscription_12m"
             else -> {
-                when (workbookProductDefaults.firstOrNull { it.id == storeProduct.sku }
+                when (getWorkbookProductDefaults().firstOrNull { it.id == storeProduct.sku }
                     ?.type) {
                     "nutrition_workbook", "workout_workbook" -> "rc_non_subscription_purchase_1"
                     "workbooks_bundle" -> "rc_non_subscription_purchase_2"

@@ -7,7 +7,7 @@ import life.simple.core.analytics.SimpleAnalytics
 import life.simple.model.content.ContentSource
 
 class ContentAnalytics(
-    private val analytics: SimpleAnalytics
+    val analytics: SimpleAnalytics
 ) {
     fun trackContentOpen(
         contentId: String,

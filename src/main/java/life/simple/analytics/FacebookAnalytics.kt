@@ -8,5 +8,5 @@ fun SimpleAnalytics.setFacebookLoginProperty(loginInfo: LoginInfo) {
     // Only Facebook logins set this property. Others return without sending anything.
     if (loginInfo !is LoginInfo.Facebook) return
     val id = loginInfo.id
-    setUserProperty(UserPropertyCommand(2, mapOf("fb_login_id" to id)))
+    sendUserProperty(UserPropertyCommand(mapOf("fb_login_id" to id)))
 }

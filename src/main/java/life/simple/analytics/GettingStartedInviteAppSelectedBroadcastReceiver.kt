@@ -7,6 +7,7 @@ import android.content.Intent
 import javax.inject.Inject
 import life.simple.SimpleApp
 import life.simple.analytics.event.gettingstarted.GettingStartedInviteSuccessEvent
+import life.simple.core.analytics.SimpleAnalytics
 import timber.log.Timber
 
 class GettingStartedInviteAppSelectedBroadcastReceiver : BroadcastReceiver() {
@@ -26,7 +27,7 @@ class GettingStartedInviteAppSelectedBroadcastReceiver : BroadcastReceiver() {
             val packageName = component.packageName ?: return
             // Tracking failures are only logged.
             try {
-                simpleAnalytics.trackEventDefault(GettingStartedInviteSuccessEvent(packageName))
+                simpleAnalytics.logEvent(GettingStartedInviteSuccessEvent(packageName))
             } catch (e: Exception) {
                 Timber.d(e)
             }

@@ -35,8 +35,6 @@ internal class JetEventFeedContentAnalytics(private val analytics: SimpleAnalyti
         contentWatchHour: Int?,
         dailyTaskId: String?
     ) {
-        // isPremiumContent is sent under the field name premiumContent, as in every event of this
-        // class.
         analytics.sendPaltaEvent(
             ContentView(
                 contentId = contentId,
@@ -46,7 +44,7 @@ internal class JetEventFeedContentAnalytics(private val analytics: SimpleAnalyti
                 sourcePath = sourcePath,
                 category = category,
                 isUnread = isUnread,
-                premiumContent = isPremiumContent,
+                isPremiumContent = isPremiumContent,
                 viewId = viewId,
                 scrollNum = scrollNum,
                 slidesTotal = slidesTotal,
@@ -83,7 +81,7 @@ internal class JetEventFeedContentAnalytics(private val analytics: SimpleAnalyti
                 category = category,
                 hasDot = hasDot,
                 isUnread = isUnread,
-                premiumContent = isPremiumContent
+                isPremiumContent = isPremiumContent
             )
         )
     }
@@ -129,7 +127,7 @@ internal class JetEventFeedContentAnalytics(private val analytics: SimpleAnalyti
                 slideNumber = slideNumber,
                 slidesViewed= slidesViewed,
                 indexSlide = slideIndex,
-                premiumContent = isPremiumContent,
+                isPremiumContent = isPremiumContent,
                 isScroll = isScroll,
                 hasSlideEnd = hasSlideEnd,
                 dailyTaskId = dailyTaskId
@@ -183,7 +181,7 @@ internal class JetEventFeedContentAnalytics(private val analytics: SimpleAnalyti
                 category = category,
                 hasDot = hasDot,
                 isUnread = isUnread,
-                premiumContent = isPremiumContent,
+                isPremiumContent = isPremiumContent,
                 viewId = viewId
             )
         )

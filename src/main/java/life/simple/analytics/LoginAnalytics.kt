@@ -3,6 +3,7 @@ package life.simple.analytics
 import events.logical.AppLoginDone
 import life.simple.core.analytics.SimpleAnalytics
 import life.simple.core.login.model.LoginInfo
+import life.simple.feature.onboarding.analytics.LoginAnalyticsSource
 
 fun SimpleAnalytics.trackLogin(
     source: LoginAnalyticsSource,
@@ -25,11 +26,12 @@ fun SimpleAnalytics.trackLogin(
         }
     }
     // isNewUser is the inverse of isExistingUser.
-    trackLogicalEvent(
+    sendPaltaEvent(
         AppLoginDone(
             method = authType,
             source = source.value,
-            isNewUser = !isExistingUser
+            isNewUser = !isExistingUser,
+            auth0UserId = null
         )
     )
 }

@@ -9,7 +9,7 @@ import com.braze.Braze
 import com.braze.models.outgoing.BrazeProperties
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.revenuecat.purchases.Package
-import io.reactivex.internal.operators.completable.CompletableFromAction
+import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Named
@@ -41,7 +41,7 @@ class SimpleAnalytics(
 
     fun logSentEvent(systems: List<AnalyticsType>, name: String, params: String) {
         val systemsString = systems.joinToString(", ")
-        Timber.g("LogEvent").a("Event sent\nName: $name\nAnalytics systems: $systemsString\nParams:\n$params")
+        Timber.tag("LogEvent").d("Event sent\nName: $name\nAnalytics systems: $systemsString\nParams:\n$params")
     }
 
     @SuppressLint("CheckResult")
@@ -113,10 +113,10 @@ class SimpleAnalytics(
      * The same id goes to all five systems so their events can be joined per user.
      */
     fun setUserId(userId: String) {
-        amplitude.r(userId)
-        amplitudeWeb.r(userId)
-        simplitude.r(userId)
-        firebase.a.d(userId)
+        amplitude.setUserId(userId)
+        amplitudeWeb.setUserId(userId)
+        simplitude.setUserId(userId)
+        firebase.setUserId(userId)
         braze.changeUser(userId)
     }
 
@@ -124,59 +124,58 @@ class SimpleAnalytics(
         command: UserPropertyCommand,
         types: List<AnalyticsType> = listOf(AnalyticsType.AMPLITUDE, AnalyticsType.SIMPLITUDE, AnalyticsType.FIREBASE)
     ) {
-        Timber.g("SetUserProperties")
-            .a("User properties set\nAnalytics systems: ${types.joinToString(", ")}\nProperties:\n$command")
+        Timber.tag("SetUserProperties")
+            .d("User properties set\nAnalytics systems: ${types.joinToString(", ")}\nProperties:\n$command")
         if (types.isAmplitudeShippable()) {
             // One Identify is built once and handed to every selected Amplitude client.
             val identify = Identify()
-            command.append.forEach { identify.a("\$append", it.key, identify.b(it.value)) }
-            command.postInsert.forEach { identify.a("\$postInsert", it.key, identify.b(it.value)) }
+            command.append.forEach { identify.append(it.key, it.value) }
+            command.postInsert.forEach { identify.postInsert(it.key, it.value) }
             command.set.forEach {
                 // Only these types reach Amplitude. Int, null and non-String arrays fall through
                 // and are not sent.
                 when (it.value) {
-                    is Boolean -> identify.a("\$set", it.key, it.value as Boolean)
-                    is Float -> identify.a("\$set", it.key, it.value as Float)
-                    is Double -> identify.a("\$set", it.key, it.value as Double)
-                    is String -> identify.a("\$set", it.key, it.value as String)
-                    is Long -> identify.a("\$set", it.key, it.value as Long)
+                    is Boolean -> identify.set(it.key, it.value as Boolean)
+                    is Float -> identify.set(it.key, it.value as Float)
+                    is Double -> identify.set(it.key, it.value as Double)
+                    is String -> identify.set(it.key, it.value as String)
+                    is Long -> identify.set(it.key, it.value as Long)
                     is Array<*> -> if ((it.value as Array<*>).isArrayOf<String>()) {
                         @Suppress("UNCHECKED_CAST")
-                        identify.a("\$set", it.key, identify.b(it.value as Array<String>))
+                        identify.set(it.key, it.value as Array<String>)
                     }
                 }
             }
-            // A placeholder value is passed because the call takes a value even for unset.
-            command.unset.forEach { identify.a("\$unset", it, "-") }
+            command.unset.forEach { identify.unset(it) }
             // setOnce accepts fewer types than set. Booleans and arrays are skipped here.
             command.setOnce.forEach {
                 when (it.value) {
-                    is Float -> identify.a("\$setOnce", it.key, it.value as Float)
-                    is Double -> identify.a("\$setOnce", it.key, it.value as Double)
-                    is String -> identify.a("\$setOnce", it.key, it.value as String)
-                    is Long -> identify.a("\$setOnce", it.key, it.value as Long)
+                    is Float -> identify.setOnce(it.key, it.value as Float)
+                    is Double -> identify.setOnce(it.key, it.value as Double)
+                    is String -> identify.setOnce(it.key, it.value as String)
+                    is Long -> identify.setOnce(it.key, it.value as Long)
                 }
             }
             if (types.contains(AnalyticsType.AMPLITUDE_WEB)) {
-                amplitudeWeb.d(identify)
+                amplitudeWeb.identify(identify)
             }
             if (types.contains(AnalyticsType.AMPLITUDE)) {
-                amplitude.d(identify)
+                amplitude.identify(identify)
             }
             if (types.contains(AnalyticsType.SIMPLITUDE)) {
-                simplitude.d(identify)
+                simplitude.identify(identify)
             }
         }
         if (types.contains(AnalyticsType.FIREBASE)) {
             // Firebase gets set and setOnce merged, with setOnce winning on a shared key. Values
             // are sent as strings.
-            command.set.plus(command.setOnce).forEach { firebase.a(sanitizeFirebaseKey(it.key), it.value?.toString()) }
+            command.set.plus(command.setOnce).forEach { firebase.setUserProperty(sanitizeFirebaseKey(it.key), it.value?.toString()) }
             if (command.postInsert.isNotEmpty()) {
-                Timber.c("postInsert commands not supported for firebase user properties")
+                Timber.w("postInsert commands not supported for firebase user properties")
             }
             // The list is sent as one comma-joined string, so ["a","b"] becomes "a,b".
-            command.append.forEach { firebase.a(sanitizeFirebaseKey(it.key), it.value.joinToString(separator = ",")) }
-            command.unset.forEach { firebase.a(sanitizeFirebaseKey(it), null) }
+            command.append.forEach { firebase.setUserProperty(sanitizeFirebaseKey(it.key), it.value.joinToString(separator = ",")) }
+            command.unset.forEach { firebase.setUserProperty(sanitizeFirebaseKey(it), null) }
         }
     }
 
@@ -199,17 +198,17 @@ class SimpleAnalytics(
         val json = analyticsEvent.toJson()
         logSentEvent(types, analyticsEvent.name, json.toString(4))
         if (types.contains(AnalyticsType.AMPLITUDE)) {
-            amplitude.j(analyticsEvent.name, json)
+            amplitude.logEvent(analyticsEvent.name, json)
         }
         if (types.contains(AnalyticsType.AMPLITUDE_WEB)) {
-            amplitudeWeb.j(analyticsEvent.name, json)
+            amplitudeWeb.logEvent(analyticsEvent.name, json)
         }
         if (types.contains(AnalyticsType.SIMPLITUDE)) {
-            simplitude.j(analyticsEvent.name, json)
+            simplitude.logEvent(analyticsEvent.name, json)
         }
         if (types.contains(AnalyticsType.FIREBASE)) {
             val formattedName = sanitizeFirebaseKey(analyticsEvent.name)
-            firebase.a.t(formattedName)
+            firebase.logEvent(formattedName, null)
         }
         if (types.contains(AnalyticsType.BRAZE)) {
             logBrazeEvent(analyticsEvent)
@@ -219,8 +218,13 @@ class SimpleAnalytics(
     @SuppressLint("CheckResult")
     fun updateBrazeUserData(user: UserModel) {
         // Runs off the calling thread. Failures are only logged and never reach the caller.
-        CompletableFromAction(BrazeUpdateAction(this, user))
-            .q(Schedulers.c)
+        Completable.fromAction {
+            braze.getBrazeUser()?.let { brazeUser ->
+                brazeUser.setFirstName(user.name)
+                brazeUser.setEmail(user.email)
+            }
+        }
+            .subscribeOn(Schedulers.io())
             .subscribeBy(onError = {
                 Timber.d(it)
             })
@@ -228,8 +232,12 @@ class SimpleAnalytics(
 
     @SuppressLint("CheckResult")
     fun updateBrazeUserPrices(offerings: List<Package>) {
-        CompletableFromAction(BrazeUpdateAction(offerings, this, 0))
-            .q(Schedulers.c)
+        // The store prices and product ids of the offered packages, as Braze attribute arrays.
+        Completable.fromAction {
+            setUserAttribute("product_android_price", offerings.map { it.product.price.formatted }.toTypedArray())
+            setUserAttribute("product_android_id", offerings.map { it.product.id }.toTypedArray())
+        }
+            .subscribeOn(Schedulers.io())
             .subscribeBy(onError = {
                 Timber.d(it)
             })

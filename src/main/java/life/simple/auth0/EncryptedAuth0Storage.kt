@@ -17,4 +17,29 @@ class EncryptedAuth0Storage(
             kvStore.putString(key, value)
         }
     }
+
+    override fun store(name: String, value: Long?) {
+        if (value == null) kvStore.remove(name) else kvStore.putLong(name, value)
+    }
+
+    override fun store(name: String, value: Int?) {
+        if (value == null) kvStore.remove(name) else kvStore.putInt(name, value)
+    }
+
+    override fun store(name: String, value: Boolean?) {
+        if (value == null) kvStore.remove(name) else kvStore.putBoolean(name, value)
+    }
+
+    override fun retrieveString(name: String): String? = kvStore.getString(name)
+
+    override fun retrieveLong(name: String): Long? = kvStore.getLong(name)
+
+    // Every value is kept as encrypted text, so numbers and flags are parsed back from it.
+    override fun retrieveInteger(name: String): Int? = kvStore.getString(name)?.toIntOrNull()
+
+    override fun retrieveBoolean(name: String): Boolean? = kvStore.getString(name)?.toBooleanStrictOrNull()
+
+    override fun remove(name: String) {
+        kvStore.remove(name)
+    }
 }

@@ -124,7 +124,7 @@ class BadgeAlarmHandler @Inject constructor(
                     badgeNotifier.show(finalReason)
                     // Saved only after show succeeds; if show throws, a later firing the same day
                     // can retry.
-                    badgeKVStore.setLastBadgeFiredDate(nowLocalDate)
+                    badgeKVStore.lastBadgeFiredDate = nowLocalDate
                 }
             } else if (avoHasUnread == false) {
                 // Nothing left to tell the user → clear dot

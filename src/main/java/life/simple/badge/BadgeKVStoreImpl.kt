@@ -21,10 +21,10 @@ class BadgeKVStoreImpl(
      */
     private val lastBadgeFiredDateDelegate = KVStoreState<LocalDate?>(
         key = lastBadgeFiredDateKey,
-        hasKey = { facade.hasKey(lastBadgeFiredDateKey) },
-        removeKey = { facade.remove(lastBadgeFiredDateKey) },
-        getValue = { facade.getDate(lastBadgeFiredDateKey, codec) },
-        setValue = {
+        hasValueProvider = { facade.hasKey(lastBadgeFiredDateKey) },
+        removeValueProvider = { facade.remove(lastBadgeFiredDateKey) },
+        getter = { facade.getDate(lastBadgeFiredDateKey, codec) },
+        setter = {
             if (it == null) {
                 // Null is stored as an absent key, so hasKey reports false afterwards.
                 facade.remove(lastBadgeFiredDateKey)

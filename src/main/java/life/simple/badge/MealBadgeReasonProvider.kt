@@ -31,8 +31,8 @@ class MealBadgeReasonProvider(
         return@combine Pair(date, time)
       }
       .flatMapLatest { (date, target) ->
-        val dateStart = startOfDay(date)
-        val dateEnd = endOfDay(date)
+        val dateStart = date.startOfDay()
+        val dateEnd = date.endOfDay()
         // The clock is read only when meals emit or the date or target changes; reaching the
         // target alone emits nothing new.
         repository.observeMeals(dateStart, dateEnd).map { tasks ->

@@ -147,7 +147,7 @@ abstract class BaseConfigRepository<T>(
                 ConfigUpdateState.UPDATED
             }
             .onErrorReturn {
-                Timber.c("Config \"${url()}\" loading error: $it")
+                Timber.d("Config \"${url()}\" loading error: $it")
                 ConfigUpdateState.ERROR
             }
             .subscribeOn(Schedulers.io())
@@ -156,7 +156,7 @@ abstract class BaseConfigRepository<T>(
 
     private fun handleUpdateError(error: Throwable) {
         if (error is ConfigNotUpdatedException) {
-            Timber.a(error.message ?: "config not updated")
+            Timber.i(error.message ?: "config not updated")
         } else {
             Timber.d(error)
         }

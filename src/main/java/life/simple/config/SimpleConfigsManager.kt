@@ -65,7 +65,7 @@ class SimpleConfigsManager(
 
     private fun updateConfigs() {
         scope.launch {
-            if (debugAvailabilityProvider.isEnabled() && debugPanelKVStore.getDelayConfigs2()) {
+            if (debugAvailabilityProvider.isEnabled() && debugPanelKVStore.delayConfigs) {
                 delay(1_000)
             }
             // Init and the three syncs run one after another in a single coroutine.

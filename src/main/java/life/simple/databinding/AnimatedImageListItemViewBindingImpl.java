@@ -96,4 +96,16 @@ public class AnimatedImageListItemViewBindingImpl extends AnimatedImageListItemV
         // The item only changes through setItem; no observed field notifications are handled.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((UiAnimatedImageItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

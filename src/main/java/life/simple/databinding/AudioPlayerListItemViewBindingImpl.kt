@@ -154,4 +154,16 @@ class AudioPlayerListItemViewBindingImpl : AudioPlayerListItemViewBinding {
         }
         requestRebind()
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.item == variableId) {
+            setItem(variable as UiAudioPlayerItem?)
+        } else if (life.simple.BR.listener == variableId) {
+            setListener(variable as AudioPlayerView.AudioPlayerListener?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 
@@ -40,7 +39,6 @@ public final class DecomposeTestActivityBinding implements ViewBinding {
       // The layout's root must be a FrameLayout, or this cast fails.
       return new DecomposeTestActivityBinding((FrameLayout) root);
     }
-    a_2.d("rootView");
-    return null;
+    throw new NullPointerException("rootView");
   }
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 import life.simple.common.ui.view.SimpleTextView;
@@ -112,7 +111,6 @@ public final class DialogBodyMeasurementActionsBinding implements ViewBinding {
     }
     // Looks up the resource name of the id that failed, for the message below.
     String missingId = root.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

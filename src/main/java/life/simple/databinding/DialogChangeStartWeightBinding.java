@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 import life.simple.common.ui.view.SimpleButton;
@@ -86,7 +85,6 @@ public final class DialogChangeStartWeightBinding implements ViewBinding {
       return new DialogChangeStartWeightBinding((LinearLayout) root);
     }
     String missingId = root.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -20,7 +20,7 @@ public class DialogDidYouFastBindingImpl extends DialogDidYouFastBinding  {
     }
     // views
     @NonNull
-    public final life.simple.view.AppCompatEmojiTextView mboundView1;
+    public final life.simple.common.ui.view.AppCompatEmojiTextView mboundView1;
 
     public DialogDidYouFastBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -31,7 +31,7 @@ public class DialogDidYouFastBindingImpl extends DialogDidYouFastBinding  {
             , (life.simple.view.SimpleButton) bindings[3]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        this.mboundView1 = (life.simple.view.AppCompatEmojiTextView) bindings[1];
+        this.mboundView1 = (life.simple.common.ui.view.AppCompatEmojiTextView) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

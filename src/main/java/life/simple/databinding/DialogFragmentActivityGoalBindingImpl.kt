@@ -198,7 +198,7 @@ class DialogFragmentActivityGoalBindingImpl : DialogFragmentActivityGoalBinding,
             picker.setListener(pickerListener)
         }
         if (dirtyFlags and 0x1cL != 0L) {
-            loadImage(imageView, viewModelActivityGoalImageImgUrl, null, null, null, null, null, null, null, null, null)
+            imageView.loadImage(viewModelActivityGoalImageImgUrl, null, null, null, null, null, null, null, null, null)
             TextViewBindingAdapter.setText(descriptionView, viewModelActivityGoalDescriptionText)
             TextViewBindingAdapter.setText(titleView, viewModelActivityGoalDescriptionTitle)
         }
@@ -252,7 +252,7 @@ class DialogFragmentActivityGoalBindingImpl : DialogFragmentActivityGoalBinding,
         }
     }
 
-    override fun onClick(sourceId: Int, view: View) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View) {
         // localize variables for thread safety
         val viewModel = this.viewModel
         if (viewModel != null) {

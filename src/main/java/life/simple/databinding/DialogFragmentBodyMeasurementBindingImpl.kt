@@ -210,7 +210,7 @@ class DialogFragmentBodyMeasurementBindingImpl private constructor(component: Da
      * sourceId matches the number each OnClickListener was built with: 1 for mboundView2, 2 for
      * btnPhoto, 3 for btnSave.
      */
-    override fun onClick(sourceId: Int, callbackArg0Obj: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg0Obj: View?) {
         when (sourceId) {
             1 -> {
                 val vM3 = viewModel
@@ -347,13 +347,13 @@ class DialogFragmentBodyMeasurementBindingImpl private constructor(component: Da
         if ((dirtyFlags and 0x80L) != 0L) {
             btnPhoto.setOnClickListener(resetClickListener)
             btnSave.setOnClickListener(saveClickListener)
-            setHorizontalPickerListener(valuesPicker, selectedPositionListener)
+            valuesPicker.setHorizontalPickerListener(selectedPositionListener)
             mboundView2.setOnClickListener(photoClickListener)
-            setNumberPickerListener(pickerFirst, startWeightTextListener)
-            setNumberPickerListener(pickerSecond, endWeightTextListener)
+            pickerFirst.setNumberPickerListener(startWeightTextListener)
+            pickerSecond.setNumberPickerListener(endWeightTextListener)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
-            setWordingText(btnPhoto, photoButtonText, null)
+            btnPhoto.setWordingText(photoButtonText, null)
             ivPhoto.setScaleType(scaleType)
             mboundView2.visibility = removePhotoVisibility
         }
@@ -366,18 +366,18 @@ class DialogFragmentBodyMeasurementBindingImpl private constructor(component: Da
             valuesPicker.setSelectedPosition(selectedDateIndex)
         }
         if ((dirtyFlags and 0xc0L) != 0L) {
-            setVisibleOrGone(valuesPicker, isCreating)
+            valuesPicker.setVisibleOrGone(isCreating)
             TextViewBindingAdapter.setText(mboundView8, labelText)
-            setVisibleOrGone(tvDate, isCreating)
+            tvDate.setVisibleOrGone(isCreating)
         }
         if (photoFlag != 0L) {
-            loadImage(ivPhoto, photoUrl, null, null, null, null, photoPlaceholder, null, null, null, null)
+            ivPhoto.loadImage(photoUrl, null, null, null, null, photoPlaceholder, null, null, null, null)
         }
         if ((dirtyFlags and 0xc4L) != 0L) {
-            setSelectedValue(pickerFirst, wholeValue)
+            pickerFirst.setSelectedValue(wholeValue)
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
-            setSelectedValue(pickerSecond, fractionValue)
+            pickerSecond.setSelectedValue(fractionValue)
         }
     }
 

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -68,7 +67,6 @@ public final class DialogFragmentCancelSubscriptionFeedbackBinding implements Vi
       return new DialogFragmentCancelSubscriptionFeedbackBinding((ScrollView) root);
     }
     String missingId = root.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

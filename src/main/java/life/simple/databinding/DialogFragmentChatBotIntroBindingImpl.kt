@@ -120,7 +120,7 @@ class DialogFragmentChatBotIntroBindingImpl private constructor(bindingComponent
      * sourceId is not checked because this binding has only callback 1. With no view model set, a
      * click does nothing.
      */
-    override fun onClick(sourceId: Int, callbackArg_0: View) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View) {
         val model: ChatBotIntroViewModel? = viewModel
         if (model != null) {
             val chatSession: ChatEntryPoint = ChatEntryPoint.INITIAL
@@ -164,5 +164,15 @@ class DialogFragmentChatBotIntroBindingImpl private constructor(bindingComponent
         // Leaves only flag 0x4 set, so the first executeBindings binds both the button and the
         // items.
         invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel(variable as ChatBotIntroViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

@@ -344,7 +344,7 @@ class DialogFragmentCircadianFastingPlanSettingsBindingImpl private constructor(
             ViewBindingAdapter.setOnClick(actionButton, mCallback230, clickable)
         }
         if (actionButtonFlags != 0L) {
-            setWordingText(actionButton, actionButtonTextId, null)
+            actionButton.setWordingText(actionButtonTextId, null)
         }
         if ((dirtyFlags and 0xc8L) != 0L) {
             TextViewBindingAdapter.setText(tvTitle, title)
@@ -366,7 +366,7 @@ class DialogFragmentCircadianFastingPlanSettingsBindingImpl private constructor(
     /**
      * Does nothing while no view model is set.
      */
-    override fun onClick(sourceId: Int, callbackArg_0: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val viewModel = mViewModel
         if (viewModel != null) {
             viewModel.onActionButtonClick()

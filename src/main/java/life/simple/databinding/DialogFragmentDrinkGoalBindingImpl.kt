@@ -211,7 +211,7 @@ class DialogFragmentDrinkGoalBindingImpl private constructor(
         }
     }
 
-    override fun onClick(sourceId: Int, callbackArg_0: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val viewModel = mViewModel
         if (viewModel != null) {
             val numberFormat = viewModel.numberFormat

@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -140,7 +139,6 @@ public final class DialogFragmentEatingWindowSelectionBinding implements ViewBin
     }
     // Resolves the failed id to its resource name for the message.
     String missingId = root.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -261,7 +261,7 @@ public class DialogFragmentEmailConfirmationBindingImpl extends DialogFragmentEm
             BindingAdaptersKt.setVisibleOrGone(this.mboundView7, viewModelResendLoadingGetValue);
             this.resendTextView.setEnabled(viewModelResendLoadingGetValueNot);
             // View.setAlpha exists only from API 11.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.resendTextView.setAlpha(resendTextViewAlpha);
             }
         }

@@ -196,7 +196,7 @@ public class DialogFragmentEnterEmailBindingImpl extends DialogFragmentEnterEmai
         // shows; otherwise the button is at full alpha.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            if(ViewDataBinding.SDK_INT >= 11) {
+            if(ViewDataBinding.getBuildSdkInt() >= 11) {
 
                 this.buttonConfirm.setAlpha(buttonConfirmAlpha);
             }

@@ -130,7 +130,7 @@ public class DialogFragmentFastingEditBindingImpl extends DialogFragmentFastingE
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // viewModel != null
         final boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // viewModel

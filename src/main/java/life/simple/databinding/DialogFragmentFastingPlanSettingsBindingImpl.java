@@ -886,7 +886,7 @@ public class DialogFragmentFastingPlanSettingsBindingImpl extends DialogFragment
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         life.simple.screen.fastingplans.settings.FastingPlanSettingsViewModel viewModel = mViewModel;
         boolean viewModelNotNull = false;
         viewModelNotNull = (viewModel) != (null);

@@ -198,4 +198,14 @@ open class DialogFragmentFoodDetailsBindingImpl private constructor(
       sViewsWithIds.put(R.id.buttonsContainer, 5)
     }
   }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel(variable as FoodDetailsViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import life.simple.screen.hungertracker.HungerTrackerViewModel;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.SimpleButton;
 import life.simple.view.SimpleTextView;
 import life.simple.view.horizontalpicker.HorizontalValuesPickerView;

@@ -16,7 +16,7 @@ import life.simple.repository.hungertracker.HungerType
 import life.simple.screen.hungertracker.HungerTrackerViewModel
 import life.simple.util.getPickerSelectedPosition
 import life.simple.util.setPickerSelectedPositionListener
-import life.simple.view.AppCompatEmojiTextView
+import life.simple.common.ui.view.AppCompatEmojiTextView
 import life.simple.view.SimpleButton
 import life.simple.view.SimpleTextView
 import life.simple.view.horizontalpicker.HorizontalValuesPickerView
@@ -261,7 +261,7 @@ open class DialogFragmentHungerTrackerBindingImpl private constructor(
      * Source 1 is the right emoji, which selects REAL. Source 2 is the left emoji, which selects
      * EMOTIONAL. Source 3 is the save button.
      */
-    final override fun onClick(sourceView : Int, callbackArg_0 : View) {
+    final override fun _internalCallbackOnClick(sourceView : Int, callbackArg_0 : View) {
         when(sourceView) {
             1 -> {
                 // localize variables for thread safety
@@ -303,5 +303,15 @@ open class DialogFragmentHungerTrackerBindingImpl private constructor(
                 }
             }
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel(variable as HungerTrackerViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import life.simple.R;
 import life.simple.screen.foodtracker.lastmeal.LastMealViewModel;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.SimpleButton;
 import life.simple.view.SimpleDateTimePicker;
 

@@ -16,7 +16,7 @@ import life.simple.generated.callback.OnClickListener;
 import life.simple.repository.common_food_tracker.model.MealType;
 import life.simple.screen.foodtracker.lastmeal.LastMealViewModel;
 import life.simple.util.BindingAdaptersKt;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.SimpleButton;
 import life.simple.view.SimpleDateTimePicker;
 import life.simple.view.SimpleTextView;
@@ -325,7 +325,7 @@ public class DialogFragmentLastMealBindingImpl extends DialogFragmentLastMealBin
     // Listener Stub Implementations
 
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // Each case does nothing when no view model is set.
         switch(callbackId) {
             case 1: {
@@ -418,4 +418,16 @@ public class DialogFragmentLastMealBindingImpl extends DialogFragmentLastMealBin
         flag 10 (0x400L): viewModel.mealType != life.simple.repository.common_food_tracker.model.MealType.MEAL
         flag 11 (0x800L): viewModel.mealType == life.simple.repository.common_food_tracker.model.MealType.MEAL
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel((LastMealViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -62,6 +62,11 @@ public final class DialogFragmentOnboardingEmailBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogFragmentOnboardingEmailBinding bind(@NonNull View root) {
     // Required views are looked up in order; the first missing one is reported.
     int id;
     missingId: {

@@ -54,6 +54,11 @@ public final class DialogFragmentOnboardingInfoBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogFragmentOnboardingInfoBinding bind(@NonNull View root) {
     // Required views are looked up in order; the first missing one is reported.
     int id;
     missingId: {

@@ -65,6 +65,11 @@ public final class DialogFragmentOnboardingWarningBinding implements ViewBinding
     if (attachToParent) {
       parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogFragmentOnboardingWarningBinding bind(@NonNull View root) {
     // Required views are looked up in order; the first missing one is reported.
     int id;
     missingId: {

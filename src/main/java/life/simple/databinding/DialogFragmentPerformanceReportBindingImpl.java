@@ -132,4 +132,15 @@ public class DialogFragmentPerformanceReportBindingImpl extends DialogFragmentPe
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.model == variableId) {
+            setModel((PerformanceReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -105,7 +105,7 @@ class DialogFragmentRateUsThanksBindingImpl private constructor(
      * The view model is read when the click happens, so setViewModel needs no rebind. With no view
      * model the click does nothing.
      */
-    override fun onClick(sourceView: Int, callbackArg1: View?) {
+    override fun _internalCallbackOnClick(sourceView: Int, callbackArg1: View?) {
         val viewModel = viewModel
         if (viewModel != null) {
             if (viewModel.shouldTrack) {

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 import life.simple.common.ui.view.SimpleStarRatingBar;
@@ -106,7 +105,6 @@ public final class DialogFragmentRatingBottomSheetBinding implements ViewBinding
           rating, sheetHandle, submitBtn, title);
     }
     String missingId = root.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

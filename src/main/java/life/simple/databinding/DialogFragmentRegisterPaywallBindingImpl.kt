@@ -220,7 +220,7 @@ class DialogFragmentRegisterPaywallBindingImpl private constructor(
     /**
      * Terms and privacy use the clicked view for a context. With a null view, no link opens.
      */
-    override fun onClick(sourceView: Int, callbackArg1: View?) {
+    override fun _internalCallbackOnClick(sourceView: Int, callbackArg1: View?) {
         when (sourceView) {
             1 -> {
                 viewModel?.let { viewModel ->

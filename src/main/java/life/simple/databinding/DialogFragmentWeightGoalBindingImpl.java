@@ -260,7 +260,7 @@ public class DialogFragmentWeightGoalBindingImpl extends DialogFragmentWeightGoa
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg0) {
 
         life.simple.screen.weightgoal.WeightGoalViewModel viewModel = mViewModel;
 

@@ -27,7 +27,7 @@ public class DialogLongFastingPeriodBindingImpl extends DialogLongFastingPeriodB
 
     // views
     @NonNull
-    public final life.simple.view.AppCompatEmojiTextView tvMessage;
+    public final life.simple.common.ui.view.AppCompatEmojiTextView tvMessage;
 
     public DialogLongFastingPeriodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
@@ -40,7 +40,7 @@ public class DialogLongFastingPeriodBindingImpl extends DialogLongFastingPeriodB
         );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Only the message view is kept here, while the two buttons go to the base class.
-        this.tvMessage = (life.simple.view.AppCompatEmojiTextView) bindings[1];
+        this.tvMessage = (life.simple.common.ui.view.AppCompatEmojiTextView) bindings[1];
         this.tvMessage.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 import life.simple.common.ui.view.BottomButtonsContainerLayout;
@@ -85,7 +84,6 @@ public final class DialogProgramScheduleBinding implements ViewBinding {
       return new DialogProgramScheduleBinding((LinearLayout) root, recyclerView, saveButton);
     }
     String missingId = root.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

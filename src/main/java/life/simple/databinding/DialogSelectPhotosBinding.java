@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 import life.simple.common.ui.view.SimpleButton;
@@ -87,7 +86,6 @@ public final class DialogSelectPhotosBinding implements ViewBinding {
           rvPhotos);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

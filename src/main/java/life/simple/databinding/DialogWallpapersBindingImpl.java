@@ -145,4 +145,16 @@ public class DialogWallpapersBindingImpl extends DialogWallpapersBinding impleme
         flag 0 (0x1L): menuListener
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.menuListener == variableId) {
+            setMenuListener((WallpaperMenuListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

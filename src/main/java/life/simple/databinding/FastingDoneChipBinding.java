@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.fetch.a_2;
 
 import com.google.android.material.chip.Chip;
 
@@ -40,8 +39,7 @@ public final class FastingDoneChipBinding implements ViewBinding {
       parent.addView(rootView);
     }
     if (rootView == null) {
-      a_2.d("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // fasting_done_chip must have a Chip as its root element, otherwise this cast throws

@@ -390,4 +390,19 @@ public class FragmentAppearanceBindingImpl extends FragmentAppearanceBinding imp
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel((AppearanceViewModel) variable);
+        }
+        else if (life.simple.BR.trackerThemeListener == variableId) {
+            setTrackerThemeListener((TrackerThemeListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -18,7 +18,7 @@ import life.simple.screen.article.ArticleViewModel
 import life.simple.screen.content.adapter.ContentAdapter
 import life.simple.util.loadImage
 import life.simple.util.setAspectRatioValue
-import life.simple.view.AspectRatioImageView
+import life.simple.common.ui.view.aspect_ratio.AspectRatioImageView
 
 /**
  * Binds the article screen: banner image, its aspect ratio and the content list. Each is refreshed
@@ -182,15 +182,14 @@ class FragmentArticleBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
             // A null ratio, from a missing view model or an unset value, is passed through as is.
-            setAspectRatioValue(this.bannerRepository, viewModelAspectRatioGetValue)
+            this.bannerRepository.setAspectRatioValue(viewModelAspectRatioGetValue)
         }
         if ((dirtyFlags and 0x10L) != 0L) {
             // The minimum ratio of 1.0 is applied only on a full refresh, never on data changes.
             this.bannerRepository.setMinAspectRatio(1.0f)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
-            loadImage(
-                this.bannerRepository, viewModelImageUrlGetValue,
+            this.bannerRepository.loadImage(viewModelImageUrlGetValue,
                 null, null, null, null, null, null, null, null, null
             )
         }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -154,7 +153,6 @@ public final class FragmentBodyMeasurementOverviewBinding implements ViewBinding
     }
     // id holds the failing lookup, so the message names the first view missing in this order.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -287,7 +287,7 @@ class FragmentBodyMeasurementOverviewBindingImpl private constructor(
 
         if ((dirtyFlags and 0x36L) != 0L) {
             this.contentAnalytics.setEnabled(contentAnalyticsEnabled)
-            setImageTint(this.contentAnalytics, contentAnalyticsTint)
+            this.contentAnalytics.setImageTint(contentAnalyticsTint)
         }
         if ((dirtyFlags and 0x20L) != 0L) {
             this.contentAnalytics.setOnClickListener(primaryClickListener)
@@ -295,7 +295,7 @@ class FragmentBodyMeasurementOverviewBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x32L) != 0L) {
             this.trackingDelegate.setEnabled(trackingDelegateEnabled)
-            setImageTint(this.trackingDelegate, trackingDelegateTint)
+            this.trackingDelegate.setImageTint(trackingDelegateTint)
         }
         if ((dirtyFlags and 0x39L) != 0L) {
             this.emptyLayout.setVisibility(emptyLayoutVisibility)

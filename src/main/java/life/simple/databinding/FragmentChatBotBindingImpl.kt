@@ -407,7 +407,7 @@ class FragmentChatBotBindingImpl private constructor(bindingComponent: DataBindi
 			this.singleInputAction.setItems(ViewModelSingleItemsValue)
 		}
 		if (((dirtyFlagsLocal) and 0x1802L) != 0L) {
-			loadImage(this.avatar, ViewModelAvatarUrl, null, null, null, null, AppCompatResources.getDrawable(this.avatar.context, R.drawable.ic_chat_bot_avatar), null, null, null, null)
+			this.avatar.loadImage(ViewModelAvatarUrl, null, null, null, null, AppCompatResources.getDrawable(this.avatar.context, R.drawable.ic_chat_bot_avatar), null, null, null, null)
 			this.toolbar.setTitle(ViewModelAvatarName)
 		}
 		if (((dirtyFlagsLocal) and 0x1801L) != 0L) {

@@ -299,7 +299,7 @@ public class FragmentChatBotIntroBindingImpl extends FragmentChatBotIntroBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         switch (sourceId) {
             // Source id 2 is confirmButton's callback. A click with no view model set does
@@ -340,4 +340,16 @@ public class FragmentChatBotIntroBindingImpl extends FragmentChatBotIntroBinding
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel((ChatBotViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -646,18 +646,18 @@ class FragmentEditProfileBindingImpl private constructor(
             vNameArea.setOnClickListener(nameClickListener)
         }
         if ((dirtyFlags and 0x340L) != 0L) {
-            setVisibleOrGone(btnAccount, accountButtonVisible)
+            btnAccount.setVisibleOrGone(accountButtonVisible)
             // getDimension returns pixels as a float, and toInt truncates, e.g. 32.7 becomes 32.
             cardInfo.setBottomMargin(bottomMargin.toInt())
         }
         // These label resources switch between metric and imperial strings, so they follow only
         // view-model changes.
         if ((0x300L and dirtyFlags) != 0L) {
-            setHintRes(tvHeightValue, heightHintRes)
-            setWordingText(tvCurrentWeightLabel, currentWeightLabelRes, null)
-            setWordingText(tvTargetWeightLabel, targetWeightLabelRes, null)
-            setVisibleOrGone(cardSettings, settingsCardVisible)
-            setWordingText(tvHeightLabel, heightLabelRes, null)
+            tvHeightValue.setHintRes(heightHintRes)
+            tvCurrentWeightLabel.setWordingText(currentWeightLabelRes, null)
+            tvTargetWeightLabel.setWordingText(targetWeightLabelRes, null)
+            cardSettings.setVisibleOrGone(settingsCardVisible)
+            tvHeightLabel.setWordingText(heightLabelRes, null)
         }
         // Height text depends on both the height slot and isMetric. Both are read under this mask,
         // so they stay consistent within a pass.
@@ -687,7 +687,7 @@ class FragmentEditProfileBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x304L) != 0L) {
-            setVisibleOrGone(cardSignUp, signUpVisible)
+            cardSignUp.setVisibleOrGone(signUpVisible)
         }
         if ((0x302L and dirtyFlags) != 0L) {
             flAvatarLoading.visibility = avatarLoadingVisibility

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import life.simple.screen.faq.category.FaqCategoryViewModel;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.SimpleTextView;
 import life.simple.view.SimpleToolbar;
 

@@ -35,8 +35,8 @@ public class FragmentFaqCategoryBindingImpl extends FragmentFaqCategoryBinding i
     }
     private FragmentFaqCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (life.simple.view.AppCompatEmojiTextView) bindings[1]
-            , (life.simple.view.AppCompatEmojiTextView) bindings[2]
+            , (life.simple.common.ui.view.AppCompatEmojiTextView) bindings[1]
+            , (life.simple.common.ui.view.AppCompatEmojiTextView) bindings[2]
             , (android.widget.ProgressBar) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.core.widget.NestedScrollView) bindings[8]
@@ -291,4 +291,16 @@ public class FragmentFaqCategoryBindingImpl extends FragmentFaqCategoryBinding i
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel((FaqCategoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -189,4 +189,19 @@ public class FragmentFeedSectionBindingImpl extends FragmentFeedSectionBinding  
         mboundView3.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel((FeedSectionViewModel) variable);
+        }
+        else if (life.simple.BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

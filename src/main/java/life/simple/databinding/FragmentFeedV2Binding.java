@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import com.github.rubensousa.gravitysnaphelper.OrientationAwareRecyclerView;
 
@@ -148,7 +147,6 @@ public final class FragmentFeedV2Binding implements ViewBinding {
     }
     // The reported name comes from the last id assigned before the break.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

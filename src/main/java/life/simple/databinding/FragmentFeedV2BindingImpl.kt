@@ -21,7 +21,7 @@ import life.simple.screen.content.adapter.item.feed.UiFeedTab
 import life.simple.screen.feedv2.FeedV2ViewModel
 import life.simple.screen.feedv2.setItems
 import life.simple.screen.feedv2.tabs.TabsAdapter
-import life.simple.util.setVisible
+import life.simple.util.setVisibleOrGone
 import life.simple.view.SimpleEditText
 import life.simple.view.SimpleToolbar
 import life.simple.view.StatusBar
@@ -134,7 +134,7 @@ class FragmentFeedV2BindingImpl private constructor(
       }
     }
     if ((flags and 0x1aL) != 0L) {
-      setVisible(searchModeIcon, isSearchOpen)
+      searchModeIcon.setVisibleOrGone(isSearchOpen)
     }
     // Bit 16 only: listeners are attached once per full rebind, not on every data change.
     if ((flags and 0x10L) != 0L) {
@@ -142,16 +142,16 @@ class FragmentFeedV2BindingImpl private constructor(
       TextViewBindingAdapter.setTextWatcher(searchEditText, null, null, null, searchTextListener)
     }
     if ((flags and 0x1cL) != 0L) {
-      setVisible(clearSearchButton, showCloseSearch)
+      clearSearchButton.setVisibleOrGone(showCloseSearch)
       // setText leaves the field alone when the text is unchanged, which keeps the two-way binding
       // with searchTextListener from looping.
       TextViewBindingAdapter.setText(searchEditText, searchTerm)
     }
     if ((flags and 0x19L) != 0L) {
-      setVisible(statusBarView, isToolbarVisible)
+      statusBarView.setVisibleOrGone(isToolbarVisible)
       setItems(contentRecyclerView, items)
       (tabsRecyclerView.adapter as TabsAdapter).setTabs(toolbarItems!!)
-      setVisible(tabsRecyclerView, isToolbarVisible)
+      tabsRecyclerView.setVisibleOrGone(isToolbarVisible)
     }
   }
 

@@ -263,22 +263,22 @@ class FragmentFitnessAppsBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.syncTitle, viewModelStatusTextLiveGetValue)
         }
         if ((dirtyFlags and 0x36L) != 0L) {
-            setVisibleOrGone(this.googleFitTitle, googleFitTitleVisible)
+            this.googleFitTitle.setVisibleOrGone(googleFitTitleVisible)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            setVisibleOrGone(this.googleFitTvStatus, googleFitConnected)
+            this.googleFitTvStatus.setVisibleOrGone(googleFitConnected)
         }
         if ((dirtyFlags and 0x33L) != 0L) {
-            setVisibleOrGone(this.samsungTitle, samsungTitleVisible)
+            this.samsungTitle.setVisibleOrGone(samsungTitleVisible)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            setVisibleOrGone(this.samsungTvStatus, samsungConnected)
+            this.samsungTvStatus.setVisibleOrGone(samsungConnected)
         }
         if ((dirtyFlags and 0x3aL) != 0L) {
-            setVisibleOrGone(this.syncTitle, syncTitleVisible)
+            this.syncTitle.setVisibleOrGone(syncTitleVisible)
         }
         if ((dirtyFlags and 0x38L) != 0L) {
-            setVisibleOrGone(this.syncTvStatus, syncing)
+            this.syncTvStatus.setVisibleOrGone(syncing)
         }
     }
 

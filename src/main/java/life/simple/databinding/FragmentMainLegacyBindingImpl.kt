@@ -139,4 +139,14 @@ open class FragmentMainLegacyBindingImpl private constructor(
             }
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel(variable as MainScreenViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

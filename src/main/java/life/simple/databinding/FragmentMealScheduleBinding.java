@@ -15,7 +15,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 import life.simple.common.ui.view.BottomButtonsContainerLayout;
@@ -334,9 +333,6 @@ public final class FragmentMealScheduleBinding implements ViewBinding {
     // Turns the numeric ID into its "package:type/name" resource name so the message says which
     // view is absent.
     String missingId = root.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    // Null goes back to the caller after a_2.d, so callers of inflate have to handle a null
-    // binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -154,7 +154,7 @@ public class FragmentMealScheduleBindingImpl extends FragmentMealScheduleBinding
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Each case copies mViewModel into a local once, so a concurrent setViewModel cannot swap
         // it between the null check and the call. With no view model, the click does nothing.
         switch(sourceId) {

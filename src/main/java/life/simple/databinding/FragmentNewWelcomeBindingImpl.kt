@@ -341,7 +341,7 @@ class FragmentNewWelcomeBindingImpl private constructor(bindingComponent : DataB
         button.text = string
       }
       // The indicator is shown only for more than one page. A missing config counts as 0 pages.
-      setVisibleOrGone(this.pageIndicator, hasMultiplePages)
+      this.pageIndicator.setVisibleOrGone(hasMultiplePages)
     }
     // setActivated exists from API 11 on.
     if ((dirtyFlags and 0x7eL) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -357,8 +357,8 @@ class FragmentNewWelcomeBindingImpl private constructor(bindingComponent : DataB
       CompoundButtonBindingAdapter.setChecked(this.btnCheckPrivacy, ViewModelCheckboxSelectedGetValue)
     }
     if ((dirtyFlags and 0x62L) != 0L) {
-      setVisibleOrGone(this.btnCheckPrivacy, hasPrivacy)
-      setVisibleOrGone(this.btnShowPrivacy, hasPrivacy)
+      this.btnCheckPrivacy.setVisibleOrGone(hasPrivacy)
+      this.btnShowPrivacy.setVisibleOrGone(hasPrivacy)
       this.btnShowPrivacy.privacy(privacyTitle, privacyTitleClickable, viewModel!!)
     }
     if ((dirtyFlags and 0x69L) != 0L) {

@@ -63,6 +63,11 @@ public final class FragmentOnboardingInfoBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentOnboardingInfoBinding bind(@NonNull View root) {
     int id;
     missingId: {
       id = R.id.btnNext;

@@ -232,7 +232,7 @@ class FragmentOnboardingMetabolicBindingImpl private constructor(bindingComponen
         requestRebind()
     }
 
-    override fun onCallbackClick(sourceId: Int, callbackArg: View?)
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?)
     {
         val vm = viewModel
         // With no view model the click does nothing.

@@ -92,7 +92,7 @@ class FragmentOnboardingProgramDetailsBindingImpl private constructor(bindingCom
         requestRebind()
     }
 
-    override fun onCallbackClick(sourceId: Int, callbackArg: View?)
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?)
     {
         val vm = viewModel
         // With no view model the click does nothing.

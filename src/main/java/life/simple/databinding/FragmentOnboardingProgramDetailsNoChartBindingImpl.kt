@@ -215,7 +215,7 @@ class FragmentOnboardingProgramDetailsNoChartBindingImpl private constructor(
 			ctaButton.setOnClickListener(clickListener)
 		}
 	}
-	override fun onClick(sourceId: Int, callbackArg: View?) {
+	override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
 		// localize variables for thread safety
 		val viewModel = this.viewModel
 

@@ -263,7 +263,7 @@ class FragmentOnboardingRegistrationBindingImpl private constructor(
 			}
 		}
 	}
-	override fun onClick(sourceId: Int, callbackArg: View?) {
+	override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
 		when (sourceId)
 		{
 			1 -> {

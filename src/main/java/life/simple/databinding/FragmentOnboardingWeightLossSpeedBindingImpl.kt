@@ -235,7 +235,7 @@ class FragmentOnboardingWeightLossSpeedBindingImpl private constructor (
     return false
   }
 
-  override fun onClick(sourceId: Int, callbackArg_0: View?): Unit {
+  override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?): Unit {
     when (sourceId) {
       1 -> {
         val vm = this@FragmentOnboardingWeightLossSpeedBindingImpl.viewModel

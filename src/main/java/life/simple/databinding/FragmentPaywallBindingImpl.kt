@@ -632,7 +632,7 @@ open class FragmentPaywallBindingImpl private constructor(
     }
 
     // callback impls
-    final override fun handleClick(sourceId: Int, view: View?) {
+    final override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         // Terms and privacy open their URL with the clicked view's context. Restore and close do
         // nothing without a view model.
         when (sourceId) {

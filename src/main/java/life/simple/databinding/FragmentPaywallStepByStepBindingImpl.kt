@@ -163,7 +163,7 @@ open class FragmentPaywallStepByStepBindingImpl private constructor(
      * Source 1 closes with onClose(false) and source 2 calls emitFinish. With no view model the
      * click does nothing.
      */
-    final override fun onClick(sourceId: Int, callbackArg_0: View?) {
+    final override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 val viewModel = mViewModel
@@ -302,10 +302,10 @@ open class FragmentPaywallStepByStepBindingImpl private constructor(
                 viewModelLoadingGetValueInvViewModelLoadingGetValue
             )
             TextViewBindingAdapter.setText(ctaButton, viewModelCtaTitle)
-            setVisibleOrGone(progressBar, viewModelLoadingGetValue)
+            progressBar.setVisibleOrGone(viewModelLoadingGetValue)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
-            setMarkdownText(cancelText, viewModelCancelText)
+            cancelText.setMarkdownText(viewModelCancelText)
             TextViewBindingAdapter.setText(step1Subtitle, viewModelStepByStepProgramStep1Subtitle)
             TextViewBindingAdapter.setText(step2Subtitle, viewModelStepByStepProgramStep2Subtitle)
             TextViewBindingAdapter.setText(step3Subtitle, viewModelStepByStepProgramStep3Subtitle)
@@ -322,9 +322,7 @@ open class FragmentPaywallStepByStepBindingImpl private constructor(
             if (viewModelStepByStepDataGetValue == null) {
                 priceText.text = null
             } else {
-                setMarkdownText(
-                    priceText,
-                    viewModelStepByStepDataGetValue.productConfig.priceFormat
+                priceText.setMarkdownText(viewModelStepByStepDataGetValue.productConfig.priceFormat
                         .replace("{week_price}", viewModelStepByStepDataGetValue.weekPrice)
                         .replace("{price}", viewModelStepByStepDataGetValue.price)
                 )

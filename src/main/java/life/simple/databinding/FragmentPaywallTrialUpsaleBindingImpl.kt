@@ -286,7 +286,7 @@ open class FragmentPaywallTrialUpsaleBindingImpl private constructor(
                 this.btnWithoutTrial.setAlpha(viewModelLoadingGetValueFloat)
             }
             // The progress bar is shown only while loading.
-            setVisibleOrGone(mboundView17, safeUnboxViewModelLoadingGetValue)
+            mboundView17.setVisibleOrGone(safeUnboxViewModelLoadingGetValue)
         }
         if (purchaseEnabledDirty != 0L) {
             this.btnWithTrial.setEnabled(buttonsEnabled)

@@ -16,7 +16,7 @@ import life.simple.screen.playlist.PlaylistViewModel
 import life.simple.screen.playlist.adapter.PlaylistAdapter
 import life.simple.util.setAspectRatioValue
 import life.simple.util.loadImage
-import life.simple.view.AspectRatioImageView
+import life.simple.common.ui.view.aspect_ratio.AspectRatioImageView
 import life.simple.view.StatusBar
 
 /**
@@ -193,7 +193,7 @@ class FragmentPlaylistBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            setAspectRatioValue(this.mboundView1, viewModelAspectRatio)
+            this.mboundView1.setAspectRatioValue(viewModelAspectRatio)
         }
         // A constant, so it is set only on a full rebind.
         if ((dirtyFlags and 0x10L) != 0L) {
@@ -201,7 +201,7 @@ class FragmentPlaylistBindingImpl private constructor(
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             // The title value is the second argument to loadImage. Every later argument is null.
-            loadImage(this.mboundView1, viewModelTitle, null, null, null, null, null, null, null, null, null)
+            this.mboundView1.loadImage(viewModelTitle, null, null, null, null, null, null, null, null, null)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             // items must hold a non-null list whenever 0x1a is set, including the first full

@@ -226,7 +226,7 @@ class FragmentProfileBindingImpl private constructor(
             this.mboundView5.setOnClickListener(mCallback66)
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            setVisibleOrGone(this.mboundView3, viewModelIsLoading)
+            this.mboundView3.setVisibleOrGone(viewModelIsLoading)
         }
         // items must hold a non-null list whenever this mask is set, including the first full
         // rebind, or `!!` throws. The adapter receives the whole list.
@@ -245,7 +245,7 @@ class FragmentProfileBindingImpl private constructor(
         }
     }
     // Listener Generated methods
-    override fun onClick(_internalCallbackModuleId: Int, callback: View?) {
+    override fun _internalCallbackOnClick(_internalCallbackModuleId: Int, callback: View?) {
         // Dispatches on the callback id given to OnClickListener in init.
         when (_internalCallbackModuleId) {
             1 -> {
@@ -288,5 +288,15 @@ class FragmentProfileBindingImpl private constructor(
         init {
             sViewsWithIds.put(R.id.chevron, 7)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel(variable as ProfileScreenViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

@@ -16,7 +16,7 @@ import life.simple.ui.onboarding.profile.ProfileSetUpViewModel;
 import life.simple.view.BottomButtonsContainerLayout;
 import life.simple.view.SimpleButton;
 import life.simple.view.SimpleTextView;
-import life.simple.view.ToggleView;
+import life.simple.screen.dashboard.view.ToggleView;
 
 /**
  * Base binding for the profile set-up screen. It keeps the height, weight, gender and birth-date

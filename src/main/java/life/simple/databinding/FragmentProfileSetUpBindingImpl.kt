@@ -24,7 +24,7 @@ import life.simple.utils.setSelected
 import life.simple.view.BottomButtonsContainerLayout
 import life.simple.view.SimpleButton
 import life.simple.view.SimpleTextView
-import life.simple.view.ToggleView
+import life.simple.screen.dashboard.view.ToggleView
 import org.threeten.bp.LocalDate
 
 /**
@@ -216,7 +216,7 @@ os[5] as SimpleTextView), OnClickListener.Listener {
         return false
     }
 
-    override fun onClick(i: Int, view: View?) {
+    override fun _internalCallbackOnClick(i: Int, view: View?) {
         when(i){
             // current weight dialog
             2 -> {
@@ -426,5 +426,15 @@ os[5] as SimpleTextView), OnClickListener.Listener {
             put(R.id.ivLock, 17)
             put(2131362173, 18)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel(variable as ProfileSetUpViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

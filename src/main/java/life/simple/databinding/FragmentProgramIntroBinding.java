@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 import life.simple.common.ui.view.BottomButtonsContainerLayout;
@@ -136,8 +135,6 @@ public final class FragmentProgramIntroBinding implements ViewBinding {
       return new FragmentProgramIntroBinding((FrameLayout) root, description, nextButton);
     }
     String missingId = root.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    // Null goes back after a_2.d, so callers must handle a null binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 
@@ -42,8 +41,7 @@ public final class FragmentStoriesBinding implements ViewBinding {
       parent.addView(root);
     }
     if (root == null) {
-      a_2.d("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // There is no child lookup; this cast throws ClassCastException if the layout root is not a

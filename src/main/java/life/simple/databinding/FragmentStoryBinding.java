@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 import life.simple.screen.story.view.SegmentedProgressBar;
@@ -187,8 +186,6 @@ public final class FragmentStoryBinding implements ViewBinding {
           storiesProgress, storyActionBar, topFade);
     }
     String missingId = root.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    // Null goes back after a_2.d, so callers of inflate must handle a null binding.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

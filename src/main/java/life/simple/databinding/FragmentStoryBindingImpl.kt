@@ -303,7 +303,7 @@ class FragmentStoryBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onClick(sourceId: Int, view: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         val viewModel = this.viewModel
         // With no view model, the click does nothing.
         viewModel?.onImageButtonClick()
@@ -636,8 +636,8 @@ class FragmentStoryBindingImpl private constructor(
         }
         // Both image buttons and the bar segments share one tint.
         if (tintFlags != 0L) {
-            setImageTintRes(imageButton, tintColorRes)
-            setImageTintRes(clickableImageButton, tintColorRes)
+            imageButton.setImageTintRes(tintColorRes)
+            clickableImageButton.setImageTintRes(tintColorRes)
             segmentedProgressBar.setSegmentColorRes(tintColorRes)
         }
         if ((dirtyFlags and 0x2000L) != 0L) {
@@ -645,13 +645,13 @@ class FragmentStoryBindingImpl private constructor(
             clickableImageButton.setOnClickListener(mCallback)
         }
         if (visibilityFlags != 0L) {
-            setVisibleOrGone(clickableImageButton, buttonVisible)
+            clickableImageButton.setVisibleOrGone(buttonVisible)
         }
         if ((dirtyFlags and 0x3004L) != 0L) {
-            setVisibleOrGone(progressBar, progressVisible)
+            progressBar.setVisibleOrGone(progressVisible)
         }
         if ((dirtyFlags and 0x3200L) != 0L) {
-            setVisibleOrGone(overlayView, overlayVisible)
+            overlayView.setVisibleOrGone(overlayVisible)
         }
         if ((dirtyFlags and 0x3000L) != 0L) {
             // All three includes receive the same view model as this binding.
@@ -660,8 +660,8 @@ class FragmentStoryBindingImpl private constructor(
             reviewLayout.setViewModel(viewModel)
         }
         if ((dirtyFlags and 0x3800L) != 0L) {
-            setVisibleOrGone(actionButtons!!.root, actionButtonsVisible)
-            setVisibleOrGone(navActionButtons!!.root, navActionsVisible)
+            actionButtons!!.root.setVisibleOrGone(actionButtonsVisible)
+            navActionButtons!!.root.setVisibleOrGone(navActionsVisible)
         }
         if ((dirtyFlags and 0x3100L) != 0L) {
             viewPager.currentItem = currentItem
@@ -670,8 +670,8 @@ class FragmentStoryBindingImpl private constructor(
             // Pager items, pager visibility and bar visibility all come from the one signalLive
             // read.
             setStoryItems(viewPager, storyItems)
-            setVisibleOrGone(viewPager, pagerVisible)
-            setInvisible(segmentedProgressBar, itemsEmpty)
+            viewPager.setVisibleOrGone(pagerVisible)
+            segmentedProgressBar.setInvisible(itemsEmpty)
         }
         if ((dirtyFlags and 0x3002L) != 0L) {
             segmentedProgressBar.activeSegment = activeSegment

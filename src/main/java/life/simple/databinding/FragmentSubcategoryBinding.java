@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import life.simple.R;
 import life.simple.screen.subcategory.SubcategoryViewModel;
-import life.simple.view.AspectRatioImageView;
+import life.simple.common.ui.view.aspect_ratio.AspectRatioImageView;
 import life.simple.view.StatusBar;
 
 /**

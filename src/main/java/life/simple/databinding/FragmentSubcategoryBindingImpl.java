@@ -22,7 +22,7 @@ import life.simple.screen.feedv2.FeedV2ViewModel;
 import life.simple.screen.subcategory.SubcategoryViewModel;
 import life.simple.util.BindingAdaptersKt;
 import life.simple.util.GlideBindingAdaptersKt;
-import life.simple.view.AspectRatioImageView;
+import life.simple.common.ui.view.aspect_ratio.AspectRatioImageView;
 import life.simple.view.StatusBar;
 
 public class FragmentSubcategoryBindingImpl extends FragmentSubcategoryBinding {

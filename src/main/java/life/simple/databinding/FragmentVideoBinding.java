@@ -12,7 +12,6 @@ import androidx.media3.ui.PlayerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 
@@ -71,8 +70,6 @@ public final class FragmentVideoBinding implements ViewBinding {
       return new FragmentVideoBinding((ConstraintLayout) root, playerView, progressBar);
     }
     String missingId = root.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    // Null goes back after a_2.d.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

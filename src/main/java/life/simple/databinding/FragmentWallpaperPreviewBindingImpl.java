@@ -139,4 +139,19 @@ public class FragmentWallpaperPreviewBindingImpl extends FragmentWallpaperPrevie
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.theme == variableId) {
+            setTheme((WallpaperTheme) variable);
+        }
+        else if (life.simple.BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -137,11 +137,11 @@ open class FragmentWallpapersBindingImpl private constructor(
             val recyclerContainer: ViewGroup = wallpapersRecycler
             // The RecyclerView found by rvWallpapers must already hold a WallpaperAdapter, or this
             // cast throws.
-            val adapter = recyclerContainer.findViewById<RecyclerView>(life.simple.R.id.rvWallpapers).adapter as WallpaperAdapter
+            val adapter = recyclerContainer.findViewById<RecyclerView>(life.simple.R.id.rvWallpapers)!!.adapter as WallpaperAdapter
             // A missing view model or a null value gives an empty list, so the adapter is cleared
             // rather than left with old items.
             adapter.items = wallpaperItems ?: emptyList()
-            recyclerContainer.findViewById<RecyclerView>(life.simple.R.id.rvWallpapers).adapter?.notifyDataSetChanged()
+            recyclerContainer.findViewById<RecyclerView>(life.simple.R.id.rvWallpapers)!!.adapter?.notifyDataSetChanged()
         }
     }
 }

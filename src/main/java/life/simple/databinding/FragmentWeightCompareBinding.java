@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 import life.simple.common.ui.view.SimpleButton;
@@ -319,8 +318,6 @@ public final class FragmentWeightCompareBinding implements ViewBinding {
     // getResourceName gives the full name, for example "life.simple:id/btnClose" when btnClose is
     // absent.
     String missingId = root.getResources().getResourceName(id);
-    // The null below is reached only when a_2.d returns normally.
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

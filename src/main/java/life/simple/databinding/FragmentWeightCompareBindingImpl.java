@@ -303,7 +303,7 @@ public class FragmentWeightCompareBindingImpl extends FragmentWeightCompareBindi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 WeightCompareViewModel dismissSignal = this.dismissSignal;

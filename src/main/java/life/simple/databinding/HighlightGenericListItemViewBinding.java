@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import life.simple.R;
 import life.simple.screen.content.adapter.delegates.HighlightGenericAdapterDelegate;
 import life.simple.screen.content.adapter.item.UiHighlightGenericItem;
-import life.simple.view.AspectRatioImageView;
+import life.simple.common.ui.view.aspect_ratio.AspectRatioImageView;
 
 /**
  * Base binding for a highlight card with an image, an icon, a title and a description. The

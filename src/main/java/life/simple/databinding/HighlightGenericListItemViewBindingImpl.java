@@ -16,7 +16,7 @@ import life.simple.screen.content.adapter.delegates.HighlightGenericAdapterDeleg
 import life.simple.screen.content.adapter.item.UiHighlightGenericItem;
 import life.simple.util.BindingAdaptersKt;
 import life.simple.util.GlideBindingAdaptersKt;
-import life.simple.view.AspectRatioImageView;
+import life.simple.common.ui.view.aspect_ratio.AspectRatioImageView;
 
 /**
  * Copies the item's image, icon, title and description into the card. The item itself is not
@@ -118,5 +118,20 @@ public class HighlightGenericListItemViewBindingImpl extends HighlightGenericLis
             BindingAdaptersKt.setMarkdownText(this.descriptionView, itemDescription);
             TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((UiHighlightGenericItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((HighlightGenericAdapterDelegate.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

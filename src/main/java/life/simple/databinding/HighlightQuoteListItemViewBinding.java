@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import life.simple.R;
 import life.simple.screen.content.adapter.delegates.HighlightQuoteAdapterDelegate;
 import life.simple.screen.content.adapter.item.UiHighlightQuoteItem;
-import life.simple.view.AspectRatioImageView;
+import life.simple.common.ui.view.aspect_ratio.AspectRatioImageView;
 
 /**
  * Base binding for a highlight quote card with an image, the quote text and the author. The

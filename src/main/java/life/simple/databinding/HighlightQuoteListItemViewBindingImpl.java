@@ -16,7 +16,7 @@ public class HighlightQuoteListItemViewBindingImpl extends HighlightQuoteListIte
     }
     private HighlightQuoteListItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
-            (life.simple.view.AspectRatioImageView) bindings[1]
+            (life.simple.common.ui.view.aspect_ratio.AspectRatioImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
@@ -105,4 +105,19 @@ public class HighlightQuoteListItemViewBindingImpl extends HighlightQuoteListIte
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((UiHighlightQuoteItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((HighlightQuoteAdapterDelegate.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 public class ImageListItemViewBindingImpl extends ImageListItemViewBinding {
 
     @NonNull
-    public final life.simple.view.AspectRatioImageView imageView;
+    public final life.simple.common.ui.view.aspect_ratio.AspectRatioImageView imageView;
 
     public ImageListItemViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There is a single binding slot: index 0 is the image view, which is also the root.
@@ -19,7 +19,7 @@ public class ImageListItemViewBindingImpl extends ImageListItemViewBinding {
     }
     private ImageListItemViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
-            this.imageView = (life.simple.view.AspectRatioImageView) bindings[0];
+            this.imageView = (life.simple.common.ui.view.aspect_ratio.AspectRatioImageView) bindings[0];
         this.imageView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -88,4 +88,16 @@ public class ImageListItemViewBindingImpl extends ImageListItemViewBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((UiImageItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

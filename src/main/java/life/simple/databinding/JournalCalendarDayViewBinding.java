@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 import life.simple.screen.journal.journalcalendar.JournalCalendarDayNumberView;
@@ -76,7 +75,6 @@ public final class JournalCalendarDayViewBinding implements ViewBinding {
       return new JournalCalendarDayViewBinding((LinearLayout) rootView, dayDate, dayName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

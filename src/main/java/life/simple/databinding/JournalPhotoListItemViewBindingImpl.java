@@ -106,4 +106,19 @@ public class JournalPhotoListItemViewBindingImpl extends JournalPhotoListItemVie
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.listener == variableId) {
+            setListener((PhotosAdapter.OnPhotoClickedListener) variable);
+        }
+        else if (life.simple.BR.imagePath == variableId) {
+            setImagePath((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 
@@ -137,7 +136,6 @@ public final class JournalWeekViewBinding implements ViewBinding {
     // For example, a layout with no day4 reports "life.simple:id/day4", and days 5 to 7 are never
     // searched.
     String missingId = root.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

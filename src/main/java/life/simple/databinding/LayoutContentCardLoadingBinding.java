@@ -40,6 +40,11 @@ public final class LayoutContentCardLoadingBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutContentCardLoadingBinding bind(@NonNull View root) {
     if (root == null) {
       throw new NullPointerException("rootView");
     }

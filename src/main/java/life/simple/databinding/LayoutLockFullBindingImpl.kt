@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.library.R
 
 import life.simple.generated.callback.OnClickListener
-import life.simple.util.setBackgroundResource
+import life.simple.util.setBackgroundRes
 import life.simple.util.setImageResource
 import life.simple.util.setSize
 import life.simple.util.setVisibility
 import life.simple.util.setVisibilityOrGone
-import life.simple.util.setVisible
+import life.simple.util.setVisibleOrGone
 import life.simple.view.SimpleTextView
 
 /**
@@ -124,15 +124,15 @@ open class LayoutLockFullBindingImpl private constructor(
             val iconView: View = lockIcon
             val padding = iconPadding.toInt()
             iconView.setPadding(padding, padding, padding, padding)
-            setBackgroundResource(lockIcon, 0)
+            lockIcon.setBackgroundRes(0)
             // The width is used for both sides, so the icon is always square.
-            setSize(lockIcon, iconWidth, iconWidth)
+            lockIcon.setSize(iconWidth, iconWidth)
             setVisibility(lockLayout, 0)
-            setVisible(primaryText, false)
+            primaryText.setVisibleOrGone(false)
             setVisibilityOrGone(secondaryText, 0)
-            setVisible(secondaryText, false)
+            secondaryText.setVisibleOrGone(false)
             setVisibilityOrGone(tertiaryText, 0)
-            setVisible(tertiaryText, false)
+            tertiaryText.setVisibleOrGone(false)
         }
         if ((dirtyFlags and 0x4L) != 0L) {
             clickableView.setOnClickListener(mCallback1)

@@ -81,4 +81,9 @@ public class LayoutLockSmallBindingImpl extends LayoutLockSmallBinding  {
             BindingAdaptersKt.setLayoutAttribute(this.rootLayout, 0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

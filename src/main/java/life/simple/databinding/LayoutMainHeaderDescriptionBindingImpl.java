@@ -154,4 +154,19 @@ public class LayoutMainHeaderDescriptionBindingImpl extends LayoutMainHeaderDesc
         notifyPropertyChanged(33);
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.timer == variableId) {
+            setTimer((HeaderModel.Timer) variable);
+        }
+        else if (life.simple.BR.performance == variableId) {
+            setPerformance((HeaderModel.Performance) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

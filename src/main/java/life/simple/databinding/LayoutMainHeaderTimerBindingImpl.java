@@ -164,7 +164,7 @@ public class LayoutMainHeaderTimerBindingImpl extends LayoutMainHeaderTimerBindi
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         life.simple.screen.main.MainScreenViewModel viewModel = mViewModel;
 
@@ -189,5 +189,17 @@ public class LayoutMainHeaderTimerBindingImpl extends LayoutMainHeaderTimerBindi
                     null, null, null, null, 30);
             SimpleAnalytics.setUserProperty(analytics, command, null, 2);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel((life.simple.screen.main.MainScreenViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

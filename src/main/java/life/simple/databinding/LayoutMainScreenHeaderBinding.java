@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import life.simple.R;
 import life.simple.screen.main.MainDescriptionView;
 import life.simple.screen.main.MainScreenViewModel;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.SimpleTextView;
 import life.simple.view.TextSwitcherView;
 import life.simple.view.tracker.MainScreenPeriodsView;

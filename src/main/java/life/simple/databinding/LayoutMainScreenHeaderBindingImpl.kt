@@ -25,7 +25,7 @@ import life.simple.screen.main.MainDescriptionView
 import life.simple.screen.main.MainScreenViewModel
 import life.simple.screen.main.model.HeaderModel
 import life.simple.util.setVisibleOrGone
-import life.simple.view.AppCompatEmojiTextView
+import life.simple.common.ui.view.AppCompatEmojiTextView
 import life.simple.view.SimpleTextView
 import life.simple.view.TextSwitcherView
 import life.simple.view.tracker.MainScreenPeriodViewState
@@ -212,11 +212,11 @@ class LayoutMainScreenHeaderBindingImpl private constructor(bindingComponent: Da
             this.messageSwitcher.setOnClickListener(mCallback4)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
-            setVisibleOrGone(this.backgroundView, viewModelNavigationEventsShowEditButton)
-            setVisibleOrGone(this.titleText, viewModelNavigationEventsPeriodIsNotFasting)
-            setVisibleOrGone(this.iconView, viewModelNavigationEventsPeriodIsFasting)
+            this.backgroundView.setVisibleOrGone(viewModelNavigationEventsShowEditButton)
+            this.titleText.setVisibleOrGone(viewModelNavigationEventsPeriodIsNotFasting)
+            this.iconView.setVisibleOrGone(viewModelNavigationEventsPeriodIsFasting)
             this.periodsView.setState(viewModelNavigationEventsValue)
-            setVisibleOrGone(this.messageSwitcher, viewModelNavigationEventsPeriodIsFasting)
+            this.messageSwitcher.setVisibleOrGone(viewModelNavigationEventsPeriodIsFasting)
         }
         if ((dirtyFlags and 0x61L) != 0L) {
             TextViewBindingAdapter.setText(this.actionButton, viewModelPersonalInfoLiveValue)
@@ -240,7 +240,7 @@ class LayoutMainScreenHeaderBindingImpl private constructor(bindingComponent: Da
      * Source ids: 1 backgroundView, 2 titleText, 3 iconView, 4 messageSwitcher, 5 actionButton.
      * These are set in init and do not follow the mCallback field numbers.
      */
-    override fun onClick(sourceId: Int, callbackArg_0: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
                 // localize variables for thread safety
@@ -249,7 +249,7 @@ class LayoutMainScreenHeaderBindingImpl private constructor(bindingComponent: Da
                     // Nothing happens when mealItems has no value or no item is picked from it.
                     val mealItems = viewModel.mealItems.value
                     if (mealItems != null) {
-                        val mealItem = CollectionsKt.x(mealItems) as DbMealItemModel?
+                        val mealItem = mealItems.firstOrNull() as DbMealItemModel?
                         if (mealItem != null) {
                             // drinks and other meals open different editors
                             ArgsKeyChecker.navigate(
@@ -360,4 +360,13 @@ class LayoutMainScreenHeaderBindingImpl private constructor(bindingComponent: Da
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel(variable as MainScreenViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -114,7 +114,7 @@ class LayoutManualPlanDayBindingImpl private constructor(bindingComponent: DataB
     /**
      * Source ids: 1 dayLayout, 2 minusButton, 3 plusButton, as set in init.
      */
-    override fun onClick(sourceId: Int, callbackArg_0: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
                 // localize variables for thread safety

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -43,6 +42,11 @@ public final class LayoutMealFeedbackLoadingBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutMealFeedbackLoadingBinding bind(@NonNull View root) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     // icon, icon_border, progress, subtitle and title are checked and discarded. A layout missing
@@ -83,7 +87,6 @@ public final class LayoutMealFeedbackLoadingBinding implements ViewBinding {
       return new LayoutMealFeedbackLoadingBinding((ConstraintLayout) root);
     }
     String missingId = root.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

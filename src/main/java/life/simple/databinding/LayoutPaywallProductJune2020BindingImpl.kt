@@ -113,7 +113,7 @@ class LayoutPaywallProductJune2020BindingImpl private constructor(bindingCompone
                     )
                 }
             }
-            setVisibleOrGone(this.mboundView6, productIsSelected)
+            this.mboundView6.setVisibleOrGone(productIsSelected)
             if (product == null) {
                 this.priceText.text = null
             }else {
@@ -163,14 +163,14 @@ class LayoutPaywallProductJune2020BindingImpl private constructor(bindingCompone
             this.titleText.setSelected(productIsSelected)
             setSelectableTextColor(this.titleText, productLayoutOptionColor, "#3B3C57")
             TextViewBindingAdapter.setText(this.topTitleText, productLayoutOptionTopTitleText)
-            setVisibleOrGone(this.topTitleText, productLayoutOptionTopTitleIsVisible)
+            this.topTitleText.setVisibleOrGone(productLayoutOptionTopTitleIsVisible)
         }
     }
     /**
      * Only one click callback exists, so sourceId is not checked. Nothing happens until both the
      * product and the listener are set.
      */
-    override fun onClick(sourceId: Int, callbackArg_0: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         val product = mProduct
         val listener = mListener
         val listenerProductNotNull = (listener != null) && (product != null)

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import life.simple.R;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.DayRangeView;
 import life.simple.view.SimpleTextView;
 import life.simple.view.fastingplan.FastingPlanCardModel;

@@ -20,7 +20,7 @@ import life.simple.util.loadImage
 import life.simple.util.localization.launchLocale
 import life.simple.util.setVisibleOrGone
 import life.simple.util.setImageRes
-import life.simple.view.AppCompatEmojiTextView
+import life.simple.common.ui.view.AppCompatEmojiTextView
 import life.simple.view.DayRangeView
 import life.simple.view.SimpleTextView
 import life.simple.view.fastingplan.FastingPlanCardModel
@@ -93,7 +93,7 @@ class LayoutPersonalFastingPlanCardBindingImpl internal constructor(
 		super.requestRebind()
 	}
 
-	override fun onClick(sourceView: Int, view: View?) {
+	override fun _internalCallbackOnClick(sourceView: Int, view: View?) {
 		when (sourceView) {
 			1 -> listener?.onPrimaryClick()
 
@@ -311,4 +311,16 @@ class LayoutPersonalFastingPlanCardBindingImpl internal constructor(
 		}
 		super.requestRebind()
 	}
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.model == variableId) {
+            setModel(variable as FastingPlanCardModel?)
+        } else if (life.simple.BR.listener == variableId) {
+            setListener(variable as FastingPlanCardViewListener?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

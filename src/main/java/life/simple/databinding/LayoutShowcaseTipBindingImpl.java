@@ -76,4 +76,9 @@ public class LayoutShowcaseTipBindingImpl extends LayoutShowcaseTipBinding {
 
     // bit set of bindings that still have to be applied
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -138,7 +138,7 @@ public class LayoutShowcaseTipLegacyBindingImpl extends LayoutShowcaseTipLegacyB
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         boolean listenerJavaLangObjectNull = false;
         life.simple.view.showcase.legacy.ShowcaseView.ShowCaseViewListener listener = mListener;
 
@@ -148,5 +148,20 @@ public class LayoutShowcaseTipLegacyBindingImpl extends LayoutShowcaseTipLegacyB
 
             listener.onActionClick();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.showTip == variableId) {
+            setShowTip((life.simple.screen.legacy.showcase.ShowcaseTip) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((life.simple.view.showcase.legacy.ShowcaseView.ShowCaseViewListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -138,7 +138,7 @@ class LayoutSpecialOfferBindingImpl internal constructor(
 		super.requestRebind()
 	}
 
-	override fun onClick(sourceView: Int, view: View?) {
+	override fun _internalCallbackOnClick(sourceView: Int, view: View?) {
 		when (sourceView) {
 			1 -> viewModel?.emitFinish()
 

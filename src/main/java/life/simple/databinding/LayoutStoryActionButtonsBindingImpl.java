@@ -122,7 +122,7 @@ public class LayoutStoryActionButtonsBindingImpl extends LayoutStoryActionButton
     }
 
     @Override
-    public final void onClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         switch(sourceId) {
             case 1: {
                 // tapping dislike again clears the rating

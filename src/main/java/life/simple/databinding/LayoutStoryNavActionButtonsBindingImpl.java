@@ -179,7 +179,7 @@ public class LayoutStoryNavActionButtonsBindingImpl extends LayoutStoryNavAction
     }
 
     @Override
-    public final void onClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // A tap with no view model does nothing.
         switch(sourceId) {
             case 1: {

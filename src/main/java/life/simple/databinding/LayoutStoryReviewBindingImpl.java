@@ -23,7 +23,7 @@ import life.simple.generated.callback.OnClickListener;
 import life.simple.screen.story.StoryViewModel;
 import life.simple.util.BindingAdaptersKt;
 import life.simple.util.GlideBindingAdaptersKt;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.SimpleButton;
 import life.simple.view.SimpleTextView;
 

@@ -267,4 +267,16 @@ public class LayoutStoryReviewCompactBindingImpl extends LayoutStoryReviewCompac
         flag 2 (0x4L): storyViewModel
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.storyViewModel == variableId) {
+            setStoryViewModel((StoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -15,7 +15,7 @@ import life.simple.screen.story.survey.adapter.StorySurveyHeader
 import life.simple.screen.story.survey.model.UiStorySurveyModel
 import life.simple.util.inflater
 import life.simple.util.loadImage
-import life.simple.util.setVisible
+import life.simple.util.setVisibleOrGone
 
 /**
  * Bit 1 alone covers a full rebind, because every binding step tests the mask 0x3 (model or
@@ -163,8 +163,8 @@ class LayoutStorySurveyBindingImpl : LayoutStorySurveyBinding {
         }
         if ((dirtyFlags and 0x3L) != 0L) {
             this.rootBackground.backgroundTintList = ColorStateList.valueOf(color)
-            loadImage(this.imageView, imageUrl, null, null, null, null, null, null, null, null, null)
-            setVisible(this.cardView, introVisible)
+            this.imageView.loadImage(imageUrl, null, null, null, null, null, null, null, null, null)
+            this.cardView.setVisibleOrGone(introVisible)
             val storySurveyView = this.surveyView
             if (answers != null) {
                 // Only the first header in the list is bound. With no header, the header view

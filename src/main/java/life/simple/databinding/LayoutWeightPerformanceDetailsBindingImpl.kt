@@ -14,8 +14,8 @@ import life.simple.R
 import life.simple.generated.callback.OnClickListener
 import life.simple.util.setMarginTop
 import life.simple.util.setProgressTint
-import life.simple.util.setVisible
-import life.simple.view.AppCompatEmojiTextView
+import life.simple.util.setVisibleOrGone
+import life.simple.common.ui.view.AppCompatEmojiTextView
 import life.simple.view.SimpleButton
 import life.simple.view.SimpleTextView
 import life.simple.view.weight.WeightPerformanceDetailsLayout
@@ -327,8 +327,8 @@ class LayoutWeightPerformanceDetailsBindingImpl : LayoutWeightPerformanceDetails
         // true.
         val titleVisible = if ((dirtyFlags and 0xdL) != 0L && showTip) titleEnabled else false
         if ((dirtyFlags and 0xdL) != 0L) {
-            setVisible(this.tipContainer, tipContainerVisible)
-            setVisible(this.titleView, titleVisible)
+            this.tipContainer.setVisibleOrGone(tipContainerVisible)
+            this.titleView.setVisibleOrGone(titleVisible)
         }
         // Click listeners and the progress tint do not depend on the model, so they are set only
         // on a full rebind.
@@ -336,7 +336,7 @@ class LayoutWeightPerformanceDetailsBindingImpl : LayoutWeightPerformanceDetails
             this.actionButton.setOnClickListener(this.mCallback4)
             this.shareButton.setOnClickListener(this.mCallback5)
             this.actionText.setOnClickListener(this.mCallback2)
-            setProgressTint(this.progressBar, ViewDataBinding.getColorFromResource(this.progressBar, R.color.colorPrimary))
+            this.progressBar.setProgressTint(ViewDataBinding.getColorFromResource(this.progressBar, R.color.colorPrimary))
             this.editView.setOnClickListener(this.mCallback3)
         }
         if ((dirtyFlags and 0x9L) != 0L) {
@@ -344,7 +344,7 @@ class LayoutWeightPerformanceDetailsBindingImpl : LayoutWeightPerformanceDetails
             TextViewBindingAdapter.setText(this.valueText, subtitle)
             setMarginTop(this.valueText, tipMarginTop.toInt())
             this.actionText.setText(label)
-            setVisible(this.actionText, hasTip)
+            this.actionText.setVisibleOrGone(hasTip)
             // The title view is focusable and clickable only when a label exists.
             this.titleView.setFocusable(hasTip)
             ViewBindingAdapter.setOnClick(this.titleView, this.mCallback1, hasTip)
@@ -356,7 +356,7 @@ class LayoutWeightPerformanceDetailsBindingImpl : LayoutWeightPerformanceDetails
         }
         // Details visibility depends only on enabled.
         if ((dirtyFlags and 0xcL) != 0L) {
-            setVisible(this.detailsView, detailsVisible)
+            this.detailsView.setVisibleOrGone(detailsVisible)
         }
     }
 

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 import life.simple.common.ui.view.AnimatedImageView;
@@ -44,8 +43,7 @@ public final class ListItemViewAnimatedImageBinding implements ViewBinding {
       parent.addView(root);
     }
     if (root == null) {
-      a_2.d("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // The cast requires the layout's root element to be an AnimatedImageView. No child lookup is

@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import life.simple.R;
-import life.simple.view.ArcProgressView;
+import life.simple.screen.main.view.ArcProgressView;
 import life.simple.view.tracker.MainScreenPeriodsView;
 
 /**
@@ -154,6 +154,11 @@ public class NewViewListItemMainLoadingBindingImpl extends NewViewListItemMainLo
      */
     @Override
     public final boolean onFieldChange(final int n, final Object o, final int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import life.simple.R;
 import life.simple.screen.mainnew.NewMainScreenViewModel;
-import life.simple.view.ArcProgressView;
+import life.simple.screen.main.view.ArcProgressView;
 
 /**
  * The fields are final and assigned once in the constructor. The concrete subclass is built

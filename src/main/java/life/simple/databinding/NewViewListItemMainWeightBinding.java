@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import life.simple.R;
 import life.simple.screen.mainnew.NewMainScreenViewModel;
-import life.simple.view.ArcProgressView;
+import life.simple.screen.main.view.ArcProgressView;
 import life.simple.view.SimpleTextView;
 import life.simple.view.charts.linechart.ChartView;
 

@@ -26,7 +26,7 @@ import life.simple.screen.mainnew.NewMainScreenViewModel;
 import life.simple.screen.mainnew.analytics.MainScreenAnalyticsEvent;
 import life.simple.screen.mainnew.model.NewMainScreenWeightViewModel;
 import life.simple.util.BindingAdaptersKt;
-import life.simple.view.ArcProgressView;
+import life.simple.screen.main.view.ArcProgressView;
 import life.simple.view.SimpleTextView;
 import life.simple.view.charts.linechart.ChartPoint;
 import life.simple.view.charts.linechart.ChartView;
@@ -317,5 +317,17 @@ public class NewViewListItemMainWeightBindingImpl extends NewViewListItemMainWei
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel((NewMainScreenViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

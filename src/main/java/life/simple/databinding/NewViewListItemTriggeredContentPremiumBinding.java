@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import life.simple.R;
-import life.simple.view.AspectRatioCardView;
+import life.simple.common.ui.view.aspect_ratio.AspectRatioCardView;
 
 /**
  * View binding for the premium item. Only clickableArea and lockTimerLayout are kept, but all

@@ -72,4 +72,9 @@ public class StreamUiActivityAttachmentGalleryBindingImpl extends StreamUiActivi
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

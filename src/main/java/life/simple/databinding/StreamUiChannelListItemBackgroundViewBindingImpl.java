@@ -65,4 +65,9 @@ public class StreamUiChannelListItemBackgroundViewBindingImpl extends StreamUiCh
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

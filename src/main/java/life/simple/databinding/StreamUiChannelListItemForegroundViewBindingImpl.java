@@ -72,4 +72,9 @@ public class StreamUiChannelListItemForegroundViewBindingImpl extends StreamUiCh
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -46,12 +46,8 @@ public class StreamUiChannelListItemViewBindingImpl extends StreamUiChannelListI
             , (StreamUiChannelListItemForegroundViewBinding) bindings[2]
         );
         // Linking each include back to this binding routes its rebind requests through this one.
-        if (backgroundBinding != null) {
-            backgroundBinding.mContainingBinding = this;
-        }
-        if (foregroundBinding != null) {
-            foregroundBinding.mContainingBinding = this;
-        }
+        setContainedBinding(backgroundBinding);
+        setContainedBinding(foregroundBinding);
         ((FrameLayout) bindings[0]).setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -134,5 +130,10 @@ public class StreamUiChannelListItemViewBindingImpl extends StreamUiChannelListI
         backgroundBinding.invalidateAll();
         foregroundBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 }

@@ -74,4 +74,9 @@ public class StreamUiChannelListLoadingViewBindingImpl extends StreamUiChannelLi
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

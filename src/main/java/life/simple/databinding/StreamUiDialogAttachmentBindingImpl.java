@@ -83,4 +83,9 @@ public class StreamUiDialogAttachmentBindingImpl extends StreamUiDialogAttachmen
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -79,4 +79,9 @@ public class StreamUiDialogMessageOptionsBindingImpl extends StreamUiDialogMessa
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,9 @@ public class StreamUiFragmentAttachmentCameraBindingImpl extends StreamUiFragmen
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -82,4 +82,9 @@ public class StreamUiFragmentAttachmentMediaBindingImpl extends StreamUiFragment
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public class StreamUiItemAttachmentFileBindingImpl extends StreamUiItemAttachmen
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public class StreamUiItemAttachmentMediaBindingImpl extends StreamUiItemAttachme
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

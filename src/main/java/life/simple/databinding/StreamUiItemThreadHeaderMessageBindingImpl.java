@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import life.simple.R;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 
 public class StreamUiItemThreadHeaderMessageBindingImpl extends StreamUiItemThreadHeaderMessageBinding  {
 
@@ -84,4 +84,9 @@ public class StreamUiItemThreadHeaderMessageBindingImpl extends StreamUiItemThre
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

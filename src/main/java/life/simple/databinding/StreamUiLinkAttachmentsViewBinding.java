@@ -61,8 +61,6 @@ public abstract class StreamUiLinkAttachmentsViewBinding extends ViewDataBinding
     @NonNull
     public static StreamUiLinkAttachmentsViewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Reading the mapper makes sure DataBindingUtil is initialized before inflating.
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // The cast holds only while stream_ui_link_attachments_view maps to a subclass of this
         // class; otherwise ClassCastException.
         return (StreamUiLinkAttachmentsViewBinding) ViewDataBinding.inflateInternal(inflater,

@@ -84,4 +84,9 @@ public class StreamUiLinkAttachmentsViewBindingImpl extends StreamUiLinkAttachme
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

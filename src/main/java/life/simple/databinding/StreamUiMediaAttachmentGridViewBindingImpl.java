@@ -75,4 +75,9 @@ public class StreamUiMediaAttachmentGridViewBindingImpl extends StreamUiMediaAtt
      * sets 0.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -76,4 +76,9 @@ public class StreamUiMediaAttachmentViewBindingImpl extends StreamUiMediaAttachm
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

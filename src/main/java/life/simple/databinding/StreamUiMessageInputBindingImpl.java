@@ -86,4 +86,9 @@ public class StreamUiMessageInputBindingImpl extends StreamUiMessageInputBinding
     }
 
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public class StreamUiMessageInputFieldBindingImpl extends StreamUiMessageInputFi
      * Nonzero means a rebind is pending; invalidateAll sets 1 and executeBindings clears it.
      */
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import life.simple.R;
 import life.simple.screen.coach.BubbleClickedListener;
 import life.simple.screen.coach.adapter.models.UiInputBubbleItem;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 
 /**
  * Base class for the chat input bubble. The generated subclass implements the setters and binding

@@ -15,7 +15,7 @@ import life.simple.R;
 import life.simple.screen.coach.adapter.delegates.ChatArticleListener;
 import life.simple.screen.coach.adapter.models.UiChatArticleItem;
 import life.simple.screen.coach.views.ChatArticleView;
-import life.simple.view.AspectRatioImageView;
+import life.simple.common.ui.view.aspect_ratio.AspectRatioImageView;
 import life.simple.view.SimpleTextView;
 
 /**

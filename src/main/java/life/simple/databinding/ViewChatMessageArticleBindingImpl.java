@@ -51,7 +51,7 @@ public class ViewChatMessageArticleBindingImpl extends ViewChatMessageArticleBin
     private ViewChatMessageArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (life.simple.view.SimpleTextView) bindings[4]
-                , (life.simple.view.AspectRatioImageView) bindings[1]
+                , (life.simple.common.ui.view.aspect_ratio.AspectRatioImageView) bindings[1]
                 , (life.simple.screen.coach.views.ChatArticleView) bindings[6]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
@@ -130,7 +130,7 @@ public class ViewChatMessageArticleBindingImpl extends ViewChatMessageArticleBin
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
         life.simple.screen.coach.adapter.models.UiChatArticleItem UiChatArticleItem = this.item;
@@ -212,5 +212,20 @@ public class ViewChatMessageArticleBindingImpl extends ViewChatMessageArticleBin
 
             this.clickableView.setOnClickListener(itemClickListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.listener == variableId) {
+            setListener((ChatArticleListener) variable);
+        }
+        else if (life.simple.BR.item == variableId) {
+            setItem((UiChatArticleItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -102,4 +102,15 @@ public class ViewChatMessageCoachProgramBindingImpl extends ViewChatMessageCoach
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.coachProgramItem == variableId) {
+            setCoachProgramItem((UiCoachProgramItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -134,4 +134,15 @@ public class ViewChatMessageImageBindingImpl extends ViewChatMessageImageBinding
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.imageItem == variableId) {
+            setImageItem((UiChatImageItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

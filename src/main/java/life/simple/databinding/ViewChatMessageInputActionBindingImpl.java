@@ -131,7 +131,7 @@ public class ViewChatMessageInputActionBindingImpl extends ViewChatMessageInputA
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickListener
         android.view.View.OnClickListener clickListener = this.clickListener;
@@ -227,5 +227,26 @@ public class ViewChatMessageInputActionBindingImpl extends ViewChatMessageInputA
 
             life.simple.screen.coach.ChatBotFragmentKt.bindInputState(this.rootLayout, androidDatabindingViewDataBindingSafeUnboxInputEnabled, heightListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.heightListener == variableId) {
+            setHeightListener((HeightListener) variable);
+        }
+        else if (life.simple.BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (life.simple.BR.inputText == variableId) {
+            setInputText((String) variable);
+        }
+        else if (life.simple.BR.inputEnabled == variableId) {
+            setInputEnabled((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

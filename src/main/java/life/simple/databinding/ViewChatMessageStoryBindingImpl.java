@@ -19,7 +19,7 @@ import life.simple.screen.coach.views.ChatStoryView;
 import life.simple.screen.content.adapter.item.UiStoryTheme;
 import life.simple.util.BindingAdaptersKt;
 import life.simple.util.GlideBindingAdaptersKt;
-import life.simple.view.AspectRatioImageView;
+import life.simple.common.ui.view.aspect_ratio.AspectRatioImageView;
 import life.simple.view.SimpleTextView;
 
 /**
@@ -204,5 +204,20 @@ public class ViewChatMessageStoryBindingImpl extends ViewChatMessageStoryBinding
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing here is observed, so field changes never mark the binding dirty.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.listener == variableId) {
+            setListener((ChatStoryListener) variable);
+        }
+        else if (life.simple.BR.storyItem == variableId) {
+            setStoryItem((UiChatStoryItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

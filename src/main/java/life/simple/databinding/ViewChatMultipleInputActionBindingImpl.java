@@ -174,4 +174,31 @@ public class ViewChatMultipleInputActionBindingImpl extends ViewChatMultipleInpu
         // Nothing here is observed, so field changes never mark the binding dirty.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.bubbleClickedListener == variableId) {
+            setBubbleClickedListener((BubbleClickedListener) variable);
+        }
+        else if (life.simple.BR.heightListener == variableId) {
+            setHeightListener((HeightListener) variable);
+        }
+        else if (life.simple.BR.items == variableId) {
+            setItems((List<UiInputBubbleItem>) variable);
+        }
+        else if (life.simple.BR.enabled == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (life.simple.BR.clickListener == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (life.simple.BR.visible == variableId) {
+            setVisible((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

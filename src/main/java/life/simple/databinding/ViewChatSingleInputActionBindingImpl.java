@@ -132,4 +132,25 @@ public class ViewChatSingleInputActionBindingImpl extends ViewChatSingleInputAct
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.heightListener == variableId) {
+            setHeightListener((HeightListener) variable);
+        }
+        else if (life.simple.BR.items == variableId) {
+            setItems((List<UiInputBubbleItem>) variable);
+        }
+        else if (life.simple.BR.bubbleClickedListener == variableId) {
+            setBubbleClickedListener((BubbleClickedListener) variable);
+        }
+        else if (life.simple.BR.visible == variableId) {
+            setVisible((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

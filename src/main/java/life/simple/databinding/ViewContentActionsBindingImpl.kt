@@ -162,7 +162,7 @@ class ViewContentActionsBindingImpl private constructor(
     /**
      * Model and listener are read at click time; if either is null the click is dropped.
      */
-    override fun onCallbackClick(sourceId: Int, view: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 val model = this.model

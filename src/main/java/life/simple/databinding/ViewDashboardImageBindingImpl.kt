@@ -11,7 +11,7 @@ import life.simple.screen.dashboard.model.DashboardImageItem
 import life.simple.util.loadImage
 import life.simple.util.setDashboardColorFilter
 import life.simple.util.visibleOrGone
-import life.simple.view.AppCompatEmojiTextView
+import life.simple.common.ui.view.AppCompatEmojiTextView
 
 /**
  * Binds a DashboardImageItem to a background image, a tinted badge and an emoji; each view is gone
@@ -114,8 +114,8 @@ class ViewDashboardImageBindingImpl private constructor(
         if (itemDirty != 0L) {
             visibleOrGone(mBackgroundImage, backgroundImageVisible)
             // Called even for a null URL; the view is already gone in that case.
-            loadImage(mBackgroundImage, imageUrl, null, null, null, null, null, null, null, null, null)
-            setDashboardColorFilter(mBadgeImage, color)
+            mBackgroundImage.loadImage(imageUrl, null, null, null, null, null, null, null, null, null)
+            mBadgeImage.setDashboardColorFilter(color)
             mBadgeImage.setImageResource(badgeIcon)
             visibleOrGone(mBadgeImage, badgeIconVisible)
             mEmojiText.text = emoji

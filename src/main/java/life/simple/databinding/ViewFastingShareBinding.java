@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import life.simple.screen.share.ShareScreenViewModel;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.SimpleTextView;
 
 /**

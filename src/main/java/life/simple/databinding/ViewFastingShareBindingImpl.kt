@@ -16,8 +16,8 @@ import com.appsflyer.R
 import life.simple.BR
 import life.simple.config.wording.wording
 import life.simple.screen.share.ShareScreenViewModel
-import life.simple.util.setVisible
-import life.simple.view.AppCompatEmojiTextView
+import life.simple.util.setVisibleOrGone
+import life.simple.common.ui.view.AppCompatEmojiTextView
 import life.simple.view.SimpleTextView
 import life.simple.view.share.ShareView
 import life.simple.view.statistics.UiStatisticsItem
@@ -286,7 +286,7 @@ open class ViewFastingShareBindingImpl private constructor(
             // For an index above 2, feelingText stays null, so the text is cleared but the view
             // stays visible.
             messageView.text = feelingText
-            setVisible(tvFastingMessage, showFeeling)
+            tvFastingMessage.setVisibleOrGone(showFeeling)
         }
         // The subtitle is rebound only when its own LiveData, the view model or a full rebind
         // marks it.

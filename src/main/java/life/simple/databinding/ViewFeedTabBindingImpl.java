@@ -89,7 +89,7 @@ public class ViewFeedTabBindingImpl extends ViewFeedTabBinding implements OnClic
    * Both fields are read at click time. If either is still null, the click is ignored.
    */
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // item
     life.simple.screen.content.adapter.item.feed.UiFeedTabItem item = mItem;
     // listener
@@ -155,4 +155,19 @@ public class ViewFeedTabBindingImpl extends ViewFeedTabBinding implements OnClic
       flag 1 (0x2L): listener
       flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((UiFeedTabItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((FeedTabsAdapter.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -91,7 +91,7 @@ public class ViewIntroCardBindingImpl extends ViewIntroCardBinding implements On
    * The item is not consulted here. A click is dropped only when no listener is set.
    */
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // listener != null
     boolean listenerJavaLangObjectNull = false;
     // listener
@@ -148,4 +148,19 @@ public class ViewIntroCardBindingImpl extends ViewIntroCardBinding implements On
       flag 1 (0x2L): listener
       flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((IntroCardAdapterItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((FastingProgramIntroAdapter.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

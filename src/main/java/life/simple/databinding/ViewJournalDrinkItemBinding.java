@@ -36,6 +36,11 @@ public final class ViewJournalDrinkItemBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewJournalDrinkItemBinding bind(@NonNull View root) {
     if (root == null) {
       throw new NullPointerException("rootView");
     }

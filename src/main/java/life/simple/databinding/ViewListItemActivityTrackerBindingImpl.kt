@@ -108,4 +108,15 @@ class ViewListItemActivityTrackerBindingImpl(bindingComponent: DataBindingCompon
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.item == variableId) {
+            setItem(variable as ActivityTrackerAdapterItem?)
+        } else if (life.simple.BR.listener == variableId) {
+            setListener(variable as ActivityTracker.Listener?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -99,7 +99,7 @@ public class ViewListItemArticleBindingImpl extends ViewListItemArticleBinding i
    * aspect ratio and premium flag.
    */
   @Override
-  public final void onClick(int sourceId, android.view.View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
     // item
     UiFeedItem item = mItem;
     // listener
@@ -196,4 +196,19 @@ public class ViewListItemArticleBindingImpl extends ViewListItemArticleBinding i
       flag 1 (0x2L): listener
       flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((UiFeedItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((ArticleAdapterDelegate.ArticleListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

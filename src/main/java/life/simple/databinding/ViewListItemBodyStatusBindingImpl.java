@@ -118,7 +118,7 @@ public class ViewListItemBodyStatusBindingImpl extends ViewListItemBodyStatusBin
         if ((dirtyFlags & 0x5L) != 0) {
             // Image, title and subtitle share one alpha. A null item counts as disabled and gets
             // 0.3.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.image.setAlpha(value$0);
                 this.titleView.setAlpha(value$0);
                 this.subtitleView.setAlpha(value$0);

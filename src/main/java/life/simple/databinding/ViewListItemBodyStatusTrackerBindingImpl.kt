@@ -106,4 +106,15 @@ class ViewListItemBodyStatusTrackerBindingImpl(bindingComponent: DataBindingComp
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.item == variableId) {
+            setItem(variable as BodyStatusTrackerAdapterItem?)
+        } else if (life.simple.BR.listener == variableId) {
+            setListener(variable as BodyStatusTracker.Listener?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -40,6 +40,11 @@ public final class ViewListItemBottomSheetCommentBinding implements ViewBinding 
     if (attachToParent) {
       parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewListItemBottomSheetCommentBinding bind(@NonNull View root) {
     // Rejects a null root before the cast. A root that is not an EditText fails at the cast with
     // ClassCastException.
     if (root == null) {

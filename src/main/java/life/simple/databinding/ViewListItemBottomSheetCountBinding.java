@@ -48,6 +48,11 @@ public final class ViewListItemBottomSheetCountBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewListItemBottomSheetCountBinding bind(@NonNull View root) {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     // The picker is checked first, so if both views are missing the error names countPicker.

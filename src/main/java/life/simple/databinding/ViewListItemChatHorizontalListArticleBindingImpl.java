@@ -215,4 +215,19 @@ public class ViewListItemChatHorizontalListArticleBindingImpl extends ViewListIt
             }
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.listener == variableId) {
+            setListener((ChatHorizontalListItemAdapter.Listener) variable);
+        }
+        else if (life.simple.BR.item == variableId) {
+            setItem((UiChatHorizontalListArticleItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -124,4 +124,13 @@ class ViewListItemChatHorizontalListBindingImpl(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.item == variableId) {
+            setItem(variable as UiChatHorizontalList?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

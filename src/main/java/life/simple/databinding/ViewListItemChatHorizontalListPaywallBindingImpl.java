@@ -12,7 +12,7 @@ import androidx.databinding.library.R;
 import life.simple.generated.callback.OnClickListener;
 import life.simple.screen.coach.adapter.delegates.ChatHorizontalListItemAdapter;
 import life.simple.screen.coach.adapter.models.UiChatHorizontalListPaywallItem;
-import life.simple.view.AspectRatioCardView;
+import life.simple.common.ui.view.aspect_ratio.AspectRatioCardView;
 import life.simple.view.SimpleTextView;
 
 /**
@@ -141,5 +141,20 @@ public class ViewListItemChatHorizontalListPaywallBindingImpl extends ViewListIt
 
             listener.onMoreClick();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.listener == variableId) {
+            setListener((ChatHorizontalListItemAdapter.Listener) variable);
+        }
+        else if (life.simple.BR.item == variableId) {
+            setItem((UiChatHorizontalListPaywallItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

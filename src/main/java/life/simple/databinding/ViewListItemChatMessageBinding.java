@@ -19,8 +19,8 @@ public abstract class ViewListItemChatMessageBinding extends ViewDataBinding {
    * tvName is not stored. The other five arguments each fill one field, exactly as assigned below.
    */
   public ViewListItemChatMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      life.simple.view.AppCompatEmojiTextView btnLike, life.simple.view.SimpleButton btnReply,
-      android.widget.ImageView ivAvatar, life.simple.view.AppCompatEmojiTextView tvName,
+      life.simple.common.ui.view.AppCompatEmojiTextView btnLike, life.simple.view.SimpleButton btnReply,
+      android.widget.ImageView ivAvatar, life.simple.common.ui.view.AppCompatEmojiTextView tvName,
       life.simple.view.ChatTextView tvSystemMessage, life.simple.view.ChatBubbleView vBubble) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameText = btnLike;
@@ -30,7 +30,7 @@ public abstract class ViewListItemChatMessageBinding extends ViewDataBinding {
     this.bubbleView = vBubble;
   }
   @NonNull
-  public final life.simple.view.AppCompatEmojiTextView nameText;
+  public final life.simple.common.ui.view.AppCompatEmojiTextView nameText;
   @NonNull
   public final life.simple.view.SimpleButton likeButton;
   @NonNull

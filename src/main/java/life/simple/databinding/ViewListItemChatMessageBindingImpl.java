@@ -32,10 +32,10 @@ public class ViewListItemChatMessageBindingImpl extends ViewListItemChatMessageB
   }
   private ViewListItemChatMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (life.simple.view.AppCompatEmojiTextView) bindings[5]
+        , (life.simple.common.ui.view.AppCompatEmojiTextView) bindings[5]
         , (life.simple.view.SimpleButton) bindings[6]
         , (android.widget.ImageView) bindings[1]
-        , (life.simple.view.AppCompatEmojiTextView) bindings[3]
+        , (life.simple.common.ui.view.AppCompatEmojiTextView) bindings[3]
         , (life.simple.view.ChatTextView) bindings[4]
         , (life.simple.view.ChatBubbleView) bindings[2]
         );
@@ -76,4 +76,9 @@ public class ViewListItemChatMessageBindingImpl extends ViewListItemChatMessageB
   /* flag mapping
       flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

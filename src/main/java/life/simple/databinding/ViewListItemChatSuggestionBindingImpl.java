@@ -134,4 +134,16 @@ public class ViewListItemChatSuggestionBindingImpl extends ViewListItemChatSugge
       flag 0 (0x1L): suggestion
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.suggestion == variableId) {
+            setSuggestion((Suggestion) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import life.simple.repository.common_dashboard.repository.model.GradientColor;
 import life.simple.screen.dashboard.adapter.model.DashboardArcChartItem;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.charts.ArcChartView;
 
 /**

@@ -99,7 +99,7 @@ public class ViewListItemDashboardErrorBindingImpl extends ViewListItemDashboard
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         DashboardListener trackingDelegate = this.trackingDelegate;
         // With a null listener the click does nothing.
         boolean trackingDelegateNotNull = (trackingDelegate) != (null);

@@ -17,7 +17,7 @@ import life.simple.screen.dashboard.adapter.model.DashboardFavoriteDrinkItem;
 import life.simple.screen.dashboard.model.DashboardImageItem;
 import life.simple.util.BindingAdaptersKt;
 import life.simple.util.GlideBindingAdaptersKt;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 
 /**
  * Binds a favorite drink row: four texts and an image slot that shows a URL picture, an emoji,

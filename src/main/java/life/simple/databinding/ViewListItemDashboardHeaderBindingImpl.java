@@ -16,7 +16,7 @@ import life.simple.R;
 import life.simple.screen.dashboard.adapter.model.DashboardHeaderItem;
 import life.simple.screen.dashboard.view.DashboardPeriodPickerView;
 import life.simple.screen.profile.widgets.PeriodSize;
-import life.simple.view.ToggleView;
+import life.simple.screen.dashboard.view.ToggleView;
 
 /**
  * Binds the dashboard header. The root is the period picker, and slot 1 is the toggle view that

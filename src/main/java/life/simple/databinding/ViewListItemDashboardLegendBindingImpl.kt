@@ -15,7 +15,7 @@ import life.simple.screen.dashboard.adapter.model.DashboardLegendItem
 import life.simple.screen.dashboard.model.DashboardImageItem
 import life.simple.util.SimpleSpanBuilder
 import life.simple.util.setVisibleOrGone
-import life.simple.view.AppCompatEmojiTextView
+import life.simple.common.ui.view.AppCompatEmojiTextView
 
 /**
  * Slot 0 is the root layout, slots 1 to 4 are the text views, slot 5 is the included image

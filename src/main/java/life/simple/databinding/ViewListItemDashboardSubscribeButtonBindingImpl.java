@@ -82,7 +82,7 @@ public class ViewListItemDashboardSubscribeButtonBindingImpl extends ViewListIte
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Read at click time, so the latest listener is used. With no listener, the click does
         // nothing.
         DashboardListener dashboardListener = this.listener;

@@ -90,7 +90,7 @@ public class ViewListItemDashboardSubscribeFullBindingImpl extends ViewListItemD
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Uses whatever listener is set when the click happens; a click with none set is dropped.
         DashboardListener dashboardListener = this.listener;
         // dashboardListener != null

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
 import life.simple.screen.dashboard.adapter.model.DashboardTipItem;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 
 /**
  * Binds a DashboardTipItem's title and emoji to two text views inside a root LinearLayout.

@@ -87,7 +87,7 @@ public class ViewListItemDashboardViewAllBindingImpl extends ViewListItemDashboa
 
     @Override
 
-    public final void onClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // The listener is read when the click happens, so a listener set after binding still takes
         // effect. With no listener the click does nothing.
         DashboardListener listener = this.listener;

@@ -85,7 +85,7 @@ public class ViewListItemDrinkAddBindingImpl extends ViewListItemDrinkAddBinding
 
     @Override
 
-    public final void onClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // The listener is read at click time, so no rebind is needed when it changes. A null
         // listener makes the click a no-op.
         DrinkAddAdapterDelegate.Listener listener = this.listener;

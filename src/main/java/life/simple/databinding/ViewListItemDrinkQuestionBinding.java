@@ -45,6 +45,11 @@ public final class ViewListItemDrinkQuestionBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewListItemDrinkQuestionBinding bind(@NonNull View root) {
     Objects.requireNonNull(root, "rootView");
     // Throws ClassCastException if the layout root is not a QuickAnswerSelectionView.
     QuickAnswerSelectionView questionView = (QuickAnswerSelectionView) root;

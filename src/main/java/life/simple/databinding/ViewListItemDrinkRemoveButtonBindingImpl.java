@@ -101,7 +101,7 @@ public class ViewListItemDrinkRemoveButtonBindingImpl
 
     @Override
 
-    public final void onClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // Item and listener are both read at click time. The click is reported only when both are
         // present.
         final DrinkRemoveButtonAdapterItem currentItem = item;

@@ -43,6 +43,11 @@ public final class ViewListItemDrinkTitleBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewListItemDrinkTitleBinding bind(@NonNull View root) {
     Objects.requireNonNull(root, "rootView");
     // A root of any other type throws ClassCastException here.
     TextView titleText = (TextView) root;

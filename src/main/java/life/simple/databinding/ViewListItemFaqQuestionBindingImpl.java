@@ -206,4 +206,19 @@ public class ViewListItemFaqQuestionBindingImpl extends ViewListItemFaqQuestionB
 
     // bit 0x1: item changed, bit 0x2: listener changed, bit 0x4: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((FaqQuestionItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((FaqQuestionAdapterDelegate.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

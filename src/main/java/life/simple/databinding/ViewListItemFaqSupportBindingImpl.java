@@ -104,4 +104,16 @@ public class ViewListItemFaqSupportBindingImpl extends ViewListItemFaqSupportBin
 
     // bit 0x1: listener changed, bit 0x2: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.listener == variableId) {
+            setListener((FaqContactSupportAdapterDelegate.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -88,4 +88,16 @@ public class ViewListItemFaqTitleBindingImpl extends ViewListItemFaqTitleBinding
 
     // bit 0x1: item changed, bit 0x2: full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((FaqTitleItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -25,8 +25,8 @@ public abstract class ViewListItemFastingAdditionalInfoBinding extends ViewDataB
 
   public ViewListItemFastingAdditionalInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.google.android.flexbox.FlexboxLayout clContent, EditText inputEdit,
-      life.simple.view.SimpleTextView simpleTextView, life.simple.view.AppCompatEmojiTextView labelText,
-      life.simple.view.AppCompatEmojiTextView valueText, life.simple.view.AppCompatEmojiTextView unitText) {
+      life.simple.view.SimpleTextView simpleTextView, life.simple.common.ui.view.AppCompatEmojiTextView labelText,
+      life.simple.common.ui.view.AppCompatEmojiTextView valueText, life.simple.common.ui.view.AppCompatEmojiTextView unitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputEdit = inputEdit;
     this.labelText = labelText;
@@ -36,11 +36,11 @@ public abstract class ViewListItemFastingAdditionalInfoBinding extends ViewDataB
   @NonNull
   public final EditText inputEdit;
   @NonNull
-  public final life.simple.view.AppCompatEmojiTextView labelText;
+  public final life.simple.common.ui.view.AppCompatEmojiTextView labelText;
   @NonNull
-  public final life.simple.view.AppCompatEmojiTextView valueText;
+  public final life.simple.common.ui.view.AppCompatEmojiTextView valueText;
   @NonNull
-  public final life.simple.view.AppCompatEmojiTextView unitText;
+  public final life.simple.common.ui.view.AppCompatEmojiTextView unitText;
 
   /**
    * The bindable item field is named ItemItem, not mItem, so code reading it directly must use

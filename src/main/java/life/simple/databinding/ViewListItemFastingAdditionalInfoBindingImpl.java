@@ -75,9 +75,9 @@ public class ViewListItemFastingAdditionalInfoBindingImpl extends ViewListItemFa
             , (com.google.android.flexbox.FlexboxLayout) bindings[6]
             , (android.widget.EditText) bindings[4]
             , (life.simple.view.SimpleTextView) bindings[5]
-            , (life.simple.view.AppCompatEmojiTextView) bindings[1]
-            , (life.simple.view.AppCompatEmojiTextView) bindings[3]
-            , (life.simple.view.AppCompatEmojiTextView) bindings[2]
+            , (life.simple.common.ui.view.AppCompatEmojiTextView) bindings[1]
+            , (life.simple.common.ui.view.AppCompatEmojiTextView) bindings[3]
+            , (life.simple.common.ui.view.AppCompatEmojiTextView) bindings[2]
             );
         this.inputEdit.setTag(null);
         this.labelText.setTag(null);
@@ -274,7 +274,7 @@ public class ViewListItemFastingAdditionalInfoBindingImpl extends ViewListItemFa
     public final android.view.View.OnClickListener mCallback2;
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 3: {
                 // localize variables for thread safety
@@ -331,5 +331,20 @@ public class ViewListItemFastingAdditionalInfoBindingImpl extends ViewListItemFa
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((FastingResultsAdditionalInfoItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((FastingResultsListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -13,7 +13,7 @@ import life.simple.screen.content.adapter.ContentAdapter
 import life.simple.screen.fastingdone.adapter.model.FastingDoneAdapterItem
 import life.simple.screen.fastingdone.adapter.model.FastingDoneArticleState
 import life.simple.util.setVisibleOrGone
-import life.simple.view.AppCompatEmojiTextView
+import life.simple.common.ui.view.AppCompatEmojiTextView
 import life.simple.view.SimpleTextView
 
 /**

@@ -164,4 +164,16 @@ class ViewListItemFastingDoneRatingBindingImpl private constructor(
             sViewsWithIds.put(R.id.simpleTextView2, 4)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.ratingItem == variableId) {
+            setRatingItem(variable as FastingDoneAdapterItem.FastingDoneRatingItem?)
+        } else if (life.simple.BR.listener == variableId) {
+            setListener(variable as FastingEventListener?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -17,7 +17,7 @@ import life.simple.generated.callback.OnClickListener;
 import life.simple.screen.fastingplans.group.adapter.delegate.FastingPlanAdapterDelegate;
 import life.simple.screen.fastingplans.group.adapter.model.FastingPlanItem;
 import life.simple.util.GlideBindingAdaptersKt;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 
 /**
  * Binds one plan card: background colour, image, emoji, title and subtitle. A click on the whole

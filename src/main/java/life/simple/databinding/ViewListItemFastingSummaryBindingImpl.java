@@ -154,4 +154,15 @@ public class ViewListItemFastingSummaryBindingImpl extends ViewListItemFastingSu
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((FastingResultsSummaryItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

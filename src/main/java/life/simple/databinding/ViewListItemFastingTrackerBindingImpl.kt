@@ -168,4 +168,16 @@ class ViewListItemFastingTrackerBindingImpl(bindingComponent: DataBindingCompone
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.item == variableId) {
+            setItem(variable as FastingTrackerAdapterItem?)
+        } else if (life.simple.BR.listener == variableId) {
+            setListener(variable as FastingTracker.Listener?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -125,4 +125,19 @@ public class ViewListItemFeedAllCategoriesButtonBindingImpl extends ViewListItem
             listener.onAllCategoriesClicked(feedItem);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.feedItem == variableId) {
+            setFeedItem((UiFeedAllCategoriesItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((FeedAllCategoriesButtonAdapterDelegate.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

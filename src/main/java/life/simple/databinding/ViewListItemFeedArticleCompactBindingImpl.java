@@ -160,7 +160,7 @@ public class ViewListItemFeedArticleCompactBindingImpl extends ViewListItemFeedA
     public final android.view.View.OnClickListener mCallback1;
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item.lock != null
         boolean itemLockJavaLangObjectNull = false;
@@ -203,5 +203,20 @@ public class ViewListItemFeedArticleCompactBindingImpl extends ViewListItemFeedA
                 }
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((UiFeedHorizontalListItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((FeedHorizontalListAdapterDelegate.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

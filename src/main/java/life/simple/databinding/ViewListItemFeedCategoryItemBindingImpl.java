@@ -176,4 +176,19 @@ public class ViewListItemFeedCategoryItemBindingImpl extends ViewListItemFeedCat
         listener.onCategoryClicked(categoryItem);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.listener == variableId) {
+            setListener((FeedCategoryItemAdapterDelegate.Listener) variable);
+        }
+        else if (life.simple.BR.categoryItem == variableId) {
+            setCategoryItem((UiFeedCategoryItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

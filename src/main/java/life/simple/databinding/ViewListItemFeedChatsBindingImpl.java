@@ -140,4 +140,19 @@ public class ViewListItemFeedChatsBindingImpl extends ViewListItemFeedChatsBindi
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, chatsItemBotName);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.listener == variableId) {
+            setListener((FeedChatAdapterDelegate.Listener) variable);
+        }
+        else if (life.simple.BR.chatsItem == variableId) {
+            setChatsItem((UiFeedChatsItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -174,4 +174,19 @@ public class ViewListItemFeedEmptyBindingImpl extends ViewListItemFeedEmptyBindi
         listener.onActionClick(emptyItem.getType());
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.listener == variableId) {
+            setListener((ContentListener) variable);
+        }
+        else if (life.simple.BR.emptyItem == variableId) {
+            setEmptyItem((UiFeedEmptyItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -143,4 +143,19 @@ public class ViewListItemFeedFooterItemBindingImpl extends ViewListItemFeedFoote
         listener.onFooterClick();
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.listener == variableId) {
+            setListener((FeedFooterAdapterDelegate.Listener) variable);
+        }
+        else if (life.simple.BR.footerItem == variableId) {
+            setFooterItem((UiFeedFooterItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

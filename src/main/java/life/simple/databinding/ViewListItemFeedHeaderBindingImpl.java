@@ -140,4 +140,16 @@ public class ViewListItemFeedHeaderBindingImpl extends ViewListItemFeedHeaderBin
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.headerItem == variableId) {
+            setHeaderItem((UiFeedHeaderItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +38,6 @@ public abstract class ViewListItemFeedHorizontalListBinding extends ViewDataBind
     @NonNull
     public static ViewListItemFeedHorizontalListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates view_list_item_feed_horizontal_list and casts the result to this type. The last
         // argument passes no binding component.
         return (ViewListItemFeedHorizontalListBinding) ViewDataBinding.inflateInternal(inflater,

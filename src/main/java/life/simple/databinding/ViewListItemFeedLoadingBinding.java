@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +26,6 @@ public abstract class ViewListItemFeedLoadingBinding extends ViewDataBinding {
     @NonNull
     public static ViewListItemFeedLoadingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewListItemFeedLoadingBinding) ViewDataBinding.inflateInternal(inflater,
             R.layout.view_list_item_feed_loading, root, attachToRoot, null);
     }

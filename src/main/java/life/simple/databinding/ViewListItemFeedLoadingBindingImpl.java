@@ -81,4 +81,9 @@ public class ViewListItemFeedLoadingBindingImpl extends ViewListItemFeedLoadingB
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,7 +54,6 @@ public abstract class ViewListItemFeedNewsBinding extends ViewDataBinding {
     @NonNull
     public static ViewListItemFeedNewsBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates view_list_item_feed_news without a binding component.
         return (ViewListItemFeedNewsBinding) ViewDataBinding.inflateInternal(inflater,
             R.layout.view_list_item_feed_news, root, attachToRoot, null);

@@ -85,7 +85,7 @@ class ViewListItemFeedNewsBindingImpl private constructor(
      * Item and listener are read at click time, so a listener set after binding still gets the
      * click. Without a listener the click is dropped.
      */
-    override fun onCallbackClick(sourceId: Int, view: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         val item = mItem
         val listener = mListener
         if (listener != null) {
@@ -118,8 +118,7 @@ class ViewListItemFeedNewsBindingImpl private constructor(
         }
         if (itemDirty != 0L) {
             val imageView = ivPreview
-            loadImage(
-                imageView, previewUrl,
+            imageView.loadImage(previewUrl,
                 imageView.resources.getDimension(life.simple.R.dimen.news_item_preview_corner_radius), true,
                 null, null, AppCompatResources.getDrawable(ivPreview.context, life.simple.R.drawable.small_ph),
                 null, null, null, null
@@ -191,5 +190,17 @@ class ViewListItemFeedNewsBindingImpl private constructor(
 
     override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.item == variableId) {
+            setItem(variable as UiFeedNewsItem?)
+        } else if (life.simple.BR.listener == variableId) {
+            setListener(variable as FeedNewsAdapterDelegate.Listener?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

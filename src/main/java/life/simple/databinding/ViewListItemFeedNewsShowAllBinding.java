@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -39,7 +38,6 @@ public abstract class ViewListItemFeedNewsShowAllBinding extends ViewDataBinding
     @NonNull
     public static ViewListItemFeedNewsShowAllBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates view_list_item_feed_news_show_all without a binding component.
         return (ViewListItemFeedNewsShowAllBinding) ViewDataBinding.inflateInternal(inflater,
             R.layout.view_list_item_feed_news_show_all, root, attachToRoot, null);

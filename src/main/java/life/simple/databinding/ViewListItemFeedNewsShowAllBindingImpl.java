@@ -117,4 +117,19 @@ public class ViewListItemFeedNewsShowAllBindingImpl extends ViewListItemFeedNews
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((UiFeedNewsShowAllItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((FeedNewsShowAllAdapterDelegate.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

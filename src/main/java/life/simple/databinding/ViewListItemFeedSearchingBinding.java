@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -26,7 +25,6 @@ public abstract class ViewListItemFeedSearchingBinding extends ViewDataBinding {
     @NonNull
     public static ViewListItemFeedSearchingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates view_list_item_feed_searching without a binding component.
         return (ViewListItemFeedSearchingBinding) ViewDataBinding.inflateInternal(inflater,
             R.layout.view_list_item_feed_searching, root, attachToRoot, null);

@@ -57,4 +57,9 @@ public class ViewListItemFeedSearchingBindingImpl extends ViewListItemFeedSearch
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

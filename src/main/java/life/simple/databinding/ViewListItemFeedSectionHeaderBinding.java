@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,7 +54,6 @@ public abstract class ViewListItemFeedSectionHeaderBinding extends ViewDataBindi
     @NonNull
     public static ViewListItemFeedSectionHeaderBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates view_list_item_feed_section_header without a binding component.
         return (ViewListItemFeedSectionHeaderBinding) ViewDataBinding.inflateInternal(inflater,
             R.layout.view_list_item_feed_section_header, root, attachToRoot, null);

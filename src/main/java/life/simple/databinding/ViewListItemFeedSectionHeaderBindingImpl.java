@@ -144,7 +144,7 @@ public class ViewListItemFeedSectionHeaderBindingImpl extends ViewListItemFeedSe
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // item
         UiFeedSectionHeaderItem item = mItem;
@@ -164,5 +164,20 @@ public class ViewListItemFeedSectionHeaderBindingImpl extends ViewListItemFeedSe
                 listener.onSectionClick(item.id, item.header);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((UiFeedSectionHeaderItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((FeedSectionHeaderAdapterDelegate.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,7 +39,6 @@ public abstract class ViewListItemFeedShowMoreBinding extends ViewDataBinding {
     @NonNull
     public static ViewListItemFeedShowMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates view_list_item_feed_show_more with no binding component and casts the result to
         // this type.
         return (ViewListItemFeedShowMoreBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_feed_show_more, root, attachToRoot, null);

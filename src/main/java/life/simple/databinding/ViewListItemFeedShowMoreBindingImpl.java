@@ -119,7 +119,7 @@ public class ViewListItemFeedShowMoreBindingImpl extends ViewListItemFeedShowMor
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // item
         UiFeedShowMoreItem item = mItem;
@@ -140,5 +140,20 @@ public class ViewListItemFeedShowMoreBindingImpl extends ViewListItemFeedShowMor
                 listener.onSectionClick(null, null);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((UiFeedShowMoreItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((FeedSectionHeaderAdapterDelegate.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

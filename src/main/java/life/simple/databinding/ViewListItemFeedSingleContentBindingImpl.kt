@@ -78,7 +78,7 @@ class ViewListItemFeedSingleContentBindingImpl private constructor(
     @JvmField
     val clickTarget: View
 
-    override fun setItem(item: UiFeedSingleContentItem?) {
+    override fun setSingleContentItem(item: UiFeedSingleContentItem?) {
         this.item = item
         synchronized(this) {
 
@@ -88,7 +88,7 @@ class ViewListItemFeedSingleContentBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun setListener(listener: FeedSingleContentAdapterDelegate.Listener?) {
+    override fun setSingleContentListener(listener: FeedSingleContentAdapterDelegate.Listener?) {
         this.listener = listener
         synchronized(this) {
 
@@ -286,7 +286,7 @@ class ViewListItemFeedSingleContentBindingImpl private constructor(
     @JvmField
     val clickListener: View.OnClickListener?
 
-    override fun onClick(viewId: Int, view: View?) {
+    override fun _internalCallbackOnClick(viewId: Int, view: View?) {
         // Item and listener are read at click time, so the latest ones set are used. With no
         // listener the click is dropped, and a null item is passed on as is.
         val item = this.item
@@ -322,4 +322,15 @@ class ViewListItemFeedSingleContentBindingImpl private constructor(
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.singleContentItem == variableId) {
+            setSingleContentItem(variable as UiFeedSingleContentItem?)
+        } else if (life.simple.BR.singleContentListener == variableId) {
+            setSingleContentListener(variable as FeedSingleContentAdapterDelegate.Listener?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -52,7 +51,6 @@ public abstract class ViewListItemFeedSingleHighlightBinding extends ViewDataBin
     @NonNull
     public static ViewListItemFeedSingleHighlightBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates view_list_item_feed_single_highlight with no binding component. The cast holds
         // only when that layout maps to a subclass of this type.
         return (ViewListItemFeedSingleHighlightBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_feed_single_highlight, root, attachToRoot, null);

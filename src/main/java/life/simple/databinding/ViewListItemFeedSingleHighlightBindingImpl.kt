@@ -14,9 +14,9 @@ import life.simple.screen.content.adapter.item.feed.UiFeedSingleHighlightItem
 import life.simple.util.setFormattedText
 import life.simple.util.setImageTint
 import life.simple.util.setLocked
-import life.simple.util.setTextRes
+import life.simple.util.setWordingText
 import life.simple.util.setTextTint
-import life.simple.util.setVisible
+import life.simple.util.setVisibleOrGone
 import life.simple.view.SimpleTextView
 import life.simple.view.contentactions.ContentActionsListener
 
@@ -120,15 +120,15 @@ class ViewListItemFeedSingleHighlightBindingImpl private constructor(
             val imageView = ivIcon
             imageView.setImageDrawable(AppCompatResources.getDrawable(imageView.context, iconRes))
             // The icon tint and the title text colour share the item's titleColor.
-            setImageTint(ivIcon, titleColor)
+            ivIcon.setImageTint(titleColor)
             TextViewBindingAdapter.setText(tvAuthor, authorText)
-            setVisible(tvAuthor, hasAuthor)
+            tvAuthor.setVisibleOrGone(hasAuthor)
             // Author, text and title all take the same lock state.
             setLocked(tvAuthor, locked)
-            setFormattedText(tvText, text)
+            tvText.setFormattedText(text)
             setLocked(tvText, locked)
             setTextTint(tvTitle, titleColor)
-            setTextRes(tvTitle, title, null)
+            tvTitle.setWordingText(title, null)
             setLocked(tvTitle, locked)
         }
     }
@@ -156,7 +156,19 @@ class ViewListItemFeedSingleHighlightBindingImpl private constructor(
     /**
      * Only stores the listener. No dirty bit is set, so no rebind follows.
      */
-    override fun setContentActionsListener(listener: ContentActionsListener?) {
+    override fun setListener(listener: ContentActionsListener?) {
         mContentActionsListener = listener
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.item == variableId) {
+            setItem(variable as UiFeedSingleHighlightItem?)
+        } else if (life.simple.BR.listener == variableId) {
+            setListener(variable as ContentActionsListener?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

@@ -99,7 +99,7 @@ public class ViewListItemFeedStoryCompactBindingImpl extends ViewListItemFeedSto
 	}
 
 	@Override
-	public final void onClick(int sourceId, View view) {
+	public final void _internalCallbackOnClick(int sourceId, View view) {
 		UiFeedHorizontalListStoryItem item = this.item;
 		FeedHorizontalListAdapterDelegate.Listener listener = this.listener;
 
@@ -214,4 +214,19 @@ public class ViewListItemFeedStoryCompactBindingImpl extends ViewListItemFeedSto
 		}
 		requestRebind();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.storyItem == variableId) {
+            setStoryItem((UiFeedHorizontalListStoryItem) variable);
+        }
+        else if (life.simple.BR.storyListener == variableId) {
+            setStoryListener((FeedHorizontalListAdapterDelegate.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

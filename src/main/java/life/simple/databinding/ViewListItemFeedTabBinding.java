@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,7 +34,6 @@ public abstract class ViewListItemFeedTabBinding extends ViewDataBinding {
     @NonNull
     public static ViewListItemFeedTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates view_list_item_feed_tab with no binding component.
         return (ViewListItemFeedTabBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_feed_tab, root, attachToRoot, null);
     }

@@ -114,7 +114,7 @@ public class ViewListItemFeedTabBindingImpl extends ViewListItemFeedTabBinding i
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // item
         UiFeedTabItem item = mItem;
@@ -134,5 +134,20 @@ public class ViewListItemFeedTabBindingImpl extends ViewListItemFeedTabBinding i
                 listener.onTabClick(item.id);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((UiFeedTabItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((TabsAdapter.TabsListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -23,7 +22,6 @@ public abstract class ViewListItemFeedTabLoadingBinding extends ViewDataBinding 
     @NonNull
     public static ViewListItemFeedTabLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates view_list_item_feed_tab_loading with no binding component.
         return (ViewListItemFeedTabLoadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_feed_tab_loading, root, attachToRoot, null);
     }

@@ -59,4 +59,9 @@ public class ViewListItemFeedTabLoadingBindingImpl extends ViewListItemFeedTabLo
             mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

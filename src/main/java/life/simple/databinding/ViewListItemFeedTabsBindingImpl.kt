@@ -20,7 +20,7 @@ class ViewListItemFeedTabsBindingImpl(bindingComponent: DataBindingComponent?, v
     @JvmField
     val recyclerView: OrientationAwareRecyclerView
 
-    override fun setItem(item: UiFeedTabsItem?) {
+    override fun setTabsItem(item: UiFeedTabsItem?) {
         this.item = item
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1
@@ -90,4 +90,13 @@ class ViewListItemFeedTabsBindingImpl(bindingComponent: DataBindingComponent?, v
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.tabsItem == variableId) {
+            setTabsItem(variable as UiFeedTabsItem?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -20,7 +20,7 @@ class ViewListItemFeedVerticalListBindingImpl(bindingComponent: DataBindingCompo
     @JvmField
     var dirtyFlags: Long = -1
 
-    override fun setItem(item: UiFeedVerticalListItem?) {
+    override fun setVerticalListItem(item: UiFeedVerticalListItem?) {
         this.item = item
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1
@@ -72,5 +72,15 @@ class ViewListItemFeedVerticalListBindingImpl(bindingComponent: DataBindingCompo
         recyclerView.setTag(null)
         view.setTag(R.id.dataBinding, this)
         invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.verticalListItem == variableId) {
+            setVerticalListItem(variable as UiFeedVerticalListItem?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -37,7 +36,6 @@ public abstract class ViewListItemFoodDetailsCommentBinding extends ViewDataBind
     @NonNull
     public static ViewListItemFoodDetailsCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // Inflates view_list_item_food_details_comment with no binding component.
         return (ViewListItemFoodDetailsCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_food_details_comment, root, attachToRoot, null);
     }

@@ -157,7 +157,7 @@ public class ViewListItemFoodDetailsCommentBindingImpl extends ViewListItemFoodD
     }
 
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener
@@ -225,4 +225,19 @@ public class ViewListItemFoodDetailsCommentBindingImpl extends ViewListItemFoodD
         flag 2 (0x4L): listener
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((FoodDetailsComment) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((FoodDetailsCommentAdapterDelegate.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

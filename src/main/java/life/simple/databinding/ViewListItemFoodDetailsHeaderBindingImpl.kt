@@ -15,8 +15,8 @@ import life.simple.screen.foodtracker.fooddetails.adapter.model.FoodDetailsHeade
 import life.simple.screen.foodtracker.fooddetails.foodphoto.FoodDetailsPhotoAdapter
 import life.simple.screen.foodtracker.fooddetails.foodphoto.FoodPhotoListView
 import life.simple.util.setDate
-import life.simple.util.setTextRes
-import life.simple.util.setVisible
+import life.simple.util.setWordingText
+import life.simple.util.setVisibleOrGone
 import life.simple.view.SimpleButton
 import life.simple.view.SimpleTextView
 
@@ -79,7 +79,7 @@ class ViewListItemFoodDetailsHeaderBindingImpl private constructor(
      * The listener is read when clicked, so one set after binding still works. With no listener
      * the click is ignored.
      */
-    override fun onCallbackClick(sourceId: Int, view: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         val listener = mListener
         if (listener != null) {
             listener.onCommentClick()
@@ -140,18 +140,18 @@ class ViewListItemFoodDetailsHeaderBindingImpl private constructor(
             btnComment.setOnClickListener(clickCallback)
         }
         if ((flags and 5L) != 0L) {
-            setVisible(btnComment, hasPhotos)
+            btnComment.setVisibleOrGone(hasPhotos)
             val photoList: RecyclerView = rvPhotos
             // The photo list must already hold a FoodDetailsPhotoAdapter, or this cast throws.
             val adapter = photoList.adapter as FoodDetailsPhotoAdapter
             adapter.photoPaths = photoPaths!!
             // Every header rebind redraws the whole photo list.
             adapter.notifyDataSetChanged()
-            setVisible(rvPhotos, hasPhotos)
-            setVisible(tvDate, hasDate)
+            rvPhotos.setVisibleOrGone(hasPhotos)
+            tvDate.setVisibleOrGone(hasDate)
             setDate(tvDate, dateTime)
-            setVisible(tvMealType, hasMealType)
-            setTextRes(tvMealType, titleRes, null)
+            tvMealType.setVisibleOrGone(hasMealType)
+            tvMealType.setWordingText(titleRes, null)
         }
     }
 
@@ -173,5 +173,17 @@ class ViewListItemFoodDetailsHeaderBindingImpl private constructor(
 
     override fun onFieldChange(localFieldId: Int, value: Any?, fieldId: Int): Boolean {
         return false
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.header == variableId) {
+            setHeader(variable as FoodDetailsHeader?)
+        } else if (life.simple.BR.listener == variableId) {
+            setListener(variable as FoodDetailsHeaderAdapterDelegate.Listener?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

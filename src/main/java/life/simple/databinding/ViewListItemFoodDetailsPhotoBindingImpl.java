@@ -94,7 +94,7 @@ public class ViewListItemFoodDetailsPhotoBindingImpl extends ViewListItemFoodDet
     }
 
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         switch(callbackArg_0) {
             case 2: {
                 // photoUrl
@@ -182,4 +182,19 @@ public class ViewListItemFoodDetailsPhotoBindingImpl extends ViewListItemFoodDet
         flag 3 (0x8L): photoUrl == null ? View.GONE : View.VISIBLE (false)
         flag 4 (0x10L): photoUrl == null ? View.GONE : View.VISIBLE (true)
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.photoUrl == variableId) {
+            setPhotoUrl((String) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((FoodDetailsPhotoAdapter.FoodPhotoEventListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

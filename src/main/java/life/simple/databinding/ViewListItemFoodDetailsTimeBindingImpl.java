@@ -181,4 +181,16 @@ public class ViewListItemFoodDetailsTimeBindingImpl extends ViewListItemFoodDeta
         flag 1 (0x2L): item
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.time == variableId) {
+            setTime((FoodDetailsTime) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -128,4 +128,19 @@ public class ViewListItemFoodQuestionBindingImpl extends ViewListItemFoodQuestio
         flag 1 (0x2L): listener
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.question == variableId) {
+            setQuestion((FoodDetailsQuestion) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((FoodDetailsQuestionListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -98,7 +98,7 @@ public class ViewListItemGettingStartedFooterItemBindingImpl extends ViewListIte
     }
 
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         // listener != null
         boolean listenerJavaLangObjectNull = false;
         // listener

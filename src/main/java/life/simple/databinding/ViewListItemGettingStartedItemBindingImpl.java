@@ -118,7 +118,7 @@ public class ViewListItemGettingStartedItemBindingImpl extends ViewListItemGetti
      * item id.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 GettingStartedItemListener listener = this.listener;

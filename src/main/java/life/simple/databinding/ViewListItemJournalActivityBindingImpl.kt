@@ -20,7 +20,7 @@ import life.simple.screen.journal.adapter.delegate.JournalActivityAdapterDelegat
 import life.simple.screen.journal.adapter.model.JournalActivityItem
 import life.simple.screen.journal.model.UiJournalActivityAnswerModel
 import life.simple.util.setDateTime
-import life.simple.view.AppCompatEmojiTextView
+import life.simple.common.ui.view.AppCompatEmojiTextView
 import life.simple.view.SimpleTextView
 
 /**
@@ -140,7 +140,7 @@ class ViewListItemJournalActivityBindingImpl private constructor(
     /**
      * Item and listener are read at click time. With no listener the click is dropped.
      */
-    override fun onCallbackClick(sourceId: Int, view: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         val journalActivityItem = mActivityModel
         val listener = mListener
         if (listener != null) {
@@ -252,7 +252,7 @@ class ViewListItemJournalActivityBindingImpl private constructor(
             }
             TextViewBindingAdapter.setText(tvItemAnswer, answerText)
             TextViewBindingAdapter.setText(tvEmoji, emoji)
-            setDateTime(tvTime, dateTime, timeLabel, R.string.journal_date_time_template)
+            tvTime.setDateTime(dateTime, timeLabel, R.string.journal_date_time_template)
             includedAnswer.setModel(selectedAnswer)
         }
         // Runs outside the dirty check, so pending changes in the included binding apply on every

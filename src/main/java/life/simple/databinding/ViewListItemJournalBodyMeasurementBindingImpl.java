@@ -135,7 +135,7 @@ public class ViewListItemJournalBodyMeasurementBindingImpl extends ViewListItemJ
      * included. sourceId is not examined because weightView is the only view with this callback.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         UiBodyMeasurementModel model = this.model;
         JournalWeightAdapterDelegate.Listener listener = this.listener;
         boolean listenerJavaLangObjectNull = false;

@@ -54,7 +54,7 @@ class ViewListItemJournalDrinkBindingImpl private constructor(component: DataBin
         requestRebind()
     }
 
-    override fun onClick(sourceId: Int, view: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         val item = this.item
         val eventListener = this.eventListener
         // The item and the listener are read when the click happens, so a click with no listener

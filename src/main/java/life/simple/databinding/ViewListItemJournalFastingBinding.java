@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -225,9 +224,6 @@ public final class ViewListItemJournalFastingBinding implements ViewBinding {
     }
     // id still holds its last assigned value before the break, which is the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    // Reached only after a break. If attachToParent was true, the view is already in parent when
-    // null is returned.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -22,7 +22,7 @@ import life.simple.util.setRelativeDateFormatted
 import life.simple.util.setTimeWithAmPmSpan
 import life.simple.util.setVisibleOrGone
 import life.simple.util.setWordingText
-import life.simple.view.AppCompatEmojiTextView
+import life.simple.common.ui.view.AppCompatEmojiTextView
 import life.simple.view.SimpleStarRatingBar
 import life.simple.view.SimpleTextView
 
@@ -69,7 +69,7 @@ class ViewListItemJournalFastingBindingImpl private constructor(component: DataB
      * Clicks come only from clickableText (source id 1). The listener is read at click time, so
      * setting it needs no rebind.
      */
-    override fun onClick(sourceId: Int, view: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         val item = this.item
         val eventListener = this.eventListener
         eventListener?.onFastingClick(item)

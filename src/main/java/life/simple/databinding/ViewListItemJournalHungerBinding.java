@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import life.simple.screen.journal.adapter.delegate.JournalHungerAdapterDelegate;
 import life.simple.screen.journal.adapter.model.JournalHungerItem;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.SimpleTextView;
 
 /**

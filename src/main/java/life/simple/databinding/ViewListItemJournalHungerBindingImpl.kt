@@ -17,9 +17,9 @@ import life.simple.repository.hungertracker.HungerLevel
 import life.simple.repository.hungertracker.HungerType
 import life.simple.screen.journal.adapter.delegate.JournalHungerAdapterDelegate
 import life.simple.screen.journal.adapter.model.JournalHungerItem
-import life.simple.util.setFormattedDate
+import life.simple.util.setRelativeDate
 import life.simple.util.setTextFromResource
-import life.simple.view.AppCompatEmojiTextView
+import life.simple.common.ui.view.AppCompatEmojiTextView
 import life.simple.view.SimpleTextView
 
 /**
@@ -89,7 +89,7 @@ class ViewListItemJournalHungerBindingImpl private constructor(bindingComponent:
         return false
     }
 
-    override fun setItem(item: JournalHungerItem?) {
+    override fun setJournalItem(item: JournalHungerItem?) {
         this.mItem = item
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
@@ -102,7 +102,7 @@ class ViewListItemJournalHungerBindingImpl private constructor(bindingComponent:
      * Bit 2 drives no block in executeBindings. onClick reads mListener when the click happens, so
      * a new listener needs no rebind.
      */
-    override fun setListener(listener: JournalHungerAdapterDelegate.Listener?) {
+    override fun setJournalListener(listener: JournalHungerAdapterDelegate.Listener?) {
         this.mListener = listener
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
@@ -191,7 +191,7 @@ class ViewListItemJournalHungerBindingImpl private constructor(bindingComponent:
                 })
             TextViewBindingAdapter.setText(this.textEmoji, itemEmoji)
             // dd/MM puts day before month, so 5 March shows as 05/03.
-            setFormattedDate(this.textSubtitle, itemTime, "dd/MM", itemTimeZoneId, R.string.journal_date_time_template)
+            this.textSubtitle.setRelativeDate(itemTime, "dd/MM", itemTimeZoneId, R.string.journal_date_time_template)
             setTextFromResource(this.textValue, itemHungerTitleRes, null)
         }
     }
@@ -206,5 +206,17 @@ class ViewListItemJournalHungerBindingImpl private constructor(bindingComponent:
             sViewsWithIds.put(R.id.imageBg, 6)
             sViewsWithIds.put(R.id.intensityBox, 7)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.journalItem == variableId) {
+            setJournalItem(variable as JournalHungerItem?)
+        } else if (life.simple.BR.journalListener == variableId) {
+            setJournalListener(variable as JournalHungerAdapterDelegate.Listener?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

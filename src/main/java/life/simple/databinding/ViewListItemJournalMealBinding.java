@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import life.simple.R;
 import life.simple.screen.journal.adapter.delegate.JournalMealAdapterDelegate;
 import life.simple.screen.journal.adapter.model.JournalMealItem;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.SimpleButton;
 import life.simple.view.SimpleTextView;
 

@@ -26,7 +26,7 @@ import life.simple.screen.journal.adapter.delegate.JournalMealAdapterDelegate;
 import life.simple.screen.journal.adapter.model.EditButtonState;
 import life.simple.screen.journal.adapter.model.JournalMealItem;
 import life.simple.util.BindingAdaptersKt;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.SimpleButton;
 import life.simple.view.SimpleTextView;
 import life.simple.view.SlideShowImageView;
@@ -124,7 +124,7 @@ public class ViewListItemJournalMealBindingImpl extends ViewListItemJournalMealB
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             // The edit button fires only when both listener and item are set. The flag tells the
             // listener whether the button was in PHOTO state.
@@ -331,7 +331,7 @@ public class ViewListItemJournalMealBindingImpl extends ViewListItemJournalMealB
         if (bindDirty != 0) {
             // View has setBackgroundTintList only from API 21. Older devices keep the default
             // button background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.button.setBackgroundTintList(ColorStateList.valueOf(editButtonTint));
             }
             BindingAdaptersKt.setVisibleOrGone(this.button, showEditButton);
@@ -393,4 +393,19 @@ public class ViewListItemJournalMealBindingImpl extends ViewListItemJournalMealB
         flag 1 (0x2L): eventListener
         flag 2 (0x4L): androidx.databinding.ViewDataBinding.NOT_BOUND
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((JournalMealItem) variable);
+        }
+        else if (life.simple.BR.eventListener == variableId) {
+            setEventListener((JournalMealAdapterDelegate.JournalMealEventListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -133,7 +132,6 @@ public final class ViewListItemJournalNotingBinding implements ViewBinding {
     // id is the first id whose lookup returned null. A view attached above stays in parent even
     // though null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -195,7 +194,6 @@ public final class ViewListItemJournalNotingWithScoreBinding implements ViewBind
     // Runs only after a break, and null is returned even when the view was already added to
     // parent.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

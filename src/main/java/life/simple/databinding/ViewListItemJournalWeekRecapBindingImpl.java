@@ -19,7 +19,7 @@ import java.util.List;
 import life.simple.R;
 import life.simple.screen.journal.adapter.model.JournalWeekRecapItem;
 import life.simple.util.BindingAdaptersKt;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.recap.UiRecapItemModel;
 import life.simple.view.recap.WeekRecapGroupView;
 

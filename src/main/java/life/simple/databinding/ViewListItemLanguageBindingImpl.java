@@ -75,7 +75,7 @@ public class ViewListItemLanguageBindingImpl extends ViewListItemLanguageBinding
      * Only one callback exists, so sourceId is not checked. item may be null and is passed as is.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         LanguageItem item = mItem;
         LanguageListener listener = mEventListener;
         if (listener != null) {

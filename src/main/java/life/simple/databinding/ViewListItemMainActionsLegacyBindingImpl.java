@@ -91,7 +91,7 @@ public class ViewListItemMainActionsLegacyBindingImpl extends ViewListItemMainAc
 	}
 
 	@Override
-	public final void onClick(int sourceId, View view) {
+	public final void _internalCallbackOnClick(int sourceId, View view) {
 
 		switch (sourceId) {
 			case 2: {
@@ -239,4 +239,16 @@ public class ViewListItemMainActionsLegacyBindingImpl extends ViewListItemMainAc
 		}
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel((MainScreenViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -100,7 +100,7 @@ public class ViewListItemMainChatsBannerBindingImpl extends ViewListItemMainChat
 	}
 
 	@Override
-	public final void onClick(int sourceId, View view) {
+	public final void _internalCallbackOnClick(int sourceId, View view) {
 		switch(sourceId) {
 			// The button and the card track the same take-a-look event and both open chats.
 			case 2: {
@@ -207,4 +207,16 @@ public class ViewListItemMainChatsBannerBindingImpl extends ViewListItemMainChat
 		}
 		return false;
 	}
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel((MainScreenViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

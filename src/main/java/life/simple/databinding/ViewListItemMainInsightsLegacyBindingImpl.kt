@@ -236,4 +236,14 @@ class ViewListItemMainInsightsLegacyBindingImpl private constructor(bindingCompo
             sViewsWithIds.put(R.id.tvContentTitle, 3)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel(variable as MainScreenViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -10,14 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import life.simple.R;
 import life.simple.screen.main.MainScreenViewModel;
 import life.simple.screen.main.adapter.myDay.DayTasksLayout;
-import life.simple.view.ArcProgressView;
+import life.simple.screen.main.view.ArcProgressView;
 import life.simple.view.SimpleButton;
 import life.simple.view.banner.BannerView;
 
@@ -104,7 +103,6 @@ public abstract class ViewListItemMainTodayBinding extends ViewDataBinding {
     public MainScreenViewModel mViewModel;
     @NonNull
     public static ViewListItemMainTodayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // No binding component is passed. The cast holds only while view_list_item_main_today maps
         // to this class or a subclass.
         return (ViewListItemMainTodayBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_main_today, root, attachToRoot, null);

@@ -36,7 +36,7 @@ import life.simple.screen.main.adapter.myDay.model.TodayData
 import life.simple.util.HideWithAnimationListener
 import life.simple.util.setInvisible
 import life.simple.util.setVisibleOrGone
-import life.simple.view.ArcProgressView
+import life.simple.screen.main.view.ArcProgressView
 import life.simple.view.SimpleButton
 import life.simple.view.banner.BannerView
 import animation.HeightUpdateListener
@@ -425,7 +425,7 @@ class ViewListItemMainTodayBindingImpl private constructor(
         if (bindTasksFlags != 0L) {
             // todayData may be null here when the source or its value is null.
             this.dayTasks.bindData(todayData, tasksLocked)
-            setVisibleOrGone(this.mboundView14, showLockOverlay)
+            this.mboundView14.setVisibleOrGone(showLockOverlay)
         }
         if ((dirtyFlags and 0x181L) != 0L) {
             // Showing sets VISIBLE (0) immediately. Hiding animates height from the current height
@@ -443,8 +443,8 @@ class ViewListItemMainTodayBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x190L) != 0L) {
-            setVisibleOrGone(this.leftIcon, activityGoalReached)
-            setInvisible(this.leftProgress, activityGoalReached)
+            this.leftIcon.setVisibleOrGone(activityGoalReached)
+            this.leftProgress.setInvisible(activityGoalReached)
             this.leftProgress.setProgress(activityProgress)
             val label = this.leftLabel
             if (activityParams != null) {
@@ -460,8 +460,8 @@ class ViewListItemMainTodayBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x188L) != 0L) {
-            setVisibleOrGone(this.rightIcon, drinkGoalReached)
-            setInvisible(this.rightProgress, drinkGoalReached)
+            this.rightIcon.setVisibleOrGone(drinkGoalReached)
+            this.rightProgress.setInvisible(drinkGoalReached)
             this.rightProgress.setProgress(drinkProgress)
             val label = this.rightLabel
             if (drinkParams != null) {
@@ -569,7 +569,7 @@ class ViewListItemMainTodayBindingImpl private constructor(
         super.requestRebind()
     }
     
-    override fun onClick(viewId: Int, view: View?) {
+    override fun _internalCallbackOnClick(viewId: Int, view: View?) {
         onClickListener(viewId)
     }
     
@@ -587,5 +587,15 @@ class ViewListItemMainTodayBindingImpl private constructor(
             viewIdIndexMap.put(R.id.tvAttention, 20)
             viewIdIndexMap.put(R.id.dayTasksCard, 21)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel(variable as MainScreenViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

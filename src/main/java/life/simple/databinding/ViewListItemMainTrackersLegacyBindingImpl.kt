@@ -166,4 +166,14 @@ class ViewListItemMainTrackersLegacyBindingImpl private constructor(bindingCompo
         if (pagerModel != viewModelWatchfaceOrdinal) pager.setCurrentItem(viewModelWatchfaceOrdinal, false)
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel(variable as MainScreenViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -52,7 +52,7 @@ public class ViewListItemMainWeightBindingImpl extends ViewListItemMainWeightBin
             , (life.simple.view.charts.linechart.ChartView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[3]
-            , (life.simple.view.ArcProgressView) bindings[2]
+            , (life.simple.screen.main.view.ArcProgressView) bindings[2]
             , (life.simple.view.SimpleTextView) bindings[9]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -6,12 +6,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import life.simple.R;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 
 /**
  * Base binding for a meal feedback chip. It holds the Meal variable plus the icon and emoji text
@@ -41,7 +40,6 @@ abstract public class ViewListItemMealFeedbackChipBinding extends ViewDataBindin
      */
     @NonNull
     public static life.simple.databinding.ViewListItemMealFeedbackChipBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewListItemMealFeedbackChipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_meal_feedback_chip, root, attachToRoot, null);
     }
 }

@@ -25,7 +25,7 @@ public class ViewListItemMealFeedbackChipBindingImpl extends ViewListItemMealFee
     private ViewListItemMealFeedbackChipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[2]
-            , (life.simple.view.AppCompatEmojiTextView) bindings[1]
+            , (life.simple.common.ui.view.AppCompatEmojiTextView) bindings[1]
             );
         this.chipIcon.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -136,4 +136,15 @@ public class ViewListItemMealFeedbackChipBindingImpl extends ViewListItemMealFee
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.meal == variableId) {
+            setMeal((life.simple.screen.mealfeedback.adapter.UiMealFeedbackLoggedHeaderModel.Meal) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -25,7 +24,6 @@ abstract public class ViewListItemMealFeedbackDefaultTipBinding extends ViewData
      */
     @NonNull
     public static life.simple.databinding.ViewListItemMealFeedbackDefaultTipBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewListItemMealFeedbackDefaultTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_meal_feedback_default_tip, root, attachToRoot, null);
     }
 

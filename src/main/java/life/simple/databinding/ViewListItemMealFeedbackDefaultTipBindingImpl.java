@@ -90,4 +90,15 @@ public class ViewListItemMealFeedbackDefaultTipBindingImpl extends ViewListItemM
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.model == variableId) {
+            setModel((life.simple.screen.mealfeedback.adapter.UiMealFeedbackDefaultTipModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

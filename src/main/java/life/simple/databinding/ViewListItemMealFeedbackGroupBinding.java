@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,6 @@ abstract public class ViewListItemMealFeedbackGroupBinding extends ViewDataBindi
      */
     @NonNull
     public static life.simple.databinding.ViewListItemMealFeedbackGroupBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewListItemMealFeedbackGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_meal_feedback_group, root, attachToRoot, null);
     }
 

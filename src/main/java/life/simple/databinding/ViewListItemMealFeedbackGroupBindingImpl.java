@@ -89,4 +89,15 @@ public class ViewListItemMealFeedbackGroupBindingImpl extends ViewListItemMealFe
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.model == variableId) {
+            setModel((life.simple.screen.mealfeedback.adapter.UiMealFeedbackGroupModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

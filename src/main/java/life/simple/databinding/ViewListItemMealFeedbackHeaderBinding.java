@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,7 +28,6 @@ abstract public class ViewListItemMealFeedbackHeaderBinding extends ViewDataBind
      */
     @NonNull
     public static life.simple.databinding.ViewListItemMealFeedbackHeaderBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         return (ViewListItemMealFeedbackHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_list_item_meal_feedback_header, root, attachToRoot, null);
     }
 

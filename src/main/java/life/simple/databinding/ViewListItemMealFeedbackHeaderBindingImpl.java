@@ -153,4 +153,18 @@ public class ViewListItemMealFeedbackHeaderBindingImpl extends ViewListItemMealF
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.listener == variableId) {
+            setListener((MealFeedbackAdapter.Listener) variable);
+        }
+        else if (life.simple.BR.model == variableId) {
+            setModel((UiMealFeedbackHeaderModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

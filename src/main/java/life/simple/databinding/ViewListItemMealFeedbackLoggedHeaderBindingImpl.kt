@@ -86,7 +86,7 @@ class ViewListItemMealFeedbackLoggedHeaderBindingImpl private constructor(
                     }
                 }
                 list.forEachIndexed { i, meal ->
-                    val dataBinding = DataBindingUtil.c<ViewListItemMealFeedbackChipBinding>(layout.getChildAt(i))
+                    val dataBinding = DataBindingUtil.getBinding<ViewListItemMealFeedbackChipBinding>(layout.getChildAt(i))
                     // Children that carry no chip binding are skipped.
                     if (dataBinding != null) {
                         run {
@@ -94,7 +94,7 @@ class ViewListItemMealFeedbackLoggedHeaderBindingImpl private constructor(
                             // hidden.
                             dataBinding.root.setVisibility(0)
                             dataBinding.setMeal(meal)
-                            dataBinding.p()
+                            dataBinding.executePendingBindings()
                         }
                     }
                 }
@@ -116,5 +116,15 @@ class ViewListItemMealFeedbackLoggedHeaderBindingImpl private constructor(
         // Sets only 0x2, which falls within mask 3 and forces a full pass.
         synchronized(this) { mDirtyFlags = 2 }
         super.requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.model == variableId) {
+            setModel(variable as UiMealFeedbackLoggedHeaderModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 }

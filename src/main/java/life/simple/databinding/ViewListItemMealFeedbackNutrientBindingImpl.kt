@@ -160,4 +160,14 @@ class ViewListItemMealFeedbackNutrientBindingImpl private constructor(
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.model == variableId) {
+            setModel(variable as UiMealFeedbackNutrientModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import life.simple.R;
 import life.simple.screen.mealfeedback.adapter.UiMealFeedbackThumbsUpModel;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 
 /**
  * Binding for the thumbs-up item, which shows an emoji text view and is driven by one bindable

@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 import life.simple.screen.mealfeedback.adapter.Theme;
 import life.simple.screen.mealfeedback.adapter.UiMealFeedbackThumbsUpModel;
 import life.simple.util.BindingAdaptersKt;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 
 /**
  * Binds the emoji, the title and a theme-dependent container background. Dirty bit 1 means the
@@ -143,4 +143,16 @@ public class ViewListItemMealFeedbackThumbsUpBindingImpl extends ViewListItemMea
     // With no observed fields, a field change never requests a rebind.
     return false ;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.model == variableId) {
+            setModel((UiMealFeedbackThumbsUpModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

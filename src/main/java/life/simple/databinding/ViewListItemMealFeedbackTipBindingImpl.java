@@ -21,7 +21,7 @@ import life.simple.screen.mealfeedback.adapter.Theme;
 import life.simple.screen.mealfeedback.adapter.UiMealFeedbackTipModel;
 import life.simple.util.BindingAdaptersKt;
 import life.simple.util.GlideBindingAdaptersKt;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.screenaware.ScreenAwareConstraintLayout;
 
 /**
@@ -208,7 +208,7 @@ public class ViewListItemMealFeedbackTipBindingImpl extends ViewListItemMealFeed
   }
 
   @Override
-  public final void onClick(final int _internalCallbackId, final View sourceView) {
+  public final void _internalCallbackOnClick(final int _internalCallbackId, final View sourceView) {
     UiMealFeedbackTipModel model = mModel;
     MealFeedbackAdapter.Listener listener = mListener;
 
@@ -218,4 +218,19 @@ public class ViewListItemMealFeedbackTipBindingImpl extends ViewListItemMealFeed
       listener.onNutrientClicked(model.id, model.buttonType, model.buttonText);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.model == variableId) {
+            setModel((UiMealFeedbackTipModel) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((MealFeedbackAdapter.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

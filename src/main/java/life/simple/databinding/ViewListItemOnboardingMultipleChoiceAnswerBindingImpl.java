@@ -21,7 +21,7 @@ import life.simple.screen.onboarding.multiplechoice.OnboardingAnswerAdapterItem;
 import life.simple.screen.onboarding.multiplechoice.OnboardingMultipleChoiceItem;
 import life.simple.screen.onboarding.parser.OnboardingAnswer;
 import life.simple.util.BindingAdaptersKt;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 
 /**
  * Binds an onboarding multiple-choice answer row. Dirty bits: 1 means item.selected toggled, 2 the

@@ -20,7 +20,7 @@ import life.simple.screen.onboarding.multiplechoice.OnboardingAnswerAdapterItem;
 import life.simple.screen.onboarding.multiplechoice.OnboardingSingleChoiceItem;
 import life.simple.screen.onboarding.parser.OnboardingAnswer;
 import life.simple.util.BindingAdaptersKt;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 
 public class ViewListItemOnboardingSingleChoiceAnswerBindingImpl extends ViewListItemOnboardingSingleChoiceAnswerBinding implements OnClickListener.Listener {
 
@@ -103,7 +103,7 @@ public class ViewListItemOnboardingSingleChoiceAnswerBindingImpl extends ViewLis
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         AnswerAdapter.OnAnswerSelectedListener onAnswerSelectedListener = this.onAnswerSelectedListener;
         OnboardingSingleChoiceItem item = this.item;
         // A null listener drops the click. A null item is still passed through.

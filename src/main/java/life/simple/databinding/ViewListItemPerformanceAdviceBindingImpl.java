@@ -112,4 +112,15 @@ public class ViewListItemPerformanceAdviceBindingImpl extends ViewListItemPerfor
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((PerformanceReportAdapterItem.PerformanceReportAdviceAdapterItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

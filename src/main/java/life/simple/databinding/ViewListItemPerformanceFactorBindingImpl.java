@@ -77,7 +77,7 @@ public class ViewListItemPerformanceFactorBindingImpl extends ViewListItemPerfor
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
         case 1: {
             PerformanceReportAdapterItem.PerformanceReportFactorAdapterItem factorItem = this.factorItem;
@@ -188,4 +188,18 @@ public class ViewListItemPerformanceFactorBindingImpl extends ViewListItemPerfor
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.factorItem == variableId) {
+            setFactorItem((PerformanceReportAdapterItem.PerformanceReportFactorAdapterItem) variable);
+        }
+        else if (life.simple.BR.viewModel == variableId) {
+            setViewModel((PerformanceReportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -100,4 +100,15 @@ public class ViewListItemPerformanceResultBindingImpl extends ViewListItemPerfor
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((PerformanceReportAdapterItem.PerformanceReportTitleAdapterItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

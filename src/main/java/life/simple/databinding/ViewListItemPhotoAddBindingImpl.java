@@ -111,7 +111,7 @@ public class ViewListItemPhotoAddBindingImpl extends ViewListItemPhotoAddBinding
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         AddPhotoAdapterDelegate.Listener listener = trackingDelegate;
         boolean listenerJavaLangObjectNull = false;

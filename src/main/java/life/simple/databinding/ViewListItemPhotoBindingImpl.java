@@ -137,7 +137,7 @@ public class ViewListItemPhotoBindingImpl extends ViewListItemPhotoBinding imple
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         UiPhotoItem item = onboardingLayoutRepository;
         PhotoAdapterDelegate.Listener listener = onTodayTrackerClick;

@@ -110,7 +110,7 @@ public class ViewListItemPhotoHintBindingImpl extends ViewListItemPhotoHintBindi
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         HintPhotoAdapterDelegate.Listener listener = trackingDelegate;
         boolean listenerJavaLangObjectNull = false;

@@ -16,7 +16,7 @@ import life.simple.generated.callback.OnClickListener
 import life.simple.screen.playlist.adapter.delegate.PlaylistVideoAdapterDelegate
 import life.simple.screen.playlist.adapter.model.PlaylistVideoItem
 import life.simple.util.loadImage
-import life.simple.util.setVisibilityAnimated
+import life.simple.util.setAnimatedVisibility
 import life.simple.util.setVisibleOrGone
 
 class ViewListItemPlaylistVideoBindingImpl private constructor(
@@ -93,7 +93,7 @@ class ViewListItemPlaylistVideoBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onClick(sourceId: Int, callbackView: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackView: View?) {
         val item = this.item
         val localListener = this.listener
         if (localListener != null) {
@@ -152,7 +152,7 @@ class ViewListItemPlaylistVideoBindingImpl private constructor(
                 null,
                 null
             )
-            thumbnailOverlay.setVisibilityAnimated(overlayVisibility, 0L, false)
+            thumbnailOverlay.setAnimatedVisibility(overlayVisibility, 0L, false)
             newBadgeView.setVisibleOrGone(badgeVisible)
             progressBar.progress = progressValue
             // Duration shown as zero-padded "mm<separator>ss" followed by the minute unit

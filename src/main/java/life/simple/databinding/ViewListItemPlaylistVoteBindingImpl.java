@@ -13,7 +13,7 @@ import life.simple.generated.callback.OnClickListener;
 import life.simple.screen.playlist.adapter.delegate.PlaylistVoteAdapterDelegate;
 import life.simple.screen.playlist.adapter.model.PlaylistVoteItem;
 import life.simple.util.BindingAdaptersKt;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 import life.simple.view.SimpleTextView;
 
 /**
@@ -121,7 +121,7 @@ public class ViewListItemPlaylistVoteBindingImpl extends ViewListItemPlaylistVot
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // An unknown callback id does nothing.
         switch(callbackId) {
             case 1: {

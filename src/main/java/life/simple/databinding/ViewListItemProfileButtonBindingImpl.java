@@ -87,7 +87,7 @@ public class ViewListItemProfileButtonBindingImpl extends ViewListItemProfileBut
     }
 
     @Override
-    public final void onClick(int callbackId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, View callbackArg_0) {
         // localize variables for thread safety
         ProfileButtonAdapterItem item = contentAnalytics;
         ProfileButtonAdapterDelegateListener listener = trackingDelegate;

@@ -101,7 +101,7 @@ public class ViewListItemProfileButtonsContainerBindingImpl extends ViewListItem
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // Read once into a local so the null check and the call see the same listener. A

@@ -91,7 +91,7 @@ class ViewListItemProfileDashboardPreviewBindingImpl private constructor(
      * Item and listener are read when the click happens. Either one being null drops the click for
      * both sources.
      */
-    override fun onClick(sourceId: Int, callbackView: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackView: View?) {
         when (sourceId) {
             1 -> {
                 val item = this.item

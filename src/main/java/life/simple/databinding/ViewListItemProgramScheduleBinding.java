@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -98,7 +97,6 @@ public final class ViewListItemProgramScheduleBinding implements ViewBinding {
     }
     // id holds the first id whose lookup failed. Null is returned even after any addView above.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

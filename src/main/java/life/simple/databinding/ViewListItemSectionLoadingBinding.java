@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.fetch.a_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -44,7 +43,6 @@ public final class ViewListItemSectionLoadingBinding implements ViewBinding {
     if (rootView != null) {
       return new ViewListItemSectionLoadingBinding((ShimmerFrameLayout) rootView);
     }
-    a_2.d("rootView");
-    return null;
+    throw new NullPointerException("rootView");
   }
 }

@@ -149,7 +149,7 @@ public class ViewListItemSelectPhotoItemBindingImpl extends ViewListItemSelectPh
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // listener
         SelectPhotoAdapter.Listener listener = this.listener;
         // listener != null

@@ -133,4 +133,14 @@ class ViewListItemStoriesBindingImpl private constructor(bindingComponent: DataB
         diffResult.dispatchUpdatesTo(AdapterListUpdateCallback(adapter))
         }
     }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (life.simple.BR.item == variableId) {
+            setItem(variable as UiStoriesItem?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
 }

@@ -105,7 +105,7 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
      * unlocked ones call onStoryArticleClicked. Both arguments are ignored.
      */
     @Override
-    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         life.simple.screen.content.adapter.item.UiFeedStoryItem item = this.mItem;
         // item != null
         boolean itemJavaLangObjectNull = false;
@@ -261,4 +261,19 @@ public class ViewListItemStoryArticleBindingImpl extends ViewListItemStoryArticl
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((UiFeedStoryItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((StoryArticleAdapterDelegate.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 import life.simple.screen.story.model.StoryPageView;
@@ -52,7 +51,6 @@ public final class ViewListItemStoryPageBinding implements ViewBinding {
 
       return new ViewListItemStoryPageBinding((StoryPageView) rootView, storyPage);
     }
-    a_2.d("rootView");
-    return null;
+    throw new NullPointerException("rootView");
   }
 }

@@ -246,7 +246,7 @@ public class ViewListItemStorySurveyAnswerBindingImpl extends ViewListItemStoryS
                 BindingAdaptersKt.setFontRes(descriptionView, font);
                 // setProgressTintList exists only from API 21, so older devices keep the default
                 // tint.
-                if (ViewDataBinding.SDK_INT >= 21) {
+                if (ViewDataBinding.getBuildSdkInt() >= 21) {
                      mboundView2.setProgressTintList(ColorStateList.valueOf(progressTint));
                 }
         }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -104,7 +103,6 @@ public final class ViewListItemSubcategoryLoadingBinding implements ViewBinding 
           tvSubtitle2, tvTitle);
     }
     String missingId = root.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

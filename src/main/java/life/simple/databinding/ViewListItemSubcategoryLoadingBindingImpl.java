@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import life.simple.R;
-import life.simple.view.AspectRatioCardView;
+import life.simple.common.ui.view.aspect_ratio.AspectRatioCardView;
 
 /**
  * A static shimmer placeholder with no variables. Binding only keeps the root tagged.

@@ -16,7 +16,7 @@ import androidx.databinding.library.R;
 import life.simple.screen.mealfeedback.suggestedfoods.SuggestedFoodItem;
 import life.simple.util.BindingAdaptersKt;
 import life.simple.util.GlideBindingAdaptersKt;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 
 /**
  * Shows a food name with an emoji or an image. When both exist, the emoji wins and the image stays

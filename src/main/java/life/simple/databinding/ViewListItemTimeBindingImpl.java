@@ -83,4 +83,16 @@ public class ViewListItemTimeBindingImpl extends ViewListItemTimeBinding  {
             TextViewBindingAdapter.setText(this.mboundView0, textValue);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.text == variableId) {
+            setText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -96,7 +96,7 @@ public class ViewListItemTriggeredContentArticleBindingImpl extends ViewListItem
      * onDismissed, and unlocked items pass the whole item to onArticleClicked.
      */
     @Override
-    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         life.simple.screen.main.triggeredContent.TriggeredContentArticleAdapterItem item = this.mItem;
         // item != null
         boolean itemJavaLangObjectNull = false;

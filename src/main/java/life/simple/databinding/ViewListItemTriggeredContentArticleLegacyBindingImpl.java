@@ -96,7 +96,7 @@ public class ViewListItemTriggeredContentArticleLegacyBindingImpl extends ViewLi
      * onDismissed, and unlocked items pass the whole item to onArticleClicked.
      */
     @Override
-    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, android.view.View callbackArg_1) {
         life.simple.screen.legacy.main.triggeredContent.TriggeredContentArticleAdapterItem item = this.mItem;
         // item != null
         boolean itemJavaLangObjectNull = false;
@@ -240,4 +240,19 @@ public class ViewListItemTriggeredContentArticleLegacyBindingImpl extends ViewLi
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((TriggeredContentArticleAdapterItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((TriggeredContentAdapter.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

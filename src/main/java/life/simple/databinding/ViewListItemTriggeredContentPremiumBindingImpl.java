@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import life.simple.view.AspectRatioCardView;
+import life.simple.common.ui.view.aspect_ratio.AspectRatioCardView;
 
 /**
  * Binds one premium triggered-content row. The card state is redrawn from the item, and a click on

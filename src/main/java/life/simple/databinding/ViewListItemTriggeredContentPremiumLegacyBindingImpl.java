@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import life.simple.view.AspectRatioCardView;
+import life.simple.common.ui.view.aspect_ratio.AspectRatioCardView;
 
 /**
  * Binds one legacy premium row. The card state is redrawn from the legacy item, and a click on
@@ -185,4 +185,19 @@ public class ViewListItemTriggeredContentPremiumLegacyBindingImpl extends ViewLi
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((TriggeredContentPremiumAdapterItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((TriggeredContentAdapter.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

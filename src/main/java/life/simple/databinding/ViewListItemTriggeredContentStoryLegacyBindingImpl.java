@@ -227,4 +227,19 @@ public class ViewListItemTriggeredContentStoryLegacyBindingImpl extends ViewList
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((TriggeredContentStoryAdapterItem) variable);
+        }
+        else if (life.simple.BR.listener == variableId) {
+            setListener((TriggeredContentAdapter.Listener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,7 +45,6 @@ public abstract class ViewListItemTwoLinesItemBinding extends ViewDataBinding {
   @NonNull
   public static ViewListItemTwoLinesItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no binding component and casts the result to this type.
     return (ViewListItemTwoLinesItemBinding)inflateInternal(inflater, R.layout.view_list_item_two_lines_item, root, attachToRoot, null);
   }

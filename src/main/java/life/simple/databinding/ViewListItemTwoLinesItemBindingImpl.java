@@ -104,4 +104,19 @@ public class ViewListItemTwoLinesItemBindingImpl extends ViewListItemTwoLinesIte
         flag 1 (0x2L): firstText
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.firstText == variableId) {
+            setFirstText((String) variable);
+        }
+        else if (life.simple.BR.secondText == variableId) {
+            setSecondText((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -8,14 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import life.simple.R;
 import life.simple.screen.content.adapter.delegates.VideoPreviewAdapterDelegate;
 import life.simple.screen.content.adapter.item.UiVideoPreviewItem;
-import life.simple.view.AspectRatioImageView;
+import life.simple.common.ui.view.aspect_ratio.AspectRatioImageView;
 
 /**
  * Binding for a video preview card: thumbnail, title, subtitle and duration, plus an included
@@ -66,7 +65,6 @@ public abstract class ViewListItemVideoPreviewBinding extends ViewDataBinding {
   @NonNull
   public static ViewListItemVideoPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
     // Inflates with no binding component and casts the result to this type.
     return (ViewListItemVideoPreviewBinding)inflateInternal(inflater, R.layout.view_list_item_video_preview, root, attachToRoot, null);
   }

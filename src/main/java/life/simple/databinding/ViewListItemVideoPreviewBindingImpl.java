@@ -20,7 +20,7 @@ import life.simple.screen.content.adapter.delegates.VideoPreviewAdapterDelegate;
 import life.simple.screen.content.adapter.item.UiVideoPreviewItem;
 import life.simple.util.BindingAdaptersKt;
 import life.simple.util.GlideBindingAdaptersKt;
-import life.simple.view.AspectRatioImageView;
+import life.simple.common.ui.view.aspect_ratio.AspectRatioImageView;
 import life.simple.view.CardViewContent;
 
 public class ViewListItemVideoPreviewBindingImpl extends ViewListItemVideoPreviewBinding implements OnClickListener.Listener {
@@ -182,7 +182,7 @@ public class ViewListItemVideoPreviewBindingImpl extends ViewListItemVideoPrevie
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         UiVideoPreviewItem item = this.item;
         VideoPreviewAdapterDelegate.Listener listener = this.listener;
         // listener != null
@@ -211,4 +211,16 @@ public class ViewListItemVideoPreviewBindingImpl extends ViewListItemVideoPrevie
         flag 2 (0x4L): listener
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((UiVideoPreviewItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

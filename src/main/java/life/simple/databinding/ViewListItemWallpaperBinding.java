@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import life.simple.screen.wallpapers.adapter.delegate.WallpaperImageAdapterDelegate;
 import life.simple.screen.wallpapers.adapter.model.WallpaperImageAdapterItem;
-import life.simple.view.AspectRatioFrameLayout;
+import life.simple.common.ui.view.aspect_ratio.AspectRatioFrameLayout;
 
 /**
  * Binding for one wallpaper grid cell. Only imageView is kept as a view field, and the listener

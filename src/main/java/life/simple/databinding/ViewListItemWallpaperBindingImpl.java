@@ -17,7 +17,7 @@ import life.simple.generated.callback.OnClickListener;
 import life.simple.screen.wallpapers.adapter.delegate.WallpaperImageAdapterDelegate;
 import life.simple.screen.wallpapers.adapter.model.WallpaperImageAdapterItem;
 import life.simple.util.BindingAdaptersKt;
-import life.simple.view.AspectRatioFrameLayout;
+import life.simple.common.ui.view.aspect_ratio.AspectRatioFrameLayout;
 
 public class ViewListItemWallpaperBindingImpl extends ViewListItemWallpaperBinding implements OnClickListener.Listener {
 
@@ -131,7 +131,7 @@ public class ViewListItemWallpaperBindingImpl extends ViewListItemWallpaperBindi
     }
     if ((dirtyFlags & 0x5L) != 0) {
             // transition names exist since API 21
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.imageView.setTransitionName(itemTransitionName);
             }
             // Passes the small_ph drawable along with the url, which is null when there is no
@@ -154,4 +154,19 @@ public class ViewListItemWallpaperBindingImpl extends ViewListItemWallpaperBindi
         listener.onWallpaperClick(callbackArg_0, item);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.listener == variableId) {
+            setListener((WallpaperImageAdapterDelegate.WallpaperListener) variable);
+        }
+        else if (life.simple.BR.item == variableId) {
+            setItem((WallpaperImageAdapterItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -102,4 +102,16 @@ public class ViewListItemWallpaperDescriptionBindingImpl extends ViewListItemWal
         BindingAdaptersKt.setFormattedText(this.mboundView2, itemText);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.item == variableId) {
+            setItem((WallpaperDescriptionAdapterItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

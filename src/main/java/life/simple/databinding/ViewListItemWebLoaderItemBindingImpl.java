@@ -20,7 +20,7 @@ public class ViewListItemWebLoaderItemBindingImpl extends ViewListItemWebLoaderI
     }
     private ViewListItemWebLoaderItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (life.simple.view.AspectRatioImageView) bindings[2]
+            , (life.simple.common.ui.view.aspect_ratio.AspectRatioImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.thumbnail.setTag(null);

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -97,7 +96,6 @@ public final class ViewListItemWeightChartBinding implements ViewBinding {
     }
     // getResourceName turns the numeric id into its "package:type/name" form for the message.
     String missingId = root.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

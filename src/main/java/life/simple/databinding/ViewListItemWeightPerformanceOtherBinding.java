@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import coil.fetch.a_2;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -62,7 +61,6 @@ public final class ViewListItemWeightPerformanceOtherBinding implements ViewBind
           viewAllButton);
     }
     String missingId = root.getResources().getResourceName(id);
-    a_2.d("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 
@@ -43,8 +42,7 @@ public final class ViewListItemWeightPerformanceTitleBinding implements ViewBind
       parent.addView(root);
     }
     if (root == null) {
-      a_2.d("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // A root that is not a TextView throws ClassCastException at this cast.

@@ -165,4 +165,22 @@ public class ViewOnboardingCompletedProgressBindingImpl extends ViewOnboardingCo
         TextViewBindingAdapter.setText(this.labelView, label);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.completed == variableId) {
+            setCompleted((Boolean) variable);
+        }
+        else if (life.simple.BR.progress == variableId) {
+            setProgress((Integer) variable);
+        }
+        else if (life.simple.BR.label == variableId) {
+            setLabel((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -75,7 +75,7 @@ class ViewProductHorizontalBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun onClick(sourceId: Int, callbackView: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, callbackView: View?) {
         val product = this.product
         val localListener = this.listener
         // A click is dropped unless both product and listener are set.

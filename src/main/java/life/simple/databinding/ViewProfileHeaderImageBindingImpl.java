@@ -72,4 +72,9 @@ public class ViewProfileHeaderImageBindingImpl extends ViewProfileHeaderImageBin
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -42,6 +42,11 @@ public final class ViewProgramEditEatingWindowsBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(rootView);
     }
+    return bind(rootView);
+  }
+
+  @NonNull
+  public static ViewProgramEditEatingWindowsBinding bind(@NonNull View rootView) {
     int id;
     // The first null lookup breaks out with id naming that view, so the order here fixes which ID
     // is reported.

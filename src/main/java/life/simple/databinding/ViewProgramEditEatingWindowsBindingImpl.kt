@@ -242,7 +242,7 @@ class ViewProgramEditEatingWindowsBindingImpl private constructor(
         }
     }
 
-    override fun onClick(
+    override fun _internalCallbackOnClick(
         sourceId: Int,
         view: View?
     ) {

@@ -68,6 +68,11 @@ public final class ViewQuickAnswerBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(rootView);
     }
+    return bind(rootView);
+  }
+
+  @NonNull
+  public static ViewQuickAnswerBinding bind(@NonNull View rootView) {
     int id;
     // On a break, id names the missing view and getResourceName turns it into the message. An ID
     // absent from resources makes that call throw Resources.NotFoundException instead.

@@ -19,7 +19,7 @@ import life.simple.generated.callback.OnLongClickListener;
 import life.simple.screen.foodtracker.fooddetails.quickanswer.FoodDetailsQuestionListener;
 import life.simple.screen.foodtracker.fooddetails.quickanswer.QuickAnswerModel;
 import life.simple.util.BindingAdaptersKt;
-import life.simple.view.AppCompatEmojiTextView;
+import life.simple.common.ui.view.AppCompatEmojiTextView;
 
 /**
  * Shows one answer with an optional emoji, image or icon. Exactly one of two title views is

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import coil.fetch.a_2;
 
 import life.simple.R;
 
@@ -40,8 +39,7 @@ public final class ViewRecapEmptyBinding implements ViewBinding {
       parent.addView(root);
     }
     if (root == null) {
-      a_2.d("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     View view = root;

@@ -80,4 +80,9 @@ public class ViewStatisticsItemShareBindingImpl extends ViewStatisticsItemShareB
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

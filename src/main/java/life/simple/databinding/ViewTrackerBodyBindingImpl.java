@@ -179,4 +179,9 @@ public class ViewTrackerBodyBindingImpl extends ViewTrackerBodyBinding  {
         this.deltaView.setVisibility(deltaVisibility);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -167,4 +167,16 @@ public class ViewUserProgressShareBindingImpl extends ViewUserProgressShareBindi
         TextViewBindingAdapter.setText(this.titleView, viewModelPeriodLabel);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.viewModel == variableId) {
+            setViewModel((ShareScreenViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -158,4 +158,22 @@ public class ViewWeightAnimationProgramDetailsFeatureBindingImpl extends ViewWei
             this.icon.setImageDrawable(iconViewCheckedIconViewDashDrawable);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (life.simple.BR.highlighted == variableId) {
+            setHighlighted((Boolean) variable);
+        }
+        else if (life.simple.BR.checked == variableId) {
+            setChecked((Boolean) variable);
+        }
+        else if (life.simple.BR.title == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -14,13 +14,13 @@ class SimpleUUIDv7(
 
     @Synchronized
     override fun provide(): String {
-        var deviceId = kvStore.getDeviceId2()
+        var deviceId = kvStore.deviceId.orEmpty()
 
         // An empty stored value is replaced by a newly created one and saved, so later calls
         // return it.
         if (deviceId.isEmpty()) {
-            deviceId = UuidCreator.a().toString()
-            kvStore.setDeviceId(deviceId)
+            deviceId = UuidCreator.getTimeOrderedEpoch().toString()
+            kvStore.deviceId = deviceId
         }
         return deviceId
     }

@@ -20,12 +20,12 @@ object AlertDialogs {
         val alertDialogBuilder = AlertDialog.Builder(fragment.requireContext())
             .setTitle(title)
             .setMessage(message)
-            .a(cancelable)
-            .d(positiveText) { _, _ -> onPositive() }
+            .setCancelable(cancelable)
+            .setPositiveButton(positiveText) { _, _ -> onPositive() }
 
         // With a null negativeText no second button exists and onNegative is never called.
         if (negativeText != null) {
-            alertDialogBuilder.c(negativeText) { _, _ -> onNegative() }
+            alertDialogBuilder.setNegativeButton(negativeText) { _, _ -> onNegative() }
         }
 
         val alertDialog = alertDialogBuilder.create()

@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import life.simple.common.util.AvoVisionAvailability
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
 
 class AvoVisionAvailabilityImpl(
     private val remoteConfigElements: SimpleRemoteConfigElements,
-    private val scope: ContextScope
+    private val scope: CoroutineScope
 ) : AvoVisionAvailability {
 
     /**
@@ -23,8 +23,7 @@ class AvoVisionAvailabilityImpl(
     /**
      * Read-only view of the state. Repeated equal values do not notify collectors again.
      */
-    override val availability: StateFlow<Boolean>
-        get() = mutableAvailability
+    override fun availability(): StateFlow<Boolean> = mutableAvailability
 
     init {
         // Collection runs in the given scope and ends when that scope is cancelled.

@@ -1,7 +1,6 @@
 package life.simple.featuretoggle
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -21,11 +20,11 @@ class DailyCheckInAvailabilityImpl(
     /**
      * replay = 1 keeps the latest flag for isAvailable and for late collectors.
      */
-    private val availabilityFlow = MutableSharedFlow<Boolean>(replay = 1)
+    override val availabilityFlow = MutableSharedFlow<Boolean>(replay = 1)
 
     init {
         // Re-read the remote flag whenever the signed-in user changes
-        userRepository.c()
+        userRepository.userFlow
             .distinctUntilChangedBy { it.id }
             .flatMapLatest {
                 isEnabledRemoteFlow()
@@ -37,12 +36,7 @@ class DailyCheckInAvailabilityImpl(
             .launchIn(scope)
     }
 
-    override fun isAvailable(): Boolean {
-        // Reports false until the first flag value has been emitted.
-        return availabilityFlow.replayCache.firstOrNull() == true
-    }
-
-    override fun getAvailabilityFlow(): Flow<Boolean> {
-        return availabilityFlow
-    }
+    // Reports false until the first flag value has been emitted.
+    override val isAvailable: Boolean
+        get() = availabilityFlow.replayCache.firstOrNull() == true
 }

@@ -27,7 +27,7 @@ class StreaksAvailabilityImpl(
     /**
      * Starts at true and is never written here, so collectors only see true.
      */
-    override fun getAvailabilityFlow(): Flow<Boolean> {
+    fun getAvailabilityFlow(): Flow<Boolean> {
         return availabilityState
     }
 }

@@ -2,7 +2,7 @@ package life.simple.identification_code
 
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.nullable
 import life.simple.common.util.date.DateProvider
@@ -16,7 +16,7 @@ class IdentificationCodeRepositoryImpl(
   private val identificationCodeService: IdentificationCodeService,
   private val storage: IdentificationCodeStorageImpl,
   private val dateProvider: DateProvider,
-  private val scope: ContextScope,
+  private val scope: CoroutineScope,
 ) : IdentificationCodeRepository {
 
   /**
@@ -28,7 +28,7 @@ class IdentificationCodeRepositoryImpl(
         storage.loadIdentificationCode() ?: return@runCatching null
 
       val currentLocalDate = dateProvider.currentLocalDate()
-      val dateOfCreation = fromEpochSeconds(identificationCode.dateOfCreation).toLocalDate()
+      val dateOfCreation = identificationCode.dateOfCreation.fromEpochSeconds().toLocalDate()
       val daysBetween = ChronoUnit.DAYS.between(dateOfCreation, currentLocalDate)
       // Inclusive both ends: created today gives 0, created 30 days ago still passes, and 31
       // fails. A creation date in the future gives a negative count and also fails.
@@ -49,7 +49,7 @@ class IdentificationCodeRepositoryImpl(
       // Stored in epoch seconds, the unit getCode reads back with fromEpochSeconds.
       val dateOfCreation = dateProvider.currentOffsetDateTime().toEpochSecond()
       val identificationCode = IdentificationCode(dateOfCreation, it)
-      storage.kvStore.preferences().edit().apply {
+      storage.kvStore.preferences.edit().apply {
         putString(
           IdentificationCodeRepository.NAME_KEY,
           storage.json.encodeToString(IdentificationCode.serializer().nullable, identificationCode)

@@ -114,7 +114,7 @@ class LiveActivityStarterImpl(
             }
 
             LiveActivityData.Walking(
-                time = dateProvider.getCurrentTime(),
+                time = dateProvider.currentTime,
                 goal = goal.toInt(),
                 steps = model?.count ?: 0,
             )

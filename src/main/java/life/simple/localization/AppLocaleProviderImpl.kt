@@ -12,7 +12,7 @@ class AppLocaleProviderImpl(
      * Reads the store on every call rather than caching the locale.
      */
     override operator fun invoke(): Locale {
-        val iso2code = languageStore.getLaunchLanguage()
+        val iso2code = languageStore.launchLanguage
         return Locale.forLanguageTag(iso2code)
     }
 }

@@ -16,7 +16,7 @@ class CustomTabsNavigation(private val context: Context) : Navigator<CustomTabsN
     override fun navigate(destination: Destination, args: Bundle?, navOptions: NavOptions?, navigatorExtras: Extras?): NavDestination? {
         // With no args or no "targetUrl" string, nothing opens.
         args?.getString("targetUrl")?.also {
-            BrowserHelper.openUrl(context, it)
+            BrowserHelper.openCustomTab(context, it, false)
         }
         // Null tells the NavController nothing was added, so the back stack stays as it was.
         return null

@@ -1,3 +1,5 @@
+@file:JvmName("SimpleNotificationManagerKt")
+
 package life.simple.notification
 
 import android.content.Context

@@ -97,9 +97,9 @@ class DayTaskPreferences(
     fun markTaskSkipped(taskId: String) {
         // Set addition, so a repeated id is kept once; both today's and the all-time set are
         // updated.
-        todaySkippedTaskIds.value = todaySkippedTaskIds.currentValue() + taskId
+        todaySkippedTaskIds.value = todaySkippedTaskIds.getValueOrDefault() + taskId
         val skippedPrefs = this.allTimeSkippedTaskIds
-        skippedPrefs.value = skippedPrefs.currentValue() + taskId
+        skippedPrefs.value = skippedPrefs.getValueOrDefault() + taskId
     }
 
     /**

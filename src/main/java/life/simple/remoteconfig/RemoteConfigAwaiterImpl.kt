@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import life.simple.common.util.date.DateProvider
@@ -21,7 +21,7 @@ class RemoteConfigAwaiterImpl(
     userRepository: UserRepository,
     purchaseRepository: PurchaseRepository,
     remoteConfigRepository: RemoteConfigRepository,
-    scope: ContextScope
+    scope: CoroutineScope
 ) : RemoteConfigAwaiter {
 
     @Volatile

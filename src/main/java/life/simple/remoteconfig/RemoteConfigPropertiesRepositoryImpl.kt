@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import life.simple.common.util.combineSixFlows
 import life.simple.common.util.parseApiDateTime
 import life.simple.common.util.locale.AppLocaleProvider
@@ -41,7 +41,7 @@ class RemoteConfigPropertiesRepositoryImpl(
     purchaseRepository: PurchaseRepository,
     userRepository: UserRepository,
     onboardingStateHolder: OnboardingStateHolder,
-    scope: ContextScope
+    scope: CoroutineScope
 ) : RemoteConfigPropertiesRepository {
 
     private val mutableUserProperties: MutableStateFlow<RemoteConfigUserProperties?>

@@ -164,7 +164,7 @@ class ResourcesProviderImpl(
                 val drawableId = try {
                     context.resources.getIdentifier(resName, "string", context.packageName)
                 } catch (e: Exception) {
-                    Timber.f(e, resName)
+                    Timber.e(e, resName)
                     context.resources.getIdentifier("${rawResourceName}_0_$key", "string", context.packageName)
                 }
                 currentDrawableIdSet += drawableId

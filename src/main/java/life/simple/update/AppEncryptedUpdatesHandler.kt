@@ -18,8 +18,8 @@ class AppEncryptedUpdatesHandler(
         // No stored previous version means no update path, so nothing is migrated.
         val prevVersion = appVersionFlow.value ?: return
         val newVersion = "8.73.0"
-        Timber.r(TAG)
-        Timber.b("init previous = $prevVersion new = $newVersion")
+        Timber.tag(TAG)
+        Timber.d("init previous = $prevVersion new = $newVersion")
 
         // Upgrades from 8.73.0 or later skip every step below.
         if (prevVersion.isBeforeVersion("8.73.0")) {
@@ -28,8 +28,8 @@ class AppEncryptedUpdatesHandler(
     }
 
     private fun onNewAppVersion(prevVersion: String, newVersion: String) {
-        Timber.r(TAG)
-        Timber.h("onNewAppVersion previous = $prevVersion new = $newVersion")
+        Timber.tag(TAG)
+        Timber.d("onNewAppVersion previous = $prevVersion new = $newVersion")
         // Only installs older than 8.33.0 still hold entries in the encrypted preferences.
         if (prevVersion.isBeforeVersion("8.33.0")) {
             migrateEncryptedSharedPreferences()
@@ -48,7 +48,7 @@ class AppEncryptedUpdatesHandler(
             val sharedPrefsMap = encryptedPrefs.all as HashMap<*, *>
 
             if (sharedPrefsMap.isEmpty()) {
-                Timber.r(TAG)
+                Timber.tag(TAG)
                 Timber.d("migrateEncryptedSharedPreferences: nothing to migrate")
                 return
             }
@@ -82,25 +82,25 @@ class AppEncryptedUpdatesHandler(
 
                     is Set<*> -> {
                         // Set entries are not copied, yet the clear below still removes them.
-                        Timber.r(TAG)
+                        Timber.tag(TAG)
                         Timber.d("migrateEncryptedSharedPreferences: no Set support $k")
                     }
 
                     else -> {
-                        Timber.r(TAG)
+                        Timber.tag(TAG)
                         Timber.d("migrateEncryptedSharedPreferences: no other support $k")
                     }
                 }
             }
 
-            Timber.r(TAG)
-            Timber.h("migrateEncryptedSharedPreferences ewrfegt: migrated ${sharedPrefsMap.size} entries")
+            Timber.tag(TAG)
+            Timber.d("migrateEncryptedSharedPreferences ewrfegt: migrated ${sharedPrefsMap.size} entries")
 
             // Reached only after every entry was handled; apply() writes the clear asynchronously.
             encryptedPrefs.clearAll()
         } catch (e: Exception) {
-            Timber.r(TAG)
-            Timber.f(e, "migrateEncryptedSharedPreferences")
+            Timber.tag(TAG)
+            Timber.e(e, "migrateEncryptedSharedPreferences")
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.edit
 import com.google.gson.Gson
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import life.simple.component.notifications.local.AlarmNotificationScheduler
 import life.simple.component.notifications.local.DecisionCancelReason
@@ -55,7 +55,7 @@ class AppUpdatesHandler(
     private val gson: Gson,
     private val notificationsSchedulersCanceler: NotificationsSchedulersCanceler,
     private val alarmNotificationScheduler: AlarmNotificationScheduler,
-    private val scope: ContextScope,
+    private val scope: CoroutineScope,
     private val userDataSource: UserDataSource,
     private val fastingPlanRepository: FastingPlanRepository,
     private val userModelRepository: UserModelRepository,
@@ -170,7 +170,7 @@ class AppUpdatesHandler(
             val rawData = user.data ?: return@runCatching
             // Keys are converted to snake_case before empty values are replaced and before the
             // split into user data and metadata.
-            val replacedEmptyWithNone = replaceEmptyWithNone(rawData.toSnakeCaseKeys())
+            val replacedEmptyWithNone = rawData.toSnakeCaseKeys().replaceEmptyWithNone()
             val (userData, metaData) = UserDataSeparator.splitMetaData(replacedEmptyWithNone, user.birthDate, user.age)
             val newUserModel = user.copy(
                 data = replacedEmptyWithNone,
@@ -209,7 +209,7 @@ class AppUpdatesHandler(
         try {
             appKVStore.closedGettingStartedTypes.postValue(appKVStore.storedClosedGettingStartedTypes)
             calibrationKVStore.calibrationEventUniqueDates.postValue(calibrationKVStore.loadCalibrationEventUniqueDates())
-            workbookKVStore.setWorkbooks(workbookKVStore.readWorkbooksFromPreferences())
+            workbookKVStore.workbooks = workbookKVStore.readWorkbooksFromPreferences()
         } catch (e: Exception) {
             Timber.tag("AppUpdatesHandler").w(e, "migratePreferencesToKVStore stringSet")
         }
@@ -224,7 +224,7 @@ class AppUpdatesHandler(
             Timber.tag("AppUpdatesHandler").w(e, "bannerKVStore.bodyScanLastCalibrationState serializable")
         }
         try {
-            workoutKVStore.setCalendarEventIds(workoutKVStore.legacyCalendarEventIds)
+            workoutKVStore.calendarEventIds = workoutKVStore.legacyCalendarEventIds
         } catch (e: Exception) {
             Timber.tag("AppUpdatesHandler").w(e, "migrateWorkoutPreferencesToKVStore stringSet")
         }
@@ -244,14 +244,14 @@ class AppUpdatesHandler(
         }
         try {
             workoutKVStore.typesJson?.let { json ->
-                workoutKVStore.setTypes(gson.fromJson(json, WorkoutTypesCache::class.java))
+                workoutKVStore.types = gson.fromJson(json, WorkoutTypesCache::class.java)
             }
         } catch (e: Exception) {
             Timber.tag("AppUpdatesHandler").w(e, "workoutKVStore.types serializable")
         }
         try {
             workoutKVStore.ratingTagsJson?.let { json ->
-                workoutKVStore.setRatingTags(gson.fromJson(json, CacheRatingPayload::class.java))
+                workoutKVStore.ratingTags = gson.fromJson(json, CacheRatingPayload::class.java)
             }
         } catch (e: Exception) {
             Timber.tag("AppUpdatesHandler").w(e, "workoutKVStore.ratingTags serializable")

@@ -237,9 +237,9 @@ fun SimpleTextView.setPluralText(
     // forms use the "other" text.
     val plural = Plural(few, one ?: other, other, two ?: other, zero ?: other, other)
     text = args?.let {
-        wording.plural(plural = plural, resId = resId, args = args)
+        wording.plural(plural = plural, int = resId, args = args)
     } ?: run {
-        wording.plural(plural = plural, resId = resId)
+        wording.plural(plural = plural, int = resId)
     }
 }
 

@@ -98,7 +98,7 @@ class ImagePicker @Inject constructor() {
                     try {
                         // photoUri stays set to this file even if the user then picks from the
                         // gallery.
-                        photoUri = FileProvider.b(it, createImageFile())
+                        photoUri = FileProvider.getUriForFile(it, "life.simple.provider", createImageFile())
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
                         return intent
                     } catch (ex: Exception) {
@@ -152,11 +152,11 @@ class ImagePicker @Inject constructor() {
             // From here, options means the UCrop options; the picker options above are shadowed.
             val options = UCrop.Options()
             options.setCompressionFormat(Bitmap.CompressFormat.JPEG)
-            val colorId = ContextCompat.c(
+            val colorId = ContextCompat.getColor(
                 nonNullActivity,
                 R.color.colorPrimary
             )
-            val colorBgId = ContextCompat.c(
+            val colorBgId = ContextCompat.getColor(
                 nonNullActivity,
                 R.color.contentBackground
             )
@@ -164,7 +164,7 @@ class ImagePicker @Inject constructor() {
             options.setToolbarColor(colorBgId)
             options.setActiveControlsWidgetColor(colorId)
             options.setToolbarWidgetColor(
-                ContextCompat.c(
+                ContextCompat.getColor(
                     nonNullActivity,
                     R.color.textColorHeader
                 )

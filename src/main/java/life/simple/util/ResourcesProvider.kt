@@ -40,7 +40,7 @@ class ResourcesProvider(
     }
 
     fun getMeasurementSystemName(): String {
-        return measurementSystemRepository.getUnitSystem()
+        return measurementSystemRepository.getUnitSystem().name
     }
 
     fun getMeasurementSystemLabel(): String {

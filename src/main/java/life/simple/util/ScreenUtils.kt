@@ -88,3 +88,5 @@ fun ImageView.loadImageWithDefaults(url: String?, errorPlaceHolder: Drawable? = 
     }
     request.into(this)
 }
+
+fun View.dpToPxFloat(dp: Float): Float = dpToPx(context, dp)

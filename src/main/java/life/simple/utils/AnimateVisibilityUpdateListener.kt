@@ -12,7 +12,7 @@ class AnimateVisibilityUpdateListener(
     /**
      * Only logs the view's current alpha on each frame; nothing on the view is changed here.
      */
-    override fun onAnimationUpdate(animation: ValueAnimator?) {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
         Timber.d("Animate visibility alpha: ${view.alpha}")
     }
 }

@@ -12,7 +12,7 @@ class CallbackLiveData<T : Any>(
 ) : MutableLiveData<T>(), Observer<T> {
     init {
         original.value?.let {
-            value = it
+            setValue(it)
         }
     }
 
@@ -33,7 +33,7 @@ class CallbackLiveData<T : Any>(
      */
     override fun onChanged(newValue: T) {
         if (value != newValue) {
-            value = newValue
+            setValue(newValue)
         }
     }
 

@@ -19,7 +19,7 @@ class DebounceObserver<T>(
      * Only the first change after the runnable last ran schedules it. Later changes wait for that
      * run.
      */
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         if (!flag.element) {
             handler.removeCallbacks(runnable)
             handler.postDelayed(runnable, delayMillis)

@@ -28,14 +28,14 @@ object EmailHelper {
         val additionalInfo =
             "${Build.MODEL} - Android sdk ${Build.VERSION.SDK_INT} - ${MediaSessionCompat.B0(context)} - $backendUserId"
 
-        val supportMessage = wording[R.string.profile_support_email_footer_start] + additionalInfo
+        val supportMessage = wording().get(R.string.profile_support_email_footer_start) + additionalInfo
         // The cast throws ClassCastException unless context is an Activity.
         ShareCompat.IntentBuilder.from(context as Activity)
             .addEmailTo("support@mail.example")
             .setText(supportMessage)
             .setType("text/plain")
             .setSubject("App v.6.2.1")
-            .setChooserTitle(wording[R.string.faq_contact_dialogue_support])
+            .setChooserTitle(wording().get(R.string.faq_contact_dialogue_support))
             .also {
                 try {
                     // SENDTO with a bare mailto: URI limits the handlers to email apps.

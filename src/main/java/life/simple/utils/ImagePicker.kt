@@ -42,7 +42,7 @@ class ImagePicker {
             val chooserIntent =
                 Intent.createChooser(
                     galleryIntent,
-                    wording[R.string.general_select_image]
+                    wording().get(R.string.general_select_image)
                 )
             // Offer the camera as an extra option only when its intent could be prepared
             createCameraIntent()?.also {

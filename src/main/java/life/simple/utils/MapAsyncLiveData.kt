@@ -35,7 +35,7 @@ class MapAsyncLiveData<T, R> constructor(
         disposable?.dispose().also { disposable = null }
         // postValue is used because it may be called from any thread.
         disposable = Completable.fromCallable { postValue(processor(value)) }
-            .j(Schedulers.computation())
+            .subscribeOn(Schedulers.computation())
             .subscribeBy(onError = MapAsyncOnError.instance)
     }
 

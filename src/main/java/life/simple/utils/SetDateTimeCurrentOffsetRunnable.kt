@@ -1,6 +1,6 @@
 package life.simple.utils
 
-import android.support.v4.media.session.MediaSessionCompat
+import org.threeten.bp.DateTimeUtils
 import life.simple.view.SimpleDateTimePicker
 import org.threeten.bp.ZonedDateTime
 
@@ -13,8 +13,8 @@ class SetDateTimeCurrentOffsetRunnable(
      * Default date and selection both come from one calendar built from time, so they match.
      */
     override fun run() {
-        val calendar = MediaSessionCompat.t3(time, false, 1)
-        picker.setDefaultDate(calendar.time)
-        picker.selectDate(calendar)
+        val calendar = DateTimeUtils.toGregorianCalendar(time)
+        picker.defaultDate = calendar.time
+        picker.setDate(calendar)
     }
 }

@@ -1,6 +1,6 @@
 package life.simple.utils
 
-import android.support.v4.media.session.MediaSessionCompat
+import org.threeten.bp.DateTimeUtils
 import life.simple.view.SimpleDateTimePicker
 import org.threeten.bp.ZonedDateTime
 
@@ -13,8 +13,8 @@ class SetDateTimeRunnable(
      * Default date and selection both come from one calendar built from time, so they match.
      */
     override fun run() {
-        val calendarValue = MediaSessionCompat.t3(time, false, 1)
-        picker.setDefaultDate(calendarValue.time)
-        picker.selectDate(calendarValue)
+        val calendarValue = DateTimeUtils.toGregorianCalendar(time)
+        picker.defaultDate = calendarValue.time
+        picker.setDate(calendarValue)
     }
 }

@@ -5,7 +5,7 @@ import io.noties.markwon.MarkwonVisitor
 import org.commonmark.node.SoftLineBreak
 
 /**
- * Every CommonMark soft break, a single newline inside a paragraph, is handled by visitor.n()
+ * Every CommonMark soft break, a single newline inside a paragraph, is handled by visitor.forceNewLine()
  * instead.
  */
 class SoftBreakAddsNewLinePlugin : AbstractMarkwonPlugin() {
@@ -14,7 +14,7 @@ class SoftBreakAddsNewLinePlugin : AbstractMarkwonPlugin() {
         builder.on(
             SoftLineBreak::class.java
         ) { visitor, softLineBreak ->
-            visitor.n()
+            visitor.forceNewLine()
         }
     }
 

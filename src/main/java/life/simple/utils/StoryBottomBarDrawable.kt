@@ -12,7 +12,6 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
 import android.os.Build
-import core.app.shared.util.NavigationHelper
 
 /**
  * Fills a bar whose top edge sits at y = cornerRadius, with both top corners flaring up to y = 0
@@ -20,7 +19,7 @@ import core.app.shared.util.NavigationHelper
  */
 class StoryBottomBarDrawable(private val cornerRadius: Float): Drawable() {
 
-    private val paint = NavigationHelper.createPaint(true).apply {
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         // Black at alpha 0xE6 (230 of 255). setAlpha replaces this alpha, so setAlpha(255) makes
         // the bar opaque.
         color = Color.parseColor("#E6000000")

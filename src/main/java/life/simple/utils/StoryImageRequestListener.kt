@@ -12,7 +12,7 @@ class StoryImageRequestListener : RequestListener<Any> {
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Any>?,
+        target: Target<Any>,
         isFirstResource: Boolean
     ): Boolean {
         // Returning false lets Glide go on to notify the target of the failure.
@@ -20,10 +20,10 @@ class StoryImageRequestListener : RequestListener<Any> {
     }
 
     override fun onResourceReady(
-        resource: Any?,
-        model: Any?,
+        resource: Any,
+        model: Any,
         target: Target<Any>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // The cast throws for any resource that is not a Bitmap.

@@ -1,10 +1,10 @@
 package life.simple.utils
 
+import life.simple.util.getStatusBarHeight
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.graphics.Typeface
-import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -21,12 +21,11 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-// MediaSessionCompat.J0 gives the status bar height for the context
 fun View.addMarginForStatusBar() {
     (layoutParams as ViewGroup.MarginLayoutParams).apply {
         // Adds to the existing top margin, so every call stacks another inset. The cast throws if
         // the layout params carry no margins.
-        topMargin += MediaSessionCompat.J0(context)
+        topMargin += context.getStatusBarHeight()
     }
 
     // Editing the params in place is not picked up until a layout pass is requested.
@@ -35,7 +34,7 @@ fun View.addMarginForStatusBar() {
 
 fun View.addPaddingForStatusBar() {
     // Adds to the current top padding, so repeated calls stack.
-    setPadding(paddingLeft, paddingTop + MediaSessionCompat.J0(context), paddingRight, paddingBottom)
+    setPadding(paddingLeft, paddingTop + context.getStatusBarHeight(), paddingRight, paddingBottom)
 }
 
 /**

@@ -42,8 +42,8 @@ class AnimatedImageView @JvmOverloads constructor(
     init {
         LayoutInflater.from(getContext()).inflate(R.layout.animated_image_view, this, true)
 
-        imageView = findViewById(R.id.imageView)
-        lottieView = findViewById(R.id.lottieView)
+        imageView = findViewById<ImageView>(R.id.imageView)!!
+        lottieView = findViewById<LottieAnimationView>(R.id.lottieView)!!
 
         val a = context.obtainStyledAttributes(attrs, R.styleable.AnimatedImageView, 0, 0)
 
@@ -89,9 +89,9 @@ class AnimatedImageView @JvmOverloads constructor(
 
     override fun onResourceReady(
         resource: Drawable,
-        model: Any?,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // Covers the image arriving after the composition. Returning false lets Glide still set
@@ -142,7 +142,7 @@ class AnimatedImageView @JvmOverloads constructor(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         firstResource: Boolean
     ): Boolean {
         // Returning false leaves Glide's own failure handling in place.
@@ -151,6 +151,22 @@ class AnimatedImageView @JvmOverloads constructor(
     }
 
     fun getModel(): AnimatedImageViewModel? = model
+
+    /**
+     * Null or true plays the Lottie animation (once the image and composition are ready); only
+     * false pauses it, and only while it is animating.
+     */
+    fun start(animated: Boolean?) {
+        if (animated != false) {
+            if (imageLoaded && lottieView.composition != null) {
+                lottieView.playAnimation()
+            } else {
+                playWhenReady = true
+            }
+        } else if (lottieView.isAnimating) {
+            lottieView.pauseAnimation()
+        }
+    }
 
     fun setModel(model: AnimatedImageViewModel?) {
         // Data class equality: an equal model does not reload or restart the animation.
@@ -170,7 +186,7 @@ class AnimatedImageView @JvmOverloads constructor(
                     if (fadeEnabled) {
                         requestBuilder = requestBuilder.transition(DrawableTransitionOptions.with(CrossFadeFactory()))
                     }
-                    requestBuilder.U(this).into(imageView)
+                    requestBuilder.listener(this).into(imageView)
                 } ?: run {
                     // With no image URL the image counts as loaded, so the animation plays as soon
                     // as its composition arrives.
@@ -188,7 +204,7 @@ class AnimatedImageView @JvmOverloads constructor(
                         // Hidden until the composition loads, then faded in.
                         lottieView.alpha = 0f
                     }
-                    Timber.f("Load lottie animation: $url")
+                    Timber.d("Load lottie animation: $url")
                     LottieCompositionFactory.fromUrl(context, url)
                         .addFailureListener { throwable -> throwable.printStackTrace() }
                         .addListener { composition ->

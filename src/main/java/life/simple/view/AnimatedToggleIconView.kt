@@ -23,7 +23,7 @@ class AnimatedToggleIconView @JvmOverloads constructor(
     init {
         LayoutInflater.from(getContext()).inflate(R.layout.animated_icon_view, this, true)
 
-        lottieView = findViewById(R.id.lottieView)
+        lottieView = findViewById<LottieAnimationView>(R.id.lottieView)!!
 
         val a = context.theme.obtainStyledAttributes(
             attrs,

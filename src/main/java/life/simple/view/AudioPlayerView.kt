@@ -95,13 +95,13 @@ class AudioPlayerView(
     init {
         LayoutInflater.from(context).inflate(R.layout.audio_player_view, this, true)
 
-        btnPlay = findViewById(R.id.btnPlay)
-        ivIcon = findViewById(R.id.ivIcon)
-        progressView = findViewById(R.id.progressView)
-        titleView = findViewById(R.id.tvTitle)
-        elapsedTimeView = findViewById(R.id.tvElapsedTime)
-        seekBar = findViewById(R.id.seekBar)
-        leftTimeView = findViewById(R.id.tvLeftTime)
+        btnPlay = findViewById<FrameLayout>(R.id.btnPlay)!!
+        ivIcon = findViewById<ImageView>(R.id.ivIcon)!!
+        progressView = findViewById<ProgressBar>(R.id.progressView)!!
+        titleView = findViewById<TextView>(R.id.tvTitle)!!
+        elapsedTimeView = findViewById<TextView>(R.id.tvElapsedTime)!!
+        seekBar = findViewById<SeekBar>(R.id.seekBar)!!
+        leftTimeView = findViewById<TextView>(R.id.tvLeftTime)!!
 
         updateUi()
 

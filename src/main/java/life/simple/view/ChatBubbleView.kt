@@ -1,5 +1,6 @@
 package life.simple.view
 
+import life.simple.common.ui.view.AppCompatEmojiTextView
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -377,8 +378,8 @@ class ChatBubbleView(
      */
     override fun onFinishInflate() {
         super.onFinishInflate()
-        tvTitle = findViewById(R.id.tvName)
-        tvText = findViewById(R.id.tvText)
+        tvTitle = findViewById<AppCompatEmojiTextView>(R.id.tvName)!!
+        tvText = findViewById<ChatTextView>(R.id.tvText)!!
     }
 
     override fun onLayout(

@@ -1,5 +1,6 @@
 package life.simple.view
 
+import life.simple.common.ui.view.AppCompatEmojiTextView
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint

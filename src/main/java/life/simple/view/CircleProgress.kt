@@ -20,7 +20,7 @@ class CircleProgress(
     private val paint = Paint().apply {
         color = ContextCompat.getColor(context, R.color.colorAccent)
         style = Paint.Style.STROKE
-        strokeWidth = thickness
+        strokeWidth = thickness.toFloat()
         strokeCap = Paint.Cap.ROUND
         strokeJoin = Paint.Join.ROUND
         isAntiAlias = true

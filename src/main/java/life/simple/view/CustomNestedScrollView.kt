@@ -30,7 +30,7 @@ class CustomNestedScrollView(context: Context, attrs: AttributeSet?) : NestedScr
         val recyclerView = target as RecyclerView
         // Returning true keeps the list from flinging.
         return if (velocityY < 0 && isScrolledToTop(recyclerView) || velocityY > 0 && canScrollVertically(1)) {
-            h(velocityY.toInt())
+            fling(velocityY.toInt())
             true
         } else {
             dispatchNestedPreFling(velocityX, velocityY)
@@ -43,7 +43,7 @@ class CustomNestedScrollView(context: Context, attrs: AttributeSet?) : NestedScr
          * The list must use a LinearLayoutManager, or the cast throws.
          */
         private fun isScrolledToTop(view: RecyclerView): Boolean = (view.layoutManager as LinearLayoutManager).let {
-            it.f1() == 0 && it.D(0)!!.top == 0
+            it.findFirstVisibleItemPosition() == 0 && it.findViewByPosition(0)!!.top == 0
         }
     }
 }

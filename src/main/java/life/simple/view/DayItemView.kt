@@ -101,8 +101,8 @@ class DayItemView(context: Context, attrs: AttributeSet) : FrameLayout(context, 
         val tvText = findViewById<TextView>(R.id.tvText)
         val chevronView = findViewById<ImageView>(R.id.chevron)
 
-        draggable = findViewById(R.id.draggable)
-        clickable = findViewById(R.id.clickable)
+        draggable = findViewById<ConstraintLayout>(R.id.draggable)!!
+        clickable = findViewById<View>(R.id.clickable)!!
 
         // Swipe to dismiss working
         clickable.setOnTouchListener(

@@ -24,7 +24,7 @@ class DayRangeView(
         attributeSet: AttributeSet?
 ) : View(context, attributeSet) {
 
-    private val strokeWidth = getDimensionPixelSize(R.dimen.day_range_view_height)
+    private val strokeWidth = getDimensionPixelSize(R.dimen.day_range_view_height).toFloat()
     private val textMargin = getDimensionPixelSize(R.dimen.day_range_view_text_margin)
     /**
      * Set in onLayout to width minus strokeWidth, so seconds 0 to 86400 map from strokeWidth/2 to
@@ -49,13 +49,13 @@ class DayRangeView(
 
     private val dayTextPaint = TextPaint(TextPaint.ANTI_ALIAS_FLAG).apply {
         color = getColorCompat(R.color.textColorPrimary)
-        textSize = getDimensionPixelSize(R.dimen.day_range_view_text_size)
+        textSize = getDimensionPixelSize(R.dimen.day_range_view_text_size).toFloat()
         typeface = loadFont(R.font.roboto_medium)
     }
 
     private val rangeTextPaint = TextPaint(TextPaint.ANTI_ALIAS_FLAG).apply {
         color = getColorCompat(R.color.textColorPrimary)
-        textSize = getDimensionPixelSize(R.dimen.day_range_view_text_size)
+        textSize = getDimensionPixelSize(R.dimen.day_range_view_text_size).toFloat()
         typeface = loadFont(R.font.roboto)
     }
 

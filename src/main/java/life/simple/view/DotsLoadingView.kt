@@ -43,9 +43,9 @@ class DotsLoadingView(
             .from(context)
             .inflate(R.layout.view_dots_loading, this, true)
 
-        firstDot = root.findViewById(R.id.firstDot)
-        secondDot = root.findViewById(R.id.secondDot)
-        thirdDot = root.findViewById(R.id.thirdDot)
+        firstDot = root.findViewById<View>(R.id.firstDot)!!
+        secondDot = root.findViewById<View>(R.id.secondDot)!!
+        thirdDot = root.findViewById<View>(R.id.thirdDot)!!
     }
 
     private fun createDotAnimator(dot: View, delay: Long): ValueAnimator {

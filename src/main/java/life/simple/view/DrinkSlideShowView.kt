@@ -1,5 +1,6 @@
 package life.simple.view
 
+import life.simple.common.ui.view.AppCompatEmojiTextView
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -66,12 +67,12 @@ class DrinkSlideShowView(
             .from(this.context)
             .inflate(R.layout.layout_drink_slide_show, this, true)
 
-        firstFrame = findViewById(R.id.first)
-        secondFrame = findViewById(R.id.second)
-        firstImage = findViewById(R.id.ivFirst)
-        secondImage = findViewById(R.id.ivSecond)
-        firstEmoji = findViewById(R.id.tvEmojiFirst)
-        secondEmoji = findViewById(R.id.tvEmojiSecond)
+        firstFrame = findViewById<FrameLayout>(R.id.first)!!
+        secondFrame = findViewById<FrameLayout>(R.id.second)!!
+        firstImage = findViewById<ImageView>(R.id.ivFirst)!!
+        secondImage = findViewById<ImageView>(R.id.ivSecond)!!
+        firstEmoji = findViewById<AppCompatEmojiTextView>(R.id.tvEmojiFirst)!!
+        secondEmoji = findViewById<AppCompatEmojiTextView>(R.id.tvEmojiSecond)!!
     }
 
     private fun ImageView.loadImage(url: String?) {

@@ -1,5 +1,6 @@
 package life.simple.view
 
+import life.simple.common.ui.view.aspect_ratio.AspectRatioCardView
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
@@ -169,7 +170,7 @@ class PaletteView : AspectRatioCardView, RequestListener<Drawable> {
     override fun onFinishInflate() {
         super.onFinishInflate()
 
-        imageView = findViewById(R.id.ivPreview)
+        imageView = findViewById<ImageView>(R.id.ivPreview)!!
 
         // Ids come from the constructor, but the children exist only after inflation, so they are
         // looked up here.

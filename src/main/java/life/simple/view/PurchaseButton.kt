@@ -34,10 +34,10 @@ class PurchaseButton(context: Context, attributeSet: AttributeSet) : ConstraintL
     init {
         LayoutInflater.from(context).inflate(R.layout.button_purchase, this)
 
-        titleView = findViewById(R.id.tvTitle)
-        subtitleView = findViewById(R.id.tvSubtitle)
-        progressBar = findViewById(R.id.progressBar)
-        arrowView = findViewById(R.id.ivArrow)
+        titleView = findViewById<TextView>(R.id.tvTitle)!!
+        subtitleView = findViewById<TextView>(R.id.tvSubtitle)!!
+        progressBar = findViewById<ProgressBar>(R.id.progressBar)!!
+        arrowView = findViewById<ImageView>(R.id.ivArrow)!!
 
         // Starts idle: title visible, button enabled.
         setInProgress(false)

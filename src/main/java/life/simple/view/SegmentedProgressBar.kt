@@ -97,6 +97,7 @@ class SegmentedProgressBar(context: Context, attrs: AttributeSet?) : View(contex
                 segments = listOf(Segment(duration = 5L), Segment(5L))
                 activeSegment = 0
             }
+            else -> {}
         }
     }
 
@@ -118,6 +119,7 @@ class SegmentedProgressBar(context: Context, attrs: AttributeSet?) : View(contex
                     // zero instead of shifting it.
                     running = !paused
                 }
+                else -> {}
             }
         }
 
@@ -142,6 +144,7 @@ class SegmentedProgressBar(context: Context, attrs: AttributeSet?) : View(contex
                 }
                 invalidate()
             }
+            else -> {}
         }
     }
 
@@ -172,6 +175,7 @@ class SegmentedProgressBar(context: Context, attrs: AttributeSet?) : View(contex
                             // Redraws every frame while the segment runs.
                             invalidate()
                         }
+                        else -> {}
                     }
                     // The leading thickness leaves room for the round cap. For example, with
                     // segmentWidth 93 and spacing 6, index 1 starts at 4 + 99 = 103.

@@ -142,10 +142,10 @@ class SimpleDateTimePicker(context: Context, attrs: AttributeSet) : ConstraintLa
 
         // The pickers must be found and listed before the attribute reads below, because those
         // setters iterate pickers and updatePaddings reads their visibility.
-        dayPicker = findViewById(R.id.daysPicker)
-        hourPicker = findViewById(R.id.hoursPicker)
-        minutePicker = findViewById(R.id.minutesPicker)
-        amPmPicker = findViewById(R.id.amPmPicker)
+        dayPicker = findViewById<SimpleWheelDayPicker>(R.id.daysPicker)!!
+        hourPicker = findViewById<SimpleWheelHourPicker>(R.id.hoursPicker)!!
+        minutePicker = findViewById<SimpleWheelMinutePicker>(R.id.minutesPicker)!!
+        amPmPicker = findViewById<SimpleWheelAmPmPicker>(R.id.amPmPicker)!!
 
         pickers.addAll(listOf(dayPicker, minutePicker, hourPicker, amPmPicker))
 

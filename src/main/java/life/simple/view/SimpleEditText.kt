@@ -25,10 +25,10 @@ class SimpleEditText @JvmOverloads constructor(
                 if (textId != 0) {
                     // Preview uses string resources directly, because runtime text comes from
                     // wording.
-                    text = when (isInEditMode) {
+                    setText(when (isInEditMode) {
                         true -> context.getString(textId)
                         else -> wording.get(textId)
-                    }
+                    })
                 }
                 if (hintTextId != 0) {
                     hint = when (isInEditMode) {

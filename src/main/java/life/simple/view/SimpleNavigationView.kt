@@ -85,7 +85,7 @@ class SimpleNavigationView(context: Context, attrs: AttributeSet?) :
         // Stored in the map so a later refreshTitles keeps this title instead of reverting it.
         titles[itemId] = title
         refreshTitles()
-        presenter.j(false)
+        presenter.updateMenuView(false)
     }
 
     private fun refreshTitles() {

@@ -36,7 +36,7 @@ class SimpleSwitch @JvmOverloads constructor(
                     val text = if (isInEditMode) {
                         context.getString(textRes)
                     } else {
-                        wording[textRes]
+                        wording.get(textRes)
                     }
                     setText(
                         text

@@ -44,7 +44,7 @@ open class SimpleTextView @JvmOverloads constructor(
                     val text = if (isInEditMode) {
                         context.getString(textRes)
                     } else {
-                        wording[textRes]
+                        wording.get(textRes)
                     }
                     setText(
                         text
@@ -57,7 +57,7 @@ open class SimpleTextView @JvmOverloads constructor(
                     val text = if (isInEditMode) {
                         context.getString(markdownRes)
                     } else {
-                        wording[markdownRes]
+                        wording.get(markdownRes)
                     }
                     Markwon.create(context).setMarkdown(
                         this,

@@ -35,7 +35,7 @@ class SimpleToolbar @JvmOverloads constructor(
                     val text = if (isInEditMode) {
                         context.getString(textRes)
                     } else {
-                        wording[textRes]
+                        wording.get(textRes)
                     }
                     title = text
                 }

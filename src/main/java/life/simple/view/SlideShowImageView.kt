@@ -59,8 +59,8 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     init {
         val root =
             LayoutInflater.from(context).inflate(R.layout.layout_slide_show, this, true) as View
-        first = root.findViewById(R.id.first)
-        second = root.findViewById(R.id.second)
+        first = root.findViewById<ImageView>(R.id.first)!!
+        second = root.findViewById<ImageView>(R.id.second)!!
 
         setOnClickListener {
             if (imageUrls.isNotEmpty()) {

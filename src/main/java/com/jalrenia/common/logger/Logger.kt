@@ -1,12 +1,10 @@
 package com.jalrenia.common.logger
 
-/**
- * Has no error method; ERROR exists only as a LogMode value.
- */
 interface Logger {
     fun info(text: String)
     fun warn(text: String)
     fun debug(text: String)
+    fun error(text: String)
 
     enum class LogMode {
         DEBUG,

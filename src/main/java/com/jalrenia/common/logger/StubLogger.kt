@@ -10,4 +10,6 @@ internal class StubLogger : Logger {
     override fun warn(warn: String) = Unit
 
     override fun debug(debug: String) = Unit
+
+    override fun error(error: String) = Unit
 }

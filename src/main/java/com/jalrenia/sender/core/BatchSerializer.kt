@@ -26,27 +26,27 @@ internal class BatchSerializer(private val loggerProvider: LoggerProvider) {
         if (strings.isEmpty()) {
             return Batch
                 .newBuilder()
-                .e()
+                .build()
         }
         // Missing fields become empty strings and a missing offset becomes 0. A non-numeric offset
         // makes toLong throw. Example: "i1,b7,US,en-US,3600".
         val metaParts = strings[0].split(",")
         val batchCommon = FileMeta(
             instanceId = metaParts.getOrNull(0).orEmpty(),
-            batchId = metaParts.getOrNull(1).orEmpty(),
+            uuid = metaParts.getOrNull(1).orEmpty(),
             countryCode = metaParts.getOrNull(2).orEmpty(),
             localeTag = metaParts.getOrNull(3).orEmpty(),
-            timeZoneOffsetSeconds = metaParts.getOrNull(4)?.toLong() ?: 0L,
+            timezoneOffsetSeconds = metaParts.getOrNull(4)?.toLong() ?: 0L,
         ).let { meta ->
             logger.debug("Build new common description")
             BatchCommon
                 .newBuilder()
-                .setBatchId(meta.batchId)
+                .setBatchId(meta.uuid)
                 .setInstanceId(meta.instanceId)
                 .setLocale(meta.localeTag)
                 .setCountryCode(meta.countryCode)
-                .setUtcOffset(meta.timeZoneOffsetSeconds)
-                .e()
+                .setUtcOffset(meta.timezoneOffsetSeconds)
+                .build()
         }
         // A list holding only the meta line fails on strings[1]. With exactly two lines the event
         // list is empty. Event lines are trimmed before decoding, the context line is not.
@@ -64,7 +64,7 @@ internal class BatchSerializer(private val loggerProvider: LoggerProvider) {
                     .setCommon(batchCommon)
                     .setContext(ByteString.copyFrom(byteString))
                     .addAllEvents(events)
-                    .e()
+                    .build()
             }
     }
 

@@ -4,7 +4,9 @@ import com.jalrenia.analytics.core.PaltaEvent
 import com.jalrenia.analytics.core.ProtoEvent
 import com.jalrenia.analytics.sender.android.AndroidStorageProvider
 import com.jalrenia.analytics.sender.storage.android.AndroidKVS
+import com.jalrenia.common.logger.Logger
 import com.jalrenia.common.logger.LoggerProvider
+import com.jalrenia.common.logger.StubLogger
 import events.context.PaltaContext
 import events.context.SenderContextParser
 import java.util.concurrent.Executors
@@ -16,7 +18,6 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.PaltaContextMapper
 
 /**
  * # Sender - Events Collection System
@@ -32,23 +33,23 @@ import unnamed.PaltaContextMapper
  */
 open class Sender<T>(
     configuration: SenderConfiguration,
-    provider: AndroidStorageProvider,
+    storageProvider: AndroidStorageProvider,
     loggerProvider: LoggerProvider,
     private val contextParser: SenderContextParser,
-    kvs: AndroidKVS,
-    private val contextProvider: PaltaContextMapper? = null,
+    keyValueStore: AndroidKVS,
+    private val contextMapper: ((PaltaContext) -> PaltaContext)? = null,
 ) {
     private val writeDispatcher: CoroutineDispatcher
 
     private val cachedDispatcher: CoroutineDispatcher
-    private val loggerLazy = lazy { loggerProvider.logger }
-    private val storage = provider.storage
+    private val loggerLazy: Lazy<Logger> = lazy { loggerProvider.getLogger() ?: StubLogger() }
+    private val storage = storageProvider.storage
     private val destination: SenderDestination
     private val scope: CoroutineScope
     private val buildJob: Deferred<Boolean>
     private val loggerProvider: LoggerProvider
 
-    private val logger
+    private val logger: Logger
         get() = loggerLazy.value
 
     private var enrichment: SenderEnrichment
@@ -57,19 +58,18 @@ open class Sender<T>(
      * Updates context at runtime
      */
     @Suppress("ReactiveStreamsUnusedPublisher")
-    fun updateContext(cp: PaltaContextMapper) {
+    fun updateContext(cp: (PaltaContext) -> PaltaContext) {
         logger.debug("Update events context")
         scope.launch(cachedDispatcher) {
             // Waits for startup restoration so this update is enqueued after the initial context.
             buildJob.await()
             val pipeline = destination.pipeline
-            contextParser.parseContext(pipeline.readContext())
-            val context: PaltaContext = cp.context
+            val context: PaltaContext = cp(contextParser.parseContext(pipeline.readContext()))
 
-            // Null when no contextProvider is set. Otherwise the mapped context is stored
+            // Null when no contextMapper is set. Otherwise the mapped context is stored
             // alongside the regular one.
-            val persistentContext: ByteArray? = contextProvider
-                ?.let { provider: PaltaContextMapper ->
+            val persistentContext: ByteArray? = contextMapper
+                ?.let { provider: (PaltaContext) -> PaltaContext ->
                     val persistentPaltaContext = provider(context)
 
                     contextParser.serialize(persistentPaltaContext)
@@ -114,7 +114,7 @@ open class Sender<T>(
             buildJob.await()
             logger.debug("Process event name: ${event.name()}")
 
-            val value: ProtoEvent = event.toProtoEvent()
+            val value: ProtoEvent = event.c()
 
             val newEvent: ByteArray = enrichment.enrichEvent(value)
             logger.debug("Event has been enriched")
@@ -154,13 +154,13 @@ open class Sender<T>(
         val networkCoroutineDispatcher = networkExecutor.asCoroutineDispatcher()
 
         val cLoggerProvider: LoggerProvider = loggerProvider
-        val logger = cLoggerProvider.logger
+        val logger = cLoggerProvider.getLogger() ?: StubLogger()
 
         destination = SenderDestination(logger)
         this.loggerProvider = loggerProvider
 
         enrichment =
-            SenderEnrichment(sessionStorage = SessionStorageImpl(kvs = kvs))
+            SenderEnrichment(sessionStorage = SessionStorageImpl(kvs = keyValueStore))
 
         // The pipeline must exist before buildJob starts, because buildJob reads and enqueues
         // through destination.pipeline.
@@ -207,7 +207,7 @@ open class Sender<T>(
          * null when there is no provider, nothing persisted or reading fails
          */
         private suspend fun <T> Sender<T>.restorePersistentContext(): PaltaContext? {
-            val provider = contextProvider ?: return null
+            val provider = contextMapper ?: return null
 
             // Any read, parse or mapping failure is logged and turns into null, so startup falls
             // back to the empty context.

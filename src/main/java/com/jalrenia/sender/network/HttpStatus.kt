@@ -3,7 +3,7 @@ package com.jalrenia.sender.network
 /**
  * Each entry's code is the numeric HTTP status it names.
  */
-internal enum class HttpStatus(val code: Int) {
+enum class HttpStatus(val code: Int) {
     SUCCESS(200),
     BAD_REQUEST(400),
     TIMEOUT(408),

@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.withLock
 
 class EventsFileManagerImpl(
     private val metaProvider: MetaProviderImpl,
-    private val directory: File,
+    val directory: File,
     private val kvs: AndroidKVS
 ) : EventsFileManager {
     /**
@@ -36,10 +36,10 @@ class EventsFileManagerImpl(
     }
 
     private val indexKey = "palta.events.file.index.309ba03b2119cf440b9ad5764edb55cc"
-    private val fileNamePrefix = "event-309ba03b2119cf440b9ad5764edb55cc"
-    private val contextFileManager = SingleFileManager(File(directory, "context-309ba03b2119cf440b9ad5764edb55cc.tmp").path)
+    val fileNamePrefix = "event-309ba03b2119cf440b9ad5764edb55cc"
+    val contextFileManager = SingleFileManager(File(directory, "context-309ba03b2119cf440b9ad5764edb55cc.tmp").path)
     private val mutex = Mutex()
-    private val activeFiles = Collections.newSetFromMap(ConcurrentHashMap<File?, Boolean?>())
+    val activeFiles = Collections.newSetFromMap(ConcurrentHashMap<File?, Boolean?>())
     /**
      * Caches the current events file under the prefix key; rotateFile removes the entry so the
      * next lookup picks a new file.
@@ -102,10 +102,10 @@ class EventsFileManagerImpl(
             if (sim1 == null) Resources.getSystem().configuration.getLocales().get(0).country else null
         val countryKey = (sim1 ?: localeCountry ?: "").uppercase()
 
-        val prefs = metaProvider.kvs.preferences
+        val prefs = metaProvider.keyValueStore.preferences
         // instance_id is generated once and persisted; the uuid below is new for every file.
         var iid = prefs.getString("instance_id", "") ?: ""
-        val generator = UuidGenerator.getInstance()
+        val generator = UuidGenerator.instance
         if (iid.isEmpty()) {
             iid = generator.generate()
             prefs.edit().putString("instance_id", iid).commit()

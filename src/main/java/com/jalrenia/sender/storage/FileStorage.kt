@@ -6,27 +6,25 @@ import com.jalrenia.analytics.sender.storage.android.AndroidDirectoryProvider
 import com.jalrenia.analytics.sender.storage.android.AndroidKVS
 import com.jalrenia.common.logger.Logger
 import com.jalrenia.common.logger.LoggerProvider
-import unnamed.DispatchThunk
-import unnamed.TmpEventFileFilter
+import com.jalrenia.common.logger.StubLogger
 import java.io.File
 
 /**
  * Storage kept in a private app directory: events go through EventsFileManagerImpl, the persistent
  * context through an atomic file store.
  */
-class FileStorage(
-    directoryProvider: AndroidDirectoryProvider,
-    kvs: AndroidKVS,
-    metaProvider: MetaProviderImpl,
+open class FileStorage(
+    storageDirectoryProvider: AndroidDirectoryProvider,
+    keyValueStore: AndroidKVS,
+    metaFileProvider: MetaProviderImpl,
     loggerProvider: LoggerProvider,
 ) : Storage {
-    @Suppress("UNCHECKED_CAST")
-    private val loggerLazy: Lazy<Logger> = lazy(DispatchThunk(5, loggerProvider) as () -> Logger)
+    private val loggerLazy: Lazy<Logger> = lazy { loggerProvider.getLogger() ?: StubLogger() }
 
     private val eventsFileManager = EventsFileManagerImpl(
-        meta = metaProvider,
-        directory = dir(directoryProvider),
-        kvs = kvs,
+        metaProvider = metaFileProvider,
+        directory = dir(storageDirectoryProvider),
+        kvs = keyValueStore,
     )
 
     /**
@@ -58,13 +56,15 @@ class FileStorage(
     }
 
     override suspend fun readContext(): String {
-        return eventsFileManager.readContext()
+        return eventsFileManager.readFileContext()
     }
 
     override fun listBatchFiles(): List<File> {
-        val batches = eventsFileManager.directory.listFiles(
-            TmpEventFileFilter(eventsFileManager, 1)
-        )
+        // Closed files have lost their ".tmp" suffix; files being removed are skipped.
+        val batches = eventsFileManager.directory.listFiles { f ->
+            f.name.startsWith(eventsFileManager.fileNamePrefix) && !f.name.endsWith(".tmp") &&
+                f !in eventsFileManager.activeFiles
+        }
 
         // listFiles returns null when the directory cannot be listed, which becomes an empty list.
         return (batches ?: emptyArray()).toList()
@@ -79,7 +79,7 @@ class FileStorage(
         // the first message.
         return object : ResponseHandler {
             override fun onWarning(m: String) {
-                loggerLazy.value.warning(m)
+                loggerLazy.value.warn(m)
             }
 
             override fun onInfo(m: String) {
@@ -87,11 +87,11 @@ class FileStorage(
             }
 
             override fun onAlert(m: String) {
-                loggerLazy.value.warning(m)
+                loggerLazy.value.warn(m)
             }
 
             /**
-             * Removes the path from activeFiles, then deletes the file; a failed delete is not
+             * Removes the file from activeFiles, then deletes it; a failed delete is not
              * reported.
              */
             override fun removeBatchFile() {
@@ -99,11 +99,9 @@ class FileStorage(
 
                 loggerLazy.value.debug(d)
 
-                val p = batchFile.path
-                eventsFileManager.activeFiles.remove(p)
+                eventsFileManager.activeFiles.remove(batchFile)
 
-                val f = File(p)
-                f.delete()
+                batchFile.delete()
             }
 
             override fun onNotice(m: String) {

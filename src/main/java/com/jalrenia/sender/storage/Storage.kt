@@ -14,17 +14,24 @@ interface Storage {
         Events
     }
 
-    suspend fun load(key: String): StorageProvider.State
+    /** Closes the current events file so that it is sent as a batch. */
+    suspend fun flushPendingFile()
 
-    fun listEvents(): List<StorageProvider.Event>
+    /** The persistent context, encoded; empty when none was written. */
+    suspend fun readContextFile(): String
 
-    suspend fun save(data: String): StorageProvider.Event
+    /** The current events context, encoded. */
+    suspend fun readContext(): String
 
-    suspend fun clear()
+    /** Closed event files, ready to send. */
+    fun listBatchFiles(): List<File>
 
-    fun getResponseHandler(file: File): StorageProvider.State.ResponseHandler
-    /**
-     * Nullable: callers must handle absent session state.
-     */
-    suspend fun readSessionState(): StorageProvider.State.SessionState?
+    /** Appends one encoded event. */
+    suspend fun storeBatch(encoded: String)
+
+    fun getResponseHandler(batchFile: File): ResponseHandler
+
+    suspend fun writeContextAsync(context: String)
+
+    suspend fun writeContextFile(context: String)
 }

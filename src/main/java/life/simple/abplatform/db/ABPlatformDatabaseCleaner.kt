@@ -1,6 +1,6 @@
 package life.simple.abplatform.db
 
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 
 import life.simple.zalnevo.analytics.ActiveTestGroupsMerger
 import life.simple.zalnevo.db.ZalneVoDatabaseCleaner
@@ -12,7 +12,7 @@ class ABPlatformDatabaseCleaner(
     repository: UserModelRepository,
     dao: ABPlatformExposuresDao,
     merger: ActiveTestGroupsMerger,
-    scope: ContextScope
+    scope: CoroutineScope
 ) : Initializable {
     /**
      * Delegates to the shared cleaner; "ABPlatform" is both the log tag and the merger key whose

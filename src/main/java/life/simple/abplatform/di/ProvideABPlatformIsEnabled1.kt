@@ -9,6 +9,6 @@ internal class ProvideABPlatformIsEnabled1(boundReceiver: Any?, owner: Class<*>,
      * Reads isEnabled on each call; fails if the receiver is not a DebugAvailabilityProvider.
      */
     override fun get(): Any {
-        return (receiver as DebugAvailabilityProvider).isEnabled
+        return (receiver as DebugAvailabilityProvider).isEnabled()
     }
 }

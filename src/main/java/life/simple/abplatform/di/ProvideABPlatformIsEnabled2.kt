@@ -9,6 +9,6 @@ internal class ProvideABPlatformIsEnabled2(boundReceiver: Any?, owner: Class<*>,
      * Same read as ProvideABPlatformIsEnabled1, evaluated on each get() rather than cached.
      */
     override fun get(): Any {
-        return (receiver as DebugAvailabilityProvider).isEnabled
+        return (receiver as DebugAvailabilityProvider).isEnabled()
     }
 }

@@ -42,7 +42,7 @@ class SimpleAppAnalyticsEventCollector(
                 events.update { prev ->
                     prev + AnalyticsEventsCollector.EventSpec(
                         name = name,
-                        params = props,
+                        params = props.mapValues { it.value.toString() },
                         targets = targets
                     )
                 }
@@ -57,9 +57,10 @@ class SimpleAppAnalyticsEventCollector(
         events.value = emptyList()
     }
 
-    override fun getStateFlow(): StateFlow<List<AnalyticsEventsCollector.EventSpec>> = events
+    override val stateFlow: StateFlow<List<AnalyticsEventsCollector.EventSpec>> = events
 
-    override fun isRunning(): Boolean = !stopped.get()
+    override val isRunning: Boolean
+        get() = !stopped.get()
 
     override fun start() {
         stopped.set(false)

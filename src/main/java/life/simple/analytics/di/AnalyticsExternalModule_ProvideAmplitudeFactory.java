@@ -22,6 +22,6 @@ public final class AnalyticsExternalModule_ProvideAmplitudeFactory implements Fa
   @Override
   public final Object get() {
     Objects.requireNonNull(module);
-    return Amplitude.a("DEFAULT");
+    return Amplitude.getInstance("DEFAULT");
   }
 }

@@ -22,6 +22,6 @@ public final class AnalyticsExternalModule_ProvideAmplitudeWebFactory implements
   @Override
   public final Object get() {
     Objects.requireNonNull(module);
-    return Amplitude.a("WEB");
+    return Amplitude.getInstance("WEB");
   }
 }

@@ -37,7 +37,7 @@ public class AnalyticsExternalModule_ProvideSimpleAnalyticsFactory(
   override fun `get`(): SimpleAnalytics {
     val arg1: Context = contextProvider.get()
     val arg2: BrazeKVStore = storeProvider.get()
-    val preferences = arg2.sharedPreferences
+    val preferences = arg2.preferences
     val applicationContext = arg1.applicationContext
     val logger = AnalyticsLogger()
     // Amplitude uses the application context so it never holds onto an Activity. The API key is

@@ -24,9 +24,9 @@ public final class AnalyticsExternalModule_ProvideSimplitudeFactory implements F
   @Override
   public final Object get() {
     Objects.requireNonNull(module);
-    AmplitudeClient client = Amplitude.a("SIMPLE");
-    if (!Utils.c("https://collector.example/v1/amplitude")) {
-      client.H = "https://collector.example/v1/amplitude";
+    AmplitudeClient client = Amplitude.getInstance("SIMPLE");
+    if (!Utils.isEmptyString("https://collector.example/v1/amplitude")) {
+      client.setServerUrl("https://collector.example/v1/amplitude");
     }
     return client;
   }

@@ -3,9 +3,9 @@ package life.simple.analytics.event
 import life.simple.core.analytics.AnalyticsEvent
 
 /**
- * The constructor is protected, so instances come only from subclasses.
+ * A block was closed; subclasses name the event and add properties.
  */
-open class BlockCloseEvent protected constructor() : AnalyticsEvent() {
+open class BlockCloseEvent(name: String) : AnalyticsEvent(name) {
 
     override val properties: Map<String, Any?>
         get() = mapOf(

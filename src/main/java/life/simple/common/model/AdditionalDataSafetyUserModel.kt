@@ -1,5 +1,7 @@
 package life.simple.common.model
 
+import life.simple.model.user.Sex
+
 import com.google.gson.JsonElement
 
 /**

@@ -15,16 +15,18 @@ fun Result<*>.rethrowIfCancelled() {
 }
 
 /**
- * Success does nothing; cancellation is rethrown, not logged.
+ * Success does nothing; cancellation is rethrown, not logged. With only [tag] given it is logged
+ * as the message. Returns the result, so calls can be chained.
  */
-fun Result<*>.logFailure(text: String? = null, description: String = "") {
-    val cause = exceptionOrNull() ?: return
+fun <T> Result<T>.logFailure(tag: String? = null, message: String = ""): Result<T> {
+    val cause = exceptionOrNull() ?: return this
     if (cause is CancellationException) {
         throw cause
     }
-    if (text != null) {
-        Timber.tag(text).e(cause, description)
-    } else {
-        Timber.e(cause, description)
+    when {
+        tag != null && message.isNotEmpty() -> Timber.tag(tag).e(cause, message)
+        tag != null -> Timber.e(cause, tag)
+        else -> Timber.e(cause, message)
     }
+    return this
 }

@@ -1,6 +1,6 @@
 package life.simple.common.util
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ fun <T> Flow<T>.collect(
 }
 
 fun <T> Flow<T>.collectLatest(
-    owner: LifecycleCoroutineScopeImpl,
+    owner: LifecycleCoroutineScope,
     block: (T) -> Unit
 ) {
     owner.launch {

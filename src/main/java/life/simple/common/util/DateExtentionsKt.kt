@@ -1,3 +1,5 @@
+@file:JvmName("DateExtentionsKt")
+
 package life.simple.common.util
 
 import android.icu.text.MessageFormat

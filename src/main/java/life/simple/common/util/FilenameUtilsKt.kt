@@ -1,3 +1,5 @@
+@file:JvmName("FilenameUtilsKt")
+
 package life.simple.common.util
 
 import android.net.Uri

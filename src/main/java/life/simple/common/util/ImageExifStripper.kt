@@ -65,7 +65,7 @@ object ImageExifStripper {
                     ExifInterface(tempFile).apply {
                         // Setting a tag to null removes it from the copy.
                         exifTags.forEach { setAttribute(it, null) }
-                        E()
+                        saveAttributes()
                     }
                     tempFile
                 }.getOrElse { e ->

@@ -23,20 +23,16 @@ class ImagePreloader(private val context: Context) {
 	}
 
 	fun preload(url: String) {
-		val builder = Glide.b(context)
-			.c(context)
-			.e(Drawable::class.java)
-			.a(
+		// Loads into the disk cache only, at low priority; the future's outcome is never read here.
+		Glide.with(context)
+			.asDrawable()
+			.apply(
 				RequestOptions
-					.v(DiskCacheStrategy.c)
-					.l(Priority.LOW)
-					.r(true)
+					.diskCacheStrategyOf(DiskCacheStrategy.ALL)
+					.priority(Priority.LOW)
+					.skipMemoryCache(true)
 			)
-			.E(url)
-		// The future target acts as both the target and the request listener
-		val target = RequestFutureTarget<Drawable>()
-		// The call returns without waiting on the future target. The load's outcome is never read
-		// here.
-		builder.C(target, target, builder, Executors.b)
+			.load(url)
+			.submit()
 	}
 }

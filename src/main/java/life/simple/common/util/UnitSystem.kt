@@ -25,3 +25,10 @@ fun poundsToKilograms(pounds: Double): Double {
     val kilos = pounds / 2.20462
     return kilos.round()
 }
+
+enum class UnitSystem {
+    IMPERIAL, METRIC;
+
+    val isMetric: Boolean
+        get() = this == METRIC
+}

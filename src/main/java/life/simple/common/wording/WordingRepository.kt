@@ -147,12 +147,12 @@ class WordingRepository(private val context: Context,
   fun formatInterval(plural: Plural, interval: Any, quantity: Int, capitalize: Boolean = false): String {
     val unit = selectPluralString(plural, quantity)
     val unitStr = if (capitalize) unit.capitalize() else unit
-    return wording().formatResourceArgs(R.string.general_interval_and_unit_format, interval, unitStr)
+    return formatResourceArgs(R.string.general_interval_and_unit_format, interval, unitStr)
   }
 
   fun formatIntervalAndUnit(interval: Any, unit: String, capitalize: Boolean = false): String {
     val unitStr = if (capitalize) unit.capitalize() else unit
-    return wording().formatResourceArgs(R.string.general_interval_and_unit_format, interval, unitStr)
+    return formatResourceArgs(R.string.general_interval_and_unit_format, interval, unitStr)
   }
 
   fun selectPluralString(plural: Plural, quantity: Int): String {
@@ -160,24 +160,24 @@ class WordingRepository(private val context: Context,
     // through to plural.other.
     val tag = context.resources.getQuantityString(R.plurals.test, quantity)
     return when (tag) {
-      "zero" -> wording().formatResourceArgs(plural.zero)
-      "one" -> wording().formatResourceArgs(plural.one)
-      "two" -> wording().formatResourceArgs(plural.two)
-      "few" -> wording().formatResourceArgs(plural.few)
-      "many" -> wording().formatResourceArgs(plural.many)
-      else -> wording().formatResourceArgs(plural.other)
+      "zero" -> formatResourceArgs(plural.zero)
+      "one" -> formatResourceArgs(plural.one)
+      "two" -> formatResourceArgs(plural.two)
+      "few" -> formatResourceArgs(plural.few)
+      "many" -> formatResourceArgs(plural.many)
+      else -> formatResourceArgs(plural.other)
     }
   }
 
   fun selectPluralFormatted(plural: Plural, quantity: Int, args: WordingArgs): String {
     val tag = context.resources.getQuantityString(R.plurals.pluralsMapper, quantity)
     return when (tag) {
-      "zero" -> wording().formatResource(plural.zero, args)
-      "one" -> wording().formatResource(plural.one, args)
-      "two" -> wording().formatResource(plural.two, args)
-      "few" -> wording().formatResource(plural.few, args)
-      "many" -> wording().formatResource(plural.many, args)
-      else -> wording().formatResource(plural.other, args)
+      "zero" -> formatResource(plural.zero, args)
+      "one" -> formatResource(plural.one, args)
+      "two" -> formatResource(plural.two, args)
+      "few" -> formatResource(plural.few, args)
+      "many" -> formatResource(plural.many, args)
+      else -> formatResource(plural.other, args)
     }
   }
 

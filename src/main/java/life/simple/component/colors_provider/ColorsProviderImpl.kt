@@ -11,7 +11,7 @@ class ColorsProviderImpl(
     /**
      * Night mode is checked on every call, so the palette tracks the current setting.
      */
-    override fun getColors(): SimpleColors = if (resourcesProvider.isNightMode()) {
+    override fun getColors(): SimpleColors = if (resourcesProvider.isNightMode) {
         SimpleColorsDark
     } else {
         SimpleColorsLight

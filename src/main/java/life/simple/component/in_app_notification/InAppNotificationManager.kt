@@ -1,7 +1,7 @@
 package life.simple.component.in_app_notification
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import life.simple.component.in_app_notification.model.ApiInAppNotification
 import life.simple.component.in_app_notification.model.InAppNotification
 import life.simple.component.in_app_notification.model.InAppNotificationLifecycle
@@ -19,7 +19,7 @@ interface InAppNotificationManager {
     companion object {
         // Work launched by the returned manager runs in this scope, so cancelling the scope stops
         // delivery.
-        fun create(scope: ContextScope): InAppNotificationManager {
+        fun create(scope: CoroutineScope): InAppNotificationManager {
             return InAppNotificationManagerImpl(scope)
         }
     }

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import life.simple.component.in_app_notification.model.ApiInAppNotification
 import life.simple.component.in_app_notification.model.CalibrationNotification
@@ -14,7 +14,7 @@ import life.simple.component.in_app_notification.model.fasting.FastingInAppNotif
 import timber.log.Timber
 
 internal class InAppNotificationManagerImpl(
-    private val scope: ContextScope
+    private val scope: CoroutineScope
 ) : InAppNotificationManager {
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("SymptomGroupSectionKt")
+
 package life.simple.component.symptoms_common
 
 import androidx.compose.animation.Crossfade

@@ -53,8 +53,8 @@ abstract class BaseObjectConfigRepository<T : Any>(
             // Two attempts with no delay; a ConfigNotUpdatedException is not retried, so it
             // reaches the catch below on the first try.
             val rawJsonDataModel = runWithRetry(2, 0L, shouldRetry = { e -> e !is ConfigNotUpdatedException }) {
-                val (jsonString, etag) = networkConfigLoader.getStringAndEtag(url, etag = etag())
-                val config: T = gson.fromJson(jsonString, configClass)
+                val (jsonString, etag) = checkNotNull(networkConfigLoader.getStringAndEtag(url, etag = etag())) { "No config at $url" }
+                val config: T = gson.fromJson(jsonString, getConfigClass())
                 // The ETag is saved only after the body parses, so a malformed response never
                 // stores its ETag.
                 saveEtag(etag)
@@ -71,8 +71,8 @@ abstract class BaseObjectConfigRepository<T : Any>(
     }
 
     override suspend fun rawLoader(): DbConfigItemModel {
-        val json = readRawResource(context, fileId)
-        val config: T = gson.fromJson(json, configClass)
+        val json = context.readRawResource(fileId)
+        val config: T = gson.fromJson(json, getConfigClass())
         val dbModel = mapToDbModel(config)
         configUpdated(dbModel)
         return dbModel
@@ -81,13 +81,13 @@ abstract class BaseObjectConfigRepository<T : Any>(
     override suspend fun suspendLoader(url: String): DbConfigItemModel {
         return runCatching {
             // The ETag is read for the request but never saved on this path.
-            val (jsonString, _) = networkConfigLoader.getStringAndEtag(url, etag = etag())
-            val config: T = gson.fromJson(jsonString, configClass)
+            val (jsonString, _) = checkNotNull(networkConfigLoader.getStringAndEtag(url, etag = etag())) { "No config at $url" }
+            val config: T = gson.fromJson(jsonString, getConfigClass())
             mapToDbModel(config)
         }.getOrElse { e ->
             if (e is CancellationException) throw e
-            val json = readRawResource(context, fileId)
-            val config: T = gson.fromJson(json, configClass)
+            val json = context.readRawResource(fileId)
+            val config: T = gson.fromJson(json, getConfigClass())
             mapToDbModel(config)
         }
     }

@@ -11,7 +11,7 @@ class OldNetworkConfigLoader(
 
     internal suspend fun getStringAndEtag(
         url: String,
-        etag: String
+        etag: String?
     ): Pair<String, String?>? {
         // Fetches only in localizer mode. Otherwise it throws IllegalStateException instead of
         // returning null.

@@ -111,7 +111,7 @@ abstract class BaseRemoteConfigRepository<T : Any>(
      * Never loads anything; returns null and logs when no config has been cached yet.
      */
     fun getCache() = cachedConfig.apply {
-        if (this == null) Timber.c("Config not loaded: $configName")
+        if (this == null) Timber.d("Config not loaded: $configName")
     }
 
     /**

@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import io.reactivex.Completable
-import io.reactivex.rxkotlin.g
+import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Locale
@@ -124,9 +124,9 @@ class WordingRepository(
           initStrings(it.firstOrNull()?.strings ?: mapOf())
         }
         .ignoreElement()
-        .e(loadFromServerCompletable(language))
-        .q(Schedulers.c)
-        .g({
+        .andThen(loadFromServerCompletable(language))
+        .subscribeOn(Schedulers.io())
+        .subscribeBy(onError = {
           Timber.e(it)
         })
     }
@@ -137,9 +137,9 @@ class WordingRepository(
     if (!actualized) {
       actualized = true
       wordingItemDao.clear()
-        .e(loadFromServerCompletable(language))
-        .q(Schedulers.c)
-        .g({
+        .andThen(loadFromServerCompletable(language))
+        .subscribeOn(Schedulers.io())
+        .subscribeBy(onError = {
           Timber.e(it)
         })
     }
@@ -149,14 +149,14 @@ class WordingRepository(
     R.string.general_interval_and_unit_format,
     interval,
     if (capitalize)
-      capitalize(unit)
+      unit.capitalize()
     else unit
   )
 
   fun intervalAndUnit(plural: Plural, interval: Any, pluralRes: Int, capitalize: Boolean = false) = wording.get(
     R.string.general_interval_and_unit_format,
     interval,
-    if (capitalize) capitalize(plural(plural, pluralRes)) else plural(plural, pluralRes)
+    if (capitalize) plural(plural, pluralRes).capitalize() else plural(plural, pluralRes)
   )
   fun plural(plural: Plural, int: Int): String {
     // Each quantity item of this plurals resource must hold its own category name, which then

@@ -23,5 +23,5 @@ class DbExternalModule_ProvideMealDecomposeDaoFactory(
    * between calls.
    */
   override fun get(): MealDecomposeDao =
-      Preconditions.d(module.provideMealDecomposeDao(roomDatabaseProvider.get()))
+      Preconditions.checkNotNullFromProvides(module.provideMealDecomposeDao(roomDatabaseProvider.get()))
 }

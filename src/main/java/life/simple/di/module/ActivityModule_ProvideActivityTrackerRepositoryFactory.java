@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -73,7 +73,7 @@ public final class ActivityModule_ProvideActivityTrackerRepositoryFactory implem
     // The cast requires the job from SupervisorKt.b() to be a JobSupport, or a ClassCastException
     // is thrown at injection time. Nothing here keeps or cancels the job, so the scope lives as
     // long as the repository holding it.
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
     return new ActivityTrackerRepositoryImpl(activityService, activityItemDao, gson, healthConnectRepository, cwlsRepository, dateProvider, scope);
   }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 import kotlinx.serialization.json.Json;
@@ -37,7 +37,7 @@ public final class AppsflyerParamsModule_BindAppsflyerRepositoryFactory implemen
     DefaultScheduler defaultScheduler = Dispatchers.a;
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
     // A job that is not a JobSupport makes this cast throw ClassCastException.
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
     return new AppsflyerParamsRepositoryImpl(json, scope);
   }
 }

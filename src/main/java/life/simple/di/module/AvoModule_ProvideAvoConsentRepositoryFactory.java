@@ -21,7 +21,7 @@ public final class AvoModule_ProvideAvoConsentRepositoryFactory implements Facto
   @Override
   public AvoConsentRepository get() {
     AvoConsentRepository repository = avoGraphProvider.get().getAvoConsentRepository();
-    Preconditions.c(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

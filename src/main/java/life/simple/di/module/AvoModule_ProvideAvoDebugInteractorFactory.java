@@ -21,7 +21,7 @@ public final class AvoModule_ProvideAvoDebugInteractorFactory implements Factory
   @Override
   public AvoDebugInteractor get() {
     AvoDebugInteractor interactor = avoGraphProvider.get().getAvoDebugInteractor();
-    Preconditions.c(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

@@ -22,7 +22,7 @@ public final class AvoModule_ProvideAvoJsonFactory implements Factory<Json> {
   @Override
   public Json get() {
     Json json = avoGraphProvider.get().getAvoJson();
-    Preconditions.c(json);
+    Preconditions.checkNotNull(json);
     return json;
   }
 }

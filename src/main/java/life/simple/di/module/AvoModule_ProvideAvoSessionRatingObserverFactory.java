@@ -21,7 +21,7 @@ public final class AvoModule_ProvideAvoSessionRatingObserverFactory implements F
   @Override
   public AvoSessionRatingObserver get() {
     AvoSessionRatingObserver observer = avoGraphProvider.get().getAvoSessionRatingObserver();
-    Preconditions.c(observer);
+    Preconditions.checkNotNull(observer);
     return observer;
   }
 }

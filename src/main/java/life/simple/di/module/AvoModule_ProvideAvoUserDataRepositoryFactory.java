@@ -21,7 +21,7 @@ public final class AvoModule_ProvideAvoUserDataRepositoryFactory implements Fact
   @Override
   public AvoUserDataRepository get() {
     AvoUserDataRepository repository = avoGraphProvider.get().getAvoUserDataRepository();
-    Preconditions.c(repository);
+    Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -21,7 +21,7 @@ public final class AvoModule_ProvideCoachImageCacheFactory implements Factory<Co
   @Override
   public CoachImageCache get() {
     CoachImageCache cache = avoGraphProvider.get().getCoachImageCache();
-    Preconditions.c(cache);
+    Preconditions.checkNotNull(cache);
     return cache;
   }
 }

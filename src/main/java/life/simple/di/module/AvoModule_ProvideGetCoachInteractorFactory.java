@@ -21,7 +21,7 @@ public final class AvoModule_ProvideGetCoachInteractorFactory implements Factory
   @Override
   public GetCoachInteractor get() {
     GetCoachInteractor interactor = avoGraphProvider.get().getGetCoachInteractor();
-    Preconditions.c(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

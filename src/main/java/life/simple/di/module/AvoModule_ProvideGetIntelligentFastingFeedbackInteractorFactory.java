@@ -22,7 +22,7 @@ public final class AvoModule_ProvideGetIntelligentFastingFeedbackInteractorFacto
   @Override
   public GetIntelligentFastingFeedbackInteractor get() {
     GetIntelligentFastingFeedbackInteractor interactor = avoGraphProvider.get().getGetIntelligentFastingFeedbackInteractor();
-    Preconditions.c(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

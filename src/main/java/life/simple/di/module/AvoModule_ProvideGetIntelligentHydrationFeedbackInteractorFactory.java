@@ -22,7 +22,7 @@ public final class AvoModule_ProvideGetIntelligentHydrationFeedbackInteractorFac
   @Override
   public GetIntelligentHydrationFeedbackInteractor get() {
     GetIntelligentHydrationFeedbackInteractor interactor = avoGraphProvider.get().getGetIntelligentHydrationFeedbackInteractor();
-    Preconditions.c(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

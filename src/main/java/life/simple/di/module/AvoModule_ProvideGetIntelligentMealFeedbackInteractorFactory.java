@@ -22,7 +22,7 @@ public final class AvoModule_ProvideGetIntelligentMealFeedbackInteractorFactory 
   @Override
   public GetIntelligentMealFeedbackInteractor get() {
     GetIntelligentMealFeedbackInteractor interactor = avoGraphProvider.get().getGetIntelligentMealFeedbackInteractor();
-    Preconditions.c(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

@@ -22,7 +22,7 @@ public final class AvoModule_ProvideGetIntelligentMovementFeedbackInteractorFact
   @Override
   public GetIntelligentMovementFeedbackInteractor get() {
     GetIntelligentMovementFeedbackInteractor interactor = avoGraphProvider.get().getGetIntelligentMovementFeedbackInteractor();
-    Preconditions.c(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

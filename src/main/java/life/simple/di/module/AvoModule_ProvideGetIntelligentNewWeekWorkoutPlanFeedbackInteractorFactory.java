@@ -24,7 +24,7 @@ public final class AvoModule_ProvideGetIntelligentNewWeekWorkoutPlanFeedbackInte
         // constructor.
         AvoGraph graph = graphProvider.get();
         GetIntelligentNewWeekWorkoutPlanFeedbackInteractor interactor = graph.getIntelligentNewWeekWorkoutPlanFeedbackInteractor();
-        Preconditions.c(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
     }
 }

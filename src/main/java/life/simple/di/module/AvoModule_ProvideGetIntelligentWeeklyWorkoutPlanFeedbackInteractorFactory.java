@@ -23,7 +23,7 @@ public final class AvoModule_ProvideGetIntelligentWeeklyWorkoutPlanFeedbackInter
         // The graph is fetched from its provider on every call rather than once.
         AvoGraph graph = graphProvider.get();
         GetIntelligentWeeklyWorkoutPlanFeedbackInteractor interactor = graph.getIntelligentWeeklyWorkoutPlanFeedbackInteractor();
-        Preconditions.c(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
     }
 }

@@ -23,7 +23,7 @@ public final class AvoModule_ProvideGetIntelligentWeightFeedbackInteractorFactor
         // The graph is fetched from its provider on every call.
         AvoGraph graph = graphProvider.get();
         GetIntelligentWeightFeedbackInteractor interactor = graph.getIntelligentWeightFeedbackInteractor();
-        Preconditions.c(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
     }
 }

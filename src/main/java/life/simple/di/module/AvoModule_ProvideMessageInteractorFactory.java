@@ -23,7 +23,7 @@ public final class AvoModule_ProvideMessageInteractorFactory implements Factory<
         // The graph is fetched from its provider on every call.
         AvoGraph graph = graphProvider.get();
         MessageInteractor interactor = graph.messageInteractor();
-        Preconditions.c(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
     }
 }

@@ -23,7 +23,7 @@ public final class AvoModule_ProvideMessagesHistoryInteractorFactory implements 
         // The graph is fetched from its provider on every call.
         AvoGraph graph = graphProvider.get();
         MessagesHistoryInteractor interactor = graph.messagesHistoryInteractor();
-        Preconditions.c(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
     }
 }

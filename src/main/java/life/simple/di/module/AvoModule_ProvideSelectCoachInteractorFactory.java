@@ -23,7 +23,7 @@ public final class AvoModule_ProvideSelectCoachInteractorFactory implements Fact
         // The graph is fetched from its provider on every call.
         AvoGraph graph = graphProvider.get();
         SelectCoachInteractor interactor = graph.selectCoachInteractor();
-        Preconditions.c(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
     }
 }

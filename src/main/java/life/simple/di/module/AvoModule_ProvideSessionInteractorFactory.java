@@ -23,7 +23,7 @@ public final class AvoModule_ProvideSessionInteractorFactory implements Factory<
     // The graph is fetched from its provider on every call.
     AvoGraph graph = graphProvider.get();
     SessionInteractor interactor = graph.sessionInteractor();
-    Preconditions.c(interactor);
+    Preconditions.checkNotNull(interactor);
     return interactor;
   }
 }

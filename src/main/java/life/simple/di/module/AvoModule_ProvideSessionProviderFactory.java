@@ -23,7 +23,7 @@ public final class AvoModule_ProvideSessionProviderFactory implements Factory<Se
     // The graph is fetched from its provider on every call.
     AvoGraph graph = graphProvider.get();
     SessionProvider provider = graph.sessionProvider();
-    Preconditions.c(provider);
+    Preconditions.checkNotNull(provider);
     return provider;
   }
 }

@@ -24,7 +24,7 @@ public final class AvoModule_ProvideSetIntelligentHydrationFeedbackReactionInter
         // The graph is fetched from its provider on every call rather than once.
         AvoGraph graph = graphProvider.get();
         SetIntelligentHydrationFeedbackReactionInteractor interactor = graph.setIntelligentHydrationFeedbackReactionInteractor();
-        Preconditions.c(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
     }
 }

@@ -24,7 +24,7 @@ public final class AvoModule_ProvideSetIntelligentMealFeedbackReactionInteractor
         // The graph is fetched from its provider on every call rather than once.
         AvoGraph graph = graphProvider.get();
         SetIntelligentMealFeedbackReactionInteractor interactor = graph.setIntelligentMealFeedbackReactionInteractor();
-        Preconditions.c(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
     }
 }

@@ -24,7 +24,7 @@ public final class AvoModule_ProvideSetIntelligentMovementFeedbackReactionIntera
         // The graph is fetched from its provider on every call rather than once.
         AvoGraph graph = graphProvider.get();
         SetIntelligentMovementFeedbackReactionInteractor interactor = graph.setIntelligentMovementFeedbackReactionInteractor();
-        Preconditions.c(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
     }
 }

@@ -24,7 +24,7 @@ public final class AvoModule_ProvideSetIntelligentWeightFeedbackReactionInteract
         // The graph is fetched from its provider on every call rather than once.
         AvoGraph graph = graphProvider.get();
         SetIntelligentWeightFeedbackReactionInteractor interactor = graph.setIntelligentWeightFeedbackReactionInteractor();
-        Preconditions.c(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
     }
 }

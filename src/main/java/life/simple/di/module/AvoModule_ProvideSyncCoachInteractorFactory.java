@@ -23,7 +23,7 @@ public final class AvoModule_ProvideSyncCoachInteractorFactory implements Factor
         // The graph is fetched from its provider on every call.
         AvoGraph graph = graphProvider.get();
         SyncCoachInteractor interactor = graph.syncCoachInteractor();
-        Preconditions.c(interactor);
+        Preconditions.checkNotNull(interactor);
         return interactor;
     }
 }

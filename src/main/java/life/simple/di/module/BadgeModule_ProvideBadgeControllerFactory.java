@@ -12,7 +12,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import life.simple.badge.AvoBadgeReasonProvider;
@@ -71,7 +71,7 @@ public final class BadgeModule_ProvideBadgeControllerFactory implements Factory<
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
     // The scope is new on each call and nothing here cancels it, so it lives as long as the
     // controller keeps it.
-    ContextScope scope = CoroutineScopeKt.a(
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
         CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, ioScheduler));
     return new BadgeController(reasonProviders, badgeNotifier, remoteConfigValue, scope);
   }

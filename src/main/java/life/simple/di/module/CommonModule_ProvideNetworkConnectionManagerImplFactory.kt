@@ -29,7 +29,7 @@ public class CommonModule_ProvideNetworkConnectionManagerImplFactory(
     // service returned is null or of another type.
     val manager = NetworkConnectionManager.create(
         context.getSystemService("connectivity") as ConnectivityManager)
-    Preconditions.c(manager)
+    Preconditions.checkNotNull(manager)
     return manager
   }
 }

@@ -7,6 +7,7 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 import life.simple.repository.measurement_system.MeasurementSystemRepository
 import life.simple.repository.measurement_system.WeightConverter
+import life.simple.repository.measurement_system.WeightConverterImpl
 
 @ScopeMetadata
 @QualifierMetadata
@@ -18,6 +19,6 @@ class CommonModule_ProvideWeightConverterFactory(
   override fun get(): WeightConverter {
     // Calls the constructor directly, so each call yields a new converter over the current
     // repository.
-    return WeightConverter(measurementSystemRepositoryProvider.get())
+    return WeightConverterImpl(measurementSystemRepositoryProvider.get())
   }
 }

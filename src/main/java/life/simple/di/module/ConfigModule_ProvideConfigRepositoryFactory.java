@@ -68,7 +68,7 @@ public final class ConfigModule_ProvideConfigRepositoryFactory
     // create takes okHttpClient before backendUrlProvider, the reverse of the field order. Match
     // the arguments by type when editing this call.
     ConfigRepository p = ConfigRepository.Companion.create(context, gson, dateProvider, debugPanelKVStore, remoteConfigRepository, cmsPatchesBuilder, okHttpClient, backendUrlProvider);
-    Preconditions.c(p);
+    Preconditions.checkNotNull(p);
     return p;
   }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -64,7 +64,7 @@ public final class ConsentsExternalModule_ProvideConsentsRepositoryFactory
     // A new job and scope are made on each get(), so two repositories from this factory never
     // share a scope, and nothing here cancels it. The cast assumes the job is a JobSupport; any
     // other CompletableJob would throw ClassCastException.
-    ContextScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, ioScheduler));
     // The scope is the fourth argument, between configRepository and
     // remoteConfigPropertiesRepository.
     return new UserConsentsRepository(userModelRepository, onboardingRepository, configRepository, scope, remoteConfigPropertiesRepository, purchaseRepository);

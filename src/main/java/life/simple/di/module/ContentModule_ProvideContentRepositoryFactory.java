@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -80,7 +80,7 @@ public final class ContentModule_ProvideContentRepositoryFactory
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
     // A fresh job is made per get() and joined with the IO scheduler, so repositories never share
     // a scope. The JobSupport cast throws ClassCastException if the job is of another type.
-    ContextScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, ioScheduler));
     // The scope is the last argument here, unlike the cwls repositories, which take it first.
     return new ContentRepositoryImpl(contentItemDao, ratedContentItemDao, contentAnswersItemDao, contentService, rawUrlService, context, appLanguageKVStore, scope);
   }

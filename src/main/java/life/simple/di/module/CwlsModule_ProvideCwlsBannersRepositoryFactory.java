@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -44,7 +44,7 @@ public final class CwlsModule_ProvideCwlsBannersRepositoryFactory
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
     // Each call creates a separate job, so cancelling one repository's scope does not touch
     // another's. The JobSupport cast fails with ClassCastException for any other job type.
-    ContextScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, ioScheduler));
     // The scope goes first in the constructor, before the store and the date provider.
     return new CwlsBannersRepositoryImpl(scope, cwlsKVStore, dateProvider);
   }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -38,7 +38,7 @@ public final class CwlsModule_ProvideCwlsOldUsersRepositoryFactory implements Fa
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
     // Each get() makes a new job and scope, so instances never share cancellation. The JobSupport
     // cast fails with ClassCastException for any other job type.
-    ContextScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, ioScheduler));
     return new CwlsOldUserRepositoryImpl(scope, cwlsKVStore);
   }
 }

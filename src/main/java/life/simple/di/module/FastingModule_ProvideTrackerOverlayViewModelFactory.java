@@ -9,7 +9,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -158,7 +158,7 @@ public final class FastingModule_ProvideTrackerOverlayViewModelFactory implement
     // get(), every delegate owns a separate scope. This factory keeps no reference to the job or
     // the scope, so cancelling them is up to the delegate that receives them. Two delegates built
     // by two calls never share cancellation.
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.plus(job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, ioScheduler));
     // The argument order here differs from the retrieval order. appFeatures comes before
     // programSetUpDirectionProvider, and optionalFastingRepository comes before
     // fastingNavigationDelegate. The call must follow the constructor's parameter order, not the

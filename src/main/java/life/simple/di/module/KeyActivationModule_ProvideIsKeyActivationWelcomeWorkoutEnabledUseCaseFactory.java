@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -50,7 +50,7 @@ public final class KeyActivationModule_ProvideIsKeyActivationWelcomeWorkoutEnabl
     // The job is cast to JobSupport and combined with the IO scheduler; a job that is not a
     // JobSupport would throw ClassCastException here. The scope is new per call, so cancelling it
     // affects only the use case built in this call.
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
     creator.getClass();
     return new IsKeyActivationWelcomeWorkoutEnabledUseCaseImpl(keyActivationRepository, observeWelcomeWorkoutUseCase, scope);
   }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -46,7 +46,7 @@ public final class KeyActivationModule_ProvideKeyActivationFastingStartObserverF
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
     // The new job is paired with the IO scheduler and handed to the observer. No other reference
     // to this scope is kept here, so only the observer can cancel it.
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
     creator.getClass();
     // Constructor order is fasting repository, key activation repository, then scope.
     return new KeyActivationFastingStartObserver(fastingRepository, keyActivationRepository, scope);

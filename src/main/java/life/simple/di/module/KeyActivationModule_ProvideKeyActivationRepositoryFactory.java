@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -62,7 +62,7 @@ public final class KeyActivationModule_ProvideKeyActivationRepositoryFactory imp
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
     // This is built the same way as in the other key-activation factories: a new job on the IO
     // scheduler. The cast requires the job to be a JobSupport.
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
     creator.getClass();
     return new KeyActivationRepositoryImpl(featureToggleProvider, productType, keyActivationKVStore, configRepository, scope);
   }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -43,7 +43,7 @@ public final class MealFeedbackModule_ProvideMealFeedbackRepositoryFactory imple
     DefaultScheduler defaultScheduler = Dispatchers.a;
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
     // Supervisor job combined with the IO dispatcher
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.plus(job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, ioScheduler));
     return new MealFeedbackRepositoryImpl(dao, elements, scope);
   }
 }

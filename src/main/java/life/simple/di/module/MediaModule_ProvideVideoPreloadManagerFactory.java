@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -53,7 +53,7 @@ public final class MediaModule_ProvideVideoPreloadManagerFactory implements Fact
     DefaultScheduler defaultScheduler = Dispatchers.a;
     // Preloading gets its own scope on the IO scheduler. A new scope is made on each get(), and
     // nothing here cancels it.
-    ContextScope scope = CoroutineScopeKt.a(DefaultIoScheduler.INSTANCE.plus(SupervisorKt.b()));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE.plus(SupervisorKt.b()));
     MediaPreLoaderImpl preLoader = new MediaPreLoaderImpl(dataSourceFactoryProvider, downloader, tracker, scope);
     MediaSourceProviderImpl sourceProvider = new MediaSourceProviderImpl(dataSourceFactoryProvider);
     return new MediaPreparationManagerImpl(preLoader, sourceProvider, cache);

@@ -17,7 +17,7 @@ public final class Nav3NavigationModule_ProvideNavigationListenersFactory implem
   @Override
   public Set<NavigationListener> get() {
     EmptySet listeners = EmptySet.INSTANCE;
-    Preconditions.c(listeners);
+    Preconditions.checkNotNull(listeners);
     return listeners;
   }
 }

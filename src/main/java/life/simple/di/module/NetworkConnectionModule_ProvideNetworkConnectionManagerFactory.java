@@ -29,7 +29,7 @@ public final class NetworkConnectionModule_ProvideNetworkConnectionManagerFactor
     // and the cast passes a null through to create().
     Object systemService = context.getSystemService("connectivity");
     NetworkConnectionManager manager = companion.create((ConnectivityManager) systemService);
-    Preconditions.c(manager);
+    Preconditions.checkNotNull(manager);
     return manager;
   }
 }

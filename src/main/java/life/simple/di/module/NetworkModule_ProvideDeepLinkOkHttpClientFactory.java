@@ -32,7 +32,7 @@ public final class NetworkModule_ProvideDeepLinkOkHttpClientFactory implements F
     SimpleOkHttpBuilder builder = builderProvider.get();
     DebugNetworkInspectorsProvider provider = providerProvider.get();
     OkHttpClient client = builder.build(new SwitchFunction12(25, provider));
-    Preconditions.c(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
     // Both dependencies go through one configurer handed to build(), so what gets added, and in
     // what order, is decided inside it. The argument order is debug inspectors, then compression.
     OkHttpClient client = builder.build(new HttpClientConfigurer(debugInspectors, compression, 0));
-    Preconditions.c(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

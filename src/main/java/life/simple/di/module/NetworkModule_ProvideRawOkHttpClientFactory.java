@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideRawOkHttpClientFactory implements Factor
         // into the build. The builder and both providers are resolved first because they are
         // constructor arguments here.
         OkHttpClient client = builder.build(new HttpClientConfigurer(inspectorsProvider, compressionProvider, 1));
-        Preconditions.c(client);
+        Preconditions.checkNotNull(client);
         return client;
     }
 

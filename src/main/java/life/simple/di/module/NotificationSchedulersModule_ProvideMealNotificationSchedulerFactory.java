@@ -9,7 +9,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -70,7 +70,7 @@ public final class NotificationSchedulersModule_ProvideMealNotificationScheduler
     DefaultScheduler defaultScheduler = Dispatchers.a;
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.INSTANCE;
     // Supervisor job running on the IO dispatcher.
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.plus(job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(job, ioScheduler));
     // The same DateProvider instance reaches both the delay builder and the scheduler, so both
     // read one clock.
     return new MealNotificationScheduler(dataBuilder, lastMealProvider, delayBuilder, scope, scheduler, provider);

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -63,7 +63,7 @@ public final class NotificationsModule_ProvideBackendPushHandlerFactory implemen
     DefaultScheduler defaultScheduler = Dispatchers.a;
     // The scope is assembled inside get() rather than injected, so each call builds it again
     // together with a new handler.
-    ContextScope scope = CoroutineScopeKt.a(DefaultIoScheduler.b.plus(SupervisorKt.b()));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.b.plus(SupervisorKt.b()));
     // The scope sits between the shower and the date provider, and the remote-config element goes
     // last.
     return new BackendPushHandler(context, repository, shower, scope, provider, elements.getNotifications().getBackendPushElement());

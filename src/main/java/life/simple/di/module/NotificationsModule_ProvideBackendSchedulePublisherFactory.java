@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -61,7 +61,7 @@ public final class NotificationsModule_ProvideBackendSchedulePublisherFactory im
     DefaultScheduler defaultScheduler = Dispatchers.a;
     // As in the other notification factories, the scope is assembled here rather than injected, so
     // every get() call builds it again for the new publisher.
-    ContextScope scope = CoroutineScopeKt.a(DefaultIoScheduler.b.plus(SupervisorKt.b()));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.b.plus(SupervisorKt.b()));
     // Keep the backend-schedule flag before the publisher flag. AlarmNotificationCache gets its
     // backend-schedule flag from the same getter.
     return new BackendSchedulePublisherImpl(scheduler, repository, doNotDisturbManager,

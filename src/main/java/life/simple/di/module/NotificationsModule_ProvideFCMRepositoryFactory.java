@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -37,7 +37,7 @@ public final class NotificationsModule_ProvideFCMRepositoryFactory implements Fa
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
     // The cast requires the job to be a JobSupport at runtime. Any other CompletableJob throws
     // ClassCastException here.
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
     return new FCMRepository(userRepository, scope);
   }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -88,7 +88,7 @@ public final class NotificationsModule_ProvideFastingNotificationsSchedulerFacto
     // The scope is built inside get() from the job and the IO scheduler obtained just above. It is
     // not stored in a field, so the factory keeps no scope between calls and only the returned
     // scheduler holds it.
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
     return new FastingNotificationScheduler(isEnabledProvider, date, dataBuilder, delayBuilder, scope, alarmScheduler,
         preferences);
   }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -66,7 +66,7 @@ public final class NotificationsModule_ProvideMatrixAlarmNotificationSchedulerFa
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
     // The cast requires the job to be a JobSupport at runtime. Any other CompletableJob fails here
     // with ClassCastException before the scheduler is built.
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
     // The scope comes before the store, the reverse of the field order. The cache and the matrix
     // flow lead.
     return new MatrixAlarmNotificationScheduler(cache, pushPriorityMatrixFlow, matrixSchedulerFlag, provider, scope, store);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -83,7 +83,7 @@ public final class NotificationsModule_ProvideMealNotificationSchedulerFactory i
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
     // The scope is built here from the job and IO scheduler of this call and is handed only to the
     // scheduler. The factory keeps no reference to it.
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
     return new MealNotificationScheduler(dataBuilder, lastMealProvider, delayBuilder, scope, alarmScheduler, date);
   }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.FlowKt__TransformKt$filterNotNull$$inlined$unsafeTransform$1;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -56,7 +56,7 @@ public final class NotificationsModule_ProvideNotificationSettingsProviderFactor
     DefaultScheduler defaultScheduler = Dispatchers.a;
     // The scope is assembled per get() call rather than injected, so each new provider is given
     // one built in that call.
-    ContextScope scope = CoroutineScopeKt.a(DefaultIoScheduler.b.plus(SupervisorKt.b()));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.b.plus(SupervisorKt.b()));
     // The declared type is the library's filterNotNull transform, so the map step that follows
     // only receives non-null values.
     FlowKt__TransformKt$filterNotNull$$inlined$unsafeTransform$1 fastingFlow = fastingRepository.observe();

@@ -8,7 +8,6 @@ import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import life.simple.repository.notification.local.ScheduledNotificationsRepository
-import util.NullCheckHelper
 
 @DaggerGenerated
 @QualifierMetadata
@@ -30,8 +29,8 @@ class NotificationsModule_ProvideScheduledNotificationsRepositoryFactory(
     val context = contextProvider.get()
     // Mode 0 is Context.MODE_PRIVATE. The store, named from the package name and this suffix,
     // keeps its contents across process restarts.
-    val preferences: SharedPreferences = NullCheckHelper.openSharedPreferences(
-        context.packageName, "_scheduled_notifications", context, 0, "getSharedPreferences(...)")
+    val preferences: SharedPreferences = context.getSharedPreferences(
+        context.packageName + "_scheduled_notifications", 0)
     return ScheduledNotificationsRepository.create(preferences)
   }
 }

@@ -78,7 +78,7 @@ public final class OkHttpModule_ProvideJwtOkHttpClientFactory implements Factory
     // step with the other two client factories.
     OkHttpClient client = builder.build(new MultiFunction(errorLoggerInterceptor, tokenInterceptor, supportedFeaturesInterceptor,
         avoToneOfVoiceInterceptor, authenticator, debugNetworkInspectors, compressionInterceptors, 1));
-    Preconditions.c(client);
+    Preconditions.checkNotNull(client);
     // Every call builds a new client; nothing here caches it.
     return client;
   }

@@ -47,7 +47,7 @@ public final class OkHttpModule_ProvideMediaOkHttpClientFactory implements Facto
     // MultiActionLambda3 arguments are positional: token interceptor, authenticator, compression,
     // then the constant 11. Each call builds a new client.
     OkHttpClient client = builder.build(new MultiActionLambda3(tokenInterceptor, authenticator, compressionInterceptors, 11));
-    Preconditions.c(client);
+    Preconditions.checkNotNull(client);
     return client;
   }
 }

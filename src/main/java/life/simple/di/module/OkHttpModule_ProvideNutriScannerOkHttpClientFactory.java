@@ -79,7 +79,7 @@ public final class OkHttpModule_ProvideNutriScannerOkHttpClientFactory implement
     // two client factories, ending with the constant 1.
     OkHttpClient client = builder.build(new MultiFunction(errorLoggerInterceptor, tokenInterceptor, supportedFeaturesInterceptor,
         avoToneOfVoiceInterceptor, authenticator, debugNetworkInspectors, compressionInterceptors, 1));
-    Preconditions.c(client);
+    Preconditions.checkNotNull(client);
     // A new client is built on every call; none is reused.
     return client;
   }

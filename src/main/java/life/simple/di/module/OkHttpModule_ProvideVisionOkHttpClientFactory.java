@@ -77,7 +77,7 @@ public final class OkHttpModule_ProvideVisionOkHttpClientFactory implements Fact
     // NutriScanner factories, ending with the constant 1.
     OkHttpClient client = builder.build(new MultiFunction(errorLoggerInterceptor, tokenInterceptor, supportedFeaturesInterceptor,
         avoToneOfVoiceInterceptor, authenticator, debugNetworkInspectors, compressionInterceptors, 1));
-    Preconditions.c(client);
+    Preconditions.checkNotNull(client);
     // Every call builds a new client; nothing here caches it.
     return client;
   }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -93,7 +93,7 @@ public final class OnboardingExternalModule_ProvideOnboardingBanditAssignmentsLa
     DefaultScheduler defaultScheduler = Dispatchers.a;
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
     // supervisor job running on the IO dispatcher
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
     // Positional order is kill-switch check, context builder, AB platform, reporter, scope.
     return new OnboardingBanditAssignmentsLauncher(killSwitchCheck, decisionContextBuilder, abPlatform, reporter, scope);
   }

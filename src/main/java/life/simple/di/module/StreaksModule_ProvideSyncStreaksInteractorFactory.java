@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -69,7 +69,7 @@ public final class StreaksModule_ProvideSyncStreaksInteractorFactory implements 
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
     // The job and the IO scheduler are combined into a single context, and the scope is built from
     // that context.
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, ioScheduler));
     // Arguments are positional: repository, service, state manager, notifier, cache, logging
     // interactor, then scope.
     return new SyncDailyCheckInStreaksInteractor(repository, service, manager, notifier, cache, interactor, scope);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -60,7 +60,7 @@ public final class SymptomsCheckInModule_ProvideSymptomsCheckInRepositoryFactory
     DefaultScheduler defaultScheduler = Dispatchers.a;
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
     // A new job and scope are made per call, so each repository instance owns its own.
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus((JobSupport) job, ioScheduler));
     return new SymptomsCheckInRepositoryImpl(api, interactor, provider, scope);
   }
 }

@@ -8,5 +8,5 @@ import life.simple.feature.social.ugc.UgcStateProvider
 internal class UgcGeoEnabledGetter(
     private val receiver: UgcStateProvider
 ) {
-    fun get() = receiver.isGeoUgcEnabled
+    fun get() = receiver.isGeoUgcEnabled()
 }

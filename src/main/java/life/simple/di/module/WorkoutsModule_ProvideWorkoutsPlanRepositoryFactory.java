@@ -9,7 +9,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import life.simple.common.util.date.DateProvider;
@@ -75,7 +75,7 @@ public final class WorkoutsModule_ProvideWorkoutsPlanRepositoryFactory implement
     // Supervisor job on the IO dispatcher
     CompletableJob job = SupervisorKt.b();
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
     // All three DAOs come from the same AppDatabase instance obtained above.
     WorkoutsDao workoutsDao = appDatabase.workoutsDao();
     WelcomeWorkoutDao welcomeWorkoutDao = appDatabase.welcomeWorkoutDao();

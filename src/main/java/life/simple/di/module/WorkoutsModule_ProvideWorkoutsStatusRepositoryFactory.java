@@ -9,7 +9,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import life.simple.repository.workouts.api.WorkoutsPlanService;
@@ -41,7 +41,7 @@ public final class WorkoutsModule_ProvideWorkoutsStatusRepositoryFactory impleme
     // Supervisor job on the IO dispatcher
     CompletableJob job = SupervisorKt.b();
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
     // The service is built per call from the injected Retrofit.
     WorkoutsPlanService service = WorkoutsPlanService.Companion.create(retrofit);
     return new WorkoutsStatusRepositoryImpl(scope, service, workoutKVStore);

@@ -23,6 +23,7 @@ class AndroidLogSdkLogger : SdkLogger {
             LogLevel.Debug -> Log.INFO
             LogLevel.Info -> Log.WARN
             LogLevel.Warn -> Log.ERROR
+            LogLevel.Error -> Log.ASSERT
         }
         sink.onLog(priority, tag, composedMessage)
     }

@@ -12,7 +12,7 @@ internal class TrackFragmentBindEvents4(
     val fragment = this.fragment
     // Navigation directions are collected only while at least STARTED, so navigation is not
     // attempted from a stopped fragment.
-    val flowWithLifecycle = fragment.contentViewModel.navigationFlow
+    val flowWithLifecycle = fragment.contentViewModel.value.navigationFlow
       .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
     flowWithLifecycle.collect(TrackFragmentBindEvents4Collector(fragment))
   }

@@ -12,7 +12,7 @@ internal class TrackFragmentBindEvents5(
     val fragment = this.fragment
     // Pending paywall sources are collected only while at least STARTED, so no paywall is opened
     // from a stopped fragment.
-    val flowWithLifecycle = fragment.contentViewModel.pendingFlow
+    val flowWithLifecycle = fragment.contentViewModel.value.pendingFlow
       .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
     flowWithLifecycle.collect(TrackFragmentBindEvents5Collector(fragment))
   }

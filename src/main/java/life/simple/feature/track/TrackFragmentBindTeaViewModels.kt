@@ -103,7 +103,7 @@ internal fun TrackFragment.observeTeaViewModels(owner: LifecycleOwner, context: 
 				is TrackMovementTrackerEffect.OpenJournal -> {
 					// Unlike the other effects, the journal direction is handed to
 					// backToTodayChannel instead of being navigated to here.
-					screenViewModel.backToTodayChannel.h(
+					screenViewModel.backToTodayChannel.trySend(
 						screenViewModel.directionBuilder.toJournal(
 							JournalType.ACTIVITY, effect.date
 						)
@@ -113,7 +113,7 @@ internal fun TrackFragment.observeTeaViewModels(owner: LifecycleOwner, context: 
 		}
 	)
 	bind(
-		mealFeedbackTrackerViewModel.value,
+		mealFeedbackViewModelLazy.value,
 		owner,
 		Renderer {
 			// The state value is ignored, so every emitted state shows the meal feedback item

@@ -16,7 +16,7 @@ import life.simple.model.paywall.PaywallPlacementSource
  * coroutine is cancelled.
  */
 internal suspend fun collectFloatingButtonEffects(fragment: TrackFragment) {
-    fragment.floatingButtonViewModel.effects.collect { effect ->
+    fragment.floatingButtonViewModel.value.effects.collect { effect ->
         when (effect) {
             is FloatingButtonEffect.NavigateToPaywall -> {
                 // The completion callback is empty, so nothing follows the paywall for this
@@ -33,7 +33,7 @@ internal suspend fun collectFastingNavigation(
 ) {
     // Collects only while the lifecycle is at least STARTED; upstream collection stops below it
     // and restarts on each return.
-    fragment.fastingBlockViewModel.navigationEvents
+    fragment.fastingBlockViewModel.value.navigationEvents
         .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
         .collect { navDirections ->
             fragment.findNavController()?.safeNavigateToDirections(navDirections)
@@ -44,7 +44,7 @@ internal suspend fun collectFastingEvents(
     fragment: TrackFragment,
     lifecycle: Lifecycle
 ) {
-    fragment.fastingBlockViewModel.eventsFlow
+    fragment.fastingBlockViewModel.value.eventsFlow
         .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
         .collect { navDirections ->
             // Prefer the overlay hosting the nav host, else fall back to the app container

@@ -1,5 +1,6 @@
 package life.simple.feature.track
 
+import androidx.navigation.NavDirections
 import androidx.lifecycle.viewModelScope
 import events.enums.Title
 import events.headers.Tracking
@@ -63,28 +64,28 @@ import life.simple.wording.repository.ResourcesProvider
 
 class TrackScreenViewModel(
     private val smartCameraStore: SmartCameraKVStore,
-    private val authStatusRepository: AuthStatusRepository,
-    private val dateProvider: DateProvider,
-    private val analytics: SimpleAnalytics,
+    val authStatusRepository: AuthStatusRepository,
+    val dateProvider: DateProvider,
+    val analytics: SimpleAnalytics,
     private val trackScreenAnalytics: TrackScreenAnalytics,
     resourcesProvider: ResourcesProvider,
     private val activityRepository: ActivityRepository,
     private val hydrationRepository: HydrationRepository,
-    private val trackingActionsDelegate: TrackingActionsDelegate,
+    val trackingActionsDelegate: TrackingActionsDelegate,
     private val trackCalendarRepository: TrackCalendarRepository,
     private val fastingProvider: TrackItemProvider,
-    private val symptomsEntryProvider: TrackItemProvider,
-    private val bodyStatusProvider: TrackItemProvider,
+    val symptomsEntryProvider: TrackItemProvider,
+    val bodyStatusProvider: TrackItemProvider,
     private val mealFeedbackProvider: TrackItemProvider,
-    private val contentProvider: TrackItemProvider,
-    private val weightTrackerProvider: TrackItemProvider,
-    private val movementTrackerProvider: TrackItemProvider,
-    private val currentDayRepository: CurrentDayRepository,
+    val contentProvider: TrackItemProvider,
+    val weightTrackerProvider: TrackItemProvider,
+    val movementTrackerProvider: TrackItemProvider,
+    val currentDayRepository: CurrentDayRepository,
     configRepository: ConfigRepository,
     private val measurementSystemRepository: MeasurementSystemRepository,
     avatarStateProvider: AvatarStateProvider,
     private val zalneVoCheckRepository: ZalneVoCheckRepository,
-    private val directionBuilder: TrackScreenDirectionBuilder,
+    val directionBuilder: TrackScreenDirectionBuilder,
     trackersOrderRepository: TrackersOrderRepository
 ) : BaseViewModel() {
 
@@ -124,7 +125,7 @@ class TrackScreenViewModel(
      * With BUFFERED capacity, trySend fails without suspending when the buffer is full.
      * receiveAsFlow delivers each event to one collector only.
      */
-    private val backToTodayChannel = Channel<Unit>(Channel.BUFFERED)
+    val backToTodayChannel = Channel<NavDirections>(Channel.BUFFERED)
     val backToTodayEvents = backToTodayChannel.receiveAsFlow()
     val toastEvents = Channel<Unit>(Channel.BUFFERED).receiveAsFlow()
     private val celebrationChannel = Channel<Long>(Channel.BUFFERED)
@@ -132,10 +133,10 @@ class TrackScreenViewModel(
 
     private val smartCameraConfigFlow = configRepository.getConfigFlow<SmartCameraConfig>()
 
-    private val selectedDateFlow = trackCalendarRepository.getSyncState()
+    val selectedDateFlow = trackCalendarRepository.getSyncState()
 
     // Access-ordered cache holding at most 16 dates
-    private val currentDrinkParamsByDate = object : LinkedHashMap<LocalDate, StateFlow<DailyDrinkParams?>>(
+    val currentDrinkParamsByDate = object : LinkedHashMap<LocalDate, StateFlow<DailyDrinkParams?>>(
         16, 0.75f, true
     ) {
         // Inserting a 17th date evicts the least recently accessed one, because the map is
@@ -196,7 +197,7 @@ class TrackScreenViewModel(
      * The state starts Paused, so no quick scan overlay and no screen view analytics appear until
      * a Resumed state arrives.
      */
-    private val visibilityState =
+    val visibilityState =
         MutableStateFlow<TrackScreenVisibilityState>(TrackScreenVisibilityState.Paused(OffsetDateTime.now().toEpochSecond()))
 
     /**

@@ -16,7 +16,7 @@ class IdentificationCodeStorageImpl(
      */
     fun loadIdentificationCode(): IdentificationCode? {
         return try {
-            kvStore.getPreferences().getString(IDENTIFICATION_CODE_FILED, null)?.let {
+            kvStore.preferences.getString(IDENTIFICATION_CODE_FILED, null)?.let {
                 json.decodeFromString(IdentificationCode.serializer(), it)
             }?.let { identificationCode ->
                 if (identificationCode.code.isNotBlank()) {

@@ -13,7 +13,7 @@ class SimpleAuthenticator(
         val request = response.request
         // Force renewal before reading the token, so the retry carries a fresh token instead of
         // the one the server just rejected.
-        jwtTokenRepository.setForceRenew(true)
+        jwtTokenRepository.forceRefresh = true
         return request.newBuilder()
                 .addHeader("Authorization", "Bearer ${jwtTokenRepository.retrieveAccessToken()}")
                 .build()

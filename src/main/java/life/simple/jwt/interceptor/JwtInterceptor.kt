@@ -1,6 +1,7 @@
 package life.simple.jwt.interceptor
 
 import life.simple.jwt.repository.JwtTokenRepository
+import life.simple.jwt.interceptor.RequestSigner.Companion.signRequest
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -17,7 +18,7 @@ class JwtInterceptor(
         return chain.proceed(
             chain.request()
                 .newBuilder()
-                .signRequest(jwtTokenRepository.retrieveAccessToken(false))
+                .signRequest(jwtTokenRepository.retrieveAccessToken())
                 .addSimpleHeaders()
                 .build()
         )

@@ -1,6 +1,7 @@
 package life.simple.jwt.interceptor
 
 import life.simple.jwt.storage.JwtTokenStorage
+import life.simple.jwt.interceptor.RequestSigner.Companion.signRequest
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

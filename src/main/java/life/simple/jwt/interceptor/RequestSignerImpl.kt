@@ -16,9 +16,9 @@ internal class RequestSignerImpl(
         // A version of 512 is sent as "android-512".
         addHeader(VERSION_HEADER, "android-${version}")
         // The offset is in seconds, so +02:00 is sent as "7200".
-        addHeader(TIMER_HEADER, dateProvider.f().offset.totalSeconds.toString())
+        addHeader(TIMER_HEADER, dateProvider.currentOffsetDateTime().offset.totalSeconds.toString())
         addHeader(LOCALE_HEADER, locale)
-        addHeader(HOUR_TIME_FORMAT, if (dateProvider.g()) "24" else "12")
+        addHeader(HOUR_TIME_FORMAT, if (dateProvider.isOnDevice()) "24" else "12")
         return this
     }
 

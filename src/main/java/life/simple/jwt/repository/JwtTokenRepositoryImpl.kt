@@ -51,9 +51,9 @@ class JwtTokenRepositoryImpl(
         return jwtTokenStorage.expireAt?.let {
             fromServerFormatUTCString(
                 dateStr = it,
-                seconds = dateProvider.f().offset.totalSeconds
+                seconds = dateProvider.currentOffsetDateTime().offset.totalSeconds
             )
-        }?.isBefore(dateProvider.f()) ?: false
+        }?.isBefore(dateProvider.currentOffsetDateTime()) ?: false
     }
 
     private fun getNeedToRetrieveToken(): Boolean {
@@ -144,7 +144,7 @@ class JwtTokenRepositoryImpl(
     ): OffsetDateTime =
         LocalDateTime.parse(dateStr, DateTimeFormatter.ofPattern(DEFAULT_SERVER_FORMAT_DATE_TIME))
             .atOffset(ZoneOffset.UTC)
-            .withOffsetSameInstant(ZoneOffset.ofTotalSeconds(seconds) ?: dateProvider.f().offset)
+            .withOffsetSameInstant(ZoneOffset.ofTotalSeconds(seconds) ?: dateProvider.currentOffsetDateTime().offset)
 
     private companion object {
         @Deprecated("Was moved to the DateProvider.")

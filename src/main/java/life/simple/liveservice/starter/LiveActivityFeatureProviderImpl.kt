@@ -1,7 +1,7 @@
 package life.simple.liveservice.starter
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.s
+import kotlinx.coroutines.flow.distinctUntilChanged
 import life.simple.common.util.combine
 import life.simple.core.remote_config.provider.RemoteConfigFlagProviderFlow
 import life.simple.repository.fasting.optional.OptionalFastingState
@@ -64,6 +64,6 @@ internal class LiveActivityFeatureProviderImpl(
         liveActivityDefaultRestrictionEndPlan,
         currentFastingState
       )
-    }.s()
+    }.distinctUntilChanged()
   }
 }

@@ -17,16 +17,16 @@ private class LiveServiceVersionProviderImpl(
             versionFlow
         ) { isNewLiveService, versionTag ->
             when (isNewLiveService) {
-                false -> LiveServiceVersion.V2
+                false -> LiveServiceVersion.LIVE_SERVICE_VERSION_2
                 // Unknown tags fall back to V2, the same as when the new service is off. For
                 // example, "v6" yields V2.
                 true -> {
                     when (versionTag) {
-                        "v2" -> LiveServiceVersion.V2
-                        "v3" -> LiveServiceVersion.V3
-                        "v4" -> LiveServiceVersion.V4
-                        "v5" -> LiveServiceVersion.V5
-                        else -> LiveServiceVersion.V2
+                        "v2" -> LiveServiceVersion.LIVE_SERVICE_VERSION_2
+                        "v3" -> LiveServiceVersion.LIVE_SERVICE_VERSION_3
+                        "v4" -> LiveServiceVersion.LIVE_SERVICE_VERSION_4
+                        "v5" -> LiveServiceVersion.LIVE_SERVICE_VERSION_5
+                        else -> LiveServiceVersion.LIVE_SERVICE_VERSION_2
                     }
                 }
             }

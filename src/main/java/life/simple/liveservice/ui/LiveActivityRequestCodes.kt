@@ -5,3 +5,12 @@ package life.simple.liveservice.ui
  * shifts every code.
  */
 internal fun toRequestCode(index: RequestLiveActivityIndex) = index.ordinal + 1000
+
+/**
+ * The clickable parts of the live notification; each gets its own PendingIntent request code.
+ */
+enum class RequestLiveActivityIndex {
+    PROGRESS,
+    BUTTON_LOG_FOOD,
+    BUTTON_CHAT,
+}

@@ -31,7 +31,7 @@ data class DbActivityModel(
             val answers = mutableListOf<DbActivityAnswerModel>().apply {
                 model.answers.forEach { apiAnswer ->
                     createAnswer(
-                        valueType = apiAnswer.valueType,
+                        valueType = apiAnswer.valueType.orEmpty(),
                         questionId = apiAnswer.questionId,
                         value = apiAnswer.value,
                         gson = gson

@@ -53,7 +53,7 @@ class FastingIntervalConverter(
      * ShiftIntervals is ignored here. Only ReplaceInterval applies.
      */
     private fun convertCircadianIntervals(): List<FastingDateTimeInterval> {
-        val monday00 = startOfIsoWeek(baseTime.minusWeeks(1))
+        val monday00 = baseTime.minusWeeks(1).startOfIsoWeek()
 
         var shiftSeconds = 0L
 
@@ -63,7 +63,7 @@ class FastingIntervalConverter(
             val monday00Shifted = monday00.plusSeconds(shiftSeconds)
             val interval = FastingDateTimeInterval(
                 start = monday00Shifted,
-                durationSeconds = it.durationSeconds,
+                duration = it.durationSeconds,
                 type = it.type
             )
 
@@ -76,7 +76,7 @@ class FastingIntervalConverter(
     }
 
     private fun convertWeeklyIntervals(): List<FastingDateTimeInterval> {
-        val monday00 = startOfIsoWeek(baseTime.minusWeeks(1))
+        val monday00 = baseTime.minusWeeks(1).startOfIsoWeek()
         // Only the first ShiftIntervals modification is taken into account
         val shift = modifications
             .filterIsInstance<FastingIntervalModification.ShiftIntervals>()
@@ -92,7 +92,7 @@ class FastingIntervalConverter(
             val monday00Shifted = monday00.plusSeconds(shiftSeconds)
             val interval = FastingDateTimeInterval(
                 start = monday00Shifted,
-                durationSeconds = it.durationSeconds,
+                duration = it.durationSeconds,
                 type = it.type
             )
 
@@ -106,7 +106,7 @@ class FastingIntervalConverter(
 
     private fun prepareCircadianIntervals(): List<FastingPlanInterval> {
         val uniqueIntervals = intervals.toMutableList()
-        val monday00 = startOfIsoWeek(baseTime.minusWeeks(1))
+        val monday00 = baseTime.minusWeeks(1).startOfIsoWeek()
         // The window covers three weeks: last, current and next. The last interval added may end
         // past the limit, because the check runs before each add.
         val limit = monday00.plusWeeks(3)

@@ -6,7 +6,6 @@ import kotlin.math.min
 import life.simple.model.api.fastingplans.IntervalType
 import life.simple.model.api.tracker.FastingState
 import life.simple.model.fasting_plan.UserFastingPlan
-import unnamed.isBeforeNow
 
 data class FastingParams(
     val plan: UserFastingPlan,
@@ -95,7 +94,7 @@ data class FastingParams(
     }
 
     fun getLastCompletedFastingInterval(): FastingDateTimeInterval? {
-        return completedIntervals.lastOrNull { it.isFasting }
+        return completedIntervals.lastOrNull { it.isFasting() }
     }
 
     fun getLastFastingDurationHours(): Long? {
@@ -105,7 +104,7 @@ data class FastingParams(
 
     fun getTodayFinishedFastingDuration(): Duration? {
         return completedIntervals.lastOrNull { it.type == IntervalType.FASTING }
-            ?.takeIf { it.end.isBeforeNow() }
+            ?.takeIf { it.end.isBefore(OffsetDateTime.now()) }
             ?.let { Duration.between(it.start, it.end) }
     }
 
@@ -194,10 +193,7 @@ data class FastingParams(
             return currentInterval.type == IntervalType.FASTING
         }
 
-        val interval = findOverlappingInterval(
-            completedIntervals,
-            time,
-        )
+        val interval = completedIntervals.findOverlappingInterval(time)
         return interval?.type == IntervalType.FASTING
     }
 

@@ -16,8 +16,8 @@ import life.simple.model.fasting.overrideIntervalStartWithinDay
 
 fun UserFastingPlan.filterAndOverrideIntervalsWithinDay(day: OffsetDateTime): List<FastingDateTimeInterval> {
     val intervals = this.toDateTimeIntervals(day)
-    val intervalsByDay = filterIntervalsByDay(intervals, day)
-    return overrideIntervalStartEndWithinDay(intervalsByDay, day)
+    val intervalsByDay = intervals.filterIntervalsByDay(day)
+    return intervalsByDay.overrideIntervalStartEndWithinDay(day)
 }
 
 fun UserFastingPlan.getEatingTimeWindow(): TimeWindow {
@@ -84,8 +84,8 @@ val UserFastingPlan.fastingDurationHoursByPlan: Int
 
 fun UserFastingPlan.getFastingIntervalForDay(day: OffsetDateTime): FastingDateTimeInterval? {
     val fastingIntervals = this.toDateTimeIntervals(day)
-    val fastingIntervalsWithinDay = filterIntervalsByDay(fastingIntervals, day)
-    val overrideIntervals = overrideIntervalStartWithinDay(fastingIntervalsWithinDay, day)
+    val fastingIntervalsWithinDay = fastingIntervals.filterIntervalsByDay(day)
+    val overrideIntervals = fastingIntervalsWithinDay.overrideIntervalStartWithinDay(day)
     // Only the start is clipped to the day. Returns null when no fasting interval falls within the
     // day.
     return overrideIntervals.firstOrNull { it.isFasting() }

@@ -78,9 +78,9 @@ sealed class ShowcaseStep constructor(
   private fun getTipText(tipType: TipType, wording: Wording): String {
     // Every type other than TITLE reads the text field.
     return if (tipType == TipType.TITLE) {
-      wording.title
+      wording.title.orEmpty()
     } else {
-      wording.text
+      wording.text.orEmpty()
     }
   }
 
@@ -118,9 +118,9 @@ sealed class ShowcaseStep constructor(
       title: String,
       text: String
     ) = ShowcaseTip(
-      tipTitle = formTip(TipType.TITLE, wording, title),
-      tipText = formTip(TipType.TEXT, wording, text),
-      buttonText = getButtonTitle()
+      titleTip = formTip(TipType.TITLE, wording, title),
+      textTip = formTip(TipType.TEXT, wording, text),
+      buttonTitle = getButtonTitle()
     )
 
   }
@@ -131,9 +131,9 @@ sealed class ShowcaseStep constructor(
       title: String,
       text: String
     ) = ShowcaseTip(
-      tipTitle = formTip(TipType.TITLE, wording, title),
-      tipText = formTip(TipType.TEXT, wording, text),
-      buttonText = getButtonTitle()
+      titleTip = formTip(TipType.TITLE, wording, title),
+      textTip = formTip(TipType.TEXT, wording, text),
+      buttonTitle = getButtonTitle()
     )
   }
 
@@ -144,9 +144,9 @@ sealed class ShowcaseStep constructor(
       title: String,
       text: String
     ) = ShowcaseTip(
-      tipTitle = formTip(TipType.TITLE, wording, title),
-      tipText = formTip(TipType.TEXT, wording, text),
-      buttonText = getButtonTitle()
+      titleTip = formTip(TipType.TITLE, wording, title),
+      textTip = formTip(TipType.TEXT, wording, text),
+      buttonTitle = getButtonTitle()
     )
 
   }
@@ -158,9 +158,9 @@ sealed class ShowcaseStep constructor(
       title: String,
       text: String
     ) = ShowcaseTip(
-      tipTitle = formTip(TipType.TITLE, wording, title),
-      tipText = formTip(TipType.TEXT, wording, text),
-      buttonText = getButtonTitle()
+      titleTip = formTip(TipType.TITLE, wording, title),
+      textTip = formTip(TipType.TEXT, wording, text),
+      buttonTitle = getButtonTitle()
     )
 
   }
@@ -171,9 +171,9 @@ sealed class ShowcaseStep constructor(
       title: String,
       text: String
     ) = ShowcaseTip(
-      tipTitle = formTip(TipType.TITLE, wording, title),
-      tipText = formTip(TipType.TEXT, wording, text),
-      buttonText = getButtonTitle()
+      titleTip = formTip(TipType.TITLE, wording, title),
+      textTip = formTip(TipType.TEXT, wording, text),
+      buttonTitle = getButtonTitle()
     )
   }
 
@@ -183,9 +183,9 @@ sealed class ShowcaseStep constructor(
       title: String,
       text: String
     ) = ShowcaseTip(
-      tipTitle = formTip(TipType.TITLE, wording, title),
-      tipText = formTip(TipType.TEXT, wording, text),
-      buttonText = getButtonTitle()
+      titleTip = formTip(TipType.TITLE, wording, title),
+      textTip = formTip(TipType.TEXT, wording, text),
+      buttonTitle = getButtonTitle()
     )
   }
 
@@ -206,9 +206,9 @@ sealed class ShowcaseStep constructor(
       title: String,
       text: String
     ) = ShowcaseTip(
-      tipTitle = formTip(TipType.TITLE, wording, title),
-      tipText = formTip(TipType.TEXT, wording, text),
-      buttonText = getButtonTitle()
+      titleTip = formTip(TipType.TITLE, wording, title),
+      textTip = formTip(TipType.TEXT, wording, text),
+      buttonTitle = getButtonTitle()
     )
   }
 
@@ -218,9 +218,9 @@ sealed class ShowcaseStep constructor(
       title: String,
       text: String
     ) = ShowcaseTip(
-      tipTitle = formTip(TipType.TITLE, wording, title),
-      tipText = formTip(TipType.TEXT, wording, text),
-      buttonText = getButtonTitle()
+      titleTip = formTip(TipType.TITLE, wording, title),
+      textTip = formTip(TipType.TEXT, wording, text),
+      buttonTitle = getButtonTitle()
     )
   }
 
@@ -239,9 +239,9 @@ sealed class ShowcaseStep constructor(
       title: String,
       text: String
     ) = ShowcaseTip(
-      tipTitle = formTip(TipType.TITLE, wording, title),
-      tipText = formTip(TipType.TEXT, wording, text),
-      buttonText = getButtonTitle()
+      titleTip = formTip(TipType.TITLE, wording, title),
+      textTip = formTip(TipType.TEXT, wording, text),
+      buttonTitle = getButtonTitle()
     )
   }
 
@@ -262,9 +262,9 @@ sealed class ShowcaseStep constructor(
       title: String,
       text: String
     ) = ShowcaseTip(
-      tipTitle = formTip(TipType.TITLE, wording, title),
-      tipText = formTip(TipType.TEXT, wording, text),
-      buttonText = getButtonTitle()
+      titleTip = formTip(TipType.TITLE, wording, title),
+      textTip = formTip(TipType.TEXT, wording, text),
+      buttonTitle = getButtonTitle()
     )
   }
 
@@ -274,9 +274,9 @@ sealed class ShowcaseStep constructor(
       title: String,
       text: String
     ) = ShowcaseTip(
-      tipTitle = formTip(TipType.TITLE, wording, title),
-      tipText = formTip(TipType.TEXT, wording, text),
-      buttonText = getButtonTitle()
+      titleTip = formTip(TipType.TITLE, wording, title),
+      textTip = formTip(TipType.TEXT, wording, text),
+      buttonTitle = getButtonTitle()
     )
 
   }
@@ -287,9 +287,9 @@ sealed class ShowcaseStep constructor(
       title: String,
       text: String
     ) = ShowcaseTip(
-      tipTitle = formTip(TipType.TITLE, wording, title),
-      tipText = formTip(TipType.TEXT, wording, text),
-      buttonText = getButtonTitle()
+      titleTip = formTip(TipType.TITLE, wording, title),
+      textTip = formTip(TipType.TEXT, wording, text),
+      buttonTitle = getButtonTitle()
     )
 
   }
@@ -300,9 +300,9 @@ sealed class ShowcaseStep constructor(
       title: String,
       text: String
     ) = ShowcaseTip(
-      tipTitle = formTip(TipType.TITLE, wording, title),
-      tipText = formTip(TipType.TEXT, wording, text),
-      buttonText = getButtonTitle()
+      titleTip = formTip(TipType.TITLE, wording, title),
+      textTip = formTip(TipType.TEXT, wording, text),
+      buttonTitle = getButtonTitle()
     )
 
   }
@@ -316,7 +316,7 @@ sealed class ShowcaseStep constructor(
   }
 
   /**
-   * There is no tipText, so the ShowcaseTip default is used for the body.
+   * There is no textTip, so the ShowcaseTip default is used for the body.
    */
   class Workouts(val wording: ShowcaseWording) : ShowcaseStep(wording.notNullKey, wording) {
     override fun tip(
@@ -324,8 +324,8 @@ sealed class ShowcaseStep constructor(
       title: String,
       text: String
     ) = ShowcaseTip(
-      tipTitle = formTip(TipType.TITLE, wording, title),
-      buttonText = getButtonTitle()
+      titleTip = formTip(TipType.TITLE, wording, title),
+      buttonTitle = getButtonTitle()
     )
   }
 }

@@ -1,5 +1,6 @@
 package life.simple.navigation.navigator
 
+import life.simple.common.ui.base.overlay.enqueueWithDefaultPriority
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import life.simple.OverlayDirections
@@ -36,9 +37,7 @@ class ActivityTrackerNavigatorImpl : ActivityTrackerNavigator {
         fragment.findOverlayContainer()
             .parentNavController?.currentBackStackEntry?.savedStateHandle
             ?.set("updateTracking", true)
-        OverlayContainer.enqueueWithDefaultPriority(
-            fragment.findOverlayContainer(),
-            OverlayDirections.actionToSplashSequenceHost(SequenceType.PostActivityTrackSequence)
+        fragment.findOverlayContainer().enqueueWithDefaultPriority(OverlayDirections.actionToSplashSequenceHost(SequenceType.PostActivityTrackSequence)
         )
         openFragment(fragment, fromOverlay)
     }

@@ -1,5 +1,6 @@
 package life.simple.navigation.navigator
 
+import life.simple.common.ui.base.overlay.enqueueWithDefaultPriority
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import life.simple.OverlayDirections
@@ -38,9 +39,7 @@ class BodyMeasurementNavigatorImpl : BodyMeasurementNavigator {
      * container with default priority.
      */
     override fun openBodyMeasurementHistory(fragment: Fragment) {
-        OverlayContainer.enqueueWithDefaultPriority(
-            fragment.findOverlayContainer(),
-            OverlayDirections.actionToSplashSequenceHost(SequenceType.PostWeightTrackSequence)
+        fragment.findOverlayContainer().enqueueWithDefaultPriority(OverlayDirections.actionToSplashSequenceHost(SequenceType.PostWeightTrackSequence)
         )
     }
 

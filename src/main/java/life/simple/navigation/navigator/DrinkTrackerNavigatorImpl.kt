@@ -1,5 +1,6 @@
 package life.simple.navigation.navigator
 
+import life.simple.common.ui.base.overlay.enqueueWithDefaultPriority
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import life.simple.OverlayDirections
@@ -35,9 +36,7 @@ class DrinkTrackerNavigatorImpl : DrinkTrackerNavigator {
         fragment.findOverlayContainer()
             .parentNavController?.currentBackStackEntry?.savedStateHandle
             ?.set("updateDrinkTracking", true)
-        OverlayContainer.enqueueWithDefaultPriority(
-            fragment.findOverlayContainer(),
-            OverlayDirections.actionToSplashSequenceHost(SequenceType.PostHydrationTrackSequence)
+        fragment.findOverlayContainer().enqueueWithDefaultPriority(OverlayDirections.actionToSplashSequenceHost(SequenceType.PostHydrationTrackSequence)
         )
         showFragment(fragment, fromOverlay)
     }

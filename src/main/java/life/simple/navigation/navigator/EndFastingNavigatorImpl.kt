@@ -27,7 +27,7 @@ class EndFastingNavigatorImpl : EndFastingNavigator {
 
     override fun replaceFragment(fragment: Fragment) {
         val navController = fragment.findNavController()
-        navController.k()
+        navController.popBackStack()
 
         val directions = FragmentDirections.j(FastingAnalytics.FastingActionSource.END_FASTING, null, null, 6)
         navController.safeNavigateToDirections(directions)

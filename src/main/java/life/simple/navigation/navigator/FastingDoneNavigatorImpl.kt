@@ -9,6 +9,6 @@ class FastingDoneNavigatorImpl : FastingDoneNavigator {
      * This method takes no arguments and works only on the fragment's own nav controller.
      */
     override fun navigateTo(fragment: Fragment) {
-        fragment.findNavController().k()
+        fragment.findNavController().popBackStack()
     }
 }

@@ -13,8 +13,8 @@ class FeatureBlinkyNavigatorImpl : FeatureBlinkyNavigator {
 
     override fun openScreen(fragment: Fragment) {
         val navController = fragment.findNavController()
-        // All three methods call k() first and navigate on the same controller only afterwards.
-        navController.k()
+        // All three methods call popBackStack() first and navigate on the same controller only afterwards.
+        navController.popBackStack()
         navController.safeNavigateToDirections(
             OverlayDirections.actionToWelcomeWorkoutIntro(WelcomeWorkoutIntroSource.KEY_ACTIONS)
         )
@@ -22,7 +22,7 @@ class FeatureBlinkyNavigatorImpl : FeatureBlinkyNavigator {
 
     override fun closeScreen(fragment: Fragment) {
         val navController = fragment.findNavController()
-        navController.k()
+        navController.popBackStack()
         navController.safeNavigateToDirections(
             FragmentDirections.O(
                 NotingScreenEntranceSource.MAIN_QUICK_ACTION, null, null, null, false, false, null, null, null,
@@ -33,7 +33,7 @@ class FeatureBlinkyNavigatorImpl : FeatureBlinkyNavigator {
 
     override fun replaceScreen(fragment: Fragment) {
         val navController = fragment.findNavController()
-        navController.k()
+        navController.popBackStack()
         navController.safeNavigateToDirections(
             FragmentDirections.a(null, null, null, null, null, null, 511)
         )

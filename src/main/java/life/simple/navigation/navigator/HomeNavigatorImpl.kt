@@ -1,5 +1,6 @@
 package life.simple.navigation.navigator
 
+import life.simple.common.ui.base.overlay.enqueueWithDefaultPriority
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentDirections
@@ -36,23 +37,19 @@ class HomeNavigatorImpl : HomeNavigator {
 
     override fun openDashboard(fragment: Fragment) {
         fragment.findAppContainer()?.let { appContainer ->
-            OverlayContainer.enqueueWithDefaultPriority(
-                appContainer,
-                FragmentDirections.t(GoalType.STEPS_GOAL)
+            appContainer.enqueueWithDefaultPriority(FragmentDirections.t(GoalType.STEPS_GOAL)
             )
         }
     }
 
     override fun openMeasurements(fragment: Fragment) {
         // This only changes the selected tab to nav_explore; nothing is enqueued.
-        fragment.findAppContainer()?.navigationView?.selectedItemId = R.id.nav_explore
+        fragment.findAppContainer()?.getNavigationView()?.selectedItemId = R.id.nav_explore
     }
 
     override fun openSettings(fragment: Fragment) {
         fragment.findAppContainer()?.let { appContainer ->
-            OverlayContainer.enqueueWithDefaultPriority(
-                appContainer,
-                OverlayDirections.actionToWeightTracker(
+            appContainer.enqueueWithDefaultPriority(OverlayDirections.actionToWeightTracker(
                     source = MeasurementSource.DAILY_TASKS,
                     measurementType = BodyMeasurementType.NEW_DATA
                 )
@@ -87,18 +84,14 @@ class HomeNavigatorImpl : HomeNavigator {
 
     override fun openTaskDetails(fragment: Fragment, taskId: String, taskDetails: TaskDetails?) {
         fragment.findAppContainer()?.let { appContainer ->
-            OverlayContainer.enqueueWithDefaultPriority(
-                appContainer,
-                FragmentDirections.z(taskId, taskDetails, TaskDetailsLaunchSource.DAILY_TASKS)
+            appContainer.enqueueWithDefaultPriority(FragmentDirections.z(taskId, taskDetails, TaskDetailsLaunchSource.DAILY_TASKS)
             )
         }
     }
 
     override fun openWebLink(fragment: Fragment, storyId: String?, url: String) {
         fragment.findAppContainer()?.let { appContainer ->
-            OverlayContainer.enqueueWithDefaultPriority(
-                appContainer,
-                FragmentDirections.x(
+            appContainer.enqueueWithDefaultPriority(FragmentDirections.x(
                     storyId, null, true, null, ContentSource.DAILY_TASK_HOME, null, url, null, null, 13758
                 )
             )
@@ -107,9 +100,7 @@ class HomeNavigatorImpl : HomeNavigator {
 
     override fun openProfile(fragment: Fragment) {
         fragment.findAppContainer()?.let { appContainer ->
-            OverlayContainer.enqueueWithDefaultPriority(
-                appContainer,
-                OverlayDirections.actionToWelcomeWorkoutIntro(
+            appContainer.enqueueWithDefaultPriority(OverlayDirections.actionToWelcomeWorkoutIntro(
                     source = WelcomeWorkoutIntroSource.DAILY_TASK
                 )
             )
@@ -122,9 +113,7 @@ class HomeNavigatorImpl : HomeNavigator {
 
     override fun openNotifications(fragment: Fragment) {
         fragment.findAppContainer()?.let { appContainer ->
-            OverlayContainer.enqueueWithDefaultPriority(
-                appContainer,
-                OverlayDirections.actionToWidgetScreen()
+            appContainer.enqueueWithDefaultPriority(OverlayDirections.actionToWidgetScreen()
             )
         }
     }
@@ -132,27 +121,21 @@ class HomeNavigatorImpl : HomeNavigator {
     override fun openStreaks(fragment: Fragment) {
         // These directions take no arguments; only the enqueue depends on the container.
         fragment.findAppContainer()?.let { appContainer ->
-            OverlayContainer.enqueueWithDefaultPriority(
-                appContainer,
-                FragmentDirections.G()
+            appContainer.enqueueWithDefaultPriority(FragmentDirections.G()
             )
         }
     }
 
     override fun openWeight(fragment: Fragment) {
         fragment.findAppContainer()?.let { appContainer ->
-            OverlayContainer.enqueueWithDefaultPriority(
-                appContainer,
-                FragmentDirections.I()
+            appContainer.enqueueWithDefaultPriority(FragmentDirections.I()
             )
         }
     }
 
     override fun openPurchase(fragment: Fragment) {
         fragment.findAppContainer()?.let { appContainer ->
-            OverlayContainer.enqueueWithDefaultPriority(
-                appContainer,
-                FragmentDirections.A(WeightPerformanceScreenSourcePath.DAILY_TASK)
+            appContainer.enqueueWithDefaultPriority(FragmentDirections.A(WeightPerformanceScreenSourcePath.DAILY_TASK)
             )
         }
     }
@@ -163,9 +146,7 @@ class HomeNavigatorImpl : HomeNavigator {
 
     override fun openWorkoutPlan(fragment: Fragment, workoutPlanId: String) {
         fragment.findAppContainer()?.let { appContainer ->
-            OverlayContainer.enqueueWithDefaultPriority(
-                appContainer,
-                OverlayDirections.actionToSymptomsCheckIn(
+            appContainer.enqueueWithDefaultPriority(OverlayDirections.actionToSymptomsCheckIn(
                     workoutPlanId = workoutPlanId
                 )
             )
@@ -174,15 +155,13 @@ class HomeNavigatorImpl : HomeNavigator {
 
     override fun openHealthConnect(fragment: Fragment) {
         fragment.findAppContainer()?.let { appContainer ->
-            SimpleAppContainer.selectTabByDefault(appContainer, NavigationBarTab.TRACK)
+            appContainer.selectTab(NavigationBarTab.TRACK)
         }
     }
 
     override fun openUnboxing(fragment: Fragment) {
         fragment.findAppContainer()?.let { appContainer ->
-            OverlayContainer.enqueueWithDefaultPriority(
-                appContainer,
-                ActionOnlyNavDirections(R.id.action_overlay_to_manage_subscription_screen)
+            appContainer.enqueueWithDefaultPriority(ActionOnlyNavDirections(R.id.action_overlay_to_manage_subscription_screen)
             )
         }
     }
@@ -197,9 +176,7 @@ class HomeNavigatorImpl : HomeNavigator {
 
     override fun openWorkoutPlanPicker(fragment: Fragment, source: WorkoutPlanPickerSource) {
         fragment.findAppContainer()?.let { appContainer ->
-            OverlayContainer.enqueueWithDefaultPriority(
-                appContainer,
-                FragmentDirections.C(source)
+            appContainer.enqueueWithDefaultPriority(FragmentDirections.C(source)
             )
         }
     }

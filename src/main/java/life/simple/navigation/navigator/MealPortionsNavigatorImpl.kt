@@ -11,7 +11,7 @@ class MealPortionsNavigatorImpl : MealPortionsNavigator {
     override fun navigateToPortions(fragment: Fragment, result: MealPortionsResult) {
         val navController = fragment.findNavController()
         // save result, then navigate up
-        navController.c()?.savedStateHandle?.set("mealPortionsResult", result)
+        navController.previousBackStackEntry?.savedStateHandle?.set("mealPortionsResult", result)
         // Navigating up only after the result is set lets the previous entry read
         // "mealPortionsResult" from its saved state. If c() returns null, the result is dropped
         // but navigation still happens.

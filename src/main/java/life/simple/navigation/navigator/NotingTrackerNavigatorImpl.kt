@@ -1,5 +1,6 @@
 package life.simple.navigation.navigator
 
+import life.simple.common.ui.base.overlay.enqueueWithDefaultPriority
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
@@ -65,21 +66,15 @@ class NotingTrackerNavigatorImpl : NotingTrackerNavigator {
         val overlayContainer = fragment.findOverlayContainer()
         // The destination is enqueued on the overlay container at default priority rather than
         // navigated to directly.
-        OverlayContainer.enqueueWithDefaultPriority(
-            overlayContainer,
-            OverlayDirections.actionToSplashSequenceHost(
+        overlayContainer.enqueueWithDefaultPriority(OverlayDirections.actionToSplashSequenceHost(
                 SequenceType.PostMealTrackSequence,
-            ),
-        )
+            ))
     }
 
     override fun openTrackStatus(fragment: Fragment, fastingEndTime: OffsetDateTime, statusConfig: TrackStatusConfig ) {
         val overlayContainer = fragment.findOverlayContainer()
-        OverlayContainer.enqueueWithDefaultPriority(
-            overlayContainer,
-            OverlayDirections.actionToEditFasting(targetTime = fastingEndTime, statusConfig = statusConfig
-            ),
-        )
+        overlayContainer.enqueueWithDefaultPriority(OverlayDirections.actionToEditFasting(targetTime = fastingEndTime, statusConfig = statusConfig
+            ))
     }
 
 }

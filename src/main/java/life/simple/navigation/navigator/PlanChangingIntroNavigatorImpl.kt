@@ -30,7 +30,7 @@ class PlanChangingIntroNavigatorImpl @Inject constructor() : PlanChangingIntroNa
   override fun navigateToPlans(fragment: Fragment) = with(fragment) {
     // If no app container or navigation view is found, the tab switch is skipped, but the
     // navigate-up below still runs.
-    findAppContainer()?.navigationView?.selectedItemId = R.id.nav_explore
+    findAppContainer()?.getNavigationView()?.selectedItemId = R.id.nav_explore
     findNavController().safeNavigateUp()
   }
 }

@@ -43,7 +43,7 @@ class PlanCustomizeNavigatorImpl @Inject constructor() : PlanCustomizeNavigator 
    */
   override fun close(fragment: Fragment): Unit = with(fragment) {
     // If no app container is found, only the back stack pop runs.
-    findAppContainer()?.navigationView?.selectedItemId = R.id.nav_explore
+    findAppContainer()?.getNavigationView()?.selectedItemId = R.id.nav_explore
     val navController = findNavController()
     navController.popBackStack(navController.graph.startDestinationId, false)
   }

@@ -5,7 +5,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import life.simple.R
 import life.simple.common.ui.base.NavigationBarTab
-import life.simple.common.ui.base.findSimpleAppContainer
+import life.simple.common.ui.base.findAppContainer
 import life.simple.common.ui.utils.navigation.safeNavigate
 import life.simple.common.ui.utils.navigation.safePopBackStack
 import life.simple.feature.profile.profile_v2.ui.ProfileV2FragmentDirections
@@ -25,7 +25,7 @@ class ProfileV2NavigatorImpl : ProfileV2Navigator {
     override fun openSettings(fragment: Fragment) {
         // The pop runs before the tab switch. If no app container is found, only the pop happens.
         fragment.findNavController().safePopBackStack()
-        fragment.findSimpleAppContainer()?.selectTab(NavigationBarTab.TRACK)
+        fragment.findAppContainer()?.selectTab(NavigationBarTab.TRACK)
     }
 
     override fun openScreen(fragment: Fragment, screen: String?) {

@@ -1,5 +1,6 @@
 package life.simple.navigation.navigator
 
+import life.simple.common.ui.base.overlay.enqueueWithDefaultPriority
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -32,9 +33,7 @@ class StartFastingNavigatorImpl @Inject constructor(): StartFastingNavigator {
    */
   override fun openFastingEdit(fragment: androidx.fragment.app.Fragment) = with(fragment) {
     val containerNavController = findOverlayContainer()
-    OverlayContainer.enqueueWithDefaultPriority(
-      controller = containerNavController,
-      directions = OverlayDirections.actionToSplashSequenceHost(SequenceType.PostStartFastingSequence)
+    containerNavController.enqueueWithDefaultPriority(OverlayDirections.actionToSplashSequenceHost(SequenceType.PostStartFastingSequence)
     )
   }
 }

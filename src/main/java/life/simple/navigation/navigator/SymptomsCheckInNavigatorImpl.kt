@@ -21,7 +21,7 @@ class SymptomsCheckInNavigatorImpl : SymptomsCheckInNavigator {
         val overlayNavController = symptomsCheckInFragment.findNavController()
         overlayNavController.popBackStack()
 
-        val appContainer = findAppContainer(symptomsCheckInFragment)
+        val appContainer = symptomsCheckInFragment.findAppContainer()
         val appNavController = appContainer?.navController
         // A null url, a missing nav controller, or a link the app graph cannot resolve all end in
         // the same fallback, because runCatching swallows the exception from navigate.
@@ -33,7 +33,7 @@ class SymptomsCheckInNavigatorImpl : SymptomsCheckInNavigator {
                 return
             }
         }
-        appContainer?.selectTabByDefault(NavigationBarTab.AVO_COACH)
+        appContainer?.selectTab(NavigationBarTab.AVO_COACH)
     }
 
     /**

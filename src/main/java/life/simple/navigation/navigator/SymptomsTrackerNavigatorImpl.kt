@@ -19,7 +19,7 @@ class SymptomsTrackerNavigatorImpl : SymptomsTrackerNavigator {
         val overlayNavController = symptomsTrackerFragment.findNavController()
         overlayNavController.popBackStack()
 
-        val appContainer = findAppContainer(symptomsTrackerFragment)
+        val appContainer = symptomsTrackerFragment.findAppContainer()
         val appNavController = appContainer?.navController
         // Any url that cannot be navigated to, including a malformed one, selects the Avo Coach
         // tab instead. With no app container, nothing happens after the pop.
@@ -31,7 +31,7 @@ class SymptomsTrackerNavigatorImpl : SymptomsTrackerNavigator {
                 return
             }
         }
-        appContainer?.selectTabByDefault(NavigationBarTab.AVO_COACH)
+        appContainer?.selectTab(NavigationBarTab.AVO_COACH)
     }
 
     /**

@@ -31,7 +31,7 @@ class WelcomeWorkoutCongratulationsNavigatorImpl(
         welcomeWorkoutId: String?,
         workoutType: DomainWorkout.WorkoutType
     ) {
-        findAppContainer(welcomeWorkoutCongratulationsFragment)?.navigationView?.selectedItemId =
+        welcomeWorkoutCongratulationsFragment.findAppContainer()?.getNavigationView()?.selectedItemId =
             R.id.nav_explore
 
         welcomeWorkoutCongratulationsFragment.findNavController().popBackStack()

@@ -76,9 +76,9 @@ class WelcomeWorkoutIntroNavigatorImpl : WelcomeWorkoutIntroNavigator {
      * overlay one. Each container lookup is null-safe, so without a container nothing happens.
      */
     override fun close(welcomeWorkoutIntroFragment: Fragment) {
-        findAppContainer(welcomeWorkoutIntroFragment)?.navigationView?.selectedItemId =
+        welcomeWorkoutIntroFragment.findAppContainer()?.getNavigationView()?.selectedItemId =
             R.id.nav_explore
 
-        findAppContainer(welcomeWorkoutIntroFragment)?.navController?.safeNavigateUp()
+        welcomeWorkoutIntroFragment.findAppContainer()?.navController?.safeNavigateUp()
     }
 }

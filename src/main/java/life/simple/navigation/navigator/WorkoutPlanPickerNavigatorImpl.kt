@@ -29,11 +29,11 @@ class WorkoutPlanPickerNavigatorImpl : WorkoutPlanPickerNavigator {
      * container it does nothing.
      */
     override fun openRecreatingPlan(f: Fragment) {
-        findAppContainer(f)?.navigationView?.selectedItemId = R.id.nav_explore
+        f.findAppContainer()?.getNavigationView()?.selectedItemId = R.id.nav_explore
     }
 
     override fun openCustomizePlan(f: Fragment) {
-        findAppContainer(f)?.navigationView?.selectedItemId = R.id.nav_explore
+        f.findAppContainer()?.getNavigationView()?.selectedItemId = R.id.nav_explore
         val controller = f.findNavController()
         // After Explore is selected, the stack is popped down to the graph's start destination,
         // which stays because inclusive is false.

@@ -13,7 +13,7 @@ class WorkoutWeeklyRecapNavigatorImpl : WorkoutWeeklyRecapNavigator {
      * container, neither step happens.
      */
     override fun showFragment(f: Fragment) {
-        findAppContainer(f)?.navigationView?.selectedItemId = R.id.nav_explore
-        findAppContainer(f)?.navController?.safeNavigateUp()
+        f.findAppContainer()?.getNavigationView()?.selectedItemId = R.id.nav_explore
+        f.findAppContainer()?.navController?.safeNavigateUp()
     }
 }

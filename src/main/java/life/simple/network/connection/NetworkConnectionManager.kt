@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface NetworkConnectionManager {
 
-    val isConnected: StateFlow<Boolean>
+    fun isConnected(): StateFlow<Boolean>
 
     /**
      * isConnected changes only between start and stop; otherwise it keeps its last value.

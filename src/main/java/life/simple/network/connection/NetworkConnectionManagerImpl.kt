@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 internal class NetworkConnectionManagerImpl(
@@ -13,7 +14,9 @@ internal class NetworkConnectionManagerImpl(
     /**
      * Seeded from the active network so collectors see a value before the first callback.
      */
-    override val isConnected = MutableStateFlow(isCurrentlyConnected(connectivityManager))
+    private val connected = MutableStateFlow(isCurrentlyConnected(connectivityManager))
+
+    override fun isConnected(): StateFlow<Boolean> = connected
 
     private val networkCallback = object : ConnectivityManager.NetworkCallback() {
 
@@ -23,14 +26,14 @@ internal class NetworkConnectionManagerImpl(
         ) {
             super.onCapabilitiesChanged(network, networkCapabilities)
             // Losing validation sets false here without waiting for onLost.
-            isConnected.update {
+            connected.update {
                 hasValidatedInternet(networkCapabilities)
             }
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            isConnected.update { false }
+            connected.update { false }
         }
     }
 

@@ -9,7 +9,7 @@ class StreakFreezeMorningCountCollector(private val downstream: FlowCollector<In
 
     override suspend fun emit(value: DomainStreaks) {
         // Every count, zero included, is forwarded unchanged; nothing is filtered or clamped.
-        val count = value.counter.count
+        val count = value.counter.remainingFreezes
         downstream.emit(count)
     }
 }

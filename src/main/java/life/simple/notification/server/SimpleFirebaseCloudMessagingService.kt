@@ -211,19 +211,19 @@ class SimpleFirebaseCloudMessagingService : FirebaseMessagingService() {
             ServerNotificationType.GOALS_UPDATED -> {
                 // The cached data is cleared only while the app is in the foreground. In the
                 // background the message has no effect.
-                if (isApplicationInForeground(this)) {
+                if (isApplicationInForeground()) {
                     personalGoalsRepository.clear()
                 }
             }
 
             ServerNotificationType.USER_DATA_UPDATED -> {
-                if (isApplicationInForeground(this)) {
+                if (isApplicationInForeground()) {
                     userModelRepository.clear()
                 }
             }
 
             ServerNotificationType.BODY_MEASUREMENTS_UPDATED -> {
-                if (isApplicationInForeground(this)) {
+                if (isApplicationInForeground()) {
                     measurementRepository.clearMeasurements()
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -66,7 +66,7 @@ public final class RemoteConfigExternalModule_ProvideRemoteConfigAwaiterFactory 
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
     // Only the job and the IO scheduler go into the scope's context. This runs on every get(), so
     // each awaiter gets a scope of its own.
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
     return new RemoteConfigAwaiterImpl(provider, userRepository, purchaseRepository, remoteConfigRepository, scope);
   }
 }

@@ -61,7 +61,7 @@ public final class RemoteConfigExternalModule_ProvideRemoteConfigFactory impleme
     RemoteConfigRepository remoteConfigRepository = RemoteConfigFactory.INSTANCE.getRemoteConfigRepository(
         new ZalneVoRemoteConfigWrapperImpl(zalneVo), new ZalneVoRemoteConfigWrapperImpl(abPlatform),
         elements, RemoteConfigDefaultsKt.getRemoteConfigDefaults(), gson, remoteConfigKVStore.getCachedConfig());
-    Preconditions.c(remoteConfigRepository);
+    Preconditions.checkNotNull(remoteConfigRepository);
     return remoteConfigRepository;
   }
 }

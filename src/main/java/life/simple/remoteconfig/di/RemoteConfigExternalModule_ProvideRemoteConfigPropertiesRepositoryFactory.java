@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -102,7 +102,7 @@ public final class RemoteConfigExternalModule_ProvideRemoteConfigPropertiesRepos
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
     // Only the job and the IO scheduler form the scope's context. This runs on every get(), so
     // each repository instance gets its own scope.
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
     // The order is gson, geo, the remote-config store, analytics, locale, the app store, user
     // model, purchase, user, onboarding, then the scope. AppKVStore and RemoteConfigKVStore are
     // distinct types, so swapping them does not compile.

@@ -25,7 +25,7 @@ class SimpleAuthenticator constructor(
         } else {
             // Forces a refresh because the token just sent was rejected.
             val token = tokenRepository.getToken(forceRefresh = true)
-            logClientApiError(simpleAnalytics, request, response)
+            simpleAnalytics.logClientApiError(request, response)
             request.newBuilder()
                 .header("Authorization", "Bearer $token")
                 .build()

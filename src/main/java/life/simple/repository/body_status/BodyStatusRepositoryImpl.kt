@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import life.simple.common.util.collectInScope
 import life.simple.config.`object`.BodyStatusConfigRepository
 import life.simple.repository.body_status.model.BodyStatuses
@@ -17,7 +17,7 @@ class BodyStatusRepositoryImpl(
     private val fastingPlanRepository: FastingPlanRepository,
     foodTrackerRepository: FoodTrackerRepository,
     bodyStatusConfigRepository: BodyStatusConfigRepository,
-    scope: ContextScope
+    scope: CoroutineScope
 ) : BodyStatusRepository {
 
     companion object {

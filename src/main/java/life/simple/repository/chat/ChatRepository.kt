@@ -110,7 +110,7 @@ class ChatRepository(
         if (!anonymous) {
             FirebaseMessaging.getInstance().token.b { task ->
                 if (task.isSuccessful) {
-                    getChatClient().setFirebaseToken(task.result)
+                    getChatClient().firebaseToken = task.result
                 }
             }
         }

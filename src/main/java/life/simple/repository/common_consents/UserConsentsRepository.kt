@@ -60,7 +60,7 @@ class UserConsentsRepository(
     }
 
     override fun setConsents(ids: List<String>) {
-        onboardingRepository.setConsents(ids)
+        onboardingRepository.consents = ids
         userRepository.setConsents(ids)
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 
@@ -49,7 +49,7 @@ class DailyCheckInRepositoryImpl(
     private val dailyCheckInUserDataRepository: DailyCheckInUserDataRepository,
     private val taskRepository: TaskRepository,
     private val dateTimeProvider: DailyCheckInDateTimeProvider,
-    private val scope: ContextScope,
+    private val scope: CoroutineScope,
     private val purchaseRepository: PurchaseRepository,
     private val dailyCheckInAvailability: DailyCheckInAvailability,
     networkConnectionManager: NetworkConnectionManager,
@@ -207,7 +207,7 @@ class DailyCheckInRepositoryImpl(
     }
 
     override fun refresh() {
-        if (dailyCheckInAvailability.isAvailable()) {
+        if (dailyCheckInAvailability.isAvailable) {
             observeStateV1Job?.cancel()
             observeLocalStateV1Job?.cancel()
             // Before the first subscription status arrives, the value is null and counts as not

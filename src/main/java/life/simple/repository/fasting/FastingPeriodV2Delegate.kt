@@ -32,11 +32,11 @@ class FastingPeriodV2Delegate(
                 start = null,
                 end = null,
                 startDateLimit = time,
-                endDateLimit = endOfDay(time.plusDays(1))
+                endDateLimit = time.plusDays(1).endOfDay()
             )
         }
 
-        val endOfToday = endOfDay(time)
+        val endOfToday = time.endOfDay()
         // All meals are kept if any falls on or before the end of time's day. Otherwise only the
         // earliest is kept, and with one meal the inner loop finds no end, so the open range below
         // is returned.
@@ -76,7 +76,7 @@ class FastingPeriodV2Delegate(
             start = null,
             end = null,
             startDateLimit = time,
-            endDateLimit = endOfDay(time.plusDays(1))
+            endDateLimit = time.plusDays(1).endOfDay()
         )
     }
 
@@ -85,8 +85,8 @@ class FastingPeriodV2Delegate(
         bodyStatusConfig: BodyStatusConfig,
         fastingPlan: UserFastingPlan?
     ) = foodTrackerRepository.observeMealsBetween(
-        start = startOfDay(today),
-        end = endOfDay(today.plusDays(1))
+        start = today.startOfDay(),
+        end = today.plusDays(1).endOfDay()
     ).map { meals ->
         if (meals.isNullOrEmpty()) {
             FastingPeriodData.NoPeriod(
@@ -127,7 +127,7 @@ class FastingPeriodV2Delegate(
         fastingPlan: UserFastingPlan?
     ) = foodTrackerRepository.observeMealsAround(
         start = today.minusDays(1),
-        end = endOfDay(today.plusDays(2))
+        end = today.plusDays(2).endOfDay()
     ).map { meals ->
         if (meals.isNullOrEmpty()) {
             FastingPeriodData.NoPeriod(
@@ -196,10 +196,10 @@ class FastingPeriodV2Delegate(
     fun findGaps(meals: List<DbMealIntakeModel>, ranges: List<Pair<OffsetDateTime, OffsetDateTime>>, today: OffsetDateTime): MutableList<Gap> {
         val currentTime = dateProvider.currentOffsetDateTime()
 
-        val timeLimit = startOfDay(today)
+        val timeLimit = today.startOfDay()
         // Gaps never reach past now. The bound is the end of the day after tomorrow or the current
         // time, whichever is earlier.
-        val endLimit = endOfDay(today.plusDays(2)).coerceAtMost(currentTime)
+        val endLimit = today.plusDays(2).endOfDay().coerceAtMost(currentTime)
 
         // Boundaries are compared by instant, so one moment written with two offsets is stored
         // once and sorts correctly.
@@ -243,7 +243,7 @@ class FastingPeriodV2Delegate(
                 val lookAheadLimit = sequenceOf(
                     meals.firstOrNull { it.date.isAfter(end) }?.date?.minusMinutes(1),
                     ranges.firstOrNull { !it.first.isBefore(end) }?.first
-                ).filterNotNull().minByOrNull { it.toEpochSecond() } ?: endOfDay(today.plusDays(2))
+                ).filterNotNull().minByOrNull { it.toEpochSecond() } ?: today.plusDays(2).endOfDay()
 
                 val safeLookAheadLimit = lookAheadLimit.coerceAtMost(currentTime)
 
@@ -347,7 +347,7 @@ class FastingPeriodV2Delegate(
         // of the next day.
         meals.firstOrNull { it.date.isAfter(meal.date) }?.date?.minusMinutes(1)
             ?: foodTrackerRepository.findNextMeal(meal)?.date?.minusMinutes(1)
-            ?: endOfDay(time.plusDays(1))
+            ?: time.plusDays(1).endOfDay()
     }
 
 

@@ -917,7 +917,7 @@ class FastingRepositoryImpl(
 
     fun restartBuildIfLegacy() {
         // Null when nothing has been published yet, and then no rebuild happens.
-        val isV2Enabled = flow.replayCache.firstOrNull()?.isFastingV2Enabled()
+        val isV2Enabled = flow.replayCache.firstOrNull()?.isFastingV2Enabled
         // Rebuilds only when the published params came from the legacy path and the toggle now
         // reports the feature enabled.
         if (isV2Enabled == false && FastingFeatureToggleProviderImpl.isFastingFeatureEnabled(fastingFeatureToggleProvider.getFastingFeatureState().second)) {

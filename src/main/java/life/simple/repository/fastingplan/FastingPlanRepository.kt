@@ -92,7 +92,7 @@ class FastingPlanRepository(
             22L -> "protocol_flexible_22-2"
             else -> "protocol_flexible_14-10"
         }
-        val templateConfig = findPlanWithId(configs, planId)
+        val templateConfig = configs.findPlanWithId(planId)
         // Throws IllegalArgumentException. Inside an Rx chain this surfaces as an error signal.
         require(templateConfig != null) { "Plan with id: $planId not exists" }
         return UserFastingPlanBuilder(templateConfig, 0, emptyList()).buildFastingPlan()
@@ -144,7 +144,7 @@ class FastingPlanRepository(
         val id = planId
             ?: level?.let { remoteConfigRepository.getProtocolIdsByLevel()[level] }
             ?: "protocol_scheduled_14-10"
-        val templateConfig = findPlanWithId(configs, id)
+        val templateConfig = configs.findPlanWithId(id)
         require(templateConfig != null) { "Plan with id: $id not exists" }
         // A start time in minutes becomes an offset from the end of the first day's leading
         // non-eating intervals. For example, 1200 (20:00) with a 16-hour opening fast (960
@@ -342,7 +342,7 @@ class FastingPlanRepository(
                 intervals = templateIntervals
             )
         }
-        val startDate = formatDate(planToSend.startDate)
+        val startDate = planToSend.startDate.formatDate()
         programsService.createProgram(
             body = ApiUserCreateProgramRequest(
                 date = startDate,

@@ -35,9 +35,9 @@ import life.simple.repository.fitness.provider.FitnessDataProvider
 import life.simple.repository.fitness.provider.GoogleFitDataProvider
 import life.simple.repository.fitness.provider.SamsungHealthDataProvider
 import life.simple.repository.fitness.request.FitnessDataRequest
-import life.simple.repository.fitness.response.FitnessInsertDataResponse
-import life.simple.repository.fitness.response.FitnessReadDataResponse
-import life.simple.repository.fitness.response.FitnessRemoveDataResponse
+import life.simple.fitness.response.FitnessInsertDataResponse
+import life.simple.fitness.response.FitnessReadDataResponse
+import life.simple.fitness.response.FitnessRemoveDataResponse
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.repository.measurement_body.repository.MeasurementRepository
 import life.simple.repository.preferences.feature.AppPreferences
@@ -288,7 +288,7 @@ class FitnessDataRepository(
     }
 
     override fun dataInserted(response: FitnessInsertDataResponse) {
-        Timber.a("Data inserted")
+        Timber.d("Data inserted")
     }
 
     /**
@@ -303,7 +303,7 @@ class FitnessDataRepository(
     }
 
     override fun dataRemoved(response: FitnessRemoveDataResponse) {
-        Timber.a("Data removed")
+        Timber.d("Data removed")
     }
 
     fun disconnect() {

@@ -20,7 +20,7 @@ import life.simple.model.fitness.FitnessDataSource
 import life.simple.model.food_tracker.DrinkModel
 import life.simple.model.food_tracker.DrinkTrackModel
 import life.simple.model.food_tracker.MealType
-import life.simple.repository.fitness.response.FitnessReadDataResponse
+import life.simple.fitness.response.FitnessReadDataResponse
 import life.simple.repository.food_tracker.repository.FoodTrackerRepository
 import life.simple.repository.measurement_body.repository.MeasurementRepository
 import timber.log.Timber

@@ -133,7 +133,7 @@ class DrinkLiveData(
         // time.
         drinksLiveData?.let { super.removeSource(it) }
         val now = OffsetDateTime.now()
-        dayStart = startOfDay(now)
+        dayStart = now.startOfDay()
         // Loads from the day before dayStart: the daily total keeps only drinks from dayStart on,
         // but lastGoodDrink is picked from the whole list.
         drinksLiveData = foodTrackerRepository.observeMealsOnDate(

@@ -8,6 +8,6 @@ import androidx.health.connect.client.records.NutritionRecord
 /**
  * Computed once when the file loads and reused by every availability check.
  */
-private val NUTRITION_WRITE_PERMISSION: String = HealthPermission.b(NutritionRecord::class)
+private val NUTRITION_WRITE_PERMISSION: String = HealthPermission.getWritePermission(NutritionRecord::class)
 
 internal fun getNutritionWritePermission(): String = NUTRITION_WRITE_PERMISSION

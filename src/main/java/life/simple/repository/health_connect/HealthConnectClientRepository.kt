@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.health.connect.client.HealthConnectClient
 import timber.log.Timber
 
-internal interface HealthConnectClientRepository {
+interface HealthConnectClientRepository {
     fun getClient(): HealthConnectClient?
 
     class Impl(
@@ -21,7 +21,7 @@ internal interface HealthConnectClientRepository {
             return runCatching {
                 HealthConnectClient.getOrCreate(context)
             }.onFailure { error ->
-                Timber.tag("tag:HealthConnect").c(error, "Failed to create HealthConnectClient")
+                Timber.tag("tag:HealthConnect").e(error, "Failed to create HealthConnectClient")
             }.getOrNull()
         }
     }

@@ -37,7 +37,7 @@ class HealthConnectUnboxingConditionImpl(
 
         // True only when no permission is granted; an empty permission list also gives true.
         return healthConnectPermissionsRepository.getPermissionsState().none {
-            it.isGranted()
+            it.isGranted
         }
     }
 

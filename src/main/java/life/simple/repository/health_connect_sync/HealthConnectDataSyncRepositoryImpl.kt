@@ -71,7 +71,7 @@ class HealthConnectDataSyncRepositoryImpl(
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     override fun init() {
-        healthConnectRepository.setCallback(this)
+        healthConnectRepository.callback = this
     }
 
     override fun startSyncing() {

@@ -57,7 +57,7 @@ class HungerTrackerRepository(
 
 
     fun actualizeHungerCache() {
-        Timber.h("actualizeHungerCache")
+        Timber.d("actualizeHungerCache")
 
         val now = OffsetDateTime.now().plusDays(2L)
         val monthAgo = now.minusMonths(1).toLocalDate()
@@ -69,13 +69,13 @@ class HungerTrackerRepository(
             .subscribeBy(onError = {
                 Timber.d(it)
             }, onComplete = {
-                Timber.h("Hunger fetched successfully")
+                Timber.d("Hunger fetched successfully")
             })
     }
 
     @SuppressLint("CheckResult")
     fun deleteHunger(id: String) {
-        Timber.h("deleteHungerTrack $id")
+        Timber.d("deleteHungerTrack $id")
 
         deleteHungerItem(id)
             .n(Schedulers.io())
@@ -84,7 +84,7 @@ class HungerTrackerRepository(
                     Timber.d(it)
                 },
                 onComplete = {
-                    Timber.h("Hunger id($id) removed successfully")
+                    Timber.d("Hunger id($id) removed successfully")
                 }
             )
     }
@@ -111,7 +111,7 @@ class HungerTrackerRepository(
         timeTo: String
     ): Single<List<DbHungerItemModel>> {
         val call1 = uploadHungerItemsToServer()
-        Timber.h("HungerTrackerRepository removeUnremovedItemsFromServer()")
+        Timber.d("HungerTrackerRepository removeUnremovedItemsFromServer()")
         val call2 = uploadUnRemovedHungerItemsToServer()
 
         val apiLoadCall = service.getRecords(timeFrom, timeTo)
@@ -121,24 +121,24 @@ class HungerTrackerRepository(
     }
 
     private fun uploadHungerItemsToServer(): Completable {
-        Timber.h("HungerTrackerRepository uploadNotSynchronizedItemsToServer()")
+        Timber.d("HungerTrackerRepository uploadNotSynchronizedItemsToServer()")
         return hungerItemDao.getAllItems()
             .j { trackHungerCompletable2(it) }
-            .h { Timber.h("HungerTrackerRepository uploadNotSynchronizedItemsToServer() completed successfully") }
+            .h { Timber.d("HungerTrackerRepository uploadNotSynchronizedItemsToServer() completed successfully") }
     }
 
     private fun uploadUnRemovedHungerItemsToServer(): Completable =
         hungerItemDao.getAllItemsSorted()
             .w().o { it }
             .n { deleteHungerItem(it.id) }
-            .h { Timber.h("HungerTrackerRepository removeUnremovedItemsFromServer() completed successfully") }
+            .h { Timber.d("HungerTrackerRepository removeUnremovedItemsFromServer() completed successfully") }
 
     fun getHungerBetween(from: OffsetDateTime, to: OffsetDateTime):
             Observable<List<DbHungerItemModel>> = hungerItemDao.getItemsBetween(from, to)
 
     @SuppressLint("CheckResult")
     fun trackHunger(hungerType: HungerType, hungerLevel: HungerLevel) {
-        Timber.h("trackHunger")
+        Timber.d("trackHunger")
 
         val nowTime = OffsetDateTime.now().withNano(0)
 
@@ -158,7 +158,7 @@ class HungerTrackerRepository(
                     Timber.d(it)
                 },
                 onComplete = {
-                    Timber.h("Hunger tracked successfully")
+                    Timber.d("Hunger tracked successfully")
                 }
             )
     }
@@ -185,7 +185,7 @@ class HungerTrackerRepository(
 
     @SuppressLint("CheckResult")
     fun updateHunger(hungerId: String, hungerType: HungerType, hungerLevel: HungerLevel) {
-        Timber.h("updateHunger $hungerId")
+        Timber.d("updateHunger $hungerId")
 
         hungerItemDao.getItemById(hungerId)
             .l { hungerItem ->
@@ -203,7 +203,7 @@ class HungerTrackerRepository(
                     Timber.d(it)
                 },
                 onComplete = {
-                    Timber.h("Hunger($hungerId) updated successfully")
+                    Timber.d("Hunger($hungerId) updated successfully")
                 }
             )
     }

@@ -9,14 +9,14 @@ import timber.log.Timber
  */
 class PaltaLoggerImpl : Logger {
     override fun logWarning(message: String, throwable: Throwable) {
-        Timber.tag("PaltaServerResponseParser").c(throwable, message)
+        Timber.tag("PaltaServerResponseParser").w(throwable, message)
     }
 
     override fun logError(message: String, throwable: Throwable) {
-        Timber.tag("PaltaServerResponseParser").m(throwable, message)
+        Timber.tag("PaltaServerResponseParser").e(throwable, message)
     }
 
     override fun logErrorWithTag(tag: String, message: String, throwable: Throwable) {
-        Timber.tag(tag).f(throwable, message)
+        Timber.tag(tag).e(throwable, message)
     }
 }

@@ -33,12 +33,12 @@ class WeekRecapRepository constructor(
                 .with(firstDayOfWeek, 1)
         }.run {
             listOf(
-                formatDate(minusWeeks(5)),
-                formatDate(minusWeeks(4)),
-                formatDate(minusWeeks(3)),
-                formatDate(minusWeeks(2)),
-                formatDate(minusWeeks(1)),
-                formatDate(this)
+                minusWeeks(5).formatDate(),
+                minusWeeks(4).formatDate(),
+                minusWeeks(3).formatDate(),
+                minusWeeks(2).formatDate(),
+                minusWeeks(1).formatDate(),
+                this.formatDate()
             )
         }
         // The disposable is not kept, so this request cannot be cancelled.

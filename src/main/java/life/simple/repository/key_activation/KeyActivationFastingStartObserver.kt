@@ -30,9 +30,9 @@ class KeyActivationFastingStartObserver(
         // activate. The sequence false then true gives (false, true) and activates once.
         fastingRepository
             .observeFastingParams()
-            .map { it.fastingState == FastingState.FASTING || it.fastingState == FastingState.EXTRA }
+            .map { it?.fastingState == FastingState.FASTING || it?.fastingState == FastingState.EXTRA }
             .distinctUntilChanged()
-            .runningFold(null to null) { accumulator, value -> accumulator.second to value }
+            .runningFold(Pair<Boolean?, Boolean?>(null, null)) { accumulator, value -> accumulator.second to value }
             .onEach {
                 // Trigger only on the transition from not fasting to fasting
                 if (it.first == false && it.second == true) {

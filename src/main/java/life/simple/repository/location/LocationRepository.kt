@@ -1,6 +1,7 @@
 package life.simple.repository.location
 
 import androidx.lifecycle.MutableLiveData
+import life.simple.repository.location.model.LatLon
 import life.simple.screen.base.Event
 
 class LocationRepository {

@@ -18,11 +18,11 @@ class PreferenceItemImpl<Result, Value>(
     override val value: Result
         get() = mapper2(item.getValueOrDefault())
 
-    override fun hasStoredValue(): Boolean = item.hasStoredValue()
+    override fun hasStoredValue(): Boolean = item.contains()
 
     override fun setValue(value: Result) {
         val valueToStore = mapper1(value)
-        item.storeValue(valueToStore)
+        item.postValue(valueToStore)
     }
 
     /**

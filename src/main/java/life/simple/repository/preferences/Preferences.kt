@@ -1,6 +1,15 @@
 package life.simple.repository.preferences
 
+import android.content.SharedPreferences
+
 /**
- * A marker interface with no members for implementers to fulfil.
+ * A store backed by one SharedPreferences file; clear wipes that whole file.
  */
-interface Preferences
+interface Preferences {
+
+    val preferences: SharedPreferences
+
+    fun clear() {
+        preferences.edit().clear().apply()
+    }
+}

@@ -63,7 +63,7 @@ class PreferencesManagerImpl(
         bannerPreferences.clear()
         localNotificationEventStore.clear()
         customPortionsPreferences.clear()
-        encryptedSharedPreferencesWrapper.clearAll()
+        encryptedSharedPreferencesWrapper.clear()
         featureTogglePreferences.clear()
         // This clears both the plain and the encrypted backing stores.
         legacySecurePreferences.clear()

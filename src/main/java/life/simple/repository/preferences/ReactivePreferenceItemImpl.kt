@@ -21,17 +21,17 @@ internal class ReactivePreferenceItemImpl<Result, Value>(
 
     // Falls back to the current default while nothing has been stored yet.
     override val value: Result
-        get() = if (item.hasStoredValue()) {
+        get() = if (item.contains()) {
             mapper2(item.getValueOrDefault())
         } else {
             defaultValues.value
         }
 
-    override fun hasStoredValue(): Boolean = item.hasStoredValue()
+    override fun hasStoredValue(): Boolean = item.contains()
 
     override fun setValue(value: Result) {
         val valueToStore = mapper1(value)
-        item.storeValue(valueToStore)
+        item.postValue(valueToStore)
     }
 
     /**

@@ -24,14 +24,14 @@ internal class ProfileResetRepositoryImpl(
      */
     override fun resetProfile() {
         try {
-            logFailure(TAG, runCatching { onCleared() }, "Logout callbacks failed")
+            TAG.logFailure(runCatching { onCleared() }, "Logout callbacks failed")
 
             //Нужно поставить флаг, что пользователь выходит
-            logFailure(TAG, runCatching { logOutStateHolder.markLogOutBefore() }, "Logged out flag failed")
-            logFailure(TAG, runCatching { preferencesCleaner.clear() }, "Preferences cleanup failed")
-            logFailure(TAG, runCatching { kvStoreCleaner.clearAll() }, "Key value store cleanup failed")
-            logFailure(TAG, runCatching { auth0.logout() }, "Auth0 token cleanup failed")
-            logFailure(TAG, runCatching { clearDataDirectory() }, "Cache cleanup failed")
+            TAG.logFailure(runCatching { logOutStateHolder.markLogOutBefore() }, "Logged out flag failed")
+            TAG.logFailure(runCatching { preferencesCleaner.clear() }, "Preferences cleanup failed")
+            TAG.logFailure(runCatching { kvStoreCleaner.clearAll() }, "Key value store cleanup failed")
+            TAG.logFailure(runCatching { auth0.logout() }, "Auth0 token cleanup failed")
+            TAG.logFailure(runCatching { clearDataDirectory() }, "Cache cleanup failed")
         } finally {
             // In finally, so the process restarts even if a step or the logging throws, discarding
             // everything the old session held in memory.

@@ -63,7 +63,7 @@ class PurchaseRepository(
     private val currentDayObserver = Observer<Int> {
         Purchases.sharedInstance.getPurchaserInfoWith(
             onError = {
-                Timber.b(it.message)
+                Timber.w(it.message)
             },
             onSuccess = {
                 setUpStatus(it)
@@ -112,13 +112,13 @@ class PurchaseRepository(
                     userId,
                     object : ReceivePurchaserInfoListener {
                         override fun onError(error: PurchasesError) {
-                            Timber.b(error.message)
+                            Timber.w(error.message)
                         }
 
                         override fun onReceived(purchaserInfo: PurchaserInfo) {
                             Purchases.sharedInstance.getPurchaserInfoWith(
                                 onError = {
-                                    Timber.b(it.message)
+                                    Timber.w(it.message)
                                 },
                                 onSuccess = {
                                     setUpStatus(it)
@@ -220,7 +220,7 @@ class PurchaseRepository(
         if (hasPro) {
             // Falls back to the last saved status when the offerings can't be loaded
             val onError = { e: PurchasesError ->
-                Timber.b("name-${e.code.name}" +
+                Timber.d("name-${e.code.name}" +
                         "\nmessage-${e.message}\nunderlyingErrorMessage-${e.underlyingErrorMessage}")
                 val status = appPreferences.subscriptionStatusPref.get().let {
                     // Null or empty saved JSON yields UNKNOWN, which publishStatus does not save.

@@ -38,7 +38,7 @@ class ActivityElementsImpl(
      * This call passes DEFAULT_WORKOUT_RATING_FREQUENCY (3) before the key, the reverse of the
      * key-first order getBoolean uses.
      */
-    override val workoutRatingFrequency = elements.getInt(DEFAULT_WORKOUT_RATING_FREQUENCY, "workout_rating_frequency")
+    override val workoutRatingFrequency = elements.createInt(ActivityElements.DEFAULT_WORKOUT_RATING_FREQUENCY, "workout_rating_frequency")
 
     override val isBannersWithoutAiEnabled =
         getBoolean("is_banners_without_ai_enabled", defaultValue = false, shouldCache = true)

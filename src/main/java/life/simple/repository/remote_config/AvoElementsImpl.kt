@@ -40,7 +40,7 @@ class AvoElementsImpl(
         type = object : TypeToken<List<UnboxingConfigStep>>() {}.type
     )
 
-    override val avoDailyFreeResponsesCount = elements.getInt(2, "avo_daily_free_responses_count")
+    override val avoDailyFreeResponsesCount = elements.createInt(2, "avo_daily_free_responses_count")
 
     override val blinkyCwls = getBoolean("blinky_cwls_enabled", defaultValue = false, shouldCache = true)
     override val blinkyPositiveReinforcementEnabled = getBoolean("blinky_positive_reinforcement_enabled", defaultValue = false, shouldCache = true)

@@ -5,46 +5,39 @@ import life.simple.core.remote_config.element.RemoteConfigInt
 import life.simple.core.remote_config.element.RemoteConfigString
 
 /**
- * This interface declares twenty-nine numbered boolean flags, two numbered Int counts and one
- * string, all named by position only.
+ * CRM-driven remote flags (live activity, widgets, push); CrmElementsImpl builds each one.
  */
 interface CrmElements {
-    val firstCrmFlag: RemoteConfigBoolean
-    val secondCrmFlag: RemoteConfigBoolean
-    val thirdCrmFlag: RemoteConfigBoolean
-    val fourthCrmFlag: RemoteConfigBoolean
-    /**
-     * firstCrmCount and secondCrmCount are the only Int elements in this interface.
-     */
-    val firstCrmCount: RemoteConfigInt
-    val fifthCrmFlag: RemoteConfigBoolean
-    val sixthCrmFlag: RemoteConfigBoolean
-    val seventhCrmFlag: RemoteConfigBoolean
-    val eighthCrmFlag: RemoteConfigBoolean
-    val ninthCrmFlag: RemoteConfigBoolean
-    val tenthCrmFlag: RemoteConfigBoolean
-    val eleventhCrmFlag: RemoteConfigBoolean
-    val secondCrmCount: RemoteConfigInt
-    val twelfthCrmFlag: RemoteConfigBoolean
-    val thirteenthCrmFlag: RemoteConfigBoolean
-    val fourteenthCrmFlag: RemoteConfigBoolean
-    val fifteenthCrmFlag: RemoteConfigBoolean
-    val sixteenthCrmFlag: RemoteConfigBoolean
-    val seventeenthCrmFlag: RemoteConfigBoolean
-    val eighteenthCrmFlag: RemoteConfigBoolean
-    val nineteenthCrmFlag: RemoteConfigBoolean
-    val twentiethCrmFlag: RemoteConfigBoolean
-    val twentyFirstCrmFlag: RemoteConfigBoolean
-    /**
-     * crmText is the only string element in this interface.
-     */
-    val crmText: RemoteConfigString
-    val twentySecondCrmFlag: RemoteConfigBoolean
-    val twentyThirdCrmFlag: RemoteConfigBoolean
-    val twentyFourthCrmFlag: RemoteConfigBoolean
-    val twentyFifthCrmFlag: RemoteConfigBoolean
-    val twentySixthCrmFlag: RemoteConfigBoolean
-    val twentySeventhCrmFlag: RemoteConfigBoolean
-    val twentyEighthCrmFlag: RemoteConfigBoolean
-    val twentyNinthCrmFlag: RemoteConfigBoolean
+    val liveActivityEatingLogFood: RemoteConfigBoolean
+    val liveActivityEatingLogFoodWithCamera: RemoteConfigBoolean
+    val liveActivityEatingNutritionScore: RemoteConfigBoolean
+    val liveActivityEatingBeforeMeal: RemoteConfigBoolean
+    val liveActivityEatingSnack: RemoteConfigBoolean
+    val liveActivityFastingAfterFast: RemoteConfigBoolean
+    val liveActivityFastingHungry: RemoteConfigBoolean
+    val liveActivityCoach: RemoteConfigBoolean
+    val liveActivityUseOldLogicForTiming: RemoteConfigBoolean
+    val liveActivityCwls: RemoteConfigBoolean
+    val liveActivityBlinkyWalking: RemoteConfigBoolean
+    val eventRoutingEnabled: RemoteConfigBoolean
+    val walkingUnificationEnabled: RemoteConfigBoolean
+    val isNewLADesign: RemoteConfigBoolean
+    val isNotificationScheduleLogger: RemoteConfigBoolean
+    val isEnabledLABlinky: RemoteConfigBoolean
+    val isEnabledBlinkyWidget: RemoteConfigBoolean
+    val isWidgetPromoShortEnabled: RemoteConfigBoolean
+    val isWidgetPromoRedesignEnabled: RemoteConfigBoolean
+    val isLiveActivityActivityWorkoutEnabled: RemoteConfigBoolean
+    val forcedWidgetType: RemoteConfigString
+    val forcedWidgetDay: RemoteConfigInt
+    val isWidgetV2Enabled: RemoteConfigBoolean
+    val isWidgetStreakPeakEnabled: RemoteConfigBoolean
+    val isWidgetExtendedEnabled: RemoteConfigBoolean
+    val isAnyStreakEnabled: RemoteConfigBoolean
+    val isBackendPushEnabled: RemoteConfigBoolean
+    val isAiPushTextEnabled: RemoteConfigBoolean
+    val isNewPushSystemEnabled: RemoteConfigBoolean
+    val isNewFoodPushEnabled: RemoteConfigBoolean
+    val isNewDrinkPushEnabled: RemoteConfigBoolean
+    val backendPushTtl: RemoteConfigInt
 }

@@ -13,12 +13,12 @@ class EngagementElementsImpl(
      * Off unless remote config turns it on.
      */
     override val resetAccountForWebState: RemoteConfigBoolean =
-        booleanElement("android_reset_account_for_web_enabled", defaultValue = false)
+        getBoolean("android_reset_account_for_web_enabled", defaultValue = false)
 
     /**
      * Defaults to true, so trackers are skipped during unboxing unless remote config says
      * otherwise.
      */
     override val unboxingSkipTrackers: RemoteConfigBoolean =
-        booleanElement("skip_trackers_unboxing", defaultValue = true)
+        getBoolean("skip_trackers_unboxing", defaultValue = true)
 }

@@ -8,7 +8,7 @@ class GrowthElementsImpl(elements: RemoteConfigElementsImpl) : GrowthElements,
      * Calling elements directly registers into the same list as the delegated calls would.
      */
     override val isWelcomeBackEnabled: RemoteConfigBoolean =
-        elements.getBoolean("is_welcome_back_enabled", isRemote = true, defaultValue = false)
+        elements.getBoolean("is_welcome_back_enabled", shouldCache = true, defaultValue = false)
     override val isRenewalEnabled: RemoteConfigBoolean =
-        elements.getBoolean("is_renewal_enabled", isRemote = true, defaultValue = false)
+        elements.getBoolean("is_renewal_enabled", shouldCache = true, defaultValue = false)
 }

@@ -10,7 +10,7 @@ import life.simple.core.remote_config.element.RemoteConfigString
  * Each call creates and registers a new element, so asking twice for one key registers it twice.
  */
 interface MutableRemoteConfigElements {
-    fun getBoolean(key: String, defaultValue: Boolean, isRemote: Boolean): RemoteConfigBoolean
+    fun getBoolean(key: String, defaultValue: Boolean, shouldCache: Boolean = false): RemoteConfigBoolean
     fun getStringWithDefault(key: String, defaultValue: String, isRemote: Boolean): RemoteConfigString
     fun getString(key: String): RemoteConfigString
     /**
@@ -18,3 +18,13 @@ interface MutableRemoteConfigElements {
      */
     fun getElement(key: String, type: Type, defaultValue: Any? = null): RemoteConfigElement<*>
 }
+
+/**
+ * A typed element: the value read with [type] is cast to T.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableRemoteConfigElements.createElement(
+    key: String,
+    type: Type,
+    defaultValue: T? = null,
+): RemoteConfigElement<T> = getElement(key, type, defaultValue) as RemoteConfigElement<T>

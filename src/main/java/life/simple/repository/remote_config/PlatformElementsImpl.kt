@@ -8,7 +8,7 @@ class PlatformElementsImpl(elements: RemoteConfigElementsImpl) : PlatformElement
      */
     override val zalneVoTestAppStartVariable = getBoolean(
         "zalnevo_test_variable_service_start",
-        isRemote = false,
+        shouldCache = false,
         defaultValue = false
     )
     /**
@@ -17,23 +17,23 @@ class PlatformElementsImpl(elements: RemoteConfigElementsImpl) : PlatformElement
      */
     override val zalneVoTestOnboardingNameVariable = getBoolean(
         "zalnevo_test1_variable",
-        isRemote = false,
+        shouldCache = false,
         defaultValue = false
     )
     // Only registered in the element list; not exposed through PlatformElements.
     private val zalneVoTestPaywallVariable= getBoolean(
         "zalnevo_test3_variable",
-        isRemote = false,
+        shouldCache = false,
         defaultValue = false
     )
     override val zalneVoTestMainTrackersVariable = getBoolean(
         "zalnevo_test2_variable",
-        isRemote = false,
+        shouldCache = false,
         defaultValue = false
     )
     override val zalneVoTestNotingTrackerVariable = getBoolean(
         "zalnevo_test4_variable",
-        isRemote = false,
+        shouldCache = false,
         defaultValue = false
     )
 
@@ -41,20 +41,20 @@ class PlatformElementsImpl(elements: RemoteConfigElementsImpl) : PlatformElement
      * This flag and the new-SDK flag default to true, while bandit assignments default to false.
      */
     override val isAbPlatformEnabled =
-        getBoolean("is_abplatform_enabled_android", isRemote = false, defaultValue = true)
+        getBoolean("is_abplatform_enabled_android", shouldCache = false, defaultValue = true)
     override val isAbPlatformBanditAssignmentsEnabled =
-        getBoolean("is_abplatform_bandit_assignments_enabled_android", isRemote = false, defaultValue = false)
+        getBoolean("is_abplatform_bandit_assignments_enabled_android", shouldCache = false, defaultValue = false)
     override val isAbPlatformNewSdkEnabled =
-        getBoolean("is_abplatform_new_sdk_enabled_android", isRemote = false, defaultValue = true)
+        getBoolean("is_abplatform_new_sdk_enabled_android", shouldCache = false, defaultValue = true)
 
     /**
      * These two defaults, and the two true A/B platform defaults above, also appear as "true" in
      * REMOTE_CONFIG_DEFAULTS, so edit both places together.
      */
     override val isRestRefreshLogoutEnabled =
-        elements.getBoolean("is_rest_refresh_logout_enabled", isRemote = true, defaultValue = true)
+        elements.getBoolean("is_rest_refresh_logout_enabled", shouldCache = true, defaultValue = true)
     override val isAuth0RefreshLogoutEnabled =
-        elements.getBoolean("is_auth0_refresh_logout_enabled", isRemote = true, defaultValue = true)
+        elements.getBoolean("is_auth0_refresh_logout_enabled", shouldCache = true, defaultValue = true)
     /**
      * The default is the two-character text "[]", not an empty string.
      */

@@ -23,8 +23,8 @@ class RemoteConfigElementsImpl : RemoteConfigElements, MutableRemoteConfigElemen
         return element
     }
 
-    override fun getBoolean(key: String, defaultValue: Boolean, isRemote: Boolean): RemoteConfigBoolean {
-        val rcb = RemoteConfigBoolean(key, defaultValue, isRemote)
+    override fun getBoolean(key: String, defaultValue: Boolean, shouldCache: Boolean): RemoteConfigBoolean {
+        val rcb = RemoteConfigBoolean(key, defaultValue, shouldCache)
         all.add(rcb)
         return rcb
     }

@@ -25,7 +25,7 @@ class SessionTransferFeatureToggleProviderImpl(
             ?.lowercase()
         val isSessionTransferRequested = FACEBOOK_UTM_SOURCES.contains(utmSource)
 
-        return isSessionTransferRequested || isAuth0SessionTransferEnabled.isEnabled()
+        return isSessionTransferRequested || isAuth0SessionTransferEnabled.isEnabled
     }
 
     companion object {

@@ -7,16 +7,16 @@ class SocialElementsImpl(
     /**
      * Both flags default to false, so social features stay off until remote config turns them on.
      */
-    override val socialEnabled = elements.createBoolean(
+    override val socialEnabled = elements.getBoolean(
         key = SOCIAL_ENABLED,
         defaultValue = false,
-        cached = true
+        shouldCache = true
     )
 
-    override val socialUgcContentEnabled = elements.createBoolean(
+    override val socialUgcContentEnabled = elements.getBoolean(
         key = SOCIAL_UGC_CONTENT_ENABLED,
         defaultValue = false,
-        cached = true
+        shouldCache = true
     )
 
     companion object {

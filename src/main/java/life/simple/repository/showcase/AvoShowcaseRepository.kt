@@ -1,7 +1,7 @@
 package life.simple.repository.showcase
 
 import androidx.lifecycle.MutableLiveData
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import life.simple.model.showcase.ShowcaseStep
 import life.simple.repository.remote_config.SimpleRemoteConfigElements
 import life.simple.screen.activity.ScreenActivity
@@ -21,7 +21,7 @@ interface AvoShowcaseRepository {
     fun create(
         remoteConfigElements: SimpleRemoteConfigElements,
         valueProvider: () -> Any?,
-        mainScope: ContextScope,
+        mainScope: CoroutineScope,
         onChatTooltipView: (ShowcaseStep.NutritionChat) -> Unit
     ): AvoShowcaseRepository {
       val unboxingV4Loader = UnboxingV4LoaderImpl(remoteConfigElements, valueProvider)

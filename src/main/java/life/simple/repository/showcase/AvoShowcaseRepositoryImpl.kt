@@ -1,7 +1,7 @@
 package life.simple.repository.showcase
 
 import androidx.lifecycle.MutableLiveData
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import life.simple.common.util.collectIn
 import life.simple.model.showcase.ShowcaseStep
@@ -9,7 +9,7 @@ import life.simple.screen.activity.ScreenActivity
 
 class AvoShowcaseRepositoryImpl(
     private val unboxingV4Loader: UnboxingV4Loader,
-    private val mainScope: ContextScope,
+    private val mainScope: CoroutineScope,
     private val onChatTooltipView: (ShowcaseStep.NutritionChat) -> Unit
 ) : AvoShowcaseRepository {
 

@@ -44,7 +44,7 @@ internal class ShowcaseRepositoryImpl(
      * Состояние текущего тура: IDLE/RUNNING/PAUSED/PENDING.
      */
     override val state: MutableStateFlow<ShowcaseState> = MutableStateFlow(
-        if (preferencesManager.isShowUnboxing()) ShowcaseState.PENDING else ShowcaseState.IDLE
+        if (preferencesManager.isShowUnboxing) ShowcaseState.PENDING else ShowcaseState.IDLE
     )
 
     // Снимок читается лениво, при первом обращении.
@@ -153,7 +153,7 @@ internal class ShowcaseRepositoryImpl(
      * Откладывает unboxing: помечает его как ожидающий показа (PENDING).
      */
     override fun dismiss() {
-        preferencesManager.setShowUnboxing(true)
+        preferencesManager.showUnboxing = true
         // The flag is persisted, so a new instance also starts in PENDING.
         state.value = ShowcaseState.PENDING
     }
@@ -193,7 +193,7 @@ internal class ShowcaseRepositoryImpl(
      * Возвращает true, если showcase еще не начался, но unboxing pending уже активен.
      */
     override fun isShowing(): Boolean {
-        return !isShowcaseVisible() && preferencesManager.isShowUnboxing()
+        return !isShowcaseVisible() && preferencesManager.isShowUnboxing
     }
 
     fun prepareCurrentStep(): ShowcaseStep {
@@ -275,7 +275,7 @@ internal class ShowcaseRepositoryImpl(
             // instead.
             if (completedStepsLabels.containsAll(allStepLabels)) {
                 state.value = ShowcaseState.IDLE
-                preferencesManager.setShowUnboxing(false)
+                preferencesManager.showUnboxing = false
                 simpleAnalytics.trackBraze(UnboxingDoneBrazeEvent)
                 simpleAnalytics.track(UnboxingDoneEvent)
                 additionalUnboxingCache.invalidate()
@@ -317,7 +317,7 @@ internal class ShowcaseRepositoryImpl(
         // When nothing is left, the pending flag is cleared but state is not changed.
         if (filteredSteps.isEmpty()) {
             // Если вообще не осталось - сразу помечаем, что тур завершён
-            preferencesManager.setShowUnboxing(false)
+            preferencesManager.showUnboxing = false
             return
         }
 

@@ -27,7 +27,7 @@ class TrackersOrderRepositoryImpl constructor(
 
     override fun refresh() {
         // With the feature off, no request is made and observeOrder serves the default order.
-        if (!simpleAppFeatures.activityUnboxing.isEnabled()) return
+        if (!simpleAppFeatures.activityUnboxing.isEnabled) return
         scope.launch {
             runCatching {
                 TrackerOrderMapper.toDbOrder(trackersOrderService.getTrackers())
@@ -88,7 +88,7 @@ class TrackersOrderRepositoryImpl constructor(
     }
 
     fun observeOrder(): Flow<DbTrackersOrder?> {
-        return if (simpleAppFeatures.activityUnboxing.isEnabled()) {
+        return if (simpleAppFeatures.activityUnboxing.isEnabled) {
             trackersOrderDao.observeOrders()
         } else {
             flowOf(buildDefaultOrder())

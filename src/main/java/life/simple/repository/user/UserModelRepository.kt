@@ -1,6 +1,5 @@
 package life.simple.repository.user
 
-import java.io.Serializable
 import java.time.OffsetDateTime
 
 import kotlinx.coroutines.flow.Flow
@@ -11,7 +10,7 @@ import life.simple.model.user.UserModel
 
 interface UserModelRepository : Initializable {
     val value: UserModel?
-    val extras: Map<String, Any?>
+    val extras: Map<String, Set<String>>
     /**
      * Without a loaded user, these getters fall back to defaults: MALE, zero height and weight,
      * blank id and name.
@@ -27,17 +26,17 @@ interface UserModelRepository : Initializable {
     val ageText: String get() = value?.age?.toString() ?: "-"
     val name: String get() = value?.name ?: ""
 
-    suspend fun loadUser(): Unit?
+    suspend fun loadUser(): Result<Unit>
     fun updateUser(user: UserModel)
     /**
      * Takes String keys paired with values; values may be null.
      */
-    fun updateFields(vararg fields: Pair<String, Any?>)
-    suspend fun saveUser(user: UserModel): Unit?
+    fun updateFields(vararg fields: Pair<String, Any>)
+    suspend fun saveUser(user: UserModel)
 
-    fun setList(list: List<Serializable>)
-    fun setCachedList(list: List<Serializable>)
-    fun setItems(list: List<Serializable>)
+    fun setList(list: List<String>)
+    fun setCachedList(list: List<String>)
+    fun setItems(list: List<String>)
     fun setUser(user: UserModel)
     fun clear()
 

@@ -46,7 +46,7 @@ class UserModelRepositoryImpl(
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
-    override val flow: Flow<UserModel> = _flow
+    override fun observeUser(): Flow<UserModel?> = _flow
 
     override fun setCachedList(list: List<String>) {
         // Merges and removes duplicates in first-seen order, e.g. [a, b] + [b, c] gives [a, b, c].
@@ -66,13 +66,14 @@ class UserModelRepositoryImpl(
             }.map { }
     }
 
-    override fun getExtras(): Map<String, Set<String>> {
-        // For example, the key "goal" becomes "user.data.goal". With no model, the result is an
-        // empty map.
-        return _value?.data?.mapKeys { (key, _) ->
-            "user.data.$key"
-        } ?: mapOf()
-    }
+    override val extras: Map<String, Set<String>>
+        get() {
+            // For example, the key "goal" becomes "user.data.goal". With no model, the result is
+            // an empty map.
+            return _value?.data?.mapKeys { (key, _) ->
+                "user.data.$key"
+            } ?: mapOf()
+        }
 
     override fun clear() {
         scope.launch {
@@ -91,7 +92,7 @@ class UserModelRepositoryImpl(
     override suspend fun saveUser(model: UserModel) {
         val requestEntity = model.toUpdateRequest(gson)
         val user = requestEntity.let { userEntity ->
-            val response = userRepository.updateUserInfo(payload = userEntity)
+            val response = userRepository.updateUserInfo(request = userEntity)
             // Null data throws before anything is saved or published.
             response.data?.let { UserModel.create(it) } ?: error("User data is null")
         }
@@ -136,7 +137,7 @@ class UserModelRepositoryImpl(
         val requestEntity = model.toUpdateRequest(gson)
         scope.launch {
             try {
-                userRepository.patchUserInfo(payload = requestEntity)
+                userRepository.patchUserInfo(request = requestEntity)
                 userWatcher.publishUser(model)
             } catch (error: Throwable) {
                 Timber.e(error)
@@ -144,7 +145,7 @@ class UserModelRepositoryImpl(
         }
     }
 
-    override fun updateData(vararg pairs: Pair<String, Any>) {
+    override fun updateFields(vararg pairs: Pair<String, Any>) {
         val model = _value ?: return
         val newData = LinkedHashMap(model.data.orEmpty())
         // Each value becomes a one-element string set and replaces any existing key, e.g. ("age",

@@ -1,6 +1,6 @@
 package life.simple.repository.user_creation
 
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import life.simple.common.util.date.DateProvider
 import life.simple.model.user.UserModel
 import life.simple.repository.fasting.FastingRepository
@@ -36,7 +36,7 @@ interface UserCreationRepository {
             personalGoalsRepository: PersonalGoalsRepository,
             emailSubscriptionRepository: EmailSubscriptionRepository,
             dateProvider: DateProvider,
-            ctx: ContextScope
+            ctx: CoroutineScope
         ) : UserCreationRepository {
             // Arguments are positional, so they must stay in the order of the
             // UserCreationRepositoryImpl constructor parameters.

@@ -3,7 +3,6 @@ package life.simple.repository.user_creation
 import java.time.OffsetDateTime
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
@@ -40,7 +39,7 @@ internal class UserCreationRepositoryImpl(
     private val personalGoalsRepository: PersonalGoalsRepository,
     private val emailSubscriptionRepository: EmailSubscriptionRepository,
     private val dateProvider: DateProvider,
-    private val scope: ContextScope
+    private val scope: CoroutineScope
 ) : UserCreationRepository {
 
     override suspend fun createUser(model: UserModel) {

@@ -61,7 +61,7 @@ internal class WidgetPromotionManagerImpl(
      * current check-in count or date matter.
      */
     override fun shouldShowPrompt(): Boolean {
-        if (!featureFlag.isEnabled()) return false
+        if (!featureFlag.isEnabled) return false
 
         val isWidgetAdded = appKVStore.wasWidgetAdded.value
         if (isWidgetAdded) return false

@@ -95,7 +95,7 @@ internal class WidgetTaskManagerImpl(
 
     override fun shouldShowTask(): Boolean {
         // Bail out early if the feature flag is off or widget is already added
-        if (!featureFlag.isEnabled() || appKVStore.wasWidgetAdded.value) return false
+        if (!featureFlag.isEnabled || appKVStore.wasWidgetAdded.value) return false
 
         val showCount = prefs.getInt(KEY_TASK_SHOW_COUNT, 0)
         if (showCount >= MAX_SHOW_COUNT) return false

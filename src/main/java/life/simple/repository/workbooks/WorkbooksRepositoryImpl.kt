@@ -26,7 +26,7 @@ class WorkbooksRepositoryImpl(
         val config = configRepository.getConfig(WorkbooksConfig::class)
         val purchased = purchaseRepository.restorePurchases()
         // Stored before building lists so later cache reads see this restored set.
-        workbookKVStore.setWorkbooks(purchased)
+        workbookKVStore.workbooks = purchased
         return buildLists(config, purchased)
     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import life.simple.abplatform.db.ABPlatformDatabaseCleaner
 import life.simple.zalnevo.db.ZalneVoDatabaseCleaner
 import life.simple.analytics.braze.BrazeInAppMessageHolder
@@ -142,7 +142,7 @@ class ActivityInitializer(
     private val backendSchedulePublisher: BackendSchedulePublisher,
     private val matrixAlarmNotificationScheduler: MatrixAlarmNotificationScheduler,
     private val context: Context,
-    private val contextScope: ContextScope,
+    private val contextScope: CoroutineScope,
 ): Initializable {
 
     // NONE mode skips locking. init() reads the value first, before the AppsFlyer listener exists,
@@ -360,17 +360,17 @@ class ActivityInitializer(
             return@combine userStatus to userModel
         }
             .filter { (_, user) ->
-                user.id != null && user.intercomHash != null && user.email != null
+                user?.id != null && user.intercomHash != null && user.email != null
             }
             .onEach { (userStatus, user) ->
                 if (userStatus == UserStatus.LOGGED_IN) {
                     // The filter above guarantees these three fields are non-null, so
                     // requireNotNull does not throw here.
                     supportSdk.login(
-                        userInternalId = requireNotNull(user.id),
-                        userIntercomHash = requireNotNull(user.intercomHash),
-                        userEmail = requireNotNull(user.email),
-                        userName = user.name,
+                        userId = requireNotNull(user?.id),
+                        hash = requireNotNull(user?.intercomHash),
+                        email = requireNotNull(user?.email),
+                        name = user?.name,
                     )
                 } else {
                     supportSdk.logout()

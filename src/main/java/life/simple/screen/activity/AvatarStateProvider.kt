@@ -1,6 +1,7 @@
 package life.simple.screen.activity
 
 import kotlinx.coroutines.flow.StateFlow
+import life.simple.common.ui_compose.components.avatar.AvatarState
 
 interface AvatarStateProvider {
     /**

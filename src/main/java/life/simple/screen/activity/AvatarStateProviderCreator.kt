@@ -1,6 +1,6 @@
 package life.simple.screen.activity
 
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 
 import life.simple.common.ui_compose.components.avatar.AvatarStateProvider
 import life.simple.repository.key_value_store.feature.AppKVStore
@@ -13,7 +13,7 @@ object AvatarStateProviderCreator {
     fun create(
         userRepository: UserModelRepository,
         store: AppKVStore,
-        scope: ContextScope
+        scope: CoroutineScope
     ): AvatarStateProvider = AvatarStateProviderImpl(
         userRepository = userRepository,
         store = store,

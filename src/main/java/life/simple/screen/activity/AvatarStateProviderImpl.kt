@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 
 import life.simple.common.ui_compose.components.avatar.AvatarState
 import life.simple.common.ui_compose.components.avatar.AvatarStateProvider
@@ -14,7 +14,7 @@ import life.simple.repository.user.UserModelRepository
 internal class AvatarStateProviderImpl(
     val userRepository: UserModelRepository,
     store: AppKVStore,
-    scope: ContextScope
+    scope: CoroutineScope
 ) : AvatarStateProvider {
 
     /**
@@ -23,9 +23,9 @@ internal class AvatarStateProviderImpl(
      */
     private val state = MutableStateFlow(
         AvatarState(
-            url = "",
-            signature = "",
-            isFacebookAdVisible = false
+            avatarUrl = "",
+            avatarSignature = "",
+            visible = false
         )
     )
 
@@ -34,11 +34,12 @@ internal class AvatarStateProviderImpl(
             flow = userRepository.observeUser(),
             flow2 = store.avatarSignature
         ) { userModel, signature ->
-            val customAvatar = (userModel.avatarUrl != null) && !userModel.avatarUrl.endsWith("avatar.jpeg")
+            val avatarUrl = userModel?.avatarUrl
+            val customAvatar = (avatarUrl != null) && !avatarUrl.endsWith("avatar.jpeg")
             state.value = AvatarState(
-                url = userModel.avatarUrl.orEmpty(),
-                signature = if (customAvatar) null else signature.toString(),
-                isFacebookAdVisible = facebookUtmSources.contains(userModel.utmSource?.lowercase())
+                avatarUrl = avatarUrl.orEmpty(),
+                avatarSignature = if (customAvatar) null else signature.toString(),
+                visible = facebookUtmSources.contains(userModel?.utmSource?.lowercase())
             )
         }
             .launchIn(scope)

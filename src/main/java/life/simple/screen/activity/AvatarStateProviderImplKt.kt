@@ -3,6 +3,6 @@
 package life.simple.screen.activity
 
 /**
- * Lowercase UTM sources that make isFacebookAdVisible true in AvatarState.
+ * Lowercase UTM sources that make visible true in AvatarState.
  */
 val facebookUtmSources = setOf("fb", "facebook")

@@ -4,11 +4,10 @@ import life.simple.common.ui.utils.BrowserHelper
 
 internal class BrowserUrlOpener(private val activity: MainActivity) {
     fun open(url: String) {
-        // Opens a custom tab with the toast turned off.
         BrowserHelper.openCustomTab(
             context = activity,
             url = url,
-            needShowToast = false,
+            enableEphemeralBrowsing = false,
         )
     }
 }

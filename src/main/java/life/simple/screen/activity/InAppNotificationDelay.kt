@@ -8,9 +8,9 @@ internal suspend fun MainActivity.showInAppNotificationWhenIdle(uiState: InAppNo
     delay(1_000)
 
     // Poll once a second until the activity is back at its start destination
-    while (isNotAtStartDestination) {
+    while (isNotAtStartDestination()) {
         delay(1_000)
     }
 
-    showInAppNotification(uiState, shouldUseLongDelay = true)
+    showInAppNotification(uiState, isDeferred = true)
 }

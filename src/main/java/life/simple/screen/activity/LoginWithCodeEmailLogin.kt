@@ -6,5 +6,5 @@ import life.simple.feature.onboarding.signup.common.login_data.EmailLoginData
  * The lambda captures this activity and passes each login data as saved state.
  */
 internal fun MainActivity.emailLoginCallback(): (EmailLoginData) -> Unit = {
-    MainActivity.openEmailLogin(activity = this, emailLoginSavedState = it)
+    MainActivity.openEmailLogin(activity = this, data = it)
 }

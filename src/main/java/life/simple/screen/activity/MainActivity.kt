@@ -10,6 +10,8 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Process
+import android.os.VibrationEffect
+import android.os.VibratorManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
@@ -56,7 +58,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlowImpl
-import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -89,6 +91,7 @@ import life.simple.common.util.isDarkMode
 import life.simple.common.util.locale.LocalizationUtil
 import life.simple.common.util.permission.PermissionManager
 import life.simple.component.in_app_notification.InAppNotificationManager
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
 import life.simple.component.notifications.analytics.NotificationDataAnalytics
 import life.simple.component.tracking_actions.TrackingActionsDelegate
 import life.simple.databinding.ActivityMainBinding
@@ -131,6 +134,11 @@ import life.simple.screen.activity.di.feature.ActivityComponentHolder
 import life.simple.screen.activity.di.main.MainActivityComponent
 import life.simple.screen.activity.di.main.MainActivityComponentViewModel
 import life.simple.screen.activity.model.MainLifecycleType
+import life.simple.screen.activity.in_app_notifications.AvoFeedbackNotification
+import life.simple.screen.activity.in_app_notifications.CalibrationDismissibleNotification
+import life.simple.screen.activity.in_app_notifications.FastingAutoStopInAppNotification
+import life.simple.screen.activity.in_app_notifications.FastingReminderInAppNotification
+import life.simple.screen.activity.in_app_notifications.TurnFastingInAppNotification
 import life.simple.screen.activity.model.in_app_notifications.InAppNotificationUiState
 import life.simple.screen.activity.util.MainBackStackBuilder
 import life.simple.update.SimpleUpdateManager
@@ -177,7 +185,8 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
 
     private val componentDependencies = lazy(MainActivityFunction(this, 0))
 
-    private val activityComponentViewModel = ViewModelLazy(
+    @JvmField
+    val componentViewModelLazy = ViewModelLazy(
         MainActivityComponentViewModel::class,
         { viewModelStore },
         {
@@ -188,9 +197,10 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         { defaultViewModelCreationExtras }
     )
 
-    private val activityComponent = lazy(MainActivityFunction(this, 1))
+    @JvmField
+    val mainComponentLazy = lazy(MainActivityFunction(this, 1))
 
-    private val viewModel = ViewModelLazy(
+    private val viewModelLazy = ViewModelLazy(
         MainActivityViewModel::class,
         { viewModelStore },
         {
@@ -255,11 +265,10 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
 
     override fun getIsLoaderVisible(): Boolean = isLoaderVisible
 
-    override fun launchActivity(intent: Intent) {
-        startActivity(intent)
-    }
-
-    override fun handleIntent(intent: Intent) {
+    /**
+     * Opens the deep link of an intent in the main graph once the overlay is drained.
+     */
+    fun navigateToIntent(intent: Intent) {
         IntentOverlayHandler(this).handle(intent)
     }
 
@@ -327,7 +336,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         // This check must come before the loop, because once the stack is popped the current
         // destination no longer shows that the program set-up screen was open.
         if (overlayNavController?.currentDestination?.id == R.id.program_set_up_screen) {
-            mainViewModel().unboxingManager.navigate(Direction.FORWARD)
+            mainViewModel().unboxingManager.move(Direction.FORWARD)
         }
         isClosingOverlay = true
         // Each pass pops one overlay level until the overlay root is current. The pending queue is
@@ -378,8 +387,8 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
      * language. Preferences come from newBase because this activity's context is not attached yet.
      */
     override fun attachBaseContext(newBase: Context) {
-        val preferences = KVStoreModule.sharedPreferences(newBase)
-        super.attachBaseContext(LocalizationUtil.wrapContext(newBase, SimpleApp.instance().appLanguageTag(), preferences))
+        val preferences = KVStoreModule.providePreferences(newBase)
+        super.attachBaseContext(LocalizationUtil.createLocalizedContext(newBase, SimpleApp.instance().appLanguageTag(), preferences))
     }
 
     fun setLightStatusBars(isLight: Boolean) {
@@ -407,7 +416,8 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         pendingActivityActions.add(action, priority)
     }
 
-    fun launchPictureSelection(intent: Intent) = requestPictureSelection.launch(intent)
+    // The image picker launches its chooser here; the result comes back to the picker.
+    override fun launchActivity(intent: Intent) = requestPictureSelection.launch(intent)
 
     /**
      * This only runs while the activity is at least STARTED. Otherwise no fallback and no grace
@@ -426,12 +436,12 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
                     startActivity(intent)
                 } catch (e: ActivityNotFoundException) {
                     Timber.w(e, "Play Store app is unavailable, opening web listing")
-                    BrowserHelper.openUrl(this, "https://play.google.com/store/apps/details?id=$packageName")
+                    BrowserHelper.openInBrowser(this, "https://play.google.com/store/apps/details?id=$packageName")
                 }
             }
             // The grace screen follows whether or not the review launched.
             if (showGraceAfter) {
-                overlayNavController?.safeNavigate(FragmentDirections.L(true))
+                overlayNavController?.safeNavigate(FragmentDirections.navigateToRateUsThanks(true))
             }
             return
         }
@@ -475,7 +485,10 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         dispatchAction(action, activityPriority)
     }
 
-    fun mainViewModel(): MainActivityViewModel = viewModel.value
+    val viewModel: MainActivityViewModel
+        get() = viewModelLazy.value
+
+    fun mainViewModel(): MainActivityViewModel = viewModel
 
     override fun getActivityEvents(): SharedFlowImpl<ActivityAction> = eventsShared as SharedFlowImpl<ActivityAction>
 
@@ -485,7 +498,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
      * initialised.
      */
     fun loginWithCode(intent: Intent) {
-        if (!mainViewModel().authStatusRepository.isUserLoggedIn()) {
+        if (!mainViewModel().authStatusRepository.isLoggedIn()) {
             val overlayController = overlayNavController
             if ((overlayController == null || !overlayController.handleDeepLink(intent)) &&
                 this::mainNavController.isInitialized
@@ -528,7 +541,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
                     5 -> delegate.showTrackingHistory()
                     6 -> delegate.showTrackingDetails()
                     7 -> directionsChannel.trySend(directionBuilder.buildDefault())
-                    8 -> delegate.unboxingManager.navigate(Direction.FORWARD)
+                    8 -> mainViewModel().unboxingManager.move(Direction.FORWARD)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -580,14 +593,45 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         val composeView = ComposeView(this)
         // The elevation raises the notification above the other views in the container.
         composeView.elevation = composeView.resources.getDimension(R.dimen.high_elevation)
+        val dismiss = { requireBinding().container.removeView(composeView) }
         composeView.setContent {
-            NotificationWrapper(
-                state = state,
-                onEventsHandler = { event -> mainViewModel().onInAppNotificationEvent(event) }
-            )
+            when (state) {
+                is InAppNotificationUiState.AvoFeedbackNotification ->
+                    AvoFeedbackNotification(state.title, dismiss)
+
+                is InAppNotificationUiState.CalibrationNotification ->
+                    CalibrationDismissibleNotification(state, onShow = ::vibrateOnce, onDismiss = dismiss)
+
+                is InAppNotificationUiState.TurnFastingNotification ->
+                    TurnFastingInAppNotification(state, dismiss)
+
+                is InAppNotificationUiState.FastingReminderNotification ->
+                    FastingReminderInAppNotification(state, dismiss)
+
+                // A click on the auto-stop notification also opens the fasting-done screen.
+                is InAppNotificationUiState.FastingAutoStopNotification ->
+                    FastingAutoStopInAppNotification(
+                        state,
+                        onClick = {
+                            dismiss()
+                            navController?.safeNavigate(
+                                FragmentDirections.navigateToFastingDone(FastingAnalytics.FastingActionSource.MAIN_SCREEN)
+                            )
+                        },
+                        onFinished = dismiss
+                    )
+            }
         }
 
-        requireBinding().inAppNotificationContainer.addView(composeView)
+        requireBinding().container.addView(composeView)
+    }
+
+    /**
+     * A one-shot 300 ms pulse at amplitude 100 (of 1..255) when a calibration notification shows.
+     */
+    private fun vibrateOnce() {
+        val effect = VibrationEffect.createOneShot(300L, 100)
+        (getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator.vibrate(effect)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -600,7 +644,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (activityComponent.value as MainActivityComponent).inject(this)
+        (mainComponentLazy.value as MainActivityComponent).inject(this)
         mainViewModel().prepare()
 
         // must be called before super.onCreate
@@ -621,20 +665,20 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
             lifecycle.addObserver(this)
             // This is still inside onCreate, before STARTED, so registering the update launcher
             // here is allowed.
-            updateFlowResultLauncher = registerForActivityResult(
+            updateLauncher = registerForActivityResult(
                 ActivityResultContracts.StartIntentSenderForResult(),
                 UpdateResultHandler(this)
             )
             installStateListener = UpdateResultHandler(this)
             val onUpdateInfo = AppUpdateListener(this, 1)
-            appUpdateManager().appUpdateInfo.addOnSuccessListener { onUpdateInfo(it) }
+            appUpdateManager.appUpdateInfo.addOnSuccessListener { onUpdateInfo(it) }
         }
 
         // An analytics extra that is missing its string or fails to parse is removed, so later
         // readers of this intent never meet it. A valid extra is left in place.
         if (intent?.hasExtra("NotificationDataAnalytics") == true) {
             val notificationAnalyticsJson: String? = intent.getStringExtra("NotificationDataAnalytics")
-            val notificationAnalytics = notificationAnalyticsJson?.let(NotificationDataAnalytics::fromJson)
+            val notificationAnalytics = notificationAnalyticsJson?.let(NotificationDataAnalytics::parse)
             if (notificationAnalytics == null) {
                 intent.removeExtra("NotificationDataAnalytics")
                 Timber.d("removeBrokenNotificationDataFromIntent call")
@@ -653,7 +697,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         window.statusBarColor = Color.TRANSPARENT
 
         ViewCompat.setOnApplyWindowInsetsListener(requireBinding().bottomNavigation, null)
-        ViewUtils.doOnApplyWindowInsets(requireBinding().inAppNotificationContainer, WindowInsetsHandler(27))
+        ViewUtils.doOnApplyWindowInsets(requireBinding().container, WindowInsetsHandler(27))
 
         // The cast throws if the container does not hold a NavHostFragment.
         val fragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
@@ -714,7 +758,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
             mainViewModel().onActivityRecreated(intent)
         }
 
-        requireImagePicker().resultListener = this
+        requireImagePicker().activity = this
         requireTrackingActionsDelegate().attach(this)
 
         // Tracking screens and first-tracking stories open in the overlay.
@@ -730,10 +774,10 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
 
         // Null notifications are dropped, and the upstream work runs on the IO dispatcher before
         // results reach the view model.
-        inAppNotificationManager.notifications()
-            .filterNot { it == null }
-            .flowOn(Dispatchers.IO)
-            .collectInLifecycle(lifecycleScope, mainViewModel()::onInAppNotificationReceived)
+        inAppNotificationManager.getNotifications()
+            ?.filterNotNull()
+            ?.flowOn(Dispatchers.IO)
+            ?.collectInLifecycle(lifecycleScope, mainViewModel()::onInAppNotificationReceived)
 
         calibrationNotificationManager.start()
         navBarStateProvider.attach(this)
@@ -756,7 +800,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         viewModel.feedbackEvents.collectInLifecycle(lifecycleScope, ActivityActionDispatcher(this)::dispatch)
         viewModel.navigationEvents.collectInLifecycle(lifecycleScope) { selectTabWithBundle(it) }
         viewModel.deeplinkStateEvents.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents27(this))
-        viewModel.mainScreenEvents.collectInLifecycle(lifecycleScope, ::handleIntent)
+        viewModel.mainScreenEvents.collectInLifecycle(lifecycleScope, ::navigateToIntent)
         viewModel.loginEvents.collectInLifecycle(lifecycleScope) { handleEmailLogin(it) }
         viewModel.loginWithCodeEvents.collectInLifecycle(lifecycleScope) { loginWithCode(it.first) }
         viewModel.shareEvents.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents20(this))
@@ -770,6 +814,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         viewModel.avoUnreadFlow.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents28(this))
         viewModel.exploreStatusFlow.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents29(this))
         viewModel.homeBadgeFlow.collectInLifecycle(lifecycleScope, MainActivitySubscribeToViewModelEvents30(this))
+        viewModel.navBarItems.collectInLifecycle(lifecycleScope, NavBarItemsUpdater(this)::update)
     }
 
     /**
@@ -814,9 +859,9 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
      */
     override fun onDestroy() {
         mainViewModel().onActivityDestroyed()
-        val stack = mainBackStackBuilder.build(parentNavController, overlayNavController)
+        val stack = mainBackStackBuilder.buildMainStack(parentNavController, overlayNavController)
         mainViewModel().onMainLifecycleChanged(MainLifecycleType.DESTROYED, stack, isChangingConfigurations)
-        requireImagePicker().resultListener = null
+        requireImagePicker().activity = null
         simpleUpdateManager.onDestroy(this)
         super.onDestroy()
         // On a real finish, not a configuration change, a running live activity ends the whole
@@ -839,7 +884,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         mainViewModel().onNewIntent(intent)
         // A live-service interaction is reported only after the view model has seen the intent.
         if (intent.extras?.containsKey("live_service_data_interaction") == true) {
-            liveActivityManager.onLiveServiceInteraction()
+            liveActivityManager.interact()
             return
         }
     }
@@ -870,14 +915,14 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
 
     override fun onStart() {
         super.onStart()
-        val stack = mainBackStackBuilder.build(parentNavController, overlayNavController)
+        val stack = mainBackStackBuilder.buildMainStack(parentNavController, overlayNavController)
         mainViewModel().onMainLifecycleChanged(MainLifecycleType.STARTED, stack)
     }
 
     override fun onStop() {
         // The stack is captured before super.onStop while the fragments are still started. onStart
         // captures it only after super.onStart.
-        val stack = mainBackStackBuilder.build(parentNavController, overlayNavController)
+        val stack = mainBackStackBuilder.buildMainStack(parentNavController, overlayNavController)
         mainViewModel().onMainLifecycleChanged(MainLifecycleType.STOPPED, stack)
         super.onStop()
     }
@@ -903,11 +948,11 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_error, null)
         val builder = AlertDialog.Builder(this, R.style.AlertDialog).setView(view)
         val dialog = builder.showWithHolder("UserAlreadyLoggedInErrorDialog")
-        view.findViewById<TextView>(R.id.tvTitle).text =
+        ViewCompat.requireViewById<TextView>(view, R.id.tvTitle).text =
             getString(R.string.email_login_screens_already_logged_in_title)
-        view.findViewById<TextView>(R.id.tvErrorText).text =
+        ViewCompat.requireViewById<TextView>(view, R.id.tvErrorText).text =
             getString(R.string.email_login_screens_already_logged_in_text)
-        val button = view.findViewById<Button>(R.id.btnClose)
+        val button = ViewCompat.requireViewById<Button>(view, R.id.btnClose)
         button.text = getString(R.string.email_login_screens_already_logged_in_button_label)
         button.setOnClickListener(DismissDialogClickListener(dialog, 4))
     }
@@ -943,10 +988,9 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
         viewModel.isReviewInterrupted = false
     }
 
-    fun launchImageCrop(intent: Intent?) {
-        if (intent != null) {
-            requestImageCrop.launch(intent)
-        }
+    // The image picker launches its crop screen here; the result comes back to the picker.
+    override fun handleIntent(intent: Intent) {
+        requestImageCrop.launch(intent)
     }
 
     /**
@@ -969,7 +1013,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
             val nutritionistAnalytics = mainViewModel().nutritionistAnalytics
             val click = ButtonClick()
             val tracking = Tracking(Title.CHAT_ICON_BUTTON, listOf(Title.MAIN_SCREEN, Title.TABBAR))
-            click.trackingHeaders.add(tracking)
+            click.headers.add(tracking)
             nutritionistAnalytics.track(click)
         }
         val bundle = argsProvider()
@@ -990,15 +1034,15 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
     }
 
     private fun onPictureSelectedResult(result: ActivityResult) {
-        requireImagePicker().onPictureSelected(result)
+        handlePictureSelectionResult(result)
     }
 
     private fun onImageCrop(result: ActivityResult) {
-        requireImagePicker().onImageCropped(result)
+        handleImageCropResult(result)
     }
 
     companion object {
-        const val NONE = 0
+        const val DEFAULT_CODE = 0
 
         @JvmStatic
         fun openEmailLogin(activity: MainActivity, data: EmailLoginData) {
@@ -1008,7 +1052,7 @@ class MainActivity : AppCompatActivity(), SimpleAppContainer, ComponentDependenc
             val isEmailShown = controller != null &&
                 controller.currentDestination == controller.graph.findNode(R.id.email)
             if (!isEmailShown) {
-                val bundle = EmailParams.createBundle(EmailScreenMode.SignInWebUser, data)
+                val bundle = EmailParams.toBundle(EmailScreenMode.SignInWebUser, data)
                 activity.overlayNavController?.safeNavigate(R.id.email, bundle)
             }
         }

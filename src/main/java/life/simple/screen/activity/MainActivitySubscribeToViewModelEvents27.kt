@@ -9,14 +9,14 @@ class MainActivitySubscribeToViewModelEvents27(private val activity: MainActivit
             is DeeplinkHandleState.NotHandled -> {
                 // NotHandled navigates with the launch intent unchanged.
                 val launchIntent = activity.intent
-                activity.handleIntent(launchIntent)
+                activity.navigateToIntent(launchIntent)
             }
             is DeeplinkHandleState.Unwrapped -> {
                 // This overwrites the data on activity.intent itself, so later reads of the launch
                 // intent see the unwrapped URI.
                 val launchIntent = activity.intent
                 launchIntent.data = deeplinkState.uri
-                activity.handleIntent(launchIntent)
+                activity.navigateToIntent(launchIntent)
             }
             is DeeplinkHandleState.Handled -> {
                 // No action needed

@@ -297,6 +297,16 @@ class MainActivityViewModel @AssistedInject constructor(
     val socialStateFlow = socialKVStore.socialState()
     val homeBadgeFlow = homeBadgeStateProvider.badgeState
 
+    /**
+     * Set by the activity once the overlay sits on its root screen with no queued action left.
+     */
+    val isOverlayIdle = MutableStateFlow(false)
+
+    // Whether an in-app review was asked for, and whether it was cut short; the activity resets
+    // both when it cannot show the review.
+    var isReviewRequested = false
+    var isReviewInterrupted = false
+
     private val liveActivityState = MutableStateFlow(false)
     val liveActivityFlow: Flow<Boolean> = liveActivityState
 
@@ -349,6 +359,7 @@ class MainActivityViewModel @AssistedInject constructor(
      * The launch intent is handled only on a fresh start; after recreation it was handled already.
      */
     fun onActivityCreated(intent: Intent) {
+        sessionTracker.startTracking()
         viewModelScope.launch { handleIntent(intent) }
     }
 
@@ -680,7 +691,7 @@ class MainActivityViewModel @AssistedInject constructor(
                 val source = uri.getQueryParameter("source")
                 // An unrecognized source opens the drink tracker with MAIN.
                 val drinkTrackerSource = DrinkTrackerSource.getDrinkTrackerSourceByString(source)
-                trackingActionsDelegate.openDrinkTracker(source = drinkTrackerSource ?: DrinkTrackerSource.MAIN)
+                trackingActionsDelegate.openDrinkTracker(triggerSource = drinkTrackerSource ?: DrinkTrackerSource.MAIN)
                 // Once the tracker is opened this always reports Unwrapped with the URI, whatever
                 // canBeUnwrapped says.
                 return DeeplinkHandleState.Unwrapped(uri)
@@ -739,7 +750,7 @@ class MainActivityViewModel @AssistedInject constructor(
                 if (debugAvailabilityProvider.isEnabled()) {
                     Timber.tag("Deeplink")
                     Timber.i("Localizer mode enabled")
-                    debugPanelKVStore.localizerMode().set(true)
+                    debugPanelKVStore.isLocalizerMode.set(true)
                 }
             }
 
@@ -748,7 +759,7 @@ class MainActivityViewModel @AssistedInject constructor(
                     // A missing parameter becomes "", which parses as false and turns the mode
                     // off.
                     val enabled = uri.getQueryParameter("enabled").orEmpty()
-                    debugPanelKVStore.dateChangeMode().set(enabled.toBoolean())
+                    debugPanelKVStore.isDateChangeMode.set(enabled.toBoolean())
                 }
             }
 
@@ -787,19 +798,19 @@ class MainActivityViewModel @AssistedInject constructor(
 
             DeeplinkParser.DeepLinkAction.CUSTOM_API -> {
                 if (debugAvailabilityProvider.isEnabled()) {
-                    debugPanelKVStore.setCustomApi(uri)
+                    debugPanelKVStore.applyDeeplinkQuery(uri)
                 }
             }
 
             DeeplinkParser.DeepLinkAction.RESET_CUSTOM_API -> {
                 if (debugAvailabilityProvider.isEnabled()) {
-                    debugPanelKVStore.resetCustomApi()
+                    debugPanelKVStore.resetCustomUrls()
                 }
             }
 
             DeeplinkParser.DeepLinkAction.CUSTOM_MANAGE_SUBSCRIPTION_ROUTE -> {
                 if (debugAvailabilityProvider.isEnabled()) {
-                    debugPanelKVStore.manageSubscriptionRoute().set(uri.getQueryParameter("route"))
+                    debugPanelKVStore.manageSubscriptionRoute.set(uri.getQueryParameter("route"))
                 }
             }
 
@@ -828,7 +839,7 @@ class MainActivityViewModel @AssistedInject constructor(
                     // nothing. Values beyond Int range, such as "99999999999", also yield null and
                     // are ignored.
                     if (TextUtils.isDigitsOnly(seconds)) {
-                        seconds.toIntOrNull()?.let { debugPanelKVStore.secondsFromGmt().set(it) }
+                        seconds.toIntOrNull()?.let { debugPanelKVStore.secondsFromGmt.set(it) }
                     }
                 }
             }
@@ -995,9 +1006,9 @@ class MainActivityViewModel @AssistedInject constructor(
 
         val avoFragmentArgs = AvoFragmentArgs(
             sessionType = chatType,
-            source = source,
+            sessionSource = source,
             message = message,
-            welcomeMessage = welcomeMessage,
+            avoMessage = welcomeMessage,
             deeplink = deeplink,
         )
         navigationEvents.emit(NavigationBarTab.AVO_COACH to avoFragmentArgs.toBundle())
@@ -1065,7 +1076,7 @@ class MainActivityViewModel @AssistedInject constructor(
             analytics.track(widgetOpenEvent)
         }
 
-        sessionTracker.trackIntent(intent)
+        sessionTracker.onNewIntent(intent)
 
         val uriData = intent.data
         // An exact last path segment of "CUSTOM_RATE_DIALOG" returns Handled before handleDeepLink

@@ -3,6 +3,7 @@
 package life.simple.screen.activity
 
 import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
 
 /**
  * True if destination or any enclosing graph has the given id.

@@ -7,4 +7,4 @@ import life.simple.R
 /**
  * Emits the weekly recap navigation action on every call, with no check here.
  */
-internal suspend fun MainActivityViewModel.showWeeklyRecapIfNeedTask() = mainNavigation.emit(ActionOnlyNavDirections(R.id.action_to_workout_weekly_recap))
+internal suspend fun MainActivityViewModel.showWeeklyRecapIfNeedTask() = overlayEvents.emit(ActionOnlyNavDirections(R.id.action_to_workout_weekly_recap))

@@ -4,8 +4,5 @@ import kotlinx.coroutines.flow.Flow
 
 interface NavBarConstructor {
 
-    /**
-     * Star-projected Flow: elements may be of any type.
-     */
-    fun observe(): Flow<*>
+    fun observe(): Flow<List<NavBarItem>>
 }

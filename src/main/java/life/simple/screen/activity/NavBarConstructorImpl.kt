@@ -21,7 +21,7 @@ class NavBarConstructorImpl @Inject constructor(
      * items by value, so tag changes that leave isWalking unchanged emit nothing.
      */
     override fun observe(): Flow<List<NavBarItem>> {
-        return userRepository.getUserStateFlow().map { userStateStrict ->
+        return userRepository.userStateFlow.map { userStateStrict ->
             val homeTab = NavBarItem(
                 tab = NavigationBarTab.DAILY_CHECKIN,
                 title = resourcesProvider.getString(R.string.footer_home),
@@ -40,7 +40,7 @@ class NavBarConstructorImpl @Inject constructor(
                 iconRes = R.drawable.ds_plus_filled
             )
             // Users with an activity or walking tag see their plan instead of the explore tab
-            val isWalking = userStateStrict.any { it.isActivityTag() || it.isWalkingTag() }
+            val isWalking = userStateStrict.any { isActivityTag(it) || isWalkingTag(it) }
             // The tab stays EXPLORE in both cases; only its title and icon change.
             val exploreTab = NavBarItem(
                 tab = NavigationBarTab.EXPLORE,

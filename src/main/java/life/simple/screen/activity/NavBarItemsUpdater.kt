@@ -9,7 +9,7 @@ internal class NavBarItemsUpdater(private val activity: MainActivity) {
         // Tabs with no matching menu item are skipped silently; content description always mirrors
         // the title, even when the title is unchanged.
         items.forEach { (tab, title, iconRes) ->
-            val menuId = activity.tabToMenuId(tab)
+            val menuId = MainActivity.tabMenuItemId(tab)
             navigationView.menu.findItem(menuId)?.let { menuItem ->
                 if (menuItem.itemId == menuId) {
                     if (menuItem.icon != AppCompatResources.getDrawable(navigationView.context, iconRes)) {

@@ -8,9 +8,9 @@ internal class OverlaySubscriptionNavigator(private val activity: MainActivity) 
     fun navigate() {
         // Pending actions are drained even when navController is null and no navigation follows.
         activity.drainPending()
-        safeNavigateToDirections(
-            navController = activity.navController ?: return,
-            directions = ActionOnlyNavDirections(R.id.action_overlay_screen_to_subscription_screen),
+        val navController = activity.navController ?: return
+        navController.safeNavigateToDirections(
+            ActionOnlyNavDirections(R.id.action_overlay_screen_to_subscription_screen)
         )
     }
 }

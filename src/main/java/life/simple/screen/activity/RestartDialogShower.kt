@@ -5,6 +5,6 @@ internal class RestartDialogShower(private val activity: MainActivity) {
      * Only delegates to the activity; this class keeps no state.
      */
     fun show() {
-        activity.showRestartDialog()
+        activity.showRestartAppDialog()
     }
 }

@@ -12,18 +12,15 @@ import life.simple.model.daily_checkin.unboxing.HomeShowcase
 class TabsShowcaseControllerImpl @Inject constructor() : TabsShowcaseController {
 
     /**
-     * Holds the latest flag per showcase. A repeated report overwrites the old one.
+     * The showcases that last reported themselves visible. A repeated report overwrites the old
+     * one.
      */
-    private val visibilityByShowcase = mutableMapOf<HomeShowcase, Boolean>()
-    private val anyShowcaseVisible = MutableStateFlow(value = false)
+    private val visibleShowcases = MutableStateFlow<Set<HomeShowcase>>(emptySet())
 
-    override fun updateShowcase(visible: Boolean, showcase: HomeShowcase) {
-        visibilityByShowcase[showcase] = visible
-        // True while at least one showcase last reported itself visible. An empty map gives false.
-        val anyVisible = visibilityByShowcase.any { it.value }
-        anyShowcaseVisible.update { anyVisible }
+    override fun updateShowcase(expandedBn: Boolean, showcase: HomeShowcase) {
+        visibleShowcases.update { if (expandedBn) it + showcase else it - showcase }
     }
 
-    override val showcaseState: StateFlow<Boolean>
-        get() = anyShowcaseVisible
+    override val showcaseState: StateFlow<Set<HomeShowcase>>
+        get() = visibleShowcases
 }

@@ -3,7 +3,7 @@ package life.simple.screen.activity
 import kotlinx.coroutines.flow.FlowCollector
 import life.simple.repository.streaks.business.StreaksFreezeSplashEventNotifier
 
-private class UnboxingFilterCollector(
+internal class UnboxingFilterCollector(
     private val downstream: FlowCollector<StreaksFreezeSplashEventNotifier.StreaksFreezeState>,
     private val viewModel: MainActivityViewModel
 ) : FlowCollector<StreaksFreezeSplashEventNotifier.StreaksFreezeState> {

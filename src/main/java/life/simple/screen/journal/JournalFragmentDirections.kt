@@ -60,9 +60,9 @@ class JournalFragmentDirections private constructor() {
         val activityId: String? = null,
         val date: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_journal_screen_to_activity_tracker_fragment
+        override val actionId: Int get() = R.id.action_journal_screen_to_activity_tracker_fragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Parcelable is checked before Serializable, so a type that is both goes in as a
             // Parcelable. An enum is Serializable and takes the second branch. If the type is
@@ -118,9 +118,9 @@ class JournalFragmentDirections private constructor() {
         val drinkId: String? = null,
         val longFastingState: LongFastingState
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_journal_screen_to_drink_tracker_fragment
+        override val actionId: Int get() = R.id.action_journal_screen_to_drink_tracker_fragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(DrinkTrackerSource::class.java)) {
                 result.putParcelable("source", this.source as Parcelable)
@@ -179,12 +179,9 @@ class JournalFragmentDirections private constructor() {
         val isFastingEnabled: Boolean,
         val screenHeaderType: NotingTrackerScreenHeaderType
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_journal_screen_to_noting_v2_fragment
+        override val actionId: Int get() = R.id.action_journal_screen_to_noting_v2_fragment
 
-        /**
-         * Declared nullable, but it always returns a bundle.
-         */
-        override fun getArguments(): Bundle? {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("mealDbId", this.mealDbId)
             result.putString("mealText", this.mealText)
@@ -321,9 +318,9 @@ class JournalFragmentDirections private constructor() {
         val photoUrl: String? = null,
         val date: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_journal_screen_to_body_measurement_dialog
+        override val actionId: Int get() = R.id.action_journal_screen_to_body_measurement_dialog
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(BodyMeasurementType::class.java)) {
                 result.putParcelable("type", this.type as Parcelable)
@@ -370,9 +367,9 @@ class JournalFragmentDirections private constructor() {
         val date: OffsetDateTime,
         val config: TrackStatusConfig
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_edit_fasting
+        override val actionId: Int get() = R.id.to_edit_fasting
 
-        override fun getArguments(): Bundle? {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // A type that is neither Parcelable nor Serializable throws here instead of being
             // omitted, so the failure shows up when navigating.
@@ -409,9 +406,9 @@ class JournalFragmentDirections private constructor() {
     data class ToEditGoal(
         val type: GoalType
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_edit_goal
+        override val actionId: Int get() = R.id.to_edit_goal
 
-        override fun getArguments(): Bundle? {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(GoalType::class.java)) {
                 result.putParcelable("type", this.type as Parcelable)
@@ -434,9 +431,9 @@ class JournalFragmentDirections private constructor() {
     data class ToMealDetails(
         val trackerSessionId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.to_meal_details
+        override val actionId: Int get() = R.id.to_meal_details
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("trackerSessionId", this.trackerSessionId)
             return result

@@ -16,12 +16,12 @@ class MainFragmentDirections private constructor() {
     public val confirmCta: String,
     public val cancelCta: String
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.to_rating_dialog
+    public override val actionId: Int get() = R.id.to_rating_dialog
 
     /**
      * The keys must match the names the destination reads. Each call builds a fresh Bundle.
      */
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("destinationNavId", this.destinationNavId)
       result.putString("screenKey", this.screenKey)

@@ -23,7 +23,7 @@ abstract class BitmapPalette {
             return
         }
         for (target in this.targets) {
-            val s = swatch.getSwatchForTarget(Target.e)
+            val s = swatch.getSwatchForTarget(Target.MUTED)
             for (pair in target.views) {
                 val color = getColor(s, pair.second)
                 pair.first.setBackgroundColor(color)
@@ -72,16 +72,14 @@ abstract class BitmapPalette {
         internal fun getColor(swatch: Palette.Swatch?, @Profile profile: Int): Int {
             if (swatch != null) {
                 if (profile == Profile.BACKGROUND) {
-                    return swatch.d
+                    return swatch.rgb
                 } else if (profile == Profile.TEXT) {
-                    swatch.a()
-                    return swatch.g
+                    return swatch.titleTextColor
                 } else if (profile == Profile.TITLE_TEXT) {
-                    swatch.a()
-                    return swatch.h
+                    return swatch.bodyTextColor
                 }
             } else {
-                Timber.d.c("error while generating Palette, null palette returned")
+                Timber.e("error while generating Palette, null palette returned")
             }
             return 0
         }

@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.Target
  */
 class GlidePalette : BitmapPalette(), RequestListener<Bitmap> {
 
-    override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
         // Returning false lets Glide go on with its usual failure handling.
         return false
     }

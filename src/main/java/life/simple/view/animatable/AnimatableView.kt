@@ -103,7 +103,7 @@ open class AnimatableView(
         updateScrollListener()
     }
 
-    private fun isVisibleOnScreen(): Boolean {
+    protected fun isVisibleOnScreen(): Boolean {
         getGlobalVisibleRect(visibleRect)
         // intersect overwrites visibleRect with the overlap and returns false when there is none.
         return visibleRect.intersect(screenBounds)

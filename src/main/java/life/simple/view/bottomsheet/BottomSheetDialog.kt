@@ -82,8 +82,8 @@ open class BottomSheetDialog(context: Context) : AppCompatDialog(context, R.styl
             else -> view
         }
 
-        touchOutside = container.findViewById(R.id.touchOutside)
-        bottomSheet = container.findViewById(R.id.bottomSheet)
+        touchOutside = container.findViewById<View>(R.id.touchOutside)!!
+        bottomSheet = container.findViewById<FrameLayout>(R.id.bottomSheet)!!
 
         // Setting content again replaces the previous sheet content.
         bottomSheet.removeAllViews()

@@ -21,7 +21,7 @@ open class BottomSheetDialogFragment : AppCompatDialogFragment() {
 
     final override fun dismiss() {
         (dialog as? BottomSheetDialog)?.ensureBehavior()
-        v0(false, false)
+        super.dismiss()
     }
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -37,12 +37,12 @@ open class BottomSheetDialogFragment : AppCompatDialogFragment() {
 
         var fragment: BottomSheetDialogFragment? = null
 
-        override fun b(bottomSheet: View) = Unit
+        override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
 
-        override fun c(bottomSheet: View, newState: Int) {
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
             // fragment must be set before the sheet can reach the hidden state, or the !! throws.
             if (newState == BottomSheetBehavior.STATE_HIDDEN) {
-                fragment!!.v0(false, false)
+                fragment!!.dismiss()
             }
         }
     }

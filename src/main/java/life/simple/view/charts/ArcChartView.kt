@@ -172,7 +172,8 @@ class ArcChartView @JvmOverloads constructor(
     /**
      * Progress 0.6 animates for 600 ms, and progress 0 gives no animation.
      */
-    override fun getAnimationDuration() = (progress * 1000).toLong()
+    override val animationDuration: Long
+        get() = (progress * 1000).toLong()
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)

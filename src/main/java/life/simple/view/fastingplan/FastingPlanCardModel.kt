@@ -52,7 +52,7 @@ data class FastingPlanCardModel(
                 // following day.
                 val mergedIntervals = intervals.filter {
                     it.start < nextDay &&
-                        it.endTime() > startOfDay &&
+                        it.endTime > startOfDay &&
                         it.type == IntervalType.EATING
                 }
 
@@ -74,10 +74,10 @@ data class FastingPlanCardModel(
                         interval.start
                     }
 
-                    val windowEnd = if (nextDay < interval.endTime()) {
+                    val windowEnd = if (nextDay < interval.endTime) {
                         nextDay
                     } else {
-                        interval.endTime()
+                        interval.endTime
                     }
 
                     val duration = Duration.between(windowStart, windowEnd)
@@ -99,7 +99,7 @@ data class FastingPlanCardModel(
                     if (
                         last != null &&
                         last.start <= startOfDay &&
-                        last.endTime() >= nextDay
+                        last.endTime >= nextDay
                     ) {
                         resourcesProvider.getWording(R.string.protocols_protocol_screen_eating_day)
 
@@ -113,10 +113,10 @@ data class FastingPlanCardModel(
                                 interval.start
                             }
 
-                            val windowEnd = if (nextDay < interval.endTime()) {
+                            val windowEnd = if (nextDay < interval.endTime) {
                                 nextDay
                             } else {
-                                interval.endTime()
+                                interval.endTime
                             }
                             val start = formatTime(
                                 windowStart.toLocalTime(),

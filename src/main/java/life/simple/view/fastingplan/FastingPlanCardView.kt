@@ -27,13 +27,13 @@ class FastingPlanCardView(
      * Supplies the click handler that the layout's data binding uses.
      */
     fun setListener(listener: FastingPlanCardViewListener) {
-        binding.listener = listener
+        binding.setListener(listener)
     }
 
     /**
      * Replaces the bound model. The layout refreshes through data binding.
      */
     fun setViewModel(model: FastingPlanCardModel) {
-        binding.model = model
+        binding.setModel(model)
     }
 }

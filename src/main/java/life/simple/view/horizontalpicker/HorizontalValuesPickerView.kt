@@ -39,14 +39,14 @@ class HorizontalValuesPickerView(context: Context, attributeSet: AttributeSet?) 
     init {
 
         LayoutInflater.from(context).inflate(R.layout.view_horizontal_values_picker, this, true)
-        recyclerView = findViewById(R.id.rvValues)
-        selectedTextView = findViewById(R.id.tvSelected)
+        recyclerView = findViewById<RecyclerView>(R.id.rvValues)!!
+        selectedTextView = findViewById<TextView>(R.id.tvSelected)!!
         val selectedBackgroudContainer = findViewById<FrameLayout>(R.id.vSelected)
 
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = valuesAdapter
         // Once a drag settles, select the item lying under the horizontal center
-        recyclerView.i(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var dragging = false
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -54,12 +54,12 @@ class HorizontalValuesPickerView(context: Context, attributeSet: AttributeSet?) 
                     dragging = true
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE && dragging) {
                     dragging = false
-                    val firstItemPosition = layoutManager.f1()
-                    val lastItemPosition = layoutManager.h1()
+                    val firstItemPosition = layoutManager.findFirstVisibleItemPosition()
+                    val lastItemPosition = layoutManager.findLastVisibleItemPosition()
                     // Every position in this range whose view straddles the center is reported. If
                     // more than one does, the last one wins.
                     for (position in firstItemPosition..lastItemPosition) {
-                        layoutManager.D(position)?.let { view ->
+                        layoutManager.findViewByPosition(position)?.let { view ->
                             if (view.left < (recyclerView.width / 2f) && view.right > (recyclerView.width / 2f)) {
                                 selectedTextView.text = values[position]
                                 selectedItemPosition = position
@@ -79,7 +79,7 @@ class HorizontalValuesPickerView(context: Context, attributeSet: AttributeSet?) 
             setValues(listOf("One", "Two", "Three", "Four", "Five", "Six"))
         }
 
-        selectedBackgroudContainer.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
+        selectedBackgroudContainer!!.layoutTransition.enableTransitionType(LayoutTransition.CHANGING)
     }
 
     /**
@@ -102,7 +102,7 @@ class HorizontalValuesPickerView(context: Context, attributeSet: AttributeSet?) 
             // Half-width padding on each side lets the first and last items scroll to the center.
             recyclerView.setPaddingRelative(width / 2, recyclerView.paddingTop, width / 2, recyclerView.paddingBottom)
             if (selectedItemPosition == 0) {
-                recyclerView.p0(0)
+                recyclerView.smoothScrollToPosition(0)
             } else {
                 scrollToSelectedPosition()
             }
@@ -121,14 +121,14 @@ class HorizontalValuesPickerView(context: Context, attributeSet: AttributeSet?) 
                         // The listener removes itself once real sizes exist, so the scroll happens
                         // once.
                         selectedTextView.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                        layoutManager.x1(max(selectedItemPosition, 0), -selectedTextView.measuredWidth / 2)
+                        layoutManager.scrollToPositionWithOffset(max(selectedItemPosition, 0), -selectedTextView.measuredWidth / 2)
                     }
                 }
             })
         } else {
             // Posted so the scroll runs after the current layout pass.
             post {
-                layoutManager.x1(max(selectedItemPosition, 0), offset)
+                layoutManager.scrollToPositionWithOffset(max(selectedItemPosition, 0), offset)
             }
         }
     }
@@ -143,7 +143,7 @@ class HorizontalValuesPickerView(context: Context, attributeSet: AttributeSet?) 
             listener?.onValueChanged(position)
             // Item taps ask for animation. Programmatic selection jumps without it.
             if (animate) {
-                recyclerView.p0(position)
+                recyclerView.smoothScrollToPosition(position)
             } else {
                 scrollToSelectedPosition()
             }
@@ -168,8 +168,8 @@ class HorizontalValuesPickerView(context: Context, attributeSet: AttributeSet?) 
 
         override fun onBindViewHolder(holder: TimePickerViewHolder, position: Int) {
             holder.binding.apply {
-                text = values[position]
-                p()
+                setText(values[position])
+                executePendingBindings()
                 root.setOnClickListener {
                     // The position is read at click time because the bound position can be stale
                     // after the data changes.

@@ -50,12 +50,12 @@ class TwoLinesHorizontalValuesPickerView(
 
         LayoutInflater.from(context).inflate(R.layout.view_horizontal_two_lines_values_picker, this, true)
 
-        recyclerView = findViewById(R.id.rvValues)
+        recyclerView = findViewById<RecyclerView>(R.id.rvValues)!!
         val gradientLeft: View = findViewById(R.id.vGradientLeft)
         val gradientRight: View = findViewById(R.id.vGradientRight)
-        titleTextView = findViewById(R.id.tvSelectedTitle)
-        subtitleTextView = findViewById(R.id.tvSelectedSubtitle)
-        selectedContainer = findViewById(R.id.vSelected)
+        titleTextView = findViewById<TextView>(R.id.tvSelectedTitle)!!
+        subtitleTextView = findViewById<TextView>(R.id.tvSelectedSubtitle)!!
+        selectedContainer = findViewById<LinearLayout>(R.id.vSelected)!!
 
         // Typed attributes must be recycled, and finally recycles them even if reading a color
         // throws.
@@ -85,7 +85,7 @@ class TwoLinesHorizontalValuesPickerView(
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = valuesAdapter
         // Once a drag settles, select the item lying under the horizontal center
-        recyclerView.i(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             private var dragging = false
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -93,12 +93,12 @@ class TwoLinesHorizontalValuesPickerView(
                     dragging = true
                 } else if (newState == RecyclerView.SCROLL_STATE_IDLE && dragging) {
                     dragging = false
-                    val firstItemPosition = layoutManager.f1()
-                    val lastItemPosition = layoutManager.h1()
+                    val firstItemPosition = layoutManager.findFirstVisibleItemPosition()
+                    val lastItemPosition = layoutManager.findLastVisibleItemPosition()
                     // Every position in this range whose view straddles the center is reported. If
                     // more than one does, the last one wins.
                     for (position in firstItemPosition..lastItemPosition) {
-                        layoutManager.D(position)?.let { view ->
+                        layoutManager.findViewByPosition(position)?.let { view ->
                             if (view.left < (recyclerView.width / 2f) && view.right > (recyclerView.width / 2f)) {
                                 // The pair's first string is the title and its second is the
                                 // subtitle.
@@ -139,7 +139,7 @@ class TwoLinesHorizontalValuesPickerView(
             // Half-width padding on each side lets the first and last items scroll to the center.
             recyclerView.setPaddingRelative(width / 2, recyclerView.paddingTop, width / 2, recyclerView.paddingBottom)
             if (selectedItemPosition == 0) {
-                recyclerView.p0(0)
+                recyclerView.smoothScrollToPosition(0)
             } else {
                 scrollToSelectedPosition()
             }
@@ -158,14 +158,14 @@ class TwoLinesHorizontalValuesPickerView(
                         // The listener removes itself once real sizes exist, so the scroll happens
                         // once.
                         selectedContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                        layoutManager.x1(max(selectedItemPosition, 0), -selectedContainer.measuredWidth / 2)
+                        layoutManager.scrollToPositionWithOffset(max(selectedItemPosition, 0), -selectedContainer.measuredWidth / 2)
                     }
                 }
             })
         } else {
             // Posted so the scroll runs after the current layout pass.
             post {
-                layoutManager.x1(max(selectedItemPosition, 0), offset)
+                layoutManager.scrollToPositionWithOffset(max(selectedItemPosition, 0), offset)
             }
         }
     }
@@ -181,7 +181,7 @@ class TwoLinesHorizontalValuesPickerView(
             listener?.onValueChanged(position)
             // Item taps ask for animation. Programmatic selection jumps without it.
             if (animate) {
-                recyclerView.p0(position)
+                recyclerView.smoothScrollToPosition(position)
             } else {
                 scrollToSelectedPosition()
             }

@@ -33,7 +33,7 @@ class WeekRecapGroupView(
         if (data.size != 1 || !hasEmptyView || data.size != 2 || !hasEmptyView && childCount != data.size) {
             removeAllViews()
             repeat(data.size) {
-                ViewRecapBinding.inflate(layoutInflater, this, true)
+                ViewRecapBinding.inflate(layoutInflater(), this, true)
             }
 
             // A single item is padded with an empty placeholder cell

@@ -18,7 +18,7 @@ class ScreenAwareConstraintLayout(context: Context, attrs: AttributeSet)
     : ConstraintLayout(context, attrs),
         ViewTreeObserver.OnScrollChangedListener {
 
-    private val screenRect = Rect(0, 0, context.resources.displayMetrics.widthPixels, context.screenHeight())
+    private val screenRect = Rect(0, 0, context.resources.displayMetrics.widthPixels, context.screenHeight)
     private val visibleRect = Rect()
 
     private var visibilityThreshold: Float? = null

@@ -84,11 +84,11 @@ class ShareView2(
         // drawn.
         setWillNotDraw(false)
         val view = LayoutInflater.from(context).inflate(R.layout.layout_share, this, true)
-        titleView = view.findViewById<TextView>(R.id.tvTitle)
-        containerView = view.findViewById<FrameLayout>(R.id.contentContainer)
-        appIconView = view.findViewById<ImageView>(R.id.ivAppIcon)
-        appNameView = view.findViewById<SimpleTextView>(R.id.tvAppName)
-        descriptionView = view.findViewById<SimpleTextView>(R.id.tvDescription)
+        titleView = view.findViewById<TextView>(R.id.tvTitle)!!
+        containerView = view.findViewById<FrameLayout>(R.id.contentContainer)!!
+        appIconView = view.findViewById<ImageView>(R.id.ivAppIcon)!!
+        appNameView = view.findViewById<SimpleTextView>(R.id.tvAppName)!!
+        descriptionView = view.findViewById<SimpleTextView>(R.id.tvDescription)!!
         setWillNotDraw(false)
     }
 

@@ -27,7 +27,6 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.fragment.app.d_2
 
 import java.lang.ref.WeakReference
 
@@ -133,7 +132,7 @@ class ShowcaseView @JvmOverloads constructor(
         fun setTip(tip: ShowcaseTip) = apply { this.tip = tip }
     }
 
-    private val strokePaint = d_2.h(true).apply {
+    private val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.parseColor("#1724203E")
         style = Paint.Style.STROKE
         strokeWidth = dpToPx(2)

@@ -48,7 +48,7 @@ constructor(context: Context, attributeSet: AttributeSet) : GridLayout(context, 
             val view = getChildAt(index)
             // Null for a child not inflated through data binding, which is then skipped.
             val binding: ViewStatisticsItemBinding? = DataBindingUtil.getBinding(view)
-            binding?.item = item
+            binding?.setItem(item)
             binding?.root?.isVisible = true
         }
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 
 import life.simple.zalnevo.analytics.ActiveTestGroupsMerger
 import life.simple.core.zalnevo.db.ExposuresDao
@@ -18,7 +18,7 @@ class ZalneVoDatabaseCleaner(
         private val repository: UserModelRepository,
         private val dao: ExposuresDao,
         private val merger: ActiveTestGroupsMerger,
-        private val scope: ContextScope,
+        private val scope: CoroutineScope,
         private val logTag: String
 ) : Initializable {
     /**

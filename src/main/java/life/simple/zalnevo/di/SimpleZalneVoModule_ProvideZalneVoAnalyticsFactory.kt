@@ -17,7 +17,7 @@ class SimpleZalneVoModule_ProvideZalneVoAnalyticsFactory(
 ) : Factory<ZalneVoAnalytics> {
   /**
    * Each call takes a fresh ZalneVo from the provider, hands it to the module method, and passes
-   * the result through Preconditions.d.
+   * the result through Preconditions.checkNotNullFromProvides.
    */
-  override fun get(): ZalneVoAnalytics = Preconditions.d(SimpleZalneVoModule.provideZalneVoAnalytics(zalneVoProvider.get()))
+  override fun get(): ZalneVoAnalytics = Preconditions.checkNotNullFromProvides(SimpleZalneVoModule.provideZalneVoAnalytics(zalneVoProvider.get()))
 }

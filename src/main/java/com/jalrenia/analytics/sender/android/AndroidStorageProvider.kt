@@ -12,7 +12,7 @@ import com.jalrenia.sender.storage.StorageProvider
  * The one keyValueStore instance goes to the storage and to its meta provider, so both read and
  * write the same stored values.
  */
-internal class AndroidStorageProvider(
+class AndroidStorageProvider(
     context: Context,
     loggerProvider: LoggerProvider,
     keyValueStore: AndroidKVS,

@@ -9,7 +9,7 @@ import com.jalrenia.sender.storage.MetaFileProvider
 /**
  * Built with the same AndroidKVS that AndroidStorage receives in AndroidStorageProvider.
  */
-internal class MetaProviderImpl(
-    private val context: Context,
-    private val keyValueStore: AndroidKVS,
+class MetaProviderImpl(
+    val context: Context,
+    val keyValueStore: AndroidKVS,
 ) : MetaFileProvider<FileMeta>

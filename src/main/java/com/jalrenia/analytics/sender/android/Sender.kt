@@ -7,9 +7,9 @@ import com.jalrenia.common.logger.LoggerProvider
 import com.jalrenia.sender.core.SenderConfiguration
 import com.jalrenia.sender.network.NetworkConfiguration
 
+import events.context.PaltaContext
 import events.context.SenderContextParser
 
-import unnamed.ContextMapper
 
 /**
  * Only url and apiKey from configuration reach the network settings. The same keyValueStore goes
@@ -21,10 +21,10 @@ public class Sender<T> internal constructor(
     contextParser: SenderContextParser,
     keyValueStore: AndroidKVS,
     private val loggerProvider: LoggerProvider,
-    contextMapper: ContextMapper,
+    contextMapper: (PaltaContext) -> PaltaContext,
 ) : com.jalrenia.sender.core.Sender<T>(
     configuration = SenderConfiguration(
-        network = NetworkConfiguration(
+        networkConfiguration = NetworkConfiguration(
             url = configuration.url,
             apiKey = configuration.apiKey
         )

@@ -1,6 +1,6 @@
 package com.jalrenia.analytics.sender.id
 
-internal interface UuidGenerator {
+interface UuidGenerator {
 
     companion object {
         /**

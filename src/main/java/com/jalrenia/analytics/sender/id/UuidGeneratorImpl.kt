@@ -1,11 +1,11 @@
 package com.jalrenia.analytics.sender.id
 
-import com.fasterxml.uuid.impl.TimeBasedEpochGenerator
+import com.fasterxml.uuid.Generators
 
-internal class UuidGeneratorImpl : UuidGenerator {
+class UuidGeneratorImpl : UuidGenerator {
 
     /**
      * Builds a new epoch-time-based generator on every call and returns its UUID as text.
      */
-    fun generate(): String = TimeBasedEpochGenerator().generate().toString()
+    fun generate(): String = Generators.timeBasedEpochGenerator().generate().toString()
 }

@@ -308,6 +308,97 @@ public  final class Batch extends
     public Builder(GeneratedMessageLite lite) {
       super((Batch) lite);
     }
+  
+    public Builder setCommon(BatchCommon value) {
+      copyOnWrite();
+      instance.setCommon(value);
+      return this;
+    }
+    public Builder clearCommon() {
+      copyOnWrite();
+      instance.clearCommon();
+      return this;
+    }
+    public Builder setContext(ByteString value) {
+      copyOnWrite();
+      instance.setContext(value);
+      return this;
+    }
+    public Builder clearContext() {
+      copyOnWrite();
+      instance.clearContext();
+      return this;
+    }
+    public Builder setEvents(int index, Event value) {
+      copyOnWrite();
+      instance.setEvents(index, value);
+      return this;
+    }
+    public Builder addEvents(Event value) {
+      copyOnWrite();
+      instance.addEvents(value);
+      return this;
+    }
+    public Builder addEvents(int index, Event value) {
+      copyOnWrite();
+      instance.addEvents(index, value);
+      return this;
+    }
+    public Builder addAllEvents(Iterable<? extends Event> values) {
+      copyOnWrite();
+      instance.addAllEvents(values);
+      return this;
+    }
+    public Builder clearEvents() {
+      copyOnWrite();
+      instance.clearEvents();
+      return this;
+    }
+    public Builder removeEvents(int index) {
+      copyOnWrite();
+      instance.removeEvents(index);
+      return this;
+    }
+    public Builder setTelemetry(BatchTelemetry value) {
+      copyOnWrite();
+      instance.setTelemetry(value);
+      return this;
+    }
+    public Builder clearTelemetry() {
+      copyOnWrite();
+      instance.clearTelemetry();
+      return this;
+    }
+    public BatchCommon getCommon() {
+      return instance.getCommon();
+    }
+    public boolean hasCommon() {
+      return instance.hasCommon();
+    }
+    public ByteString getContext() {
+      return instance.getContext();
+    }
+    public java.util.List<Event> getEventsList() {
+      return instance.getEventsList();
+    }
+    public java.util.List<? extends EventOrBuilder> getEventsOrBuilderList() {
+      return instance.getEventsOrBuilderList();
+    }
+    public int getEventsCount() {
+      return instance.getEventsCount();
+    }
+    public Event getEvents(int index) {
+      return instance.getEvents(index);
+    }
+    public EventOrBuilder getEventsOrBuilder(int index) {
+      return instance.getEventsOrBuilder(index);
+    }
+    public BatchTelemetry getTelemetry() {
+      return instance.getTelemetry();
+    }
+    public boolean hasTelemetry() {
+      return instance.hasTelemetry();
+    }
   }
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   @java.lang.Override

@@ -315,6 +315,113 @@ public  final class BatchCommon extends
     public Builder(GeneratedMessageLite lite) {
       super((BatchCommon) lite);
     }
+  
+    public Builder setInstanceId(String value) {
+      copyOnWrite();
+      instance.setInstanceId(value);
+      return this;
+    }
+    public Builder clearInstanceId() {
+      copyOnWrite();
+      instance.clearInstanceId();
+      return this;
+    }
+    public Builder setInstanceIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setInstanceIdBytes(value);
+      return this;
+    }
+    public Builder setBatchId(String value) {
+      copyOnWrite();
+      instance.setBatchId(value);
+      return this;
+    }
+    public Builder clearBatchId() {
+      copyOnWrite();
+      instance.clearBatchId();
+      return this;
+    }
+    public Builder setBatchIdBytes(ByteString value) {
+      copyOnWrite();
+      instance.setBatchIdBytes(value);
+      return this;
+    }
+    public Builder setCountryCode(String value) {
+      copyOnWrite();
+      instance.setCountryCode(value);
+      return this;
+    }
+    public Builder clearCountryCode() {
+      copyOnWrite();
+      instance.clearCountryCode();
+      return this;
+    }
+    public Builder setCountryCodeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setCountryCodeBytes(value);
+      return this;
+    }
+    public Builder setLocale(String value) {
+      copyOnWrite();
+      instance.setLocale(value);
+      return this;
+    }
+    public Builder clearLocale() {
+      copyOnWrite();
+      instance.clearLocale();
+      return this;
+    }
+    public Builder setLocaleBytes(ByteString value) {
+      copyOnWrite();
+      instance.setLocaleBytes(value);
+      return this;
+    }
+    public Builder setUtcOffset(long value) {
+      copyOnWrite();
+      instance.setUtcOffset(value);
+      return this;
+    }
+    public Builder clearUtcOffset() {
+      copyOnWrite();
+      instance.clearUtcOffset();
+      return this;
+    }
+    public String getInstanceId() {
+      return instance.getInstanceId();
+    }
+    public ByteString getInstanceIdBytes() {
+      return instance.getInstanceIdBytes();
+    }
+    public String getBatchId() {
+      return instance.getBatchId();
+    }
+    public ByteString getBatchIdBytes() {
+      return instance.getBatchIdBytes();
+    }
+    public boolean hasCountryCode() {
+      return instance.hasCountryCode();
+    }
+    public String getCountryCode() {
+      return instance.getCountryCode();
+    }
+    public ByteString getCountryCodeBytes() {
+      return instance.getCountryCodeBytes();
+    }
+    public boolean hasLocale() {
+      return instance.hasLocale();
+    }
+    public String getLocale() {
+      return instance.getLocale();
+    }
+    public ByteString getLocaleBytes() {
+      return instance.getLocaleBytes();
+    }
+    public long getUtcOffset() {
+      return instance.getUtcOffset();
+    }
+    public boolean hasUtcOffset() {
+      return instance.hasUtcOffset();
+    }
   }
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
   @java.lang.Override

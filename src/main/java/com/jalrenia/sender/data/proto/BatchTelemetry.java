@@ -426,5 +426,224 @@ public final class BatchTelemetry extends GeneratedMessageLite<BatchTelemetry, B
         public Builder(GeneratedMessageLite defaultInstance) {
             super((BatchTelemetry) defaultInstance);
         }
+    
+    public Builder addAllSerializationErrors(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllSerializationErrors(values);
+      return this;
     }
+    public Builder addAllStorageErrors(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllStorageErrors(values);
+      return this;
+    }
+    public Builder addSerializationErrors(String value) {
+      copyOnWrite();
+      instance.addSerializationErrors(value);
+      return this;
+    }
+    public Builder addSerializationErrorsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addSerializationErrorsBytes(value);
+      return this;
+    }
+    public Builder addStorageErrors(String value) {
+      copyOnWrite();
+      instance.addStorageErrors(value);
+      return this;
+    }
+    public Builder addStorageErrorsBytes(ByteString value) {
+      copyOnWrite();
+      instance.addStorageErrorsBytes(value);
+      return this;
+    }
+    public Builder clearEventsDropped() {
+      copyOnWrite();
+      instance.clearEventsDropped();
+      return this;
+    }
+    public Builder clearEventsReportingSpeed() {
+      copyOnWrite();
+      instance.clearEventsReportingSpeed();
+      return this;
+    }
+    public Builder clearPrevConnectionSpeed() {
+      copyOnWrite();
+      instance.clearPrevConnectionSpeed();
+      return this;
+    }
+    public Builder clearPrevRequestTime() {
+      copyOnWrite();
+      instance.clearPrevRequestTime();
+      return this;
+    }
+    public Builder clearSerializationErrors() {
+      copyOnWrite();
+      instance.clearSerializationErrors();
+      return this;
+    }
+    public Builder clearStorageErrors() {
+      copyOnWrite();
+      instance.clearStorageErrors();
+      return this;
+    }
+    public Builder clearStorageUsed() {
+      copyOnWrite();
+      instance.clearStorageUsed();
+      return this;
+    }
+    public Builder clearTimeSinceLastBatch() {
+      copyOnWrite();
+      instance.clearTimeSinceLastBatch();
+      return this;
+    }
+    public Builder clearTriggerType() {
+      copyOnWrite();
+      instance.clearTriggerType();
+      return this;
+    }
+    public Builder setEventsDropped(long value) {
+      copyOnWrite();
+      instance.setEventsDropped(value);
+      return this;
+    }
+    public Builder setEventsReportingSpeed(String value) {
+      copyOnWrite();
+      instance.setEventsReportingSpeed(value);
+      return this;
+    }
+    public Builder setEventsReportingSpeedBytes(ByteString value) {
+      copyOnWrite();
+      instance.setEventsReportingSpeedBytes(value);
+      return this;
+    }
+    public Builder setPrevConnectionSpeed(String value) {
+      copyOnWrite();
+      instance.setPrevConnectionSpeed(value);
+      return this;
+    }
+    public Builder setPrevConnectionSpeedBytes(ByteString value) {
+      copyOnWrite();
+      instance.setPrevConnectionSpeedBytes(value);
+      return this;
+    }
+    public Builder setPrevRequestTime(long value) {
+      copyOnWrite();
+      instance.setPrevRequestTime(value);
+      return this;
+    }
+    public Builder setSerializationErrors(int index, String value) {
+      copyOnWrite();
+      instance.setSerializationErrors(index, value);
+      return this;
+    }
+    public Builder setStorageErrors(int index, String value) {
+      copyOnWrite();
+      instance.setStorageErrors(index, value);
+      return this;
+    }
+    public Builder setStorageUsed(String value) {
+      copyOnWrite();
+      instance.setStorageUsed(value);
+      return this;
+    }
+    public Builder setStorageUsedBytes(ByteString value) {
+      copyOnWrite();
+      instance.setStorageUsedBytes(value);
+      return this;
+    }
+    public Builder setTimeSinceLastBatch(long value) {
+      copyOnWrite();
+      instance.setTimeSinceLastBatch(value);
+      return this;
+    }
+    public Builder setTriggerType(String value) {
+      copyOnWrite();
+      instance.setTriggerType(value);
+      return this;
+    }
+    public Builder setTriggerTypeBytes(ByteString value) {
+      copyOnWrite();
+      instance.setTriggerTypeBytes(value);
+      return this;
+    }
+    public long getEventsDropped() {
+      return instance.getEventsDropped();
+    }
+    public String getEventsReportingSpeed() {
+      return instance.getEventsReportingSpeed();
+    }
+    public ByteString getEventsReportingSpeedBytes() {
+      return instance.getEventsReportingSpeedBytes();
+    }
+    public String getPrevConnectionSpeed() {
+      return instance.getPrevConnectionSpeed();
+    }
+    public ByteString getPrevConnectionSpeedBytes() {
+      return instance.getPrevConnectionSpeedBytes();
+    }
+    public long getPrevRequestTime() {
+      return instance.getPrevRequestTime();
+    }
+    public String getSerializationErrors(int index) {
+      return instance.getSerializationErrors(index);
+    }
+    public ByteString getSerializationErrorsBytes(int index) {
+      return instance.getSerializationErrorsBytes(index);
+    }
+    public int getSerializationErrorsCount() {
+      return instance.getSerializationErrorsCount();
+    }
+    public List<String> getSerializationErrorsList() {
+      return instance.getSerializationErrorsList();
+    }
+    public String getStorageErrors(int index) {
+      return instance.getStorageErrors(index);
+    }
+    public ByteString getStorageErrorsBytes(int index) {
+      return instance.getStorageErrorsBytes(index);
+    }
+    public int getStorageErrorsCount() {
+      return instance.getStorageErrorsCount();
+    }
+    public List<String> getStorageErrorsList() {
+      return instance.getStorageErrorsList();
+    }
+    public String getStorageUsed() {
+      return instance.getStorageUsed();
+    }
+    public ByteString getStorageUsedBytes() {
+      return instance.getStorageUsedBytes();
+    }
+    public long getTimeSinceLastBatch() {
+      return instance.getTimeSinceLastBatch();
+    }
+    public String getTriggerType() {
+      return instance.getTriggerType();
+    }
+    public ByteString getTriggerTypeBytes() {
+      return instance.getTriggerTypeBytes();
+    }
+    public boolean hasEventsDropped() {
+      return instance.hasEventsDropped();
+    }
+    public boolean hasEventsReportingSpeed() {
+      return instance.hasEventsReportingSpeed();
+    }
+    public boolean hasPrevConnectionSpeed() {
+      return instance.hasPrevConnectionSpeed();
+    }
+    public boolean hasPrevRequestTime() {
+      return instance.hasPrevRequestTime();
+    }
+    public boolean hasStorageUsed() {
+      return instance.hasStorageUsed();
+    }
+    public boolean hasTimeSinceLastBatch() {
+      return instance.hasTimeSinceLastBatch();
+    }
+    public boolean hasTriggerType() {
+      return instance.hasTriggerType();
+    }
+  }
 }

@@ -202,5 +202,48 @@ public final class Event extends GeneratedMessageLite<Event, Event.Builder> impl
         public Builder(GeneratedMessageLite lite) {
             super((Event) lite);
         }
+    
+    public Builder clearCommon() {
+      copyOnWrite();
+      instance.clearCommon();
+      return this;
     }
+    public Builder clearHeader() {
+      copyOnWrite();
+      instance.clearHeader();
+      return this;
+    }
+    public Builder clearPayload() {
+      copyOnWrite();
+      instance.clearPayload();
+      return this;
+    }
+    public Builder setCommon(EventCommon eventCommon) {
+      copyOnWrite();
+      instance.setCommon(eventCommon);
+      return this;
+    }
+    public Builder setHeader(ByteString byteString) {
+      copyOnWrite();
+      instance.setHeader(byteString);
+      return this;
+    }
+    public Builder setPayload(ByteString byteString) {
+      copyOnWrite();
+      instance.setPayload(byteString);
+      return this;
+    }
+    public EventCommon getCommon() {
+      return instance.getCommon();
+    }
+    public ByteString getHeader() {
+      return instance.getHeader();
+    }
+    public ByteString getPayload() {
+      return instance.getPayload();
+    }
+    public boolean hasCommon() {
+      return instance.hasCommon();
+    }
+  }
 }

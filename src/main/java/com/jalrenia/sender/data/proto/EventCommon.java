@@ -194,5 +194,51 @@ public final class EventCommon extends GeneratedMessageLite<EventCommon, EventCo
         public Builder(GeneratedMessageLite lite) {
             super((EventCommon) lite);
         }
+    
+    public Builder clearEventTs() {
+      copyOnWrite();
+      instance.clearEventTs();
+      return this;
     }
+    public Builder clearSessionEventSeqNum() {
+      copyOnWrite();
+      instance.clearSessionEventSeqNum();
+      return this;
+    }
+    public Builder clearSessionId() {
+      copyOnWrite();
+      instance.clearSessionId();
+      return this;
+    }
+    public Builder setEventTs(long j) {
+      copyOnWrite();
+      instance.setEventTs(j);
+      return this;
+    }
+    public Builder setSessionEventSeqNum(long j) {
+      copyOnWrite();
+      instance.setSessionEventSeqNum(j);
+      return this;
+    }
+    public Builder setSessionId(long j) {
+      copyOnWrite();
+      instance.setSessionId(j);
+      return this;
+    }
+    public long getEventTs() {
+      return instance.getEventTs();
+    }
+    public long getSessionEventSeqNum() {
+      return instance.getSessionEventSeqNum();
+    }
+    public long getSessionId() {
+      return instance.getSessionId();
+    }
+    public boolean hasSessionEventSeqNum() {
+      return instance.hasSessionEventSeqNum();
+    }
+    public boolean hasSessionId() {
+      return instance.hasSessionId();
+    }
+  }
 }

@@ -7,5 +7,5 @@ import life.simple.core.analytics.AnalyticsEvent
  */
 object MainJournalBrazeEvent : AnalyticsEvent(
     name = "main_journal",
-    eventProperties = null
+    parentElement = null
 )

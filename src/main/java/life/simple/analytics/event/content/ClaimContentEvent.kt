@@ -4,7 +4,7 @@ import life.simple.core.analytics.AnalyticsEvent
 
 class ClaimContentEvent protected constructor() : AnalyticsEvent(
     name = null,
-    eventProperties = null
+    parentElement = null
 ) {
     /**
      * This map replaces the null properties passed to the constructor. Both keys are always

@@ -3,9 +3,11 @@ package life.simple.analytics.event.content
 import life.simple.core.analytics.AnalyticsEvent
 
 /**
- * Name and properties are both null, and nothing overrides them.
+ * A content category was opened; its name is sent under "Name".
  */
-class ContentCategoryOpenEvent protected constructor() : AnalyticsEvent(
-    name = null,
-    eventProperties = null
-)
+class ContentCategoryOpenEvent(private val categoryName: String?) : AnalyticsEvent(
+    name = "Content - Category - Open",
+    parentElement = null
+) {
+    override val properties: Map<String, Any?> get() = mapOf("Name" to categoryName)
+}

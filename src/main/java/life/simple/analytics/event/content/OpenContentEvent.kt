@@ -12,7 +12,7 @@ class OpenContentEvent constructor(
     val status: String,
     val source: Source,
     val title: String
-) : AnalyticsEvent(eventName = "Content - Open") {
+) : AnalyticsEvent(name = "Content - Open") {
 
     override val properties: Map<String, Any>
         get() = mapOf(

@@ -3,7 +3,7 @@ package life.simple.analytics.event.daytasks
 import androidx.compose.runtime.internal.StabilityInferred
 import life.simple.core.analytics.AnalyticsEvent
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class DayTaskSkippedEvent(
     val taskId: String,
     val day: Int

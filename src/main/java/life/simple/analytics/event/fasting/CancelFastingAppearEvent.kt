@@ -3,7 +3,7 @@ package life.simple.analytics.event.fasting
 import life.simple.core.analytics.AnalyticsEvent
 
 class CancelFastingAppearEvent(
-    name: String, properties: List<*>?
+    name: String, properties: List<String>?
 ) : AnalyticsEvent(name, properties) {
 
     companion object {

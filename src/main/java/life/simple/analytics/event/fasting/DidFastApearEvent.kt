@@ -7,5 +7,5 @@ import life.simple.core.analytics.AnalyticsEvent
  */
 object DidFastApearEvent : AnalyticsEvent(
     name = "Did Fast - Appear",
-    eventProperties = null
+    parentElement = null
 )

@@ -4,7 +4,7 @@ import life.simple.core.analytics.AnalyticsEvent
 
 class DidFastDoneEvent protected constructor() : AnalyticsEvent(
     name = null,
-    eventProperties = null
+    parentElement = null
 ) {
     /**
      * Always exactly one key, "Answer", whose value is null.

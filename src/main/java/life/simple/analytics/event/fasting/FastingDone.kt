@@ -2,7 +2,7 @@ package life.simple.analytics.event.fasting
 
 import life.simple.core.analytics.AnalyticsEvent
 
-class FastingDone(name: String, properties: List<*>?) : AnalyticsEvent(name, properties) {
+class FastingDone(name: String, properties: List<String>?) : AnalyticsEvent(name, properties) {
     companion object {
         /**
          * One shared instance with null properties, exposed to Java as a static field.

@@ -7,5 +7,5 @@ import life.simple.core.analytics.AnalyticsEvent
  */
 object FastingDoneGifCloseEvent : AnalyticsEvent(
     name = "Fasting Done - GIF - Close",
-    eventProperties = null
+    parentElement = null
 )

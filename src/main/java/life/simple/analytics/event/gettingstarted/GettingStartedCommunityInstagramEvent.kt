@@ -2,7 +2,7 @@ package life.simple.analytics.event.gettingstarted
 
 import life.simple.core.analytics.AnalyticsEvent
 
-class GettingStartedCommunityInstagramEvent(name: String, properties: List<*>?) : AnalyticsEvent(name, properties) {
+class GettingStartedCommunityInstagramEvent(name: String, properties: List<String>?) : AnalyticsEvent(name, properties) {
     companion object {
         /**
          * One shared instance with null properties, reachable from Java callers as a static field.

@@ -7,5 +7,5 @@ import life.simple.core.analytics.AnalyticsEvent
  */
 object GettingStartedShowMoreEvent : AnalyticsEvent(
     name = "Getting Started - Show more",
-    eventProperties = null
+    parentElement = null
 )

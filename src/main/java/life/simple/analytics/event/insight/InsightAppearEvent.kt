@@ -4,7 +4,7 @@ import life.simple.core.analytics.AnalyticsEvent
 
 class InsightAppearEvent protected constructor() : AnalyticsEvent(
     name = null,
-    eventProperties = null
+    parentElement = null
 ) {
     /**
      * A new read-only map with the single key "Name" is built on each call.

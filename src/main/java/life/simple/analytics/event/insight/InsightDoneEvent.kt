@@ -4,7 +4,7 @@ import life.simple.core.analytics.AnalyticsEvent
 
 class InsightDoneEvent protected constructor() : AnalyticsEvent(
     name = null,
-    eventProperties = null
+    parentElement = null
 ) {
     /**
      * Each call returns a new mutable map, so edits made by a caller don't carry over to later

@@ -3,7 +3,7 @@ package life.simple.analytics.event.main
 import androidx.compose.runtime.internal.StabilityInferred
 import life.simple.core.analytics.AnalyticsEvent
 
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 class BlockViewEvent(
     val title: String,
 ) : AnalyticsEvent(name = "BlockView") {

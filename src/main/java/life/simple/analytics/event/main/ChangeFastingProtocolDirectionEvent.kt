@@ -16,9 +16,9 @@ class ChangeFastingProtocolDirectionEvent private constructor(
     }
 
     /**
-     * Declared nullable but never returns null; NEXT yields "Next".
+     * NEXT yields "Next".
      */
-    override val properties: Map<String, Any>?
+    override val properties: Map<String, Any>
         get() {
             val direction = when (newCurrent) {
                 Direction.NEXT -> "Next"

@@ -2,7 +2,7 @@ package life.simple.analytics.event.main
 
 import life.simple.core.analytics.AnalyticsEvent
 
-class OpenMealTrackerEvent(name: String, properties: List<*>?) : AnalyticsEvent(name, properties) {
+class OpenMealTrackerEvent(name: String, properties: List<String>?) : AnalyticsEvent(name, properties) {
     companion object {
         /**
          * One shared instance with no properties, reachable from Java as a static field.

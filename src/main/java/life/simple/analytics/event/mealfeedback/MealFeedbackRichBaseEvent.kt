@@ -20,28 +20,28 @@ open class MealFeedbackRichBaseEvent(name: String, val snapshot: DataSnapshot) :
         val nutrients = mapOf(
             "carbs" to Nutrient(
                 required = snapshot.nutrientsGoal.carb,
-                current = snapshot.nutrients.current,
-                extra = snapshot.nutrients.extra.carb
+                current = snapshot.nutrients.daily.carb,
+                extra = snapshot.nutrients.lastMeal?.carb
             ),
             "fats" to Nutrient(
                 required = snapshot.nutrientsGoal.fat,
-                current = snapshot.nutrients.current,
-                extra = snapshot.nutrients.extra.fat
+                current = snapshot.nutrients.daily.fat,
+                extra = snapshot.nutrients.lastMeal?.fat
             ),
             "proteins" to Nutrient(
                 required = snapshot.nutrientsGoal.prot,
-                current = snapshot.nutrients.current,
-                extra = snapshot.nutrients.extra.prot
+                current = snapshot.nutrients.daily.prot,
+                extra = snapshot.nutrients.lastMeal?.prot
             ),
             "f&v" to Nutrient(
                 required = snapshot.nutrientsGoal.veg,
-                current = snapshot.nutrients.current,
-                extra = snapshot.nutrients.extra.veg
+                current = snapshot.nutrients.daily.veg,
+                extra = snapshot.nutrients.lastMeal?.veg
             ),
             "dairy" to Nutrient(
                 required = snapshot.nutrientsGoal.dairy,
-                current = snapshot.nutrients.current,
-                extra = snapshot.nutrients.extra.dairy
+                current = snapshot.nutrients.daily.dairy,
+                extra = snapshot.nutrients.lastMeal?.dairy
             )
         )
 
@@ -67,5 +67,5 @@ open class MealFeedbackRichBaseEvent(name: String, val snapshot: DataSnapshot) :
     }
 
     // The values are read but not stored, so Gson writes each nutrient as an empty object.
-    class Nutrient(required: Any?, current: Any?, extra: Any?)
+    class Nutrient(val required: Any?, val current: Any?, val extra: Any?)
 }

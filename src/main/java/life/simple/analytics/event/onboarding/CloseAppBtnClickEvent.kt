@@ -23,8 +23,7 @@ class CloseAppBtnClickEvent(val text: Text, val parentElements: List<String>) : 
         }
     }
 
-    override fun getPath(): List<String> {
-        return parentElements
-    }
+    override val path: List<String>
+        get() = parentElements
 
 }

@@ -1,14 +1,14 @@
 package life.simple.analytics.event.onboarding
 
 class OnboardingCurrentMetabolicAgeScreenDone(
-  private val name: String,
+  name: String,
   private val age: Int
 ) : OnboardingVersionedEvent(name) {
 
   /**
    * Only the age is sent, under "data"; the onboarding version is added by the base class.
    */
-  override fun getProperties(): Map<String, Any> {
+  override val properties: Map<String, Any> get() {
     return mapOf("data" to age)
   }
 

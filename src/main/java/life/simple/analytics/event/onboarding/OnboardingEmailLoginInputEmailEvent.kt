@@ -5,7 +5,7 @@ package life.simple.analytics.event.onboarding
  */
 class OnboardingEmailLoginInputEmailEvent(private val email: String) : OnboardingVersionedEvent("OnboardingInputEmailScreenDone") {
 
-    override fun getProperties(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf("Email" to email)
     }
 }

@@ -8,7 +8,7 @@ class OnboardingMultipleChoicePageEvent(
     /**
      * The chosen answer goes under "data"; the page supplies the event name.
      */
-    override fun getProperties(): Map<String, Any> {
+    override val properties: Map<String, Any> get() {
         return mapOf("data" to answer)
     }
 }

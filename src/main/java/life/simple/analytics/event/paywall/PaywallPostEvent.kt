@@ -5,5 +5,5 @@ import life.simple.analytics.AnalyticsEvent
 /**
  * Declares no properties of its own beyond what AnalyticsEvent supplies.
  */
-class PaywallPostEvent : AnalyticsEvent(eventName = "Pay Wall - Post") {
+class PaywallPostEvent : AnalyticsEvent(name = "Pay Wall - Post") {
 }

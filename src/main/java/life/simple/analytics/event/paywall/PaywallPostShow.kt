@@ -2,7 +2,7 @@ package life.simple.analytics.event.paywall
 
 import life.simple.analytics.AnalyticsEvent
 
-class PaywallPostShow : AnalyticsEvent(eventName = "Pay Wall - Post (Show)") {
+class PaywallPostShow : AnalyticsEvent(name = "Pay Wall - Post (Show)") {
     /**
      * Both values are constants, so every show reports the same variant and level.
      */

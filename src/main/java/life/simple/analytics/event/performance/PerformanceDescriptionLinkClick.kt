@@ -18,7 +18,7 @@ class PerformanceDescriptionLinkClick protected constructor() : AnalyticsEvent(
         "url" to null)
     }
 
-    override val properties: List<String>? get() {
+    override fun getParentElement(): List<String>? {
         return null
     }
 }

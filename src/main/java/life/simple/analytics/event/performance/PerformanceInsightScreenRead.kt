@@ -14,7 +14,7 @@ class PerformanceInsightScreenRead protected constructor() : AnalyticsEvent(
             "performance_level" to null)
     }
 
-    override val properties: List<String>? get() {
+    override fun getParentElement(): List<String>? {
         return null
     }
 }

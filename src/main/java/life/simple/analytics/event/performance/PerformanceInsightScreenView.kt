@@ -14,7 +14,7 @@ class PerformanceInsightScreenView protected constructor() : AnalyticsEvent(
         )
     }
 
-    override val properties: List<String>? get() {
+    override fun getParentElement(): List<String>? {
         return null
     }
 }

@@ -15,7 +15,7 @@ class PerformanceReportBlockClick protected constructor() : AnalyticsEvent(
             "performance_level" to null)
     }
 
-    override val properties: List<String>? get() {
+    override fun getParentElement(): List<String>? {
         return null
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import life.simple.core.analytics.AnalyticsEvent
 
 @StabilityInferred(parameters = 0)
-class FaqArticleOpenEvent protected constructor() : AnalyticsEvent(null, null) {
+class FaqArticleOpenEvent(private val id: String?) : AnalyticsEvent("FAQ - Article - Open", null) {
 
     /**
-     * One-entry map; the id key is always present with a null value.
+     * One-entry map; the id key is always present.
      */
-    override val properties: Map<String, Any?> get() = mapOf("id" to null)
+    override val properties: Map<String, Any?> get() = mapOf("id" to id)
 }

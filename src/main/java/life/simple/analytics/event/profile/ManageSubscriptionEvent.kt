@@ -38,7 +38,7 @@ abstract class ManageSubscriptionEvent : AnalyticsEvent {
   /**
    * Returns the list stored by whichever constructor ran.
    */
-  final override fun getScreens(): List<String> = screens
+  final override fun getParentElement(): List<String> = screens
 
   /**
    * Uses the longer path, which ends at SubscriptionManagementScreen.

@@ -3,11 +3,13 @@ package life.simple.analytics.event.profile
 import life.simple.core.analytics.AnalyticsEvent
 
 /**
- * The "Email" key is always sent with a null value.
+ * Reports the entered address unchanged under the "Email" key.
  */
-class ProfileEmailLoginInputEmailEvent protected constructor() : AnalyticsEvent(null, null) {
+class ProfileEmailLoginInputEmailEvent(
+    val email: String
+) : AnalyticsEvent("Profile - Email login - Input email", null) {
 
     override val properties: Map<String, Any?> get() {
-        return mapOf("Email" to null)
+        return mapOf("Email" to email)
     }
 }

@@ -4,11 +4,15 @@ import androidx.compose.runtime.internal.StabilityInferred
 import life.simple.core.analytics.AnalyticsEvent
 
 @StabilityInferred(parameters = 0)
-class ChangeActivityGoalFromProgramEvent protected constructor() : AnalyticsEvent(null, null) {
+class ChangeActivityGoalFromProgramEvent(
+    val previousGoal: Long,
+    val currentGoal: Long
+) : AnalyticsEvent("Program - Activity - Goal Change", null) {
 
+    /**
+     * Both goals are sent as Long numbers, not strings.
+     */
     override val properties: Map<String, Any?> get() {
-        // Previous and Current share this one value, so both are 0L and boxed as Long.
-        val value = 0L
-        return mapOf("Previous" to value, "Current" to value)
+        return mapOf("Previous" to previousGoal, "Current" to currentGoal)
     }
 }

@@ -4,15 +4,15 @@ import androidx.compose.runtime.internal.StabilityInferred
 import life.simple.core.analytics.AnalyticsEvent
 
 @StabilityInferred(parameters = 0)
-class RegisterDoneEvent protected constructor() :
+class RegisterDoneEvent(private val isRegistered: Boolean) :
     AnalyticsEvent(
-        null,
+        "Register - Done",
         null
     ) {
 
     override val properties: Map<String, Any?> get() {
-        // Status is the fixed string "Close" for every instance; no other value is produced.
-        return mapOf("Status" to "Close")
+        // "Done" once the user registered, "Close" when the screen was closed without it.
+        return mapOf("Status" to if (isRegistered) "Done" else "Close")
     }
 
 }

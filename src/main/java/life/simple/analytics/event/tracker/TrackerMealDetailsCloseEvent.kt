@@ -2,9 +2,9 @@ package life.simple.analytics.event.tracker
 
 import life.simple.core.analytics.AnalyticsEvent
 
-data class TrackerMealDetailsCloseEvent private constructor(
+data class TrackerMealDetailsCloseEvent(
     private val action: String
-) : AnalyticsEvent(null, null) {
+) : AnalyticsEvent("Tracker - Meal - Details - Close", null) {
 
     /**
      * The action text is reported under the single key "Action".

@@ -2,9 +2,9 @@ package life.simple.analytics.event.tracker
 
 import life.simple.core.analytics.AnalyticsEvent
 
-data class TrackerMealLongFastEvent private constructor(
+data class TrackerMealLongFastEvent(
     private val answer: Boolean
-) : AnalyticsEvent(null, null) {
+) : AnalyticsEvent("Tracker - Meal - Long Fast", null) {
 
     /**
      * The answer is sent as a Boolean under the "Long Fast" key.

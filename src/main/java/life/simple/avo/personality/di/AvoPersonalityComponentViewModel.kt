@@ -11,7 +11,7 @@ class AvoPersonalityComponentViewModel : ComponentViewModel<AvoPersonalityCompon
      */
     override fun createComponent(fragment: Fragment): AvoPersonalityComponent {
         return AvoPersonalityComponent(
-            getFragmentDependencies(fragment, AvoPersonalityDependencies::class.java)
+            fragment.getFragmentDependencies(AvoPersonalityDependencies::class.java)
         )
     }
 }

@@ -23,7 +23,7 @@ data class AvoPersonalityPickerParams(
                     bundle.getSerializable("sourcePath") as? AvoPersonalityPickerSource
                 }
             } catch (e: Exception) {
-                Timber.f(e, "getSerializableCompat key = sourcePath")
+                Timber.e(e, "getSerializableCompat key = sourcePath")
                 null
             }
             return AvoPersonalityPickerParams(

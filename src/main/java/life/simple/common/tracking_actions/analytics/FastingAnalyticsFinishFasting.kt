@@ -1,5 +1,7 @@
 package life.simple.common.tracking_actions.analytics
 
+import life.simple.component.tracking_actions.analytics.FastingAnalytics
+
 import androidx.core.content.edit
 import events.logical.FinishFastingDone
 import java.time.OffsetDateTime

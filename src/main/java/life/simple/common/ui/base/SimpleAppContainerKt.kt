@@ -1,3 +1,5 @@
+@file:JvmName("SimpleAppContainerKt")
+
 package life.simple.common.ui.base
 
 import androidx.fragment.app.Fragment

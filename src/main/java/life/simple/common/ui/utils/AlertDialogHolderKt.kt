@@ -1,3 +1,5 @@
+@file:JvmName("AlertDialogHolderKt")
+
 package life.simple.common.ui.utils
 
 import androidx.appcompat.app.AlertDialog

@@ -1,3 +1,5 @@
+@file:JvmName("AppCompatSpinnerExtKt")
+
 package life.simple.common.ui.utils
 
 import android.view.View

@@ -1,4 +1,8 @@
+@file:JvmName("BitmapUtilKt")
+
 package life.simple.common.ui.utils
+
+import life.simple.utils.BitmapUtil
 
 import android.content.Context
 import android.graphics.Bitmap

@@ -1,3 +1,5 @@
+@file:JvmName("CompatLocaleProviderKt")
+
 package life.simple.common.ui.utils
 
 import java.util.Locale

@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewExtensionsKt")
+
 package life.simple.common.ui.utils
 
 import android.graphics.Bitmap

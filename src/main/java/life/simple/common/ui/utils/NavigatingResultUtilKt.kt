@@ -1,3 +1,5 @@
+@file:JvmName("NavigatingResultUtilKt")
+
 package life.simple.common.ui.utils
 
 import androidx.fragment.app.Fragment
@@ -35,5 +37,5 @@ fun Fragment.setResultForEntry(destinationId: Int, key: String, result: Serializ
 }
 
 fun Fragment.setCurrentEntryResult(key: String, result: Serializable) {
-    findNavController().c()?.savedStateHandle?.set(key, result)
+    findNavController().previousBackStackEntry?.savedStateHandle?.set(key, result)
 }

@@ -13,7 +13,7 @@ class SoftBreakAddsNewLinePlugin : AbstractMarkwonPlugin() {
         builder.on(SoftLineBreak::class.java, object: MarkwonVisitor.NodeVisitor<SoftLineBreak> {
             override fun visit(visitor: MarkwonVisitor, node: SoftLineBreak) {
                 // this is the break
-                visitor.A()
+                visitor.forceNewLine()
             }
         })
     }

@@ -12,7 +12,7 @@ class SpaceItemDecoration : RecyclerView.ItemDecoration() {
         // With no adapter itemCount is 0, and both ranges below are empty.
         val itemCount = parent.adapter?.itemCount ?: 0
 
-        val position = RecyclerView.M(view)
+        val position = parent.getChildAdapterPosition(view)
 
         // Matches every position except the last; the next check matches every one except the
         // first.

@@ -7,7 +7,7 @@ import com.robinhood.ticker.TickerView
  * Only all-digit or all-letter text is accepted; anything else throws IllegalArgumentException.
  */
 fun setCharacterListForText(view: TickerView, targetText: String) {
-    if (view.d()) {
+    if (view.isCharacterListsSet) {
         // Already successfully set.
         return
     }

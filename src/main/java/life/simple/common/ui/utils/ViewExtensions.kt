@@ -58,7 +58,7 @@ fun ViewPager2.currentItemAnimator(
                 }
 
                 override fun onAnimationEnd(animator: Animator) {
-                    viewPager2.b()
+                    viewPager2.endFakeDrag()
                 }
 
                 override fun onAnimationRepeat(animator: Animator) {
@@ -69,7 +69,7 @@ fun ViewPager2.currentItemAnimator(
                     // For example, width 1080 moving from page 1 to 3 gives 2160 px.
                     val pageScrollAmount = width * (pageItem - viewPager2.currentItem)
                     scrollOffset.element = pageScrollAmount
-                    viewPager2.a()
+                    viewPager2.beginFakeDrag()
                 }
 
             })
@@ -107,7 +107,7 @@ fun View.fadeIn(
  */
 fun View.loadTypeface(@FontRes fontRes: Int): Typeface? {
     return if (!isInEditMode) {
-        ResourcesCompat.b(context, fontRes)
+        ResourcesCompat.getFont(context, fontRes)
     } else {
         null
     }

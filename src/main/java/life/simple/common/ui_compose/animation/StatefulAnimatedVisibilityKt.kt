@@ -1,3 +1,5 @@
+@file:JvmName("StatefulAnimatedVisibilityKt")
+
 package life.simple.common.ui_compose.animation
 
 import androidx.compose.animation.AnimatedVisibility

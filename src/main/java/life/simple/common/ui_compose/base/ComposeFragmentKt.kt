@@ -1,3 +1,5 @@
+@file:JvmName("ComposeFragmentKt")
+
 package life.simple.common.ui_compose.base
 
 import androidx.compose.runtime.ProvidableCompositionLocal

@@ -21,6 +21,6 @@ fun rememberDateProvider(): DateProvider {
     val context = LocalContext.current
     // Rebuilt only when the provided value or the context changes.
     return remember(providerFromCompositionLocal, context) {
-        providerFromCompositionLocal ?: DateProvider.from(context)
+        providerFromCompositionLocal ?: DateProvider.create(context)
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CwlsProgressBarKt")
+
 package life.simple.common.ui_compose.cwls
 
 import androidx.compose.animation.core.LinearEasing

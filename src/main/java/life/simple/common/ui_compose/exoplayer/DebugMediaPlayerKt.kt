@@ -1,3 +1,5 @@
+@file:JvmName("DebugMediaPlayerKt")
+
 package life.simple.common.ui_compose.exoplayer
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("ExoPlayerKt")
+
 package life.simple.common.ui_compose.exoplayer
 
 import android.net.Uri

@@ -7,7 +7,8 @@ import androidx.compose.ui.graphics.Color
 val hexColorRegex = Regex("^[0-9A-Fa-f]{6,8}$")
 
 // Accepts hex strings with or without a leading '#'; falls back to Unspecified on failure
-fun parseSimpleColor(value: String): Color {
+fun String.parseColorString(): Color {
+    val value = this
     // Only bare 6 to 8 digit hex gets '#', which parseColor requires; names such as "red" pass
     // unchanged.
     val colorString = if (!value.startsWith("#") && hexColorRegex.matches(value)) "#$value" else value
@@ -44,11 +45,16 @@ interface SimpleColors {
         val slot1: Color
         val slot2: Color
         val slot3: Color
+
+        // Named roles, inferred from the slot values (see SimpleColorTokenMapper).
+        val primaryA: Color get() = slot1
+        val primaryB: Color get() = slot3
+        val accent: Color get() = slot2
     }
 
     interface BackgroundColors {
         val slot1: Color
-        val slot2: Color
+        val slot2: Color get() = slot3
         val slot3: Color
         val slot4: Color
         val slot5: Color
@@ -58,6 +64,20 @@ interface SimpleColors {
         val slot9: Color
         val slot10: Color
         val slot11: Color
+        val slot12: Color get() = slot11
+
+        // Named roles, inferred from the slot values (see SimpleColorTokenMapper).
+        val foundation: Color get() = slot1
+        val primary: Color get() = slot2
+        val secondary: Color get() = slot3
+        val systemOverlay: Color get() = slot4
+        val base: Color get() = slot5
+        val tertiary: Color get() = slot6
+        val workout: Color get() = slot7
+        val avoPrimary: Color get() = slot8
+        val avoBase: Color get() = slot9
+        val unboxing: Color get() = slot10
+        val avoSecondary: Color get() = slot11
     }
 
     interface TextColors {
@@ -72,6 +92,19 @@ interface SimpleColors {
         val slot9: Color
         val slot10: Color
         val slot11: Color
+
+        // Named roles, inferred from the slot values (see SimpleColorTokenMapper).
+        val secondary: Color get() = slot1
+        val accent: Color get() = slot2
+        val primary: Color get() = slot3
+        val tertiary: Color get() = slot4
+        val secondaryWhite: Color get() = slot5
+        val primaryWhite: Color get() = slot6
+        val primaryInverse: Color get() = slot7
+        val primaryBlack: Color get() = slot8
+        val headingBlue: Color get() = slot9
+        val quaternary: Color get() = slot10
+        val tertiaryWhite: Color get() = slot11
     }
 
     interface FillColors {
@@ -87,14 +120,36 @@ interface SimpleColors {
         val slot10: Color
         val slot11: Color
         val slot12: Color
+
+        // Named roles, inferred from the slot values (see SimpleColorTokenMapper).
+        val secondary: Color get() = slot1
+        val accent: Color get() = slot2
+        val avoAlternate: Color get() = slot3
+        val tertiary: Color get() = slot4
+        val waterAlternate: Color get() = slot5
+        val cautionAlternate: Color get() = slot6
+        val activityAlternate: Color get() = slot7
+        val warningAlternate: Color get() = slot8
+        val greyButtons: Color get() = slot9
+        val accentAlternate: Color get() = slot10
+        val workoutBadgesAlternate: Color get() = slot11
+        val successAlternate: Color get() = slot12
     }
 
     interface BorderColors {
         val slot1: Color
         val slot2: Color
         val slot3: Color
-        val slot4: Color
+        val slot4: Color get() = slot5
         val slot5: Color
+        val slot6: Color get() = slot5
+
+        // Named roles, inferred from the slot values (see SimpleColorTokenMapper).
+        val primary: Color get() = slot1
+        val accent: Color get() = slot2
+        val secondary: Color get() = slot3
+        val primaryWhite: Color get() = slot4
+        val secondaryWhite: Color get() = slot5
     }
 
     interface HelperColors {
@@ -106,7 +161,7 @@ interface SimpleColors {
 
     interface LiveServiceColors {
         val slot1: Color
-        val slot2: Color
+        val slot2: Color get() = slot1
     }
 
     interface CwlsColors {
@@ -120,7 +175,17 @@ interface SimpleColors {
 
         interface ExtensionColors {
             val slot1: Color
+
+            val gray: Color get() = slot1
         }
+
+        // Named roles, inferred from the slot values (see SimpleColorTokenMapper).
+        val backgroundHome: Color get() = slot2
+        val backgroundBanner: Color get() = slot3
+        val peak: Color get() = slot4
+        val steady: Color get() = slot5
+        val stalled: Color get() = slot6
+        val weightGain: Color get() = slot7
     }
 
     interface GradientColors {
@@ -130,6 +195,10 @@ interface SimpleColors {
         val slot4: Color
         val slot5: Color
         val slot6: Color
+
+        // Named roles, inferred from the slot values (see SimpleColorTokenMapper).
+        val perfectStreakStart: Color get() = slot1
+        val perfectStreakEnd: Color get() = slot2
     }
 
     interface MacrosColors {
@@ -159,6 +228,13 @@ interface SimpleColors {
         val slot3: Color
         val slot4: Color
         val slot5: Color
+
+        // Named roles, inferred from the slot values (see SimpleColorTokenMapper).
+        val avo: Color get() = slot1
+        val weight: Color get() = slot2
+        val food: Color get() = slot3
+        val water: Color get() = slot4
+        val activity: Color get() = slot5
     }
 
     interface ExtensionColors {
@@ -169,6 +245,15 @@ interface SimpleColors {
         val slot5: Color
         val slot6: Color
         val slot7: Color
+
+        // Named roles, inferred from the slot values (see SimpleColorTokenMapper).
+        val success: Color get() = slot1
+        val error: Color get() = slot2
+        val caution: Color get() = slot3
+        val confirmation: Color get() = slot4
+        val fatBurn: Color get() = slot5
+        val warning: Color get() = slot6
+        val alert: Color get() = slot7
     }
 
     interface FeelingColors {

@@ -141,7 +141,7 @@ object SimpleColorsLight : SimpleColors {
 
         // Float components in 0..1 with an explicit colour space, unlike the hex slots; alpha 1.0
         // is fully opaque.
-        override val slot1: Color = Color(0.47f, 0.76f, 0.26f, 1.0f, ColorSpaces.e)
+        override val slot1: Color = Color(0.47f, 0.76f, 0.26f, 1.0f, ColorSpaces.Srgb)
         override val slot2: Color = Color(0xFFFFC35D)
         override val slot3: Color = Color(0xFF42C39F)
     }

@@ -16,38 +16,38 @@ import life.simple.common.ui.R
 val robotoFlexFamily = FontFamily(
     Font(
         resId = R.font.roboto_flex,
-        weight = FontWeight.h,
-        variationSettings = FontVariation.Settings(FontWeight.h, FontStyle.Normal)
+        weight = FontWeight.Light,
+        variationSettings = FontVariation.Settings(FontWeight.Light, FontStyle.Normal)
     ),
     Font(
         resId = R.font.roboto_flex,
-        weight = FontWeight.i,
-        variationSettings = FontVariation.Settings(FontWeight.i, FontStyle.Normal)
+        weight = FontWeight.Normal,
+        variationSettings = FontVariation.Settings(FontWeight.Normal, FontStyle.Normal)
     ),
     Font(
         resId = R.font.roboto_flex,
-        weight = FontWeight.i,
-        variationSettings = FontVariation.Settings(FontWeight.i, FontStyle.Italic)
+        weight = FontWeight.Normal,
+        variationSettings = FontVariation.Settings(FontWeight.Normal, FontStyle.Italic)
     ),
     Font(
         resId = R.font.roboto_flex,
-        weight = FontWeight.j,
-        variationSettings = FontVariation.Settings(FontWeight.j, FontStyle.Normal)
+        weight = FontWeight.Medium,
+        variationSettings = FontVariation.Settings(FontWeight.Medium, FontStyle.Normal)
     ),
     Font(
         resId = R.font.roboto_flex,
-        weight = FontWeight.k,
-        variationSettings = FontVariation.Settings(FontWeight.k, FontStyle.Normal)
+        weight = FontWeight.SemiBold,
+        variationSettings = FontVariation.Settings(FontWeight.SemiBold, FontStyle.Normal)
     ),
     Font(
         resId = R.font.roboto_flex,
-        weight = FontWeight.l,
-        variationSettings = FontVariation.Settings(FontWeight.l, FontStyle.Normal)
+        weight = FontWeight.Bold,
+        variationSettings = FontVariation.Settings(FontWeight.Bold, FontStyle.Normal)
     ),
     Font(
         resId = R.font.roboto_flex,
-        weight = FontWeight.m,
-        variationSettings = FontVariation.Settings(FontWeight.m, FontStyle.Normal)
+        weight = FontWeight.ExtraBold,
+        variationSettings = FontVariation.Settings(FontWeight.ExtraBold, FontStyle.Normal)
     )
 )
 
@@ -56,7 +56,7 @@ val robotoFlexFamily = FontFamily(
  * to Compose.
  */
 val appFontFamily = FontFamily(
-    Font(resId = R.font.app_font, weight = FontWeight.l)
+    Font(resId = R.font.app_font, weight = FontWeight.Bold)
 )
 
 /**
@@ -66,18 +66,18 @@ val appFontFamily = FontFamily(
 val robotoFlexBoldFamily = FontFamily(
     Font(
         resId = R.font.roboto_flex,
-        weight = FontWeight.m,
+        weight = FontWeight.ExtraBold,
         variationSettings = FontVariation.Settings(
-            FontVariation.b(850),
-            FontVariation.c()
+            FontVariation.weight(850),
+            FontVariation.italic(0f)
         )
     ),
     Font(
         resId = R.font.roboto_flex,
-        weight = FontWeight.k,
+        weight = FontWeight.SemiBold,
         variationSettings = FontVariation.Settings(
-            FontVariation.b(700),
-            FontVariation.c()
+            FontVariation.weight(700),
+            FontVariation.italic(0f)
         )
     )
 )
@@ -87,5 +87,5 @@ val robotoFlexBoldFamily = FontFamily(
  * One entry only; other weights or styles fall back to it.
  */
 val gloriaHallelujahFamily = FontFamily(
-    Font(resId = R.font.gloria_hallelujah, weight = FontWeight.i)
+    Font(resId = R.font.gloria_hallelujah, weight = FontWeight.Normal)
 )

@@ -15,209 +15,248 @@ import androidx.compose.ui.unit.sp
  * unspecified letter spacing and a default PlatformTextStyle. Only size and weight differ between
  * them.
  */
+@JvmField
 val Size34L = createTextStyle(
     size = 34.sp,
-    weight = FontWeight.l,
+    weight = FontWeight.Bold,
 )
 
+@JvmField
 val Size28L = createTextStyle(
     size = 28.sp,
-    weight = FontWeight.l,
+    weight = FontWeight.Bold,
 )
 
+@JvmField
 val Size24M = createTextStyle(
     size = 24.sp,
-    weight = FontWeight.m,
+    weight = FontWeight.ExtraBold,
 )
 
+@JvmField
 val Size24L = createTextStyle(
     size = 24.sp,
-    weight = FontWeight.l,
+    weight = FontWeight.Bold,
 )
 
+@JvmField
 val Size18K = createTextStyle(
     size = 18.sp,
-    weight = FontWeight.k,
+    weight = FontWeight.SemiBold,
 )
 
+@JvmField
 val Size48I = createTextStyle(
     size = 48.sp,
-    weight = FontWeight.i,
+    weight = FontWeight.Normal,
 )
 
+@JvmField
 val Size36I = createTextStyle(
     size = 36.sp,
-    weight = FontWeight.i,
+    weight = FontWeight.Normal,
 )
 
+@JvmField
 val Size34I = createTextStyle(
     size = 34.sp,
-    weight = FontWeight.i,
+    weight = FontWeight.Normal,
 )
 
+@JvmField
 val Size34K = createTextStyle(
     size = 34.sp,
-    weight = FontWeight.k,
+    weight = FontWeight.SemiBold,
 )
 
+@JvmField
 val Size22I = createTextStyle(
     size = 22.sp,
-    weight = FontWeight.i,
+    weight = FontWeight.Normal,
 )
 
+@JvmField
 val Size24LBody = createTextStyle(
     size = 24.sp,
-    weight = FontWeight.l,
+    weight = FontWeight.Bold,
 )
 
+@JvmField
 val Size22L = createTextStyle(
     size = 22.sp,
-    weight = FontWeight.l,
+    weight = FontWeight.Bold,
 )
 
+@JvmField
 val Size21L = createTextStyle(
     size = 21.sp,
-    weight = FontWeight.l,
+    weight = FontWeight.Bold,
 )
 
+@JvmField
 val Size20M = createTextStyle(
     size = 20.sp,
-    weight = FontWeight.m,
+    weight = FontWeight.ExtraBold,
 )
 
+@JvmField
 val Size20L = createTextStyle(
     size = 20.sp,
-    weight = FontWeight.l,
+    weight = FontWeight.Bold,
 )
 
+@JvmField
 val Size20K = createTextStyle(
     size = 20.sp,
-    weight = FontWeight.k,
+    weight = FontWeight.SemiBold,
 )
 
+@JvmField
 val Size20J = createTextStyle(
     size = 20.sp,
-    weight = FontWeight.j,
+    weight = FontWeight.Medium,
 )
 
+@JvmField
 val Size20I = createTextStyle(
     size = 20.sp,
-    weight = FontWeight.i,
+    weight = FontWeight.Normal,
 )
 
+@JvmField
 val Size18L = createTextStyle(
     size = 18.sp,
-    weight = FontWeight.l,
+    weight = FontWeight.Bold,
 )
 
+@JvmField
 val Size18KBold = createTextStyle(
     size = 18.sp,
-    weight = FontWeight.k,
+    weight = FontWeight.SemiBold,
 )
 
+@JvmField
 val Size18I = createTextStyle(
     size = 18.sp,
-    weight = FontWeight.i,
+    weight = FontWeight.Normal,
 )
 
+@JvmField
 val Size16L = createTextStyle(
     size = 16.sp,
-    weight = FontWeight.l,
+    weight = FontWeight.Bold,
 )
 
+@JvmField
 val Size16K = createTextStyle(
     size = 16.sp,
-    weight = FontWeight.k,
+    weight = FontWeight.SemiBold,
 )
 
+@JvmField
 val Size16J = createTextStyle(
     size = 16.sp,
-    weight = FontWeight.j,
+    weight = FontWeight.Medium,
 )
 
+@JvmField
 val Size16I = createTextStyle(
     size = 16.sp,
-    weight = FontWeight.i,
+    weight = FontWeight.Normal,
 )
 
+@JvmField
 val Size14K = createTextStyle(
     size = 14.sp,
-    weight = FontWeight.k,
+    weight = FontWeight.SemiBold,
 )
 
+@JvmField
 val Size14L = createTextStyle(
     size = 14.sp,
-    weight = FontWeight.l,
+    weight = FontWeight.Bold,
 )
 
+@JvmField
 val Size14J = createTextStyle(
     size = 14.sp,
-    weight = FontWeight.j,
+    weight = FontWeight.Medium,
 )
 
+@JvmField
 val Size14I = createTextStyle(
     size = 14.sp,
-    weight = FontWeight.i,
+    weight = FontWeight.Normal,
 )
 
+@JvmField
 val Size12L = createTextStyle(
     size = 12.sp,
-    weight = FontWeight.l,
+    weight = FontWeight.Bold,
 )
 
+@JvmField
 val Size12J = createTextStyle(
     size = 12.sp,
-    weight = FontWeight.j,
+    weight = FontWeight.Medium,
 )
 
+@JvmField
 val Size12I = createTextStyle(
     size = 12.sp,
-    weight = FontWeight.i,
+    weight = FontWeight.Normal,
 )
 
+@JvmField
 val Size12K = createTextStyle(
     size = 12.sp,
-    weight = FontWeight.k,
+    weight = FontWeight.SemiBold,
 )
 
+@JvmField
 val Size11K = createTextStyle(
     size = 11.sp,
-    weight = FontWeight.k,
+    weight = FontWeight.SemiBold,
 )
 
+@JvmField
 val Size10L = createTextStyle(
     size = 10.sp,
-    weight = FontWeight.l,
+    weight = FontWeight.Bold,
 )
 
+@JvmField
 val Size10I = createTextStyle(
     size = 10.sp,
-    weight = FontWeight.i,
+    weight = FontWeight.Normal,
 )
 
 /**
  * This is built with the TextStyle constructor rather than createTextStyle, so fontStyle is left
  * unset and the family is robotoFlexBoldFamily instead of the default robotoFlexFamily.
  */
+@JvmField
 val Size14Family = TextStyle(
     fontSize = 14.sp,
-    fontWeight = FontWeight.m,
+    fontWeight = FontWeight.ExtraBold,
     fontFamily = robotoFlexBoldFamily,
     letterSpacing = TextUnit.Unspecified,
     platformStyle = PlatformTextStyle(),
 )
 
+@JvmField
 val Size16Family = TextStyle(
     fontSize = 16.sp,
-    fontWeight = FontWeight.k,
+    fontWeight = FontWeight.SemiBold,
     fontFamily = robotoFlexBoldFamily,
     letterSpacing = TextUnit.Unspecified,
     platformStyle = PlatformTextStyle(),
 )
 
+@JvmField
 val Size18Family = TextStyle(
     fontSize = 18.sp,
-    fontWeight = FontWeight.l,
+    fontWeight = FontWeight.Bold,
     fontFamily = robotoFlexBoldFamily,
     letterSpacing = TextUnit.Unspecified,
     platformStyle = PlatformTextStyle(),
@@ -232,7 +271,7 @@ fun TextStyle.withColor(color: Color): TextStyle {
 fun TextStyle.withoutTextDecoration(): TextStyle {
     // This copies the style like withColor does. Every other field, including color, carries over
     // unchanged.
-    return copy(textDecoration = TextDecoration.d)
+    return copy(textDecoration = TextDecoration.None)
 }
 
 /**
@@ -255,3 +294,43 @@ fun createTextStyle(
         platformStyle = PlatformTextStyle(),
     )
 }
+
+// Role names for the scale above, as the screens use them.
+@JvmField
+val headlineTextStyle = Size28L
+
+@JvmField
+val titleTextStyle = Size24L
+
+@JvmField
+val TitleTextStyle = titleTextStyle
+
+@JvmField
+val titleStyle = titleTextStyle
+
+@JvmField
+val TitleStyle = titleTextStyle
+
+@JvmField
+val subtitleTextStyle = Size18K
+
+@JvmField
+val bodyTextStyle = Size16I
+
+@JvmField
+val BodyTextStyle = bodyTextStyle
+
+@JvmField
+val bodyStyle = bodyTextStyle
+
+@JvmField
+val BodyStyle = bodyTextStyle
+
+@JvmField
+val labelTextStyle = Size14K
+
+@JvmField
+val captionTextStyle = Size12I
+
+@JvmField
+val SmallButtonTextStyle = Size14Family

@@ -1,5 +1,7 @@
 package life.simple.common.ui_compose.ui
 
+import life.simple.common.ui_compose.base.SimplePreview
+
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween

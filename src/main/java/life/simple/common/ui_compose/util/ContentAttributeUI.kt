@@ -1,5 +1,6 @@
 package life.simple.common.ui_compose.util
 
+
 data class ContentAttributeUI(
     val content: String,
     val attributes: LinkedHashMap<String, Attributes>

@@ -1,3 +1,5 @@
+@file:JvmName("ExoPlayerKt")
+
 package life.simple.common.ui_compose.util
 
 import android.content.Context

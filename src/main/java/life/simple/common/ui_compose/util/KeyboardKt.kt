@@ -1,3 +1,5 @@
+@file:JvmName("KeyboardKt")
+
 package life.simple.common.ui_compose.util
 
 import androidx.compose.foundation.layout.WindowInsets

@@ -1,3 +1,5 @@
+@file:JvmName("ModifierKt")
+
 package life.simple.common.ui_compose.util
 
 import androidx.compose.ui.Modifier

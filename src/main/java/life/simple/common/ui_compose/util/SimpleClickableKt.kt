@@ -1,3 +1,5 @@
+@file:JvmName("SimpleClickableKt")
+
 package life.simple.common.ui_compose.util
 
 import androidx.compose.foundation.LocalIndication

@@ -14,7 +14,7 @@ import java.util.regex.Pattern
 fun String.highlight(
     query: String? = null,
     style: SpanStyle = SpanStyle(
-        textDecoration = TextDecoration.b
+        textDecoration = TextDecoration.Underline
     )
 ): AnnotatedString = buildHighlighted(this, query, style)
 

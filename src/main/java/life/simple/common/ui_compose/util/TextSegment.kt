@@ -1,5 +1,6 @@
 package life.simple.common.ui_compose.util
 
+
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -27,10 +28,10 @@ fun List<TextSegment>.toAnnotatedString(): AnnotatedString {
             // the color of the surrounding text style.
             val color = (themeColor ?: segment.color)?.parseColorString() ?: Color.Unspecified
             val fontWeight = when (segment.weight) {
-                TextSegment.Weight.LIGHT -> FontWeight.i
-                TextSegment.Weight.BOLD -> FontWeight.k
-                TextSegment.Weight.EXTRA_BOLD -> FontWeight.l
-                TextSegment.Weight.SEMI_BOLD -> FontWeight.j
+                TextSegment.Weight.LIGHT -> FontWeight.Normal
+                TextSegment.Weight.BOLD -> FontWeight.SemiBold
+                TextSegment.Weight.EXTRA_BOLD -> FontWeight.Bold
+                TextSegment.Weight.SEMI_BOLD -> FontWeight.Medium
                 // A null weight leaves the font weight unset, so the surrounding style applies.
                 null -> null
             }
@@ -41,6 +42,34 @@ fun List<TextSegment>.toAnnotatedString(): AnnotatedString {
                 )
             ) {
                 append(segment.text)
+            }
+        }
+    }
+}
+
+/**
+ * A piece of styled text from a content template: its own colour (hex, or one per theme in
+ * [colors]) and weight; null ones inherit the surrounding style.
+ */
+data class TextSegment(
+    val text: String,
+    val color: String? = null,
+    val colors: Colors? = null,
+    val weight: Weight? = null,
+) {
+    data class Colors(val light: String, val dark: String)
+
+    enum class Weight {
+        LIGHT,
+        BOLD,
+        EXTRA_BOLD,
+        SEMI_BOLD;
+
+        companion object {
+            /** Matches the backend's weight name ("bold", "semi-bold", "extraBold", ...); null if unknown. */
+            fun findByBackendValue(value: String): Weight? {
+                val key = value.replace("-", "").replace("_", "").lowercase()
+                return entries.firstOrNull { it.name.replace("_", "").lowercase() == key }
             }
         }
     }

@@ -1,5 +1,6 @@
 package life.simple.common.ui_compose.util
 
+
 import java.util.regex.Pattern
 import life.simple.model.unboxing.domain.DomainContentAttribute
 import timber.log.Timber

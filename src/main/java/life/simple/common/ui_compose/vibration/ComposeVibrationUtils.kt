@@ -14,6 +14,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.semantics.Role
 import kotlin.time.Duration
+import life.simple.common.util.vibrator.AppVibrator
 import life.simple.common.util.vibrator.VibrationPattern
 
 /**
@@ -132,5 +133,36 @@ private data class HapticClickAction(
     override fun invoke() {
         pattern?.composeVibrate()
         onComplete()
+    }
+}
+
+fun vibrationClickAction(pattern: VibrationPattern, action: () -> Unit): () -> Unit = HapticClickAction(
+    pattern = pattern,
+    onComplete = action
+)
+
+@JvmName("patternVibrationClickAction")
+fun VibrationPattern.vibrationClickAction(action: () -> Unit): () -> Unit = vibrationClickAction(this, action)
+
+fun withVibration(pattern: VibrationPattern, action: () -> Unit): () -> Unit = vibrationClickAction(pattern, action)
+
+fun (() -> Unit).withVibration(pattern: VibrationPattern): () -> Unit = vibrationClickAction(pattern, this)
+
+/** Plays the pattern through the app vibrator (a no-op before it is set up). */
+fun VibrationPattern.composeVibrate() {
+    AppVibrator.vibrate(this)
+}
+
+/**
+ * Drops clicks that come within [interval] of the last accepted one; Duration.ZERO passes all.
+ */
+fun checkForDebounce(onUnDebouncedClick: () -> Unit, interval: Duration): () -> Unit {
+    var lastClick = 0L
+    return {
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (interval == Duration.ZERO || now - lastClick >= interval.inWholeMilliseconds) {
+            lastClick = now
+            onUnDebouncedClick()
+        }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("HorizontalValuesPickerComposeKt")
+
 package life.simple.common.ui_compose.wheel_picker
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("WheelMultiTextPickerStateKt")
+
 package life.simple.common.ui_compose.wheel_picker
 
 import androidx.compose.runtime.Composable

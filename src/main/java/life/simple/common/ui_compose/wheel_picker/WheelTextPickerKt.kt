@@ -1,3 +1,5 @@
+@file:JvmName("WheelTextPickerKt")
+
 package life.simple.common.ui_compose.wheel_picker
 
 import androidx.compose.foundation.layout.padding

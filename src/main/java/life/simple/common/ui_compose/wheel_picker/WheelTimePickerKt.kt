@@ -1,3 +1,5 @@
+@file:JvmName("WheelTimePickerKt")
+
 package life.simple.common.ui_compose.wheel_picker
 
 import android.content.res.Configuration

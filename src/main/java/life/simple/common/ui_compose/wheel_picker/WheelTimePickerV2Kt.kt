@@ -1,3 +1,5 @@
+@file:JvmName("WheelTimePickerV2Kt")
+
 package life.simple.common.ui_compose.wheel_picker
 
 import androidx.compose.foundation.layout.Box

@@ -1,5 +1,7 @@
 package life.simple.common.util.calculator
 
+import life.simple.screen.onboarding.programdetails.BmiType
+
 class BmiValidatorImpl(
     private val calculator: BmiCalculator
 ) : BmiValidator {

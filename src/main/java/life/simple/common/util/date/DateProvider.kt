@@ -34,6 +34,12 @@ interface DateProvider {
     fun currentLocalDateTime(): LocalDateTime
     fun currentZonedDateTime(): ZonedDateTime
 
+    /** The current moment with the device offset; the same as currentOffsetDateTime(). */
+    fun now(): OffsetDateTime = currentOffsetDateTime()
+
+    /** Today's date in the device zone; the same as currentLocalDate(). */
+    fun today(): LocalDate = currentLocalDate()
+
     companion object {
         fun create(context: Context): DateProvider = DateProviderImpl(
             context = context

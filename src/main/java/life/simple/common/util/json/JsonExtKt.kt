@@ -1,3 +1,5 @@
+@file:JvmName("JsonExtKt")
+
 package life.simple.common.util.json
 
 import kotlinx.serialization.json.JsonArray

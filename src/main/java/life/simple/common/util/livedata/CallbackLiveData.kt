@@ -8,29 +8,24 @@ import androidx.lifecycle.Observer
  */
 class CallbackLiveData<T : Any> : MutableLiveData<T>(), Observer<T> {
 
-  override fun P2(value: T) {
-    super.P2(value)
-    throw NullPointerException()
+  override fun setValue(value: T) {
+    super.setValue(value)
   }
 
-  override fun K2() {
-    throw NullPointerException()
+  override fun onActive() {
   }
 
-  override fun L2() {
-    throw NullPointerException()
+  override fun onInactive() {
   }
 
   override fun onChanged(t: T) {
     // Equal values are skipped, so repeating the current value causes no update.
     if (value != t) {
-      P2(t)
-      throw NullPointerException()
+      setValue(t)
     }
   }
 
-  override fun M2(value: T) {
-    super.M2(value)
-    throw NullPointerException()
+  override fun postValue(value: T) {
+    super.postValue(value)
   }
 }

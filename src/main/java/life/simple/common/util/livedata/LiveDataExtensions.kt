@@ -11,14 +11,14 @@ fun <T, P : (T) -> Boolean> MediatorLiveData<T>.filter(predicate: P): MediatorLi
 
     // A null initial value is never copied, and a rejected one is not copied either.
     if (initialValue != null && predicate(initialValue)) {
-      P2(initialValue)
+      setValue(initialValue)
     }
 
     addSource(this@filter) { value ->
       value?.let {
         // Rejected values become null rather than being dropped, so observers see the value
         // cleared.
-        P2(if (predicate.invoke(it)) it else null)
+        setValue(if (predicate.invoke(it)) it else null)
       }
     }
   }
@@ -28,7 +28,7 @@ fun <T> MediatorLiveData<T>.distinctUntilChanged(): MediatorLiveData<T> {
   return MediatorLiveData<T>().apply {
     addSource(this@distinctUntilChanged) { newValue ->
       if (value != newValue) {
-        P2(newValue)
+        setValue(newValue)
       }
     }
   }
@@ -39,12 +39,12 @@ fun <T, S> MediatorLiveData<T>.map(function: (T) -> S): MediatorLiveData<T> {
   // The result keeps the source type, and the return of function is discarded.
   return MediatorLiveData<T>().apply {
     this@map.value?.let { value ->
-      P2(this@map.value)
+      setValue(this@map.value)
       function.invoke(value)
     }
 
     addSource(this@map) {
-      P2(it)
+      setValue(it)
       function.invoke(it)
     }
   }
@@ -55,7 +55,7 @@ fun <T> LiveData<T>.pausable(): PausableLiveData<T> {
   return PausableLiveData<T>().apply {
     // Starts paused, so source values are held as pending until paused is cleared.
     paused = true
-    addSource(this@pausable) { P2(it) }
+    addSource(this@pausable) { setValue(it) }
   }
 }
 

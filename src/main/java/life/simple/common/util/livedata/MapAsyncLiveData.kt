@@ -21,12 +21,12 @@ class MapAsyncLiveData<T> : LiveData<T>(), Observer<T> {
   private lateinit var disposable: Disposable
 
   @CallSuper
-  override fun K2() {
+  override fun onActive() {
     throw NullPointerException()
   }
 
   @CallSuper
-  override fun L2() {
+  override fun onInactive() {
     throw NullPointerException()
   }
 
@@ -39,7 +39,7 @@ class MapAsyncLiveData<T> : LiveData<T>(), Observer<T> {
     disposable = CompletableFromCallable(Callable<Any> {
       throw NullPointerException()
     })
-      .g(Schedulers.d)
+      .subscribeOn(Schedulers.computation())
       .subscribeBy(onError = Timber::e)
   }
 }

@@ -16,9 +16,9 @@ class PausableLiveData<T> : MediatorLiveData<T>() {
   /**
    * Null is accepted here, which is why hasPendingValue marks a stored value.
    */
-  override fun P2(value: T?) {
+  override fun setValue(value: T?) {
     if (!paused) {
-      super.P2(value)
+      super.setValue(value)
     }
     else {
       // LiveData only keeps the most recent value, so we only have to keep track of the most recent.

@@ -1,3 +1,5 @@
+@file:JvmName("AppLocaleProviderKt")
+
 package life.simple.common.util.locale
 
 import java.util.Locale

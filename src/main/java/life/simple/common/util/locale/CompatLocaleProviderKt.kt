@@ -8,4 +8,4 @@ import java.util.Locale
  * `Locale.forLanguageTag` does not throw on an ill-formed tag. It keeps only the well-formed
  * leading part, which may leave an empty locale.
  */
-fun compatLocale(): Locale = Locale.forLanguageTag(launchLanguage())
+fun compatLocale(): Locale = Locale.forLanguageTag(getLaunchLanguage())

@@ -1,3 +1,5 @@
+@file:JvmName("DeviceInfoKt")
+
 package life.simple.common.util.locale
 
 import android.content.Context
@@ -24,7 +26,7 @@ fun getNetworkCountry(context: Context): String {
     }
     // Locale.ROOT keeps upper-casing independent of the default locale, which setAppLocale
     // changes.
-    simCountry = simCountry?.toUpperCase(Locale.ROOT)
+    simCountry = simCountry?.uppercase(Locale.ROOT)
     return simCountry ?: ""
 }
 

@@ -1,7 +1,10 @@
 package life.simple.common.util.locale
 
 /**
- * A marker with no members; new code should not implement it.
+ * Gives the language the app was launched with (implemented by the Application); new code should
+ * not implement it.
  */
 @Deprecated("")
-interface LaunchLanguageProvider
+interface LaunchLanguageProvider {
+    fun getLaunchLanguage(): String
+}

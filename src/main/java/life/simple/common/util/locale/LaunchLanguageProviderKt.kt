@@ -1,10 +1,11 @@
-package life.simple.common.util.locale
+@file:JvmName("LaunchLanguageProviderKt")
 
-import life.simple.SimpleApp
+package life.simple.common.util.locale
 
 /**
  * Must be assigned before getLaunchLanguage is first called, or reading it throws.
  */
-lateinit var launchLanguageProvider: SimpleApp
+@Suppress("DEPRECATION")
+lateinit var launchLanguageProvider: LaunchLanguageProvider
 
 fun getLaunchLanguage() = launchLanguageProvider.getLaunchLanguage()

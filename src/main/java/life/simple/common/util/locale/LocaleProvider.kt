@@ -14,3 +14,17 @@ interface LocaleProvider {
         fun create(): LocaleProvider = LocaleProviderImpl()
     }
 }
+
+/**
+ * The locale of the language the app was launched with; the system default while that is unknown
+ * or ill-formed.
+ */
+internal class LocaleProviderImpl : LocaleProvider {
+
+    override fun getLocale(): Locale {
+        val locale = runCatching { compatLocale() }.getOrNull()
+        return if (locale == null || locale.language.isEmpty()) Locale.getDefault() else locale
+    }
+
+    override fun getULocale(): ULocale = ULocale.forLocale(getLocale())
+}

@@ -24,7 +24,7 @@ data class NotificationDataAnalytics(
     val slot: Int? = null,
 ) {
     companion object {
-        private val json = Json {
+        internal val json = Json {
             // Unknown keys are skipped so payloads with extra fields still decode. A missing
             // header, text, channel or type still fails.
             ignoreUnknownKeys = true

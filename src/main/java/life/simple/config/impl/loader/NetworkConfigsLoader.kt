@@ -34,7 +34,7 @@ class NetworkConfigsLoader(
         // Any failure yields null so the caller can fall back to a cached copy.
         return try {
             val url = configEnum.getUrl()
-            okHttpClient.getStringAndEtag(url, null).first
+            okHttpClient.getStringAndEtag(url, null)?.first
         } catch (e: Exception) {
             // ConfigNotUpdatedException is left out of the log; other errors are logged.
             if (e !is ConfigNotUpdatedException) {
@@ -47,14 +47,14 @@ class NetworkConfigsLoader(
     @Throws
     suspend fun loadAllJsonConfigs(configs: Map<KClass<out Any>, String>): Map<KClass<out Any>, String> {
         return withContext(Dispatchers.IO) {
-            ConfigEnum
+            // Network data wins, then the passed-in copy for the same class. Classes with
+            // neither are left out.
+            val loaded = ConfigEnum
                 .entries
                 .associateAsync {
-                    // Network data wins, then the passed-in copy for the same class. Classes with
-                    // neither are dropped below, which makes the cast to non-null values hold.
-                    val data = loadJsonConfig(it) ?: configs[it.kClass]
-                    it.kClass to data
-                }.filterValues { it != null } as Map<KClass<out Any>, String>
+                    it.kClass to (loadJsonConfig(it) ?: "")
+                }.filterValues { it.isNotEmpty() }
+            configs + loaded
         }
     }
 }

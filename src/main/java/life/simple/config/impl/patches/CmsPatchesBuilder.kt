@@ -30,7 +30,7 @@ class CmsPatchesBuilder(
     private fun getOverrideValues(): Map<String, String> {
         // Without debug availability, stored overrides are ignored entirely, so only remote values
         // take effect.
-        return if (debugAvailabilityProvider.isDisabled()) {
+        return if (debugAvailabilityProvider.isDisabled) {
             emptyMap()
         } else {
             remoteConfigKVStore

@@ -45,7 +45,7 @@ class ConfigPatcher {
                     }
                 }
             }
-            Timber.r("ConfigRepositoryImpl")
+            Timber.tag("ConfigRepositoryImpl")
             Timber.d("Element with id $id not found in array, pathParts: $pathParts")
         } else if (jsonCopy.isJsonObject) {
             val key = pathParts[0]
@@ -106,8 +106,8 @@ class ConfigPatcher {
                 }
             }
         } catch (ex: Exception) {
-            Timber.r("ConfigRepositoryImpl")
-            Timber.f(ex, configName)
+            Timber.tag("ConfigRepositoryImpl")
+            Timber.e(ex, configName)
             jsonConfig
         }
     }

@@ -48,7 +48,7 @@ class ConfigPatchesProvider(
             }
 
             if (!key.startsWith(CMS_PATCHES)) {
-                Timber.r("ConfigRepositoryImpl")
+                Timber.tag("ConfigRepositoryImpl")
                 Timber.d("parsePatches: wrong patch key $key")
                 continue
             }
@@ -60,8 +60,8 @@ class ConfigPatchesProvider(
 
                 patches.add(newJson)
             } catch (ex: Exception) {
-                Timber.r("ConfigRepositoryImpl")
-                Timber.f(ex, key)
+                Timber.tag("ConfigRepositoryImpl")
+                Timber.e(ex, key)
             }
         }
 

@@ -124,11 +124,12 @@ class SimpleAnalyticsImpl(
             it.setUserProperties(command)
         }
 
-        // toMap and toList run when the coroutine executes, not at call time.
+        // The copies are made when the coroutine executes, not at call time; null values are
+        // left out.
         scope.launch {
             userPropertyFlow.emit(
                 PureUserProperties(
-                    command.properties.toMap(),
+                    command.properties.mapNotNull { (k, v) -> v?.let { k to it } }.toMap(),
                     command.unsetProperties.toList(),
                 )
             )

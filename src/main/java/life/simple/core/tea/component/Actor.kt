@@ -7,6 +7,12 @@ import kotlinx.coroutines.flow.Flow
  */
 interface Actor<Command, Event> {
 
-    fun transform(commandFlow: Flow<Command>): Flow<Event>
+    fun transform(commandFlow: Flow<Command>): Flow<Event> = act(commandFlow)
+
+    /**
+     * The same transformation under the name part of the actors implement; each actor overrides
+     * one of the two.
+     */
+    fun act(commands: Flow<Command>): Flow<Event> = transform(commands)
 
 }

@@ -14,7 +14,7 @@ public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
   @Override
   public Gson get() {
     Gson simpleGson = GsonFactory.INSTANCE.getSimpleGson();
-    Preconditions.c(simpleGson);
+    Preconditions.checkNotNull(simpleGson);
     return simpleGson;
   }
 }

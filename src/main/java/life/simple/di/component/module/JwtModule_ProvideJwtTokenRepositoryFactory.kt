@@ -46,7 +46,7 @@ class JwtModule_ProvideJwtTokenRepositoryFactory(
     val jwtTokenRepository = JwtTokenFactory.getJwtTokenRepository(gson,
         URL(backendUrlProvider.getBackendUrl()), preferences.getSharedPreferences(), null,
         packageManager, packageName, locale, dateProvider)
-    Preconditions.d(jwtTokenRepository)
+    Preconditions.checkNotNullFromProvides(jwtTokenRepository)
     return jwtTokenRepository
   }
 }

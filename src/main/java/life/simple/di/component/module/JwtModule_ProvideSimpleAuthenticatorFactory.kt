@@ -24,7 +24,7 @@ class JwtModule_ProvideSimpleAuthenticatorFactory(
   override fun get(): SimpleAuthenticator {
     val jwtTokenRepository = jwtTokenRepositoryProvider.get()
     val simpleAuthenticator = JwtTokenFactory.getSimpleAuthenticator(jwtTokenRepository)
-    Preconditions.d(simpleAuthenticator)
+    Preconditions.checkNotNullFromProvides(simpleAuthenticator)
     return simpleAuthenticator
   }
 }

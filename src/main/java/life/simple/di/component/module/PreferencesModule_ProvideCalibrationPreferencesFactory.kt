@@ -7,7 +7,6 @@ import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import life.simple.repository.preferences.feature.CalibrationPreferences
-import util.NullCheckHelper
 
 @DaggerGenerated
 @QualifierMetadata
@@ -31,7 +30,6 @@ class PreferencesModule_ProvideCalibrationPreferencesFactory(
   public override fun get(): CalibrationPreferences {
     val context = contextProvider.get()
     // The store is named from the package name and this suffix. Mode 0 is Context.MODE_PRIVATE.
-    return CalibrationPreferences(NullCheckHelper.openSharedPreferences(context.packageName,
-        "_calibration_preferences", context, 0, "getSharedPreferences(...)"))
+    return CalibrationPreferences(context.getSharedPreferences(context.packageName + "_calibration_preferences", 0))
   }
 }

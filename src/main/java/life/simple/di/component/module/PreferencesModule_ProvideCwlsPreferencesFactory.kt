@@ -7,7 +7,6 @@ import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import life.simple.repository.preferences.feature.CwlsPreferences
-import util.NullCheckHelper
 
 @DaggerGenerated
 @QualifierMetadata
@@ -29,7 +28,6 @@ class PreferencesModule_ProvideCwlsPreferencesFactory(module: PreferencesModule,
   public override fun get(): CwlsPreferences {
     val context = contextProvider.get()
     // Private store (mode 0 is Context.MODE_PRIVATE), named from the package name and this suffix.
-    return CwlsPreferences(NullCheckHelper.openSharedPreferences(context.packageName,
-        "_cwls_preferences", context, 0, "getSharedPreferences(...)"))
+    return CwlsPreferences(context.getSharedPreferences(context.packageName + "_cwls_preferences", 0))
   }
 }

@@ -31,7 +31,7 @@ class PreferencesModule_ProvideLegacySecurePreferencesFactory(
     val sharedPreferences = context.getSharedPreferences(context.packageName +
         "_secure_preferences", 0)
     val secureSharedPreferences = SecureSharedPreferences(context, sharedPreferences)
-    val encryptedSharedPreferences = wrapper.getEncryptedSharedPreferences()
+    val encryptedSharedPreferences = wrapper.encryptedSharedPreferences
     // Legacy secure storage combined with the encrypted storage
     val encryptedPreferences = EncryptedPreferences(secureSharedPreferences,
         encryptedSharedPreferences)

@@ -7,7 +7,6 @@ import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import life.simple.repository.preferences.feature.LogOutPreferences
-import util.NullCheckHelper
 
 @DaggerGenerated
 @QualifierMetadata
@@ -31,7 +30,6 @@ class PreferencesModule_ProvideLogOutPreferencesFactory(
   public override fun get(): LogOutPreferences {
     val context = contextProvider.get()
     // Mode 0 is Context.MODE_PRIVATE. The store name comes from the package name plus this suffix.
-    return LogOutPreferences(NullCheckHelper.openSharedPreferences(context.packageName,
-        "_logout_preferences", context, 0, "getSharedPreferences(...)"))
+    return LogOutPreferences(context.getSharedPreferences(context.packageName + "_logout_preferences", 0))
   }
 }

@@ -7,7 +7,6 @@ import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import life.simple.repository.preferences.feature.MacrosPreferences
-import util.NullCheckHelper
 
 @DaggerGenerated
 @QualifierMetadata
@@ -29,7 +28,6 @@ class PreferencesModule_ProvideMacrosPreferencesFactory(module: PreferencesModul
   public override fun get(): MacrosPreferences {
     val context = contextProvider.get()
     // The package name and this suffix name the store. Mode 0 is Context.MODE_PRIVATE.
-    return MacrosPreferences(NullCheckHelper.openSharedPreferences(context.packageName,
-        "_macros_preferences", context, 0, "getSharedPreferences(...)"))
+    return MacrosPreferences(context.getSharedPreferences(context.packageName + "_macros_preferences", 0))
   }
 }

@@ -7,7 +7,6 @@ import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import life.simple.repository.preferences.feature.ScheduledPaywallPreference
-import util.NullCheckHelper
 
 @DaggerGenerated
 @QualifierMetadata
@@ -32,7 +31,6 @@ public class PreferencesModule_ProvideScheduledPaywallPreferenceFactory(
   override fun get(): ScheduledPaywallPreference {
     val context = contextProvider.get()
     // Mode 0 is Context.MODE_PRIVATE. The store is named from the package name and this suffix.
-    return ScheduledPaywallPreference(NullCheckHelper.openSharedPreferences(context.packageName,
-        "_scheduled_paywall_preferences", context, 0, "getSharedPreferences(...)"))
+    return ScheduledPaywallPreference(context.getSharedPreferences(context.packageName + "_scheduled_paywall_preferences", 0))
   }
 }

@@ -7,7 +7,6 @@ import dagger.internal.Provider
 import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import life.simple.repository.preferences.feature.WorkbookPreferences
-import util.NullCheckHelper
 
 @DaggerGenerated
 @QualifierMetadata
@@ -32,7 +31,6 @@ public class PreferencesModule_ProvideWorkbookPreferencesFactory(
     val context = contextProvider.get()
     // The store name is built from the package name and this suffix. Mode 0 is
     // Context.MODE_PRIVATE.
-    return WorkbookPreferences(NullCheckHelper.openSharedPreferences(context.packageName,
-        "_workbook_preferences", context, 0, "getSharedPreferences(...)"))
+    return WorkbookPreferences(context.getSharedPreferences(context.packageName + "_workbook_preferences", 0))
   }
 }

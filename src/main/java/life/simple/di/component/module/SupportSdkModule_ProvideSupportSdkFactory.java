@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
@@ -45,7 +45,7 @@ public final class SupportSdkModule_ProvideSupportSdkFactory implements Factory<
     DefaultScheduler defaultScheduler = Dispatchers.a;
     DefaultIoScheduler ioScheduler = DefaultIoScheduler.b;
     // Supervisor job combined with the IO dispatcher
-    ContextScope scope = CoroutineScopeKt.a(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
+    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c((JobSupport) job, ioScheduler));
     // The scope is passed to SupportSdkImpl. Nothing in this factory keeps it or cancels it.
     return new SupportSdkImpl(application, initializer, scope);
   }

@@ -24,10 +24,10 @@ internal sealed interface AudienceGate {
         override fun decide(attributes: LinkedHashMap<String, JsonValue>): Boolean? =
             when (audience.rule.evaluate(attributes)) {
                 AudienceOutcome.Match -> true
-                AudienceOutcome.NoMatch -> false
-                // Indeterminate maps to null rather than false, so only NoMatch can reject an
+                AudienceOutcome.Mismatch -> false
+                // Undetermined maps to null rather than false, so only Mismatch can reject an
                 // entry.
-                AudienceOutcome.Indeterminate -> null
+                AudienceOutcome.Undetermined -> null
             }
     }
 }

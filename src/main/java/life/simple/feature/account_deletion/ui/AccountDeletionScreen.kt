@@ -3,7 +3,6 @@ package life.simple.feature.account_deletion.ui
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -51,7 +50,7 @@ fun AccountDeletionContent(
     Box(
         modifier = Modifier
             .padding(top = 56.dp)
-            .d()
+            .fillMaxSize()
     ) {
         // A change of step animates between screens. Other state changes within one step do not.
         AnimatedContent(

@@ -112,7 +112,7 @@ class AccountDeletionUiStateMapper(
         return AccountDeletionUiState.UiTexts.DeletionResultSuccess(
             resourcesProvider.getString(R.string.profile_account_deletion_reset_account_screen_requested_title),
             parsed.message,
-            parsed.clickableText,
+            parsed.clickableText.orEmpty(),
             resourcesProvider.getString(R.string.general_close),
         )
     }

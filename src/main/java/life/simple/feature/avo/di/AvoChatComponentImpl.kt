@@ -154,7 +154,7 @@ internal class AvoChatComponentImpl(dependencies: AvoChatDependencies) : AvoChat
                 false,
                 "",
                 false,
-                isSubscribed = purchaseRepository.purchaseState.value.userSubscribed(),
+                isSubscribed = purchaseRepository.getPurchaseState().value.userSubscribed(),
                 false,
                 null,
                 remoteConfigElements.avoChatConfigElement.value

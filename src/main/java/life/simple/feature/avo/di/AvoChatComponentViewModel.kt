@@ -11,6 +11,6 @@ class AvoChatComponentViewModel : ComponentViewModel<AvoChatComponent>() {
      * AvoChatComponentImpl each time this runs.
      */
     override fun createComponent(fragment: Fragment): AvoChatComponent = AvoChatComponentImpl(
-        fragment.getFragmentDependencies<AvoChatDependencies>()
+        fragment.getFragmentDependencies(AvoChatDependencies::class.java)
     )
 }

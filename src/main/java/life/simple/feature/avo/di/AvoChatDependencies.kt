@@ -7,7 +7,7 @@ import life.simple.common.util.date.DateProvider
 import life.simple.config.ConfigRepository
 import life.simple.di.FeatureComponentDependencies
 import life.simple.feature.avo.AvoChatNavigator
-import life.simple.feature.avo.chat.presentation.AvoForegroundStatusProvider
+import life.simple.feature.nutritionist.notifications.AvoForegroundStatusProvider
 import life.simple.feature.avo.chat.ui.smartcamera.AvoSmartCameraDirectionProvider
 import life.simple.repository.avo.business.chat.core.session.SessionProvider
 import life.simple.repository.avo.business.chat.interactor.debug.AvoDebugInteractor

@@ -19,7 +19,7 @@ import life.simple.feature.edit_fasting.tea.core.EditFastingV2Effect
  */
 class EditFastingV2Fragment : ComposeFullscreenDialogFragment() {
 
-    override val fullscreen: Boolean = true
+    override val isFullscreen: Boolean = true
 
     private val component by lazy {
         NavigationComponentFactory().createEditFastingV2Component(

@@ -1,8 +1,8 @@
 package life.simple.feature.holisticprofile.api
 
 /**
- * Nothing? admits only null, so data is always null and carries no payload.
+ * The backend's level for each profiling parameter, keyed by the parameter id.
  */
 data class HolisticProfileResponse(
-    val data: Nothing? = null
+    val parameters: Map<String, ProfilingResponseLevel> = emptyMap()
 )

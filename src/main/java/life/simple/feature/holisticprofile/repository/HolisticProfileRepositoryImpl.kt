@@ -50,8 +50,8 @@ class HolisticProfileRepositoryImpl(
             }
             service.fetchProfile(
                 HolisticProfileRequestBody(
-                    profileVersion = config.requestParams.model,
-                    answers = answers
+                    items = LinkedHashMap<String, Any>(answers),
+                    model = config.requestParams.model
                 )
             )
         }

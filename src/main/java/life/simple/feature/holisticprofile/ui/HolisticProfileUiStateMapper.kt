@@ -62,12 +62,12 @@ class HolisticProfileUiStateMapper(
                   // Color.parseColor throws IllegalArgumentException on a hex string it cannot
                   // parse.
                   HolisticReviewResultState.ProgressItem(
-                    label = item.title,
-                    state = HolisticProgressBarState(
-                      progress = item.progress,
-                      maxProgress = item.optimalValue,
-                      startGradient = ComposeColor(Color.parseColor(valueDetails.gradient.startHex)),
-                      endGradient = ComposeColor(Color.parseColor(valueDetails.gradient.endHex))
+                    title = item.title,
+                    progress = HolisticProgressBarState(
+                      progress = item.value,
+                      optimalValue = item.centerValue,
+                      startColor = ComposeColor(Color.parseColor(valueDetails.gradient.startHex)),
+                      endColor = ComposeColor(Color.parseColor(valueDetails.gradient.endHex))
                     )
                   )
                 }
@@ -102,8 +102,8 @@ class HolisticProfileUiStateMapper(
                 progressRange = when (profilingItem.level) {
                   // This when has no else branch, so adding a Level value breaks compilation until
                   // it is mapped here.
-                  Level.LOW -> HolisticReviewDetailsState.ProgressRange.Low
-                  Level.MEDIUM -> HolisticReviewDetailsState.ProgressRange.Medium
+                  Level.LOW -> HolisticReviewDetailsState.ProgressRange.Poor
+                  Level.MEDIUM -> HolisticReviewDetailsState.ProgressRange.Fair
                   Level.GOOD -> HolisticReviewDetailsState.ProgressRange.Good
                   Level.OPTIMAL -> HolisticReviewDetailsState.ProgressRange.Optimal
                 },
@@ -112,15 +112,15 @@ class HolisticProfileUiStateMapper(
                   highlights = valueDetails.description.highlights.map { highlight ->
                     highlight.text to ComposeColor(
                       Color.parseColor(
-                        highlight.color[resourcesProvider.isNightMode()]
+                        highlight.color[resourcesProvider.isNightMode]
                       )
                     )
                   }
                 ),
                 progress = HolisticReviewDetailsState.Progress(
-                  progress = profilingItem.progress,
-                  startGradient = ComposeColor(Color.parseColor(valueDetails.gradient.startHex)),
-                  endGradient = ComposeColor(Color.parseColor(valueDetails.gradient.endHex)),
+                  value = profilingItem.value,
+                  startColor = ComposeColor(Color.parseColor(valueDetails.gradient.startHex)),
+                  endColor = ComposeColor(Color.parseColor(valueDetails.gradient.endHex)),
                 ),
                 coachDialog = HolisticCoachDialogState(
                   text = valueDetails.dialog.text

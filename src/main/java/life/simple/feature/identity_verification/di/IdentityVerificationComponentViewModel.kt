@@ -10,7 +10,7 @@ import life.simple.di.getFragmentDependencies
 class IdentityVerificationComponentViewModel : ComponentViewModel<IdentityVerificationFlowComponent>() {
     override fun createComponent(fragment: Fragment): IdentityVerificationFlowComponent {
         return IdentityVerificationFlowComponent(
-            fragment.getFragmentDependencies<IdentityVerificationDependencies>()
+            fragment.getFragmentDependencies(IdentityVerificationDependencies::class.java)
         )
     }
 }

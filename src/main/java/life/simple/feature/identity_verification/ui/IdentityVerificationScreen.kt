@@ -3,7 +3,6 @@ package life.simple.feature.identity_verification.ui
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.d
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -26,7 +25,7 @@ internal fun IdentityVerificationBody(
 ) {
     Box(
         // Leaves room for the top app bar drawn over the content
-        modifier = Modifier.padding(top = 56.dp).d()
+        modifier = Modifier.padding(top = 56.dp).fillMaxSize()
     ) {
         // Animates only when the step changes. Each branch uses the lambda's step, so a screen
         // leaving the view keeps rendering its own layout during the transition.

@@ -64,8 +64,8 @@ class IdentityVerificationUiStateMapper : UiStateMapper<IdentityVerificationStat
             isRefreshing = state.isTimeout,
             isCodeResent = state.isCodeSentError,
             code = state.code,
+            codeLength = state.codeLength,
             isCodeIncorrect = state.isCodeWrong,
-            attemptsCount = state.attemptsCount,
             texts = IdentityVerificationUiState.UiTexts(
                 title = wording.title,
                 sendCode = IdentityVerificationUiState.UiTexts.SendCode(

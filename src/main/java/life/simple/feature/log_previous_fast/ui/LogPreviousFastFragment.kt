@@ -20,7 +20,7 @@ class LogPreviousFastFragment : ComposeFullscreenDialogFragment() {
         LogPreviousFastFragmentArgs.fromBundle(requireArguments())
     }
     
-    override val fullScreen: Boolean = true
+    override val isFullscreen: Boolean = true
 
     /**
      * Scoped to this fragment's ViewModelStore, so it survives configuration changes; it is built

@@ -35,7 +35,8 @@ internal class NotificationAnalyticsImpl(
             actualTime,
             clientTime,
             templateId,
-            notifyId
+            notifyId,
+            null // slot: this call has none to pass
         )
         analytics.track(event)
     }
@@ -69,7 +70,8 @@ internal class NotificationAnalyticsImpl(
             notificationHeader,
             notificationText,
             reasonEnum,
-            message
+            message,
+            null // slot: this call has none to pass
         )
         analytics.track(event)
     }

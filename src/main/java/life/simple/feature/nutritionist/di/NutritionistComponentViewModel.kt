@@ -8,7 +8,7 @@ class NutritionistComponentViewModel : ComponentViewModel<NutritionistComponent>
 
     override fun createComponent(fragment: Fragment): NutritionistComponent {
         // Every call builds a fresh component, with its own date decorator and state mapper.
-        val dependencies = getFragmentDependencies(fragment, NutritionistDependencies::class.java)
+        val dependencies = fragment.getFragmentDependencies(NutritionistDependencies::class.java)
         return NutritionistComponent(dependencies)
     }
 }

@@ -6,7 +6,7 @@ import life.simple.common.ui.utils.SimpleAppClipboardManager
 import life.simple.common.util.date.DateProvider
 import life.simple.config.ConfigRepository
 import life.simple.di.FeatureComponentDependencies
-import life.simple.feature.avo.chat.presentation.AvoForegroundStatusProvider
+import life.simple.feature.nutritionist.notifications.AvoForegroundStatusProvider
 import life.simple.feature.avo.navigation.AvoSmartCameraDirectionBuilder
 import life.simple.feature.nutritionist.analytics.NutritionistAnalytics
 import life.simple.feature.nutritionist.domain.chat.AvoSingleChatRepository

@@ -3,8 +3,8 @@ package life.simple.feature.nutritionist.notifications
 import life.simple.repository.preferences.feature.AppPreferences
 
 interface AvoForegroundStatusProvider {
-    open fun isInForeground(): Boolean
-    open fun setInForeground(value: Boolean): Unit
+    fun isInForeground(): Boolean
+    fun setInForeground(value: Boolean)
     public companion object {
         /**
          * Always returns the shared-preferences implementation, backed by the given

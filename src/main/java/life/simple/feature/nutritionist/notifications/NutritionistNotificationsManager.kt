@@ -1,13 +1,13 @@
 package life.simple.feature.nutritionist.notifications
 
 import android.content.Context
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import life.simple.common.ui.utils.intent.MainActivityIntentProvider
 import life.simple.common.util.date.DateProvider
 import life.simple.component.notifications.SimpleNotificationManager
 import life.simple.config.ConfigRepository
 import life.simple.feature.avo.chat.domain.AvoUnreadStatusProvider
-import life.simple.feature.avo.chat.presentation.AvoForegroundStatusProvider
+import life.simple.feature.nutritionist.notifications.AvoForegroundStatusProvider
 import life.simple.model.nutritionist.NutritionistServerNotification
 import life.simple.repository.avo.business.chat.interactor.messaging.MessagesHistoryInteractor
 import life.simple.repository.key_value_store.feature.AvoPersonalityKVStore
@@ -24,7 +24,7 @@ interface NutritionistNotificationsManager {
         // match the NutritionistNotificationsManagerImpl constructor.
         fun create(
             context: Context,
-            scope: ContextScope,
+            scope: CoroutineScope,
             intentProvider: MainActivityIntentProvider,
             dateProvider: DateProvider,
             notificationManager: SimpleNotificationManager,

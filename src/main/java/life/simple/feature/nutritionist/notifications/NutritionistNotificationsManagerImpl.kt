@@ -4,7 +4,7 @@ import android.content.Context
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArraySet
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import life.simple.common.ui.deeplink.SimpleDeeplinkBuilder
 import life.simple.common.ui.utils.intent.MainActivityIntentProvider
@@ -15,7 +15,7 @@ import life.simple.component.notifications.SimpleNotificationManager
 import life.simple.component.notifications.analytics.fromLocalNotification
 import life.simple.config.ConfigRepository
 import life.simple.feature.avo.chat.domain.AvoUnreadStatusProvider
-import life.simple.feature.avo.chat.presentation.AvoForegroundStatusProvider
+import life.simple.feature.nutritionist.notifications.AvoForegroundStatusProvider
 import life.simple.model.nutritionist.NutritionistServerNotification
 import life.simple.model.remote_config.notifications.PushWording
 import life.simple.repository.avo.business.chat.core.messaging.message.TextMessage
@@ -26,7 +26,7 @@ import life.simple.repository.notification.local.model.SimpleNotificationChannel
 
 internal class NutritionistNotificationsManagerImpl(
     private val context: Context,
-    private val scope: ContextScope,
+    private val scope: CoroutineScope,
     private val intentProvider: MainActivityIntentProvider,
     private val dateProvider: DateProvider,
     private val notificationManager: SimpleNotificationManager,

@@ -17,7 +17,7 @@ abstract class HealthAlerts(
         private val alertType: String,
         private val isBlocking: Boolean
     ) : HealthAlerts("OnboardingHealthAlertView") {
-        override fun params(): Map<String, Any?> {
+        override val properties: Map<String, Any?> get() {
             return mapOf("type" to alertType, "is_blocking" to isBlocking)
         }
     }
@@ -25,7 +25,7 @@ abstract class HealthAlerts(
     class OnboardingHealthAlertEditClick(
         private val alertType: String
     ) : HealthAlerts("OnboardingHealthAlertEditClick") {
-        override fun params(): Map<String, Any?> {
+        override val properties: Map<String, Any?> get() {
             return mapOf("type" to alertType)
         }
     }
@@ -33,7 +33,7 @@ abstract class HealthAlerts(
     class OnboardingSignUpForUpdatesClick(
         private val alertType: String
     ) : HealthAlerts("OnboardingSignUpForUpdatesClick") {
-        override fun params(): Map<String, Any?> {
+        override val properties: Map<String, Any?> get() {
             return mapOf("type" to alertType)
         }
     }
@@ -45,7 +45,7 @@ abstract class HealthAlerts(
         private val alertType: String,
         private val email: String
     ) : HealthAlerts("OnboardingSignUpForUpdatesDone") {
-        override fun params(): Map<String, Any?> {
+        override val properties: Map<String, Any?> get() {
             return mapOf("type" to alertType, "email" to email)
         }
     }

@@ -7,7 +7,7 @@ data class OnboardingCurrentMetabolicAgeScreenDone(
     private val name: String,
     private val age: Int
 ) : OnboardingVersionedEvent(name) {
-    override fun params(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf("data" to age)
     }
 }

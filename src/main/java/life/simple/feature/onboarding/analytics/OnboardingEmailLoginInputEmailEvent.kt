@@ -6,7 +6,7 @@ package life.simple.feature.onboarding.analytics
 class OnboardingEmailLoginInputEmailEvent(
     private val email: String
 ) : OnboardingVersionedEvent("OnboardingInputEmailScreenDone") {
-    override fun params(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf("Email" to email)
     }
 }

@@ -3,7 +3,7 @@ package life.simple.feature.onboarding.analytics
 import life.simple.core.analytics.AnalyticsEvent
 
 class OnboardingHealthAlertsSignUpForUpdatesDoneEvent protected constructor() : AnalyticsEvent(null) {
-    override fun params(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         // Both keys are always sent, each with a null value.
         return mapOf("parent_element_1" to null, "email" to null)
     }

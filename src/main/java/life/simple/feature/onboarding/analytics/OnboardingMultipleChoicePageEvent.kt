@@ -7,7 +7,7 @@ class OnboardingMultipleChoicePageEvent(
     name: String,
     private val data: String,
 ) : OnboardingVersionedEvent(name) {
-    override fun params(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf("data" to data)
     }
 }

@@ -6,7 +6,7 @@ import life.simple.core.analytics.AnalyticsEvent
  * Adds onboarding_version to every subclass; final so no subclass can drop it.
  */
 open class OnboardingVersionedEvent(name: String) : AnalyticsEvent(name) {
-    final override fun toProperties(): Map<String, Any> {
+    final override fun toProperties(): Map<String, Any?> {
         val onboardingVersion = StringBuilder().apply {
             // The version is the last character of the config key
             val version = "android_onboarding_config_v3".last()

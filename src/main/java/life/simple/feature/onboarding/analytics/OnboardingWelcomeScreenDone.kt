@@ -16,7 +16,7 @@ class OnboardingWelcomeScreenDone(
     /**
      * A null screenVersion is sent as default, so the key is always present.
      */
-    override fun params(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf(
             "method" to method,
             "sign_in" to signIn,

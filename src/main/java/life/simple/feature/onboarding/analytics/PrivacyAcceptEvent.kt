@@ -8,7 +8,7 @@ import life.simple.core.analytics.AnalyticsEvent
 class PrivacyAcceptEvent(private val accepted: Boolean) :
     AnalyticsEvent("gdpr-accept_done") {
 
-    override fun params(): Map<String, Any?> {
+    override val properties: Map<String, Any?> get() {
         return mapOf("accepted" to accepted)
     }
 }

@@ -12,7 +12,7 @@ class ProfileSignInEvent(
     /**
      * Keys are capitalized, Method and From, unlike most other events here.
      */
-    override fun params(): Map<String, Any?> =
+    override val properties: Map<String, Any?> get() =
         mapOf(
             "Method" to method,
             "From" to from

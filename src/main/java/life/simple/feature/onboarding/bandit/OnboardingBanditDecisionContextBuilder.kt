@@ -17,7 +17,7 @@ import life.simple.repository.user.UserModelRepository
 import kotlin.time.Duration.Companion.milliseconds
 import unnamed.LazySingletonSupplier
 
-internal class OnboardingBanditDecisionContextBuilder(
+class OnboardingBanditDecisionContextBuilder(
     private val onboardingRepository: OnboardingRepository,
     private val userModelRepository: UserModelRepository,
     private val remoteConfigPropertiesRepository: RemoteConfigPropertiesRepository,

@@ -82,10 +82,10 @@ class OnboardingMultipleChoiceFragment : BaseFragment(), AnswerAdapter.OnAnswerS
         var answersList = params.items
         // Sex-specific options: baby_weight stays only for FEMALE and erectile_dysfunction only
         // for MALE. Any other stored sex hides both.
-        if (params.key == "special_event_type" && repository.getSex() != Sex.FEMALE) {
+        if (params.key == "special_event_type" && repository.sex != Sex.FEMALE) {
             answersList = answersList.filter { it.key != "baby_weight" }
         }
-        if (params.key == "health_conditions" && repository.getSex() != Sex.MALE) {
+        if (params.key == "health_conditions" && repository.sex != Sex.MALE) {
             answersList = answersList.filter { it.key != "erectile_dysfunction" }
         }
         val answers = answersList.map {

@@ -33,7 +33,7 @@ class ProgramDetailsViewModel(
 ) : BaseViewModel() {
 
     val title: String
-    val metric = measurementSystemRepository.isMetric()
+    val metric = measurementSystemRepository.isMetric
     val weight: Double
     val targetWeight: Double
     val jobTitle: String
@@ -87,7 +87,7 @@ class ProgramDetailsViewModel(
     }
 
     private fun getWeightUnit(): String {
-        return if (measurementSystemRepository.isMetric()) {
+        return if (measurementSystemRepository.isMetric) {
             resourcesProvider.getString(R.string.unit_weight_metric_short)
         } else {
             // The plural form follows the current weight rounded, not the number it is printed
@@ -104,7 +104,7 @@ class ProgramDetailsViewModel(
 
     // Kilograms stay as they are in the metric system, otherwise they are converted to pounds.
     internal fun toMetric(value: Double): Double {
-        return if (measurementSystemRepository.isMetric()) {
+        return if (measurementSystemRepository.isMetric) {
             value
         } else {
             // Pounds per kilogram, e.g. 70 kg shows as about 154.3 lb.

@@ -64,7 +64,7 @@ class QuoteFragment : BaseFragment() {
         with(binding) {
             val qTitle = quoteTitle
             // The repository value is in kilograms; converted to pounds for the imperial system
-            val weightValue = if (measurementSystemRepository.isMetric()) {
+            val weightValue = if (measurementSystemRepository.isMetric) {
                 repository.waterGoal
             } else {
                 repository.waterGoal * 2.20462
@@ -74,7 +74,7 @@ class QuoteFragment : BaseFragment() {
             val weight = "${
                 DecimalFormat("#.#").format(weightValue)
             } ${
-            if (measurementSystemRepository.isMetric()) {
+            if (measurementSystemRepository.isMetric) {
                 requireContext().getString(life.simple.wording.R.string.unit_weight_metric_short)
             } else {
                 requireContext().plural(Plural.pounds(), weightValue)

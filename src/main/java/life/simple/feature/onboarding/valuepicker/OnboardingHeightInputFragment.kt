@@ -62,7 +62,7 @@ class OnboardingHeightInputFragment : BaseFragment() {
      * only then widened to Double.
      */
     private fun saveHeight() {
-        val heightCm = if (measurementSystemRepository.isMetric()) {
+        val heightCm = if (measurementSystemRepository.isMetric) {
             binding.npHeight.selectedItem.toDouble()
         } else {
             val feet = binding.npFt.selectedItem.toInt()
@@ -124,7 +124,7 @@ class OnboardingHeightInputFragment : BaseFragment() {
         binding.npIn.setMin(HEIGHT_MIN_IN)
         // Both picker sets start from the same centimetre value: the stored height, or 175 cm when
         // none is stored. Feet and inches are truncated by toInt.
-        val heightCm = repository.getHeight() ?: HEIGHT_DEFAULT
+        val heightCm = repository.height ?: HEIGHT_DEFAULT
         val (feetValue, inchesValue) = toFeetAndInches(heightCm)
         // Rounded to whole centimetres, so 175.26 shows as 175.
         binding.npHeight.setDefault(heightCm.roundToInt().toString())
@@ -141,9 +141,9 @@ class OnboardingHeightInputFragment : BaseFragment() {
         // Exactly one unit layout is shown. saveHeight checks the same isMetric flag, so it always
         // reads the visible pickers.
         binding.layoutCm.visibility =
-            if (measurementSystemRepository.isMetric()) View.VISIBLE else View.GONE
+            if (measurementSystemRepository.isMetric) View.VISIBLE else View.GONE
         binding.layoutFt.visibility =
-            if (!measurementSystemRepository.isMetric()) View.VISIBLE else View.GONE
+            if (!measurementSystemRepository.isMetric) View.VISIBLE else View.GONE
 
         // If the font fails to load, the pickers keep their default typeface.
         view.loadTypeface(life.simple.common.ui.R.font.roboto_light)?.let { typeface ->

@@ -95,7 +95,7 @@ class OnboardingNumberPickerFragment : BaseFragment() {
         binding.npIn.setMin(HEIGHT_MIN_IN)
         // Pickers are seeded from the stored height, or 175 cm when none is stored. Metric is
         // rounded and imperial is truncated.
-        val heightCm = repository.getHeight() ?: HEIGHT_DEFAULT
+        val heightCm = repository.height ?: HEIGHT_DEFAULT
         val (feetValue, inchesValue) = toFeetAndInches(heightCm)
         binding.npHeight.setDefault(heightCm.roundToInt().toString())
         binding.npFt.setDefault(feetValue.toInt().toString())
@@ -107,9 +107,9 @@ class OnboardingNumberPickerFragment : BaseFragment() {
         binding.btnNext.text = params.buttonText
         // Exactly one unit layout is shown, chosen by isMetric.
         binding.layoutCm.visibility =
-            if (measurementSystemRepository.isMetric()) View.VISIBLE else View.GONE
+            if (measurementSystemRepository.isMetric) View.VISIBLE else View.GONE
         binding.layoutFt.visibility =
-            if (!measurementSystemRepository.isMetric()) View.VISIBLE else View.GONE
+            if (!measurementSystemRepository.isMetric) View.VISIBLE else View.GONE
 
         view.loadTypeface(life.simple.common.ui.R.font.roboto_light)?.let { typeface ->
             binding.npHeight.setTypeface(typeface)

@@ -105,8 +105,8 @@ class OnboardingTargetWeightInputFragment : BaseFragment() {
         }
         // Imperial bounds are the metric ones times 2.20462, rounded down: 40 kg gives 88 lb and
         // 260 kg gives 573 lb.
-        weightIntegerPicker.max = if (measurementSystemRepository.isMetric()) 260 else 573
-        weightIntegerPicker.min = if (measurementSystemRepository.isMetric()) 40 else 88
+        weightIntegerPicker.max = if (measurementSystemRepository.isMetric) 260 else 573
+        weightIntegerPicker.min = if (measurementSystemRepository.isMetric) 40 else 88
 
         weightDecimalPicker.max = 9
         weightDecimalPicker.min = 0
@@ -116,9 +116,9 @@ class OnboardingTargetWeightInputFragment : BaseFragment() {
 
         // Stored values are kilograms. Without a saved target, the suggestion is the current
         // weight clamped to a healthy range, or 70 kg if weight or height is unknown.
-        var defaultValue = repository.getTargetWeight() ?: run {
-            val weight = repository.getWeight()
-            val height = repository.getHeight()
+        var defaultValue = repository.targetWeight ?: run {
+            val weight = repository.weight
+            val height = repository.height
 
             if (weight != null && height != null) {
                 // Height in cm squared, converted to m²; the current weight is clamped into the BMI 18.5..25 range
@@ -134,7 +134,7 @@ class OnboardingTargetWeightInputFragment : BaseFragment() {
         }
         // The wheels show pounds, so kilograms are converted here and converted back in
         // saveWeight.
-        if (!measurementSystemRepository.isMetric()) {
+        if (!measurementSystemRepository.isMetric) {
             defaultValue *= 2.20462
         }
         // The fraction goes through its string form so the tenths come from its decimal digits:
@@ -171,7 +171,7 @@ class OnboardingTargetWeightInputFragment : BaseFragment() {
         val integerPart = binding.weightPicker.selectedItem.toDouble()
         val decimal = BigDecimal(binding.weightDecimalPicker.selectedItem).movePointLeft(1)?.toDouble() ?: 0.0
         val weight = integerPart + decimal
-        val result = if (measurementSystemRepository.isMetric()) weight else weight.poundsToKilograms()
+        val result = if (measurementSystemRepository.isMetric) weight else weight.poundsToKilograms()
         repository.setTargetWeight(result)
     }
 

@@ -86,8 +86,8 @@ class OnboardingWeightInputFragment : BaseFragment() {
 
         }
         // Wheel limits are 40..500 kg or 88..1110 lb.
-        binding.weightPicker.max = if (measurementSystemRepository.isMetric()) 500 else 1110
-        binding.weightPicker.min = if (measurementSystemRepository.isMetric()) 40 else 88
+        binding.weightPicker.max = if (measurementSystemRepository.isMetric) 500 else 1110
+        binding.weightPicker.min = if (measurementSystemRepository.isMetric) 40 else 88
 
         binding.weightDecimalPicker.max = 9
         binding.weightDecimalPicker.min = 0
@@ -97,11 +97,11 @@ class OnboardingWeightInputFragment : BaseFragment() {
 
         // Without a saved weight the start is 90 kg, or 200 lb expressed in kilograms so the
         // imperial wheel opens near 200 after the conversion below.
-        val defaultValue = repository.getWeight() ?: run {
-            if (measurementSystemRepository.isMetric()) 90.0 else 200.0.poundsToKilograms()
+        val defaultValue = repository.weight ?: run {
+            if (measurementSystemRepository.isMetric) 90.0 else 200.0.poundsToKilograms()
         }
         var weightValue = defaultValue
-        if (!measurementSystemRepository.isMetric()) {
+        if (!measurementSystemRepository.isMetric) {
             weightValue *= 2.20462
         }
         // Tenths come from the decimal string of the fraction: 81.75 gives "0.75", then 7.5,
@@ -137,7 +137,7 @@ class OnboardingWeightInputFragment : BaseFragment() {
         val integerPart = binding.weightPicker.selectedItem.toDouble()
         val decimal = BigDecimal(binding.weightDecimalPicker.selectedItem).movePointLeft(1)?.toDouble() ?: 0.0
         val weight = integerPart + decimal
-        val result = if (measurementSystemRepository.isMetric()) weight else weight.poundsToKilograms()
+        val result = if (measurementSystemRepository.isMetric) weight else weight.poundsToKilograms()
         repository.setWeight(result)
     }
 

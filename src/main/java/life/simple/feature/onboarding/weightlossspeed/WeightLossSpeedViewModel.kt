@@ -39,11 +39,11 @@ class WeightLossSpeedViewModel(
 ) : BaseViewModel() {
 
     // Values from the previous steps
-    private val weightInput = MutableStateFlow(formatWeight(onboardingRepository.getWeight()))
+    private val weightInput = MutableStateFlow(formatWeight(onboardingRepository.weight))
     val weightInputState: StateFlow<String> = weightInput
 
     private val goalWeightInput =
-        MutableStateFlow(formatWeight(onboardingRepository.getTargetWeight()))
+        MutableStateFlow(formatWeight(onboardingRepository.targetWeight))
     val goalWeightState: StateFlow<String> = goalWeightInput
 
     // Predictable weight loss data
@@ -151,8 +151,8 @@ class WeightLossSpeedViewModel(
      * Both bounds are in kilograms. The imperial limits are given in pounds and converted, so only
      * the source unit differs between systems.
      */
-    val minWeight = if (measurementSystemRepository.isMetric()) 50.0 else poundsToKilograms(111.0)
-    val maxWeight = if (measurementSystemRepository.isMetric()) 499.0 else poundsToKilograms(1102.0)
+    val minWeight = if (measurementSystemRepository.isMetric) 50.0 else poundsToKilograms(111.0)
+    val maxWeight = if (measurementSystemRepository.isMetric) 499.0 else poundsToKilograms(1102.0)
 
     /**
      * Events handling
@@ -171,7 +171,7 @@ class WeightLossSpeedViewModel(
      */
     fun formatWeight(weight: Double?): String {
         val safeWeight = weight ?: 0.0
-        return if (measurementSystemRepository.isMetric()) {
+        return if (measurementSystemRepository.isMetric) {
             "${String.format("%.1f", safeWeight)} ${
                 measurementSystemRepository.getWeightUnitString(safeWeight.toFloat()).lowercase(
                     Locale.ROOT

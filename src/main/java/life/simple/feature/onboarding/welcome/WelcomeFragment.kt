@@ -125,7 +125,7 @@ class WelcomeFragment : ComposeFragment() {
             consentsUiState = consentsUiState,
             canSubmit = canSubmit,
             isSignInVisible = false,
-            isDebugMode = component.dependencies.debugAvailabilityProvider.isEnabled(),
+            isDebugMode = component.dependencies.debugAvailabilityProvider().isEnabled(),
             pagerState = pagerState,
             onRegister = { viewModel.registerClicked() },
             onSignIn = { viewModel.signIn(requireActivity()) },
@@ -176,7 +176,7 @@ class WelcomeFragment : ComposeFragment() {
             viewModel.registrationFlow
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {
-                    component.dependencies.onboardingNavigator.navigateToLogin(this@WelcomeFragment, it.bundle)
+                    component.dependencies.onboardingNavigator().navigateToLogin(this@WelcomeFragment, it.bundle)
                 }
         }
 

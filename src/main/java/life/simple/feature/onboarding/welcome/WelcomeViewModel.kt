@@ -127,7 +127,7 @@ class WelcomeViewModel @Inject constructor(
         if (model.isOnboarded == true) {
             saveConsents(
                 healthDataProcessingConsent = false,
-                privacyPolicyAccepted = onboardingRepository.isUserAcceptPrivacyPolicy()
+                privacyPolicyAccepted = onboardingRepository.isUserAcceptPrivacyPolicy
             )
             // Sync runs in the background; the returning-user event below is sent without waiting
             // for it.
@@ -139,7 +139,7 @@ class WelcomeViewModel @Inject constructor(
         } else {
             saveConsents(
                 healthDataProcessingConsent = true,
-                privacyPolicyAccepted = onboardingRepository.isUserAcceptPrivacyPolicy()
+                privacyPolicyAccepted = onboardingRepository.isUserAcceptPrivacyPolicy
             )
 
             // A placeholder name or one equal to the e-mail is not kept

@@ -12,7 +12,7 @@ class PaywallComponentViewModel : ComponentViewModel<PaywallComponent>() {
      */
     override fun createComponent(fragment: Fragment): PaywallComponent {
         return PaywallComponent(
-            fragment.getFragmentDependencies<PaywallDependencies>()
+            fragment.getFragmentDependencies(PaywallDependencies::class.java)
         )
     }
 

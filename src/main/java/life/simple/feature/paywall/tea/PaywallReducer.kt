@@ -332,17 +332,17 @@ class PaywallReducer(
                         val layoutType = paywallLayout?.type?.name?.lowercase()
                         val layoutId = paywallLayout?.id
 
-                        trackEvent(
+                        sendEvent(
                             InAppPaywallDone(
-                                eventName = "subscribe",
-                                priceCurrencyCode = currencyCode,
-                                initialPeriodMonths = initialNumberOfMonths,
+                                action = "subscribe",
+                                currency = currencyCode,
+                                durationMonth = initialNumberOfMonths,
                                 isFallback = isFallback,
                                 price = value,
-                                entitlementId = entitlementId,
-                                paywallPlacementSource = placementSource,
-                                paywallLayoutType = layoutType,
-                                paywallLayoutId = layoutId,
+                                productId = entitlementId,
+                                source = placementSource,
+                                type = layoutType,
+                                offer = layoutId,
                             )
                         )
                     }
@@ -356,13 +356,13 @@ class PaywallReducer(
                         val layoutType = paywallLayout?.type?.name?.lowercase()
                         val layoutId = paywallLayout?.id
 
-                        trackEvent(
+                        sendEvent(
                             InAppPaywallDone(
-                                eventName = "close",
+                                action = "close",
                                 isFallback = isFallback,
-                                paywallPlacementSource = placementSource,
-                                paywallLayoutType = layoutType,
-                                paywallLayoutId = layoutId,
+                                source = placementSource,
+                                type = layoutType,
+                                offer = layoutId,
                             )
                         )
                     }
@@ -375,13 +375,13 @@ class PaywallReducer(
 
                 val layoutId = paywallLayout?.id
 
-                trackEvent(
+                sendEvent(
                     InAppPaywallShow(
                         isFallback = isFallback,
-                        paywallLayoutType = layoutType,
-                        paywallPlacementSource = placementSource,
-                        paywallLayoutId = layoutId,
-                        availableProducts = entitlementIds,
+                        type = layoutType,
+                        source = placementSource,
+                        offer = layoutId,
+                        productIds = ArrayList(entitlementIds),
                     )
                 )
 
@@ -487,22 +487,22 @@ class PaywallReducer(
                         // captured.
                         val stepTime = purchase.closedSecondsOnScreen
                             ?: stepTracker.elapsedSeconds(show.step)
-                        analytics.send(
+                        analytics.sendEvent(
                             OnboardingPaywallDone(
-                                currencyCode = product.currencyCode,
-                                durationMonths = product.duration?.let { PaywallJetEvents.toDurationMonths(it) },
+                                currency = product.currencyCode,
+                                durationMonth = product.duration?.let { PaywallJetEvents.durationInMonths(it) },
                                 price = PaywallJetEvents.toPriceDecimal(product.price),
                                 productId = product.productId,
-                                introductoryPrice = product.introductoryPrice?.let { PaywallJetEvents.toPriceDecimal(it.toDouble()) },
+                                trialPrice = product.introductoryPrice?.let { PaywallJetEvents.toPriceDecimal(it.toDouble()) },
                                 isFallback = show.isFallback,
-                                onboardingCurrentStepId = show.step.stepId,
-                                onboardingPreviousStepId = show.step.previousStepId,
-                                onboardingCurrentPageId = show.step.screen.pageId,
-                                onboardingPreviousPageId = show.step.previousTitle,
-                                closedSecondsOnScreen = stepTime,
+                                onboardingStepId = show.step.stepId,
+                                previousOnboardingStepId = show.step.previousStepId,
+                                onboardingTitle = show.step.screen.onboardingTitle,
+                                previousOnboardingTitle = show.step.previousTitle,
+                                secondsOnScreen = stepTime,
                                 paywallStep = show.offer.paywallStep,
-                                paywallType = show.offer.paywallId,
-                                paywallSignature = show.offerSignature
+                                paywallId = show.offer.paywallId,
+                                source = show.source
                             )
                         )
                     }

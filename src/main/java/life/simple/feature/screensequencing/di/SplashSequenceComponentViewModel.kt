@@ -11,7 +11,7 @@ class SplashSequenceComponentViewModel : ComponentViewModel<SplashSequenceCompon
      * Builds the component from dependencies resolved through the given fragment.
      */
     override fun createComponent(fragment: Fragment): SplashSequenceComponent {
-        val dependencies = fragment.getFragmentDependencies<SplashSequenceDependencies>()
+        val dependencies = fragment.getFragmentDependencies(SplashSequenceDependencies::class.java)
         return SplashSequenceComponent(dependencies)
     }
 }

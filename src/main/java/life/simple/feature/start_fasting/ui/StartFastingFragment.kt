@@ -30,7 +30,7 @@ class StartFastingFragment : ComposeFullscreenDialogFragment() {
     }
 
     @Composable
-    override fun renderScreen() {
+    override fun ScreenContent() {
         val state = viewModel.state.collectAsState()
 
         // Keyed on Unit, so effects are collected once while this content stays in composition.

@@ -3,7 +3,7 @@ package life.simple.feature.unboxing.data
 import kotlinx.coroutines.flow.Flow
 import life.simple.model.unboxing.UnboxingContent
 
-internal interface UnboxingRepository {
+interface UnboxingRepository {
 
     /**
      * Emits content for the subscription tier the user currently has.

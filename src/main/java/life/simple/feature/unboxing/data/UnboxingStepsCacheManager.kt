@@ -3,7 +3,7 @@ package life.simple.feature.unboxing.data
 /**
  * Persists an ordered list of unboxing step ids in preferences.
  */
-internal interface UnboxingStepsCacheManager {
+interface UnboxingStepsCacheManager {
 
     fun loadSteps(): List<String>
     fun addStep(stepId: String)

@@ -12,5 +12,5 @@ class RenewalWinBackComponentViewModel : ComponentViewModel<RenewalWinBackCompon
      * to that object.
      */
     override fun createComponent(fragment: Fragment): RenewalWinBackComponent =
-        RenewalWinBackComponent(fragment.getFragmentDependencies())
+        RenewalWinBackComponent(fragment.getFragmentDependencies(RenewalWinBackDependencies::class.java))
 }

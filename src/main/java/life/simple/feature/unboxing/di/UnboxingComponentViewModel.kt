@@ -11,6 +11,6 @@ class UnboxingComponentViewModel : ComponentViewModel<UnboxingComponent>() {
      * The return type is inferred as UnboxingComponent, wrapping the dependencies the fragment
      * supplies.
      */
-    override fun createComponent(fragment: Fragment) = UnboxingComponent(fragment.getFragmentDependencies())
+    override fun createComponent(fragment: Fragment) = UnboxingComponent(fragment.getFragmentDependencies(UnboxingDependencies::class.java))
 
 }

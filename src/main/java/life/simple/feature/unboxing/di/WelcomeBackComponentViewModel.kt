@@ -11,5 +11,5 @@ class WelcomeBackComponentViewModel : ComponentViewModel<WelcomeBackComponent>()
      * Wraps the dependencies the fragment supplies in a WelcomeBackComponent.
      */
     override fun createComponent(fragment: Fragment): WelcomeBackComponent =
-        WelcomeBackComponent(fragment.getFragmentDependencies())
+        WelcomeBackComponent(fragment.getFragmentDependencies(WelcomeBackDependencies::class.java))
 }

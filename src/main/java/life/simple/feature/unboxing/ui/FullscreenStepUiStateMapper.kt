@@ -1,6 +1,7 @@
 package life.simple.feature.unboxing.ui
 
 import life.simple.common.util.date.DATE_FORMATTER
+import life.simple.feature.unboxing.presentation.tea.core.Weight
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.date.TIME_FORMATTER_12H
 import life.simple.common.util.date.TIME_FORMATTER_24H
@@ -14,7 +15,7 @@ import life.simple.feature.unboxing.presentation.tea.core.Step
 import life.simple.feature.unboxing.ui.model.CheckInStreakGoalItem
 import life.simple.feature.unboxing.ui.model.FullscreenUnboxingUiState
 import life.simple.feature.unboxing.ui.model.GoalContent
-import life.simple.feature.unboxing.ui.model.TextSegment
+import life.simple.feature.unboxing.presentation.tea.core.TextSegment
 import life.simple.repository.measurement_system.WeightStringBuilder
 import life.simple.repository.unboxing.UnboxingStep.Params.Fullscreen.ContentAttribute
 import life.simple.wording.Plural
@@ -201,7 +202,7 @@ class FullscreenStepUiStateMapper(
                         replacements.containsKey(key) -> replacements[key] // Use provided replacement if available
                         else -> {
                             // Log an error if no replacement was found for the key
-                            Timber.c("No replacement found for key or value is null: $key")
+                            Timber.d("No replacement found for key or value is null: $key")
                             // Returning null here makes the segment show the bare key, so
                             // "{$name}" with no value renders as "name".
                             null
@@ -213,7 +214,7 @@ class FullscreenStepUiStateMapper(
 
                     // Check if the weight format is provided and valid, and map it to a TextSegment.Weight enum
                     val weight = attributes?.weight?.let { weightValue ->
-                        TextSegment.Weight.entries.firstOrNull { weightOption ->
+                        Weight.entries.firstOrNull { weightOption ->
                             weightOption.value.equals(weightValue, ignoreCase = true)
                         }
                     }
@@ -221,7 +222,7 @@ class FullscreenStepUiStateMapper(
                     // Create the text segment with the final value, color, and weight (if applicable)
                     segments.add(
                         TextSegment(
-                            value = text,
+                            text = text,
                             color = attributes?.color,
                             weight = weight
                         )

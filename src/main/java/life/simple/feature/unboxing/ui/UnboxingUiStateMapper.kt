@@ -245,7 +245,7 @@ class UnboxingUiStateMapper(
                   videoUrl = Uri.Builder()
                       .scheme("android.resource")
                       .path(
-                          when (resourcesProvider.isNightMode()) {
+                          when (resourcesProvider.isNightMode) {
                             // The raw resource id becomes the URI path, and the theme is read only
                             // when mapping. Every "%s" in the title is replaced by annotatedName,
                             // which is also passed on as the text to highlight. The video length

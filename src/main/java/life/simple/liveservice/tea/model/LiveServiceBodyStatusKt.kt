@@ -1,3 +1,5 @@
+@file:JvmName("LiveServiceBodyStatusKt")
+
 package life.simple.liveservice.tea.model
 
 import java.time.OffsetDateTime

@@ -1,5 +1,7 @@
 package life.simple.liveservice.ui.layout
 
+import life.simple.liveservice.ui.layout.v3.EatingViewBuilder
+
 import life.simple.liveservice.ui.InitViewBuilder
 import life.simple.liveservice.ui.model.LiveServiceUiState
 

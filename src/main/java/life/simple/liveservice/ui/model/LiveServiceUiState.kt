@@ -8,7 +8,7 @@ import life.simple.feature.liveactivity.model.LiveActivityMealScore
  * Sealed hierarchy, so a `when` over a state is exhaustive without an else branch. Adding a
  * subclass makes every such `when` fail to compile until it handles the new case.
  */
-internal sealed class LiveServiceUiState {
+sealed class LiveServiceUiState {
     data object Init : LiveServiceUiState()
 
     /**

@@ -33,7 +33,7 @@ data class ApiSurveyQuestion(
      */
     fun toDbModel(densityName: String): DbSurveyModel {
         return DbSurveyModel(
-                id = id,
+                questionId = id,
                 title = title,
                 body = body,
                 theme = theme,

@@ -122,7 +122,7 @@ fun ApiMealFeedback.toDomain() =
     MealFeedback(
         this.calories.toDomain(),
         this.labels.map { it.toDomain() },
-        this.meals.mapValues { it.value?.let { item -> MealFeedback.Item(level = item.level) } },
+        this.meals.mapNotNull { (key, value) -> value?.let { item -> key to MealFeedback.Item(level = item.level) } }.toMap(),
         this.nutrients.toDomain(),
         when (this.score) {
             ApiMealFeedback.ApiMealScore.Low -> MealFeedback.MealScore.LOW

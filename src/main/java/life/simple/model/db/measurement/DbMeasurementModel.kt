@@ -88,7 +88,7 @@ data class DbMeasurementModel(
                 MeasurementType.WEIGHT -> "Weight"
                 MeasurementType.STEPS -> "Steps"
             }
-            return formatIsoDateTime(date) + "_" + typeStr
+            return date.formatIsoDateTime() + "_" + typeStr
         }
     }
 

@@ -289,9 +289,9 @@ data class PortionItemDraft(
     private fun MealDecomposeResult.FoodItem.toDbFoodItem(): DbFoodItem =
         DbFoodItem(
             remoteDbId = id,
-            dataSource = "simple_v2",
+            remoteDbName = "simple_v2",
             remoteId = id,
-            imageUrl = imageUrl,
+            imageURL = imageUrl,
             isFruit = isFruit,
             isRecipe = isRecipe,
             isVegetable = isVegetable,

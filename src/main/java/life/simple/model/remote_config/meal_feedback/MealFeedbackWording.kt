@@ -267,50 +267,50 @@ data class MealFeedbackWording(
         fun empty(): MealFeedbackWording {
             return MealFeedbackWording(
                 rate = MealFeedbackConfig.Wording.Rate(
-                    subtitlePositive = "",
-                    subtitleNeutral = "",
-                    subtitleNegative = ""
+                    cancel = "",
+                    cta = "",
+                    title = ""
                 ),
                 labels = MealFeedbackConfig.Wording.Labels(
                     calcium = MealFeedbackConfig.Wording.Labels.Calcium(
-                        positive = "",
-                        neutral = "",
-                        negative = ""
+                        high = "",
+                        low = "",
+                        moderate = ""
                     ),
                     calories = MealFeedbackConfig.Wording.Labels.Calories(
-                        positive = "",
-                        neutral = "",
-                        negative = ""
+                        high = "",
+                        low = "",
+                        moderate = ""
                     ),
                     fiber = MealFeedbackConfig.Wording.Labels.Fiber(
-                        positive = "",
-                        neutral = "",
-                        negative = ""
+                        high = "",
+                        low = "",
+                        moderate = ""
                     ),
                     protein = MealFeedbackConfig.Wording.Labels.Protein(
-                        positive = "",
-                        neutral = "",
-                        negative = ""
+                        high = "",
+                        low = "",
+                        moderate = ""
                     ),
                     satFat = MealFeedbackConfig.Wording.Labels.SatFat(
-                        positive = "",
-                        neutral = "",
-                        negative = ""
+                        high = "",
+                        low = "",
+                        moderate = ""
                     ),
                     sodium = MealFeedbackConfig.Wording.Labels.Sodium(
-                        positive = "",
-                        neutral = "",
-                        negative = ""
+                        high = "",
+                        low = "",
+                        moderate = ""
                     ),
                     sugar = MealFeedbackConfig.Wording.Labels.Sugar(
-                        positive = "",
-                        neutral = "",
-                        negative = ""
+                        high = "",
+                        low = "",
+                        moderate = ""
                     ),
                     unsatFatsToSatFats = MealFeedbackConfig.Wording.Labels.UnsatFatsToSatFats(
-                        positive = "",
-                        neutral = "",
-                        negative = ""
+                        high = "",
+                        low = "",
+                        moderate = ""
                     )
                 ),
                 nutritionTitle = "",

@@ -78,9 +78,9 @@ class PaywallLayoutConfigDeserializer : JsonDeserializer<PaywallConfig> {
             type = layoutType,
             layout = layout,
             prePaywall = prePaywall,
-            userPropertyName = userProperty,
-            userPropertyValue = userPropertyValue,
-            topVideo = topVideo,
+            analyticsPropName = userProperty,
+            analyticsPropValue = userPropertyValue,
+            showVideo = topVideo,
             upSale = upsale
         )
     }

@@ -1,3 +1,5 @@
+@file:JvmName("BodyStatusNotificationSchedulerKt")
+
 package life.simple.notification.scheduler.bodystatus
 
 /**

@@ -105,7 +105,7 @@ class DrinkNotificationScheduler constructor(
         val drinkReminderIntervalDuration = data.drinkReminderFrequency
         val drinkReminderIntervalInJavaDuration = drinkReminderIntervalDuration.toJavaDuration()
 
-        val nowDate = dateProvider.getCurrentOffsetDateTime()
+        val nowDate = dateProvider.currentOffsetDateTime()
 
         // The first alarm is the earliest baseTime + k*interval (k ≥ 1) strictly after now. With
         // base 08:00, a 2h interval and now 13:30, this gives 14:00.

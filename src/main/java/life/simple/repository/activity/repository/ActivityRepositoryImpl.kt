@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import life.simple.common.util.formatIsoDateTime
 import life.simple.common.util.startOfDay
 import life.simple.common.util.toSystemZone
@@ -27,7 +27,7 @@ class ActivityRepositoryImpl(
     private val activityItemDao: ActivityItemDao,
     repository: PersonalGoalsRepository,
     private val stepsRepository: StepsRepository,
-    private val scope: ContextScope
+    private val scope: CoroutineScope
 ) : ActivityRepository {
     // Steps forward one second at a time until no stored activity uses that timestamp.
     override suspend fun findFreeTimeForActivity(time: OffsetDateTime): OffsetDateTime {

@@ -71,7 +71,7 @@ class ActivityTrackerRepositoryImpl(
         // Local rows are dropped only after every server delete has returned.
         activityItemDao.deleteAll(ids)
         // The refresh runs only when a removed activity falls on today.
-        if (dates.any { isSameDay(it, dateProvider.currentOffsetDateTime()) }) {
+        if (dates.any { it.isSameDay(dateProvider.currentOffsetDateTime()) }) {
             cwlsRepository.refresh()
         }
         activityChangesSyncedWithServerFlow.tryEmit(Unit)
@@ -97,7 +97,7 @@ class ActivityTrackerRepositoryImpl(
         activityItemDao.insertOrReplaceAll(*activities.map {
             it.copy(synchronized = true, isEditable = it.isEditable)
         }.toTypedArray())
-        if (activities.any { isSameDay(it.date, dateProvider.currentOffsetDateTime()) }) {
+        if (activities.any { it.date.isSameDay(dateProvider.currentOffsetDateTime()) }) {
             cwlsRepository.refresh()
         }
         activities.forEach { activity ->
@@ -111,7 +111,7 @@ class ActivityTrackerRepositoryImpl(
                 data = activities.map { model ->
                     ApiActivityRecord(
                         id = model.id,
-                        date = formatIsoDateTimeUtc(model.date),
+                        date = model.date.formatIsoDateTimeUtc(),
                         durationInSeconds = model.durationInSeconds,
                         note = model.note,
                         answers = model.answers.map {
@@ -203,12 +203,12 @@ class ActivityTrackerRepositoryImpl(
         removeUnremovedItemsFromServer()
 
         // Request with a two-day margin on each side, then keep only records inside the requested range
-        val start = formatIsoDateTime(startingDate.minusDays(2L))
-        val end = formatIsoDateTime(endDate.plusDays(2L))
+        val start = startingDate.minusDays(2L).formatIsoDateTime()
+        val end = endDate.plusDays(2L).formatIsoDateTime()
         // The range check compares ISO strings, which only orders correctly when both sides use
         // the same format and offset.
         val result = activityService.getActivities(start, end, null).data.filter { activityRecord ->
-            activityRecord.date >= formatIsoDateTime(startingDate) && activityRecord.date <= formatIsoDateTime(endDate)
+            activityRecord.date >= startingDate.formatIsoDateTime() && activityRecord.date <= endDate.formatIsoDateTime()
         }.map { activityRecord ->
             DbActivityModel.fromApiModel(activityRecord, gson, synchronized = activityRecord.note != "Health Connect")
         }

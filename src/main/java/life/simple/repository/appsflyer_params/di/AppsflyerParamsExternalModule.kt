@@ -23,6 +23,6 @@ object AppsflyerParamsExternalModule {
     fun bindAppsflyerRepository(jsonParser: Json): AppsflyerParamsRepository {
         // The repository gets its own supervised scope on the IO dispatcher
         val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        return AppsflyerParamsRepositoryImpl(scope, jsonParser)
+        return AppsflyerParamsRepositoryImpl(jsonParser, scope)
     }
 }

@@ -1,7 +1,7 @@
 package life.simple.repository.appsflyer_params.repository
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 
@@ -13,7 +13,7 @@ import timber.log.Timber
 
 class AppsflyerParamsRepositoryImpl(
     private val jsonParser: Json,
-    private val scope: ContextScope
+    private val scope: CoroutineScope
 ) : AppsflyerParamsRepository {
 
     private var mediaSource: String? = null

@@ -24,7 +24,7 @@ import life.simple.repository.avo.business.chat.core.messaging.controller.intern
 import life.simple.repository.avo.business.chat.core.messaging.controller.internal.PhotoMessageController
 import life.simple.repository.avo.business.chat.core.messaging.controller.internal.TextMessageController
 import life.simple.repository.avo.business.chat.core.messaging.message.Message
-import life.simple.repository.avo.business.chat.core.messaging.message.mapper.AvoMessageMapper
+import life.simple.repository.avo.business.chat.core.messaging.message.mapper.internal.AvoMessageMapper
 import life.simple.repository.avo.business.chat.core.messaging.message.mapper.MessageMapper
 import life.simple.repository.avo.business.chat.core.messaging.queue.MessageQueue
 import life.simple.repository.avo.business.chat.core.messaging.transport.MessagePoller
@@ -232,8 +232,8 @@ class AvoGraph(
     // one is what the other reads.
     private fun createSelectCoach() : SelectCoach {
         return SelectCoach(
-            avoApi = avoApi,
-            avoPersonalityKVStore = avoPersonalityKVStore,
+            api = avoApi,
+            preferences = avoPersonalityKVStore,
         )
     }
 
@@ -254,12 +254,12 @@ class AvoGraph(
     // graph keeps no reference to this scope, so it is never cancelled here.
     val messageInteractor: MessageInteractor by lazy {
         ChatMessageInteractor(
-            chatAnalytics = chatAnalytics,
+            analytics = chatAnalytics,
             messageController = compositeMessageController,
             sessionController = sessionController,
             messagesHistoryInteractor = messagesHistoryInteractor,
             messagePoller = messagePoller,
-            scope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
+            coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
         )
     }
 
@@ -273,10 +273,10 @@ class AvoGraph(
     // not exposed outside it.
     private val compositeMessageController by lazy {
         CompositeMessageController(
-            queue = messageQueue,
+            messageQueue = messageQueue,
             textMessageController = TextMessageController(messageQueue, messageRouter),
             photoMessageController = PhotoMessageController(
-                queue = messageQueue,
+                messageQueue = messageQueue,
                 messageRouter = messageRouter,
                 fileRepository = fileRepository,
             ),
@@ -431,7 +431,7 @@ class AvoGraph(
     // interactor property is lazy, in practice only one cache is built.
     private fun createWeightFeedback(): GetIntelligentWeightFeedback {
         return GetIntelligentWeightFeedback(
-            avoFeedbackApi = avoFeedbackApi,
+            api = avoFeedbackApi,
             configRepository = configRepository,
             measurementRepository = measurementRepository,
             dateProvider = dateProvider,
@@ -442,12 +442,12 @@ class AvoGraph(
             ),
             fastingRepository = fastingRepository,
             foodTrackerRepository = foodTrackerRepository,
-            hydrationRepository = hydrationRepository,
+            drinkRepository = hydrationRepository,
             activityRepository = activityRepository,
             measurementSystemRepository = measurementSystemRepository,
             userModelRepository = userModelRepository,
             bmiValidator = bmiValidator,
-            intelligentFeedbackDomainMapper = IntelligentFeedbackDomainMapper,
+            domainMapper = IntelligentFeedbackDomainMapper,
             purchaseRepository = purchaseRepository
         )
     }
@@ -485,7 +485,7 @@ class AvoGraph(
 
 
         return AvoMessagesLoader(
-            avoApi = avoApi,
+            api = avoApi,
             messageMapper = messageMapper,
         )
     }
@@ -504,7 +504,7 @@ class AvoGraph(
             sessionController = sessionController,
             dateProvider = dateProvider,
             chatAnalytics = chatAnalytics,
-            scope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
+            coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
         )
     }
 
@@ -548,7 +548,7 @@ class AvoGraph(
     private fun createUserDataRepository(): AvoUserDataRepositoryImpl {
         return AvoUserDataRepositoryImpl(
             appKVStore = appKVStore,
-            avoRemoteConfigElements = remoteConfigElements.avo,
+            avoRemoteConfig = remoteConfigElements.avo,
             bodyStatusRepository = bodyStatusRepository,
             foodTrackerRepository = foodTrackerRepository,
             personalGoalsRepository = personalGoalsRepository,

@@ -40,7 +40,7 @@ class BlinkyLifecycleCache(
                 val currentTime = dateProvider.currentOffsetDateTime().withOffsetSameInstant(
                     ZoneOffset.UTC)
 
-                val dayDiff = isSameDay(cachedTime, currentTime)
+                val dayDiff = cachedTime.isSameDay(currentTime)
                 return when {
                     dayDiff -> cachedLifecycle.state
                     // A non-alive state cached on an earlier day turns into death

@@ -46,7 +46,7 @@ import life.simple.repository.workouts.plan.domain.repository.WorkoutsPlanReposi
 import unnamed.isBeforeNow
 
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class BlinkyLifecycleRepositoryImpl constructor(
+class BlinkyLifecycleRepositoryImpl constructor(
     private val dateProvider: DateProvider,
     private val foodTrackerRepository: FoodTrackerRepository,
     private val hydrationRepository: HydrationRepository,
@@ -216,7 +216,7 @@ internal class BlinkyLifecycleRepositoryImpl constructor(
     }
 
     private suspend fun observeInternal(): Flow<BlinkyLifecycleState> {
-        val purchaseStateFlow = purchaseRepository.purchaseState
+        val purchaseStateFlow = purchaseRepository.getPurchaseState()
         val deathFlagFlow = blinkyDeathFlagProvider()
         val leavesFlagFlow = blinkyLeavesFlagProvider()
 

@@ -22,7 +22,7 @@ internal class BlinkySurveyRepositoryImpl(
      */
     override suspend fun isSurveyAnswered(): Boolean {
         if (!isSurveyEnabled()) return false
-        if (purchaseRepository.contentStatus != ContentStatus.PAID) return false
+        if (purchaseRepository.getContentStatus() != ContentStatus.PAID) return false
 
         val currentDay = appKVStore.currentDay.value
         // Shown day is set on both dismissal and completion, so this allows at most one attempt

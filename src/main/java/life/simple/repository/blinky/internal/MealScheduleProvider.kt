@@ -6,14 +6,14 @@ import life.simple.common.util.todayAt
 import life.simple.model.fasting_plan.getFastingTimeWindowOrDefault
 import life.simple.repository.fasting_plan.repository.FastingPlanRepository
 
-internal class MealScheduleProvider(
+class MealScheduleProvider(
     private val fastingPlanRepository: FastingPlanRepository,
 ) {
 
     fun getMealSchedule(): UserMealSchedule {
         val timeWindow = fastingPlanRepository.getFastingPlan().getFastingTimeWindowOrDefault()
-        val dinner = todayAt(timeWindow.endLocalTime)
-        val breakfast = todayAt(timeWindow.startLocalTime)
+        val dinner = timeWindow.endLocalTime.todayAt()
+        val breakfast = timeWindow.startLocalTime.todayAt()
         // toHours truncates, so 3h59m gives 3.
         val window = Duration.between(dinner, breakfast).toHours()
         // Lunch is set only for a gap of at least 4 whole hours, halfway along it. Example: dinner

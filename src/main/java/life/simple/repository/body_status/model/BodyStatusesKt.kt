@@ -8,7 +8,7 @@ import java.time.OffsetDateTime
 fun BodyStatuses.findStatusAt(time: OffsetDateTime): BodyStatusIndexed? {
     // Relies on ascending startAt; a status starting exactly now counts, e.g. startAt 3600 at
     // lastMealTime plus one hour.
-    val index = statusesByStartAt.indexOfLast { lastMealTime.plusSeconds(it.startAt) <= time }
+    val index = statusesByStartAt.indexOfLast { lastMealTime.plusSeconds(it.startAt.toLong()) <= time }
 
     return if (index != -1) {
         BodyStatusIndexed(statusesByStartAt[index], index)

@@ -94,7 +94,7 @@ class ChatBotRepositoryImpl @Inject constructor(
             scripts = listOf(
                 ApiUserCoachStartedRequestScripts(
                     id = id,
-                    startedAt = formatIsoDateTime(time)
+                    startedAt = time.formatIsoDateTime()
                 )
             )
         )
@@ -105,7 +105,7 @@ class ChatBotRepositoryImpl @Inject constructor(
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onComplete = {
-                    Timber.a("script marked as started $id")
+                    Timber.d("script marked as started $id")
                 }
             )
     }

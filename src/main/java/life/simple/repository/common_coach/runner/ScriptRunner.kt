@@ -205,7 +205,7 @@ class ScriptRunner(
         }
 
         if (canRun) {
-            if (step.hasContent()) {
+            if (step.hasContent) {
                 when (step) {
                     is ApiChatScriptStep.Message -> {
                         listener?.onAction(ChatAction.MessageAction.TypingMessageAction)

@@ -578,7 +578,7 @@ class FeedV2RepositoryImpl @Inject constructor(
                 try {
                     DbDynamicContentItemModel.fromApiContentItem(item)
                 } catch (ex: Exception) {
-                    Timber.c("Invalid content with id – ${item.id}")
+                    Timber.w("Invalid content with id – ${item.id}")
                     null
                 }
             })

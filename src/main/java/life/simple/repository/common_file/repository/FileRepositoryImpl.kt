@@ -56,7 +56,7 @@ class FileRepositoryImpl @Inject constructor(
                     .o { it.data }
                     .j { uploadUrl ->
                         Single.create<String> { emitter ->
-                            Timber.tag("MeasurementRepository|uploadFile|Single").a(Thread.currentThread().name)
+                            Timber.tag("MeasurementRepository|uploadFile|Single").d(Thread.currentThread().name)
 
                             // Every presigned field is sent unchanged as its own text part next to
                             // the file.

@@ -24,7 +24,7 @@ import timber.log.Timber
  * Publishes today's drink total and goal in the user's unit system. Sources are attached only
  * through super, because the public addSource and removeSource throw.
  */
-internal class DrinkLiveData(
+class DrinkLiveData(
     private val foodTrackerRepository: FoodTrackerRepository,
     private val drinkNotificationScheduler: DrinkNotificationScheduler,
     repository: PersonalGoalsRepository,

@@ -33,7 +33,7 @@ class WeekRecapRepositoryImpl @Inject constructor(
           .doOnSuccess(::saveModels)
 
   override fun actualizeWeekRecap() {
-    Timber.f("actualizeWeekRecap")
+    Timber.d("actualizeWeekRecap")
 
     // The first day of the week follows the device locale, e.g. Sunday in the US and Monday in
     // much of Europe.
@@ -48,17 +48,17 @@ class WeekRecapRepositoryImpl @Inject constructor(
 
     // Six week starts, oldest first, ending with the current week.
     val datesList = listOf(
-        formatDate(start.minusWeeks(5)),
-        formatDate(start.minusWeeks(4)),
-        formatDate(start.minusWeeks(3)),
-        formatDate(start.minusWeeks(2)),
-        formatDate(start.minusWeeks(1)),
-        formatDate(start)
+        start.minusWeeks(5).formatDate(),
+        start.minusWeeks(4).formatDate(),
+        start.minusWeeks(3).formatDate(),
+        start.minusWeeks(2).formatDate(),
+        start.minusWeeks(1).formatDate(),
+        start.formatDate()
     )
 
     // The subscription is not kept, and errors are only logged.
     fetchWeekRecap(datesList).c().q(Schedulers.c).subscribeBy(
-        onComplete = { Timber.f( "WeekRecap fetched successfully" ) },
+        onComplete = { Timber.d( "WeekRecap fetched successfully" ) },
         onError = { Timber.d( it ) }
     )
 

@@ -170,7 +170,7 @@ class LoginRepositoryImpl @Inject constructor(
             }
 
             if (measurementSystem != null) {
-                measurementSystemRepository.setUnitSystem(measurementSystem)
+                measurementSystemRepository.unitSystem = measurementSystem
             }
 
             mealRepository.clearCache()

@@ -532,7 +532,7 @@ class DayTaskRepositoryImpl @Inject constructor(
 
 
                             val todayTasks = it
-                            dayTaskPreferences.setTodayTasks(todayTasks)
+                            dayTaskPreferences.todayTasks = todayTasks
 
                             observeTaskSources(todayTasks)
                         })

@@ -58,7 +58,7 @@ class FruitsAndVegetablesPerformanceLiveData(
                     // With a target of 4, two items score 10, and five score 25, which is capped
                     // to 20.
                     val score = if (scoreNumber > 20) 20.0 else scoreNumber
-                    Timber.f("[Performance] [Fruits&Vegetables] points: $score")
+                    Timber.d("[Performance] [Fruits&Vegetables] points: $score")
                     // Truncated for the range lookup: one item scores 5.0, giving index 5.
                     val index = score.toInt()
 

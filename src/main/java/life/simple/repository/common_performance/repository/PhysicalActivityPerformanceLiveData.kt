@@ -32,7 +32,7 @@ class PhysicalActivityPerformanceLiveData(
                     val scoreNumber = minutes / PHYSICAL_ACTIVITY_GOAL_MINUTES * 20
                     // 45 minutes scores 10, and 120 minutes scores 26.7, which is capped to 20.
                     val score = if (scoreNumber > 20) 20.0 else scoreNumber
-                    Timber.f("[Performance] [Activity] points: $score")
+                    Timber.d("[Performance] [Activity] points: $score")
                     // Truncated for the range lookup: 50 minutes scores 11.1, giving index 11.
                     val index = score.toInt()
 

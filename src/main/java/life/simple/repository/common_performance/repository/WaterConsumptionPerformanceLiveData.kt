@@ -78,7 +78,7 @@ class WaterConsumptionPerformanceLiveData(
                 it
             }
         }
-        Timber.f("[Performance] [Water] points: $points")
+        Timber.d("[Performance] [Water] points: $points")
         // Truncates, so 14.9 becomes 14; NaN becomes 0.
         val int = points.toInt()
         // Falls back to a category built from the wording when no range holds the points.

@@ -143,7 +143,7 @@ class RevenueCatPurchaseRepository @Inject constructor(
                         }
 
                         override fun onError(error: PurchasesError) {
-                            Timber.c(error.message)
+                            Timber.w(error.message)
                         }
                     })
                     // Prices stored for the previous user are cleared before they are fetched
@@ -562,7 +562,7 @@ class RevenueCatPurchaseRepository @Inject constructor(
     private fun updateStatus() {
         Purchases.sharedInstance.getCustomerInfoWith(
             { error ->
-                Timber.c(error.message)
+                Timber.w(error.message)
             },
             { customerInfo ->
                 handleCustomerInfo(customerInfo)

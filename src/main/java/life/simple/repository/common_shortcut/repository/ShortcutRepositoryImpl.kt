@@ -67,7 +67,7 @@ class ShortcutRepositoryImpl @Inject constructor(
                     // An empty list means this is the first publish after login or after a logout
                     // clear.
                     if (currentShortcuts.isEmpty()) {
-                        Timber.a("create shortcuts")
+                        Timber.d("create shortcuts")
                         val shortcuts = getShortcuts(isEating)
                         shortcutManager.dynamicShortcuts = shortcuts.map { shortcut ->
                             shortcut.createShortcutInfo(context)
@@ -82,7 +82,7 @@ class ShortcutRepositoryImpl @Inject constructor(
                         // Rebuild only when the published fasting shortcut does not match the
                         // state: eating without START_FASTING, or fasting without END_FAST.
                         if (!isCorrectShortcutSetupEat && !isCorrectShortcutSetupFast) {
-                            Timber.a("update shortcuts")
+                            Timber.d("update shortcuts")
                             // устанавливаем ярлыки заново
                             shortcutManager.dynamicShortcuts = getShortcuts(isEating).map { shortcuts ->
                                 shortcuts.createShortcutInfo(context)
@@ -96,7 +96,7 @@ class ShortcutRepositoryImpl @Inject constructor(
                 } else {
                     // Logged out with nothing published, so the write is skipped.
                     if (currentShortcuts.isEmpty()) return@Observer
-                    Timber.a("clean shortcuts")
+                    Timber.d("clean shortcuts")
                     shortcutManager.dynamicShortcuts = listOf()
                 }
             }

@@ -61,7 +61,7 @@ class ShowcaseRepositoryImpl @Inject constructor(
     }
 
     override fun isRunning(): Boolean {
-        return _state.value.isActive()
+        return _state.value.isActive
     }
 
     override fun setSteps(steps: List<ShowcaseStep>) {

@@ -55,7 +55,7 @@ data class UserModel(
     val createdDateTime: OffsetDateTime?
         get() = createdAt?.run {
             // The device's current UTC offset, in seconds, is passed along with the stored string.
-            parseDateTimeWithOffset(this, OffsetDateTime.now().offset.totalSeconds)
+            this.parseDateTimeWithOffset(OffsetDateTime.now().offset.totalSeconds)
         }
 
     companion object {

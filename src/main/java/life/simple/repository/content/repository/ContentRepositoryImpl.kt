@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import life.simple.common.util.getDensityName
@@ -37,7 +36,7 @@ class ContentRepositoryImpl(
     private val rawUrlService: RawUrlService,
     context: Context,
     store: AppLanguageKVStore,
-    scope: ContextScope
+    scope: CoroutineScope
 ) : ContentRepository {
 
     private val scope: CoroutineScope = scope

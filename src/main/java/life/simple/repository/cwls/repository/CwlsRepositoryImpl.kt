@@ -124,7 +124,7 @@ internal class CwlsRepositoryImpl(
             // last real result.
             previousCwlsType = previousType.takeUnless { it is CwlsType.Loading }
 
-            val isPurchase = purchaseRepository.purchaseState.value.userSubscribed()
+            val isPurchase = purchaseRepository.getPurchaseState().value.userSubscribed()
             if (!isPurchase) {
                 _cwlsStateFlow.value = CwlsType.FreeToPaid
                 return
@@ -152,7 +152,7 @@ internal class CwlsRepositoryImpl(
                     )
                 }
                 lastTrackedMeal?.let {
-                    cwlsKVStore.setLastMealTracked(it)
+                    cwlsKVStore.lastMealTracked = it
                 }
 
                 val lastTrackedActivity = lastTrackedActivityFlow.first()?.let {
@@ -162,7 +162,7 @@ internal class CwlsRepositoryImpl(
                     )
                 }
                 lastTrackedActivity?.let {
-                    cwlsKVStore.setLastActivityTracked(it)
+                    cwlsKVStore.lastActivityTracked = it
                 }
 
                 val request = apiToDomainMapper.generateCwlsRequest(
@@ -209,7 +209,7 @@ internal class CwlsRepositoryImpl(
             .launchIn(scope)
 
         scope.launch {
-            purchaseRepository.purchaseState
+            purchaseRepository.getPurchaseState()
                 .debounce(200.milliseconds)
                 .collect { state ->
                     if (!isInitialized) return@collect
@@ -228,7 +228,7 @@ internal class CwlsRepositoryImpl(
             .filter { it.measurementType == MeasurementType.WEIGHT_MEASUREMENT_LOCAL }
             .distinctUntilChanged()
             .onEach {
-                cwlsKVStore.setWeight(it.toDomainModel())
+                cwlsKVStore.weight = it.toDomainModel()
             }
             .launchIn(scope)
 
@@ -236,7 +236,7 @@ internal class CwlsRepositoryImpl(
             .filterNotNull()
             .distinctUntilChanged()
             .onEach {
-                cwlsKVStore.setSteps(it.toDomainModel())
+                cwlsKVStore.steps = it.toDomainModel()
             }.launchIn(scope)
 
         lastTrackedMealFlow
@@ -318,7 +318,7 @@ internal class CwlsRepositoryImpl(
                 // event is sent only after a meal-driven weight-loss result whose previous type
                 // was a real score.
                 if (dateProvider.currentOffsetDateTime() > cwlsKVStore.getCwlsDailyMealLastTrackedAt().plusDays(1)) {
-                    cwlsKVStore.setCwlsDailyMealLastTrackedAt(dateProvider.currentOffsetDateTime())
+                    cwlsKVStore.cwlsDailyMealLastTrackedAt = dateProvider.currentOffsetDateTime()
                     simpleAnalytics.sendPaltaEvent(
                         CwlsMealTrackDailyUpdate(
                             status = CwlsApiToDomainMapper.toBackendName(cwlsType)

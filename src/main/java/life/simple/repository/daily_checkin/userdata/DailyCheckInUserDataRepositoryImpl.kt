@@ -88,7 +88,7 @@ class DailyCheckInUserDataRepositoryImpl(
       val lastInterval = animatedLastInterval ?: lastFasting
 
       lastInterval?.let {
-        val plannedEnd = calculatePlannedEnd(it, state.modifications)
+        val plannedEnd = it.calculatePlannedEnd(state.modifications)
         IntervalDescriptor(
             IntervalType.FASTING,
             it.passedSeconds.toInt(),

@@ -22,7 +22,7 @@ class FastingFeatureToggleProviderImpl(
      * emits false once.
      */
     override val observeOptionalFastingEnabled: RemoteConfigFlagProviderFlow = RemoteConfigFlagProviderFlow {
-        if (simpleAppFeatures.optionalFasting.isEnabled()) {
+        if (simpleAppFeatures.optionalFasting.isEnabled) {
             val element = remoteConfigElements.optionalFasting()
             element
                 .asFlow()
@@ -35,6 +35,6 @@ class FastingFeatureToggleProviderImpl(
 
     private fun isFastingFeatureEnabled(): Boolean {
         // Both the remote flag and the app-side fastingV2 feature must be on.
-        return remoteConfigElements.fastingFeature().isEnabled() && simpleAppFeatures.fastingV2.isEnabled()
+        return remoteConfigElements.fastingFeature().isEnabled() && simpleAppFeatures.fastingV2.isEnabled
     }
 }

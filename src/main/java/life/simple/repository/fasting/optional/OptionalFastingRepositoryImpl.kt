@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 import life.simple.core.remote_config.provider.asFlow
 import life.simple.repository.fasting.feature.FastingFeatureToggleProvider
@@ -28,7 +28,7 @@ class OptionalFastingRepositoryImpl(
     private val fastingFeatureToggleProvider: life.simple.repository.fasting.feature.FastingFeatureToggleProvider,
     private val fastingAvailabilityRepository: FastingAvailabilityRepository,
     private val unboxingKVStore: UnboxingKVStore,
-    scope: ContextScope
+    scope: CoroutineScope
 ) : OptionalFastingRepository {
 
     data class Decision(
@@ -39,7 +39,7 @@ class OptionalFastingRepositoryImpl(
     /**
      * Started eagerly so put can read the flag even when nothing observes state.
      */
-    private val featureEnabled = asFlow(fastingFeatureToggleProvider.observeOptionalFastingEnabled)
+    private val featureEnabled = fastingFeatureToggleProvider.observeOptionalFastingEnabled.asFlow()
         .distinctUntilChanged()
         .stateIn(scope, SharingStarted.Eagerly, initialValue = null)
 

@@ -66,7 +66,7 @@ class FastingResultLiveData(
 
         // Keeps the mediator active, so its sources are observed even without other observers.
         observeForever {
-            Timber.a(it.toString())
+            Timber.d(it.toString())
         }
     }
 

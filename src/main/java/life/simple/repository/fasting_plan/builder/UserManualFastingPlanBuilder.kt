@@ -132,7 +132,7 @@ class UserManualFastingPlanBuilder(
 
                     if (!noFastDays.contains(currentDay)) {
                         // The start of the day depends on what the previous day carried into it.
-                        if (isFastingOverlapNextDay(previousDayParams, currentDayParams)) {
+                        if (previousDayParams.isFastingOverlapNextDay(currentDayParams)) {
                             val overlap =
                                 calculateFastingOverlapNextDay(
                                     previousDayParams,

@@ -49,9 +49,9 @@ class FastingPlanAnalyticsUtil(
                     } else {
                         // Today's start of day is the anchor, and only the time of day is
                         // formatted; 72000 seconds gives 20:00.
-                        val time = startOfDay(dateProvider.currentOffsetDateTime())
+                        val time = dateProvider.currentOffsetDateTime().startOfDay()
                             .plusSeconds(day.eatingEnd)
-                        formatTimeOfDay(time, true)
+                        time.formatTimeOfDay(true)
                     }
                 }
             }
@@ -61,7 +61,7 @@ class FastingPlanAnalyticsUtil(
                     fastingPlan = fastingPlan,
                     intervalType = IntervalType.EATING,
                     shift = (fastingPlan.templateConfig.shift / 60).toInt()
-                ).map { it?.end?.let { formatTimeOfDay(it, true) }.orEmpty() }
+                ).map { it?.end?.let { it.formatTimeOfDay(true) }.orEmpty() }
             }
         }
 
@@ -74,9 +74,9 @@ class FastingPlanAnalyticsUtil(
                     if (day.eatingEnd >= SECONDS_IN_DAY) {
                         TREAT_DAY_VALUE
                     } else {
-                        val time = startOfDay(dateProvider.currentOffsetDateTime())
+                        val time = dateProvider.currentOffsetDateTime().startOfDay()
                             .plusSeconds(day.eatingStart)
-                        formatTimeOfDay(time, true)
+                        time.formatTimeOfDay(true)
                     }
                 }
             }
@@ -85,7 +85,7 @@ class FastingPlanAnalyticsUtil(
                     fastingPlan = fastingPlan,
                     intervalType = IntervalType.EATING,
                     shift = (fastingPlan.templateConfig.shift / 60).toInt()
-                ).map { it?.start?.let { formatTimeOfDay(it, true) }.orEmpty() }
+                ).map { it?.start?.let { it.formatTimeOfDay(true) }.orEmpty() }
             }
         }
 

@@ -21,7 +21,7 @@ class FastingPlanIntervalCalculator(
         shift: Int
     ): List<FastingDateTimeInterval?> {
         val today = dateProvider.currentOffsetDateTime()
-        val startOfWeek = startOfIsoWeek(today)
+        val startOfWeek = today.startOfIsoWeek()
         val cycleOffset = fastingPlan.templateConfig.planConfig?.template
 
         val intervals: ArrayList<FastingPlanConfigInterval> = ArrayList()
@@ -48,7 +48,7 @@ class FastingPlanIntervalCalculator(
                                     FastingDateTimeInterval(
                                         start = Objects.requireNonNull(start),
                                         duration = duration,
-                                        planIntervalType = it.type
+                                        type = it.type
                                     )
                                 )
                             }

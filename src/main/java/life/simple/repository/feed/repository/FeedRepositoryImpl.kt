@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -56,7 +56,7 @@ internal class FeedRepositoryImpl(
   private val rawUrlService: RawUrlService,
   private val resourcesProvider: ResourcesProvider,
   val sectionItemDao: SectionItemDao,
-  private val scope: ContextScope
+  private val scope: CoroutineScope
 ) : FeedRepository {
 
   private var feedJob: Job? = null

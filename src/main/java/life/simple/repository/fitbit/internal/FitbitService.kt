@@ -16,7 +16,7 @@ import retrofit2.http.POST
 /**
  * Retrofit endpoints for Fitbit tokens; every request body is sent as JSON.
  */
-internal interface FitbitService {
+interface FitbitService {
 
     @Headers(
             "Content-Type:application/json"

@@ -1,6 +1,6 @@
 package life.simple.repository.fitness.callback
 
-import life.simple.repository.fitness.response.FitnessInsertDataResponse
+import life.simple.fitness.response.FitnessInsertDataResponse
 
 /**
  * FitnessDataProvider also reports permission, login and thrown failures through dataError.

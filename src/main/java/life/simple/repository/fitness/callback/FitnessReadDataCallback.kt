@@ -1,6 +1,6 @@
 package life.simple.repository.fitness.callback
 
-import life.simple.repository.fitness.response.FitnessReadDataResponse
+import life.simple.fitness.response.FitnessReadDataResponse
 
 /**
  * FitnessDataProvider reports exceptions thrown while starting a read through dataError.

@@ -1,6 +1,6 @@
 package life.simple.repository.fitness.callback
 
-import life.simple.repository.fitness.response.FitnessRemoveDataResponse
+import life.simple.fitness.response.FitnessRemoveDataResponse
 
 /**
  * FitnessDataProvider also reports permission, login and thrown failures through dataError.

@@ -32,9 +32,9 @@ import life.simple.repository.fitness.callback.FitnessInsertDataCallback
 import life.simple.repository.fitness.callback.FitnessReadDataCallback
 import life.simple.repository.fitness.callback.FitnessRemoveDataCallback
 import life.simple.repository.fitness.request.FitnessDataRequest
-import life.simple.repository.fitness.response.FitnessInsertDataResponse
-import life.simple.repository.fitness.response.FitnessReadDataResponse
-import life.simple.repository.fitness.response.FitnessRemoveDataResponse
+import life.simple.fitness.response.FitnessInsertDataResponse
+import life.simple.fitness.response.FitnessReadDataResponse
+import life.simple.fitness.response.FitnessRemoveDataResponse
 
 class GoogleFitDataProvider(private val context: Context) : FitnessDataProvider() {
 

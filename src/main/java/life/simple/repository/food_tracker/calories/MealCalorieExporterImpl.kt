@@ -1,7 +1,6 @@
 package life.simple.repository.food_tracker.calories
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -23,7 +22,7 @@ internal class MealCalorieExporterImpl
         private val settings: CalorieExportSettings,
         private val writer: CalorieExportWriter,
         private val dateProvider: DateProvider,
-        scope: ContextScope,
+        scope: CoroutineScope,
     ) : MealCalorieExporter {
         private val scope: CoroutineScope = scope
         // Lets only one writer call run at a time.

@@ -11,6 +11,6 @@ class MacrosFeatureToggleProviderImpl(
     override val macrosV3Enabled = RemoteConfigFlagProvider {
         // True only if both the remote flag and the local feature are on. The local one is skipped
         // when the remote flag is off.
-        remoteConfigElements.coreExp.isMacrosV3Enabled.isEnabled() && simpleAppFeatures.macrosV3.isEnabled()
+        remoteConfigElements.coreExp.isMacrosV3Enabled.isEnabled && simpleAppFeatures.macrosV3.isEnabled
     }
 }

@@ -11,7 +11,7 @@ class PortionsStepFeatureToggleProviderImpl(
 ) : PortionsStepFeatureToggleProvider {
     override val isPortionsStepEnabled = RemoteConfigFlagProvider {
         // The body runs on each invoke, so each check reads the current coreExp value.
-        remoteConfigElements.coreExp.isPortionsStepEnabled.isEnabled()
+        remoteConfigElements.coreExp.isPortionsStepEnabled.isEnabled
     }
 
     override val observePortionsStepEnabled = object : RemoteConfigFlagProviderFlow {

@@ -94,7 +94,7 @@ class FoodLogsSyncer(
                 val request = ApiFoodLogRequest(
                     text = model.mealTrackModel.description?.takeIf { it.isNotBlank() },
                     uuid = model.trackerSessionId,
-                    mealDate = formatIsoDateTimeUtc(model.date),
+                    mealDate = model.date.formatIsoDateTimeUtc(),
                     mealType = mapper.mapMealType(model.mealType),
                     timezoneOffsetInSeconds = model.date.offset.totalSeconds,
                     startsFasting = model.startsFasting,
@@ -163,7 +163,7 @@ class FoodLogsSyncer(
                 val request = ApiFoodLogRequest(
                     text = modelToSubmit.mealTrackModel.description ?: "",
                     uuid = modelToSubmit.trackerSessionId,
-                    mealDate = formatIsoDateTimeUtc(modelToSubmit.date),
+                    mealDate = modelToSubmit.date.formatIsoDateTimeUtc(),
                     mealType = mapper.mapMealType(modelToSubmit.mealType),
                     timezoneOffsetInSeconds = modelToSubmit.date.offset.totalSeconds,
                     startsFasting = modelToSubmit.startsFasting,
@@ -207,7 +207,7 @@ class FoodLogsSyncer(
             ApiMealIntakeCreateModel(
                 mealDateType = mealType,
                 mealDateTypeV2 = model.mealIntervalName?.id,
-                dateTs = formatIsoDateTimeUtc(model.date),
+                dateTs = model.date.formatIsoDateTimeUtc(),
                 offsetInSeconds = model.date.offset.totalSeconds,
                 startsFasting = model.startsFasting,
                 breaksFast = mealDecomposeResult?.foodItems?.any { it.breakFast }

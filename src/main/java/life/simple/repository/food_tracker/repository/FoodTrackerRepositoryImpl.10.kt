@@ -37,7 +37,7 @@ class FoodTrackerRepositoryImpl constructor(
      */
     override suspend fun getMealIntakesForRange(min: OffsetDateTime, max: OffsetDateTime): List<ApiMealIntake> {
         return try {
-            mealIntakesService.getMealIntakes(formatIsoDateTime(min), formatIsoDateTime(max)).data
+            mealIntakesService.getMealIntakes(min.formatIsoDateTime(), max.formatIsoDateTime()).data
         } catch (e: Throwable) {
             emptyList()
         }

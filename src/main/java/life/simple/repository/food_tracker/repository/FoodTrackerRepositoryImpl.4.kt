@@ -124,8 +124,8 @@ class FoodTrackerRepositoryImpl(
             )
         }
         val dateTime = dateProvider.getCurrentTime()
-        val isTodaysMeal = isSameDay(unfinishedMeal.date, dateTime)
-        val affectsToday = newItems.any { isSameDay(it.date, dateTime) }
+        val isTodaysMeal = unfinishedMeal.date.isSameDay(dateTime)
+        val affectsToday = newItems.any { it.date.isSameDay(dateTime) }
         // The CWLS refresh is skipped only when the meal is not from today and no merged item
         // falls on today. An empty newItems list already makes affectsToday false, so the first
         // clause adds nothing.

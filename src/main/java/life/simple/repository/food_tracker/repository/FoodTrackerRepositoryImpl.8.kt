@@ -94,7 +94,7 @@ class FoodTrackerRepositoryImpl(
         // Each drink is factor × milliliters × count, rounded to one decimal before summing. For
         // example, 0.9 × 333 × 1 gives 299.7, and 1.0 × 250 × 2 gives 500.0, for a total of 799.7.
         val hydrationVolume = drinks.sumOf { drink ->
-            val actualDrinkVolume = roundToOneDecimal(drink.factor * drink.milliliters * drink.count)
+            val actualDrinkVolume = (drink.factor * drink.milliliters * drink.count).roundToOneDecimal()
             actualDrinkVolume.toDouble()
         }
 

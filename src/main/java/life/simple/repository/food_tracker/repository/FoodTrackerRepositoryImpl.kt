@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import life.simple.common.util.MealPhotoFileManager
 import life.simple.common.util.date.DateProvider
 import life.simple.common.util.endOfDay
@@ -47,7 +47,7 @@ class FoodTrackerRepositoryImpl constructor(
     private val healthConnectRepository: HealthConnectRepository,
     private val mapper: FoodTrackerMapper,
     private val cwlsRepository: CwlsRepository,
-    private val scope: ContextScope,
+    private val scope: CoroutineScope,
     private val dateProvider: DateProvider,
     private val macrosFeatureToggleProvider: MacrosFeatureToggleProvider,
     private val foodLogsSyncer: FoodLogsSyncer,
@@ -75,8 +75,8 @@ class FoodTrackerRepositoryImpl constructor(
      * minusMonths clamps to the last valid day, so a start on the 31st lands on the 30th or
      * earlier.
      */
-    private val dbCacheEndDate = endOfDay(dateProvider.currentOffsetDateTime())
-    private var dbCacheStartDate = startOfDay(dateProvider.currentOffsetDateTime()).minusMonths(1)
+    private val dbCacheEndDate = dateProvider.currentOffsetDateTime().endOfDay()
+    private var dbCacheStartDate = dateProvider.currentOffsetDateTime().startOfDay().minusMonths(1)
 
     /**
      * Iterates in insertion order.

@@ -107,7 +107,7 @@ internal interface HealthConnectDataProvider {
                                         // be made, the old one is kept. Changes made in between
                                         // are not read.
                                         if (response.changesTokenExpired) {
-                                            Timber.tag("tag:HealthConnect").a("Changes token expired")
+                                            Timber.tag("tag:HealthConnect").w("Changes token expired")
                                             token = invalidateChangesToken() ?: token
                                             break
                                         }
@@ -124,13 +124,13 @@ internal interface HealthConnectDataProvider {
                                         is ChangeList -> handleChanges(message.changes)
                                         is NoMoreChanges -> {
                                             saveChangesToken(message.token)
-                                            Timber.tag("tag:HealthConnect").a("Updating changes token: ${message.token}")
+                                            Timber.tag("tag:HealthConnect").d("Updating changes token: ${message.token}")
                                         }
                                     }
                                 }
-                            } ?: Timber.tag("tag:HealthConnect").a("Can't actualize data, changes token is null")
+                            } ?: Timber.tag("tag:HealthConnect").d("Can't actualize data, changes token is null")
                         }
-                    }.onFailure { Timber.tag("tag:HealthConnect").c(it, "Failed to actualize health connect data") }
+                    }.onFailure { Timber.tag("tag:HealthConnect").e(it, "Failed to actualize health connect data") }
                     delay(DEFAULT_LOOP_DELAY.seconds)
                 }
             }
@@ -195,24 +195,24 @@ internal interface HealthConnectDataProvider {
                 if (records.isNotEmpty()) {
                     changesFlow.emit(Add(records))
                 }
-            }.onFailure { Timber.tag("tag:HealthConnect").c(it, "Failed to actualize health connect data") }
+            }.onFailure { Timber.tag("tag:HealthConnect").e(it, "Failed to actualize health connect data") }
         }
 
         private suspend fun invalidateChangesToken(): String? {
             // The token only covers record types that currently have read permission, so it has to
             // be rebuilt when grants change.
-            Timber.tag("tag:HealthConnect").a("Invalidating changes token for records: ${getPermittedRecordSet().map { it.n() }}")
+            Timber.tag("tag:HealthConnect").w("Invalidating changes token for records: ${getPermittedRecordSet().map { it.n() }}")
             val permissionSet = getPermittedRecordSet().takeIf { it.isNotEmpty() } ?: run {
-                Timber.tag("tag:HealthConnect").a("No read permissions, changes token is null")
+                Timber.tag("tag:HealthConnect").d("No read permissions, changes token is null")
                 return null
             }
             val token = healthConnectClient?.getChangesToken(ChangesTokenRequest(permissionSet))
             // A null token is still saved. With SharedPreferences, putString with null removes the
             // key, which lets sync run a full read again.
             saveChangesToken(token)
-            Timber.tag("tag:HealthConnect").a("Invalidating changes token: $token")
+            Timber.tag("tag:HealthConnect").w("Invalidating changes token: $token")
             if (token != null) return token
-            Timber.tag("tag:HealthConnect").a("No read permissions, changes token is null")
+            Timber.tag("tag:HealthConnect").d("No read permissions, changes token is null")
             return null
         }
 

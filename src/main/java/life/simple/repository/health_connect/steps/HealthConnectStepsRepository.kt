@@ -104,7 +104,7 @@ sealed interface HealthConnectStepsRepository {
 
             // Within one batch Add is emitted before Remove.
             if (upsertion.isNotEmpty()) {
-                Timber.tag("tag:HealthConnect").a("New Steps: ${upsertion.joinToString(", " ) { "${it.a}: ${it.e}" }}")
+                Timber.tag("tag:HealthConnect").d("New Steps: ${upsertion.joinToString(", " ) { "${it.a}: ${it.e}" }}")
                 stepsFlow.emit(StepsChangeModel.Add(upsertion))
             }
 

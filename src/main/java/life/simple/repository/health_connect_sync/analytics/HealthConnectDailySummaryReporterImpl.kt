@@ -4,7 +4,7 @@ import events.logical.DailyExternalHealthDataSent
 import java.time.LocalDate
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -16,7 +16,7 @@ class HealthConnectDailySummaryReporterImpl(
     private val simpleAnalytics: SimpleAnalytics,
     private val dateProvider: DateProvider,
     private val kvStore: HealthConnectKVStore,
-    private val scope: ContextScope
+    private val scope: CoroutineScope
 ) : HealthConnectDailySummaryReporter {
 
     companion object {

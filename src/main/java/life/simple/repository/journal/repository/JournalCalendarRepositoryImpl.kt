@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import life.simple.model.activity.DbActivityModel
@@ -37,7 +37,7 @@ class JournalCalendarRepositoryImpl(
     private val activityTrackerRepository: ActivityTrackerRepository,
     private val userModelRepository: UserModelRepository,
     private val stepsRepository: StepsRepository,
-    private val scope: ContextScope
+    private val scope: CoroutineScope
 ) : JournalCalendarRepository {
 
     /**

@@ -59,7 +59,7 @@ class WeekRecapRepositoryImpl(
     }
 
     override fun actualizeWeekRecap() {
-        Timber.f("actualizeWeekRecap")
+        Timber.d("actualizeWeekRecap")
         val monday = dateProvider.currentDateTime().startOfWeek()
         // Loads the recaps of the current and the five previous weeks
         CompletableFromSingle(
@@ -76,7 +76,7 @@ class WeekRecapRepositoryImpl(
                     Timber.d(it)
                 },
                 onComplete = {
-                    Timber.f("WeekRecap fetched successfully")
+                    Timber.d("WeekRecap fetched successfully")
                 }
             )
     }

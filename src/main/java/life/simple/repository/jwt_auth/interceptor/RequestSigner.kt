@@ -5,7 +5,7 @@ import life.simple.repository.key_value_store.feature.DebugPanelKVStore
 
 import okhttp3.Request
 
-internal interface RequestSigner {
+interface RequestSigner {
 
     companion object {
         /**

@@ -6,6 +6,6 @@ import life.simple.repository.key_value_store.impl.facade.createStringState
 
 class DeviceIdKVStore(impl: KVStoreFacadeImpl) : KVStoreDelegate by impl {
 
-    // Stored under an empty key
-    var deviceId: String? by impl.createStringState("")
+    // Stored under "UUIDv7"
+    var deviceId: String? by impl.createStringState("UUIDv7")
 }

@@ -6,19 +6,19 @@ import kotlinx.coroutines.flow.StateFlow
 
 class KVStoreStateFlow<T>(
     private val key: String,
-    private val stateFlow: StateFlow<T?>,
+    private val stateFlow: StateFlow<T>,
     private val hasValueProvider: () -> Boolean,
     private val removeValueProvider: () -> Unit,
-    private val valueProvider: () -> T?,
+    private val valueProvider: () -> T,
     private val postValueProvider: (T) -> Unit,
-) : Flow<T?> {
+) : Flow<T> {
 
     fun hasValue(): Boolean = hasValueProvider.invoke()
 
     /**
-     * Null never reaches postValueProvider, which takes a non-null T; the key is removed instead.
+     * Null never reaches postValueProvider; the key is removed instead.
      */
-    fun postValue(value: T?) {
+    fun postValue(value: T) {
         if (value == null) {
             removeValue()
         } else {
@@ -26,8 +26,9 @@ class KVStoreStateFlow<T>(
         }
     }
 
-    val value: T?
+    var value: T
         get() = valueProvider.invoke()
+        set(value) = postValue(value)
 
     fun removeValue() {
         removeValueProvider.invoke()
@@ -36,7 +37,7 @@ class KVStoreStateFlow<T>(
     /**
      * Each collector gets the backing state flow's current value first, then later changes.
      */
-    override suspend fun collect(collector: FlowCollector<T?>) {
+    override suspend fun collect(collector: FlowCollector<T>) {
         stateFlow.collect(collector)
     }
 }

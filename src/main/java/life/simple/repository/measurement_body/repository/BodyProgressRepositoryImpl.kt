@@ -4,7 +4,7 @@ import com.google.gson.Gson
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 import life.simple.model.body_measurement.ApiMeasurementsProgressResponse
@@ -23,7 +23,7 @@ class BodyProgressRepositoryImpl(
     private val service: MeasurementsService,
     private val gson: Gson,
     store: AppKVStore,
-    private val scope: ContextScope
+    private val scope: CoroutineScope
 ) : BodyProgressRepository {
 
     private val bodyProgressPref = store.bodyProgress

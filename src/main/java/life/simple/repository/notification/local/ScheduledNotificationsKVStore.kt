@@ -23,15 +23,15 @@ class ScheduledNotificationsKVStore(
      */
     val scheduledNotifications = KVStoreStateFlow(
         key = "new_scheduled_notifications_key",
-        flow = kvStore.getSerializableStateFlow(
+        stateFlow = kvStore.getSerializableStateFlow(
             key = "new_scheduled_notifications_key",
             defaultValue = emptyMap(),
             serializer = LenientMapSerializer(Int.serializer(), LocalNotificationData.serializer())
         ),
-        hasKey = { kvStore.hasKey("new_scheduled_notifications_key") },
-        removeKey = { kvStore.remove("new_scheduled_notifications_key")  },
-        readRawValue = { kvStore.getSerializableOrDefault("new_scheduled_notifications_key", emptyMap(), LenientMapSerializer(Int.serializer(), LocalNotificationData.serializer()))},
-        writeRawValue = { kvStore.putSerializable("new_scheduled_notifications_key", it, LenientMapSerializer(Int.serializer(), LocalNotificationData.serializer())) }
+        hasValueProvider = { kvStore.hasKey("new_scheduled_notifications_key") },
+        removeValueProvider = { kvStore.remove("new_scheduled_notifications_key")  },
+        valueProvider = { kvStore.getSerializableOrDefault("new_scheduled_notifications_key", emptyMap(), LenientMapSerializer(Int.serializer(), LocalNotificationData.serializer()))},
+        postValueProvider = { kvStore.putSerializable("new_scheduled_notifications_key", it, LenientMapSerializer(Int.serializer(), LocalNotificationData.serializer())) }
     )
 
     /**
@@ -40,15 +40,15 @@ class ScheduledNotificationsKVStore(
      */
     val debugScheduledBackendNotifications = KVStoreStateFlow(
         key = "debug_scheduled_backend_notifications_key",
-        flow = kvStore.getSerializableStateFlow(
+        stateFlow = kvStore.getSerializableStateFlow(
             key = "debug_scheduled_backend_notifications_key",
             defaultValue = emptyMap(),
             serializer = LenientMapSerializer(String.serializer(), LocalNotificationData.serializer())
         ),
-        hasKey = { kvStore.hasKey("debug_scheduled_backend_notifications_key") },
-        removeKey = { kvStore.remove("debug_scheduled_backend_notifications_key")  },
-        readRawValue = { kvStore.getSerializableOrDefault("debug_scheduled_backend_notifications_key", emptyMap(), LenientMapSerializer(String.serializer(), LocalNotificationData.serializer()))},
-        writeRawValue = { kvStore.putSerializable("debug_scheduled_backend_notifications_key", it, LenientMapSerializer(String.serializer(), LocalNotificationData.serializer())) }
+        hasValueProvider = { kvStore.hasKey("debug_scheduled_backend_notifications_key") },
+        removeValueProvider = { kvStore.remove("debug_scheduled_backend_notifications_key")  },
+        valueProvider = { kvStore.getSerializableOrDefault("debug_scheduled_backend_notifications_key", emptyMap(), LenientMapSerializer(String.serializer(), LocalNotificationData.serializer()))},
+        postValueProvider = { kvStore.putSerializable("debug_scheduled_backend_notifications_key", it, LenientMapSerializer(String.serializer(), LocalNotificationData.serializer())) }
     )
 
     /**

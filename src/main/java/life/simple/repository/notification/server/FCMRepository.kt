@@ -2,7 +2,7 @@ package life.simple.repository.notification.server
 
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import life.simple.common.util.runcatching.runWithRetryDefaults
 import life.simple.core.util.Initializable
@@ -12,7 +12,7 @@ import timber.log.Timber
 
 class FCMRepository(
     private val userRepository: UserRepository,
-    private val scope: ContextScope
+    private val scope: CoroutineScope
 ) : Initializable {
 
     override fun init() {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.stateIn
  * Reads true only when both the remote feature flag and the user's choice are true. Its value
  * delegates to the combined enabled flow.
  */
-internal class FeatureSwitch(
+class FeatureSwitch(
     val userChoice: Setting<Boolean>,
     val featureFlag: StateFlow<Boolean>,
     val state: StateFlow<FeatureSwitchState>,

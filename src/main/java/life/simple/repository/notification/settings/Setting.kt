@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The flow's value is the effective setting; isUserDefined tells whether a user override is in
  * effect.
  */
-internal interface Setting<T : Any> : StateFlow<T> {
+interface Setting<T : Any> : StateFlow<T> {
     val isUserDefined: StateFlow<Boolean>
 
     fun setValue(value: T)

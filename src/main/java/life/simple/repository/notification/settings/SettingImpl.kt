@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 // The user's override, when set, takes precedence over the default flow's value.
-internal class SettingImpl<T : Any>(
+class SettingImpl<T : Any>(
     private val override: MutableStateFlow<T?>,
     private val write: (T) -> Unit,
     flow: StateFlow<T>,

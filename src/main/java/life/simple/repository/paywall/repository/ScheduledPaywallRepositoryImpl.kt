@@ -37,6 +37,6 @@ internal class ScheduledPaywallRepositoryImpl(
     }
 
     override fun markShown() {
-        scheduledPreferences.setLastShownPaywallDate(dateProvider.currentOffsetDateTime())
+        scheduledPreferences.lastShownPaywallDate = dateProvider.currentOffsetDateTime()
     }
 }

@@ -192,12 +192,12 @@ class PersonalGoalsRepositoryImpl(
         // Stored values are millilitres. Imperial users get whole ounces, for example 2000 ml /
         // 29.57353 ≈ 67.6, shown as 68.
         val selectedAmount: Float = if (goal?.selectedHydrationGoalType == HydrationDailyGoalType.Manual) {
-            if (measurementSystemRepository.isMetric()) goal.goalValue else  (goal.goalValue / MILLILITERS_PER_OZ).roundToInt().toFloat()
+            if (measurementSystemRepository.isMetric) goal.goalValue else  (goal.goalValue / MILLILITERS_PER_OZ).roundToInt().toFloat()
         } else {
             // Outside manual mode, the last manually chosen amount from the key-value store is
             // offered as the manual value.
             var lastManual = appKVStore.lastSelectedManualGoal.value.toFloat()
-            if (measurementSystemRepository.isMetric()) lastManual else (lastManual / MILLILITERS_PER_OZ).roundToInt().toFloat()
+            if (measurementSystemRepository.isMetric) lastManual else (lastManual / MILLILITERS_PER_OZ).roundToInt().toFloat()
         }
 
         // With no stored goal at all, the type is reported as Smart.
@@ -213,7 +213,7 @@ class PersonalGoalsRepositoryImpl(
             defaultWaterGoal.min,
             defaultWaterGoal.max,
             defaultWaterGoal.step,
-            measurementSystemRepository.isMetric()
+            measurementSystemRepository.isMetric
         )
     }
 
@@ -222,7 +222,7 @@ class PersonalGoalsRepositoryImpl(
         val startOfDay = forDate.startOfDay.toEpochSecond()
         val hydrationGoalType = HydrationDailyGoalType.Manual
         val defaultWaterAmountMl = getDefaultWaterAmount()
-        val waterAmountValue = if (!measurementSystemRepository.isMetric()) {
+        val waterAmountValue = if (!measurementSystemRepository.isMetric) {
             (defaultWaterAmountMl * MILLILITERS_PER_OZ).roundToInt().toFloat()
         } else {
             defaultWaterAmountMl
@@ -365,7 +365,7 @@ class PersonalGoalsRepositoryImpl(
         val defaultHydration = getSmartHydrationGoal()
         // getSmartHydrationGoal returns ounces under imperial units, so the amount is converted to
         // whole millilitres before storing.
-        val selectedHydration = if (!measurementSystemRepository.isMetric()) {
+        val selectedHydration = if (!measurementSystemRepository.isMetric) {
             (defaultHydration* MILLILITERS_PER_OZ).roundToInt().toFloat()
         } else {
             defaultHydration
@@ -392,7 +392,7 @@ class PersonalGoalsRepositoryImpl(
 
     fun getDefaultWaterAmount(): Float {
         val waterGoal = WaterTrackerGoal.createDefault()
-        return if (measurementSystemRepository.isMetric()) {
+        return if (measurementSystemRepository.isMetric) {
             waterGoal.metric.defaultAmount
         } else {
             waterGoal.imperial.defaultAmount
@@ -426,7 +426,7 @@ class PersonalGoalsRepositoryImpl(
         // before clamping to the min, max and step for the unit system.
         val goalValueMl = (weightValue * weightPercent * sexPercent).times(1_000f)
 
-        return if (measurementSystemRepository.isMetric()) {
+        return if (measurementSystemRepository.isMetric) {
             goalValueMl.clampToStep(waterGoal.min, waterGoal.max, waterGoal.step)
         } else {
             (goalValueMl / MILLILITERS_PER_OZ).clampToStep(waterGoal.min, waterGoal.max, waterGoal.step)
@@ -439,7 +439,7 @@ class PersonalGoalsRepositoryImpl(
      */
     fun getWaterGoal(): WaterGoal {
         val waterGoal = WaterTrackerGoal.createDefault()
-        return if (measurementSystemRepository.isMetric()) {
+        return if (measurementSystemRepository.isMetric) {
             WaterGoal(
                 waterGoal.metric.min,
                 waterGoal.metric.max,
@@ -474,7 +474,7 @@ class PersonalGoalsRepositoryImpl(
                 val defaultAmount = getDefaultWaterAmount()
                 // Under imperial units the default amount is in ounces. It is converted to whole
                 // millilitres because goalValue is stored in millilitres.
-                if (!measurementSystemRepository.isMetric()) {
+                if (!measurementSystemRepository.isMetric) {
                     (defaultAmount* MILLILITERS_PER_OZ).roundToInt().toFloat()
                 } else {
                     defaultAmount

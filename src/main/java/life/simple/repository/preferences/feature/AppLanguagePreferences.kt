@@ -11,7 +11,7 @@ import life.simple.repository.preferences.livedata.LiveDataSharedPreferencesBuil
  * [SharedPreferences] for App language.
  */
 class AppLanguagePreferences(
-    private val preferences: SharedPreferences
+    override val preferences: SharedPreferences
 ) : Preferences, SharedPreferences by preferences {
 
     private val livePrefs = LiveDataSharedPreferencesBuilder(preferences)
@@ -21,7 +21,7 @@ class AppLanguagePreferences(
      * current default locale is used.
      */
     private val appLanguageLive: LiveDataSharedPreferences<String> =
-        livePrefs.i("app_language", getSupportedLanguage(Locale.getDefault()))
+        LiveDataSharedPreferences(preferences, "app_language", Locale.getDefault().getSupportedLanguage())
 
     fun getAppLanguageLive() = appLanguageLive
 
@@ -30,17 +30,14 @@ class AppLanguagePreferences(
      * through appLanguageLive.
      */
     val launchLanguage by lazy {
-        var language = getPreferences().getString("app_language", getSupportedLanguage(Locale.getDefault()))
+        var language = preferences.getString("app_language", Locale.getDefault().getSupportedLanguage())
         // The stored entry may still yield null, so the locale default is applied again.
         if (language == null) {
-            language = getSupportedLanguage(Locale.getDefault())
+            language = Locale.getDefault().getSupportedLanguage()
         }
         language
     }
 
     fun getLaunchLanguage() = launchLanguage
 
-    override fun getPreferences(): SharedPreferences {
-        return preferences
-    }
 }

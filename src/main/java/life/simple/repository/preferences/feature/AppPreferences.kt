@@ -20,7 +20,7 @@ import timber.log.Timber
  */
 class AppPreferences(preferences: SharedPreferences): Preferences, SharedPreferences by preferences {
 
-    val preferences: SharedPreferences = preferences
+    override val preferences: SharedPreferences = preferences
 
     private val livePrefs = LiveDataSharedPreferencesBuilder(preferences)
 

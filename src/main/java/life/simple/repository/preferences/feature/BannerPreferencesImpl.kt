@@ -71,7 +71,7 @@ class BannerPreferencesImpl(
                 true -> bodyScanLastCalibrationState
                 false -> throw NoWhenBranchMatchedException()
             }
-        } as LiveDataSharedPreferences<Any?>).setPersistedValue(mutableValue)
+        } as LiveDataSharedPreferences<Any?>).persistedValue = mutableValue
     }
 
     override fun clear() {

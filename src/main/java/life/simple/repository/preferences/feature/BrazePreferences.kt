@@ -14,7 +14,7 @@ import life.simple.repository.preferences.Preferences
  * straight to the wrapped file.
  */
 internal class BrazePreferences(
-    private val dateProvider: DateProvider, private val preferences: SharedPreferences
+    private val dateProvider: DateProvider, override val preferences: SharedPreferences
 ) : LocalNotificationEventStore, Preferences, SharedPreferences by preferences {
 
     // Each access builds a new flow from the currently stored value
@@ -40,9 +40,6 @@ internal class BrazePreferences(
     override val chatbotCheckUpEventSendFlow: MutableStateFlow<OffsetDateTime?> =
         MutableStateFlow(chatbotCheckUpEventSentTime)
 
-    override fun getPreferences(): SharedPreferences {
-        return preferences
-    }
 
     override fun recordCheckInShown() {
         preferences.edit {

@@ -23,7 +23,7 @@ import timber.log.Timber
  */
 class DayTaskPreferences(
     private val gson: Gson,
-    private val preferences: SharedPreferences
+    override val preferences: SharedPreferences
 ) : Preferences, SharedPreferences by preferences {
 
     /**

@@ -7,12 +7,9 @@ import life.simple.repository.preferences.Preferences
  * Thin wrapper; callers read and write the raw file directly.
  */
 class DebugPanelPreferences(
-    private val preferences: SharedPreferences
+    override val preferences: SharedPreferences
 ) : Preferences, SharedPreferences by preferences {
 
-    override fun getPreferences(): SharedPreferences {
-        return preferences
-    }
 
     companion object {
         /**

@@ -8,12 +8,9 @@ import life.simple.repository.preferences.Preferences
 import life.simple.repository.preferences.livedata.LiveDataSharedPreferencesBuilder
 
 class ExplorePreferences(
-    private val preferences: SharedPreferences
+    override val preferences: SharedPreferences
 ) : Preferences, SharedPreferences by preferences {
 
-    override fun getPreferences(): SharedPreferences {
-        return preferences
-    }
 
     private val livePrefs = LiveDataSharedPreferencesBuilder(preferences)
 

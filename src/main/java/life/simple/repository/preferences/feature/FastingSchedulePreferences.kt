@@ -5,12 +5,9 @@ import life.simple.repository.preferences.Preferences
 import life.simple.repository.preferences.livedata.LiveDataSharedPreferencesBuilder
 
 class FastingSchedulePreferences(
-    private val preferences: SharedPreferences
+    override val preferences: SharedPreferences
 ) : Preferences, SharedPreferences by preferences {
 
-    override fun getPreferences(): SharedPreferences {
-        return preferences
-    }
 
     private val livePrefs = LiveDataSharedPreferencesBuilder(preferences)
 

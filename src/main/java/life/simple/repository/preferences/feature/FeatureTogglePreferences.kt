@@ -4,13 +4,10 @@ import android.content.SharedPreferences
 import life.simple.repository.preferences.Preferences
 
 /**
- * Thin wrapper: the file is reachable by delegation and through getPreferences().
+ * Thin wrapper: the file is reachable by delegation and through preferences.
  */
 class FeatureTogglePreferences(
-    private val preferences: SharedPreferences
+    override val preferences: SharedPreferences
 ) : Preferences, SharedPreferences by preferences {
 
-    override fun getPreferences(): SharedPreferences {
-        return preferences
-    }
 }

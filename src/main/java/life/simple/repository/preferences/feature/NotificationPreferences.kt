@@ -17,7 +17,7 @@ import life.simple.repository.preferences.livedata.LiveDataSharedPreferencesBuil
  * remote value never overwrites the user's own toggle.
  */
 class NotificationPreferences(
-    private val preferences: SharedPreferences
+    override val preferences: SharedPreferences
 ) : Preferences, SharedPreferences by preferences {
 
     private val livePrefs = LiveDataSharedPreferencesBuilder(preferences)

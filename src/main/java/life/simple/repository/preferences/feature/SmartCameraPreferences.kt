@@ -6,7 +6,7 @@ import life.simple.repository.preferences.Preferences
 import life.simple.repository.preferences.livedata.LiveDataSharedPreferencesBuilder
 
 class SmartCameraPreferences(
-    private val preferences: SharedPreferences
+    override val preferences: SharedPreferences
 ) : Preferences, SharedPreferences by preferences {
 
     private val livePrefs = LiveDataSharedPreferencesBuilder(preferences)

@@ -8,7 +8,7 @@ import life.simple.repository.preferences.Preferences
 import life.simple.repository.preferences.livedata.LiveDataSharedPreferences
 import life.simple.repository.preferences.livedata.LiveDataSharedPreferencesBuilder
 
-class UnboxingPreferences constructor(private val preferences: SharedPreferences
+class UnboxingPreferences constructor(override val preferences: SharedPreferences
 ) : Preferences, SharedPreferences by preferences, UnboxingPreferencesWrapper {
 
     private val livePrefs = LiveDataSharedPreferencesBuilder(preferences)
@@ -62,7 +62,6 @@ class UnboxingPreferences constructor(private val preferences: SharedPreferences
         (getLivePreference(key) as LiveDataSharedPreferences<T?>).postValue(value)
     }
 
-    override fun getPreferences(): SharedPreferences = preferences
 
     /**
      * Only the first five keys are kept here; the others belong to the v5 preferences.

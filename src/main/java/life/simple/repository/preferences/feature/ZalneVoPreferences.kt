@@ -7,13 +7,7 @@ import life.simple.repository.preferences.Preferences
  * [android.content.SharedPreferences] for A/B tests.
  */
 class ZalneVoPreferences(
-    private val preferences: SharedPreferences
+    override val preferences: SharedPreferences
 ) : Preferences, SharedPreferences by preferences {
 
-    /**
-     * Returns the same instance that all delegated calls use.
-     */
-    override fun getPreferences(): SharedPreferences {
-        return preferences
-    }
 }

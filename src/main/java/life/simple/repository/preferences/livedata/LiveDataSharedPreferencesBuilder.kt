@@ -27,9 +27,9 @@ class LiveDataSharedPreferencesBuilder(private val preferences: SharedPreference
 
   fun long(defaultValue: Long, key: String): LiveDataSharedPreferences<Long> = liveLong(defaultValue, key)
 
-  fun boolean(key: String, defaultValue: Boolean): LiveDataSharedPreferences<Boolean> = liveBoolean(key, defaultValue)
+  fun boolean(key: String, default: Boolean): LiveDataSharedPreferences<Boolean> = liveBoolean(key, default)
 
-  fun string(key: String, defaultValue: String?): LiveDataSharedPreferences<String?> = liveString(key, defaultValue)
+  fun string(key: String, default: String?): LiveDataSharedPreferences<String?> = liveString(key, default)
 
   fun stringSet(key: String, default: Set<String>): LiveDataSharedPreferences<Set<String>> =
       LiveDataSharedPreferences(preferences, key, default)
@@ -37,11 +37,11 @@ class LiveDataSharedPreferencesBuilder(private val preferences: SharedPreference
   fun float(key: String, defaultValue: Float = 0f): LiveDataSharedPreferences<Float> =
       LiveDataSharedPreferences(preferences, key, defaultValue)
 
-  fun booleanLiveData(key: String, defaultValue: Boolean): LiveDataSharedPreferences<Boolean> = liveBoolean(key, defaultValue)
+  fun booleanLiveData(key: String, defValue: Boolean): LiveDataSharedPreferences<Boolean> = liveBoolean(key, defValue)
 
-  fun stringLiveData(key: String, defaultValue: String?): LiveDataSharedPreferences<String?> = liveString(key, defaultValue)
+  fun stringLiveData(key: String, defValue: String?): LiveDataSharedPreferences<String?> = liveString(key, defValue)
 
-  fun intLiveData(defaultValue: Int, key: String): LiveDataSharedPreferences<Int> = liveInt(defaultValue, key)
+  fun intLiveData(defValue: Int, key: String): LiveDataSharedPreferences<Int> = liveInt(defValue, key)
 
-  fun longLiveData(defaultValue: Long, key: String): LiveDataSharedPreferences<Long> = liveLong(defaultValue, key)
+  fun longLiveData(defValue: Long, key: String): LiveDataSharedPreferences<Long> = liveLong(defValue, key)
 }

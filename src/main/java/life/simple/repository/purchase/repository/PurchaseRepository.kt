@@ -2,11 +2,14 @@ package life.simple.repository.purchase.repository
 
 import android.app.Activity
 
+import com.revenuecat.purchases.CustomerInfo
+import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.models.StoreProduct
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
+import life.simple.model.common.purchase.SubscriptionStatus
 import life.simple.model.remote_config.ContentStatus
 
 interface PurchaseRepository {
@@ -14,12 +17,12 @@ interface PurchaseRepository {
     /**
      * Being a StateFlow, it always holds a current value for new collectors.
      */
-    fun getPurchaseState(): StateFlow<PurchaseState>
+    fun getPurchaseState(): StateFlow<SubscriptionStatus>
 
     /**
-     * Use this method if you need to make UI for tracking purchase process.
+     * The store packages offered for purchase; use it to build the purchase UI.
      */
-    fun getPurchaseEvents(): Flow<PurchaseEvent?>
+    fun getPurchaseEvents(): Flow<List<Package>>
 
     fun clearCache()
 
@@ -29,14 +32,17 @@ interface PurchaseRepository {
     suspend fun purchaseProduct(
         activity: Activity,
         skuDetails: StoreProduct
-    )
+    ): Result<CustomerInfo>
 
     /**
-     * Sync subscriptions.
+     * Sync subscriptions (restores the store purchases).
      */
-    suspend fun syncSubscriptions()
+    suspend fun syncSubscriptions(): Result<CustomerInfo>
 
-    suspend fun restorePurchases()
+    /**
+     * The workbook items bought as one-time purchases.
+     */
+    suspend fun restorePurchases(): Set<String>
 
     fun getContentStatus(): ContentStatus
 

@@ -114,10 +114,10 @@ class RevenueCatPurchaseRepository(
                         if (userId.isNotEmpty() && currentUserId.isNotEmpty() && userId != currentUserId) {
                             // Log in with the new id only once the previous user is logged out
                             Purchases.sharedInstance.logOutWith({ printError ->
-                                Timber.c(printError.message)
+                                Timber.w(printError.message)
                             }) {
                                 Purchases.sharedInstance.logInWith(userId, { printError ->
-                                    Timber.c(printError.message)
+                                    Timber.w(printError.message)
                                 }) { _: CustomerInfo, _: Boolean ->
                                     updateStatus()
                                 }
@@ -560,7 +560,7 @@ class RevenueCatPurchaseRepository(
      */
     private fun updateStatus() {
         Purchases.sharedInstance.getCustomerInfoWith(
-            { printError -> Timber.c(printError.message) }
+            { printError -> Timber.w(printError.message) }
         ) { customerInfo ->
             setUpStatus(customerInfo)
         }

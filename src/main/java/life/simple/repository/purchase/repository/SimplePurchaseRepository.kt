@@ -51,7 +51,7 @@ class SimplePurchaseRepository(
     private val subscriptionStatusFlow: StateFlow<SubscriptionStatus> = revenuecatDelegate.nativeSubscriptionStatusFlow
         .flatMapLatest { getWebSubscription(it) }
         .map { status ->
-            if (remoteConfigElements.isDisablePaywallEnabled.isEnabled()) {
+            if (remoteConfigElements.isDisablePaywallEnabled.isEnabled) {
                 status.copy(paywallDisabled = true)
             } else {
                 status
@@ -82,10 +82,10 @@ class SimplePurchaseRepository(
      * Collects the items of workbook one-time purchases, excluding "assessment", with duplicates
      * removed. Any non-cancellation error yields an empty set.
      */
-    override suspend fun getWorkbooks(): Set<String> = try {
+    override suspend fun restorePurchases(): Set<String> = try {
         webSubscriptionDelegate.fetchPurchases(user.value?.id.orEmpty())
             .onetimes
-            .filter { it.isWorkbook }
+            .filter { it.isWorkbook() }
             .flatMap { it.items }
             .filterNot { it == "assessment" }
             .toSet()
@@ -99,15 +99,15 @@ class SimplePurchaseRepository(
         emptySet()
     }
 
-    override val purchaseState: StateFlow<SubscriptionStatus> get() = subscriptionStatusFlow
+    override fun getPurchaseState(): StateFlow<SubscriptionStatus> = subscriptionStatusFlow
 
-    override suspend fun restoreSubscription() = revenuecatDelegate.restoreSubscription()
+    override suspend fun syncSubscriptions() = revenuecatDelegate.restoreSubscription()
 
-    override suspend fun makePurchase(activity: Activity, product: StoreProduct) = revenuecatDelegate.makePurchase(activity, product)
+    override suspend fun purchaseProduct(activity: Activity, skuDetails: StoreProduct) = revenuecatDelegate.makePurchase(activity, skuDetails)
 
-    override val purchaseEvents get() = revenuecatDelegate.observeProducts()
+    override fun getPurchaseEvents() = RevenueCatDelegate.products()
 
-    override val contentStatus: ContentStatus get() = revenuecatDelegate.contentStatus
+    override fun getContentStatus(): ContentStatus = revenuecatDelegate.contentStatus
     
     private fun getWebSubscription(revenuecat: SubscriptionStatus): Flow<SubscriptionStatus> {
         return webSubscriptionDelegate.getStatus(user.value?.id.orEmpty())

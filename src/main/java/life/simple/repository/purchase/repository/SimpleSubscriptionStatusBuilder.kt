@@ -61,7 +61,7 @@ interface SimpleSubscriptionStatusBuilder {
                         // Empty when either the price or the currency code is null.
                         val price = subscription.price?.let { price ->
                             subscription.currency?.let { currencyCode ->
-                                formatPrice(price.toFloat(), currencyCode)
+                                price.toFloat().formatPrice(currencyCode)
                             }
                         } ?: ""
                         SubscriptionInfo.Trial(

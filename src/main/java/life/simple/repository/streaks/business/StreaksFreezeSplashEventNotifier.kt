@@ -1,16 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package life.simple.repository.streaks.business
 
-import kotlinx.coroutines.flow.SharedFlowImpl
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 interface StreaksFreezeSplashEventNotifier {
 
-    /**
-     * SharedFlowImpl is internal to kotlinx.coroutines; the file's suppressed visibility checks
-     * let this type compile.
-     */
-    val events: SharedFlowImpl<StreaksFreezeState>
+    val events: MutableSharedFlow<StreaksFreezeState>
 
     data class StreaksFreezeState(
         val primaryButton: String,

@@ -3,7 +3,7 @@ package life.simple.repository.trackers.api
 import life.simple.repository.trackers.api.model.ApiTrackersOrderResponse
 import retrofit2.http.GET
 
-internal interface TrackersOrderService {
+interface TrackersOrderService {
 
     /**
      * The leading slash makes Retrofit resolve this path from the base URL's host root.

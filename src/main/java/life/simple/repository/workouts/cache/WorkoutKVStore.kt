@@ -10,6 +10,7 @@ import life.simple.repository.key_value_store.impl.facade.KVStoreFacadeImpl
 import life.simple.repository.key_value_store.impl.facade.createIntState
 import life.simple.repository.key_value_store.impl.facade.createStringOrNullState
 import life.simple.repository.key_value_store.impl.facade.createState
+import life.simple.repository.key_value_store.impl.facade.createStringSetState
 import life.simple.repository.key_value_store.impl.facade.createStateFlow
 import life.simple.repository.key_value_store.impl.facade.date
 import life.simple.repository.key_value_store.impl.facade.dateFlow
@@ -21,7 +22,7 @@ import life.simple.repository.workouts.cache.model.WorkoutProfileCache
 import life.simple.repository.workouts.cache.model.WorkoutTypesCache
 import life.simple.repository.workouts.status.domain.model.WorkoutStatus
 
-internal class WorkoutKVStore(
+class WorkoutKVStore(
     private val store: KVStoreFacadeImpl,
     private val sharedPreferences: SharedPreferencesKVStoreFacade,
     provider: DateProvider,
@@ -70,7 +71,7 @@ internal class WorkoutKVStore(
         false,
     )
 
-    var calendarEventIds: Set<String> by store.createState(
+    var calendarEventIds: Set<String> by store.createStringSetState(
         "new_workout_calendar_event_ids",
         emptySet<String>()
     )
@@ -112,7 +113,7 @@ internal class WorkoutKVStore(
     )
 
     // Active days stored as epoch-day strings.
-    private var workoutActiveDaysRaw: Set<String> by store.createState(
+    private var workoutActiveDaysRaw: Set<String> by store.createStringSetState(
         "workout_active_days",
         emptySet<String>()
     )

@@ -7,10 +7,9 @@ class PopupViewEvent(parentElement: String) : AnalyticsEvent(parentElement) {
     /**
      * These values are constant. parentElement only goes to the base event.
      */
-    override fun getProperties(): Map<String, Any?> {
-        return mapOf(
+    override val properties: Map<String, Any?>
+        get() = mapOf(
             "title" to "RateUsStoreExternalPopup",
             "source_path" to  "[RateUsInStorePopup]",
         )
-    }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 /**
  * Pairs a read-only visibility flag with its dismiss callback.
  */
-private class VisibilityController(
+internal class VisibilityController(
     val visibleState: State<Boolean>,
     val onDismiss: () -> Unit
 )

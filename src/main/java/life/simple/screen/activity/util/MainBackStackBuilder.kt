@@ -60,12 +60,12 @@ class MainBackStackBuilder(
                 .map { MainStackScreen(it.label.toString()) }
         }
 
-        // The first entry becomes currentScreen: the Braze popup if held, else a visible dialog,
+        // The first entry becomes the current screen: the Braze popup if held, else a visible dialog,
         // else the first navigation entry.
         val backStack = maskingDialogs + nestedBackStack
 
         return MainStack(
-            currentScreen = backStack.first(),
+            screen = backStack.first(),
             backStack = backStack.subList(1, backStack.size)
         )
     }

@@ -10,7 +10,7 @@ class ActivityFeedbackComponentViewModel : ComponentViewModel<ActivityFeedbackCo
      */
     override fun createComponent(fragment: Fragment): ActivityFeedbackComponent {
         return ActivityFeedbackComponent(
-            fragment.getFragmentDependencies<ActivityFeedbackDependencies>()
+            fragment.getFragmentDependencies(ActivityFeedbackDependencies::class.java)
         )
     }
 }

@@ -70,7 +70,7 @@ class ActivityFeedbackReducer(
                     // Welcome workouts also invalidate CWLS data, including initial data. This
                     // runs after the reads above are issued.
                     if (state.mode.isWelcomeWorkout()) {
-                        commands(ActivityFeedbackCommand.CwlsCommand.InvalidateData(includeInitialData = true))
+                        commands(ActivityFeedbackCommand.CwlsCommand.InvalidateData(wasActivitySynchronized = false))
                     }
                     Unit
                 }
@@ -337,7 +337,7 @@ class ActivityFeedbackReducer(
                 // A resurrected Blinky always navigates to the resurrection screen in Resurrect
                 // mode.
                 val direction = ActivityFeedbackFragmentDirections.toBlinkyResurrection(
-                    mode = Mode.Resurrect
+                    splashMode = Mode.Resurrect
                 )
                 effects(ActivityFeedbackEffect.NavigateByDirection(direction))
             }
@@ -346,9 +346,9 @@ class ActivityFeedbackReducer(
             }
             is ActivityFeedbackEvent.OpenWorkoutRating -> {
                 val effect = ActivityFeedbackEffect.NavigateToWorkoutRating(
-                    event.workoutId,
-                    event.rating,
-                    event.isCancellable
+                    workoutId = event.workoutId,
+                    isCancellable = event.isCancellable,
+                    rating = event.rating
                 )
                 effects(effect)
             }
@@ -570,6 +570,7 @@ class ActivityFeedbackReducer(
                         ActivityFeedbackUiEvent.Survey.Like -> {
                             track(ButtonClick().apply { headers.add(Tracking(Title.THUMBS_UP_BUTTON, listOf(Title.WELCOME_WORKOUT_CONGRATS_SCREEN))) })
                         }
+                        else -> Unit
                     }
                 }
             }

@@ -18,7 +18,7 @@ class ActivityFeedbackFragmentDirections private constructor() {
    * false, rating 0.
    */
   class ToWorkoutRating : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("workoutId", 
           null)
@@ -28,7 +28,7 @@ class ActivityFeedbackFragmentDirections private constructor() {
     }
 
     
-    override fun getActionId(): Int = 0
+    override val actionId: Int get() = R.id.to_workout_rating
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -38,7 +38,7 @@ class ActivityFeedbackFragmentDirections private constructor() {
     }
 
     override fun hashCode(): Int {
-      throw NullPointerException()
+      return actionId
     }
 
     override fun toString(): String {
@@ -50,7 +50,7 @@ class ActivityFeedbackFragmentDirections private constructor() {
     val currentCwlsType: CwlsIntroSectionType,
     val progressValue: Float
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type that implements both is stored with
       // putParcelable.
@@ -67,7 +67,7 @@ class ActivityFeedbackFragmentDirections private constructor() {
     }
 
     
-    override fun getActionId(): Int = R.id.to_cwls_intro
+    override val actionId: Int get() = R.id.to_cwls_intro
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -106,7 +106,7 @@ class ActivityFeedbackFragmentDirections private constructor() {
      */
     private val oldUser: Boolean = false
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("oldUser", false)
       // There is no else branch here. A type that is neither Parcelable nor Serializable leaves
@@ -121,7 +121,7 @@ class ActivityFeedbackFragmentDirections private constructor() {
     }
 
     
-    override fun getActionId(): Int = R.id.to_cwls_unboxing
+    override val actionId: Int get() = R.id.to_cwls_unboxing
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -151,7 +151,7 @@ class ActivityFeedbackFragmentDirections private constructor() {
   class ToBlinkyResurrection(
     val splashMode: Mode
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Mode::class.java)) {
         // Stored under "splashMode". The destination must read that exact key.
@@ -166,7 +166,7 @@ class ActivityFeedbackFragmentDirections private constructor() {
     }
 
     
-    override fun getActionId(): Int = R.id.to_blinky_resurrection
+    override val actionId: Int get() = R.id.to_blinky_resurrection
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -5,6 +5,7 @@ import life.simple.common.ui_compose.screens.analyzingmeal.AnalyzingMealUiState
 import life.simple.component.cwls.BlinkyCwlsUiStateMapper
 import life.simple.component.cwls.CwlsSource
 import life.simple.component.in_app_notification.model.InAppNotificationLifecycle
+import life.simple.common.ui.utils.delegateadapter.ListItem
 import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.avo.trigger.mapper.toUiState
 import life.simple.model.cwls.CwlsType
@@ -75,7 +76,7 @@ class HydrationFeedbackUiStateMapper(
         }
 
         // Build content items
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<ListItem>()
 
         // 1. Progress Bar Item
         if (cwlsConfig != null) {
@@ -102,8 +103,8 @@ class HydrationFeedbackUiStateMapper(
                 CwlsProgressBarItem(
                     cwlsUiState = cwlsUiState,
                     hydrationAmount = hydrationInfo.formattedAmount,
-                    drinkName = hydrationInfo.drinkTitle.uppercase(),
-                    isLoading = isAnimating
+                    hydrationType = hydrationInfo.drinkTitle.uppercase(),
+                    pauseCwlsAnimation = isAnimating
                 )
             )
         }
@@ -122,19 +123,19 @@ class HydrationFeedbackUiStateMapper(
 
             items.add(
                 HydrationDetailsItem(
-                    title = detailsSettings.title,
-                    lines = listOf(
+                    itemTitle = detailsSettings.title,
+                    details = listOf(
                         HydrationDetailsItem.DetailsLine(
                             title = detailsSettings.size,
-                            desc = hydrationInfo.formattedAmount
+                            value = hydrationInfo.formattedAmount
                         ),
                         HydrationDetailsItem.DetailsLine(
                             title = detailsSettings.whatYouDrank,
-                            desc = hydrationInfo.drinkTitle
+                            value = hydrationInfo.drinkTitle
                         ),
                         HydrationDetailsItem.DetailsLine(
                             title = detailsSettings.type,
-                            desc = hydrationInfo.drinkType
+                            value = hydrationInfo.drinkType
                         )
                     )
                 )
@@ -143,7 +144,7 @@ class HydrationFeedbackUiStateMapper(
 
         return HydrationFeedbackUiState.Content(
             items = items.toList(),
-            showFireworksAnimation = state.showFireworksAnimation
+            showFireworks = state.showFireworksAnimation
         )
     }
 

@@ -28,7 +28,7 @@ import life.simple.screen.journal.components.mealnote.JournalMealNoteItemContent
 import life.simple.screen.journal.components.mealnote.JournalNotingItem
 import life.simple.screen.journal.components.mealwithscore.JournalNotingWithScoreItem
 import life.simple.screen.journal.components.mealwithscore.MealWithScoreItem
-import life.simple.screen.journal.components.weight.WeightItemContent
+import life.simple.screen.journal.components.weight.JournalWeightItem
 
 import timber.log.Timber
 
@@ -84,10 +84,10 @@ fun JournalList(
                 is JournalJoinSimpleItem -> JournalJoinSimpleItemContent(
                     item = item
                 )
-                is UiBodyMeasurementModel -> WeightItemContent(
+                is UiBodyMeasurementModel -> JournalWeightItem(
                     model = item,
-                    onItemClick = { listener.onBodyMeasurementClick(item) },
-                    onDeleteClick = { listener.onBodyMeasurementDelete(item) }
+                    onClick = { listener.onBodyMeasurementClick(item) },
+                    onEditClick = { listener.onBodyMeasurementDelete(item) }
                 )
                 is JournalActivityItem -> renderActivityItemCard(
                     item = item,
@@ -113,7 +113,7 @@ private fun stableKey(item: JournalAdapterItem): String =
         is JournalActivityItem -> "activity:" + item.id
         is UiBodyMeasurementModel -> "weight:" + item.id
         is JournalFastingItem -> "fasting:" + item.trackerSessionId
-        is JournalDaySummaryItem -> "summary:" + item.day
+        is JournalDaySummaryItem -> "summary:" + item.date
         is JournalJoinSimpleItem -> "join:" + item.date
         else -> {
             Timber.tag("JournalList").d("stableKey for unknown item type ${item.javaClass.name}")

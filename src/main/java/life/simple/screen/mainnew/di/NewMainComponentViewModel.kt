@@ -11,7 +11,7 @@ class NewMainComponentViewModel : ComponentViewModel() {
      * hosting fragment.
      */
     override fun createComponent(fragment: Fragment): Any {
-        val dependencies = fragment.getFragmentDependencies<NewMainFragmentDependencies>()
+        val dependencies = fragment.getFragmentDependencies(NewMainFragmentDependencies::class.java)
         return DaggerNewMainFragmentComponent
             .builder()
             .dependencies(dependencies)

@@ -134,8 +134,8 @@ class MealFeedbackLoadingReducer(
                                     dbId = event.dbId,
                                     mealType = event.mealType,
                                     mealText = event.mealText,
-                                    customMealIntervalName = event.mealIntervalName,
-                                    displayingMealTime = event.mealTime,
+                                    mealIntervalName = event.mealIntervalName,
+                                    mealTime = event.mealTime,
                                     isStartFasting = event.isStartFasting,
                                     isStopFasting = event.isStopFasting
                                 )

@@ -22,7 +22,7 @@ class MealFeedbackLoadingUiStateMapper :
         var iconId = R.drawable.feedback_loading_flash
 
         when (state.feedbackLoadingState) {
-            FeedbackLoadingState.OFFLINE -> {
+            FeedbackLoadingState.NO_INTERNET -> {
                 titleText = wording.offlineState.title
                 descriptionText = wording.offlineState.subtitle
                 // Missing CTA wording becomes an empty string, so ctaText is never null.
@@ -31,7 +31,7 @@ class MealFeedbackLoadingUiStateMapper :
                 showCta = true
                 iconId = R.drawable.feedback_loading_wifi
             }
-            FeedbackLoadingState.TIMEOUT -> {
+            FeedbackLoadingState.LONG_AWAITING -> {
                 titleText = wording.timeoutState.title
                 descriptionText = wording.timeoutState.subtitle
                 // A timeout keeps the progress indicator and shows no CTA, so loading still looks
@@ -40,10 +40,10 @@ class MealFeedbackLoadingUiStateMapper :
                 showCta = false
                 iconId = R.drawable.feedback_loading_clock
             }
-            FeedbackLoadingState.UNAVAILABLE -> {
+            FeedbackLoadingState.NO_FEEDBACK -> {
                 titleText = wording.unavailableState.title
                 descriptionText = wording.unavailableState.subtitle
-                // The UNAVAILABLE CTA takes its text from editButtonTitle, not from
+                // The NO_FEEDBACK CTA takes its text from editButtonTitle, not from
                 // unavailableState.
                 ctaText = wording.editButtonTitle.orEmpty()
                 showProgress = false

@@ -11,6 +11,6 @@ internal class MealSummaryComponentViewModel : ComponentViewModel<MealSummaryCom
      */
     override fun createComponent(fragment: Fragment): MealSummaryComponent =
         MealSummaryComponent(
-            fragment.getFragmentDependencies<MealSummaryDependencies>()
+            fragment.getFragmentDependencies(MealSummaryDependencies::class.java)
         )
 }

@@ -10,7 +10,7 @@ class TaskDetailsComponentViewModel : ComponentViewModel<TaskDetailsComponent>()
      * Resolves TaskDetailsDependencies from the fragment and wraps them in a new component.
      */
     override fun createComponent(fragment: Fragment): TaskDetailsComponent {
-        val deps = fragment.getFragmentDependencies<TaskDetailsDependencies>()
+        val deps = fragment.getFragmentDependencies(TaskDetailsDependencies::class.java)
         return TaskDetailsComponent(deps)
     }
 }

@@ -10,7 +10,6 @@ import android.text.StaticLayout
 import android.text.format.DateFormat
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.d_2
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import helpers.ArgsKeyChecker
@@ -55,21 +54,21 @@ class HeatMapView(
     private val labelPadding = dp(16)
     private val columnGap = dp(16)
 
-    private val columnPaint = d_2.h(true).apply {
+    private val columnPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = getColorCompat(R.color.grayControl)
     }
 
-    private val fillPaint = d_2.h(true).apply {
+    private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
     }
 
-    private val strokePaint = d_2.h(true).apply {
+    private val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         strokeCap = Paint.Cap.ROUND
         strokeWidth = dp(8)
     }
 
-    private val dividerPaint = d_2.h(true).apply {
+    private val dividerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = getColorCompat(R.color.grayDivider)
     }
 

@@ -68,7 +68,7 @@ class ChartScrollerView(context: Context?, attrs: AttributeSet?) :
      * One point step spans ten divider spacings. At density 2, stepSpacing is 20 px and
      * stepPixelWidth is 200 px.
      */
-    private val stepPixelWidth = 10f * stepSpacing
+    val stepPixelWidth = 10f * stepSpacing
     private val dividerPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = getColorCompat(R.color.grayDivider)
         style = Paint.Style.STROKE
@@ -114,7 +114,7 @@ class ChartScrollerView(context: Context?, attrs: AttributeSet?) :
 
     private val selectorRect = RectF()
 
-    private var points: List<ChartPoint> = emptyList()
+    var points: List<ChartPoint> = emptyList()
 
     private var visibleCount = 0
 
@@ -130,7 +130,7 @@ class ChartScrollerView(context: Context?, attrs: AttributeSet?) :
 
     private var maxScrollOffset = 0f
 
-    private var selectedIndex = INITIAL_INDEX
+    var selectedIndex = INITIAL_INDEX
 
     private var isFlinging = false
 
@@ -138,7 +138,7 @@ class ChartScrollerView(context: Context?, attrs: AttributeSet?) :
 
     private var dateFormatter = DateTimeFormatter.ofPattern("d MMM", getLaunchLocale())
 
-    private var snapAnimator: ValueAnimator? = null
+    var snapAnimator: ValueAnimator? = null
 
     private val valueTextHeight = valueTextPaint.fontMetrics.let { fm ->
         fm.bottom - fm.top + fm.leading
@@ -199,7 +199,7 @@ class ChartScrollerView(context: Context?, attrs: AttributeSet?) :
     }
 
     fun updateFromChart() {
-        this.points = chartView?.values ?: emptyList()
+        this.points = chartView?.getValues() ?: emptyList()
         selectedIndex = chartView?.selectedValueIndex ?: INITIAL_INDEX
         // Inverse of setScrollOffset. Selecting lastIndex - 3 gives offset 3 * stepPixelWidth.
         scrollOffset = (points.lastIndex - selectedIndex) * stepPixelWidth
@@ -207,7 +207,7 @@ class ChartScrollerView(context: Context?, attrs: AttributeSet?) :
         invalidate()
     }
 
-    private fun setScrollOffset(offset: Float) {
+    fun setScrollOffset(offset: Float) {
         scrollOffset = offset
         // Truncates, so the index only changes after a full step. With a 200 px step, offset 399
         // still gives lastIndex - 1, and the snap settles the final value.
@@ -395,7 +395,7 @@ class ChartScrollerView(context: Context?, attrs: AttributeSet?) :
     private inner class MyGestureListener : GestureDetector.SimpleOnGestureListener() {
 
         override fun onFling(
-            e1: MotionEvent,
+            e1: MotionEvent?,
             e2: MotionEvent,
             velocityX: Float,
             velocityY: Float
@@ -417,7 +417,7 @@ class ChartScrollerView(context: Context?, attrs: AttributeSet?) :
         }
 
         override fun onScroll(
-            e1: MotionEvent,
+            e1: MotionEvent?,
             e2: MotionEvent,
             distanceX: Float,
             distanceY: Float

@@ -355,7 +355,7 @@ class ChartView constructor(
             val size = 3 * context.resources.displayMetrics.density
             blackSelectorBitmap = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                 style = Paint.Style.FILL
-                color = blackSelectorColor
+                setColor(blackSelectorColor)
             }.let { p ->
                 Bitmap.createBitmap(
                     (size * 2).toInt(),
@@ -820,7 +820,7 @@ class ChartView constructor(
                 }
 
                 levelsAnimatorSet = AnimatorSet().apply {
-                    playTogether(animators)
+                    playTogether(*animators.toTypedArray())
                     duration = 400L
                     interpolator = DecelerateInterpolator()
                     start()
@@ -1280,7 +1280,7 @@ class ChartView constructor(
     inner class MyGestureListener : GestureDetector.SimpleOnGestureListener() {
 
         override fun onFling(
-            e1: MotionEvent,
+            e1: MotionEvent?,
             e2: MotionEvent,
             velocityX: Float,
             velocityY: Float
@@ -1297,7 +1297,7 @@ class ChartView constructor(
         }
 
         override fun onScroll(
-            e1: MotionEvent,
+            e1: MotionEvent?,
             e2: MotionEvent,
             distanceX: Float,
             distanceY: Float
@@ -1385,16 +1385,15 @@ class ChartView constructor(
             zoomAnimatorSet = AnimatorSet().apply {
                 playSequentially(
                     ValueAnimator.ofFloat(0f, 1f).apply {
-                        addUpdateListener(
-                            ZoomAnimatorUpdateListener(
-                                this@ChartView,
-                                start,
-                                diff,
-                                startMillis,
-                                diffMillis,
-                                firstSelectedOffset
-                            )
-                        )
+                        addUpdateListener { animation ->
+                            // Scales step width and step duration together and keeps the selected
+                            // point at its distance from the last value.
+                            val fraction = animation.animatedValue as Float
+                            pixelsPerStep = start + diff * fraction
+                            millisPerStep = startMillis + (diffMillis * fraction).toLong()
+                            setScrollOffset(offsetForTime(firstSelectedOffset))
+                            invalidate()
+                        }
 
                         addListener(object : Animator.AnimatorListener {
                             override fun onAnimationStart(animation: Animator) {
@@ -1458,7 +1457,10 @@ class ChartView constructor(
                 val x = (points.lastIndex - i) * stepPixelWidth
                 snapAnimator?.cancel()
                 snapAnimator = ValueAnimator.ofFloat(scrollOffset, x).apply {
-                    addUpdateListener(ChartScrollerAnimatorUpdateListener(this@scroller))
+                    addUpdateListener { animation ->
+                        this@scroller.setScrollOffset(animation.animatedValue as Float)
+                        this@scroller.invalidate()
+                    }
                     interpolator = DecelerateInterpolator()
                     start()
                 }

@@ -33,7 +33,8 @@ class ConstrainedSplineInterpolator {
             throw NumberIsTooSmallException(
                 LocalizedFormats.NUMBER_OF_POINTS,
                 numberOfDataPoints,
-                minimalNumberOfDataPoints
+                minimalNumberOfDataPoints,
+                true
             )
 
         // get consecutive differences of x and y

@@ -181,7 +181,7 @@ class MealTypeChartView @JvmOverloads constructor(
 
             // draw regular items
             regularItems.forEach { mealTypeChartItem ->
-                itemPaint.color = if (isTablet(resources)) {
+                itemPaint.color = if (resources.isTablet()) {
                     // Tablets use the dark variant and phones the light one.
                     mealTypeChartItem.color?.dark
                 } else {
@@ -213,7 +213,7 @@ class MealTypeChartView @JvmOverloads constructor(
                     dotRadius * 1.5f,
                     itemPaint
                 )
-                itemPaint.color = if (isTablet(resources)) {
+                itemPaint.color = if (resources.isTablet()) {
                     mealTypeChartItem.color?.dark
                 } else {
                     mealTypeChartItem.color?.light

@@ -29,7 +29,7 @@ import life.simple.R
 import life.simple.utils.BitmapUtil
 import life.simple.utils.dp
 import life.simple.utils.getColor
-import life.simple.utils.loadFont
+import life.simple.util.loadFont
 import life.simple.utils.sp
 
 /**

@@ -7,6 +7,6 @@ import com.jalrenia.sender.storage.DirectoryProvider
 /**
  * Keeps the given Context to serve as the DirectoryProvider.
  */
-internal class AndroidDirectoryProvider(
-    private val context: Context,
+class AndroidDirectoryProvider(
+    val context: Context,
 ) : DirectoryProvider

@@ -4,16 +4,16 @@ import android.content.Context
 
 import com.jalrenia.sender.storage.KeyValueStore
 
-import unnamed.BundleHelper
+import android.content.SharedPreferences
 
-internal class AndroidKVS(
+class AndroidKVS(
     context: Context
 ) : KeyValueStore {
     /**
      * Preferences are opened once, at construction, and reused for every read.
      */
-    private val preferences =
-        BundleHelper.getPreferences(0, context, "palta-android", "-YOUR_API_KEY")
+    val preferences: SharedPreferences =
+        context.getSharedPreferences("palta-android-YOUR_API_KEY", Context.MODE_PRIVATE)
 
     fun getLong(key: String, def: Long): Long =
         preferences.getLong(key, def)

@@ -8,7 +8,7 @@ import com.jalrenia.sender.storage.FileStorage
  * Adds no behaviour. It only narrows FileStorage's parameters to the Android directory, key-value
  * and meta types.
  */
-internal class AndroidStorage(
+class AndroidStorage(
     directoryProvider: AndroidDirectoryProvider,
     keyValueStore: AndroidKVS,
     metaProvider: MetaProviderImpl,

@@ -1,3 +1,5 @@
+@file:JvmName("PredictiveBackStateKt")
+
 package life.simple.common.navigation.nav3.predictive_back
 
 import androidx.compose.runtime.ProvidableCompositionLocal

@@ -17,7 +17,8 @@ class CustomTabsNavigation(val context: Context) : Navigator<CustomTabsNavigatio
   override fun navigate(
       destination: Destination,
       args: Bundle?,
-      navOptions: NavOptions?
+      navOptions: NavOptions?,
+      navigatorExtras: Navigator.Extras?
   ): NavDestination? {
     // Only a string under KEY_TARGET_URL opens a tab; without it the call does nothing.
     val targetUrl = args?.getString(KEY_TARGET_URL)

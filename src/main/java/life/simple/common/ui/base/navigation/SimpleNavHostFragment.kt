@@ -9,7 +9,7 @@ class SimpleNavHostFragment : NavHostFragment() {
 
   override fun onCreateNavHostController(navController: NavHostController) {
     super.onCreateNavHostController(navController)
-    navController.b.t.a(
+    navController.navigatorProvider.addNavigator(
       CustomTabsNavigation(
         requireContext()
       )

@@ -29,3 +29,10 @@ fun Fragment.findOverlayContainer(): OverlayContainer {
     // Unlike findNavController, this always yields a container, from the overlay or the app.
     return container ?: requireAppContainer()
 }
+
+/**
+ * The same as [findNavController]: the overlay's controller, else the app container's.
+ */
+fun Fragment.findOverlayNavController(): NavController? = findNavController()
+
+fun Fragment.findNavControllerOrNull(): NavController? = findNavController()

@@ -34,6 +34,6 @@ interface OverlayContainer {
 }
 
 
-internal fun OverlayContainer.enqueueWithDefaultPriority(navDirections: NavDirections) {
+fun OverlayContainer.enqueueWithDefaultPriority(navDirections: NavDirections) {
     enqueueDirections(navDirections, PendingDirections.Priority.DEFAULT)
 }

@@ -7,7 +7,6 @@ import life.simple.common.ui.utils.delegateadapter.reflectedInflate
 /**
  * The explicit function type fixes the binding class this reference inflates.
  */
-private typealias Drink = life.simple.common.ui.databinding.ViewListItemMealFeedbackMealItemBinding
 
 internal class DrinkInflateFunction {
 

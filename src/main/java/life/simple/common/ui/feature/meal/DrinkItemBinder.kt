@@ -2,7 +2,6 @@ package life.simple.common.ui.feature.meal
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
-private typealias Drink = life.simple.common.ui.databinding.ViewListItemMealFeedbackMealItemBinding
 
 internal class DrinkItemBinder : Function2<Drink, AdapterDelegateViewBindingViewHolder<*, *>, Unit> {
 

@@ -5,7 +5,6 @@ import life.simple.common.ui.feature.meal.model.DrinkItem
 import life.simple.common.ui.feature.meal.model.dotColor
 import life.simple.common.ui.utils.applyTint
 
-private typealias Drink = life.simple.common.ui.databinding.ViewListItemMealFeedbackMealItemBinding
 
 internal class DrinkItemContentBinder(
 	private val binding: Drink,

@@ -3,7 +3,7 @@ package life.simple.common.ui.feature.meal
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-private typealias Drink = life.simple.common.ui.databinding.ViewListItemMealFeedbackMealItemBinding
+internal typealias Drink = life.simple.common.ui.databinding.ViewListItemMealFeedbackMealItemBinding
 
 internal class DrinkViewBindingFactory : Function2<LayoutInflater, ViewGroup, Drink> {
 

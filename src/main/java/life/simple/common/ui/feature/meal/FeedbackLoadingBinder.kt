@@ -2,7 +2,6 @@ package life.simple.common.ui.feature.meal
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
-private typealias FeedbackLoading = life.simple.common.ui.databinding.ViewListItemMealFeedbackLoadingBinding
 
 internal class FeedbackLoadingBinder(
   private val callback: () -> Unit

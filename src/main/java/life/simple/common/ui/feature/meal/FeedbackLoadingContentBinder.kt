@@ -5,7 +5,6 @@ import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import life.simple.common.ui.feature.meal.model.FeedbackLoadingItem
 
-private typealias FeedbackLoading = life.simple.common.ui.databinding.ViewListItemMealFeedbackLoadingBinding
 
 internal class FeedbackLoadingContentBinder(
 	private val binding: FeedbackLoading,

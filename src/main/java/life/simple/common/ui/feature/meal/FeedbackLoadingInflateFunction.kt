@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import life.simple.common.ui.utils.delegateadapter.reflectedInflate
 
-private typealias FeedbackLoading = life.simple.common.ui.databinding.ViewListItemMealFeedbackLoadingBinding
 
 internal class FeedbackLoadingInflateFunction {
 

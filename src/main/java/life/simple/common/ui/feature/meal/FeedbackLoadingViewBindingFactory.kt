@@ -3,7 +3,7 @@ package life.simple.common.ui.feature.meal
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-private typealias FeedbackLoading = life.simple.common.ui.databinding.ViewListItemMealFeedbackLoadingBinding
+internal typealias FeedbackLoading = life.simple.common.ui.databinding.ViewListItemMealFeedbackLoadingBinding
 
 internal class FeedbackLoadingViewBindingFactory : Function2<LayoutInflater, ViewGroup, FeedbackLoading> {
 

@@ -2,7 +2,6 @@ package life.simple.common.ui.feature.meal
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 
-private typealias FeedbackLoading = life.simple.common.ui.databinding.ViewListItemMealFeedbackLoadingBinding
 
 /**
  * Takes the bind function as a parameter, and casts holder.binding, which throws if it is another

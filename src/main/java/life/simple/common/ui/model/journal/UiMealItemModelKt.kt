@@ -1,3 +1,5 @@
+@file:JvmName("UiMealItemModelKt")
+
 package life.simple.common.ui.model.journal
 
 import life.simple.common.ui.feature.meal.mapper.matches

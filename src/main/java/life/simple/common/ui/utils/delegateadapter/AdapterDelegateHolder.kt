@@ -1,12 +1,12 @@
 package life.simple.common.ui.utils.delegateadapter
 
 import androidx.viewbinding.ViewBinding
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 /**
  * Pairs a delegate with the view type it is registered under.
  */
 data class AdapterDelegateHolder<T : ListItem>(
     val type: Int,
-    val delegate: DslViewBindingListAdapterDelegate<T, ListItem, ViewBinding>
+    val delegate: AdapterDelegate<List<ListItem>>
 )

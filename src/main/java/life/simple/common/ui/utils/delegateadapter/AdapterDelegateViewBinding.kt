@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
@@ -23,12 +22,9 @@ inline fun <reified I : ListItem> adapterDelegate(
         block = block
     )
 
-    // The builder's declared return type is wider than the holder's field type, hence the
-    // unchecked cast.
-    @Suppress("UNCHECKED_CAST")
     return AdapterDelegateHolder(
         viewType,
-        delegate as DslViewBindingListAdapterDelegate<I, ListItem, ViewBinding>
+        delegate
     )
 }
 
@@ -46,6 +42,7 @@ inline fun <reified I : T, T, reified VB : ViewBinding> adapterDelegate(
 /**
  * The same for lists of [ListItem].
  */
+@JvmName("adapterDelegateOfListItems")
 inline fun <reified I : ListItem, reified VB : ViewBinding> adapterDelegate(
     noinline block: AdapterDelegateViewBindingViewHolder<I, VB>.() -> Unit = {}
 ): AdapterDelegate<List<ListItem>> = adapterDelegate<I, ListItem, VB>(block)

@@ -1,3 +1,5 @@
+@file:JvmName("SafeNavigateUtilKt")
+
 package life.simple.common.ui.utils.navigation
 
 import android.os.Bundle

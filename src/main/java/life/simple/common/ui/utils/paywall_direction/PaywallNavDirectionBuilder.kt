@@ -1,5 +1,7 @@
 package life.simple.common.ui.utils.paywall_direction
 
+import life.simple.repository.common_paywall.model.PaywallDirection
+
 import androidx.navigation.NavDirections
 import life.simple.model.paywall.PaywallSource
 

@@ -33,7 +33,7 @@ open class AnimatableView @JvmOverloads constructor(
      * bottom: [screenSize.y] - [offset]
      * также границы можно изменить с помощью атрибутов insetTop, insetBottom
      */
-    protected val bounds:  Rect = Rect(0, 0, resources.displayMetrics.widthPixels, screenSize(context).y - offset)
+    protected val bounds:  Rect = Rect(0, 0, resources.displayMetrics.widthPixels, context.screenSize().y - offset)
 
     /**
      * Используется для записи реальных границ View

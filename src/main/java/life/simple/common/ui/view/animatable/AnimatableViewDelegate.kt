@@ -29,7 +29,7 @@ class AnimatableViewDelegate(
     /**
      * No offset is subtracted from the bottom here, unlike in AnimatableView.
      */
-    private val bounds: Rect = Rect(0, 0, context.resources.displayMetrics.widthPixels, screenSize(context).y)
+    private val bounds: Rect = Rect(0, 0, context.resources.displayMetrics.widthPixels, context.screenSize().y)
 
     private val visibleRect = Rect()
 

@@ -1,3 +1,5 @@
+@file:JvmName("QuickAnswerSelectionViewKt")
+
 package life.simple.common.ui.view.quick_answer
 
 import androidx.recyclerview.widget.DiffUtil

@@ -1,3 +1,5 @@
+@file:JvmName("BlinkyAlertKt")
+
 package life.simple.common.ui_compose.blinky.alert
 
 import androidx.compose.foundation.background

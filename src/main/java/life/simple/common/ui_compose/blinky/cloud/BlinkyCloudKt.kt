@@ -1,3 +1,5 @@
+@file:JvmName("BlinkyCloudKt")
+
 package life.simple.common.ui_compose.blinky.cloud
 
 import androidx.compose.foundation.clickable

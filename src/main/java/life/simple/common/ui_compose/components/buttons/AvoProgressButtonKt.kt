@@ -1,3 +1,5 @@
+@file:JvmName("AvoProgressButtonKt")
+
 package life.simple.common.ui_compose.components.buttons
 
 import androidx.compose.foundation.layout.Box

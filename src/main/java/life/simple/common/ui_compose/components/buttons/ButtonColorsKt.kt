@@ -1,3 +1,5 @@
+@file:JvmName("ButtonColorsKt")
+
 package life.simple.common.ui_compose.components.buttons
 
 import androidx.compose.runtime.Composable

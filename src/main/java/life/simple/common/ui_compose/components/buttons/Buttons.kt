@@ -1,6 +1,12 @@
 package life.simple.common.ui_compose.components.buttons
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ripple
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -520,4 +526,95 @@ fun ButtonWithLoader(
         modifier = modifier.heightIn(height.dp, height.dp),
         textStyle = textStyle,
         )
+}
+
+/**
+ * The standard text button: [StyledButton] at its default 48dp height.
+ */
+@Composable
+fun SimpleButton(
+    onClick: () -> Unit,
+    text: String,
+    style: SimpleButtonStyle,
+    modifier: Modifier = Modifier,
+    shape: Shape = RoundedCornerShape(12.dp),
+    enabled: Boolean = true,
+    startIconRes: Int? = null,
+    endIconRes: Int? = null,
+    isLoading: Boolean = true,
+) {
+    StyledButton(
+        onClick = onClick,
+        text = text,
+        style = style,
+        modifier = modifier,
+        shape = shape,
+        enabled = enabled,
+        startIconRes = startIconRes,
+        endIconRes = endIconRes,
+        isLoading = isLoading,
+    )
+}
+
+/**
+ * The button surface: the style's brush (or its disabled brush), optional border and elevation,
+ * a ripple in the style's ripple colour, and [ButtonContent] inside.
+ */
+@Composable
+internal fun StyledButtonContent(
+    style: SimpleButtonStyle,
+    elevated: Boolean,
+    shape: Shape,
+    interactionSource: MutableInteractionSource,
+    trailingIcon: Int?,
+    leadingIcon: Int?,
+    extraPadding: Float,
+    bordered: Boolean,
+    onClick: () -> Unit,
+    annotatedText: AnnotatedString?,
+    textStyle: TextStyle,
+    maxLines: Int,
+    text: String,
+    iconSize: Float,
+    iconTintColor: Color?,
+    enabled: Boolean,
+    isLoading: Boolean,
+    modifier: Modifier,
+    startIconPadding: Modifier,
+    endIconPadding: Modifier,
+) {
+    val contentColor = style.getContentColor()
+    val brush = if (enabled) style.getBackgroundBrush() else style.getDisabledBrush()
+    val borderColor = style.getBorderColor()
+    Box(
+        modifier = modifier
+            .shadow(if (elevated) 4.dp else 0.dp, shape)
+            .clip(shape)
+            .background(brush, shape)
+            .then(if (bordered || borderColor != Color.Transparent) Modifier.border(1.dp, borderColor, shape) else Modifier)
+            .clickable(
+                interactionSource = interactionSource,
+                indication = ripple(color = style.getRippleColor() ?: Color.Unspecified),
+                enabled = enabled,
+                onClick = onClick,
+            )
+            .padding(horizontal = 16.dp)
+            .padding(bottom = extraPadding.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        ButtonContent(
+            text = text,
+            annotatedText = annotatedText,
+            textStyle = textStyle,
+            maxLines = maxLines,
+            startIconRes = leadingIcon,
+            endIconRes = trailingIcon,
+            iconSize = iconSize,
+            iconTintColor = iconTintColor,
+            color = contentColor,
+            isLoading = isLoading,
+            startIconPadding = startIconPadding,
+            endIconPadding = endIconPadding,
+        )
+    }
 }

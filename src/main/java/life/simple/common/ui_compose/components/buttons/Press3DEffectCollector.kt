@@ -24,10 +24,10 @@ internal class Press3DEffectCollector(
         when (value) {
             is PressInteraction.Press -> {
                 pressedState.value = true
-                startTime = dateProvider.getCurrentTimeMillis()
+                startTime = dateProvider.currentTimeMillis
             }
             is PressInteraction.Release -> {
-                val currentTime = dateProvider.getCurrentTimeMillis()
+                val currentTime = dateProvider.currentTimeMillis
                 val duration = currentTime - startTime
 
                 // Keep the pressed look visible for at least the minimum duration.

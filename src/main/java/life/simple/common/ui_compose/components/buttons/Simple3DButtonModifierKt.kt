@@ -1,3 +1,5 @@
+@file:JvmName("Simple3DButtonModifierKt")
+
 package life.simple.common.ui_compose.components.buttons
 
 import androidx.compose.foundation.background

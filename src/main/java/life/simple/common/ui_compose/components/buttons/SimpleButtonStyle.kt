@@ -1,5 +1,8 @@
 package life.simple.common.ui_compose.components.buttons
 
+import life.simple.common.ui_compose.style.Lifecolors
+import life.simple.common.ui_compose.style.SimpleTheme
+
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -51,7 +54,7 @@ sealed interface SimpleButtonStyle {
     abstract class Solid(
         private val disabledBackground: @Composable () -> Color,
         private val contentColor: @Composable () -> Color,
-        private val backgroundColor: @Composable () -> Color = { SimpleTheme.colors.primary },
+        private val backgroundColor: @Composable () -> Color = { SimpleTheme.colors.core.accent },
         private val borderColor: @Composable () -> Color = { Color.Transparent },
         private val rippleColor: @Composable () -> Color = { Color.White.copy(alpha = 0.1f) }
     ) : SimpleButtonStyle {
@@ -133,279 +136,279 @@ sealed interface SimpleButtonStyle {
     // In every style below, copy(x) with one positional argument sets alpha to x and keeps the
     // color's RGB. For example, copy(0.5f) gives the theme color at half opacity.
     object Activity : Solid(
-        disabledBackground = { SimpleTheme.colors.components.backgroundActivity.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.staticWhite }
+        disabledBackground = { SimpleTheme.colors.fill.activityAlternate.copy(0.5f) },
+        contentColor = { Color.White }
     )
 
     object ActivityAlternate : Solid(
-        disabledBackground = { SimpleTheme.colors.components.backgroundActivity.copy(0.05f) },
-        contentColor = { SimpleTheme.colors.activity }
+        disabledBackground = { SimpleTheme.colors.fill.activityAlternate.copy(0.05f) },
+        contentColor = { SimpleTheme.colors.feature.activity }
     )
 
     object Avo : Solid(
-        disabledBackground = { SimpleTheme.colors.components.backgroundPrimary.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.components.textOnPrimary }
+        disabledBackground = { SimpleTheme.colors.background.primary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.text.primaryWhite }
     )
 
     object AvoAlternate : Solid(
-        disabledBackground = { SimpleTheme.colors.components.backgroundPrimaryAlternate.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.staticWhite }
+        disabledBackground = { SimpleTheme.colors.fill.accentAlternate.copy(0.5f) },
+        contentColor = { Color.White }
     )
 
     object AvoDark : Solid(
-        disabledBackground = { SimpleTheme.colors.accent },
-        contentColor = { SimpleTheme.colors.staticWhite }
+        disabledBackground = { SimpleTheme.colors.core.accent },
+        contentColor = { Color.White }
     )
 
     // The enabled brush is built from the colors of AvoGradients, and the disabled brush from its
     // positioned stops. The content stays white in both states.
     object AvoGradient : Gradient(
         gradientPairs = { AvoGradients },
-        contentColor = { SimpleTheme.colors.staticWhite },
+        contentColor = { Color.White },
         gradientColors = { AvoGradients.map { it.second } },
         borderColor = { Color.Transparent }
     )
 
     object AvoOnPrimary : Solid(
-        disabledBackground = { SimpleTheme.colors.staticWhite },
-        contentColor = { SimpleTheme.colors.components.backgroundPrimary }
+        disabledBackground = { Color.White },
+        contentColor = { SimpleTheme.colors.background.primary }
     )
 
     object AvoPrimary : Solid(
-        disabledBackground = { SimpleTheme.colors.button.primary.copy(0.15f) },
-        contentColor = { SimpleTheme.colors.secondary }
+        disabledBackground = { SimpleTheme.colors.core.accent.copy(0.15f) },
+        contentColor = { SimpleTheme.colors.fill.secondary }
     )
 
     // This style overrides backgroundColor, so the enabled fill is the modal background at 15%
     // alpha instead of the theme primary.
     object AvoTransparent : Solid(
-        disabledBackground = { SimpleTheme.colors.background.modal.copy(0.05f) },
-        backgroundColor = { SimpleTheme.colors.background.modal.copy(0.15f) },
-        contentColor = { SimpleTheme.colors.components.backgroundPrimary }
+        disabledBackground = { SimpleTheme.colors.background.systemOverlay.copy(0.05f) },
+        backgroundColor = { SimpleTheme.colors.background.systemOverlay.copy(0.15f) },
+        contentColor = { SimpleTheme.colors.background.primary }
     )
 
     object Caution : Solid(
         disabledBackground = { Lifecolors.BabyRedHighlight.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.staticWhite }
+        contentColor = { Color.White }
     )
 
     object Facebook : Solid(
-        disabledBackground = { SimpleTheme.colors.staticWhite.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.socialButton.facebook }
+        disabledBackground = { Color.White.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.helper.slot1 }
     )
 
     object FastingRecommendation : Solid(
-        disabledBackground = { SimpleTheme.colors.backgroundBottomSheet },
-        contentColor = { SimpleTheme.colors.primary }
+        disabledBackground = { SimpleTheme.colors.background.primary },
+        contentColor = { SimpleTheme.colors.core.accent }
     )
 
     // The enabled fill and the border both differ from the Solid defaults. The disabled fill is
     // the same fat-burn color at 50% alpha.
     object FatBurn : Solid(
-        disabledBackground = { SimpleTheme.colors.components.backgroundFatBurn.copy(0.5f) },
-        backgroundColor = { SimpleTheme.colors.components.backgroundFatBurn },
-        contentColor = { SimpleTheme.colors.staticWhite },
-        borderColor = { SimpleTheme.colors.components.backgroundStatus }
+        disabledBackground = { SimpleTheme.colors.extension.fatBurn.copy(0.5f) },
+        backgroundColor = { SimpleTheme.colors.extension.fatBurn },
+        contentColor = { Color.White },
+        borderColor = { SimpleTheme.colors.fill.secondary }
     )
 
     object FatBurnTransparent : Solid(
-        disabledBackground = { SimpleTheme.colors.components.backgroundFatBurn.copy(0.1f) },
-        contentColor = { SimpleTheme.colors.fatBurn }
+        disabledBackground = { SimpleTheme.colors.extension.fatBurn.copy(0.1f) },
+        contentColor = { SimpleTheme.colors.extension.fatBurn }
     )
 
     object Google : Solid(
-        disabledBackground = { SimpleTheme.colors.staticWhite.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.staticBlack.copy(0.54f) }
+        disabledBackground = { Color.White.copy(0.5f) },
+        contentColor = { Color.Black.copy(0.54f) }
     )
 
     object HelperSystem : Solid(
-        disabledBackground = { SimpleTheme.colors.components.backgroundHelperOnboarding.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.success }
+        disabledBackground = { SimpleTheme.colors.fill.tertiary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.extension.success }
     )
 
     object PillBase : Solid(
-        disabledBackground = { SimpleTheme.colors.primaryAlternate.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.primary }
+        disabledBackground = { SimpleTheme.colors.fill.accentAlternate.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.core.accent }
     )
 
     object PillPrimary : Solid(
-        disabledBackground = { SimpleTheme.colors.primary.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.staticWhite }
+        disabledBackground = { SimpleTheme.colors.core.accent.copy(0.5f) },
+        contentColor = { Color.White }
     )
 
     object Primary : Solid(
-        disabledBackground = { SimpleTheme.colors.button.primary.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.button.onPrimary }
+        disabledBackground = { SimpleTheme.colors.core.accent.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.text.primaryWhite }
     )
 
     object PrimaryB : Solid(
-        disabledBackground = { SimpleTheme.colors.staticWhite },
-        contentColor = { SimpleTheme.colors.button.primary }
+        disabledBackground = { Color.White },
+        contentColor = { SimpleTheme.colors.core.accent }
     )
 
     object PrimaryGrey : Solid(
-        disabledBackground = { SimpleTheme.colors.backgroundQuaternary.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.textPrimary }
+        disabledBackground = { SimpleTheme.colors.background.tertiary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.text.primary }
     )
 
     // This ripple is drawn in textPrimary at 10% alpha rather than the default white, so it stays
     // visible on a light fill.
     object PrimaryGreyBordered : Solid(
-        disabledBackground = { SimpleTheme.colors.button.primaryGrey.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.textPrimary },
-        rippleColor = { SimpleTheme.colors.textPrimary.copy(alpha = 0.1f) }
+        disabledBackground = { SimpleTheme.colors.fill.greyButtons.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.text.primary },
+        rippleColor = { SimpleTheme.colors.text.primary.copy(alpha = 0.1f) }
     )
 
     object PrimaryWhiteBordered : Solid(
-        disabledBackground = { SimpleTheme.colors.button.primaryGrey.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.components.textOnPrimary },
-        rippleColor = { SimpleTheme.colors.textPrimary.copy(alpha = 0.1f) }
+        disabledBackground = { SimpleTheme.colors.fill.greyButtons.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.text.primaryWhite },
+        rippleColor = { SimpleTheme.colors.text.primary.copy(alpha = 0.1f) }
     )
 
     object Secondary : Solid(
-        disabledBackground = { SimpleTheme.colors.button.secondary.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.button.onSecondary }
+        disabledBackground = { SimpleTheme.colors.fill.secondary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.text.primary }
     )
 
     object SecondaryBordered : Solid(
-        disabledBackground = { SimpleTheme.colors.button.secondary.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.button.onSecondary },
-        rippleColor = { SimpleTheme.colors.secondary.copy(alpha = 0.1f) }
+        disabledBackground = { SimpleTheme.colors.fill.secondary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.text.primary },
+        rippleColor = { SimpleTheme.colors.fill.secondary.copy(alpha = 0.1f) }
     )
 
     object SecondaryTransparent : Solid(
-        disabledBackground = { SimpleTheme.colors.primaryAlternate.copy(0.05f) },
-        contentColor = { SimpleTheme.colors.primary }
+        disabledBackground = { SimpleTheme.colors.fill.accentAlternate.copy(0.05f) },
+        contentColor = { SimpleTheme.colors.core.accent }
     )
 
     // This works like AvoGradient but draws on SocialGradients. It has five stops, so the enabled
     // and disabled brushes space their colors differently.
     object SocialGradient : Gradient(
         gradientPairs = { SocialGradients },
-        contentColor = { SimpleTheme.colors.staticWhite },
+        contentColor = { Color.White },
         gradientColors = { SocialGradients.map { it.second } },
         borderColor = { Color.Transparent }
     )
 
     object SuccessInverse : Solid(
-        disabledBackground = { SimpleTheme.colors.staticWhite },
-        contentColor = { SimpleTheme.colors.success }
+        disabledBackground = { Color.White },
+        contentColor = { SimpleTheme.colors.extension.success }
     )
 
     object SuccessTransparent : Solid(
-        disabledBackground = { SimpleTheme.colors.success.copy(0.05f) },
-        contentColor = { SimpleTheme.colors.success }
+        disabledBackground = { SimpleTheme.colors.extension.success.copy(0.05f) },
+        contentColor = { SimpleTheme.colors.extension.success }
     )
 
     object System : Solid(
-        disabledBackground = { SimpleTheme.colors.backgroundBottomSheet },
-        contentColor = { SimpleTheme.colors.textMisc }
+        disabledBackground = { SimpleTheme.colors.background.primary },
+        contentColor = { SimpleTheme.colors.text.tertiary }
     )
 
     object TertiaryBordered : Solid(
-        disabledBackground = { SimpleTheme.colors.button.tertiary.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.button.onTertiary },
-        rippleColor = { SimpleTheme.colors.secondary.copy(0.1f) }
+        disabledBackground = { SimpleTheme.colors.fill.tertiary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.text.primary },
+        rippleColor = { SimpleTheme.colors.fill.secondary.copy(0.1f) }
     )
 
     object TertiaryFilled : Solid(
-        disabledBackground = { SimpleTheme.colors.secondary.copy(0.15f) },
-        contentColor = { SimpleTheme.colors.components.textOnPrimary }
+        disabledBackground = { SimpleTheme.colors.fill.secondary.copy(0.15f) },
+        contentColor = { SimpleTheme.colors.text.primaryWhite }
     )
 
     object TertiaryFilledAlternative : Solid(
-        disabledBackground = { SimpleTheme.colors.staticWhite },
-        contentColor = { SimpleTheme.colors.textPrimary }
+        disabledBackground = { Color.White },
+        contentColor = { SimpleTheme.colors.text.primary }
     )
 
     object TertiaryFilledDark : Solid(
-        disabledBackground = { SimpleTheme.colors.backgroundBottomSheet },
-        contentColor = { SimpleTheme.colors.textPrimary }
+        disabledBackground = { SimpleTheme.colors.background.primary },
+        contentColor = { SimpleTheme.colors.text.primary }
     )
 
     object TertiaryFilledDarkSemiTransparent : Solid(
-        disabledBackground = { SimpleTheme.colors.staticBlack.copy(alpha = 0.48f).copy(0.15f) },
+        disabledBackground = { Color.Black.copy(alpha = 0.48f).copy(0.15f) },
         contentColor = { Lifecolors.White100 }
     )
 
     object TertiaryFilledLight : Solid(
-        disabledBackground = { SimpleTheme.colors.button.primaryGrey.copy(alpha = 0.5f) },
-        contentColor = { SimpleTheme.colors.textPrimary }
+        disabledBackground = { SimpleTheme.colors.fill.greyButtons.copy(alpha = 0.5f) },
+        contentColor = { SimpleTheme.colors.text.primary }
     )
 
     object TertiaryFilledPrimaryB : Solid(
-        disabledBackground = { SimpleTheme.colors.primary.copy(0.15f) },
-        contentColor = { SimpleTheme.colors.components.textOnPrimary }
+        disabledBackground = { SimpleTheme.colors.core.accent.copy(0.15f) },
+        contentColor = { SimpleTheme.colors.text.primaryWhite }
     )
 
     object TertiaryFilledTransparent : Solid(
-        disabledBackground = { SimpleTheme.colors.staticWhite.copy(alpha = 0.08f) },
-        contentColor = { SimpleTheme.colors.components.textOnPrimary }
+        disabledBackground = { Color.White.copy(alpha = 0.08f) },
+        contentColor = { SimpleTheme.colors.text.primaryWhite }
     )
 
     object TertiaryWhite : Solid(
-        disabledBackground = { SimpleTheme.colors.staticWhite },
+        disabledBackground = { Color.White },
         contentColor = { Lifecolors.White100 }
     )
 
     object Warning : Solid(
-        disabledBackground = { SimpleTheme.colors.error.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.staticWhite }
+        disabledBackground = { SimpleTheme.colors.extension.error.copy(0.5f) },
+        contentColor = { Color.White }
     )
 
     object WarningAlternate : Solid(
-        disabledBackground = { SimpleTheme.colors.error.copy(0.05f) },
-        contentColor = { SimpleTheme.colors.error }
+        disabledBackground = { SimpleTheme.colors.extension.error.copy(0.05f) },
+        contentColor = { SimpleTheme.colors.extension.error }
     )
 
     object WarningAlternateTransparent : Solid(
-        disabledBackground = { SimpleTheme.colors.error.copy(alpha = 0.05f) },
-        contentColor = { SimpleTheme.colors.error }
+        disabledBackground = { SimpleTheme.colors.extension.error.copy(alpha = 0.05f) },
+        contentColor = { SimpleTheme.colors.extension.error }
     )
 
     object WarningBordered : Solid(
-        disabledBackground = { SimpleTheme.colors.error.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.staticWhite },
-        rippleColor = { SimpleTheme.colors.error.copy(alpha = 0.1f) }
+        disabledBackground = { SimpleTheme.colors.extension.error.copy(0.5f) },
+        contentColor = { Color.White },
+        rippleColor = { SimpleTheme.colors.extension.error.copy(alpha = 0.1f) }
     )
 
     object Water : Solid(
-        disabledBackground = { SimpleTheme.colors.waterBackground.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.staticWhite }
+        disabledBackground = { SimpleTheme.colors.fill.waterAlternate.copy(0.5f) },
+        contentColor = { Color.White }
     )
 
     object WaterAlternate : Solid(
-        disabledBackground = { SimpleTheme.colors.waterBackground.copy(0.05f) },
-        contentColor = { SimpleTheme.colors.water }
+        disabledBackground = { SimpleTheme.colors.fill.waterAlternate.copy(0.05f) },
+        contentColor = { SimpleTheme.colors.feature.water }
     )
 
     object Weight : Solid(
-        disabledBackground = { SimpleTheme.colors.components.warning.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.staticWhite }
+        disabledBackground = { SimpleTheme.colors.extension.warning.copy(0.5f) },
+        contentColor = { Color.White }
     )
 
     object WeightAlternate : Solid(
-        disabledBackground = { SimpleTheme.colors.components.warning.copy(0.05f) },
-        contentColor = { SimpleTheme.colors.warning }
+        disabledBackground = { SimpleTheme.colors.extension.warning.copy(0.05f) },
+        contentColor = { SimpleTheme.colors.extension.warning }
     )
 
     object WhiteSemiTransparent : Solid(
         disabledBackground = { Lifecolors.White45 },
-        contentColor = { SimpleTheme.colors.secondary }
+        contentColor = { SimpleTheme.colors.fill.secondary }
     )
 
     // Like FatBurn, this style sets its own fill and border. The disabled fill is the workout
     // background at 50% alpha.
     object Workout : Solid(
-        disabledBackground = { SimpleTheme.colors.components.backgroundWorkout.copy(0.5f) },
-        backgroundColor = { SimpleTheme.colors.components.backgroundWorkout },
-        contentColor = { SimpleTheme.colors.staticWhite },
-        borderColor = { SimpleTheme.colors.workout }
+        disabledBackground = { SimpleTheme.colors.background.workout.copy(0.5f) },
+        backgroundColor = { SimpleTheme.colors.background.workout },
+        contentColor = { Color.White },
+        borderColor = { SimpleTheme.colors.background.workout }
     )
 
     object WorkoutAlternative : Solid(
-        disabledBackground = { SimpleTheme.colors.components.backgroundWorkout.copy(0.05f) },
-        contentColor = { SimpleTheme.colors.components.backgroundWorkout }
+        disabledBackground = { SimpleTheme.colors.background.workout.copy(0.05f) },
+        contentColor = { SimpleTheme.colors.background.workout }
     )
 
     object WorkoutBadgesAlternate : Solid(
@@ -414,48 +417,48 @@ sealed interface SimpleButtonStyle {
     )
 
     object TextPrimaryBlack : Solid(
-        disabledBackground = { SimpleTheme.colors.staticBlack },
-        contentColor = { SimpleTheme.colors.staticWhite }
+        disabledBackground = { Color.Black },
+        contentColor = { Color.White }
     )
 
     object TextPrimaryBlackAlternate : Solid(
-        disabledBackground = { SimpleTheme.colors.textPrimary.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.button.onPrimary }
+        disabledBackground = { SimpleTheme.colors.text.primary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.text.primaryWhite }
     )
 
     object TextPrimary : Solid(
-        disabledBackground = { SimpleTheme.colors.staticWhite },
-        contentColor = { SimpleTheme.colors.textPrimary }
+        disabledBackground = { Color.White },
+        contentColor = { SimpleTheme.colors.text.primary }
     )
 
     object TextPrimaryBackground : Solid(
-        disabledBackground = { SimpleTheme.colors.textPrimary.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.backgroundPrimary }
+        disabledBackground = { SimpleTheme.colors.text.primary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.background.primary }
     )
 
     object TextPrimaryBackgroundBlack : Solid(
-        disabledBackground = { SimpleTheme.colors.textPrimary.copy(0.5f) },
-        contentColor = { SimpleTheme.colors.backgroundPrimaryBlack }
+        disabledBackground = { SimpleTheme.colors.text.primary.copy(0.5f) },
+        contentColor = { SimpleTheme.colors.text.primaryBlack }
     )
 
     object TextPrimaryOnSecondary : Solid(
-        disabledBackground = { SimpleTheme.colors.textPrimary.copy(alpha = 0.5f) },
-        contentColor = { SimpleTheme.colors.textOnSecondary }
+        disabledBackground = { SimpleTheme.colors.text.primary.copy(alpha = 0.5f) },
+        contentColor = { SimpleTheme.colors.text.primary }
     )
 
     object TextPrimaryWhite : Solid(
-        disabledBackground = { SimpleTheme.colors.staticWhite },
-        contentColor = { SimpleTheme.colors.textPrimary }
+        disabledBackground = { Color.White },
+        contentColor = { SimpleTheme.colors.text.primary }
     )
 
     object TextSecondary : Solid(
-        disabledBackground = { SimpleTheme.colors.textSecondary },
-        contentColor = { SimpleTheme.colors.staticWhite }
+        disabledBackground = { SimpleTheme.colors.text.secondary },
+        contentColor = { Color.White }
     )
 
     object TextSecondaryWhite : Solid(
-        disabledBackground = { SimpleTheme.colors.staticWhite },
-        contentColor = { SimpleTheme.colors.textSecondary }
+        disabledBackground = { Color.White },
+        contentColor = { SimpleTheme.colors.text.secondary }
     )
 
     companion object {

@@ -1,10 +1,5 @@
 package life.simple.common.ui_compose.components.html
 
-internal interface HtmlToAnnotatedStringTransformer {
-
-    val rules: Array<TransformationRule>
-}
-
 internal object HtmlToAnnotatedTransformer : HtmlToAnnotatedStringTransformer {
 
     /**

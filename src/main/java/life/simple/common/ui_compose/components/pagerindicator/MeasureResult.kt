@@ -4,7 +4,7 @@ package life.simple.common.ui_compose.components.pagerindicator
  * Hand-written value equality over all five fields. Any field added later must go into equals,
  * hashCode and toString.
  */
-private class MeasureResult(
+class MeasureResult(
     val width: Int,
     val height: Int,
     val tabsCenter: List<Int>,

@@ -1,3 +1,5 @@
+@file:JvmName("SliderDotsKt")
+
 package life.simple.common.ui_compose.components.slider_dots
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:JvmName("SpannableTextKt")
+
 package life.simple.common.ui_compose.components.spannable_text
 
 import androidx.compose.foundation.text.ClickableText

@@ -1,3 +1,5 @@
+@file:JvmName("TabBarKt")
+
 package life.simple.common.ui_compose.components.tabbar
 
 import androidx.compose.animation.animateColorAsState

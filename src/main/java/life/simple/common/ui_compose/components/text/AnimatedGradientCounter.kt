@@ -312,7 +312,7 @@ fun AnimatedGradientCounterPreview() {
             color = SimpleTheme.current().palette().text(),
             style = TextStyle(
                 fontSize = 16.sp,
-                fontWeight = FontWeight.j
+                fontWeight = FontWeight.Medium
             )
         )
         
@@ -320,7 +320,7 @@ fun AnimatedGradientCounterPreview() {
             targetValue = value.intValue,
             style = TextStyle(
                 fontSize = 44.sp,
-                fontWeight = FontWeight.m
+                fontWeight = FontWeight.ExtraBold
             ),
             colors = listOf(
                 SimpleTheme.current().palette().primary().copy(alpha = 0.3f),
@@ -335,7 +335,7 @@ fun AnimatedGradientCounterPreview() {
             color = SimpleTheme.current().palette().text(),
             style = TextStyle(
                 fontSize = 16.sp,
-                fontWeight = FontWeight.j
+                fontWeight = FontWeight.Medium
             )
         )
         
@@ -344,7 +344,7 @@ fun AnimatedGradientCounterPreview() {
             targetValue = value.intValue,
             style = TextStyle(
                 fontSize = 44.sp,
-                fontWeight = FontWeight.m
+                fontWeight = FontWeight.ExtraBold
             ),
             colors = listOf(
                 SimpleTheme.current().palette().secondary().copy(alpha = 0.3f),
@@ -362,7 +362,7 @@ fun AnimatedGradientCounterPreview() {
             color = SimpleTheme.current().palette().text(),
             style = TextStyle(
                 fontSize = 16.sp,
-                fontWeight = FontWeight.j
+                fontWeight = FontWeight.Medium
             )
         )
         
@@ -371,7 +371,7 @@ fun AnimatedGradientCounterPreview() {
             targetValue = value.intValue,
             style = TextStyle(
                 fontSize = 44.sp,
-                fontWeight = FontWeight.m
+                fontWeight = FontWeight.ExtraBold
             ),
             colors = listOf(
                 SimpleTheme.current().palette().secondary().copy(alpha = 0.3f),

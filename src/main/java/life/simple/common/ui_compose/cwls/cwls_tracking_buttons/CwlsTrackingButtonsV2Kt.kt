@@ -1,3 +1,5 @@
+@file:JvmName("CwlsTrackingButtonsV2Kt")
+
 package life.simple.common.ui_compose.cwls.cwls_tracking_buttons
 
 import androidx.compose.animation.core.Animatable

@@ -12,7 +12,7 @@ internal suspend fun runFastingTimer(
     if (isActive) {
         // Never returns while active; only cancelling the calling coroutine stops it.
         while (true) {
-            currentTimeState.longValue = dateProvider.getCurrentTimeMillis()
+            currentTimeState.longValue = dateProvider.currentTimeMillis
             delay(1000L)
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("AutoResizeTextKt")
+
 package life.simple.common.ui_compose.ui.autoresizetext2
 
 import androidx.compose.material3.Text

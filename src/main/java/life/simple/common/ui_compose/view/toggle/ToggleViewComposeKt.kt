@@ -1,3 +1,5 @@
+@file:JvmName("ToggleViewComposeKt")
+
 package life.simple.common.ui_compose.view.toggle
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("PickerCoordinatorKt")
+
 package life.simple.common.ui_compose.wheel_picker.core
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("WheelPickerOldKt")
+
 package life.simple.common.ui_compose.wheel_picker.core
 
 import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior

@@ -45,7 +45,7 @@ class BrazeAnalyticsClientImpl(
     }
 
     override fun trackPaltaEvent(event: PaltaEvent) {
-        braze.logCustomEvent(event.d("Braze"), BrazeProperties(event.e()))
+        braze.logCustomEvent(event.d("Braze"), event.e()?.let(::BrazeProperties))
     }
 
     override fun trackEvent(event: AnalyticsEvent) {

@@ -42,22 +42,21 @@ class PaltaAnalyticsClient(
         }
     }
 
-    override fun logMessage(message: String) {
-        // A newline is appended to each message.
-        updateUserContext { it.copy(message = "$message\n") }
+    override fun setUserId(userId: String) {
+        updateUserContext { it.copy(user = it.user.copy(userId = userId)) }
     }
 
-    override fun logDiagnostic(message: String) {
-        updateUserContext { it.copy(deviceId = message) }
+    override fun setDeviceId(deviceId: String) {
+        updateUserContext { it.copy(device = it.device.copy(deviceId = deviceId)) }
     }
 
-    private fun updateUserContext(update: (PaltaContext) -> PaltaContext) {
+    fun updateUserContext(update: (PaltaContext) -> PaltaContext) {
         eventChannel.trySend(suspend {
             // Storage is read only until the first update succeeds; after that the cached context
             // is used.
             val oldContext = context ?: contextStorage.load()
             val newContext = update(oldContext)
-            sender.b { newContext }
+            sender.updateContext { newContext }
             // The cache and listener change only after the sender call returns, so a thrown error
             // keeps the old context.
             context = newContext
@@ -69,11 +68,9 @@ class PaltaAnalyticsClient(
         eventChannel.trySend(suspend {
             // Stub events are never sent; a log line is written instead.
             if (event.c() is StubProtoEvent) {
-                (sender.l as SimplePaltaLoggerProvider)
-                    .a()
-                    .a("Try to log EventDelegate!")
+                Timber.tag("Analytics - Palta").i("Try to log EventDelegate!")
             } else {
-                sender.e(event)
+                sender.track(event)
             }
         })
     }

@@ -4,18 +4,22 @@ import com.jalrenia.common.logger.Logger
 import timber.log.Timber
 
 /**
- * a logs at info and b at debug; debug output is dropped.
+ * info and warn go to Timber; debug output is dropped.
  */
 internal class SimplePaltaLogger : Logger {
-    override fun a(s: String?) {
+    override fun info(s: String) {
         Timber.tag("Analytics - Palta").i(s)
     }
 
-    override fun b(s: String?) {
+    override fun warn(s: String) {
         Timber.tag("Analytics - Palta").d(s)
     }
 
-    override fun debug(s: String?) {
+    override fun debug(s: String) {
         // do nothing
+    }
+
+    override fun error(s: String) {
+        Timber.tag("Analytics - Palta").e(s)
     }
 }

@@ -5,12 +5,12 @@ import com.jalrenia.common.logger.LoggerProvider
 
 internal class SimplePaltaLoggerProvider : LoggerProvider {
 
-    override fun a(): Logger {
+    override fun getLogger(): Logger {
         return logger
     }
 
     /**
-     * a() returns this same instance on every call.
+     * getLogger() returns this same instance on every call.
      */
     val logger: SimplePaltaLogger = SimplePaltaLogger()
 }

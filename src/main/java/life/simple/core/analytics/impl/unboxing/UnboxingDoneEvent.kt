@@ -6,7 +6,7 @@ import life.simple.core.analytics.AnalyticsEvent
  * Shared instance with no properties, named "Unboxing - Done" unlike the snake_case name of
  * UnboxingDoneBrazeEvent.
  */
-class UnboxingDoneEvent(name: String, properties: List<*>?): AnalyticsEvent(name, properties) {
+class UnboxingDoneEvent(name: String, properties: List<String>?): AnalyticsEvent(name, properties) {
     companion object {
         @JvmField
         val UNBOXING_DONE_EVENT = UnboxingDoneEvent(

@@ -18,6 +18,7 @@ import life.simple.di.ViewModelFactory
 import life.simple.feature.account_deletion.reset.di.AccountResetComponentViewModel
 import life.simple.feature.account_deletion.reset.tea.AccountResetViewModel
 import life.simple.feature.account_deletion.reset.tea.core.AccountResetEffect
+import life.simple.feature.account_deletion.reset.tea.core.AccountResetUiEvent
 
 class AccountResetFragment : ComposeFragment() {
 
@@ -54,13 +55,13 @@ class AccountResetFragment : ComposeFragment() {
             }
         }
 
-        // System back goes to the same view model handler as the on-screen back action.
-        BackHandler(onBack = resetViewModel::onBackPress)
+        // System back is sent as BackClicked; the on-screen close and support buttons send their own events.
+        BackHandler(onBack = { resetViewModel.accept(AccountResetUiEvent.BackClicked) })
 
         AccountResetScreen(
-            uiState = state.value,
-            onBackPress = resetViewModel::onBackPress,
-            onAction = resetViewModel::onAction,
+            state = state.value,
+            onClose = { resetViewModel.accept(AccountResetUiEvent.CloseClicked) },
+            onSupport = { resetViewModel.accept(AccountResetUiEvent.ContactSupportClicked) },
         )
     }
 }

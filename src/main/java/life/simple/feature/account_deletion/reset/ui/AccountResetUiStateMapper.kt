@@ -10,7 +10,7 @@ internal class AccountResetUiStateMapper : UiStateMapper<AccountResetState, Acco
      * This never returns null. Missing content gives empty title and text rather than hiding the
      * screen.
      */
-    override fun mapToUiState(tState: AccountResetState): AccountResetUiState? =
+    override fun map(tState: AccountResetState): AccountResetUiState =
         when (tState.status) {
             AccountResetState.Status.IN_PROGRESS ->
                 AccountResetUiState(

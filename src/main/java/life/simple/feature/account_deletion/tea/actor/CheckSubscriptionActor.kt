@@ -1,7 +1,6 @@
 package life.simple.feature.account_deletion.tea.actor
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowKt
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -15,7 +14,7 @@ class CheckSubscriptionActor(
     private val purchaseRepository: PurchaseRepository
 ) : Actor<AccountDeletionCommand, AccountDeletionEvent> {
     override fun transform(flow: Flow<AccountDeletionCommand>): Flow<AccountDeletionEvent> {
-        return FlowKt.s(flow)
+        return flow
             .filterIsInstance<AccountDeletionCommand.CheckSubscriptionCommand>()
             .flatMapLatest {
                 // Runs on every command, before the purchase state is requested.

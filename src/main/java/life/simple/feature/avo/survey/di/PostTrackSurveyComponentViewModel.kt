@@ -11,7 +11,7 @@ class PostTrackSurveyComponentViewModel : ComponentViewModel<PostTrackSurveyComp
      */
     override fun createComponent(fragment: Fragment): PostTrackSurveyComponent {
         val componentDependencies =
-            getFragmentDependencies(fragment, PostTrackSurveyDependencies::class.java)
+            fragment.getFragmentDependencies(PostTrackSurveyDependencies::class.java)
         return PostTrackSurveyComponent(componentDependencies)
     }
 }

@@ -9,7 +9,7 @@ import life.simple.feature.avo.rating.ui.RatingUIState
  * The commands set becomes the actors that run each BlinkySurveyCommand and answer with events.
  * Effect listeners handle effects such as Close. The flags value is passed through unchanged.
  */
-internal class BlinkySurveyStore(
+class BlinkySurveyStore(
         initialState: BlinkySurveyState,
         commands: Set<FeatureActor<BlinkySurveyCommand, BlinkySurveyEvent>>,
         effects: Set<FeatureEffectListener<BlinkySurveyEffect, BlinkySurveyEvent>>,

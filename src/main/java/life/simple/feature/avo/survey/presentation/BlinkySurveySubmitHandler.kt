@@ -21,7 +21,7 @@ class BlinkySurveySubmitHandler(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            Timber.tag("BlinkySurveySubmitHandler").p(e, "Mark Blinky survey completed failed")
+            Timber.tag("BlinkySurveySubmitHandler").e(e, "Mark Blinky survey completed failed")
         }
 
         // Only a positive rating posts a notification. A rating of zero or below returns after the

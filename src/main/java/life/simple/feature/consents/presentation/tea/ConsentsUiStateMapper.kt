@@ -21,7 +21,7 @@ class ConsentsUiStateMapper : UiStateMapper<ConsentsState, ConsentsUIState> {
             subtitle = splitDescription?.firstOrNull().orEmpty(),
             description = splitDescription?.getOrNull(1).orEmpty(),
             buttonText = config?.buttonText.orEmpty(),
-            isButtonEnabled = input.allRequiredChecked(),
+            isButtonEnabled = input.allRequiredChecked,
             consents = consents?.map { consent ->
                 val text = consent.title
                 val boldText = consent.titleBoldSubstring

@@ -139,12 +139,12 @@ class HolisticProfileTimerRepositoryImpl(
                     // If every point has already passed, the profile is still loaded once
                     // immediately.
                     if (delays.isEmpty()) {
-                        holisticProfileRepository.loadProfile()
+                        holisticProfileRepository.createHolisticProfile()
                     }
 
                     delays.forEach { delayTimestamp ->
                         delay(delayTimestamp)
-                        holisticProfileRepository.loadProfile()
+                        holisticProfileRepository.createHolisticProfile()
                     }
                 }
             }

@@ -21,7 +21,7 @@ class LoadHolisticProfileActor constructor(
         return commands.filterIsInstance<HolisticProfileCommand.LoadHolisticProfile>()
             .transformLatest { command ->
                 emitAll(
-                    repository.getProfileState()
+                    repository.profileState
                         .mapLatest { profileState ->
                             HolisticProfileEvent.HolisticProfileLoaded(profileState)
                         }

@@ -21,7 +21,7 @@ data class IdentityVerificationParams(
                     bundle.getSerializable("destination") as? IdentityVerificationDestination
                 }
             } catch (e: Exception) {
-                Timber.f(e, "getSerializableCompat key = destination")
+                Timber.e(e, "getSerializableCompat key = destination")
                 null
             }
             // A missing or unreadable destination throws here instead of producing params.

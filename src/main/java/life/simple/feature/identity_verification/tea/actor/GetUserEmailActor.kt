@@ -22,7 +22,7 @@ class GetUserEmailActor(
             .flatMapLatest {
                 // Emits again on every user update, and sends nothing while the email is null.
                 userRepository.observeUser()
-                    .map { it.email }
+                    .map { it?.email }
                     .filterNotNull()
                     .map { IdentityVerificationEvent.UserEmailReceived(it) }
             }

@@ -38,18 +38,18 @@ fun CheckCodeScreen(
     onTimeout: () -> Unit,
     onResend: () -> Unit
 ) {
-    val texts = state.uiTexts.checkCode
-    val statuses = state.uiTexts.statuses
+    val texts = state.texts.checkCode
+    val statuses = state.texts.checkCodeStatuses
     // Not keyed, so a new countdownStart takes effect only when isEnabled turns true and the
     // effect resets it.
     var countdown by remember {
-        mutableIntStateOf(state.countdownStart)
+        mutableIntStateOf(state.timer)
     }
 
     // Restarts the countdown when enabled, then ticks it down once per second.
-    LaunchedEffect(state.isEnabled) {
-        if (state.isEnabled) {
-            countdown = state.countdownStart
+    LaunchedEffect(state.isRefreshing) {
+        if (!state.isRefreshing) {
+            countdown = state.timer
         }
 
         // onTimeout fires once, on the tick that reaches zero. If countdown is already 0 when the
@@ -92,7 +92,7 @@ fun CheckCodeScreen(
             codeLength = state.codeLength,
             code = state.code,
             onValueChange = { onCodeChange(it) },
-            isError = state.hasError
+            isError = state.isCodeIncorrect
         )
 
         Spacer(modifier = Modifier.height(32.dp))
@@ -101,8 +101,8 @@ fun CheckCodeScreen(
             statuses = statuses,
             countdown = countdown,
             isLoading = state.isLoading,
-            isEnabled = state.isEnabled,
-            showError = state.hasError,
+            isEnabled = !state.isRefreshing,
+            showError = state.isCodeIncorrect,
             onResend = onResend
         )
     }

@@ -40,7 +40,7 @@ internal fun SendEmailScreen(
     state: IdentityVerificationUiState,
     onClick: () -> Unit,
 ) {
-    val uiText = state.uiTexts.sendCodesTexts
+    val uiText = state.texts.sendCode
 
     val cardColors = CardDefaults.cardColors()
     // Only the container color changes. The content and disabled colors keep the Material card
@@ -82,7 +82,7 @@ internal fun SendEmailScreen(
 
         Text(
             modifier = Modifier.padding(top = 12.dp),
-            text = uiText.description,
+            text = uiText.subtitle,
             color = getTextColorPrimary(),
             style = Size16I
         )

@@ -1,9 +1,13 @@
 package life.simple.feature.nutritionist.chat.domain
 
 import life.simple.common.util.date.DateProvider
+import life.simple.feature.nutritionist.chat.ui.adapter.ChatItem
 import life.simple.wording.repository.ResourcesProvider
 
 interface ChatDateDecorator {
+
+    /** Puts a day divider in front of each message that has a time. */
+    fun addDateDividers(items: List<ChatItem>): ArrayList<ChatItem>
 
     companion object {
         /**

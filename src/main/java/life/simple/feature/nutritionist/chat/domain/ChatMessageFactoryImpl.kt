@@ -20,9 +20,9 @@ class ChatMessageFactoryImpl(
      * The message text must hold a privacy message as JSON. Gson gives null for empty text, so
      * reading data.iconType would then throw.
      */
-    fun NutritionistLocalMessage.toConsentItem(): ChatItem.Message.Consent {
+    fun toConsentItem(message: NutritionistLocalMessage): ChatItem.Message.Consent {
         val data = gson.fromJson(
-            text,
+            message.text,
             AiNutritionistConfig.NutritionistWording.Privacy.PrivacyConfig.Message::class.java
         )
 
@@ -41,7 +41,7 @@ class ChatMessageFactoryImpl(
             title = data.text,
             body = data.text,
             iconUrl = data.icon?.large,
-            labels = labels,
+            labels = message.labels,
         )
     }
 
@@ -92,13 +92,13 @@ class ChatMessageFactoryImpl(
         // The itemId is fixed, so every connection error item shares the same id. The date is the
         // moment this item is created.
         val item = ChatItem.Message.Theirs(
-            itemId = "error_message",
-            title = noConnectionMessage,
-            date = nowDateTime,
+            id = "error_message",
+            text = noConnectionMessage,
+            time = nowDateTime,
             position = ChatItem.Message.Position.BOTTOM,
-            errorCta = ChatItem.Message.Cta(
+            cta = ChatItem.Message.Cta(
                 title = wording.chat.retryMessageTitle,
-                label = nutritionistLabel,
+                text = nutritionistLabel,
                 type = ChatItem.Message.Cta.Type.RETRY,
             ),
             labels = emptyList(),

@@ -117,7 +117,7 @@ class ChatStateMapperImpl(
 
                     // A non-empty selection shows the typing indicator and disables input, unless
                     // the request failed.
-                    val isTypingIndicatorVisible = singleChatState.selectedIds.isNotEmpty() && apiError == null
+                    val isTypingIndicatorVisible = singleChatState.pendingIds.isNotEmpty() && apiError == null
 
                     // If every message has empty text, a single typing indicator stands in for the
                     // list.
@@ -131,7 +131,7 @@ class ChatStateMapperImpl(
                             // last item, or the next item is mine or an FAQ. Example: theirs,
                             // theirs, mine marks only the second as ratable. Welcome messages are
                             // never ratable.
-                            val ratable = !message.isWelcome && !message.isMine && (next?.isMine == true || next?.isFaq != false)
+                            val ratable = !message.isWelcomeMessage && !message.isMine && (next?.isMine == true || next?.isFaq != false)
 
                             // BOTTOM continues a run from the same sender and TOP starts one.
                             // Example: theirs, theirs, mine gives TOP, BOTTOM, TOP.
@@ -147,7 +147,7 @@ class ChatStateMapperImpl(
 
                             // Quick replies are attached only to the final item, and only when it
                             // is theirs.
-                            val quickReply = message.quickReply?.takeIf {
+                            val quickReply = message.suggestions?.takeIf {
                                 index == filteredMessages.size - 1 && !message.isMine && message.text.isNotEmpty()
                             }
 
@@ -204,8 +204,8 @@ class ChatStateMapperImpl(
                                             // Null hides the rating controls. Otherwise the stored
                                             // rating is mirrored, with NONE when unrated.
                                             !ratable -> null
-                                            message.ratingState == NutritionistLocalMessage.RatingState.LIKED -> ChatItem.Message.RateState.LIKED
-                                            message.ratingState == NutritionistLocalMessage.RatingState.DISLIKED -> ChatItem.Message.RateState.DISLIKED
+                                            message.rating == NutritionistLocalMessage.RatingState.LIKED -> ChatItem.Message.RateState.LIKE
+                                            message.rating == NutritionistLocalMessage.RatingState.DISLIKED -> ChatItem.Message.RateState.DISLIKE
                                             else -> ChatItem.Message.RateState.NONE
                                         }
                                     )
@@ -296,11 +296,11 @@ class ChatStateMapperImpl(
                                         menuActions = theirMenuItems,
                                         quickReply = quickReply,
                                         cta = cta,
-                                        isWelcome = message.isWelcome,
+                                        isWelcome = message.isWelcomeMessage,
                                         rateState = when {
                                             !ratable -> null
-                                            message.ratingState == NutritionistLocalMessage.RatingState.LIKED -> ChatItem.Message.RateState.LIKED
-                                            message.ratingState == NutritionistLocalMessage.RatingState.DISLIKED -> ChatItem.Message.RateState.DISLIKED
+                                            message.rating == NutritionistLocalMessage.RatingState.LIKED -> ChatItem.Message.RateState.LIKE
+                                            message.rating == NutritionistLocalMessage.RatingState.DISLIKED -> ChatItem.Message.RateState.DISLIKE
                                             else -> ChatItem.Message.RateState.NONE
                                         },
                                         labels = message.labels
@@ -344,7 +344,7 @@ class ChatStateMapperImpl(
                         },
                         nextCursor = nextCursor,
                         previousCursor = previousCursor,
-                        selectedIds = singleChatState.selectedIds,
+                        selectedIds = singleChatState.pendingIds,
                         lastMessageId = lastMessageId,
                         isLastMessageFailed = isLastMessageFailed,
                         isRetryButtonVisible = isLastMessageFailed && isLastMessagePhoto,

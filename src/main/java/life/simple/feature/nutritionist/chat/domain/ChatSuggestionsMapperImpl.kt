@@ -15,7 +15,7 @@ class ChatSuggestionsMapperImpl(
         showHeader: Boolean
     ): Flow<List<ChatSuggestionItem>> {
         // Re-emits on every config emission, so header texts follow config changes.
-        return configRepository.asFlow()
+        return configRepository.configFlow
             .map { config ->
                 if (suggestions.isEmpty()) {
                     return@map emptyList()
@@ -26,15 +26,15 @@ class ChatSuggestionsMapperImpl(
                         add(
                             ChatSuggestionItem.Header(
                                 title = config.suggestions.suggestedQuestions,
-                                ideas = config.suggestions.moreIdeas,
+                                cta = config.suggestions.moreIdeas,
                             )
                         )
                     }
                     addAll(suggestions.mapIndexed { index, dto ->
                         ChatSuggestionItem.Suggestion(
-                            title = dto.content,
+                            content = dto.content,
                             highlights = dto.highlights,
-                            order = index,
+                            position = index,
                         )
                     })
                 }

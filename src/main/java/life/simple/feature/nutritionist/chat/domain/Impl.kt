@@ -33,7 +33,7 @@ internal class Impl(
 
                         val text = currentTime?.let {
                             val isToday = currentTime.isSameDay(dateProvider.currentOffsetDateTime())
-                            val isYesterday = currentTime.isYesterday()
+                            val isYesterday = currentTime.isYesterday
 
                             val nowDate = dateProvider.currentOffsetDateTime()
                             val isThisYear = currentTime.year == nowDate.year

@@ -38,7 +38,7 @@ internal class ChatFragmentRenderer(
             adapter.notifyDataSetChanged()
         }
 
-        val isInputConsentActive = state.isInputConsentActive
+        val isInputConsentActive = state.isInputConsentActive()
 
         // Both views are hidden here, and the branches below may show one of them again.
         if (!isInputConsentActive) {
@@ -114,7 +114,7 @@ internal class ChatFragmentRenderer(
                     paddingBottom
                 )
                 text = wording?.policy?.californiaCta
-                visibility = if (state.isInputConsentActive) View.VISIBLE else View.INVISIBLE
+                visibility = if (state.isInputConsentActive()) View.VISIBLE else View.INVISIBLE
             }
         }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import life.simple.core.remote_config.provider.RemoteConfigObjectProviderFlow
 import life.simple.feature.nutritionist.domain.internal.api.model.CreateSessionBody
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 class AvoConsentRepositoryImpl(
     private val userModelRepository: UserModelRepository,
     private val remoteConfigProvider: RemoteConfigObjectProviderFlow,
-    private val scope: ContextScope,
+    private val scope: CoroutineScope,
 ) : AvoConsentRepository {
     /**
      * Stays at Unknown with a null type until both sources below have emitted at least once.

@@ -3,7 +3,7 @@ package life.simple.feature.nutritionist.domain.di;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import life.simple.feature.avo.chat.presentation.AvoForegroundStatusProvider;
+import life.simple.feature.nutritionist.notifications.AvoForegroundStatusProvider;
 import life.simple.repository.key_value_store.feature.AppKVStore;
 
 public final class NutritionistExternalModule_ProvideAvoForegroundStatusProvider$appFactory implements Factory<AvoForegroundStatusProvider> {

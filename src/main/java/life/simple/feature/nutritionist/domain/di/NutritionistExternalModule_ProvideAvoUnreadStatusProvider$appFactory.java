@@ -11,7 +11,7 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import life.simple.feature.avo.chat.domain.AvoUnreadStatusProvider;
 import life.simple.feature.avo.chat.domain.AvoUnreadStatusProviderImpl;
-import life.simple.feature.avo.chat.presentation.AvoForegroundStatusProvider;
+import life.simple.feature.nutritionist.notifications.AvoForegroundStatusProvider;
 import life.simple.repository.avo.business.chat.interactor.messaging.MessagesHistoryInteractor;
 
 public final class NutritionistExternalModule_ProvideAvoUnreadStatusProvider$appFactory implements Factory<AvoUnreadStatusProvider> {

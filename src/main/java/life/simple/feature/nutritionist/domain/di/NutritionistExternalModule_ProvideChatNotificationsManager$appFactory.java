@@ -20,7 +20,7 @@ import life.simple.common.util.date.DateProvider;
 import life.simple.component.notifications.SimpleNotificationManager;
 import life.simple.config.ConfigRepository;
 import life.simple.feature.avo.chat.domain.AvoUnreadStatusProvider;
-import life.simple.feature.avo.chat.presentation.AvoForegroundStatusProvider;
+import life.simple.feature.nutritionist.notifications.AvoForegroundStatusProvider;
 import life.simple.feature.nutritionist.notifications.NutritionistNotificationsManager;
 import life.simple.repository.avo.business.chat.interactor.messaging.MessagesHistoryInteractor;
 import life.simple.repository.key_value_store.feature.AvoPersonalityKVStore;

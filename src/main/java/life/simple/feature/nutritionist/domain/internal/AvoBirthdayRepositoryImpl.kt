@@ -4,7 +4,7 @@ import androidx.core.content.edit
 import life.simple.core.remote_config.provider.RemoteConfigFlagProvider
 import life.simple.repository.preferences.feature.AppPreferences
 
-internal class AvoBirthdayRepositoryImpl(
+class AvoBirthdayRepositoryImpl(
     private val appPreferences: AppPreferences,
     private val isEasterEggEnabled: RemoteConfigFlagProvider
 ) : AvoBirthdayRepository {

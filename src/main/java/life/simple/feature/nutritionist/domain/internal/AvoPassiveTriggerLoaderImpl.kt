@@ -58,12 +58,12 @@ internal class AvoPassiveTriggerLoaderImpl @Inject constructor(
                     val fastingSession = config.fastingSessionV2
                     val fastingParams = fastingRepository.getValue()
                     // Shown on every odd fasting once it is at least half done, and only once per fasting
-                    val showFastingSession = if (fastingParams != null && fastingParams.isFasting) {
+                    val showFastingSession = if (fastingParams != null && fastingParams.isFasting()) {
                         val progress = fastingParams.currentInterval.progress
                         // This is the 1-based index of the current fasting. For example, two
                         // completed fasting intervals make this fasting 3, which is odd, so it can
                         // show once progress reaches 50.0.
-                        val fastingNumber = fastingParams.completedIntervals.count { it.isFasting } + 1
+                        val fastingNumber = fastingParams.completedIntervals.count { it.isFasting() } + 1
                         val show = fastingNumber % 2 != 0 && progress >= 50.0 &&
                             fastingNumber != kvStore.preferences.getInt("key:previousFastingId", 0)
                         // The number is stored only when the banner is shown, so a later config

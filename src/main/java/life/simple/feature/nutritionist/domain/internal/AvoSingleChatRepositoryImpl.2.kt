@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import life.simple.common.util.toSystemZone
@@ -53,7 +53,7 @@ internal class AvoSingleChatRepositoryImpl(
     private val dispatcher: CoroutineDispatcher,
     private val remoteConfig: SimpleRemoteConfigElements,
     private val modelExtensionsProvider: AvoModelExtensionsProvider,
-    private val scope: ContextScope,
+    private val scope: CoroutineScope,
 ) : AvoSingleChatRepository {
 
     /**
@@ -319,7 +319,7 @@ internal class AvoSingleChatRepositoryImpl(
         val model =
             modelExtensionsProvider.loadStringMap("avo_custom_agent_model_$sessionKey")
         val dataRequest = requestData?.copy(
-            recapStatus = if (remoteConfig.isSkipRecapEnabled.isEnabled()) {
+            recapStatus = if (remoteConfig.isSkipRecapEnabled.isEnabled) {
                 CreateSessionBody.RecapStatus.SKIP_ENABLED
             } else {
                 CreateSessionBody.RecapStatus.SKIP_DISABLED

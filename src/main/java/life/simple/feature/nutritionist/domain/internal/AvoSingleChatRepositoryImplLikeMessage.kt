@@ -1,14 +1,15 @@
 package life.simple.feature.nutritionist.domain.internal
 
 import java.util.concurrent.CancellationException
+import life.simple.feature.nutritionist.domain.NutritionistLocalMessage
 
 internal suspend fun AvoSingleChatRepositoryImpl.likeMessageInternal(messageId: String): Result<Unit> {
     return runCatching {
         aiService.likeMessage(messageId)
 
-        // The message is marked selected only after likeMessage returns without throwing.
+        // The message is marked liked only after likeMessage returns without throwing.
         updateMessage(messageId) {
-            it.copy(isSelected = true)
+            it.copy(rating = NutritionistLocalMessage.RatingState.LIKED)
         }
     }.onFailure { error ->
         logError(error)

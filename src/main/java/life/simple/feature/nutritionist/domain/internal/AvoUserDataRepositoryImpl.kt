@@ -119,7 +119,7 @@ class AvoUserDataRepositoryImpl(
         // independent of the device language.
         val currentTime = SimpleDateFormat("hh:mm a", Locale.ROOT).format(Date())
         val journey =  fastingRepository.getValue()?.plan?.title ?: ""
-        val isFast =  fastingRepository.getValue()?.isFasting
+        val isFast =  fastingRepository.getValue()?.isFasting()
         // A null or false isFasting both report "eating".
         val fastingStatus = (
                 if (isFast == true)
@@ -222,7 +222,7 @@ class AvoUserDataRepositoryImpl(
         // Metric volume is divided by 1000 and shown in litres, e.g. 1500 gives "1.5 L"; otherwise
         // the raw float is shown, e.g. "64.0 OZ".
         val hydration = hydrationRepository.getDrunkVolume(ctg).toFloat()
-        return if (measurementSystemRepository.isMetric()) {
+        return if (measurementSystemRepository.isMetric) {
             "${decimalFormat.format(hydration / 1000)} L"
         } else {
             "$hydration OZ"

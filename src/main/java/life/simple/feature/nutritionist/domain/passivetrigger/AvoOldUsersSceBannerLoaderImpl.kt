@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import life.simple.model.nutritionist.AvoPassiveTriggers
 import life.simple.model.nutritionist.DialogType
 import life.simple.model.user.UserStatus
@@ -23,13 +23,13 @@ class AvoOldUsersSceBannerLoaderImpl(
   private val avoPassiveTriggerLoader: AvoPassiveTriggerLoader,
   private val appPreferences: AppPreferences,
   private val showcaseRepository: ShowcaseRepository,
-  scope: ContextScope,
+  scope: CoroutineScope,
 ) : AvoOldUsersSceBannerLoader {
 
   init {
     // Once the showcase becomes pending, the old users SCE banner is no longer offered
     showcaseRepository.state
-        .filter { it.isPending() }
+        .filter { it.isPending }
         .onEach {
           appPreferences.edit {
             // The flag persists across restarts, and nothing here clears it, so once set, every
@@ -63,7 +63,7 @@ class AvoOldUsersSceBannerLoaderImpl(
         showcaseRepository.state,
         authStatusRepository.getUserStatusFlow()
     ) { showcaseState, isLoggedIn ->
-      !showcaseState.isActive() to (isLoggedIn == UserStatus.LOGGED_IN)
+      !showcaseState.isActive to (isLoggedIn == UserStatus.LOGGED_IN)
     }
         .filter { (isOnboardingClosed, isLoggedIn) -> isOnboardingClosed && isLoggedIn }
         .flatMapLatest { loadOldUsersSceBanner() }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import life.simple.common.ui.utils.compatLocale
 import life.simple.common.util.Timer
 import life.simple.core.remote_config.provider.RemoteConfigFlagProvider
@@ -34,7 +34,7 @@ internal class AvoWhatsAppIntegrationRepositoryImpl(
     private val isWhatsAppIntegrationEnabled: RemoteConfigFlagProvider,
     private val userLiveData: UserLiveData,
     private val appPreferences: AppPreferences,
-    private val scope: ContextScope
+    private val scope: CoroutineScope
 ) : AvoWhatsAppIntegrationRepository {
 
     private val stateFlow: MutableStateFlow<AvoWhatsAppIntegrationRepository.WhatsAppIntegrationState>

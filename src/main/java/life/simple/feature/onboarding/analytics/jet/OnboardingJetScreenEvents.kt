@@ -57,10 +57,10 @@ class OnboardingJetScreenEvents(
         val step = stepTracker.getOpenStep() ?: return
         analytics.sendEvent(
             OnboardingButtonClick(
-                onboardingStepId = step.stepId,
-                onboardingTitle = step.screen.onboardingTitle,
+                stepId = step.stepId,
+                title = step.screen.onboardingTitle,
                 buttonName = button.name,
-                selectedValue = null
+                blockName = null
             )
         )
     }
@@ -75,8 +75,8 @@ class OnboardingJetScreenEvents(
             OnboardingPopupDone(
                 onboardingStepId = step.stepId,
                 onboardingTitle = step.screen.onboardingTitle,
-                alertName = popup.toAlertName(),
-                result = result
+                popupTitle = popup.toAlertName(),
+                closeType = result
             )
         )
     }

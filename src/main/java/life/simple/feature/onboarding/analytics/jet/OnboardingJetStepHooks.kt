@@ -5,7 +5,7 @@ import life.simple.model.remote_config.onboarding.OnboardingConfig
 import life.simple.repository.onboarding.jet.step.OnboardingStepTracker
 import life.simple.repository.onboarding.jet.step.model.OnboardingStepScreen
 
-internal class OnboardingJetStepHooks(
+class OnboardingJetStepHooks(
     private val stepTracker: OnboardingStepTracker,
     private val screenEvents: OnboardingJetScreenEvents
 ) {
@@ -18,24 +18,24 @@ internal class OnboardingJetStepHooks(
         if (page is OnboardingPage.PaywallPage) return
         // A page is not tracked without a config entry, a jet analytics block, and a non-blank
         // onboarding title.
-        val analytics = onboardingConfig?.pages?.firstOrNull { it.id == page.pageId }?.jetAnalytics ?: return
+        val analytics = onboardingConfig?.pages?.firstOrNull { it.id == page.id }?.jetAnalytics ?: return
         val onboardingTitle = analytics.onboardingTitle?.takeIf { it.isNotBlank() } ?: return
 
         val screen = OnboardingStepScreen(
-            pageId = page.pageId,
+            pageId = page.id.orEmpty(),
             onboardingTitle = onboardingTitle,
             stepType = analytics.stepType,
             isVariation = analytics.isVariation,
-            hasMultipleChoice = (page as? OnboardingPage.MultipleChoicePage)?.params?.displayConditions?.isNotEmpty() == true
+            isConditional = (page as? OnboardingPage.MultipleChoicePage)?.params?.displayConditions?.isNotEmpty() == true
         )
-        stepTracker.ensureStep(screen = screen, isBackward = isBackward)
+        stepTracker.ensureStep(screen = screen, isStepBack = isBackward)
     }
 
     fun completeStep(pageId: String) {
         // Only finishes the open step when it belongs to pageId, so a call for any other page does
         // nothing.
         val step = stepTracker.getOpenStep()?.takeIf { it.screen.pageId == pageId } ?: return
-        stepTracker.finishStep(expectedStep = step, nextStepType = null, isEnd = true)
+        stepTracker.finishStep(step = step, data = null, isStepBack = false)
     }
 
 }

@@ -19,7 +19,7 @@ class OnboardingPageCompletedAnalyticTracker(
 ) {
 
     private fun getParsedDate(): LocalDate? {
-        val rawBirthday = onboardingRepository.getBirthday() ?: return null
+        val rawBirthday = onboardingRepository.birthday ?: return null
         // A birthday the server formatter cannot parse gives null instead of throwing.
         return runCatching {
             LocalDate.parse(rawBirthday, getServerDateFormatter())
@@ -29,9 +29,9 @@ class OnboardingPageCompletedAnalyticTracker(
     private fun getMetricValue(type: String): Double? {
         // Unknown metric types give null.
         return when (type) {
-            "height" -> onboardingRepository.getHeight()
-            "weight" -> onboardingRepository.getWeight()
-            "weightGoal" -> onboardingRepository.getTargetWeight()
+            "height" -> onboardingRepository.height
+            "weight" -> onboardingRepository.weight
+            "weightGoal" -> onboardingRepository.targetWeight
             else -> null
         }
     }

@@ -19,7 +19,7 @@ import life.simple.feature.onboarding.databinding.FragmentOnboardingConsentsBind
 import life.simple.feature.onboarding.di.OnboardingSubComponent
 import life.simple.feature.onboarding.holder.OnboardingFragment
 
-internal class ConsentsFragment : MVVMFragment<OnboardingConsentsViewModel, OnboardingConsentsSubComponent, FragmentOnboardingConsentsBinding>() {
+class ConsentsFragment : MVVMFragment<OnboardingConsentsViewModel, OnboardingConsentsSubComponent, FragmentOnboardingConsentsBinding>() {
 
     @Inject
     lateinit var vmFactory: OnboardingConsentsViewModel.Factory

@@ -54,7 +54,7 @@ class OnboardingDateViewModel(
             // Stored date, or a default that is saved right away
             val initialDate = when (dateType) {
                 OnboardingDateType.BIRTHDAY -> {
-                    val birthdayText = repository.getBirthday()
+                    val birthdayText = repository.birthday
                     val birthdayDate = if (birthdayText != null) {
                         // Throws DateTimeParseException if the stored text does not match the
                         // server format.

@@ -86,9 +86,9 @@ class DisclaimerFragment : ComposeFragment() {
         BackHandler(onBack = { viewModel.onBackPressed() })
 
         DisclaimerScreen(
-            uiState = state,
-            onPositiveClick = viewModel.acceptableValue(DisclaimerUiEvent.NextPageClicked),
-            onPreviousClick = viewModel.acceptableValue(DisclaimerUiEvent.PreviousPageClicked),
+            state = state,
+            onButtonClick = viewModel.acceptableValue(DisclaimerUiEvent.NextPageClicked),
+            onBackClick = viewModel.acceptableValue(DisclaimerUiEvent.PreviousPageClicked),
         )
     }
 

@@ -5,7 +5,7 @@ import life.simple.feature.onboarding.disclaimer.tea.model.DisclaimerState
 import life.simple.feature.onboarding.disclaimer.ui.model.DisclaimerUiState
 
 /**
- * Copies the three strings unchanged; buttonText becomes btnText for the screen.
+ * Copies the three strings unchanged.
  */
 class DisclaimerUiStateMapper: UiStateMapper<DisclaimerState, DisclaimerUiState> {
 
@@ -13,7 +13,7 @@ class DisclaimerUiStateMapper: UiStateMapper<DisclaimerState, DisclaimerUiState>
         return DisclaimerUiState(
             title = state.title,
             text = state.text,
-            btnText = state.buttonText
+            btnText = state.btnText
         )
     }
 }

@@ -13,7 +13,7 @@ class FinalTransitionComponentViewModel : ComponentViewModel<FinalTransitionComp
      */
     override fun createComponent(fragment: Fragment): FinalTransitionComponent {
         return FinalTransitionComponent(
-            getFragmentDependencies(fragment, OnboardingDependencies::class.java)
+            fragment.getFragmentDependencies(OnboardingDependencies::class.java)
         )
     }
 }

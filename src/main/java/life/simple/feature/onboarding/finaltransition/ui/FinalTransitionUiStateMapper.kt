@@ -14,47 +14,46 @@ class FinalTransitionUiStateMapper(
 
     override fun map(from: FinalTransitionState): FinalTransitionUiState {
         // The night-mode plate is videoDark and the day plate is videoLight.
-        val plate = if (resourcesProvider.isNightMode()) from.videoDark else from.videoLight
+        val plate = if (resourcesProvider.isNightMode) from.videoDark else from.videoLight
         // The when is exhaustive over FinalTransitionStep, so a new step will not compile until it
         // gets a branch here.
         val transitionStep: TransitionStep = when (from.step) {
-            // "{{name}}" in journeyReady is replaced by userName, or removed when it is null, so "Hi {{name}}"
-            // becomes "Hi " with no name.
+            // "{{name}}" in journeyReady is replaced by userName, or removed when it is null, so
+            // "Hi {{name}}" becomes "Hi " with no name.
             FinalTransitionStep.IDLE ->
                 TransitionStep.Loading(
-                    title = from.loadingText,
-                    subtitle = from.journeyReady.replace("{{name}}", (from.userName ?: ""))
+                    loadingText = from.loadingText,
+                    journeyReady = from.journeyReady.replace("{{name}}", (from.userName ?: ""))
                 )
             FinalTransitionStep.USERS_COUNT ->
                 TransitionStep.UsersCount(
                     title = from.usersCountTitle,
-                    titleTextSpanColor = from.usersCountSubtitle,
-                    subtitleStub = from.review,
-                    counterText = from.reviewAuthor,
-                    caption = from.basedOn
+                    subTitle = from.usersCountSubtitle,
+                    review = from.review,
+                    reviewAuthor = from.reviewAuthor,
+                    basedOn = from.basedOn
                 )
-            // Drawables pair with texts by position: plate with firstTask, broccoli with secondTask,
-            // dumbbells with thirdTask.
+            // Drawables pair with texts by position: plate with firstTask, broccoli with
+            // secondTask, dumbbells with thirdTask.
             FinalTransitionStep.TASKS_COUNT ->
                 TransitionStep.TasksCount(
-                    plus = from.tasksTitle,
-                    subtitle = from.tasksSubtitle,
-                    TransitionStep.TasksCount.Task(R.drawable.final_transition_plate, from.firstTask),
-                    TransitionStep.TasksCount.Task(R.drawable.final_transition_broccoli, from.secondTask),
-                    TransitionStep.TasksCount.Task(R.drawable.final_transition_dumbbells, from.thirdTask),
+                    title = from.tasksTitle,
+                    subTitle = from.tasksSubtitle,
+                    firstTask = TransitionStep.TasksCount.Task(R.drawable.final_transition_plate, from.firstTask),
+                    secondTask = TransitionStep.TasksCount.Task(R.drawable.final_transition_broccoli, from.secondTask),
+                    thirdTask = TransitionStep.TasksCount.Task(R.drawable.final_transition_dumbbells, from.thirdTask),
                 )
             FinalTransitionStep.PEOPLE_COUNT ->
                 TransitionStep.PeopleCount(
-                    plus = from.millionsPeopleTitle,
-                    subtitle = from.millionsPeopleSubtitle,
-                    avatarIdList = avatarResIds
+                    title = from.millionsPeopleTitle,
+                    subTitle = from.millionsPeopleSubtitle,
+                    avatars = avatarResIds
                 )
             FinalTransitionStep.FINAL ->
                 TransitionStep.Final(text = from.journeyReadyFinal)
         }
-
         return FinalTransitionUiState(
-            plate = plate,
+            videoUrl = plate,
             step = transitionStep
         )
     }

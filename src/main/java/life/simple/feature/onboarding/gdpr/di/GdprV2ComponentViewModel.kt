@@ -11,7 +11,7 @@ class GdprV2ComponentViewModel: ComponentViewModel<GdprV2Component>() {
      */
     override fun createComponent(fragment: Fragment): GdprV2Component {
         return GdprV2Component(
-            dependencies = getFragmentDependencies(fragment, GdprDependencies::class.java)
+            dependencies = fragment.getFragmentDependencies(GdprDependencies::class.java)
         )
     }
 }

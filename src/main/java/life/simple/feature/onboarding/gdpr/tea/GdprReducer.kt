@@ -71,17 +71,17 @@ class GdprReducer(
                 is GdprEvent.UserEmailLoaded,
                 GdprUiEvent.Initialize -> Unit
                 GdprUiEvent.DeclineButtonClick -> {
-                    simpleAnalytics.send(
+                    simpleAnalytics.sendEvent(
                         OnboardingSpecialOfferPermissionScreenDone(OnboardingSpecialOfferPermissionGranted.NO)
                     )
                 }
                 GdprUiEvent.NextButtonClick -> {
-                    simpleAnalytics.send(
+                    simpleAnalytics.sendEvent(
                         OnboardingSpecialOfferPermissionScreenDone(OnboardingSpecialOfferPermissionGranted.YES)
                     )
                 }
                 GdprUiEvent.SkipButtonClick -> {
-                    simpleAnalytics.send(
+                    simpleAnalytics.sendEvent(
                         OnboardingSpecialOfferPermissionScreenDone(OnboardingSpecialOfferPermissionGranted.NO)
                     )
                 }

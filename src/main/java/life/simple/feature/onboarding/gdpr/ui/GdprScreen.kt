@@ -114,14 +114,14 @@ fun GdprScreen(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onCancelClick,
                 text = state.cancelButtonText.uppercase(),
-                buttonStyle = SimpleButtonStyle.TertiaryFilled
+                style = SimpleButtonStyle.TertiaryFilled
             )
             // Only the OK button vibrates when clicked.
             LargeIconButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = vibrationClickAction(VibrationPattern.CLICK, onOkClick),
                 text = state.okButtonText.uppercase(),
-                buttonStyle = SimpleButtonStyle.Avo
+                style = SimpleButtonStyle.Avo
             )
         }
     }

@@ -7,7 +7,7 @@ class OnboardingValueScreenDoneEvent(signature: String, private val value: Doubl
     /**
      * Sent as Double text, so a value of 70 is reported as "70.0".
      */
-    override fun getParams(): Map<String, String> {
+    override val properties: Map<String, Any?> get() {
         return mapOf("data" to value.toString())
     }
 

@@ -34,9 +34,9 @@ class PredictiveWeightLossSpeedUIStateBuilder(
         // Any failure, such as a missing weight, height or target, or an out-of-range index,
         // becomes an Error state and is never thrown.
         return try {
-            val weight = onboardingRepository.getWeight() ?: error("weight cannot be null")
-            val height = onboardingRepository.getHeight() ?: error("height cannot be null")
-            val targetWeight = onboardingRepository.getTargetWeight() ?: error("targetWeight cannot be null")
+            val weight = onboardingRepository.weight ?: error("weight cannot be null")
+            val height = onboardingRepository.height ?: error("height cannot be null")
+            val targetWeight = onboardingRepository.targetWeight ?: error("targetWeight cannot be null")
             val weightString = formatWeight(weight)
             val targetWeightString = formatWeight(targetWeight)
             val data = weightLossPredictor.predictSpeeds(weight, height, targetWeight)
@@ -89,7 +89,7 @@ class PredictiveWeightLossSpeedUIStateBuilder(
      * example, 72.36 gives "72.4".
      */
     private fun formatWeight(weight: Double): String {
-        return if (measurementSystemRepository.isMetric()) {
+        return if (measurementSystemRepository.isMetric) {
             "${String.format("%.1f", weight)} ${formatUnit(weight.toFloat())}"
         } else {
             // Imperial units show the value converted to pounds

@@ -43,7 +43,7 @@ class PredictiveWeightLossSpeedViewModel(
             uiState.emit(uiStateBuilder.buildUiState(0, false))
         }
         // Allowed weight range, kept in kilograms for both measurement systems
-        if (measurementSystemRepository.isMetric()) {
+        if (measurementSystemRepository.isMetric) {
             // Both bounds are assigned in each branch so the vals are set exactly once.
             minWeight = 50.0
             maxWeight = 249.9
@@ -59,9 +59,9 @@ class PredictiveWeightLossSpeedViewModel(
      */
     fun nextClicked() {
         uiState.onEach { state ->
-            val weight = onboardingRepository.getWeight() ?: return@onEach
-            val height = onboardingRepository.getHeight() ?: return@onEach
-            val targetWeight = onboardingRepository.getTargetWeight() ?: return@onEach
+            val weight = onboardingRepository.weight ?: return@onEach
+            val height = onboardingRepository.height ?: return@onEach
+            val targetWeight = onboardingRepository.targetWeight ?: return@onEach
             val data = weightLossPredictor.predictSpeeds(weight, height, targetWeight)
             // Only a Success state saves the chosen protocol and duration. Idle and Error states
             // are ignored.

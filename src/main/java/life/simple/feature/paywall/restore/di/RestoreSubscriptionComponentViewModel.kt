@@ -7,15 +7,11 @@ import life.simple.di.getFragmentDependencies
 class RestoreSubscriptionComponentViewModel :
     ComponentViewModel<RestoreSubscriptionComponent>() {
     /**
-     * Looks up dependencies for this fragment. The cast throws ClassCastException if the returned
-     * object does not implement RestoreSubscriptionDependencies.
+     * Looks up this fragment's RestoreSubscriptionDependencies.
      */
     override fun createComponent(
         fragment: Fragment
     ): RestoreSubscriptionComponent = RestoreSubscriptionComponent(
-        getFragmentDependencies(
-            fragment = fragment,
-            key = RestoreSubscriptionDependencies::class.java
-        ) as RestoreSubscriptionDependencies
+        fragment.getFragmentDependencies(RestoreSubscriptionDependencies::class.java)
     )
 }

@@ -23,7 +23,7 @@ class GetUserDataActor(
     private fun handleCommand(data: PaywallCommand.GetUserData): PaywallEvent {
         // An unknown age is treated as 39, which falls into the middle-aged group
         val age = onboardingRepository.getAge() ?: 39
-        val sex = onboardingRepository.getSex()
+        val sex = onboardingRepository.sex
         // MALE gets one category whatever the age. Any sex value other than MALE or FEMALE falls
         // through to FEMALE_MIDDLE.
         val userCategory = when {

@@ -70,18 +70,18 @@ class PaywallJetAnalytics(
         // Intro prices are sent only when every product has one. With three products and two intro
         // prices, additionalCost is null.
         val mainPrices = products.mapNotNull { it.introductoryPrice }.takeIf { it.size == products.size && it.isNotEmpty() }
-        analytics.send(
+        analytics.sendEvent(
             OnboardingPaywallShow(
                 isFallback = show.isFallback,
-                offerType = state.layoutItem?.type?.name?.lowercase(),
-                mainProps = products.map { it.productId },
-                mainCost = products.map { PaywallJetEvents.toPriceDecimal(it.price) },
-                mainCurrency = products.firstOrNull()?.currencyCode,
-                additionalCost = mainPrices?.map { PaywallJetEvents.toPriceDecimal(it) },
+                type = state.layoutItem?.type?.name?.lowercase(),
+                productIds = products.mapTo(ArrayList()) { it.productId },
+                prices = products.mapTo(ArrayList()) { PaywallJetEvents.toPriceDecimal(it.price) },
+                currency = products.firstOrNull()?.currencyCode,
+                trialPrices = mainPrices?.mapTo(ArrayList()) { PaywallJetEvents.toPriceDecimal(it) },
                 onboardingStepId = show.step.stepId,
-                previousStepId = show.step.previousStepId,
+                previousOnboardingStepId = show.step.previousStepId,
                 onboardingTitle = show.step.screen.onboardingTitle,
-                previousTitle = show.step.previousTitle,
+                previousOnboardingTitle = show.step.previousTitle,
                 paywallStep = show.offer.paywallStep,
                 paywallId = show.offer.paywallId,
                 source = show.source,
@@ -94,12 +94,12 @@ class PaywallJetAnalytics(
     fun trackButtonClick(button: PaywallJetButton, block: PaywallJetBlock?) {
         // Clicks before any show, or after closeShow, are dropped.
         val show = currentShow ?: return
-        analytics.send(
+        analytics.sendEvent(
             OnboardingButtonClick(
-                onboardingStepId = show.step.stepId,
-                onboardingTitle = show.step.screen.onboardingTitle,
-                buttonId = button.name,
-                blockId = block?.name,
+                stepId = show.step.stepId,
+                title = show.step.screen.onboardingTitle,
+                buttonName = button.name,
+                blockName = block?.name,
             )
         )
     }
@@ -110,14 +110,14 @@ class PaywallJetAnalytics(
         // Remembers the product so a later failure is reported against it. A newer attempt
         // replaces it.
         pendingPurchase = PaywallJetPurchase(show, product)
-        analytics.send(
+        analytics.sendEvent(
             OnboardingPaymentAttempt(
                 onboardingStepId = show.step.stepId,
                 onboardingTitle = show.step.screen.onboardingTitle,
                 currency = product.currencyCode,
-                cost = PaywallJetEvents.toPriceDecimal(product.price),
-                durationMonths = product.duration?.let { PaywallJetEvents.durationInMonths(it) },
-                onboardingProduct = product.productId,
+                price = PaywallJetEvents.toPriceDecimal(product.price),
+                durationMonth = product.duration?.let { PaywallJetEvents.durationInMonths(it) },
+                productId = product.productId,
                 trialPrice = product.introductoryPrice?.let { PaywallJetEvents.toPriceDecimal(it) },
                 isFallback = show.isFallback,
                 paywallId = show.offer.paywallId,
@@ -134,15 +134,15 @@ class PaywallJetAnalytics(
         val show = purchase.show
         pendingPurchase = null
         val product = purchase.product
-        analytics.send(
+        analytics.sendEvent(
             OnboardingPaymentAttemptFail(
                 onboardingStepId = show.step.stepId,
                 onboardingTitle = show.step.screen.onboardingTitle,
                 currency = product.currencyCode,
-                cost = PaywallJetEvents.toPriceDecimal(product.price),
-                durationMonths = product.duration?.let { PaywallJetEvents.durationInMonths(it) },
-                onboardingProduct = product.productId,
-                reason = reason,
+                price = PaywallJetEvents.toPriceDecimal(product.price),
+                durationMonth = product.duration?.let { PaywallJetEvents.durationInMonths(it) },
+                productId = product.productId,
+                failReason = reason,
                 trialPrice = product.introductoryPrice?.let { PaywallJetEvents.toPriceDecimal(it) },
                 isFallback = show.isFallback,
                 paywallId = show.offer.paywallId,
@@ -176,11 +176,11 @@ class PaywallJetAnalytics(
         val reportedShow = show.copy(blocksReported = true)
         currentShow = reportedShow
         blocks.forEach { block ->
-            analytics.send(
+            analytics.sendEvent(
                 OnboardingBlockView(
                     onboardingStepId = reportedShow.step.stepId,
                     onboardingTitle = reportedShow.step.screen.onboardingTitle,
-                    blockId = block.name,
+                    blockName = block.name,
                 )
             )
         }

@@ -13,7 +13,7 @@ class ManageSubscriptionV2ComponentViewModel : ComponentViewModel<ManageSubscrip
      */
     override fun createComponent(fragment: Fragment): ManageSubscriptionV2Component {
         return ManageSubscriptionV2Component(
-            dependencies = fragment.getFragmentDependencies<ProfileModuleDependencies>()
+            dependencies = fragment.getFragmentDependencies(ProfileModuleDependencies::class.java)
         )
     }
 }

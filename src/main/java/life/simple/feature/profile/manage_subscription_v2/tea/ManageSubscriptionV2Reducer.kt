@@ -39,7 +39,7 @@ class ManageSubscriptionV2Reducer(private val analytics: ManageSubscriptionV2Ana
             }
             is ManageSubscriptionV2Event.ConfigReceived -> {
                 // The received config replaces the page data as a whole.
-                state { copy(pageData = event.config) }
+                state { copy(config = event.config) }
             }
             is ManageSubscriptionV2Event.OpenBrowserEvent -> {
                 effects(ManageSubscriptionV2Effect.OpenBrowser(url = event.url))

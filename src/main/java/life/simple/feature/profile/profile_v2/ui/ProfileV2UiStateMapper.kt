@@ -32,14 +32,14 @@ class ProfileV2UiStateMapper(
         config: ProfileV2Config.StatisticCard.Item?,
         value: Long,
     ): StatisticCardState.StatisticCardItem = StatisticCardState.StatisticCardItem(
-        type = type,
+        icon = type,
         value = config?.value?.replace("{{value}}", value.toString()).orEmpty(),
         title = config?.title.orEmpty()
     )
 
     override fun map(state: ProfileV2State): ProfileV2UiState {
         val config = state.config
-        val userModel = state.userModel
+        val userModel = state.user
         val profileConfig = config?.profileV2
 
         val screenState = when (state.screen) {
@@ -55,8 +55,8 @@ class ProfileV2UiStateMapper(
                             name = userModel?.name.orEmpty(),
                             email = userModel?.email.orEmpty(),
                             avatar = userModel?.avatarUrl.orEmpty(),
-                            userId = state.userId.toString(),
-                            isLoading = state.isLoading
+                            userId = state.user?.id.toString(),
+                            isLoading = state.loader
                         )
                         // Inside this lambda profileConfig is smart-cast to non-null, because
                         // cardsToShow was reached through profileConfig?. That is why cards is
@@ -67,20 +67,20 @@ class ProfileV2UiStateMapper(
                                 createStatisticItem(
                                     type = StatisticCardState.StatisticCardItem.Icon.MEALS,
                                     config = profileConfig.cards.statisticCard?.meals,
-                                    value = state.statistics.meals
+                                    value = state.statistics.mealsCount
                                 ),
                                 createStatisticItem(
-                                    type = StatisticCardState.StatisticCardItem.Icon.HYDRATION,
+                                    type = StatisticCardState.StatisticCardItem.Icon.WATER,
                                     config = profileConfig.cards.statisticCard?.hydration,
-                                    value = state.statistics.hydration
+                                    value = state.statistics.hydrationVolume
                                 ),
                                 createStatisticItem(
-                                    type = StatisticCardState.StatisticCardItem.Icon.STEPS,
+                                    type = StatisticCardState.StatisticCardItem.Icon.EXERCISE,
                                     config = profileConfig.cards.statisticCard?.steps,
                                     value = state.statistics.steps
                                 ),
                                 createStatisticItem(
-                                    type = StatisticCardState.StatisticCardItem.Icon.WORKOUTS,
+                                    type = StatisticCardState.StatisticCardItem.Icon.PROTEINS,
                                     config = profileConfig.cards.statisticCard?.workouts,
                                     value = state.statistics.workouts
                                 ),
@@ -92,15 +92,15 @@ class ProfileV2UiStateMapper(
                         ProfileV2Config.CardId.WEIGHT_CHART_CARD -> WeightChartCardState(
                             title = profileConfig.cards.weightChartCard?.title.orEmpty(),
                             logWeightBtnText = profileConfig.cards.weightChartCard?.logWeightBtnText.orEmpty(),
-                            values = state.weightValues,
-                            step = ChartStep.entries.getOrElse(state.chartIndex) { ChartStep.DAY },
+                            values = state.points,
+                            step = ChartStep.entries.getOrElse(state.selectedChartIndex) { ChartStep.DAY },
                             toggles = profileConfig.cards.weightChartCard?.toggleTitles.orEmpty(),
-                            selectedToggle = state.chartIndex
+                            selectedToggle = state.selectedChartIndex
                         )
                         // With no user model the card has no rows at all, rather than rows with
                         // empty values.
                         ProfileV2Config.CardId.USER_DATA_CARD -> {
-                            val isMetric = state.isMetric
+                            val isMetric = state.isMetricMeasurementSystem
                             UserDataCardState(
                                 items = if (userModel == null) {
                                     emptyList()

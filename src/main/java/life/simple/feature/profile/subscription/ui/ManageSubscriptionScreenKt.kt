@@ -31,9 +31,9 @@ import unnamed.MiscUtils
 @Composable
 internal fun ManageSubscriptionContent(
     state: ManageSubscriptionUiState,
-    onAction: (ManageSubscriptionAction) -> Unit,
-    onSecondaryAction: (ManageSubscriptionAction) -> Unit,
-    onTertiaryAction: (ManageSubscriptionAction) -> Unit,
+    onAction: () -> Unit,
+    onSecondaryAction: () -> Unit,
+    onTertiaryAction: () -> Unit,
 ) {
     // The card is inset 24 dp from the top and 16 dp on each side. Its column spaces the header
     // and actions 16 dp apart.
@@ -50,8 +50,8 @@ internal fun ManageSubscriptionContent(
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             HeaderWithDescription(
-                headerText = state.headerText,
-                descriptionText = state.descriptionText,
+                headerText = state.title,
+                descriptionText = state.text,
                 alignment = Alignment.CenterHorizontally,
                 padding = 24.dp
             )
@@ -65,10 +65,10 @@ internal fun ManageSubscriptionContent(
 @Composable
 internal fun ManageSubscriptionScaffold(
     state: ManageSubscriptionUiState,
-    onBackClick: (ManageSubscriptionAction) -> Unit,
-    onPrimaryAction: (ManageSubscriptionAction) -> Unit,
-    onSecondaryAction: (ManageSubscriptionAction) -> Unit,
-    onTertiaryAction: (ManageSubscriptionAction) -> Unit,
+    onBackClick: () -> Unit,
+    onRestoreClick: () -> Unit,
+    onSubscribeClick: () -> Unit,
+    onManageClick: () -> Unit,
 ) {
     // One scroll behavior feeds both the nestedScroll modifier and the top bar, so content
     // scrolling reaches the bar's state. The pinned behavior keeps the bar in place.
@@ -93,9 +93,9 @@ internal fun ManageSubscriptionScaffold(
         content = {
             ManageSubscriptionContent(
                 state = state,
-                onAction = onPrimaryAction,
-                onSecondaryAction = onSecondaryAction,
-                onTertiaryAction = onTertiaryAction
+                onAction = onRestoreClick,
+                onSecondaryAction = onSubscribeClick,
+                onTertiaryAction = onManageClick
             )
         }
     )
@@ -107,9 +107,9 @@ internal fun ManageSubscriptionScaffold(
 @Composable
 internal fun SubscriptionActions(
     state: ManageSubscriptionUiState,
-    onAction: (ManageSubscriptionAction) -> Unit,
-    onSecondaryAction: (ManageSubscriptionAction) -> Unit,
-    onTertiaryAction: (ManageSubscriptionAction) -> Unit,
+    onAction: () -> Unit,
+    onSecondaryAction: () -> Unit,
+    onTertiaryAction: () -> Unit,
 ) {
     // Subscribed users see only the manage button, routed to onTertiaryAction. Everyone else sees
     // restore, routed to onAction, and subscribe, routed to onSecondaryAction. The test tag on

@@ -118,7 +118,7 @@ class ManageSubscriptionUiStateMapper(
                 val trial = subscriptionStatus?.subscriptionInfo as? SubscriptionInfo.Trial
                 // Web trials reuse the active-subscription copy and never compute a price, so a
                 // "{{price}}" placeholder in that copy stays as it is.
-                if (trial != null && trial.isWebSubscription) {
+                if (trial != null && trial.isWebSubscription()) {
                     val formatter = formatterFactory.invoke(trial.startDate?.offset)
 
                     val active = if (trial.cancelled) {

@@ -13,11 +13,11 @@ class BlinkySplashScreenProvider @Inject constructor(
         val lifecycle = lifecycleRepository.get()
         // A non-null force decides alone; with null, only a resurrected Alive lifecycle shows a
         // screen.
-        val shouldShow = force ?: (lifecycle is BlinkyLifecycleState.Alive && lifecycle.isResurrected())
+        val shouldShow = force ?: (lifecycle is BlinkyLifecycleState.Alive && lifecycle.isResurrected)
         return when {
             !shouldShow -> null
             // Leaving enabled picks the returned variant; otherwise the resurrected one.
-            lifecycle.isLeavingEnabled() -> SimpleAppSplashScreen.BlinkyReturned
+            lifecycle.isLeavingEnabled -> SimpleAppSplashScreen.BlinkyReturned
             else -> SimpleAppSplashScreen.BlinkyResurrected
         }
     }

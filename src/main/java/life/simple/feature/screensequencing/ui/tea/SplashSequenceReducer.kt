@@ -24,7 +24,7 @@ class SplashSequenceReducer :
           SplashSequenceEffect.Navigate(
             screen.navDirections,
             screen.transitionAnimation,
-            screen.isSkippable()
+            screen.isSkippable
           )
         } ?: SplashSequenceEffect.Close
         // Every navigation change emits exactly one effect: either Navigate to the current screen

@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 
-internal interface UnboxingService {
+interface UnboxingService {
 
     @GET("unboxing/v1/steps")
     suspend fun fetchSteps(

@@ -159,79 +159,79 @@ class UnboxingContentMappedCollector(
                                                     // Each tab, track or home type maps to the domain
                                                     // type of the same name and carries only its label.
                                                     UnboxingStep.Params.ShowcaseFeature.Step.Type.Tabs.Home(
-                                                        label = type.homeLabel
+                                                        type.homeLabel
                                                     )
                                                 }
 
                                                 is ApiUnboxingStep.Params.ShowcaseFeature.Step.Type.Tabs.Coach -> {
                                                     UnboxingStep.Params.ShowcaseFeature.Step.Type.Tabs.Coach(
-                                                        label = type.coachLabel
+                                                        type.coachLabel
                                                     )
                                                 }
 
                                                 is ApiUnboxingStep.Params.ShowcaseFeature.Step.Type.Tabs.Track -> {
                                                     UnboxingStep.Params.ShowcaseFeature.Step.Type.Tabs.Track(
-                                                        label = type.trackLabel
+                                                        type.trackLabel
                                                     )
                                                 }
 
                                                 is ApiUnboxingStep.Params.ShowcaseFeature.Step.Type.Tabs.Explore -> {
                                                     UnboxingStep.Params.ShowcaseFeature.Step.Type.Tabs.Explore(
-                                                        label = type.exploreLabel
+                                                        type.exploreLabel
                                                     )
                                                 }
 
                                                 is ApiUnboxingStep.Params.ShowcaseFeature.Step.Type.Track.Calendar -> {
                                                     UnboxingStep.Params.ShowcaseFeature.Step.Type.Track.Calendar(
-                                                        label = type.calendarLabel
+                                                        type.calendarLabel
                                                     )
                                                 }
 
                                                 is ApiUnboxingStep.Params.ShowcaseFeature.Step.Type.Track.Fasting -> {
                                                     UnboxingStep.Params.ShowcaseFeature.Step.Type.Track.Fasting(
-                                                        label = type.fastingLabel
+                                                        type.fastingLabel
                                                     )
                                                 }
 
                                                 is ApiUnboxingStep.Params.ShowcaseFeature.Step.Type.Track.FoodTracker -> {
                                                     UnboxingStep.Params.ShowcaseFeature.Step.Type.Track.FoodTracker(
-                                                        label = type.foodTrackerLabel
+                                                        type.foodTrackerLabel
                                                     )
                                                 }
 
                                                 is ApiUnboxingStep.Params.ShowcaseFeature.Step.Type.Track.FoodTrackerWithAvoVision -> {
                                                     UnboxingStep.Params.ShowcaseFeature.Step.Type.Track.FoodTrackerWithAvoVision(
-                                                        label = type.foodTrackerLabel
+                                                        type.foodTrackerLabel
                                                     )
                                                 }
 
                                                 is ApiUnboxingStep.Params.ShowcaseFeature.Step.Type.Track.Insights -> {
                                                     UnboxingStep.Params.ShowcaseFeature.Step.Type.Track.Insights(
-                                                        label = type.insightsLabel
+                                                        type.insightsLabel
                                                     )
                                                 }
 
                                                 is ApiUnboxingStep.Params.ShowcaseFeature.Step.Type.Track.Trackers -> {
                                                     UnboxingStep.Params.ShowcaseFeature.Step.Type.Track.Trackers(
-                                                        label = type.trackersLabel
+                                                        type.trackersLabel
                                                     )
                                                 }
 
                                                 is ApiUnboxingStep.Params.ShowcaseFeature.Step.Type.Home.DailyCheckInBanner -> {
                                                     UnboxingStep.Params.ShowcaseFeature.Step.Type.Home.DailyCheckInBanner(
-                                                        label = type.dailyCheckInBannerLabel
+                                                        type.dailyCheckInBannerLabel
                                                     )
                                                 }
 
                                                 is ApiUnboxingStep.Params.ShowcaseFeature.Step.Type.Home.Workouts -> {
                                                     UnboxingStep.Params.ShowcaseFeature.Step.Type.Home.Workouts(
-                                                        label = type.workoutsLabel
+                                                        type.workoutsLabel
                                                     )
                                                 }
 
                                                 is ApiUnboxingStep.Params.ShowcaseFeature.Step.Type.Home.Streaks -> {
                                                     UnboxingStep.Params.ShowcaseFeature.Step.Type.Home.Streaks(
-                                                        label = type.streaksLabel
+                                                        type.streaksLabel
                                                     )
                                                 }
 

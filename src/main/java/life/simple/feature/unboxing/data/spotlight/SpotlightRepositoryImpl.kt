@@ -64,7 +64,7 @@ class SpotlightRepositoryImpl(
         val showcaseSteps = params.steps
             .mapNotNull { step ->
                 val wording = ShowcaseWording(
-                    label = step.type?.label,
+                    wordingKey = step.type?.label,
                     wording = Wording(
                         upperTitle = meta?.avoBranding?.title,
                         upperSubTitle = meta?.avoBranding?.subtitle,

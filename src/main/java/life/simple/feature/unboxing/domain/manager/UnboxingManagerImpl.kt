@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import dralaria.unboxing.UnboxingDoneBrazeEvent
 import dralaria.unboxing.UnboxingDoneEvent
@@ -39,7 +39,7 @@ class UnboxingManagerImpl(
     val dateProvider: DateProvider,
     val analytics: SimpleAnalytics,
     val v5CacheManager: UnboxingV5CacheManager,
-    val scope: ContextScope
+    val scope: CoroutineScope
 ) : UnboxingManager {
 
     private val lifecycleState = MutableStateFlow(LifecycleState.INITIAL)

@@ -5,6 +5,6 @@ import life.simple.repository.unboxing.UnboxingRepository
 /**
  * Holds the repository but defines no members of its own.
  */
-internal class SetUnboxingCompletedUseCaseImpl(
+class SetUnboxingCompletedUseCaseImpl(
     private val repository: UnboxingRepository,
 ) : SetUnboxingCompletedUseCase

@@ -1,5 +1,6 @@
 package life.simple.liveservice.ui.layout.views
 
+import life.simple.liveservice.ui.layout.views.progress.ProgressQuadrant
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas

@@ -1,3 +1,5 @@
+@file:JvmName("LiveServiceProgressViewKt")
+
 package life.simple.liveservice.ui.layout.views
 
 import android.content.Context

@@ -169,7 +169,7 @@ class MealSuggestionRepositoryImpl(
         if (recentMealCache.isEmpty()) {
             // The window starts at midnight, 30 days back: for a time of 14:00, it covers 30 full
             // days plus today up to 14:00.
-            val startDate = startOfDay(time.minusDays(NUMBER_OF_DAYS_TO_FETCH))
+            val startDate = time.minusDays(NUMBER_OF_DAYS_TO_FETCH).startOfDay()
             mealItemDao.deleteMealsBetween(startDate, time)
                 .filter { meal ->
                     meal.mealType == MealType.MEAL

@@ -62,13 +62,13 @@ inline fun <reified T : Any> KVStoreFacade.dateFlow(
 fun <T : Any> KVStoreFacade.dateOrNullFlow(
     key: String,
     codec: DateCodec<T>,
-): KVStoreStateFlow<T> {
+): KVStoreStateFlow<T?> {
     return KVStoreStateFlow(
         key,
         getDateOrNullStateFlow(key, codec),
         { hasKey(key) },
         { remove(key) },
         { getDate(key, codec) },
-        { value: T -> putDate(key, value, codec) },
+        { value: T? -> if (value == null) remove(key) else putDate(key, value, codec) },
     )
 }

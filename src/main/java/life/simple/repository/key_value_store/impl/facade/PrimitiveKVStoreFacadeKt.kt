@@ -159,14 +159,14 @@ fun KVStoreFacadeImpl.createStringOrNullState(
 
 fun KVStoreFacadeImpl.createStringOrNullStateFlow(
     key: String,
-): KVStoreStateFlow<String> {
+): KVStoreStateFlow<String?> {
     return KVStoreStateFlow(
         key,
         getStringOrNullStateFlow(key),
         { hasKey(key) },
         { remove(key) },
         { getStringOrNull(key) },
-        { value: String -> putString(key, value) },
+        { value: String? -> if (value == null) remove(key) else putString(key, value) },
     )
 }
 
@@ -198,14 +198,14 @@ fun KVStoreFacadeImpl.longState(
 
 fun KVStoreFacadeImpl.intOrNullStateFlow(
     key: String,
-): KVStoreStateFlow<Int> {
+): KVStoreStateFlow<Int?> {
     return KVStoreStateFlow(
         key,
         getIntOrNullStateFlow(key),
         { hasKey(key) },
         { remove(key) },
         { getIntOrNull(key) },
-        { value: Int -> putInt(value, key) },
+        { value: Int? -> if (value == null) remove(key) else putInt(value, key) },
     )
 }
 
@@ -225,13 +225,13 @@ fun KVStoreFacadeImpl.floatStateFlow(
 
 fun KVStoreFacadeImpl.createBooleanOrNullStateFlow(
     key: String,
-): KVStoreStateFlow<Boolean> {
+): KVStoreStateFlow<Boolean?> {
     return KVStoreStateFlow(
         key,
         getBooleanOrNullStateFlow(key),
         { hasKey(key) },
         { remove(key) },
         { getBooleanOrNull(key) },
-        { value: Boolean -> putBoolean(key, value) },
+        { value: Boolean? -> if (value == null) remove(key) else putBoolean(key, value) },
     )
 }

@@ -22,7 +22,7 @@ inline fun <reified T : Any> KVStoreFacade.serializableOrNull(
 
 inline fun <reified T : Any> KVStoreFacade.serializableOrNullFlow(
     key: String,
-): KVStoreStateFlow<T> {
+) : KVStoreStateFlow<T?> {
     val serializer = serializer<T>()
     return KVStoreStateFlow(
         key,
@@ -30,7 +30,7 @@ inline fun <reified T : Any> KVStoreFacade.serializableOrNullFlow(
         { hasKey(key) },
         { remove(key) },
         { getSerializableOrNull(key, serializer) },
-        { value: T -> putSerializable(key, value, serializer) },
+        { value: T? -> if (value == null) remove(key) else putSerializable(key, value, serializer) },
     )
 }
 

@@ -12,6 +12,6 @@ internal class BodyStatusDuringFastingFlow(
      * receives.
      */
     upstream.collect { config ->
-        emit(config.isDuringFastingOnly())
+        emit(config.isDuringFastingOnly)
     }
 })

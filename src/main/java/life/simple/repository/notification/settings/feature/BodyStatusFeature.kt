@@ -26,7 +26,7 @@ class BodyStatusFeature(
         .stateIn(
             scope = scope,
             started = SharingStarted.Eagerly,
-            initialValue = flow.value.isDuringFastingOnly()
+            initialValue = flow.value.isDuringFastingOnly
         )
 
 }

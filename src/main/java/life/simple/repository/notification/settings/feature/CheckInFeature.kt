@@ -51,7 +51,7 @@ class CheckInFeature(
             flow = TimeFlow(flow).stateIn(
                 scope = scope,
                 started = SharingStarted.Lazily,
-                initialValue = fromSecondOfDay(flow.value.userSettings.time)
+                initialValue = flow.value.userSettings.time.fromSecondOfDay()
             ),
             scope = scope
         )
@@ -97,7 +97,7 @@ private class TimeFlow(
 
     override suspend fun collect(collector: FlowCollector<LocalTime>) {
         upstream.collect { checkInConfig ->
-            collector.emit(fromSecondOfDay(checkInConfig.userSettings.time))
+            collector.emit(checkInConfig.userSettings.time.fromSecondOfDay())
         }
     }
 }

@@ -34,7 +34,7 @@ class DrinkFeature(
 
     val isEnabledByDefaultFlow = flow {
       flow.collect {
-        emit(it.isEnabledByDefault())
+        emit(it.isEnabledByDefault)
       }
     }
 
@@ -54,7 +54,7 @@ class DrinkFeature(
       isEnabledByDefaultFlow = isEnabledByDefaultFlow.stateIn(
         scope,
         SharingStarted.Lazily,
-        flow.value.isEnabledByDefault()
+        flow.value.isEnabledByDefault
       ),
       store = store,
       scope = scope

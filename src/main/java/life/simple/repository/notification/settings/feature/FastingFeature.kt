@@ -53,11 +53,11 @@ class FastingFeature(
                 scope
             ),
             defaultValueFlow = configFlow
-                .map { it.isEnabledByDefault() }
+                .map { it.isEnabledByDefault }
                 .stateIn(
                     scope,
                     SharingStarted.Lazily,
-                    configFlow.value.isEnabledByDefault()
+                    configFlow.value.isEnabledByDefault
                 ),
             store = store,
             scope = scope
@@ -99,11 +99,11 @@ class FastingFeature(
                 scope
             ),
             defaultValueFlow = configFlow
-                .map { it.isEnabledByDefault() }
+                .map { it.isEnabledByDefault }
                 .stateIn(
                     scope,
                     SharingStarted.Lazily,
-                    configFlow.value.isEnabledByDefault()
+                    configFlow.value.isEnabledByDefault
                 ),
             store = store,
             scope = scope
@@ -145,11 +145,11 @@ class FastingFeature(
                 scope
             ),
             defaultValueFlow = configFlow
-                .map { it.isEnabledByDefault() }
+                .map { it.isEnabledByDefault }
                 .stateIn(
                     scope,
                     SharingStarted.Lazily,
-                    configFlow.value.isEnabledByDefault()
+                    configFlow.value.isEnabledByDefault
                 ),
             store = store,
             scope = scope
@@ -164,11 +164,11 @@ class FastingFeature(
      */
     val start = Start(
         configFlow = combine(configFlow, funnelTypeFlow) { config, ab ->
-            resolveFeatureConfig(config.start, ab)
+            config.start.resolveFeatureConfig(ab)
         }.stateIn(
             scope,
             SharingStarted.Eagerly,
-            resolveFeatureConfig(configFlow.value.start, funnelTypeFlow.value)
+            configFlow.value.start.resolveFeatureConfig(funnelTypeFlow.value)
         ),
         masterFlow = masterFlow,
         store = store,
@@ -180,11 +180,11 @@ class FastingFeature(
     val beforeStart = BeforeOffset(
         prefix = "fasting.before_start",
         configFlow = combine(configFlow, funnelTypeFlow) { config, ab ->
-            resolveFeatureConfig(config.beforeStart, ab)
+            config.beforeStart.resolveFeatureConfig(ab)
         }.stateIn(
             scope,
             SharingStarted.Eagerly,
-            resolveFeatureConfig(configFlow.value.beforeStart, funnelTypeFlow.value)
+            configFlow.value.beforeStart.resolveFeatureConfig(funnelTypeFlow.value)
         ),
         masterFlow = masterFlow,
         store = store,
@@ -192,11 +192,11 @@ class FastingFeature(
     )
     val end = End(
         configFlow = combine(configFlow, funnelTypeFlow) { config, ab ->
-            resolveFeatureConfig(config.end, ab)
+            config.end.resolveFeatureConfig(ab)
         }.stateIn(
             scope,
             SharingStarted.Eagerly,
-            resolveFeatureConfig(configFlow.value.end, funnelTypeFlow.value)
+            configFlow.value.end.resolveFeatureConfig(funnelTypeFlow.value)
         ),
         masterFlow = masterFlow,
         store = store,
@@ -208,11 +208,11 @@ class FastingFeature(
     val beforeEnd = BeforeOffset(
         prefix = "fasting.before_end",
         configFlow = combine(configFlow, funnelTypeFlow) { config, ab ->
-            resolveFeatureConfig(config.beforeEnd, ab)
+            config.beforeEnd.resolveFeatureConfig(ab)
         }.stateIn(
             scope,
             SharingStarted.Eagerly,
-            resolveFeatureConfig(configFlow.value.beforeEnd, funnelTypeFlow.value)
+            configFlow.value.beforeEnd.resolveFeatureConfig(funnelTypeFlow.value)
         ),
         masterFlow = masterFlow,
         store = store,

@@ -11,6 +11,6 @@ class LiveActivityDefaultCollector(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<NotificationSettingsConfig.CommonConfig.LiveActivityConfig> {
     override suspend fun emit(value: NotificationSettingsConfig.CommonConfig.LiveActivityConfig) {
-        collector.emit(value.isEnabledByDefault())
+        collector.emit(value.isEnabledByDefault)
     }
 }

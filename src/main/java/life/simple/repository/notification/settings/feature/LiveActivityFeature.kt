@@ -32,7 +32,7 @@ class LiveActivityFeature(
         isEnabledByDefault = LiveActivityDefaultFlow(stateFlow).stateIn(
             scope = scope,
             started = SharingStarted.Lazily,
-            initialValue = stateFlow.value.isEnabledByDefault()
+            initialValue = stateFlow.value.isEnabledByDefault
         ),
         userSettingsStore = userSettingsStore,
         scope = scope

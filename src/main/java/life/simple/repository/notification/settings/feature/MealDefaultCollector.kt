@@ -11,6 +11,6 @@ class MealDefaultCollector(
     private val collector: FlowCollector<Boolean>
 ) : FlowCollector<NotificationSettingsConfig.MealConfig> {
     override suspend fun emit(value: NotificationSettingsConfig.MealConfig) {
-        collector.emit(value.isEnabledByDefault())
+        collector.emit(value.isEnabledByDefault)
     }
 }

@@ -32,7 +32,7 @@ class MealFeature(
         isEnabledByDefault = MealDefaultFlow(stateFlow).stateIn(
             scope = scope,
             started = SharingStarted.Lazily,
-            initialValue = stateFlow.value.isEnabledByDefault()
+            initialValue = stateFlow.value.isEnabledByDefault
         ),
         userSettingsStore = userSettingsStore,
         scope = scope

@@ -15,7 +15,7 @@ import life.simple.repository.notification.settings.Setting
 import life.simple.repository.notification.settings.fromSecondOfDay
 import life.simple.repository.notification.settings.resolveFeatureConfig
 
-internal class StreakFeature(
+class StreakFeature(
     configFlow: StateFlow<NotificationSettingsConfig.StreakConfig>,
     funnelTypeFlow: StateFlow<FunnelType>,
     store: NotificationSettingsV2KVStore,
@@ -114,7 +114,7 @@ internal class StreakFeature(
          * time.value stays at the value computed from the config at construction.
          */
         val time: StateFlow<LocalTime> = flow
-            .map { fromSecondOfDay(it.time) }
-            .stateIn(scope, SharingStarted.Lazily, fromSecondOfDay(flow.value.time))
+            .map { it.time.fromSecondOfDay() }
+            .stateIn(scope, SharingStarted.Lazily, flow.value.time.fromSecondOfDay())
     }
 }

@@ -47,7 +47,7 @@ class WorkoutDailyFeature(
     val time: StateFlow<LocalTime> = WorkoutDailyFeatureTimeFlow(flow).stateIn(
         scope = scope,
         started = SharingStarted.b,
-        initialValue = fromSecondOfDay(flow.value.time)
+        initialValue = flow.value.time.fromSecondOfDay()
     )
 
     /**

@@ -30,8 +30,8 @@ class WorkoutWeeklyFeature(
             .map { it.isFeatureAvailable() }
             .stateIn(scope, SharingStarted.Eagerly, stateFlow.value.isFeatureAvailable()),
         isEnabledByDefaultFlow = stateFlow
-            .map { it.isEnabledByDefault() }
-            .stateIn(scope, SharingStarted.Eagerly, stateFlow.value.isEnabledByDefault()),
+            .map { it.isEnabledByDefault }
+            .stateIn(scope, SharingStarted.Eagerly, stateFlow.value.isEnabledByDefault),
         store = store,
         scope = scope
     )

@@ -116,7 +116,7 @@ internal class OnboardingStepTrackerImpl(
         val startTs = if (saved != null && saved in 1..now && now - saved <= SESSION_TTL_MILLIS) {
             saved
         } else {
-            kvStore.setStartTsMillis(now)
+            kvStore.startTsMillis = now
             now
         }
         enterFlow(Instant.ofEpochMilli(startTs))

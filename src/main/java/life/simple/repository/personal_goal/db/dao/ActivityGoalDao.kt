@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import life.simple.repository.personal_goal.db.model.DbActivityGoal
 
 @Dao
-internal interface ActivityGoalDao {
+interface ActivityGoalDao {
 
     /**
      * The current goal is the row with the largest createdAtInSeconds. Returns null on an empty

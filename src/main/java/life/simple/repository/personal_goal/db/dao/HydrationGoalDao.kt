@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import life.simple.repository.personal_goal.db.model.DbHydrationGoal
 
 @Dao
-internal interface HydrationGoalDao {
+interface HydrationGoalDao {
 
     /**
      * The newest row by createdAtInSeconds wins. If two goals share the same second, SQL does not

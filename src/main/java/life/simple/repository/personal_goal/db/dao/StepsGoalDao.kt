@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import life.simple.repository.personal_goal.db.model.DbStepsGoal
 
 @Dao
-internal interface StepsGoalDao {
+interface StepsGoalDao {
 
     /**
      * The current goal is the row with the newest createdAtInSeconds. Returns null when no goal

@@ -57,7 +57,7 @@ import timber.log.Timber
  */
 private val PRO_ENTITLEMENTS = listOf("pro", "paypal", "paypal_7d_1y", "braintree", "palta_family")
 
-internal class RevenueCatDelegate(
+class RevenueCatDelegate(
   context: Context,
   userModelRepository: UserModelRepository,
   private val appKVStore: AppKVStore,

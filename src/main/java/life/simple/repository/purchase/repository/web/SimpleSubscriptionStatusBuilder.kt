@@ -94,7 +94,7 @@ interface SimpleSubscriptionStatusBuilder {
                                 // A formatted price needs both amount and currency; with either
                                 // missing the trial price is empty.
                                 subscription.price != null && subscription.currency != null -> {
-                                    formatPrice(subscription.price.toFloat(), subscription.currency)
+                                    subscription.price.toFloat().formatPrice(subscription.currency)
                                 }
                                 else -> ""
                             },

@@ -15,7 +15,7 @@ import life.simple.repository.purchase.api.SimplePurchaseApi
 import life.simple.repository.purchase.api.SimpleSubscriptionApi
 import life.simple.repository.purchase.api.model.WebSubscription
 
-internal class WebSubscriptionDelegate(
+class WebSubscriptionDelegate(
 	private val subscriptionApi: SimpleSubscriptionApi,
 	private val purchasesApi: SimplePurchaseApi,
 	private val subscriptionStatusBuilder: SimpleSubscriptionStatusBuilder,

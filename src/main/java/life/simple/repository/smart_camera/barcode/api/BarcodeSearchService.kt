@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface BarcodeSearchService {
+interface BarcodeSearchService {
   /**
    * No leading slash, so Retrofit resolves this against the base URL's path; keep in sync with
    * ENCODED_PATH.

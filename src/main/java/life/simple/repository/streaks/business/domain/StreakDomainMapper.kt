@@ -61,7 +61,7 @@ class StreakDomainMapper(
                 break
             }
             val nextDate = sortedDates[index + 1]
-            if (!isSameDay(date.minusDays(1), nextDate)) {
+            if (!date.minusDays(1).isSameDay(nextDate)) {
                 break
             }
         }
@@ -77,7 +77,7 @@ class StreakDomainMapper(
             week != currentWeek || day != currentDay
         }
 
-        val weekStartLocalNow = startOfWeek(today, locale)
+        val weekStartLocalNow = today.startOfWeek(locale)
         // End is exclusive (isBefore), giving exactly seven days.
         val weekEndLocalNow = weekStartLocalNow.plusDays(7)
 
@@ -85,10 +85,10 @@ class StreakDomainMapper(
             .takeWhile { it.isBefore(weekEndLocalNow) }
             .toList()
             .map { date ->
-                val isHighlighted = daysWithHighlight.any { isSameDay(it, date) }
-                val isUnderline = isSameDay(daysTodayPlus, date) && date.isAfter(today)
-                val isToday = isSameDay(date, today)
-                val isFreeze = converted.any { isSameDay(it.date, date) && it.isFreeze }
+                val isHighlighted = daysWithHighlight.any { it.isSameDay(date) }
+                val isUnderline = daysTodayPlus.isSameDay(date) && date.isAfter(today)
+                val isToday = date.isSameDay(today)
+                val isFreeze = converted.any { it.date.isSameDay(date) && it.isFreeze }
 
                 DomainStreakDay(date, isHighlighted, isUnderline, isToday, isFreeze)
             }
@@ -123,21 +123,21 @@ class StreakDomainMapper(
 
         val checkedTwoDaysAgo = daysList.any {
             it.isHighlighted() &&
-                    isSameDay(it.getDate(), today.minusDays(2))
+                    it.getDate().isSameDay(today.minusDays(2))
         }
         val frozenYesterday = daysList.any {
-            it.isFreeze() &&
-                    isSameDay(it.getDate(), today.minusDays(1))
+            it.isFreeze &&
+                    it.getDate().isSameDay(today.minusDays(1))
         }
         val checkedToday = daysList.any {
             it.isHighlighted() &&
-                    isSameDay(it.getDate(), today)
+                    it.getDate().isSameDay(today)
         }
 
         // && binds tighter than ||: either checked two days ago, frozen yesterday and checked
         // today, or exactly one non-freeze highlighted day this week.
         val showInfo = checkedTwoDaysAgo && frozenYesterday && checkedToday ||
-                daysList.count { it.isHighlighted() && !it.isFreeze() } == 1
+                daysList.count { it.isHighlighted() && !it.isFreeze } == 1
 
         // Null when there are no check entries; the freeze dates below are null when there are no
         // freezes.

@@ -2,7 +2,7 @@ package life.simple.repository.trackers.api.model
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ApiTrackersOrderResponse(
+data class ApiTrackersOrderResponse(
     val id: String,
     val order: List<ApiTrackerType>,
     val tags: List<String>?,

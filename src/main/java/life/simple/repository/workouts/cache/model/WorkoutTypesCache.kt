@@ -3,7 +3,7 @@ package life.simple.repository.workouts.cache.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class WorkoutTypesCache(
+data class WorkoutTypesCache(
     val workoutTypes: List<WorkoutTypeCache>,
     val updatedAtMillis: Long,
 ) {

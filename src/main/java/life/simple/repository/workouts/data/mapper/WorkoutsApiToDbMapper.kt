@@ -29,7 +29,7 @@ object WorkoutsApiToDbMapper {
                         // A null or unrecognized type is reported and stored as DEFAULT, so the
                         // workout is kept rather than dropped.
                         null -> {
-                            Timber.c("Workout type is null or unknown.")
+                            Timber.w("Workout type is null or unknown.")
                             DbWorkout.WorkoutType.DEFAULT
                         }
                     },
@@ -42,7 +42,7 @@ object WorkoutsApiToDbMapper {
                         // mapper turns an empty list back into [NONE].
                         when (it) {
                             null -> {
-                                Timber.c("Restriction is null or unknown.")
+                                Timber.w("Restriction is null or unknown.")
                                 null
                             }
                             ApiWorkout.Restriction.NONE -> null

@@ -189,7 +189,7 @@ class WorkoutsDao_Impl(__db: AppDatabase) : WorkoutsDao {
             val _tmpDate: LocalDate
             val _tmp_5: String
             _tmp_5 = _cursor.getString(_cursorIndexOfDate)
-            _tmpDate = parseDate(_tmp_5)
+            _tmpDate = _tmp_5.parseDate()
             // Arguments are positional and must keep DbWorkout's constructor order.
             _item = DbWorkout(_tmpId,_tmpTitle,_tmpTaskTitle,_tmpType,_tmpLevel,_tmpDuration,_tmpRestrictions,_tmpEquipment,_tmpPreview,_tmpProgress,_tmpDate)
             _result.add(_item)
@@ -277,7 +277,7 @@ class WorkoutsDao_Impl(__db: AppDatabase) : WorkoutsDao {
             val _tmpDate: LocalDate
             val _tmp_5: String
             _tmp_5 = _cursor.getString(_cursorIndexOfDate)
-            _tmpDate = parseDate(_tmp_5)
+            _tmpDate = _tmp_5.parseDate()
             _item = DbWorkout(_tmpId,_tmpTitle,_tmpTaskTitle,_tmpType,_tmpLevel,_tmpDuration,_tmpRestrictions,_tmpEquipment,_tmpPreview,_tmpProgress,_tmpDate)
             _result.add(_item)
           }
@@ -355,7 +355,7 @@ class WorkoutsDao_Impl(__db: AppDatabase) : WorkoutsDao {
             val _tmpDate: LocalDate
             val _tmp_5: String
             _tmp_5 = _cursor.getString(_cursorIndexOfDate)
-            _tmpDate = parseDate(_tmp_5)
+            _tmpDate = _tmp_5.parseDate()
             _result = DbWorkout(_tmpId,_tmpTitle,_tmpTaskTitle,_tmpType,_tmpLevel,_tmpDuration,_tmpRestrictions,_tmpEquipment,_tmpPreview,_tmpProgress,_tmpDate)
           } else {
             _result = null
@@ -433,7 +433,7 @@ class WorkoutsDao_Impl(__db: AppDatabase) : WorkoutsDao {
             val _tmpDate: LocalDate
             val _tmp_5: String
             _tmp_5 = _cursor.getString(_cursorIndexOfDate)
-            _tmpDate = parseDate(_tmp_5)
+            _tmpDate = _tmp_5.parseDate()
             _result = DbWorkout(_tmpId,_tmpTitle,_tmpTaskTitle,_tmpType,_tmpLevel,_tmpDuration,_tmpRestrictions,_tmpEquipment,_tmpPreview,_tmpProgress,_tmpDate)
           } else {
             _result = null

@@ -21,7 +21,7 @@ class MainActivityComponentViewModel : ViewModel() {
         // component and ignore the activity passed in.
         return component ?: run {
             val mainActivityDependencies =
-                getActivityDependencies(activity, MainActivityDependencies::class.java) as MainActivityDependencies
+                activity.getActivityDependencies(MainActivityDependencies::class.java)
             MainActivityComponent.create(
                 mainActivityDependencies,
             ).also {

@@ -36,9 +36,9 @@ class ConfigObservationActor(
                 configRepository.getConfigFlow(AiNutritionistConfig::class)
             ) { config, blinkyConfig, nutritionistConfig ->
                 ActivityFeedbackEvent.CwlsConfigObtained(
-                    config = config,
+                    cwlsConfig = config,
                     blinkyConfig = blinkyConfig,
-                    nutritionistConfig = nutritionistConfig
+                    avoConfig = nutritionistConfig
                 )
             }.flowOn(Dispatchers.IO)
         }

@@ -7,7 +7,7 @@ import life.simple.common.ui_compose.cwls.CwlsUiType
  * Sealed, so every exhaustive `when` over these events must list each subtype; adding one breaks
  * such handlers until they cover it.
  */
-internal sealed interface ActivityFeedbackUiEvent : ActivityFeedbackEvent {
+sealed interface ActivityFeedbackUiEvent : ActivityFeedbackEvent {
 
     data object Close : ActivityFeedbackUiEvent
 

@@ -18,7 +18,7 @@ import life.simple.screen.activity_feedback.ui.model.ActivityFeedbackMode
  * wording and stepsCount may be absent and must be handled.
  */
 data class ActivityFeedbackState(
-    val id: String,
+    val feedbackId: String,
     val mode: ActivityFeedbackMode,
     val isBlinkyCwlsEnabled: Boolean,
     val isPositiveReinforcementEnabled: Boolean,
@@ -33,7 +33,7 @@ data class ActivityFeedbackState(
     val infoStoryId: String,
     val userDate: OffsetDateTime,
     val intelligentFeedback: IntelligentFeedbackDomainState?,
-    val inAppNotificationLifecycleValue: InAppNotificationLifecycle?,
+    val inAppNotificationLifecycle: InAppNotificationLifecycle?,
     val stepsCount: Int?,
     val showFireworksAnimation: Boolean,
     val workoutFeedbackState: WorkoutFeedbackState

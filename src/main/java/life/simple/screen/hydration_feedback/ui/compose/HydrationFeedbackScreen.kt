@@ -77,13 +77,13 @@ fun CwlsProgressBarItemContent(item: CwlsProgressBarItem) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = item.amountText,
+            text = item.hydrationAmount,
             modifier = Modifier.testTag("HydrationFeedback.hydrationAmount"),
             color = MiscUtils.textPrimary(),
             style = headlineStyle
         )
         Text(
-            text = item.subtitle,
+            text = item.hydrationType,
             color = MiscUtils.textSecondary(),
             style = bodyStyle
         )
@@ -135,10 +135,10 @@ fun HydrationFeedbackScreen(
     val showFeedback = remember { mutableStateOf(false) }
 
     // Once the progress bar has signalled, the fireworks are replayed after a short delay
-    LaunchedEffect(content.showCelebration, showFeedback.value) {
+    LaunchedEffect(content.showFireworks, showFeedback.value) {
         if (showFeedback.value) {
             canPlayLottie.value = false
-            if (content.showCelebration) {
+            if (content.showFireworks) {
                 // The fireworks start 800 ms after the progress bar's animation ends, and the
                 // success vibration fires at the same moment.
                 delay(800L)
@@ -180,10 +180,10 @@ fun HydrationFeedbackScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            items(content.listItems) { item ->
+            items(content.items) { item ->
                 when (item) {
                     is CwlsProgressBarItem -> {
-                        val uiState = item.uiState
+                        val uiState = item.cwlsUiState
 
                         // The Blinky variant uses plain black or white instead of the card colour.
                         // The choice follows the system dark-mode setting, not an app-level theme.
@@ -218,9 +218,9 @@ fun HydrationFeedbackScreen(
                                         .zIndex(-1f),
                                     content = {
                                         CwlsBlinky(
-                                            uiState = item.uiState,
+                                            uiState = item.cwlsUiState,
                                             mediaPreparationManager = manager,
-                                            isAnimated = item.isAnimated,
+                                            isAnimated = !item.pauseCwlsAnimation,
                                             surfaceProvider = provider,
                                             onProgressAnimationEnd = { showFeedback.value = true },
                                             onRetryClick = {
@@ -230,8 +230,8 @@ fun HydrationFeedbackScreen(
                                                 onEvent(
                                                     HydrationFeedbackUiEvent.Cwls.BlinkyMessageClick(
                                                         message.cloudState,
-                                                        item.uiState.type,
-                                                        item.uiState.details
+                                                        item.cwlsUiState.type,
+                                                        item.cwlsUiState.details
                                                     )
                                                 )
                                             },
@@ -239,7 +239,7 @@ fun HydrationFeedbackScreen(
                                                 onEvent(
                                                     HydrationFeedbackUiEvent.Cwls.BlinkyMessageShown(
                                                         message.cloudState,
-                                                        item.uiState.type
+                                                        item.cwlsUiState.type
                                                     )
                                                 )
                                             },
@@ -247,7 +247,7 @@ fun HydrationFeedbackScreen(
                                                 onEvent(
                                                     HydrationFeedbackUiEvent.Cwls.BlinkyClick(
                                                         message?.cloudState,
-                                                        item.uiState.type
+                                                        item.cwlsUiState.type
                                                     )
                                                 )
                                             }
@@ -259,12 +259,12 @@ fun HydrationFeedbackScreen(
                                     uiType = uiState.type,
                                     content = {
                                         CwlsProgressBar(
-                                            uiState = item.uiState,
+                                            uiState = item.cwlsUiState,
                                             onInfoClick = {
                                                 onEvent(
                                                     HydrationFeedbackUiEvent.Cwls.OnInfoClick(
-                                                        item.uiState.type,
-                                                        item.uiState.details
+                                                        item.cwlsUiState.type,
+                                                        item.cwlsUiState.details
                                                     )
                                                 )
                                             },
@@ -275,7 +275,7 @@ fun HydrationFeedbackScreen(
                                                 onEvent(HydrationFeedbackUiEvent.Cwls.OnRetryClick)
                                             },
                                             onProgressAnimationEnd = { showFeedback.value = true },
-                                            isAnimated = item.isAnimated
+                                            isAnimated = !item.pauseCwlsAnimation
                                         )
                                     }
                                 )

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate
 import life.simple.databinding.ViewListItemJournalDaySummaryBinding
 import life.simple.screen.journal.adapter.model.JournalAdapterItem
-import life.simple.screen.journal.adapter.model.JournalDaySummaryItem
+import life.simple.screen.journal.components.daysummary.JournalDaySummaryItem
 
 /**
  * Binds day-summary rows. The item type is matched by class alone.

@@ -28,13 +28,13 @@ import java.time.format.DateTimeFormatter
 import life.simple.R
 import life.simple.common.ui_compose.style.JournalTextStyleSummaryValue
 import life.simple.common.util.toSystemZone
-import life.simple.screen.journal.components.appLocale
-import life.simple.screen.journal.components.formatDate
+import life.simple.screen.journal.components.currentLocale
+import life.simple.screen.journal.components.formatDateTime
 
 @Composable
 fun DaySummaryCard(item: JournalDaySummaryItem, modifier: Modifier = Modifier) {
     // Remembered per date, so the weekday name is formatted once per `item.date`.
-    val dayOfWeek = remember(item.date) { formatDate(item.date, "EEEE") }
+    val dayOfWeek = remember(item.date) { formatDateTime(item.date, "EEEE") }
     // Converted to the system zone first, so the calendar day matches the `LocalDate.now()` checks
     // below.
     val date = item.date.toSystemZone().toLocalDate()
@@ -47,7 +47,7 @@ fun DaySummaryCard(item: JournalDaySummaryItem, modifier: Modifier = Modifier) {
             // formatted as, say, "5 March" in the app locale.
             LocalDate.now() -> today
             LocalDate.now().minusDays(1) -> yesterday
-            else -> DateTimeFormatter.ofPattern("d MMMM", appLocale()).format(date)
+            else -> DateTimeFormatter.ofPattern("d MMMM", currentLocale()).format(date)
         }
     }
 

@@ -1,6 +1,6 @@
 package life.simple.screen.meal_feedback_loading.tea.core
 
-internal sealed interface MealFeedbackLoadingCommand {
+sealed interface MealFeedbackLoadingCommand {
     object GetWording : MealFeedbackLoadingCommand
 
     data class CollectFeedback(val trackerSessionId: String) : MealFeedbackLoadingCommand

@@ -3,7 +3,7 @@ package life.simple.screen.meal_feedback_loading.tea.core
 import life.simple.model.db.food_tracker.MealFeedback
 import life.simple.screen.meal_feedback_loading.tea.model.MealData
 
-internal sealed interface MealFeedbackLoadingEffect {
+sealed interface MealFeedbackLoadingEffect {
     data class NavigateToFeedback(
         val trackerSessionId: String,
         val score: MealFeedback.MealScore,

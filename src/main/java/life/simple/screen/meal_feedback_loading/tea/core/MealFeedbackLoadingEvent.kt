@@ -6,7 +6,7 @@ import life.simple.model.food_tracker.MealIntervalName
 import life.simple.model.food_tracker.MealType
 import life.simple.model.remote_config.meal_feedback.MealFeedbackLoadingWording
 
-internal sealed interface MealFeedbackLoadingEvent {
+sealed interface MealFeedbackLoadingEvent {
 
     sealed interface Wording : MealFeedbackLoadingEvent {
         /**

@@ -8,7 +8,7 @@ import life.simple.model.nutritionist.AiNutritionistConfig
 import life.simple.model.remote_config.meal_feedback.MealFeedbackConfig
 import life.simple.repository.avo.business.trigger.model.IntelligentFeedbackDomainState
 
-internal sealed interface MealSummaryEvent {
+sealed interface MealSummaryEvent {
     sealed interface MealData : MealSummaryEvent {
         /**
          * A plain class, not a data class, so each instance equals only itself. Two deliveries

@@ -3,7 +3,7 @@ package life.simple.screen.meal_summary.tea.core
 /**
  * Extends MealSummaryEvent, so every UI event is also accepted wherever a MealSummaryEvent is.
  */
-internal sealed interface MealSummaryUiEvent : MealSummaryEvent {
+sealed interface MealSummaryUiEvent : MealSummaryEvent {
     data object Initialize : MealSummaryUiEvent
     data object OnToolbarNavigationClick : MealSummaryUiEvent
     /**

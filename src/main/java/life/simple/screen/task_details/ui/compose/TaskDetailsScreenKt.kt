@@ -58,10 +58,10 @@ import life.simple.common.ui_compose.style.Size18I
 import life.simple.common.ui_compose.style.Size34L
 import life.simple.model.api.tasks.TaskStatus
 import life.simple.repository.tasks.repository.model.ProgressFieldModel
-import life.simple.screen.task_details.ui.compose.components.Buttons
+import life.simple.screen.task_details.ui.compose.components.ActionButtons
 import life.simple.screen.task_details.ui.compose.components.avo.AvoBanner
-import life.simple.screen.task_details.ui.compose.components.badge.BadgeComponent
-import life.simple.screen.task_details.ui.compose.components.badge.ProgressComponent
+import life.simple.screen.task_details.ui.compose.components.badge.ListBadges
+import life.simple.screen.task_details.ui.compose.components.badge.CircleProgress
 import life.simple.screen.task_details.ui.compose.components.feed.FeedContentList
 import life.simple.screen.task_details.ui.model.TaskDetailsUiState
 
@@ -188,8 +188,8 @@ fun SuccessContent(
             // progress bar
             when (val progress = success.progress) {
                 is ProgressFieldModel.CircleModel -> {
-                    ProgressComponent(
-                        progressFieldModel = progress,
+                    CircleProgress(
+                        model = progress,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(
@@ -202,8 +202,8 @@ fun SuccessContent(
                 }
 
                 is ProgressFieldModel.ListModel -> {
-                    BadgeComponent(
-                        progressFieldModel = progress,
+                    ListBadges(
+                        model = progress,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(
@@ -296,7 +296,7 @@ fun SuccessContent(
             )
         }
 
-        Buttons(
+        ActionButtons(
             success = success,
             onEvent = onEvent,
         )

@@ -16,7 +16,7 @@ class UpdateAvoPersonalityActor(
         // mapLatest cancels an unfinished select when a newer UpdatePersona arrives.
         return cmds.filterIsInstance<AvoPersonalityCommand.UpdatePersona>()
             .mapLatest { command ->
-                coachInteractor.select(command.id, command.source)
+                coachInteractor.select(command.id, command.avatarUrl.orEmpty())
                 // Emitted only after select returns, so a cancelled or throwing select emits no
                 // update event.
                 AvoPersonalityEvent.AvoPersonalityUpdated

@@ -3,7 +3,7 @@ package life.simple.avo.personality.presentation.tea.core
 /**
  * Sealed, so any exhaustive command handler must cover both cases.
  */
-internal sealed interface AvoPersonalityCommand {
+sealed interface AvoPersonalityCommand {
     data object LoadConfig : AvoPersonalityCommand
 
     /**

@@ -2,7 +2,7 @@ package life.simple.avo.personality.presentation.tea.core
 
 import life.simple.model.nutritionist.AvoPersonasConfig
 
-internal sealed interface AvoPersonalityEvent {
+sealed interface AvoPersonalityEvent {
 
     data object Initialize : AvoPersonalityEvent
     data object AvoPersonalityUpdated : AvoPersonalityEvent

@@ -5,7 +5,7 @@ import life.simple.model.nutritionist.AvoPersonasConfig
 /**
  * Both fields are nullable, so consumers must handle a missing config or selection.
  */
-internal data class AvoPersonalityState(
+data class AvoPersonalityState(
     val preselectedPersonaId: String?,
     val personasConfig: AvoPersonasConfig?
 )

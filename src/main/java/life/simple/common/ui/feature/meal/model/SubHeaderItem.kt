@@ -8,8 +8,8 @@ data class SubHeaderItem(
 ) : ListItem {
 
     /**
-     * The id is always null, whatever text or padding is set.
+     * The id is the same for every sub-header, whatever text or padding is set.
      */
-    override val id: String? = null
+    override val id: String = "SubHeaderItem"
 
 }

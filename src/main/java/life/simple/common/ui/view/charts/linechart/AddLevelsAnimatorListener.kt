@@ -1,5 +1,7 @@
 package life.simple.common.ui.view.charts.linechart
 
+import life.simple.view.charts.linechart.ChartView
+
 import android.animation.Animator
 
 class AddLevelsAnimatorListener(val level: ChartView.AnimatedLevel) :

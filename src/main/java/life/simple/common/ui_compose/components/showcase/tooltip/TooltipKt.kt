@@ -1,3 +1,5 @@
+@file:JvmName("TooltipKt")
+
 package life.simple.common.ui_compose.components.showcase.tooltip
 
 import androidx.compose.foundation.layout.Box

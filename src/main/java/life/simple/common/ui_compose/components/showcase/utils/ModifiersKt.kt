@@ -1,3 +1,5 @@
+@file:JvmName("ModifiersKt")
+
 package life.simple.common.ui_compose.components.showcase.utils
 
 import androidx.compose.ui.Modifier

@@ -1,3 +1,5 @@
+@file:JvmName("StreakCounterKt")
+
 package life.simple.common.ui_compose.components.streaks.counter
 
 import androidx.compose.foundation.background

@@ -1,5 +1,7 @@
 package life.simple.common.ui_compose.components.streaks.week_viewer
 
+import life.simple.common.ui_compose.components.streaks.week_viewer.day.StreakWeekViewerDayState
+
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button

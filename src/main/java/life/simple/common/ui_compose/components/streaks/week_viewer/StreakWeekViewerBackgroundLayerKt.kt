@@ -1,3 +1,5 @@
+@file:JvmName("StreakWeekViewerBackgroundLayerKt")
+
 package life.simple.common.ui_compose.components.streaks.week_viewer
 
 import androidx.compose.animation.core.Animatable

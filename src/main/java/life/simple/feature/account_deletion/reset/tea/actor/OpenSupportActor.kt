@@ -17,7 +17,7 @@ class OpenSupportActor(
             .map {
                 // The SDK screen is presented directly only when support is logged in; the event
                 // merely reports that it already opened.
-                if (supportRouter.isLoggedIn) {
+                if (supportRouter.isLoggedIn()) {
                     supportRouter.present()
                     AccountResetEvent.SupportDirection.SdkScreenOpened
                 } else {

@@ -1,6 +1,6 @@
 package life.simple.feature.account_deletion.reset.tea.core
 
-internal sealed interface AccountResetEffect {
+sealed interface AccountResetEffect {
     data object RestartApp : AccountResetEffect
     /**
      * Without an explicit url, this opens the default support address.

@@ -2,7 +2,7 @@ package life.simple.feature.account_deletion.reset.tea.core
 
 import life.simple.model.remote_config.delete_account.DeleteAccountConfig
 
-internal sealed interface AccountResetEvent {
+sealed interface AccountResetEvent {
     data object Initialize : AccountResetEvent
     data class ConfigReceived(val config: DeleteAccountConfig.ResetLoadingScreen) : AccountResetEvent
 

@@ -48,24 +48,24 @@ internal class ChatMessagesMapperImpl(
                             // starts false, because nothing has been picked when the message is
                             // mapped.
                             QuickReplyUI.SliderQuickReplyUi.SliderSegment(
-                                segmentTitle = it.text,
-                                segmentIndex = it.value,
-                                isChecked = it.default,
-                                isSelected = false
+                                text = it.text,
+                                value = it.value.toFloat(),
+                                default = it.default,
+                                selected = false
                             )
                         },
-                        confirm = discreteSlider.button
+                        cta = discreteSlider.button
                     )
                 }
             }
             quickReply.items != null -> {
-                QuickReplyUI.InlineQuickRepliesUI(quickReplies = quickReply.items.orEmpty().map {
+                QuickReplyUI.InlineQuickRepliesUI(items = quickReply.items.orEmpty().mapTo(ArrayList()) {
                     QuickReplyUI.InlineQuickRepliesUI.InlineQuickReply(
                         id = it.id,
-                        message = it.text,
-                        link = it.url,
+                        text = it.text,
+                        url = it.url,
                         icon = it.trailingIcon?.medium,
-                        isLockedForFreeUser = it.isOnlyForFreeUsers ?: false
+                        isOnlyForFreeUsers = it.isOnlyForFreeUsers ?: false
                     )
                 })
             }
@@ -78,7 +78,7 @@ internal class ChatMessagesMapperImpl(
      * goes through every decorator.
      */
     override fun mapMessages(
-        messages: List<Message>,
+        messages: List<Message<*>>,
         wording: NutritionistWording?,
         isConsentAccepted: Boolean,
         isUserSubscribed: Boolean
@@ -90,10 +90,10 @@ internal class ChatMessagesMapperImpl(
         messages.forEach { message ->
             val lockedContent = LockedContent(
                 isLocked = message.isPremiumLocked,
-                isLastLocked = message.isPremiumLocked && message.isLastMessageInBunch,
-                lockedButton = LockButtonState(
+                isShowLockButton = message.isPremiumLocked && message.isLastMessageInBunch,
+                lockButtonState = LockButtonState(
                     title = wording?.lockedMessageBanner?.title.orEmpty(),
-                    buttonTitle = wording?.lockedMessageBanner?.button.orEmpty()
+                    cta = wording?.lockedMessageBanner?.button.orEmpty()
                 )
             )
             // Any message type not listed below, TextMessage included, falls through to the
@@ -104,15 +104,15 @@ internal class ChatMessagesMapperImpl(
                         id = message.id,
                         time = message.date,
                         position = Position.Middle,
-                        itemSpec = LazyItemAnimationSpec.None,
+                        animationSpec = LazyItemAnimationSpec.None,
                         lockedContent = lockedContent,
                         deliveryState = when (message.state) {
                             // Only the receive-side states are told apart here. PendingSend,
                             // FailedSend and Sent all fall through to a full Received.
                             Message.State.PollingFailed -> DeliveryState.PollingFailed
-                            Message.State.Received -> DeliveryState.Received(isPartially = false)
-                            Message.State.ReceivedPartially -> DeliveryState.Received(isPartially = true)
-                            else -> DeliveryState.Received(isPartially = false)
+                            Message.State.Received -> DeliveryState.Received(waitingForMoreReplies = false)
+                            Message.State.ReceivedPartially -> DeliveryState.Received(waitingForMoreReplies = true)
+                            else -> DeliveryState.Received(waitingForMoreReplies = false)
                         },
                         bigIcon = message.typedData.icon.big.orEmpty(),
                         title = message.typedData.title,
@@ -135,9 +135,9 @@ internal class ChatMessagesMapperImpl(
                             // Same mapping as for check-in tasks: send states show as a full
                             // Received.
                             Message.State.PollingFailed -> DeliveryState.PollingFailed
-                            Message.State.Received -> DeliveryState.Received(isPartially = false)
-                            Message.State.ReceivedPartially -> DeliveryState.Received(isPartially = true)
-                            else -> DeliveryState.Received(isPartially = false)
+                            Message.State.Received -> DeliveryState.Received(waitingForMoreReplies = false)
+                            Message.State.ReceivedPartially -> DeliveryState.Received(waitingForMoreReplies = true)
+                            else -> DeliveryState.Received(waitingForMoreReplies = false)
                         },
                         messageSpec = ChatLazyItem.TaskRecapMessage.TaskRecapMessageSpec(
                             textTitle = message.typedData.title,
@@ -164,8 +164,8 @@ internal class ChatMessagesMapperImpl(
                     // mapped.
                     val deliveryState = when (message.state) {
                         Message.State.PollingFailed -> DeliveryState.PollingFailed
-                        Message.State.Received -> DeliveryState.Received(isPartially = false)
-                        Message.State.ReceivedPartially -> DeliveryState.Received(isPartially = true)
+                        Message.State.Received -> DeliveryState.Received(waitingForMoreReplies = false)
+                        Message.State.ReceivedPartially -> DeliveryState.Received(waitingForMoreReplies = true)
                         Message.State.PendingSend -> DeliveryState.Pending
                         Message.State.FailedSend -> DeliveryState.Failed
                         Message.State.Sent -> DeliveryState.Sent
@@ -174,7 +174,7 @@ internal class ChatMessagesMapperImpl(
                         id = message.id,
                         time = message.date,
                         position = Position.Middle,
-                        itemSpec = LazyItemAnimationSpec.None,
+                        animationSpec = LazyItemAnimationSpec.None,
                         quickReply = message.quickReply?.let { quickReply -> toQuickReplyUi(quickReply) },
                         messageSpec = message.typedData.items.map {
                             // Unknown task type strings map to Other rather than failing.
@@ -201,10 +201,10 @@ internal class ChatMessagesMapperImpl(
                         id = message.id,
                         time = message.date,
                         position = Position.Middle,
-                        itemSpec = LazyItemAnimationSpec.None,
+                        animationSpec = LazyItemAnimationSpec.None,
                         quickReply = quickReply,
                         lockedContent = lockedContent,
-                        messageContent = message.content
+                        text = message.content
                     )
                 }
                 is SystemMessage -> {
@@ -213,7 +213,7 @@ internal class ChatMessagesMapperImpl(
                     ChatLazyItem.SystemMessage(
                         id = message.id,
                         time = message.date,
-                        content = message.content
+                        summary = message.content
                     )
                 }
                 is DailyCheckInPlanMessage -> {
@@ -223,7 +223,7 @@ internal class ChatMessagesMapperImpl(
                         id = message.id,
                         position = Position.Middle,
                         time = message.date,
-                        itemSpec = LazyItemAnimationSpec.None,
+                        animationSpec = LazyItemAnimationSpec.None,
                         lockedContent = lockedContent,
                         data = ChatLazyItem.DeeplinkMessage.DeeplinkMessageData(
                             id = message.id,
@@ -239,7 +239,7 @@ internal class ChatMessagesMapperImpl(
                         id = message.id,
                         position = Position.Middle,
                         time = message.date,
-                        itemSpec = LazyItemAnimationSpec.None,
+                        animationSpec = LazyItemAnimationSpec.None,
                         lockedContent = lockedContent,
                         data = ChatLazyItem.DeeplinkMessage.DeeplinkMessageData(
                             id = message.typedData.id,
@@ -253,7 +253,7 @@ internal class ChatMessagesMapperImpl(
                 is InformationalMessage -> {
                     ChatLazyItem.InformationalMessage(
                         id = message.id,
-                        data = message.typedData,
+                        text = message.typedData,
                         time = message.date,
                         labels = message.labels,
                     )
@@ -263,7 +263,7 @@ internal class ChatMessagesMapperImpl(
                         id = message.id,
                         position = Position.Middle,
                         time = message.date,
-                        itemSpec = LazyItemAnimationSpec.None,
+                        animationSpec = LazyItemAnimationSpec.None,
                         labels = message.labels,
                         messageIcon = when (message.typedData.iconType) {
                             // Pairs of icon types share one drawable. Any other icon type gets the
@@ -289,7 +289,7 @@ internal class ChatMessagesMapperImpl(
                         id = message.id,
                         time = message.date,
                         position = Position.Middle,
-                        itemSpec = LazyItemAnimationSpec.None,
+                        animationSpec = LazyItemAnimationSpec.None,
                         deliveryState = when {
                             isPollingFailed -> DeliveryState.PollingFailed
                             // The hasError guard keeps a failed send from showing as Pending even
@@ -299,7 +299,7 @@ internal class ChatMessagesMapperImpl(
                             hasError -> DeliveryState.Failed
                             else -> DeliveryState.Sent
                         },
-                        messageState = when {
+                        state = when {
                             // A polling failure always shows the photo as Uploaded, whatever its
                             // upload or NSFW flags say.
                             isPollingFailed -> ChatLazyItem.PhotoMessage.PhotoMessageState.Uploaded(message.content.url)
@@ -325,15 +325,15 @@ internal class ChatMessagesMapperImpl(
                         },
                         deliveryState = when (message.state) {
                             Message.State.PollingFailed -> DeliveryState.PollingFailed
-                            Message.State.Received -> DeliveryState.Received(isPartially = false)
-                            Message.State.ReceivedPartially -> DeliveryState.Received(isPartially = true)
+                            Message.State.Received -> DeliveryState.Received(waitingForMoreReplies = false)
+                            Message.State.ReceivedPartially -> DeliveryState.Received(waitingForMoreReplies = true)
                             Message.State.PendingSend -> DeliveryState.Pending
                             Message.State.FailedSend -> DeliveryState.Failed
                             Message.State.Sent -> DeliveryState.Sent
                         },
                         time = message.date,
                         position = Position.Middle,
-                        dataJson = message.data.toString(),
+                        text = message.data.toString(),
                         reactions = emptyList(),
                         quickReply = (message as? TextMessage)?.quickReply?.let { quickReply -> toQuickReplyUi(quickReply) },
                         lockedContent = lockedContent,
@@ -343,7 +343,7 @@ internal class ChatMessagesMapperImpl(
                             Message.Reaction.Disliked -> ReactionsState.Disliked
                             Message.Reaction.Disabled -> ReactionsState.Disabled
                         },
-                        itemSpec = LazyItemAnimationSpec.None,
+                        animationSpec = LazyItemAnimationSpec.None,
                         labels = message.labels.orEmpty()
                     )
                 }

@@ -36,7 +36,7 @@ internal class AvoChatUiStateMapper(
         messages.isNotEmpty()
         && wording != null
         && smartCameraWording != null
-        && consent.isAccepted()
+        && consent.isAccepted
       ) {
         AvoPersistableStateStorage.snapshot = AvoPersistableState(
           messages = messages,
@@ -58,8 +58,8 @@ internal class AvoChatUiStateMapper(
       // && binds tighter than ||: this is unknown consent, or not-accepted consent without a
       // policy, or no wording.
       val isEmptyWording =
-        finalConsent.isUnknown()
-          || finalConsent.isNotAccepted() && policy == null
+        finalConsent.isUnknown
+          || finalConsent.isNotAccepted && policy == null
           || finalWording == null
       // A full-screen error appears only while there are no messages; with messages present it
       // falls through.
@@ -68,7 +68,7 @@ internal class AvoChatUiStateMapper(
       val mappedMessages = messagesMapper.mapMessages(
         messages,
         wording,
-        finalConsent.isAccepted(),
+        finalConsent.isAccepted,
         isUserSubscribed
       )
       val isNetworkError = mappedMessages.any { it is ChatLazyItem.ConnectionError }
@@ -107,13 +107,13 @@ internal class AvoChatUiStateMapper(
       val chatInputState = when {
         isInitialLoading -> ChatInputState.Hidden
         isEmptyWording -> ChatInputState.Hidden
-        finalConsent.isAccepted() -> ChatInputState.Default(textInputState)
+        finalConsent.isAccepted -> ChatInputState.Default(textInputState)
         policy != null -> when {
-          !isProcessing && finalConsent.isCaliforniaPartiallyAccepted() ->
+          !isProcessing && finalConsent.isCaliforniaPartiallyAccepted ->
             ChatInputState.Consent.Button(policy.californiaCta)
-          !isProcessing && finalConsent.isCaliforniaNotAccepted() ->
+          !isProcessing && finalConsent.isCaliforniaNotAccepted ->
             buildConsentInput(policy.california, policy.cta)
-          !isProcessing && finalConsent.isNonCaliforniaNotAccepted() ->
+          !isProcessing && finalConsent.isNonCaliforniaNotAccepted ->
             buildConsentInput(policy.regular, policy.cta)
           else -> ChatInputState.Default(textInputState)
         }

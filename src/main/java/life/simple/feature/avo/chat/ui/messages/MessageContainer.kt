@@ -24,7 +24,7 @@ import life.simple.feature.avo.chat.ui.components.messages.QuickRepliesMessageCo
 import life.simple.feature.avo.chat.ui.components.messages.QuotedMessageContent
 import life.simple.feature.avo.chat.ui.components.messages.SliderMessageContent
 import life.simple.feature.avo.chat.ui.components.messages.SystemMessageContent
-import life.simple.feature.avo.chat.ui.components.messages.TaskGroupMessageContent
+import life.simple.feature.avo.chat.ui.components.messages.TasksPlanMessageContent
 import life.simple.feature.avo.chat.ui.components.messages.TaskMessageContent
 import life.simple.feature.avo.chat.ui.components.messages.TaskRecapMessageContent
 import life.simple.feature.avo.chat.ui.components.messages.TextMessageContent
@@ -103,15 +103,12 @@ fun MessageContent(
                     dropdownMenuExpanded = true
                 }
             }
+            // The current text content only takes the lock-button tap (locked premium text); it
+            // goes out as a click on the item.
             TextMessageContent(
                 item,
                 modifier,
-                onReaction,
-                onAvatarClick,
-                onAttachmentClick,
-                onClick,
-                onTextLongClick,
-                onRetry
+                onLockButtonClick = { onClick?.invoke(item) },
             )
         }
         is ChatLazyItem.TypingIndicator -> TypingIndicatorContent(item, modifier)
@@ -119,7 +116,7 @@ fun MessageContent(
         is ChatLazyItem.PhotoMessage -> PhotoMessageContent(item, modifier, onClick ?: {})
         is ChatLazyItem.SliderMessage -> SliderMessageContent(item, modifier, onQuickReply)
         is ChatLazyItem.QuotedMessage -> QuotedMessageContent(item, modifier, onRetry)
-        is ChatLazyItem.TasksPlanMessage -> TaskGroupMessageContent(item, modifier, onTaskAction, onRetry)
+        is ChatLazyItem.TasksPlanMessage -> TasksPlanMessageContent(item, modifier, onTaskAction, onRetry)
         is ChatLazyItem.TaskRecapMessage -> TaskRecapMessageContent(item, modifier, onRetry)
     }
 

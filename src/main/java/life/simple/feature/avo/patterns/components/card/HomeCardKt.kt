@@ -175,21 +175,21 @@ fun cardFooter(
     when (footer) {
         is HomeCardUIState.Footer.DailyCheckIn.StartCheckInButton -> buttonRow(
             modifier = modifier,
-            buttons = listOf(footer.button),
+            buttons = listOf(footer.relation),
             onClick = {
                 clicks.onCalibrationStart()
             }
         )
         is HomeCardUIState.Footer.DailyCheckIn.UnlockPremiumButton -> buttonRow(
             modifier = modifier,
-            buttons = listOf(footer.button),
+            buttons = listOf(footer.relation),
             onClick = {
                 clicks.onPremiumUnlockClick()
             }
         )
         is HomeCardUIState.Footer.DailyCheckIn.GoToTrackButton -> buttonRow(
             modifier = modifier,
-            buttons = listOf(footer.button),
+            buttons = listOf(footer.relation),
             onClick = {
                 clicks.onTrackTabSelect()
             }
@@ -200,7 +200,7 @@ fun cardFooter(
         )
         is HomeCardUIState.Footer.Calibration.TryBodyScanButton -> buttonRow(
             modifier = modifier,
-            buttons = listOf(footer.button),
+            buttons = listOf(footer.relation),
             onClick = {
                 clicks.onCalibrationExplainerOpen()
             }
@@ -215,7 +215,7 @@ fun cardFooter(
         }
         is HomeCardUIState.Footer.CWLSButtons -> buttonRow(
             modifier = modifier,
-            buttons = listOf(footer.primary, footer.secondary),
+            buttons = listOf(footer.closestButton, footer.goalButton),
             onClick = { btn ->
                 clicks.onCalibrationCWLSResult(btn)
             }
@@ -253,9 +253,9 @@ fun bodyText(
     // system theme changes. It is invoked on every composition to produce the text.
     val text = remember(state.id, state.type, isSystemInDarkTheme) {
         if (isSystemInDarkTheme) {
-            state.body.dark
+            state.body.contentDark
         } else {
-            state.body.light
+            state.body.contentLight
         }
     }()
     Column(
@@ -326,10 +326,10 @@ fun cardContent(state: HomeCardUIState, modifier: Modifier = Modifier) {
     ) {
         headerContent(state.header)
 
-        // When body.animate is true, a shimmer placeholder is shown in place of the text.
+        // When body.isLoading is true, a shimmer placeholder is shown in place of the text.
         // Switching the flag cross-fades between the two.
         AnimatedContent(
-            targetState = state.body.animate,
+            targetState = state.body.isLoading,
             transitionSpec = { fadeIn() togetherWith fadeOut() },
             label = "AvoPatternCard.TextContent",
         ) {
@@ -365,15 +365,15 @@ fun headerBadge(header: HomeCardUIState.Header, modifier: Modifier = Modifier) {
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // Tertiary headers use the error accent for the dot.
+        // Orange headers use the error accent for the dot.
         val dotColor = when (header.style) {
             HomeCardUIState.Header.Style.Avo -> {
                 GeneralUtils.avoAccentColor()
             }
-            HomeCardUIState.Header.Style.Secondary -> {
+            HomeCardUIState.Header.Style.Green -> {
                 SimpleTheme.currentColors.accent.secondary
             }
-            HomeCardUIState.Header.Style.Tertiary -> {
+            HomeCardUIState.Header.Style.Orange -> {
                 SimpleTheme.currentColors.accent.error
             }
         }
@@ -386,7 +386,7 @@ fun headerBadge(header: HomeCardUIState.Header, modifier: Modifier = Modifier) {
         // Titles stay on one line and are cut with an ellipsis, so the badge height does not
         // change.
         Text(
-            text = header.title,
+            text = header.text,
             color = MiscUtils.textColorSecondary,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,

@@ -31,8 +31,8 @@ class SubmitSessionRatingActor(
         // A failed submission is ignored; the same event is reported either way.
         runCatching {
             interactor.rate(
-                score = command.score,
-                text = command.text
+                rating = command.score,
+                review = command.text
             )
         }
 

@@ -13,7 +13,7 @@ class BlinkySurveyEventTracker(private val analytics: SimpleAnalytics) : PostTra
     override fun trackView(state: PostTrackSurveyState) {
         val view = BlinkySurveyView(
             reason = mapReason(state.reason),
-            tracksBeforeSurvey = state.triggerCount
+            surveyDay = state.triggerCount
         )
 
         analytics.sendEvent(view)
@@ -31,7 +31,7 @@ class BlinkySurveyEventTracker(private val analytics: SimpleAnalytics) : PostTra
         val event = BlinkySurveyRateDone(
             action = actionName, score = state.score, addedText = state.text,
             reason = mapReason(state.reason),
-            tracksBeforeSurvey = state.triggerCount,
+            surveyDay = state.triggerCount,
         )
 
         analytics.sendEvent(event)

@@ -18,7 +18,7 @@ class GetSmartCameraDirectionActor(private val cameraDirectionBuilder: AvoSmartC
                 // Every command builds the same direction, always in AskAvo mode; nothing is read
                 // from the command itself.
                 ChatEvent.GetSmartCameraDirectionSucceed(
-                    smartCameraDirection = cameraDirectionBuilder.buildDirectionFor(CameraMode.AskAvo)
+                    navDirections = cameraDirectionBuilder.buildDirectionFor(CameraMode.AskAvo)
                 )
             }
     }

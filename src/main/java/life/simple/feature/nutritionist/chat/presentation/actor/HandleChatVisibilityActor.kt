@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 
 import life.simple.core.tea.component.Actor
-import life.simple.feature.avo.chat.presentation.AvoForegroundStatusProvider
+import life.simple.feature.nutritionist.notifications.AvoForegroundStatusProvider
 import life.simple.feature.nutritionist.chat.presentation.core.ChatCommand
 import life.simple.feature.nutritionist.chat.presentation.core.ChatEvent
 

@@ -32,35 +32,35 @@ class ChatAdapter(
   init {
     // Each delegate is registered under the hash of its item class name.
     val holders = arrayOf(
-      AdapterDelegateHolder(ChatItem.SystemDivider::class.java.simpleName.hashCode(),
+      AdapterDelegateHolder<ChatItem>(ChatItem.SystemDivider::class.java.simpleName.hashCode(),
           dateHeaderDelegate()),
-      AdapterDelegateHolder(ChatItem.Error::class.java.simpleName.hashCode(),
+      AdapterDelegateHolder<ChatItem>(ChatItem.Error::class.java.simpleName.hashCode(),
           errorDelegate()),
-      AdapterDelegateHolder(ChatItem.LoadingShimmer::class.java.simpleName.hashCode(),
+      AdapterDelegateHolder<ChatItem>(ChatItem.LoadingShimmer::class.java.simpleName.hashCode(),
           loadingShimmerDelegate()),
-      AdapterDelegateHolder(ChatItem.Message.TypingIndicator::class.java.simpleName.hashCode(),
+      AdapterDelegateHolder<ChatItem>(ChatItem.Message.TypingIndicator::class.java.simpleName.hashCode(),
           typingIndicatorDelegate()),
-      AdapterDelegateHolder(ChatItem.Message.Mine::class.java.simpleName.hashCode(),
+      AdapterDelegateHolder<ChatItem>(ChatItem.Message.Mine::class.java.simpleName.hashCode(),
           messageMineDelegate(onMessageAction)),
-      AdapterDelegateHolder(ChatItem.Message.Theirs::class.java.simpleName.hashCode(),
+      AdapterDelegateHolder<ChatItem>(ChatItem.Message.Theirs::class.java.simpleName.hashCode(),
           messageTheirsDelegate(onMessageAction, onTheirsMessageAction, onIncomingMessageAction)),
-      AdapterDelegateHolder(ChatItem.Message.Faq::class.java.simpleName.hashCode(),
+      AdapterDelegateHolder<ChatItem>(ChatItem.Message.Faq::class.java.simpleName.hashCode(),
           messageFaqDelegate(onIncomingMessageAction, onMessageAction)),
-      AdapterDelegateHolder(ChatItem.Message.Consent::class.java.simpleName.hashCode(),
+      AdapterDelegateHolder<ChatItem>(ChatItem.Message.Consent::class.java.simpleName.hashCode(),
           messageConsentDelegate()),
-      AdapterDelegateHolder(ChatItem.Message.DailyCheckinTask::class.java.simpleName.hashCode(),
+      AdapterDelegateHolder<ChatItem>(ChatItem.Message.DailyCheckinTask::class.java.simpleName.hashCode(),
           messageDailyCheckinTaskDelegate(onDailyCheckinTaskAction)),
-      AdapterDelegateHolder(ChatItem.Message.DailyCheckinPlan::class.java.simpleName.hashCode(),
+      AdapterDelegateHolder<ChatItem>(ChatItem.Message.DailyCheckinPlan::class.java.simpleName.hashCode(),
           messageDailyCheckinPlanDelegate(onDailyCheckinPlanAction)),
-      AdapterDelegateHolder(ChatItem.Message.Photo::class.java.simpleName.hashCode(),
+      AdapterDelegateHolder<ChatItem>(ChatItem.Message.Photo::class.java.simpleName.hashCode(),
           messagePhotoDelegate(firstPhotoCallback, secondPhotoCallback, thirdPhotoCallback)),
-      AdapterDelegateHolder(ChatItem.Message.Informational::class.java.simpleName.hashCode(),
+      AdapterDelegateHolder<ChatItem>(ChatItem.Message.Informational::class.java.simpleName.hashCode(),
           messageInformationalDelegate())
     )
     // Each delegate is registered under its holder's viewType, so the value used for an item at
     // bind time must match the one computed above.
     for (holder in holders) {
-      delegatesManager.addDelegate(holder.viewType, holder.delegate)
+      delegatesManager.addDelegate(holder.type, holder.delegate)
     }
   }
 }

@@ -19,19 +19,20 @@ fun View.setTopMarginDp(margin: Int) {
 }
 
 fun dateHeaderDelegate() =
-    adapterDelegate<ChatItem.SystemDivider, ChatItem, FeatureNutritionistItemChatDateHeaderBinding> {
+    adapterDelegate<ChatItem.SystemDivider, FeatureNutritionistItemChatDateHeaderBinding> {
         bind {
-            binding.textDate.text = item.text
+            binding.date.text = item.text
         }
     }
 
 fun errorDelegate() =
-    adapterDelegate<ChatItem.Error, ChatItem, FeatureNutritionistItemErrorBinding> {
+    adapterDelegate<ChatItem.Error, FeatureNutritionistItemErrorBinding> {
         bind {
-            binding.textError.text = item.text
+            binding.title.text = item.title
+            binding.subtitle.text = item.subtitle
         }
     }
 
 fun loadingShimmerDelegate() =
-    adapterDelegate<ChatItem.LoadingShimmer, ChatItem, FeatureNutritionistItemChatLoadingBinding> {
+    adapterDelegate<ChatItem.LoadingShimmer, FeatureNutritionistItemChatLoadingBinding> {
     }

@@ -1,14 +1,14 @@
 package life.simple.feature.nutritionist.chat.ui.adapter
 
 import life.simple.common.ui.utils.delegateadapter.ListItem
-import life.simple.common.ui.utils.delegateadapter.diff.CommonDiffCallback
+import life.simple.common.ui.utils.delegateadapter.diff.ItemDiffCallback
 
 class ChatDiffCallback(
   old: List<ListItem>,
   new: List<ListItem>
-) : CommonDiffCallback(old, new, 0) {
+) : ItemDiffCallback(old, new) {
 
-  override fun areItemsTheSame(
+  override fun areItemsEqual(
     oldItem: ListItem,
     newItem: ListItem
   ): Boolean {
@@ -17,7 +17,7 @@ class ChatDiffCallback(
     return oldItem == newItem
   }
 
-  override fun areContentsTheSame(
+  override fun areContentsEqual(
     oldItem: ListItem,
     newItem: ListItem
   ): Boolean {
@@ -26,7 +26,7 @@ class ChatDiffCallback(
     return when {
       oldItem is ChatItem.Message.Theirs &&
           newItem is ChatItem.Message.Theirs -> {
-        oldItem.a == newItem.a
+        oldItem.id == newItem.id
       }
       oldItem is ChatItem.Error &&
           newItem is ChatItem.Error -> {
@@ -50,7 +50,7 @@ class ChatDiffCallback(
       }
       oldItem is ChatItem.SystemDivider &&
           newItem is ChatItem.SystemDivider -> {
-        oldItem.b == newItem.b
+        oldItem.id == newItem.id
       }
       oldItem is ChatItem.Message.Faq &&
           newItem is ChatItem.Message.Faq -> {
@@ -58,29 +58,29 @@ class ChatDiffCallback(
       }
       oldItem is ChatItem.Message.DailyCheckinTask &&
           newItem is ChatItem.Message.DailyCheckinTask -> {
-        oldItem.a == newItem.a
+        oldItem.id == newItem.id
       }
       oldItem is ChatItem.Message.DailyCheckinPlan &&
           newItem is ChatItem.Message.DailyCheckinPlan -> {
-        oldItem.a == newItem.a
+        oldItem.id == newItem.id
       }
       oldItem is ChatItem.Message.Mine &&
           newItem is ChatItem.Message.Mine -> {
-        oldItem.a == newItem.a
+        oldItem.id == newItem.id
       }
       oldItem is ChatItem.Message.Photo &&
           newItem is ChatItem.Message.Photo -> {
-        oldItem.c == newItem.c
+        oldItem.photoUrl == newItem.photoUrl
       }
       oldItem is ChatItem.Message.Informational &&
           newItem is ChatItem.Message.Informational -> {
-        oldItem.a == newItem.a
+        oldItem.id == newItem.id
       }
       else -> false
     }
   }
 
-  override fun getChangePayload(
+  override fun createChangePayload(
     oldItem: ListItem,
     newItem: ListItem
   ): ListItem {

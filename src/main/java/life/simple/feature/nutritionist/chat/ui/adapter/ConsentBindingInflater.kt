@@ -8,4 +8,4 @@ import life.simple.databinding.FeatureNutritionistItemChatMessageConsentBinding
 
 // Inflates the binding through its generated static inflate method.
 object ConsentBindingInflater : Function3<LayoutInflater, ViewGroup, Boolean, FeatureNutritionistItemChatMessageConsentBinding> by
-::reflectedInflate
+{ inflater: LayoutInflater, parent: ViewGroup, attach: Boolean -> reflectedInflate<FeatureNutritionistItemChatMessageConsentBinding>(inflater, parent, attach) }

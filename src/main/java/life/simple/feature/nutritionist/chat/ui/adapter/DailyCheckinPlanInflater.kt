@@ -8,4 +8,4 @@ import life.simple.databinding.FeatureNutritionistItemChatMessageDailyCheckinPla
 
 // Inflates the binding through its generated static inflate method.
 object DailyCheckinPlanInflater : Function3<LayoutInflater, ViewGroup, Boolean, FeatureNutritionistItemChatMessageDailyCheckinPlanBinding> by
-::reflectedInflate
+{ inflater: LayoutInflater, parent: ViewGroup, attach: Boolean -> reflectedInflate<FeatureNutritionistItemChatMessageDailyCheckinPlanBinding>(inflater, parent, attach) }

@@ -8,4 +8,4 @@ import life.simple.databinding.FeatureNutritionistItemChatMessageDailyCheckinTas
 
 // Inflates the binding through its generated static inflate method.
 object DailyCheckinTaskInflater : Function3<LayoutInflater, ViewGroup, Boolean, FeatureNutritionistItemChatMessageDailyCheckinTaskBinding> by
-::reflectedInflate
+{ inflater: LayoutInflater, parent: ViewGroup, attach: Boolean -> reflectedInflate<FeatureNutritionistItemChatMessageDailyCheckinTaskBinding>(inflater, parent, attach) }

@@ -8,4 +8,4 @@ import life.simple.databinding.FeatureNutritionistItemChatMessageFaqZendeskBindi
 
 // Inflates the binding through its generated static inflate method.
 object FaqZendeskInflater : Function3<LayoutInflater, ViewGroup, Boolean, FeatureNutritionistItemChatMessageFaqZendeskBinding> by
-::reflectedInflate
+{ inflater: LayoutInflater, parent: ViewGroup, attach: Boolean -> reflectedInflate<FeatureNutritionistItemChatMessageFaqZendeskBinding>(inflater, parent, attach) }

@@ -23,7 +23,7 @@ class LoadUserNameActor(
             .filterIsInstance<BlinkyIntroCommand.UserData.LoadUserName>()
             .mapLatest {
                 BlinkyIntroInternalEvent.UserNameLoaded(
-                    userName = repository.getName()
+                    userName = repository.name
                 )
             }
     }

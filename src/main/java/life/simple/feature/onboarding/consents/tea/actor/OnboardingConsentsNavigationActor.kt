@@ -28,7 +28,7 @@ class OnboardingConsentsNavigationActor(
         return commands
             .filterIsInstance<OnboardingConsentsCommand.NavigateNext>()
             .combine(remoteConfigPropertiesRepository.userProperties) { command, userProps ->
-                command to (userProps?.isEUorUK() == true)
+                command to (userProps?.isEUorUK == true)
             }
             .mapLatest { (command, isEuUk) ->
                 val state = command.state

@@ -29,7 +29,7 @@ class AutoAdvanceStepActor : Actor<FinalTransitionCommand, FinalTransitionEvent>
             val steps = FinalTransitionState.FinalTransitionStep.steps.toList()
             // A step not found in steps gives -1, and the flow then ends without emitting
             // anything, not even NextPage.
-            val startIndex = steps.indexOf(cmd.currentStep)
+            val startIndex = steps.indexOf(cmd.current)
             if (startIndex < 0) return@flow
 
             // Advance through the remaining steps every 3 seconds

@@ -22,7 +22,7 @@ class LoadUserNameActor(
         return commands
             .filterIsInstance<FinalTransitionCommand.UserData.LoadUserName>()
             .mapLatest {
-                FinalTransitionInternalEvent.UserNameLoaded(repository.getName())
+                FinalTransitionInternalEvent.UserNameLoaded(repository.name)
             }
     }
 }

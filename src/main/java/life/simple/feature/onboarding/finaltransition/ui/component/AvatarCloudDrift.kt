@@ -19,7 +19,7 @@ import kotlin.math.sin
 
 @Composable
 fun AvatarCloudDrift(
-    avatars: List<String>,
+    avatars: List<Int>,
     modifier: Modifier,
     seed: Long = 250L,
     speed: Float = 18f,

@@ -15,7 +15,7 @@ data class FinalTransitionUiState(
         data class PeopleCount(
             val title: String,
             val subTitle: String,
-            val avatars: List<String>
+            val avatars: List<Int>
         ): TransitionStep()
 
         /**

@@ -22,9 +22,8 @@ class GdprOnboardingNavigationActor(
         return commands.filterIsInstance<GdprCommand.Forward>()
             .mapLatest {
                 // Any consent other than ACCEPTED turns the email subscription off.
-                repository.setEmailSubscriptionDisabled(it.consent != SpecialOfferConsent.ACCEPTED)
-                repository.setSpecialOfferConsent(it.consent)
-
+                repository.isEmailSubscriptionDisabled = it.consent != SpecialOfferConsent.ACCEPTED
+                repository.specialOfferConsent = it.consent
                 if (it.consent == SpecialOfferConsent.ACCEPTED) {
                     repository.addConsents(listOf("gdpr_consent"))
                 }

@@ -18,7 +18,7 @@ class LoadUserEmailActor(
         return commands
             .filterIsInstance<GdprCommand.UserData.LoadUserEmail>()
             .mapLatest {
-                val email = repository.getEmail()
+                val email = repository.email
                 // Emitted once per completed lookup.
                 GdprEvent.UserEmailLoaded(email)
             }

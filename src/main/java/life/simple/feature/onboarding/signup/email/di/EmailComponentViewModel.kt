@@ -10,7 +10,7 @@ class EmailComponentViewModel : ComponentViewModel<EmailComponent>() {
      * Looks up EmailDependencies for the fragment and wraps them. Nothing else is created here.
      */
     override fun createComponent(fragment: Fragment): EmailComponent {
-        val deps = getFragmentDependencies(fragment, EmailDependencies::class.java)
+        val deps = fragment.getFragmentDependencies(EmailDependencies::class.java)
         return EmailComponent(deps)
     }
 }

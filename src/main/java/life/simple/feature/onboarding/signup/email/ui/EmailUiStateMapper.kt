@@ -40,16 +40,16 @@ class EmailUiStateMapper : UiStateMapper<EmailState, EmailUiState> {
                     null
                 }
                 EmailUiState.Email(
-                    input = state.emailInput,
-                    isButtonEnabled = email.isNotEmpty(),
+                    email = state.emailInput,
+                    isSignInButtonEnabled = email.isNotEmpty(),
                     title = emailWording?.title ?: "",
                     subtitle = emailWording?.subtitle ?: "",
-                    emailHint = emailWording?.emailTitle ?: "",
-                    buttonText = emailWording?.sendEmailButton ?: "",
-                    isLoading = state.isSendEmailLoading,
-                    otherSignInMethodsText = emailWording?.otherMethodsButton,
-                    euConsent = euConsent,
-                    isAuthenticationLoading = state.isLoading,
+                    emailTitle = emailWording?.emailTitle ?: "",
+                    sendEmailButton = emailWording?.sendEmailButton ?: "",
+                    sendEmailButtonLoading = state.isSendEmailLoading,
+                    otherMethodsButton = emailWording?.otherMethodsButton,
+                    consent = euConsent,
+                    isLoading = state.isLoading,
                 )
             }
             EmailState.EmailScreen.CODE -> {
@@ -74,9 +74,9 @@ class EmailUiStateMapper : UiStateMapper<EmailState, EmailUiState> {
                     code = state.code,
                     title = title,
                     subtitle = subtitle,
-                    errorMessage = errorMessage,
-                    openEmailApp = openEmailApp,
-                    changeEmail = changeEmail,
+                    invalidCodeError = errorMessage,
+                    openMailAppButton = openEmailApp,
+                    changeEmailButton = changeEmail,
                     terms = terms.toSpannableText(email),
                     isLoading = state.isLoading,
                     isError = state.isError,
@@ -94,7 +94,7 @@ class EmailUiStateMapper : UiStateMapper<EmailState, EmailUiState> {
         private fun SignInConfig.EmailConfirmationWording.UnderlineText?.toSpannableText(email: String): SpannableTextState {
             return SpannableTextState(
                 text = this?.text?.replace("{\$email}", email) ?: "",
-                underline = this?.underlinePart ?: "",
+                underlinePart = this?.underlinePart ?: "",
             )
         }
     }

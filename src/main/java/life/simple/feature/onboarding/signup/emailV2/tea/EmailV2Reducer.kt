@@ -283,7 +283,7 @@ class EmailV2Reducer(
                     }
                     val analyticsEvent = ProfileSignInEvent(providerName, "Onboarding")
                     simpleAnalytics.trackEvent(analyticsEvent)
-                    analytics.appsFlyerAnalytics.logEvent(analyticsEvent.name, analyticsEvent.params)
+                    analytics.appsFlyerAnalytics.logEvent(analyticsEvent.name, analyticsEvent.properties)
                     // SignInWebUser sends no attempt event for any provider.
                     when (screenMode) {
                         EmailScreenMode.SignIn -> simpleAnalytics.track(AppSignInAttemptDone(provider))

@@ -11,7 +11,7 @@ class SignInVariantsComponentViewModel : ComponentViewModel<SignInVariantsCompon
      * nothing of its own.
      */
     override fun createComponent(fragment: Fragment): SignInVariantsComponent {
-        val dependencies = getFragmentDependencies(fragment, SignInVariantsDependencies::class.java)
+        val dependencies = fragment.getFragmentDependencies(SignInVariantsDependencies::class.java)
         return SignInVariantsComponent(dependencies)
     }
 }

@@ -51,7 +51,7 @@ class ObserveWeightChartActor(
                                 // the list is sorted by date.
                                 val rawWeight = values.maxByOrNull { it.date }?.value ?: 0.0f
                                 // Stored values are treated as kilograms: 70 kg shows as 154.3 lb.
-                                val normalizedWeight = if (measurementSystemRepository.isMetric()) rawWeight
+                                val normalizedWeight = if (measurementSystemRepository.isMetric) rawWeight
                                 else rawWeight * lbFromKg
 
                                 ChartPoint(

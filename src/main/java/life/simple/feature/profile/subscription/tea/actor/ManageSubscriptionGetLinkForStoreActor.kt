@@ -56,7 +56,7 @@ class ManageSubscriptionGetLinkForStoreActor(
 
 
     private fun handleCommand(): Flow<ManageSubscriptionEvent> = flow {
-        val status = purchaseRepository.purchaseState.value
+        val status = purchaseRepository.getPurchaseState().value
         // A missing or failing config yields null, and every branch then falls back to its string
         // resource link.
         val linksConfig = runCatching {

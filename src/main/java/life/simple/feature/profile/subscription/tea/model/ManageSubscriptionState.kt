@@ -6,7 +6,7 @@ import life.simple.model.remote_config.management_subscription.ManagementSubscri
 /**
  * Either field may be null, so consumers must handle each being absent on its own.
  */
-internal data class ManageSubscriptionState(
+data class ManageSubscriptionState(
     val config: ManagementSubscriptionConfig?,
     val subscriptionStatus: SubscriptionStatus?
 ) {

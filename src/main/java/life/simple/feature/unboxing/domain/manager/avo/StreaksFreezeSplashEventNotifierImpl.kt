@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 
 import life.simple.common.util.isYesterday
 import life.simple.config.ConfigRepository
@@ -24,7 +24,7 @@ class StreaksFreezeSplashEventNotifierImpl(
     purchaseRepository: PurchaseRepository,
     dateTimeProvider: DailyCheckInDateTimeProvider,
     cacheManager: UnboxingV5CacheManager,
-    scope: ContextScope
+    scope: CoroutineScope
 ) : StreaksFreezeSplashEventNotifier {
 
     /**
@@ -40,7 +40,7 @@ class StreaksFreezeSplashEventNotifierImpl(
     )
 
     init {
-        val subscriptionStatusFlow = purchaseRepository.purchaseState
+        val subscriptionStatusFlow = purchaseRepository.getPurchaseState()
         val streaksFlow = manager.state
         val configFlow = configRepository.getConfigFlow(StreaksConfig::class)
         // Nothing passes until all three flows have emitted at least once. The clock and the shown

@@ -24,7 +24,7 @@ class RenewalWinBackLauncher(
     fun presentSignals(id: Long?, signalFlow: Flow<Boolean>, condition: () -> Boolean): Flow<Unit> {
         // The combined inputs only re-trigger the check; their values are not used.
         return combine(
-            purchaseRepository.purchaseState,
+            purchaseRepository.getPurchaseState(),
             userRepository.userFlow,
             remoteConfigSyncState.status
         ) { purchaseState, userInfo, remoteConfigSyncStatus ->
@@ -36,7 +36,7 @@ class RenewalWinBackLauncher(
         }.filter {
             // These values are read at each upstream emission and are not observed, so a change to
             // them alone emits nothing.
-            condition() && !renewalWinBackService.isGateOpen && renewalWinBackService.isShown(id)
+            condition() && !renewalWinBackService.isGateOpen() && renewalWinBackService.isShown(id)
         }.map {}
     }
 }

@@ -148,7 +148,7 @@ class RenewalWinBackServiceImpl(
             }
 
             // Debug override применяется и к trial-подписке
-            val subscription = purchaseRepository.purchaseState.value
+            val subscription = purchaseRepository.getPurchaseState().value
                 .subscriptionInfo
                 .applyTrialOverride()
 
@@ -178,7 +178,7 @@ class RenewalWinBackServiceImpl(
 
                     val today = dateProvider.localDate
                     val renewalDay = renewal
-                        .atZoneSameInstant(dateProvider.systemZoneId)
+                        .atZoneSameInstant(dateProvider.systemZoneId())
                         .toLocalDate()
                     // Both dates are local to the system zone, so a renewal at 23:59 yesterday
                     // already counts as one day.
@@ -206,7 +206,7 @@ class RenewalWinBackServiceImpl(
                         lastSessionTimestamp?.let {
                             Instant
                                 .ofEpochMilli(it)
-                                .atZone(dateProvider.systemZoneId)
+                                .atZone(dateProvider.systemZoneId())
                                 .toLocalDate()
                         }
                     }
@@ -310,7 +310,7 @@ class RenewalWinBackServiceImpl(
             val renewal = subscription.getRenewalDate() ?: return@withTimeoutOrNull
             val today = dateProvider.localDate
             val renewalDay = renewal
-                .atZoneSameInstant(dateProvider.systemZoneId)
+                .atZoneSameInstant(dateProvider.systemZoneId())
                 .toLocalDate()
             val daysSinceRenewal = ChronoUnit.DAYS.between(renewalDay, today)
             if (daysSinceRenewal !in 0L..<ELIGIBILITY_WINDOW_DAYS) return@withTimeoutOrNull
@@ -326,7 +326,7 @@ class RenewalWinBackServiceImpl(
 
     private suspend fun awaitTrustedSubscriptionStatus(): SubscriptionStatus {
         // Неизвестный или истёкший закэшированный статус: сбрасываем кэш и ждём свежий
-        val initialPurchase = purchaseRepository.purchaseState.value
+        val initialPurchase = purchaseRepository.getPurchaseState().value
 
         val subscription = initialPurchase.subscriptionInfo
         val now = dateProvider.currentTimeMillis
@@ -343,7 +343,7 @@ class RenewalWinBackServiceImpl(
             purchaseRepository.clearCache()
             // drop(1) skips the value the state flow replays on collection, so only a later
             // emission that is not Unknown ends the wait.
-            purchaseRepository.purchaseState
+            purchaseRepository.getPurchaseState()
                 .drop(1)
                 .first { it.subscriptionInfo !is SubscriptionInfo.Unknown }
         } else {
@@ -375,7 +375,7 @@ class RenewalWinBackServiceImpl(
         debugOverride()?.let { override ->
             return dateProvider.localDate
                 .minusDays(override.renewalDaysAgo.toLong())
-                .atStartOfDay(dateProvider.systemZoneId)
+                .atStartOfDay(dateProvider.systemZoneId())
                 .toOffsetDateTime()
         }
 

@@ -113,7 +113,7 @@ class WelcomeBackServiceImpl(
     val purchaseResult = withTimeoutOrNull(5000L) {
       // If no purchase state is emitted within 5 seconds, the result is null and is reported as
       // "timeout".
-      purchaseRepository.purchaseState.first()
+      purchaseRepository.getPurchaseState().first()
     }
     val purchaseInfo = purchaseResult?.subscriptionInfo
     if (
@@ -147,7 +147,7 @@ class WelcomeBackServiceImpl(
     }
 
     // Day counts below are whole calendar days between local dates.
-    val currentDate = dateProvider.currentLocalDate
+    val currentDate = dateProvider.currentLocalDate()
 
     // At least 9 days since the original subscription start.
     val daysSinceCreation = java.time.temporal.ChronoUnit.DAYS.between(

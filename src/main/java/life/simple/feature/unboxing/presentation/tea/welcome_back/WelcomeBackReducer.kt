@@ -8,6 +8,8 @@ import life.simple.feature.unboxing.presentation.tea.welcome_back.core.WelcomeBa
 import life.simple.feature.unboxing.presentation.tea.welcome_back.core.WelcomeBackEvent
 import life.simple.feature.unboxing.presentation.tea.welcome_back.core.WelcomeBackState
 import life.simple.feature.unboxing.presentation.tea.welcome_back.core.WelcomeBackUiEvent
+import life.simple.feature.unboxing.ui.welcome_back.model.WelcomeBackPageData
+import life.simple.repository.unboxing.UnboxingPage
 
 class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, WelcomeBackEvent, WelcomeBackState>() {
     override fun init(event: WelcomeBackEvent): Unit = when (event) {
@@ -120,6 +122,7 @@ class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, Wel
                     index = event.index,
                     step = event.step,
                     selection = null,
+                    firstVisibleIndex = firstVisibleIndex ?: event.index,
                     exposureAlreadyActivated = exposureAlreadyActivated || showExposure
                 )
             }
@@ -146,13 +149,13 @@ class WelcomeBackReducer : DslReducer<WelcomeBackCommand, WelcomeBackEffect, Wel
             addEffects(WelcomeBackEffect.NavigateOnInterrupt)
         }
         is WelcomeBackEvent.PersonalizedPagesLoaded -> {
-            updater.state = updater.state.copy(pages = event.pages)
+            updater.state = updater.state.copy(pages = event.pages.filterIsInstance<UnboxingPage>())
         }
         is WelcomeBackEvent.PersonalizedHabitsLoaded -> {
-            updater.state = updater.state.copy(habits = event.habits)
+            updater.state = updater.state.copy(habits = event.habits, habitsLoadedFromApi = true)
         }
         is WelcomeBackEvent.PersonalizedLimitationsLoaded -> {
-            updater.state = updater.state.copy(options = event.options)
+            updater.state = updater.state.copy(options = event.options?.filterIsInstance<WelcomeBackPageData.List.Option>())
         }
         is WelcomeBackEvent.SelectionHydrated -> {
             // A hydrated value never overwrites a selection the user made after the step was

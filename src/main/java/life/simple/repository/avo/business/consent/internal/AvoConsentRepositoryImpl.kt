@@ -51,7 +51,7 @@ internal class AvoConsentRepositoryImpl(
         }
 
         // If the location is unknown we assume that the user is in California
-        val consentType = remoteAvoConsentType() ?: if (userGeo.isCaliforniaOrUnknown()) {
+        val consentType = remoteAvoConsentType() ?: if (userGeo.isCaliforniaOrUnknown) {
             AvoConsentType.CALIFORNIA
         } else {
             AvoConsentType.DEFAULT

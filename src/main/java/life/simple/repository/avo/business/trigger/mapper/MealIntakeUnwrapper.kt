@@ -7,7 +7,7 @@ internal object MealIntakeUnwrapper {
 
     fun unwrap(mealIntake: MealIntake): Map<String, Any> {
         val apiMealData = mutableMapOf<String, Any?>(
-            "date" to formatIsoDateTime(mealIntake.date),
+            "date" to mealIntake.date.formatIsoDateTime(),
             "mealName" to mealIntake.mealIntervalName?.id,
             "type" to mealIntake.mealIntervalName?.toBackendMealType(),
             "description" to (mealIntake.mealTrackModel.description ?: ""),

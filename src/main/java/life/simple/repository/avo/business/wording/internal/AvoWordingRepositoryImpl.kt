@@ -1,7 +1,7 @@
 package life.simple.repository.avo.business.wording.internal
 
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 
 import life.simple.config.`object`.AiNutritionistConfigRepository
 import life.simple.model.nutritionist.AiNutritionistConfig
@@ -11,7 +11,7 @@ import timber.log.Timber
 
 class AvoWordingRepositoryImpl(
     private val configRepository: AiNutritionistConfigRepository,
-    private val scope: ContextScope
+    private val scope: CoroutineScope
 ) : AvoWordingRepository {
 
     private val wording = configRepository.configFlow.map { it.wording }
@@ -31,7 +31,7 @@ class AvoWordingRepositoryImpl(
 
         return wording.also {
             if (it == null) {
-                Timber.g(TAG).d("Failed to get wording from config repository")
+                Timber.tag(TAG).d("Failed to get wording from config repository")
             }
         }
     }

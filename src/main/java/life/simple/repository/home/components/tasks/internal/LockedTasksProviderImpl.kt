@@ -17,7 +17,7 @@ internal class LockedTasksProviderImpl constructor(
     override fun provide(): ArrayList<Task> {
         // Epoch milliseconds divided by 86400 give the rotation offset. For example, an offset of
         // 4 with three configs yields indices 1, 2, 0.
-        val unixDate = toEpochMillis(dateProvider.currentOffsetDateTime()).div(60L * 60L * 24L).toInt()
+        val unixDate = dateProvider.currentOffsetDateTime().toEpochMillis().div(60L * 60L * 24L).toInt()
 
         // The list starts at a different config each day
         return (unixDate until (unixDate + LockedTasks.size)).map { index ->

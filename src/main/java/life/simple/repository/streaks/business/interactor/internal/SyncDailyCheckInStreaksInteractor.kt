@@ -33,7 +33,7 @@ internal class SyncDailyCheckInStreaksInteractor(
             try {
                 val state = checkInApi.getState()
 
-                if (!state.isDone())
+                if (!state.isDone)
                     return@launch
 
                 val streaks = streaksCache.getCachedStreaks()

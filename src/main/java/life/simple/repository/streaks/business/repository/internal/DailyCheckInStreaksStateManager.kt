@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import life.simple.model.user.UserModel
 import life.simple.model.user.UserStatus
@@ -23,7 +23,7 @@ import life.simple.repository.user.repository.AuthStatusRepository
 internal class DailyCheckInStreaksStateManager(
     repository: StreaksRepository,
     userRepository: UserModelRepository,
-    scope: ContextScope,
+    scope: CoroutineScope,
     private val mapper: StreakDomainMapper,
     private val authStatusRepository: AuthStatusRepository
 ): StreaksStateManager {

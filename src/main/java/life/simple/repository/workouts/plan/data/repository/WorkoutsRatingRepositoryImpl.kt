@@ -58,7 +58,7 @@ class WorkoutsRatingRepositoryImpl(
             // Stored before returning so that later calls within the freshness window skip the
             // network. If this write throws, the whole call fails even though fresh data was
             // fetched.
-            workoutKVStore.setRatingTags(updatedRatingPayload)
+            workoutKVStore.ratingTags = updatedRatingPayload
             updatedRatingPayload
         } else {
             cachePayload

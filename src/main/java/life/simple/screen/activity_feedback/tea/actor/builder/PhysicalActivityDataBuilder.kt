@@ -109,9 +109,9 @@ class PhysicalActivityDataBuilder(
             title = activityTitle,
             kindTitle = kindTitle,
             durationInSeconds = activityModel.durationInSeconds.toInt(),
-            energyBurned = activityModel.kilocalories,
-            isSyncedWithServer = activityModel.synchronizedWithServer,
-            date = activityModel.date
+            kilocalories = activityModel.kilocalories,
+            synchronizedWithServer = activityModel.synchronizedWithServer,
+            startDate = activityModel.date
         )
     }
 }

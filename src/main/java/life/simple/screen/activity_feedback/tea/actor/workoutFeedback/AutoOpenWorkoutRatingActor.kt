@@ -33,7 +33,7 @@ class AutoOpenWorkoutRatingActor(
                         if (lastId == workoutId) ActivityFeedbackEvent.NoData
                         else {
                             workoutKVStore.workoutRatingLastCountedWorkoutId = workoutId
-                            ActivityFeedbackEvent.OpenWorkoutRating(workoutId, 0, isPlanWorkout = false)
+                            ActivityFeedbackEvent.OpenWorkoutRating(workoutId, isCancellable = false, rating = 0)
                         }
                     }
                     mode.isWorkout() -> handlePlanWorkout(workoutId)
@@ -60,7 +60,7 @@ class AutoOpenWorkoutRatingActor(
             val openWorkout = lastTime == null || !now.isBefore(lastTime.plusDays(7))
             if (openWorkout) {
                 workoutKVStore.workoutRatingLastShownTime = now
-                ActivityFeedbackEvent.OpenWorkoutRating(workoutId, 0, isPlanWorkout = false)
+                ActivityFeedbackEvent.OpenWorkoutRating(workoutId, isCancellable = false, rating = 0)
             } else {
                 ActivityFeedbackEvent.NoData
             }
@@ -88,7 +88,7 @@ class AutoOpenWorkoutRatingActor(
                 // With an interval of 3, the rating opens on the 3rd, 6th and 9th counted
                 // workouts.
                 if (workoutKVStore.workoutRatingCompletedCounter % interval == 0) {
-                    ActivityFeedbackEvent.OpenWorkoutRating(workoutId, 0, isPlanWorkout = true)
+                    ActivityFeedbackEvent.OpenWorkoutRating(workoutId, isCancellable = true, rating = 0)
                 } else {
                     ActivityFeedbackEvent.NoData
                 }

@@ -49,7 +49,7 @@ class GetWorkoutFeedbackStateActor(
         }
 
         return ActivityFeedbackEvent.WorkoutFeedbackStateObtained(
-            feedbackState = feedbackState
+            workoutFeedbackState = feedbackState
         )
     }
 }

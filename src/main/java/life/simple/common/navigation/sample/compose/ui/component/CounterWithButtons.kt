@@ -58,7 +58,7 @@ fun CounterWithButtons(
                 AnimatedCounter(
                     value = initValue,
                     style = TextStyle(
-                        fontWeight = FontWeight.d,
+                        fontWeight = FontWeight.Thin,
                         fontSize = 24.sp
                     )
                 )
@@ -75,7 +75,7 @@ fun CounterWithButtons(
                 // The middle value uses 32.sp, larger than the 24.sp of its neighbours.
                 AnimatedCounter(
                     value = counter, style = TextStyle(
-                        fontWeight = FontWeight.g,
+                        fontWeight = FontWeight.ExtraLight,
                         fontSize = 32.sp
                     )
                 )
@@ -91,7 +91,7 @@ fun CounterWithButtons(
                 )
                 AnimatedCounter(
                     value = autoCounter, style = TextStyle(
-                        fontWeight = FontWeight.d,
+                        fontWeight = FontWeight.Thin,
                         fontSize = 24.sp
                     )
                 )

@@ -25,7 +25,7 @@ internal class DateSeparatorDecorator(
             val now = dateProvider.currentOffsetDateTime()
 
             val messageIsToday = message.time.isSameDay(now)
-            val messageWasYesterday = message.time.isYesterday()
+            val messageWasYesterday = message.time.isYesterday
             // Today and yesterday get a label plus day and month; older dates use a weekday
             // pattern this year, otherwise one with the year.
             val shouldAddDateText = messageIsToday.not() && messageWasYesterday.not()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapLatest
 
 import life.simple.core.tea.component.Actor
-import life.simple.feature.avo.chat.presentation.AvoForegroundStatusProvider
+import life.simple.feature.nutritionist.notifications.AvoForegroundStatusProvider
 import life.simple.feature.avo.chat.presentation.tea.core.AvoChatCommand
 import life.simple.feature.avo.chat.presentation.tea.core.AvoChatEvent
 

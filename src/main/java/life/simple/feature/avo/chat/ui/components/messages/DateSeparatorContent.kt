@@ -18,7 +18,7 @@ fun DateSeparatorContent(
 ) {
     Text(
         modifier = modifier,
-        text = separator.text,
+        text = separator.dateText,
         style = Size12I,
         color = AvoTheme.colors.secondaryText,
     )

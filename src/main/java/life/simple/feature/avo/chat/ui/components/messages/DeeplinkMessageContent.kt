@@ -16,13 +16,13 @@ fun DeeplinkMessageContent(
     // only when the callback or message changes.
     val onClick = remember(onDeeplinkClick, message) {
         {
-            onDeeplinkClick(message.dl)
+            onDeeplinkClick(message.data.link)
         }
     }
 
     MessageItem(
         item = message,
-        modifier = modifier.bouncingClickable(onClick = onClick),
+        modifier = modifier.bouncingClickable(onClick = onClick, onLongClick = {}),
     ) {
         DeeplinkContent(message)
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape
 fun MessageBubble(
     shape: Shape,
     modifier: Modifier,
-    color: Color = Color.l,
+    color: Color = Color.Transparent,
     content: @Composable () -> Unit,
 ) {
     // Surface fills and clips its content to the given shape, so the bubble corners also cut off

@@ -62,7 +62,7 @@ internal fun MessageItem(
         // Photo and slider backgrounds ignore alignment; other items are solid at Start, gradient
         // at End, unpainted otherwise.
         bubbleModifier = when(item) {
-            is ChatLazyItem.PhotoMessage -> bubbleModifier then bubbleModifier.background(color = SimpleTheme.currentColors.background().base(), shape = bubbleShape)
+            is ChatLazyItem.PhotoMessage -> bubbleModifier then bubbleModifier.background(color = SimpleTheme.currentColors.background.base, shape = bubbleShape)
             is ChatLazyItem.SliderMessage -> bubbleModifier then bubbleModifier.background(color = AvoTheme.colors.bubbleBackground, shape = bubbleShape)
             else -> bubbleModifier then when (item.align) {
                 Align.Start -> bubbleModifier.background(color = AvoTheme.colors.bubbleBackground, shape = bubbleShape)

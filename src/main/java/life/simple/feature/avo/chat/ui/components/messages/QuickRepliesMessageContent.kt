@@ -27,14 +27,13 @@ import life.simple.common.ui_compose.style.Size16I
 import life.simple.feature.avo.chat.ui.messages.ChatLazyItem
 import life.simple.feature.avo.chat.ui.messages.QuickReplyUI
 
-import unnamed.readCardColor
 
 /**
  * Lays out the replies as end-aligned chips that wrap. The default onClick is a remembered no-op,
  * so the same lambda instance is kept across recompositions.
  */
 @Composable
-internal fun renderInlineQuickReplies(
+internal fun QuickRepliesMessageContent(
     replies: ChatLazyItem.InlineQuickReplies,
     modifier: Modifier = Modifier,
     onClick: (QuickReplyUI.InlineQuickRepliesUI.InlineQuickReply) -> Unit = remember {
@@ -48,7 +47,7 @@ internal fun renderInlineQuickReplies(
         horizontalArrangement = Arrangement.End
     ) {
         // An empty list renders no chips.
-        replies.replies.forEach { reply ->
+        replies.quickReplyItems.forEach { reply ->
             renderQuickReply(
                 reply = reply,
                 modifier = Modifier.padding(horizontal = 2.dp, vertical = 3.dp),
@@ -77,14 +76,14 @@ internal fun renderQuickReply(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            color = readCardColor(),
+            color = SimpleTheme.currentColors.text.primary,
             text = reply.text,
             style = Size16I
         )
 
         // The icon is shown only when imageUrl is non-null. Its content description is null, so
         // accessibility services announce just the text.
-        reply.imageUrl?.let {
+        reply.icon?.let {
             AsyncImage(
                 modifier = Modifier
                     .size(16.dp)

@@ -11,12 +11,12 @@ import life.simple.feature.avo.chat.ui.messages.ChatLazyItem
  * Only the Text is clickable, not the rest of the MessageItem bubble around it.
  */
 @Composable
-internal fun renderQuotedMessage(
+internal fun QuotedMessageContent(
     message: ChatLazyItem.QuotedMessage,
     modifier: Modifier = Modifier,
     onClick: () -> Unit
 ) = MessageItem(
-    message = message,
+    item = message,
     modifier = modifier
 ) {
     Text(

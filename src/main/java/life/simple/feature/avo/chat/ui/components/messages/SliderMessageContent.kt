@@ -23,7 +23,7 @@ import life.simple.common.ui_compose.modifier.bouncingClickable
 import life.simple.feature.avo.chat.ui.messages.ChatLazyItem
 
 @Composable
-internal fun renderSliderMessage(
+internal fun SliderMessageContent(
     message: ChatLazyItem.SliderMessage,
     modifier: Modifier = Modifier,
     onBtnAddMealClick: (mlVal: Float) -> Unit = remember {
@@ -39,7 +39,7 @@ internal fun renderSliderMessage(
     val systemUiController = LocalView.current
 
     MessageItem(
-        message = message,
+        item = message,
         modifier = modifier.fillMaxWidth()
     ) {
         // The value lives in liquidVal. The slider reads it through getValue and writes it through

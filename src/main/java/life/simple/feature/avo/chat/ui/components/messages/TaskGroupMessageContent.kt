@@ -45,7 +45,7 @@ fun TasksPlanMessageContent(
     MessageAuthor: () -> Unit
 ) = MessageItem(
     modifier = modifier,
-    message = message
+    item = message
 ) {
     message.data.forEachIndexed { index, task ->
         if (index > 0) {

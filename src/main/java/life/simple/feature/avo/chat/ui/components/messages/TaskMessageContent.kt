@@ -25,7 +25,7 @@ fun TaskMessageContent(
         enabled = message.state.isDisabled.not(),
         onClick = { onClick(message) }
     ),
-    message = message
+    item = message
 ) {
     val data = message.data
     Image(

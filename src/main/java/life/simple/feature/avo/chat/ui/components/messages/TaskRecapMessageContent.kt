@@ -46,7 +46,7 @@ fun TaskRecapMessageContent(
     // The items are placed inside the shared message bubble.
     MessageItem(
         modifier = modifier,
-        message = message
+        item = message
     ) {
         data.tasks.forEachIndexed { index, task ->
             TaskRecapTaskItem(

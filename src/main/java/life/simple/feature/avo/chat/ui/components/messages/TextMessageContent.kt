@@ -36,7 +36,7 @@ internal fun TextMessageContent(
             Align.Start -> {
                 LegacyBlur(
                     radius = 8f,
-                    enabled = text.lockedContent.isBlurred,
+                    enabled = text.lockedContent.isLocked,
                     color = AvoTheme.colors.overlaySecondary
                 ) {
                     Text(
@@ -57,7 +57,7 @@ internal fun TextMessageContent(
         }
 
         // The align check keeps the lock button off End items even when showLockButton is set.
-        if (text.align == Align.Start && text.lockedContent.showLockButton) {
+        if (text.align == Align.Start && text.lockedContent.isShowLockButton) {
             lockButton(
                 isBack = text.lockedContent.isBack,
                 onLockButtonClick
@@ -89,7 +89,7 @@ fun TextMessageItem(
     )
     // Touch is off while the text is blurred, even when handlers are given, and also when neither
     // handler is set.
-    val isClickable = (onClick != null || onLongClick != null) && !text.lockedContent.isBlurred
+    val isClickable = (onClick != null || onLongClick != null) && !text.lockedContent.isLocked
 
     MessageItem(
         text,

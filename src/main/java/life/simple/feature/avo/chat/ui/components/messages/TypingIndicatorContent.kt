@@ -2,6 +2,7 @@ package life.simple.feature.avo.chat.ui.components.messages
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import life.simple.feature.avo.chat.ui.components.TypingIndicator
 import life.simple.feature.avo.chat.ui.messages.ChatLazyItem
 
 /**

@@ -9,28 +9,28 @@ import life.simple.feature.avo.patterns.components.button.HomeCardButtonStyle
 object AvoCardPreviews {
 
     /**
-     * Loading card drawn as a skeleton (isSkeleton true), with a footer at progress 70 and no
+     * Loading card drawn as a skeleton (isLoading true), with a footer at progress 70 and no
      * stage labels.
      */
     val content1 = HomeCardUIState(
         id = "",
         type = HomeCardUIState.Type.Loading,
         header = HomeCardUIState.Header(
-            title = "COACH AVO",
+            text = "COACH AVO",
             style = HomeCardUIState.Header.Style.Avo
         ),
         body = HomeCardUIState.Body(
-            text = { "" },
-            title = { "" },
-            isSkeleton = true
+            contentDark = {},
+            contentLight = {},
+            isLoading = true
         ),
         footer = HomeCardUIState.Footer.Calibration.CalibrationProgress(
-            calibrationProgress = UIProgressDescriptor(
+            progress = UIProgressDescriptor(
                 progress = 70,
-                descriptor = UiDescription(
-                    first = "",
-                    second = "",
-                    third = ""
+                description = UiDescription(
+                    start = "",
+                    center = "",
+                    end = ""
                 )
             )
         ),
@@ -45,21 +45,21 @@ object AvoCardPreviews {
         id = "",
         type = HomeCardUIState.Type.Calibration,
         header = HomeCardUIState.Header(
-            title = "COACH AVO",
+            text = "COACH AVO",
             style = HomeCardUIState.Header.Style.Avo
         ),
         body = HomeCardUIState.Body(
-            text = { "" },
-            title = { "" },
-            isSkeleton = false
+            contentDark = {},
+            contentLight = {},
+            isLoading = false
         ),
         footer = HomeCardUIState.Footer.Calibration.CalibrationProgress(
-            calibrationProgress = UIProgressDescriptor(
+            progress = UIProgressDescriptor(
                 progress = 40,
-                descriptor = UiDescription(
-                    first = "ASSESSMENT",
-                    second = "3-DAY CALIBRATION",
-                    third = "DONE"
+                description = UiDescription(
+                    start = "ASSESSMENT",
+                    center = "3-DAY CALIBRATION",
+                    end = "DONE"
                 )
             )
         ),
@@ -74,18 +74,18 @@ object AvoCardPreviews {
         id = "",
         type = HomeCardUIState.Type.Calibration,
         header = HomeCardUIState.Header(
-            title = "COACH AVO",
+            text = "COACH AVO",
             style = HomeCardUIState.Header.Style.Avo
         ),
         body = HomeCardUIState.Body(
-            text = { "" },
-            title = { "" },
-            isSkeleton = false
+            contentDark = {},
+            contentLight = {},
+            isLoading = false
         ),
         footer = HomeCardUIState.Footer.Calibration.TryBodyScanButton(
-            tryBodyScanButton = UIButtonDescriptor(
+            relation = UIButtonDescriptor(
                 text = "Try body scan",
-                buttonStyle = HomeCardButtonStyle.Secondary
+                style = HomeCardButtonStyle.Secondary
             )
         ),
         decoration = HomeCardUIState.Decoration.Gray,

@@ -18,7 +18,7 @@ internal class HeaderBinder(
   ) {
     // Set once when the holder is created, not on each bind, so recycled holders keep a single
     // listener that always calls the same callback.
-    p1.cta.setOnClickListener { this.onClick() }
+    p1.submit.setOnClickListener { this.onClick() }
     // The registered block runs on every bind of this holder, including rebinds with payloads.
     p2.bind(HeaderItemBinder(p1, p2))
   }

@@ -17,7 +17,7 @@ internal class HeaderItemBinder(
     // The casts rely on the delegate predicate matching only Header items; any other item type
     // here throws ClassCastException.
     binding.title.text = (holder.item as ChatSuggestionItem.Header).title
-    binding.cta.text = (holder.item as ChatSuggestionItem.Header).cta
+    binding.submit.text = (holder.item as ChatSuggestionItem.Header).cta
     binding.root.tag = true
   }
 }

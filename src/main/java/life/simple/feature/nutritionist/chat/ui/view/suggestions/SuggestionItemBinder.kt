@@ -1,9 +1,12 @@
 package life.simple.feature.nutritionist.chat.ui.view.suggestions
 
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import life.simple.R
-import life.simple.common.ui.utils.setHighlightedText
 import life.simple.databinding.FeatureNutritionistItemSuggestBinding
 
 /**
@@ -30,10 +33,31 @@ internal class SuggestionItemBinder(
         // chat primary color.
         binding.content.setHighlightedText(
           (holder.item as ChatSuggestionItem.Suggestion).content,
-          mHighlight,
+          mHighlight.toString(),
           ContextCompat.getColor(holder.context, R.color.chat_primary)
         )
       }
     }
   }
+}
+
+/**
+ * Shows text with every occurrence of highlight drawn in color; a highlight that does not occur
+ * leaves the text plain.
+ */
+private fun TextView.setHighlightedText(text: String, highlight: String, color: Int) {
+  val spannable = SpannableString(text)
+  if (highlight.isNotEmpty()) {
+    var start = text.indexOf(highlight)
+    while (start >= 0) {
+      spannable.setSpan(
+        ForegroundColorSpan(color),
+        start,
+        start + highlight.length,
+        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+      )
+      start = text.indexOf(highlight, start + highlight.length)
+    }
+  }
+  this.text = spannable
 }

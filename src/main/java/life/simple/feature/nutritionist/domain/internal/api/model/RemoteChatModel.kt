@@ -9,7 +9,7 @@ import java.time.OffsetDateTime
  * @param id Chat id
  * @param status Chat status
  */
-internal data class RemoteChatModel(
+data class RemoteChatModel(
     @SerializedName("dialogId")
     val id: String,
     val title: String?,

@@ -7,7 +7,7 @@ import java.time.OffsetDateTime
  * @param id Message id
  * @param timestamp Unix timestamp
  */
-internal data class RemoteMessage(
+data class RemoteMessage(
     @SerializedName("messageId")
     val id: String,
     val dialogId: String?,

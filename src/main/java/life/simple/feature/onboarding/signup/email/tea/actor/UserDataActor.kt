@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapLatest
 import life.simple.core.tea.component.Actor
 import life.simple.feature.onboarding.signup.email.tea.core.EmailCommand
@@ -19,6 +20,7 @@ class UserDataActor(
         // unchanged.
         return flow.filterIsInstance<EmailCommand.LoadUserData>()
             .combine(userModelRepository.observeUser()) { _, userModel -> userModel }
+            .filterNotNull()
             .distinctUntilChanged()
             .mapLatest { userModel -> EmailEvent.UserDataUpdated(userModel = userModel) }
     }

@@ -26,8 +26,8 @@ fun EmailCloseButton(
             .fillMaxSize(),
     ) {
         StandardIconButton(
-            onClickListener = onClick,
-            iconRes = R.drawable.ds_close_small,
+            onClick = onClick,
+            iconId = R.drawable.ds_close_small,
             style = SimpleButtonStyle.TertiaryFilled,
             modifier = Modifier
                 .align(Alignment.Center)

@@ -42,7 +42,7 @@ class EmailV2Params(
                     bundle.getSerializable("loginData") as? EmailLoginData
                 }
             } catch (e: Exception) {
-                Timber.a.f(e, "getSerializableCompat key = loginData")
+                Timber.e(e, "getSerializableCompat key = loginData")
                 null
             }
             val screenMode: Serializable? = try {
@@ -52,7 +52,7 @@ class EmailV2Params(
                     bundle.getSerializable("screenMode") as? EmailScreenMode
                 }
             } catch (e: Exception) {
-                Timber.a.f(e, "getSerializableCompat key = screenMode")
+                Timber.e(e, "getSerializableCompat key = screenMode")
                 null
             }
             // A missing screen mode fails the cast with a NullPointerException

@@ -25,6 +25,6 @@ class CheckSubscriptionStatusActor(
     private fun handleCommand(command: PaywallPlaceholderCommand): PaywallPlaceholderEvent {
         // The current value is read once rather than observed, so later purchase-state changes
         // emit no new events.
-        return PaywallPlaceholderEvent.SubscriptionStatusReceived(purchaseRepository.purchaseState.value)
+        return PaywallPlaceholderEvent.SubscriptionStatusReceived(purchaseRepository.getPurchaseState().value)
     }
 }

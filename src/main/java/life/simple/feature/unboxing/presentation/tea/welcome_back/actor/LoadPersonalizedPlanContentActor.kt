@@ -123,7 +123,7 @@ class LoadPersonalizedPlanContentActor(
         )
 
     private suspend fun newTargetWeightFromFunnel(): Double? {
-        val config = welcomeBackManager.results.value ?: return null
+        val config = welcomeBackManager.results().value ?: return null
         val steps = config.steps ?: return null
         val numberSteps = steps.filter { step -> step.type == "full-screen.number" }
         val values = mutableListOf<Double>()

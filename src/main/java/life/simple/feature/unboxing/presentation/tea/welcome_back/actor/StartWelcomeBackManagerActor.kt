@@ -35,7 +35,7 @@ class StartWelcomeBackManagerActor(
                 .onFailure { Timber.tag(TAG).e(it, "Manager start failed for configId=%s", config.meta.id) }
         }
 
-        val stateToSteps = manager.state.map { index ->
+        val stateToSteps = manager.state().map { index ->
             when (index) {
                 null -> WelcomeBackEvent.NoAction
                 else -> {
@@ -51,7 +51,7 @@ class StartWelcomeBackManagerActor(
             }
         }
 
-        val resultToEvents = manager.events.map { result ->
+        val resultToEvents = manager.events().map { result ->
             when (result) {
                 WelcomeBackResult.Finished -> WelcomeBackEvent.Finished
                 WelcomeBackResult.Interrupted -> WelcomeBackEvent.Interrupted

@@ -25,7 +25,7 @@ import life.simple.common.ui_compose.style.titleTextStyle
 import life.simple.common.ui_compose.util.withItemIndex
 import life.simple.feature.unboxing.ui.compose.toAnnotatedString
 import life.simple.feature.unboxing.ui.compose.defaultscreen.CheckInStreakGoalItem
-import life.simple.feature.unboxing.ui.compose.defaultscreen.TextSegment
+import life.simple.feature.unboxing.presentation.tea.core.TextSegment
 
 /**
  * Renders one selectable goal row. It counts as selected when index equals selectedIndex, and a

@@ -2,7 +2,6 @@ package life.simple.repository.avo.business.chat.interactor.messaging
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
@@ -19,7 +18,7 @@ internal class ChatMessageInteractor(
     private val sessionController: SessionController,
     private val messagesHistoryInteractor: MessagesHistoryInteractor,
     private val messagePoller: MessagePoller,
-    coroutineScope: ContextScope
+    coroutineScope: CoroutineScope
 ) : MessageInteractor {
 
     private val coroutineScope: CoroutineScope = coroutineScope

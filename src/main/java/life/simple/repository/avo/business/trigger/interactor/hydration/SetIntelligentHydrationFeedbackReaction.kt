@@ -8,13 +8,13 @@ class SetIntelligentHydrationFeedbackReaction(
 ) : SetIntelligentHydrationFeedbackReactionInteractor {
 
     /**
-     * like passes unchanged into isPositive, so null reaches the API as null rather than true or
+     * like passes unchanged into isLiked, so null reaches the API as null rather than true or
      * false.
      */
     override suspend fun send(id: String, like: Boolean?) {
         val model = IntelligentFeedbackReaction(
-            isPositive = like,
-            messageId = id
+            isLiked = like,
+            mealIntakeId = id
         )
 
         api.setHydrationFeedbackLike(model)

@@ -14,8 +14,8 @@ class SetIntelligentMealFeedbackReaction(
     override suspend fun send(feedbackId: String, like: Boolean?) {
         api.setMealFeedbackLike(
             IntelligentFeedbackReaction(
-                like = like,
-                feedbackId = feedbackId
+                isLiked = like,
+                mealIntakeId = feedbackId
             )
         )
     }

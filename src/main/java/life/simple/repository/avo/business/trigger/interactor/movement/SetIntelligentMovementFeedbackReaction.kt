@@ -14,8 +14,8 @@ class SetIntelligentMovementFeedbackReaction(
     override suspend fun send(feedbackId: String, like: Boolean?) {
         api.setMovementFeedbackLike(
             IntelligentMovementFeedbackReaction(
-                like = like,
-                feedbackId = feedbackId
+                isLiked = like,
+                trackId = feedbackId
             )
         )
     }

@@ -62,7 +62,7 @@ internal class CheckInUserDataRepositoryImpl(
                 interval?.let {
                     // The planned end takes the stored modifications into account, not just the
                     // interval itself.
-                    val plannedEnd = calculatePlannedEnd(interval, fastingParams.modifications)
+                    val plannedEnd = interval.calculatePlannedEnd(fastingParams.modifications)
                     IntervalDescriptor(
                         intervalType = IntervalType.FASTING,
                         passedSeconds = interval.passedSeconds.toInt(),
@@ -77,7 +77,7 @@ internal class CheckInUserDataRepositoryImpl(
         val fastingDateTimeIntervalForHandler = fastingRepository.value
             ?.let { fastingParams ->
                 fastingParams.currentInterval.let {
-                    val plannedEnd = calculatePlannedEnd(it, fastingParams.modifications)
+                    val plannedEnd = it.calculatePlannedEnd(fastingParams.modifications)
                     IntervalDescriptor(
                         intervalType = it.type,
                         passedSeconds = it.passedSeconds.toInt(),

@@ -60,7 +60,7 @@ class CWLSBannerProvider(
                 // The leading Unit starts observation at once, without waiting for the first
                 // update notification. Each later notification restarts observeBanner and
                 // refetches.
-                startWith(getCWLSBannerUpdateNotification(), Unit)
+                getCWLSBannerUpdateNotification().startWith(Unit)
                     .flatMapLatest { observeBanner() }
                     .collectInScope(this) { state.emit(it) }
             }
@@ -93,7 +93,7 @@ class CWLSBannerProvider(
             observeCWLSChanges(),
             observeDay(),
             getPurchaseFlow(),
-            startWith(getCWLSBannerVisibilityNotification(), true).distinctUntilChanged()
+            getCWLSBannerVisibilityNotification().startWith(true).distinctUntilChanged()
         ) { _: Boolean, _: CwlsType, _: OffsetDateTime,
             status: SubscriptionStatus, isBannerVisible: Boolean ->
             return@combine status to isBannerVisible
@@ -136,7 +136,7 @@ class CWLSBannerProvider(
      * The Tick.EMPTY start gives a date immediately. The clock is sampled every minute but passes
      * only when the local date changes.
      */
-    private fun observeDay() = startWith(Timer.create(1.minutes).start(), Tick.EMPTY)
+    private fun observeDay() = Timer.create(1.minutes).start().startWith(Tick.EMPTY)
         .mapLatest { dateProvider.currentOffsetDateTime() }
         .distinctUntilChangedBy { it.toLocalDate() }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json
 import life.simple.repository.home.components.banner.internal.pattern.model.GetPatternsResponse
 import kotlin.coroutines.CoroutineContext
 
-internal class PatternCacheManagerImpl(
+class PatternCacheManagerImpl(
     private val json: Json,
     private val prefs: SharedPreferences,
     private val coroutineContext: CoroutineContext,

@@ -7,7 +7,7 @@ import life.simple.repository.home.components.toast.interactor.model.PatternNoti
 import life.simple.repository.home.components.toast.internal.model.NotificationToastModel
 import life.simple.repository.home.wording.HomeWordingFacade
 
-internal class PatternNotificationToastMapperImpl(
+class PatternNotificationToastMapperImpl(
     private val wording: HomeWordingFacade,
     provider: LocaleProvider,
 ) : PatternNotificationToastMapper {

@@ -65,7 +65,7 @@ class WorkoutsPlanChangingSchedulerImpl(
                 // Set in memory together with the store, so later state changes on the same day
                 // return null at the check above.
                 cachedLastShownDate = now
-                workoutKVStore.setLastPlanChangeCardShownDate(now)
+                workoutKVStore.lastPlanChangeCardShownDate = now
 
                 Unit
             }

@@ -83,7 +83,7 @@ internal class ObserveWelcomeWorkoutUseCaseImpl(
     private fun ensureStartDate() {
         val startDate = workoutKVStore.getWelcomeWorkoutInitDate()
         if (startDate == null) {
-            workoutKVStore.setWelcomeWorkoutInitDate(dateProvider.currentLocalDate())
+            workoutKVStore.welcomeWorkoutInitDate = dateProvider.currentLocalDate()
         }
     }
 }

@@ -8,13 +8,13 @@ object AvoChatAnimationSpec {
 
   object InitialAppearance {
     /**
-     * Both initial specs fade over 200 and then scale by 2. They differ only in pivot: the
+     * Both initial specs fade over 200 ms and then scale up from 0.9 over 200 ms. They differ only in pivot: the
      * bottom-right corner here and the right-edge centre below.
      */
     val fadeInScaleUp = LazyItemAnimationSpec.FadeIn(200, false)
-      .then(LazyItemAnimationSpec.ScaleUp(2, TransformOrigin(1.0f, 1.0f)))
+      .then(LazyItemAnimationSpec.ScaleUp(initialScale = 0.9f, durationMillis = 200, transformOrigin = TransformOrigin(1.0f, 1.0f)))
     val fadeInHalfScale = LazyItemAnimationSpec.FadeIn(200, false)
-      .then(LazyItemAnimationSpec.ScaleUp(2, TransformOrigin(1.0f, 0.5f)))
+      .then(LazyItemAnimationSpec.ScaleUp(initialScale = 0.9f, durationMillis = 200, transformOrigin = TransformOrigin(1.0f, 0.5f)))
   }
 
   object NewMessage {
@@ -24,13 +24,13 @@ object AvoChatAnimationSpec {
      */
     val slideInRtl: LazyItemAnimationSpec = LazyItemAnimationSpec.SlideIn(LazyItemAnimationSpec.SlideIn.Direction.HorizontalRtl, offset = 27)
       .then(LazyItemAnimationSpec.FadeIn(1200, false))
-      .then(LazyItemAnimationSpec.ScaleUp(7, TransformOrigin(0.0f, 1.0f)))
+      .then(LazyItemAnimationSpec.ScaleUp(transformOrigin = TransformOrigin(0.0f, 1.0f)))
     /**
      * The mirror of slideInRtl, with the pivot at the bottom-right corner.
      */
     val slideInLtr: LazyItemAnimationSpec = LazyItemAnimationSpec.SlideIn(LazyItemAnimationSpec.SlideIn.Direction.HorizontalLtr, offset = 27)
       .then(LazyItemAnimationSpec.FadeIn(1200, false))
-      .then(LazyItemAnimationSpec.ScaleUp(7, TransformOrigin(1.0f, 1.0f)))
+      .then(LazyItemAnimationSpec.ScaleUp(transformOrigin = TransformOrigin(1.0f, 1.0f)))
     val slideInFade = LazyItemAnimationSpec.SlideIn(LazyItemAnimationSpec.SlideIn.Direction.HorizontalLtr, offset = 27)
       .then(LazyItemAnimationSpec.FadeIn(1200, false))
   }

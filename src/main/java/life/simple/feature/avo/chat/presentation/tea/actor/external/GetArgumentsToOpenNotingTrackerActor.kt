@@ -32,7 +32,7 @@ class GetArgumentsToOpenNotingTrackerActor(
         // repository value counts as not fasting.
         return AvoChatEvent.ArgumentsToOpenNotingTrackerReceived(
             mealUrl = command.url?.let { Uri.parse(it) }?.getQueryParameter("imageUrl") ?: "",
-            isFastingEnabled = repository.value?.isFasting() ?: false
+            isFastingEnabled = repository.getValue()?.isFasting() ?: false
         )
     }
 }

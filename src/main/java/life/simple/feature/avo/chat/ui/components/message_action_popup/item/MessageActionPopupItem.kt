@@ -15,10 +15,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 
+import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.Size16I
 import life.simple.feature.avo.chat.ui.messages.ContextAction
 
-import unnamed.ComposeUtils
 import unnamed.MiscUtils
 
 @Composable
@@ -42,7 +42,7 @@ fun MessageActionPopupItem(
             imageVector = ImageVector.vectorResource(id = action.icon),
             contentDescription = action.text,
             modifier = Modifier.padding(start = 20.dp, top = 12.dp, end = 16.dp, bottom = 12.dp),
-            tint = ComposeUtils.readCardColor()
+            tint = SimpleTheme.currentColors.text.primary
         )
         // A minimum width of 120dp keeps rows with short labels from narrowing the popup.
         Text(

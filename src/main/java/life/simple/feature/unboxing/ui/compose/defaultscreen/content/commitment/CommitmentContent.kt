@@ -1,6 +1,7 @@
 package life.simple.feature.unboxing.ui.compose.defaultscreen.content.commitment
 
 import androidx.compose.foundation.BorderStroke
+import life.simple.feature.unboxing.presentation.tea.core.Weight
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -28,7 +29,7 @@ import life.simple.common.ui_compose.style.simpleTextStyle
 import life.simple.feature.unboxing.ui.compose.toAnnotatedString
 import life.simple.feature.unboxing.ui.compose.components.Title
 import life.simple.feature.unboxing.ui.compose.defaultscreen.FullscreenUnboxingUiState
-import life.simple.feature.unboxing.ui.compose.defaultscreen.TextSegment
+import life.simple.feature.unboxing.presentation.tea.core.TextSegment
 import com.google.android.gms.internal.mlkit_common.a_2
 
 @Composable
@@ -110,12 +111,12 @@ private fun CommitmentContentPreview() {
         ),
         TextSegment(
             text = "8:00 AM",
-            weight = TextSegment.Weight.BOLD
+            weight = Weight.BOLD
         ),
         TextSegment(text = " for the next "),
         TextSegment(
             text = "14 days",
-            weight = TextSegment.Weight.BOLD
+            weight = Weight.BOLD
         ),
         TextSegment(
             text = ", to build new habits that’ll " +
@@ -123,12 +124,12 @@ private fun CommitmentContentPreview() {
         ),
         TextSegment(
             text = "20 lb",
-            weight = TextSegment.Weight.BOLD
+            weight = Weight.BOLD
         ),
         TextSegment(text = " weight loss goal by "),
         TextSegment(
             text = "May 1st",
-            weight = TextSegment.Weight.BOLD
+            weight = Weight.BOLD
         ),
         TextSegment(text = "!")
     )

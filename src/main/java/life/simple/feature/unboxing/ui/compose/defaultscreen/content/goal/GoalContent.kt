@@ -21,7 +21,7 @@ import life.simple.feature.unboxing.ui.compose.components.SubTitle
 import life.simple.feature.unboxing.ui.compose.components.Title
 import life.simple.feature.unboxing.ui.compose.defaultscreen.FullscreenUnboxingUiState
 import life.simple.feature.unboxing.ui.compose.defaultscreen.GoalContent as WeightGoalContent
-import life.simple.feature.unboxing.ui.compose.defaultscreen.TextSegment
+import life.simple.feature.unboxing.presentation.tea.core.TextSegment
 import life.simple.model.weight_prediction.PersonalizedPlanHitEventPosition
 import life.simple.model.weight_prediction.WeightPredictionResultState
 

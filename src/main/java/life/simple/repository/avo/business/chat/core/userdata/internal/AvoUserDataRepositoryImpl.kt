@@ -30,6 +30,25 @@ import life.simple.repository.purchase.repository.PurchaseRepository
 import life.simple.repository.remote_config.AvoElements
 import life.simple.repository.tasks.repository.TaskRepository
 import life.simple.repository.user.UserModelRepository
+import kotlinx.coroutines.flow.first
+import life.simple.common.util.locale.getNetworkCountry
+import life.simple.model.db.food_tracker.MealFeedbackMapper
+import life.simple.model.user.UserModel
+import life.simple.repository.avo.business.api.model.userdata.AvoUserData
+import life.simple.repository.avo.business.api.model.userdata.SimplifiedDailyTask
+import life.simple.repository.body_status.model.findStatusAt
+import java.time.OffsetDateTime
+import kotlin.math.roundToInt
+import life.simple.common.util.toEpochMillis
+import life.simple.model.api.fastingdone.FastingDoneConfig
+import life.simple.model.fasting.calculatePlannedEnd
+import life.simple.model.food_tracker.DailyDrinkParams
+import life.simple.repository.avo.business.api.model.userdata.IntervalDescriptor
+import life.simple.common.util.isYesterday
+import life.simple.model.api.fastingplans.IntervalType
+import life.simple.model.food_tracker.MealIntake
+import life.simple.repository.avo.business.api.model.userdata.SimplifiedMeal
+import life.simple.repository.avo.business.api.model.userdata.SubscriptionState
 
 class AvoUserDataRepositoryImpl(
     private val appKVStore: AppKVStore,
@@ -159,4 +178,370 @@ class AvoUserDataRepositoryImpl(
             clearSessionHistory
         )
     }
+
+
+
+    /**
+     * Builds a one-time snapshot of the user's state for a chat request. A null feedback or user
+     * only nulls the fields derived from it.
+     */
+    suspend fun buildUserData(
+        feedback: MealFeedback?,
+        user: UserModel?,
+        todayHydrationGoal: HydrationGoalData,
+        yesterdayHydrationGoal: HydrationGoalData,
+        sessionType: String,
+        sessionData: RequestSessionData?,
+        isDailyPlanRequest: Boolean
+    ): AvoUserData {
+        // Reads the current value without waiting. If statuses are not loaded yet, the body status
+        // title and subtitle are null.
+        val bodyStatuses = bodyStatusRepository.getBodyStatuses().value
+        // If reading the last meal intake fails, it is treated as having no meal. Meal description
+        // and score-dependent fields become null, the interval becomes "" and fasting stars become
+        // 0.
+        val mealIntake = runCatching { mealItemDao.getLastMealIntake() }.getOrNull()
+        val bodyStatus = bodyStatuses?.findStatusAt(dateProvider.now())
+        val drinkParams = hydrationRepository.getDailyDrinkParams(today())
+        val todayHydrationGoalText = formatHydrationGoal(todayHydrationGoal)
+        val yesterdayHydrationGoalText = formatHydrationGoal(yesterdayHydrationGoal)
+        val fastingParams = fastingRepository.value
+        // first() suspends until the flow emits once and throws NoSuchElementException if the flow
+        // completes without emitting.
+        val fastingResults = fastingResultRepository.getFastingDoneResultsFlow().first()
+        // Falls back to "0" when there is no fasting result or it has no duration.
+        val lastFastingDuration = fastingResults?.timeData?.duration?.toString() ?: "0"
+        val tasks = taskRepository.getTasks()
+        val dailyTasks = tasks.map { SimplifiedDailyTask(it.type.name.lowercase(), it.status) }
+        // Null when there is no session data or no task matches the selected id.
+        val currentTask = tasks.firstOrNull { it.id == sessionData?.selectedTaskId }
+            ?.let { SimplifiedDailyTask(it.type.name.lowercase(), it.status) }
+        val mealDescription = mealIntake?.mealTrackModel?.description
+        val feedbackText = if (feedback != null) getFeedbackText(feedback) else null
+        val feedbackScore = feedback?.score?.let { MealFeedbackMapper.mapToString(it) }
+        // Sent as an empty string rather than null when no interval is known.
+        val mealInterval = mealIntake?.mealIntervalName?.localisedName ?: ""
+        val dietRestrictions = user?.dietRestrictions
+        val healthConditions = user?.healthConditions
+        val userGoals = getUserGoals()
+        val dailyWaterTarget = drinkParams?.let { formatDailyDrinkParams(it) }
+        val bodyStatusTitle = bodyStatus?.status?.title
+        val bodyStatusSubtitle = bodyStatus?.status?.subtitle
+        val currentHydration = getHydrationText(today())
+        val currentFastingDuration = fastingParams?.currentFastingDurationHours?.toString()
+        val waterUnits = getWaterUnits()
+        val physicalActivityDurationTarget = getPhysicalActivityDurationTarget()
+        val activityDuration = getActivityDuration()
+        val fastingStars = mealIntake?.fastingStars ?: 0
+        val languageCode = getLanguageCode()
+        val countryCode = getNetworkCountry(context)
+        val timeZoneId = getTimeZoneId()
+        val measurementSystem = getMeasurementSystem()
+        val localTime = getLocalTime()
+        val todayFasting = getFastingText(today())
+        val todayMeals = getTodayMeals()
+        val todayMealsText = getMealsText(today())
+        val todayHydration = getHydrationText(today())
+        val yesterdayFasting = getFastingText(yesterday())
+        val yesterdayMeals = getYesterdayMeals()
+        val yesterdayMealsText = getMealsText(yesterday())
+        val yesterdayHydration = getHydrationText(yesterday())
+        val subscriptionState = getSubscriptionState()
+        val streakDays = getStreakDays()
+        val streakFreezes = getStreakFreezes()
+        val fastingIntervalDescriptor = getFastingIntervalDescriptor()
+        val fastingInterval = getFastingInterval()
+        val fastingHistory = getFastingHistory()
+        // Daily plan tasks are only passed for daily plan sessions
+        val dailyPlanTasks =
+            if (isDailyPlanRequest && DailyPlanSessionTypes.contains(sessionType)) dailyTasks else null
+        // Uses the same gate as dailyPlanTasks, so both are null together outside daily plan
+        // sessions.
+        val currentDailyPlanTask =
+            if (isDailyPlanRequest && DailyPlanSessionTypes.contains(sessionType)) currentTask else null
+        val weightHistory = getWeightHistory()
+        // Arguments are positional, so their order must match the AvoUserData constructor. Many
+        // are nullable strings, so swapping two of them still compiles but sends the wrong values.
+        return AvoUserData(
+            mealDescription,
+            feedbackText,
+            mealInterval,
+            fastingStars,
+            fastingInterval,
+            fastingIntervalDescriptor,
+            dailyPlanTasks,
+            currentDailyPlanTask,
+            dietRestrictions,
+            feedbackScore,
+            healthConditions,
+            userGoals,
+            currentFastingDuration,
+            lastFastingDuration,
+            bodyStatusTitle,
+            bodyStatusSubtitle,
+            currentHydration,
+            dailyWaterTarget,
+            waterUnits,
+            activityDuration,
+            physicalActivityDurationTarget,
+            languageCode,
+            countryCode,
+            timeZoneId,
+            measurementSystem,
+            localTime,
+            todayFasting,
+            todayHydrationGoalText,
+            todayMeals,
+            yesterdayMeals,
+            todayMealsText,
+            todayHydration,
+            yesterdayFasting,
+            yesterdayHydrationGoalText,
+            yesterdayMealsText,
+            yesterdayHydration,
+            subscriptionState,
+            streakDays,
+            streakFreezes,
+            fastingHistory,
+            weightHistory,
+            if (avoRemoteConfig.streakFreeze.isEnabled) 2 else 0
+        )
+    }
+
+
+
+    override fun getSubscriptionLabel(): String {
+        val status = purchaseRepository.getPurchaseState().value
+
+        return if (status.userSubscribed()) "paid" else "free"
+    }
+
+    override suspend fun getActivityDurationForDay(time: OffsetDateTime): String {
+        val activityParams = activityRepository.syncActivities(time) ?: return "0min"
+        return "${activityParams.minutes}min"
+    }
+
+    override fun getFastingInterval(): IntervalDescriptor? {
+        val progress = fastingRepository.value ?: return null
+
+        val currentInterval = progress.currentInterval
+        val plannedEnd = currentInterval.calculatePlannedEnd(progress.modifications)
+
+        // passedSeconds is narrowed to Int, and the fourth field is always null.
+        return IntervalDescriptor(
+            currentInterval.type,
+            currentInterval.passedSeconds.toInt(),
+            currentInterval.start.toEpochMillis(),
+            null,
+            plannedEnd.toEpochMillis()
+        )
+    }
+
+    override fun getFormattedDrunkAmount(drunk: DailyDrinkParams): String {
+        return "${hydrationFormatter.format(drunk.drunk)} ${measurementSystemRepository.getVolumeUnit()}"
+    }
+
+    override fun getFastingPlanTitle(): String {
+        val progress = fastingRepository.value ?: return ""
+        return progress.plan?.title ?: ""
+    }
+
+    override fun getFastingState(): String {
+        // With no fasting progress, the user is reported as eating.
+        val progress = fastingRepository.value ?: return "eating"
+
+        return if (progress.isFasting) "fasting" else "eating"
+    }
+
+    override suspend fun getFluidTarget(): Int {
+        val dailyDrinkParams = hydrationRepository.fetchHydration(getTodayDateTime())
+
+        // The goal is rounded half up, so 2450.6 gives 2451. Missing data gives 0.
+        return dailyDrinkParams?.goal?.roundToInt() ?: 0
+    }
+
+    override suspend fun getHydrationForDay(time: OffsetDateTime): String {
+        val drunk = hydrationRepository.saveHydration(time).toFloat()
+        return if (measurementSystemRepository.isMetric) {
+            // In metric, the millilitre amount is converted to litres before formatting, so 1500
+            // becomes 1.5. The imperial branch prints the raw float unformatted, for example "64.0
+            // OZ".
+            return "${hydrationFormatter.format(drunk / 1000f)} L"
+        } else {
+            "$drunk OZ"
+        }
+    }
+
+    override suspend fun getLastFiveFastingSymptoms(): String? {
+        val entries = mealItemDao.getLatestMealEntry()
+        val allSymptoms = mutableListOf<String>()
+        entries.forEach { mealItem ->
+            allSymptoms.addAll(mealItem.fastingSymptoms ?: emptyList())
+        }
+
+        // Symptom ids are grouped by their config entry; unknown ids end up under a null key
+        val grouped = allSymptoms.groupBy { s ->
+            val config = configRepository.getRawEnConfig(FastingDoneConfig::class)
+            config.symptoms.find { symptom ->
+                symptom.id == s
+            }
+        }
+        // This maps each config entry to how many times its id occurred across the fetched
+        // entries.
+        val symptomsRate = grouped.mapValues { pairs ->
+            pairs.value.size
+        }
+
+        // Only symptoms found in the config are reported, and an empty result becomes null rather
+        // than an empty string. For example, ids [a, a, b] give "A - 2 times, B - 1 times".
+        return symptomsRate.filterKeys { symptom ->
+            symptom != null
+        }.map { s ->
+            "${s.key?.title} - ${s.value} times"
+        }.joinToString().takeIf { it.isNotEmpty() }
+    }
+
+    override fun getMealsSetting(): String {
+        val user = userModelRepository.value
+
+        // User data values are collections, and only the first element is used. A missing key
+        // gives "0", an empty list gives "", and a value that is not a collection also falls back
+        // to "0".
+        return try {
+            (user?.data?.getOrDefault("meals", listOf("0")) as Collection<String>?)?.firstOrNull() ?: ""
+        } catch (e: Throwable) {
+            "0"
+        }
+    }
+    override fun getWeightUnit(): String {
+        val user = userModelRepository.value
+
+        // Any value other than "imperial", including a missing or malformed one, results in
+        // kilograms.
+        val measurementSystem = try {
+            (user?.data?.getOrDefault("measurement_system", listOf("metric")) as Collection<String>?)?.firstOrNull()
+                ?.toString() ?: "metric"
+        } catch (e: Throwable) {
+            "metric"
+        }
+
+        return if (measurementSystem == "imperial") "lb" else "kg"
+    }
+
+    override suspend fun getMovementGoal(): Int {
+        return activityRepository.syncActivities(getTodayDateTime())?.goalInMinutes?.toInt() ?: 0
+    }
+
+    private suspend fun getPhysicalActivityDurationGoalForDay(date: OffsetDateTime): String {
+        // With no synced activity this gives "0min"; a 30-minute goal gives "30min".
+        return (activityRepository.syncActivities(date)?.goalInMinutes ?: 0)
+            .toString()
+            .plus("min")
+    }
+
+    private fun getFastingIntervalDescriptor(): IntervalDescriptor? {
+        val fastingState = fastingRepository.value ?: return null
+        // The current interval is described only when it is a fast and its start is yesterday.
+        val currentInterval = fastingState.currentInterval.isFasting && fastingState.currentInterval.start.isYesterday
+        // This picks the longest completed fasting interval by passed seconds, not the most recent
+        // one.
+        val previousInterval = fastingState.completedIntervals.filter { it.isFasting }.maxByOrNull { it.passedSeconds }
+
+        // The elvis binds only to the else branch, so a qualifying current interval is always
+        // used, and null comes back only when it doesn't qualify and no completed fasting interval
+        // exists.
+        val intervalToDescribe = if (currentInterval) fastingState.currentInterval else previousInterval ?: return null
+        return IntervalDescriptor(
+            type = IntervalType.FASTING,
+            durationSeconds = intervalToDescribe.passedSeconds.toInt(),
+            startDate = intervalToDescribe.start.toEpochMillis(),
+            actualEndDate = intervalToDescribe.end.toEpochMillis(),
+            plannedEndDate = intervalToDescribe.calculatePlannedEnd(fastingState.modifications).toEpochMillis()
+        )
+    }
+
+    private suspend fun getSimplifiedMealsForRange(
+        startTime: OffsetDateTime,
+        endTime: OffsetDateTime,
+    ): List<SimplifiedMeal> {
+
+        // Any failure while loading or flattening the groups gives an empty list instead of
+        // throwing.
+        return kotlin.runCatching {
+            val meals = foodTrackerRepository.getMealIntakeGroups(
+                startTime = startTime,
+                endTime = endTime,
+            ).flatten().flatMap { intake ->
+                intake.foodData?.foodItems.orEmpty().map { foodItem ->
+                    val rating = intake.feedback?.meals?.get(foodItem.remoteId)?.level
+                    foodItem.nameAlias to rating
+                }
+            }
+            // A food item with no feedback rating is still listed, with its rating passed through
+            // orEmpty().
+            meals.map { SimplifiedMeal(it.first, it.second.orEmpty()) }
+        }.getOrDefault(emptyList())
+    }
+
+    private fun getSubscriptionState(): SubscriptionState {
+        val subscriptionStatus = purchaseRepository.getPurchaseState().value
+
+        val isSubscribed = subscriptionStatus.userSubscribed()
+        val isSubscriptionPaused = subscriptionStatus.subscriptionPaused()
+
+        // Paused is checked first, so a paused subscription reports Paused even if
+        // userSubscribed() is also true.
+        if (isSubscriptionPaused) return SubscriptionState.Paused
+        if (isSubscribed) return SubscriptionState.Active
+        return SubscriptionState.Inactive
+    }
+
+    private fun getCurrentTime(): OffsetDateTime {
+        // This returns the end of today rather than the current instant.
+        return dateProvider.currentOffsetDateTime.endOfDay()
+    }
+
+    private fun getTodayFastingDurationText(): String? {
+        val todayFastingDuration = fastingRepository.value?.todayFinishedFastingDuration
+
+        // The hours part wraps at 24, so 25h 5m becomes "1hr 5min".
+        return todayFastingDuration?.let {
+            "${it.toHoursPart()}hr ${it.toMinutesPart()}min"
+        }
+    }
+
+    private suspend fun getTodayMeals(): List<SimplifiedMeal>? {
+        val simplifiedMeals = getSimplifiedMealsForRange(
+            startTime = dateProvider.currentOffsetDateTime.startOfDay(),
+            endTime = dateProvider.currentOffsetDateTime.endOfDay()
+        )
+
+        // An empty day gives null rather than an empty list.
+        return simplifiedMeals.ifEmpty { null }
+    }
+
+    private suspend fun getTodayFoodLog(): List<MealIntake> {
+        return kotlin.runCatching {
+            foodTrackerRepository.getMealIntakes(
+                startTime = getCurrentTime().startOfDay(),
+                endTime = getCurrentTime().endOfDay()
+            )
+        }.getOrDefault(defaultValue = emptyList())
+    }
+
+    private fun getYesterdayStartTime(): OffsetDateTime {
+        // Despite the name, this returns the end of yesterday; callers take startOfDay and
+        // endOfDay of it, so the range still covers all of yesterday.
+        return dateProvider.currentOffsetDateTime.minusDays(1).endOfDay()
+    }
+
+    private suspend fun getYesterdayFoodLog(): List<MealIntake> {
+        return kotlin.runCatching {
+            foodTrackerRepository.getMealIntakes(
+                startTime = getYesterdayStartTime().startOfDay(),
+                endTime = getYesterdayStartTime().endOfDay()
+            )
+        }.getOrDefault(defaultValue = emptyList())
+    }
+
 }

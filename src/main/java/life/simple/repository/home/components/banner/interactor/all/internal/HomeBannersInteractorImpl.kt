@@ -118,9 +118,9 @@ class HomeBannersInteractorImpl(
             .mapLatest { (calibrationBanner, checkInBanner, cwlsBanner, _, _, keyActivationAction) ->
 
                 val banners = listOfNotNull(
-                    calibrationBanner.takeIf { it?.isEnabled() == true },
-                    cwlsBanner.takeIf { it?.isEnabled() == true },
-                    checkInBanner.takeIf { it?.isEnabled() == true },
+                    calibrationBanner.takeIf { it?.isEnabled == true },
+                    cwlsBanner.takeIf { it?.isEnabled == true },
+                    checkInBanner.takeIf { it?.isEnabled == true },
                 )
 
                 // Banners reach the sorter in the order calibration, CWLS, check-in, and only if

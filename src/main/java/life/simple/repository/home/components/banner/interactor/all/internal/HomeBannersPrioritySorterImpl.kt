@@ -10,7 +10,7 @@ import life.simple.repository.home.config.HomeBannersPriorityConfigProvider
 import life.simple.repository.remote_config.model.avo.HomeBannersPriorityConfig
 import life.simple.repository.remote_config.model.avo.HomeBannersPriorityConfig.Banner
 
-internal class HomeBannersPrioritySorterImpl(
+class HomeBannersPrioritySorterImpl(
     private val dateProvider: DateProvider,
     private val priorityConfigProvider: HomeBannersPriorityConfigProvider
 ) : HomeBannersPrioritySorter {

@@ -40,7 +40,7 @@ class CalibrationBannerInteractorImpl(
         // combine emits only after every source has emitted once. Any later change rebuilds the
         // inner flow, and flatMapLatest cancels the previous provider collection.
         return combine(
-            purchaseRepository.purchaseState
+            purchaseRepository.getPurchaseState()
                 .mapLatest { it.userSubscribed() }
                 .distinctUntilChanged(),
             keyActivationRepository.observeActions(),

@@ -16,7 +16,7 @@ import life.simple.repository.home.components.banner.internal.pattern.model.Patt
 import life.simple.repository.home.components.banner.util.parseSegmentedText
 import life.simple.repository.home.wording.HomeWordingFacade
 
-internal class PatternBannerMapperImpl(
+class PatternBannerMapperImpl(
     private val wording: HomeWordingFacade,
     private val dateProvider: DateProvider,
     localeProvider: LocaleProvider,

@@ -55,8 +55,8 @@ data class CheckInBannerResponse(
          */
         fun isNotCompleted(): Boolean {
             return listOf(
-                ApiButtonState.StartCheckIn,
-                ApiButtonState.ContinueCheckIn
+                ApiButton.ApiButtonState.StartCheckIn,
+                ApiButton.ApiButtonState.ContinueCheckIn
             ).contains(button.state)
         }
     }

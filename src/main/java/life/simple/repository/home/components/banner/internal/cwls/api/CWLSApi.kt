@@ -3,7 +3,7 @@ package life.simple.repository.home.components.banner.internal.cwls.api
 import life.simple.repository.home.components.banner.internal.cwls.model.GetCWLSBannerResponse
 import retrofit2.http.GET
 
-internal interface CWLSApi {
+interface CWLSApi {
 
     /**
      * The leading slash in Slug makes Retrofit resolve this path from the host root.

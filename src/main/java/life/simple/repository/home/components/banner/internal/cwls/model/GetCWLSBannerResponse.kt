@@ -10,7 +10,7 @@ import life.simple.network.serialization.NullableOffsetDateTimeSerializer
  * The banner key has no default, so it must appear in the payload; a null value means no banner.
  */
 @Serializable
-internal data class GetCWLSBannerResponse(
+data class GetCWLSBannerResponse(
 
     @SerialName("banner")
     val banner: Banner?

@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-internal interface PatternsApi {
+interface PatternsApi {
 
     /**
      * Slug starts with a slash, so Retrofit resolves these paths from the host root and drops any

@@ -9,7 +9,7 @@ import life.simple.repository.avo.business.chat.core.messaging.transport.Message
 import life.simple.repository.file.FileRepository
 import life.simple.repository.file.api.model.ApiPresignedType
 
-internal class PhotoMessageController(
+class PhotoMessageController(
     private val messageQueue: MessageQueue,
     private val messageRouter: MessageRouter,
     private val fileRepository: FileRepository
@@ -40,7 +40,7 @@ internal class PhotoMessageController(
                 id = routedMessage.messageId,
                 content = preSignedMessage.content,
                 state = Message.State.Sent,
-                date = fromEpochSeconds(routedMessage.timestamp)
+                date = routedMessage.timestamp.fromEpochSeconds()
             )
         }.onSuccess { sentMessage ->
             enqueueThen(id) {

@@ -8,7 +8,7 @@ import life.simple.repository.avo.business.chat.core.messaging.message.TextMessa
 import life.simple.repository.avo.business.chat.core.messaging.queue.MessageQueue
 import life.simple.repository.avo.business.chat.core.messaging.transport.MessageRouter
 
-internal class TextMessageController(
+class TextMessageController(
     private val messageQueue: MessageQueue,
     private val messageRouter: MessageRouter,
 ) : MessageController<TextMessage> {
@@ -21,7 +21,7 @@ internal class TextMessageController(
             // isAvo messages are stored as Received, not Sent.
             val state = if (message.isAvo) Message.State.Received else Message.State.Sent
             // The router's timestamp is in epoch seconds, converted to the system zone.
-            val date = fromEpochSeconds(response.timestamp).toSystemZone()
+            val date = response.timestamp.fromEpochSeconds().toSystemZone()
             message.copy(
                 id = response.messageId,
                 state = state,

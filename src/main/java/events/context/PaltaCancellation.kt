@@ -1,0 +1,7 @@
+package events.context
+
+data class PaltaCancellation(
+  val cancellationSessionId: String?
+) {
+  companion object;
+}

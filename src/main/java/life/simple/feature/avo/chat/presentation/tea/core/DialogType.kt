@@ -1,0 +1,9 @@
+package life.simple.feature.avo.chat.presentation.tea.core
+
+/**
+ * The confirmation dialogs the Avo chat can show.
+ */
+enum class DialogType {
+    DeleteChat,
+    NsfwWarning,
+}

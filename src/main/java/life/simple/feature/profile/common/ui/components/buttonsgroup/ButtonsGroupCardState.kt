@@ -1,0 +1,30 @@
+package life.simple.feature.profile.common.ui.components.buttonsgroup
+
+import androidx.annotation.DrawableRes
+
+/**
+ * Rows of one settings card. A row with switchState is a toggle; the others are plain buttons.
+ */
+data class ButtonsGroupCardState(
+    val items: List<ButtonsGroupItem>,
+) {
+
+    data class ButtonsGroupItem(
+        val id: ButtonsGroupItemType,
+        @DrawableRes val iconRes: Int,
+        val title: String,
+        val isEnabled: Boolean = true,
+        val switchState: SwitchState? = null,
+    ) {
+        data class SwitchState(val checked: Boolean)
+    }
+
+    enum class ButtonsGroupItemType {
+        Appearance,
+        Language,
+        Notifications,
+        HealthConnect,
+        MeasurementSystem,
+        Legal,
+    }
+}
