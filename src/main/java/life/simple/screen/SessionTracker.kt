@@ -43,7 +43,7 @@ class SessionTracker(
                 putLong(PREFERENCE_HEART_BEAT_TIMESTAMP_KEY, System.currentTimeMillis())
             }
             val event = SessionStartEvent(source = source.analyticsName)
-            analytics.trackEventDefault(event)
+            analytics.trackEvent(event)
             // The source resets only after it is reported, so a later session is not credited to
             // an old deeplink or notification.
             source = SessionSource.DIRECT

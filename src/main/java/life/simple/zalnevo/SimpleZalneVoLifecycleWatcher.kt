@@ -39,7 +39,7 @@ class SimpleZalneVoLifecycleWatcher(
 
             // Alias is underscore(experimentName) followed by the variant in parentheses, e.g.
             // "...(B)".
-            val formattedAlias = "${underscore(experimentName)}($variant)"
+            val formattedAlias = "${experimentName.underscore()}($variant)"
 
             // Experiment still present in units: replace its alias in the stored group set and add
             // it to the Braze user.

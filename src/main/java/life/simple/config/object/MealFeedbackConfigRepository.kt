@@ -84,7 +84,7 @@ class MealFeedbackConfigRepository(
         val enContext: Context = context.createConfigurationContext(enConfig)
         // The anonymous TypeToken subclass hands Gson the exact target type.
         val type = object : TypeToken<MealFeedbackConfig>() {}.type
-        return gson.readRawResource(enContext, fileId, type)
+        return gson.fromJson(enContext.readRawResource(fileId), type)
     }
 
     suspend fun getWording(

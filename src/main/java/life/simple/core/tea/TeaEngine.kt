@@ -38,7 +38,7 @@ class TeaEngine<Command, Effect, Event : Any, UiEvent : Event, State : Any, UiSt
   /**
    * Mapped eagerly so state holds a value before start.
    */
-  private val uiStateFlow: MutableStateFlow<UiState> = MutableStateFlow(mapToUiState(initialModel))
+  internal val uiStateFlow: MutableStateFlow<UiState> = MutableStateFlow(mapToUiState(initialModel))
 
   // Commands produced by the reducer, turned into events by the command mapper
   private val eventFlow: MutableSharedFlow<Command> = MutableSharedFlow(replay = 1)
@@ -47,7 +47,7 @@ class TeaEngine<Command, Effect, Event : Any, UiEvent : Event, State : Any, UiSt
   private val commandFlow: MutableSharedFlow<CommonCommand> = MutableSharedFlow(replay = 1)
 
   // A side effect channel
-  private val effectChannel: Channel<Effect> = Channel(Channel.BUFFERED)
+  internal val effectChannel: Channel<Effect> = Channel(Channel.BUFFERED)
 
   // Incoming events consumed by the reducer
   private val updateFlow: MutableSharedFlow<Event> = MutableSharedFlow(replay = 1)

@@ -67,7 +67,7 @@ data class DbMealItemModel(
             return DbMealItemModel(
                 id = response.id,
                 mealType = response.type,
-                date = parseDateTimeWithOffset(response.date, response.secondsFromGMT),
+                date = response.date.parseDateTimeWithOffset(response.secondsFromGMT),
                 startsFasting = response.startsFasting,
                 fastingSeconds = response.fastingSeconds,
                 fastingProtocol = response.fastingProtocol,

@@ -105,7 +105,7 @@ data class DbMeasurementModel(
          * Two measurements of one type with the same formatted date share a key.
          */
         fun buildMeasurementKey(date: OffsetDateTime, type: MeasurementType): String {
-            return "${formatIsoDateTime(date)}_${when (type) {
+            return "${date.formatIsoDateTime()}_${when (type) {
                 MeasurementType.WEIGHT -> "Weight"
                 MeasurementType.STEPS -> "Steps"
             }}"

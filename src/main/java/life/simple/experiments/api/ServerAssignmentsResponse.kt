@@ -11,8 +11,8 @@ public class ServerAssignmentsResponse(
     variants: LinkedHashMap<Long, Map<String, VariantDefinition>>,
     public val duration: Duration,
 ) {
-    public val assignments: List<ServerDecision> = copyList(assignments)
-    public val variants: Map<Long, Map<String, VariantDefinition>> = copyMap(variants)
+    public val assignments: List<ServerDecision> = assignments.copyList()
+    public val variants: Map<Long, Map<String, VariantDefinition>> = variants.copyMap()
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
         val response = (other as? ServerAssignmentsResponse) ?: return false

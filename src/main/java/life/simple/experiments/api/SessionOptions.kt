@@ -7,13 +7,13 @@ import kotlin.time.toDuration
 /** Customization point for individual sessions. */
 public class SessionOptions(builder: Builder) {
     /** Units of the session. */
-    public val units: Map<UnitType, String> = copyMap(builder.units)
+    public val units: Map<UnitType, String> = builder.units.copyMap()
 
     /** Attributes of the session. */
-    public val attributes: Map<String, JsonValue> = copyMap(builder.attributes)
+    public val attributes: Map<String, JsonValue> = builder.attributes.copyMap()
 
     /** Forced variants of the session. */
-    public val forcedVariants: Map<String, String> = copyMap(builder.forcedVariants)
+    public val forcedVariants: Map<String, String> = builder.forcedVariants.copyMap()
 
     /** Timeout of the session. Defaults to 10 seconds. */
     public val timeout: Duration = builder.timeout

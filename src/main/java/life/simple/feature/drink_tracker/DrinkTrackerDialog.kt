@@ -40,7 +40,7 @@ class DrinkTrackerDialog : BaseBindingBottomSheet<DialogFragmentDrinkTrackerBind
      * The component lives in a ViewModel, so it survives the dialog being recreated, and the
      * navigator, view model and date provider are all built from it.
      */
-    private val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.component }
+    private val component by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this) }
 
     private val componentViewModel by viewModels<DrinkTrackerComponentViewModel> {
         ViewModelFactory { DrinkTrackerComponentViewModel() }

@@ -14,7 +14,7 @@ internal class BindAppContainerLifecycleDisposable(
     override fun dispose() {
         fragment.findAppContainer()?.addDestinationListener(null)
         fragment.findAppContainer()?.hideLoader()
-        fragment.findAppContainer()?.navController?.l(fragment)
-        fragment.findAppContainer()?.navController?.l(fragment.weeklyPlanCloseListener)
+        fragment.findAppContainer()?.navController?.removeOnDestinationChangedListener(fragment)
+        fragment.findAppContainer()?.navController?.removeOnDestinationChangedListener(fragment.weeklyPlanCloseListener)
     }
 }

@@ -11,11 +11,11 @@ internal class BodyStatusStateRenderer(
     override fun render(state: TrackBodyStatusUiState) {
         // Every state other than Visible hides the item, so new state subtypes default to hidden.
         when (state) {
-            is TrackBodyStatusUiState.Visible -> fragment.screenViewModel.bodyStatusProvider.show(
+            is TrackBodyStatusUiState.Visible -> fragment.screenViewModel.bodyStatusProvider.setItem(
                 TrackScreenBodyStatusItem
             )
 
-            else -> fragment.screenViewModel.bodyStatusProvider.hide()
+            else -> fragment.screenViewModel.bodyStatusProvider.clearItem()
         }
     }
 }

@@ -12,11 +12,11 @@ internal class SymptomsEntryStateRenderer(
         // Every state other than Visible hides the symptoms entry, so new state subtypes default
         // to hidden.
         when (state) {
-            is TrackSymptomsEntryUiState.Visible -> fragment.screenViewModel.symptomsEntryProvider.show(
+            is TrackSymptomsEntryUiState.Visible -> fragment.screenViewModel.symptomsEntryProvider.setItem(
                 TrackScreenSymptomsEntryItem
             )
 
-            else -> fragment.screenViewModel.symptomsEntryProvider.hide()
+            else -> fragment.screenViewModel.symptomsEntryProvider.clearItem()
         }
     }
 }

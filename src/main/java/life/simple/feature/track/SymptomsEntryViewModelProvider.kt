@@ -17,8 +17,8 @@ class SymptomsEntryViewModelProvider(private val receiver: TrackViewModelProvide
         receiver.apply {
             // The component is looked up for the fragment from getFragment(); either cast in
             // TrackViewModelProvider throws if a provider returns another type.
-            getComponent()
-                .getComponent(getFragment())
+            component
+                .getComponent(fragment)
                 .dependencies.let {
                     // The return inside let exits invoke directly. State starts from
                     // TrackSymptomsEntryState defaults, and Initialize is the only initial event.

@@ -12,7 +12,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,6 +19,8 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import life.simple.R
 import life.simple.common.ui.base.findAppContainer
+import life.simple.common.ui.base.overlay.findNavController
+import life.simple.common.ui.utils.navigation.safeNavigateToDirections
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.di.featureViewModel
 import life.simple.feature.track.adapter.bodystatus.tea.TrackBodyStatusViewModel
@@ -58,7 +59,7 @@ class TrackFragment : ComposeFragment(), NavController.OnDestinationChangedListe
         featureViewModel { TrackFragmentContentViewModelFactory(viewModelProvider).invoke() }
 
     @JvmField
-    val fastingBlockViewModel: Lazy<FastingBlockViewModel> =
+    internal val fastingBlockViewModel: Lazy<FastingBlockViewModel> =
         featureViewModel { TrackFragmentFastingBlockViewModelFactory(viewModelProvider).invoke() }
 
     @JvmField
@@ -125,7 +126,7 @@ class TrackFragment : ComposeFragment(), NavController.OnDestinationChangedListe
     }
 
     @Composable
-    override fun ScreenContent() {
+    override fun Content() {
         val lifecycleOwner = LocalLifecycleOwner.current
         bindLifecycleEffect()
         bindViewModelEvents()
@@ -140,19 +141,14 @@ class TrackFragment : ComposeFragment(), NavController.OnDestinationChangedListe
             val model = screenViewModel
             val isNotAtStartDestination = findAppContainer()?.isNotAtStartDestination() == true
             model.visibilityState.value = life.simple.feature.track.analytics.TrackScreenVisibilityState.Resumed(
-                model.dateProvider.getCurrentTimeMillis(),
-                model.authStatusRepository.isAuthorized() && !isNotAtStartDestination
+                model.dateProvider.currentInstant().toEpochMilli(),
+                model.authStatusRepository.isAuthenticated() && !isNotAtStartDestination
             )
-            model.currentDayRepository.refresh()
-            val content = contentViewModel.value
-            // Content is loaded only while the list is empty.
-            if (content.contentItems.value.isEmpty()) {
-                content.contentLoader.load()
-            }
-            symptomsEntryViewModel.value.uiEvents.accept(
+            model.currentDayRepository.checkForDayChange()
+            symptomsEntryViewModel.value.accept(
                 life.simple.feature.track.adapter.symptoms_entry.tea.core.TrackSymptomsEntryUiEvent.Refresh
             )
-            movementTrackerViewModel.value.uiEvents.accept(
+            movementTrackerViewModel.value.accept(
                 life.simple.feature.track.adapter.movement.tea.core.TrackMovementTrackerUiEvent.OnResume
             )
             VisibilityPauseEffect(this, this@TrackFragment)
@@ -203,7 +199,7 @@ class TrackFragment : ComposeFragment(), NavController.OnDestinationChangedListe
             items = items.value,
             avatarState = avatarState.value,
             unreadMessages = "",
-            isEditMode = backToToday.value?.second == true,
+            isEditMode = (backToToday.value as? Pair<*, *>)?.second == true,
             isUserPremium = false,
             isLoading = loading.value,
             currentFastingBlockViewModel = fastingBlockViewModel.value,
@@ -216,12 +212,14 @@ class TrackFragment : ComposeFragment(), NavController.OnDestinationChangedListe
             mealFeedbackViewModel = mealFeedbackViewModelLazy.value,
             floatingButtonViewModel = floatingButtonViewModel.value,
             onCalendarDateSelected = { date -> drinkParams.invoke(LocalDate.parse(date)) },
-            fragmentEffectFlow = (findAppContainer()?.getNavigationEvents() ?: emptyFlow<Unit>()).flowWithLifecycle(lifecycle),
+            fragmentEffectFlow = findAppContainer()?.getNavigationEvents() ?: emptyFlow<Unit>(),
             fireworksFlow = fireworks,
             smartCameraQuickScan = quickScan.value,
             onMessagesClick = TrackFragmentScreenContentAvatarClick(this),
             onCreateNewWorkoutClick = TrackFragmentScreenContentBackToToday(model),
-            onErrorViewActionClick = { contentViewModel.value.contentLoader.load() },
+            onErrorViewActionClick = {
+                findNavController()?.safeNavigateToDirections(model.directionBuilder.bodyStatusDirections())
+            },
             onItemBind = { },
             onRefreshSmartCameraQuickLog = TrackFragmentScreenContentFloatingButton(floatingButtonViewModel.value),
             onCurrentEvaluationClick = TrackFragmentScreenContentSmartCamera(model),

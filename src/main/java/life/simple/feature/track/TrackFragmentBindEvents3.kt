@@ -14,6 +14,6 @@ internal class TrackFragmentBindEvents3(
         fragment.screenViewModel
             .celebrationEvents
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .collect(TrackFragmentBindEvents3Collector(fragment))
+            .collect(FireworkFlowCollector(fragment))
     }
 }

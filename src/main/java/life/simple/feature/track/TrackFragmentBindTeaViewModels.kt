@@ -47,10 +47,10 @@ internal fun TrackFragment.observeTeaViewModels(owner: LifecycleOwner, context: 
 		owner,
 		Renderer { state ->
 			when (state) {
-				is WeightTrackerWidgetUiState.Ready -> screenViewModel.weightTrackerProvider.show(
+				is WeightTrackerWidgetUiState.Ready -> screenViewModel.weightTrackerProvider.setItem(
 					WeightTrackerWidgetItem
 				)
-				else -> screenViewModel.weightTrackerProvider.hide()
+				else -> screenViewModel.weightTrackerProvider.clearItem()
 			}
 		},
 		WeightTrackerEffectRenderer(this, context)
@@ -61,10 +61,10 @@ internal fun TrackFragment.observeTeaViewModels(owner: LifecycleOwner, context: 
 		owner,
 		Renderer { state ->
 			when (state) {
-				is TrackMovementTrackerUiState.Visible -> screenViewModel.movementTrackerProvider.show(
+				is TrackMovementTrackerUiState.Visible -> screenViewModel.movementTrackerProvider.setItem(
 					TrackerScreenMovementTrackerItem
 				)
-				else -> screenViewModel.movementTrackerProvider.hide()
+				else -> screenViewModel.movementTrackerProvider.clearItem()
 			}
 		},
 		Renderer { effect ->
@@ -118,7 +118,7 @@ internal fun TrackFragment.observeTeaViewModels(owner: LifecycleOwner, context: 
 		Renderer {
 			// The state value is ignored, so every emitted state shows the meal feedback item
 			// again.
-			screenViewModel.contentProvider.show(TrackScreenComposeMealFeedbackItem)
+			screenViewModel.contentProvider.setItem(TrackScreenComposeMealFeedbackItem)
 		},
 		MealFeedbackEffectRenderer(this)
 	)

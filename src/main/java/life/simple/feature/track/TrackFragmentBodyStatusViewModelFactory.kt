@@ -16,9 +16,9 @@ internal class TrackFragmentBodyStatusViewModelFactory(
 ) : Function0<TrackBodyStatusViewModel> {
 
   override fun invoke(): TrackBodyStatusViewModel {
-    // The component is obtained through getOrCreate for the fragment; the cast throws
+    // The component is obtained through getComponent for the fragment; the cast throws
     // ClassCastException if it is not a TrackFragmentComponent.
-    val component = receiver.component.getOrCreate(receiver.fragment) as TrackFragmentComponent
+    val component = receiver.component.getComponent(receiver.fragment) as TrackFragmentComponent
     val dependencies = component.dependencies
     // The only actor is the data loader, and it gets the component's timerDelegate, the same
     // property the fasting block view model receives.

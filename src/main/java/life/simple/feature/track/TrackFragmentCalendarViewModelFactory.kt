@@ -10,7 +10,7 @@ internal class TrackFragmentCalendarViewModelFactory(
   override fun invoke(): TrackCalendarViewModel {
     // Resolves the fragment component the same way as the other factories; a
     // non-TrackFragmentComponent result throws ClassCastException.
-    val dependencies = (receiver.component.getOrCreate(receiver.fragment) as TrackFragmentComponent).dependencies
+    val dependencies = (receiver.component.getComponent(receiver.fragment) as TrackFragmentComponent).dependencies
     // Arguments are positional, so their order must follow the constructor's parameters.
     return TrackCalendarViewModel(
       dependencies.trackCalendarRepository,

@@ -8,7 +8,7 @@ internal class TrackFragmentContentViewModelFactory(
 ) : Function0<TrackContentViewModel> {
 
   override fun invoke(): TrackContentViewModel {
-    val component = receiver.component.getOrCreate(receiver.fragment) as TrackFragmentComponent
+    val component = receiver.component.getComponent(receiver.fragment) as TrackFragmentComponent
     val dependencies = component.dependencies
     // Arguments are positional; trackItemProvider5 comes from the component, while everything else
     // comes from its dependencies.

@@ -8,7 +8,7 @@ internal class TrackFragmentFastingBlockViewModelFactory(
 ) : Function0<FastingBlockViewModel> {
 
   override fun invoke(): FastingBlockViewModel {
-    val component = receiver.component.getOrCreate(receiver.fragment) as TrackFragmentComponent
+    val component = receiver.component.getComponent(receiver.fragment) as TrackFragmentComponent
     val dependencies = component.dependencies
     // Fifteen positional arguments: stateManager, trackItemProvider1 and timerDelegate come from
     // the component, the rest from dependencies, in constructor order.

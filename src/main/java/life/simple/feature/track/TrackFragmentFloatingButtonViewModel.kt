@@ -13,7 +13,7 @@ import life.simple.feature.track.floating_button.ui.FloatingButtonUiStateMapper
 fun TrackViewModelProvider.floatingButtonViewModel(): FloatingButtonViewModel {
     // The cast throws ClassCastException if the component resolved for this fragment is not a
     // TrackFragmentComponent.
-    val fragmentDependencies = component.resolve(fragment) as TrackFragmentComponent
+    val fragmentDependencies = component.getComponent(fragment) as TrackFragmentComponent
     val floatingPaywallRepository = fragmentDependencies.dependencies.floatingPaywallRepository
 
     // Starts with no data; Initialize is queued as the only starting event.

@@ -26,7 +26,7 @@ fun TrackViewModelProvider.mealFeedbackTrackerViewModel(): MealFeedbackTrackerVi
 
     // The cast throws ClassCastException if the component resolved for this fragment is not a
     // TrackFragmentComponent.
-    val fragmentDependencies = component.resolve(fragment) as TrackFragmentComponent
+    val fragmentDependencies = component.getComponent(fragment) as TrackFragmentComponent
     val simpleAnalytics = fragmentDependencies.dependencies.analytics
     val resourcesProvider = fragmentDependencies.dependencies.resourcesProvider
     val configRepository = fragmentDependencies.dependencies.configRepository

@@ -18,7 +18,7 @@ fun TrackViewModelProvider.movementTrackerViewModel(): TrackMovementTrackerViewM
 
     // The cast throws ClassCastException if the component resolved for this fragment is not a
     // TrackFragmentComponent.
-    val fragmentDependencies = component.resolve(fragment) as TrackFragmentComponent
+    val fragmentDependencies = component.getComponent(fragment) as TrackFragmentComponent
     val simpleAnalytics = fragmentDependencies.dependencies.analytics
     val healthConnectPermissionsRepository = fragmentDependencies.dependencies.healthConnectPermissionsRepository
     val healthConnectUnboxingCondition = fragmentDependencies.dependencies.healthConnectUnboxingCondition

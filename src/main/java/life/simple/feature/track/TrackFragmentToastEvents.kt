@@ -12,6 +12,6 @@ internal suspend fun TrackFragment.collectToastEvents(lifecycle: Lifecycle) {
 	screenViewModel.toastEvents
 		.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
 		.collect {
-			findAppContainer()?.navController?.a(weeklyPlanCloseListener)
+			findAppContainer()?.navController?.addOnDestinationChangedListener(weeklyPlanCloseListener)
 		}
 }

@@ -8,14 +8,14 @@ class TrackScreenViewModelProvider(private val receiver: TrackViewModelProvider)
         receiver.apply {
             // The component result is named because trackItemProvider1 to 7 are read from it,
             // while every other argument comes from its dependencies.
-            getComponent()
-                .getComponent(getFragment())
+            component
+                .getComponent(fragment)
                 .let { trackDependencies ->
                     trackDependencies.dependencies.let {
-                        // Item providers pass by matching number, so swapping two lines here swaps
-                        // which provider the view model gets under each name.
+                        // Item providers 1 to 7 go, in order, to the fasting, symptoms, body status, meal
+                        // feedback, content, weight and movement slots of the view model.
                         return TrackScreenViewModel(
-                            smartCameraKVStore = it.smartCameraKVStore,
+                            smartCameraStore = it.smartCameraKVStore,
                             authStatusRepository = it.authStatusRepository,
                             dateProvider = it.dateProvider,
                             analytics = it.analytics,
@@ -25,19 +25,19 @@ class TrackScreenViewModelProvider(private val receiver: TrackViewModelProvider)
                             hydrationRepository = it.hydrationRepository,
                             trackingActionsDelegate = it.trackingActionsDelegate,
                             trackCalendarRepository = it.trackCalendarRepository,
-                            trackItemProvider1 = trackDependencies.trackItemProvider1,
-                            trackItemProvider2 = trackDependencies.trackItemProvider2,
-                            trackItemProvider3 = trackDependencies.trackItemProvider3,
-                            trackItemProvider4 = trackDependencies.trackItemProvider4,
-                            trackItemProvider5 = trackDependencies.trackItemProvider5,
-                            trackItemProvider6 = trackDependencies.trackItemProvider6,
-                            trackItemProvider7 = trackDependencies.trackItemProvider7,
+                            fastingProvider = trackDependencies.trackItemProvider1,
+                            symptomsEntryProvider = trackDependencies.trackItemProvider2,
+                            bodyStatusProvider = trackDependencies.trackItemProvider3,
+                            mealFeedbackProvider = trackDependencies.trackItemProvider4,
+                            contentProvider = trackDependencies.trackItemProvider5,
+                            weightTrackerProvider = trackDependencies.trackItemProvider6,
+                            movementTrackerProvider = trackDependencies.trackItemProvider7,
                             currentDayRepository = it.currentDayRepository,
                             configRepository = it.configRepository,
                             measurementSystemRepository = it.measurementSystemRepository,
                             avatarStateProvider = it.avatarStateProvider,
                             zalneVoCheckRepository = it.zalneVoCheckRepository,
-                            trackScreenDirectionBuilder = it.trackScreenDirectionBuilder,
+                            directionBuilder = it.trackScreenDirectionBuilder,
                             trackersOrderRepository = it.trackersOrderRepository
                         )
                     }

@@ -14,6 +14,6 @@ class TrackViewModelProvider(
      * Both providers have the same type; a result of the wrong type makes the cast throw
      * ClassCastException.
      */
-    fun getComponent() = componentProvider.invoke() as TrackComponentViewModel
-    fun getFragment() = fragmentProvider.invoke() as Fragment
+    val component: TrackComponentViewModel get() = componentProvider.invoke() as TrackComponentViewModel
+    val fragment: Fragment get() = fragmentProvider.invoke() as Fragment
 }

@@ -17,7 +17,7 @@ internal class VisibilityPauseEffect(
      */
     override fun runPauseOrOnDisposeEffect() {
         val model = fragment.screenViewModel
-        model.visibilityState.update { _ -> TrackScreenVisibilityState.Paused(model.dateProvider.getCurrentTimeMillis()) }
+        model.visibilityState.update { _ -> TrackScreenVisibilityState.Paused(model.dateProvider.currentInstant().toEpochMilli()) }
         fragment.pendingFirework = FireworkPendingData(false, 0L)
     }
 }

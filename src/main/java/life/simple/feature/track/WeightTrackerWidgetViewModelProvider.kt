@@ -22,8 +22,8 @@ class WeightTrackerWidgetViewModelProvider(private val receiver: TrackViewModelP
         receiver.apply {
             // The component is resolved for the fragment from getFragment(); a provider returning
             // the wrong type makes the cast throw.
-            getComponent()
-                .getComponent(getFragment())
+            component
+                .getComponent(fragment)
                 .dependencies.let {
                     // State starts from WeightTrackerWidgetState defaults, and Initialize is the
                     // only initial event. Both ObserveMeasurementsDataActor and the UI state

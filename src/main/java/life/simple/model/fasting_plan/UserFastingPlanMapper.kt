@@ -31,7 +31,7 @@ class UserFastingPlanMapper(
         val template = if (fastingPlan.type != FastingPlanType.CIRCADIAN) {
             ApiProgramTemplateInput(ApiProgramTemplateType.WEEKDAY, weeklyFastingMap, startWeekDay = 2)
         } else {
-            val slidingFastingMap = last24Hours(fastingPlan.intervals).map { interval ->
+            val slidingFastingMap = fastingPlan.intervals.last24Hours().map { interval ->
                 ApiProgramIntervalInput(
                     intervalType = interval.type.toServerType(),
                     duration = interval.durationSeconds.toDouble()

@@ -24,14 +24,14 @@ internal class ProfileResetRepositoryImpl(
      */
     override fun resetProfile() {
         try {
-            TAG.logFailure(runCatching { onCleared() }, "Logout callbacks failed")
+            runCatching { onCleared() }.logFailure(TAG, "Logout callbacks failed")
 
             //Нужно поставить флаг, что пользователь выходит
-            TAG.logFailure(runCatching { logOutStateHolder.markLogOutBefore() }, "Logged out flag failed")
-            TAG.logFailure(runCatching { preferencesCleaner.clear() }, "Preferences cleanup failed")
-            TAG.logFailure(runCatching { kvStoreCleaner.clearAll() }, "Key value store cleanup failed")
-            TAG.logFailure(runCatching { auth0.logout() }, "Auth0 token cleanup failed")
-            TAG.logFailure(runCatching { clearDataDirectory() }, "Cache cleanup failed")
+            runCatching { logOutStateHolder.markLogOutBefore() }.logFailure(TAG, "Logged out flag failed")
+            runCatching { preferencesCleaner.clear() }.logFailure(TAG, "Preferences cleanup failed")
+            runCatching { kvStoreCleaner.clearAll() }.logFailure(TAG, "Key value store cleanup failed")
+            runCatching { auth0.logout() }.logFailure(TAG, "Auth0 token cleanup failed")
+            runCatching { clearDataDirectory() }.logFailure(TAG, "Cache cleanup failed")
         } finally {
             // In finally, so the process restarts even if a step or the logging throws, discarding
             // everything the old session held in memory.

@@ -14,11 +14,11 @@ class RemoteConfigElementsImpl : RemoteConfigElements, MutableRemoteConfigElemen
      * Holds every element created through this instance, in creation order, with no check for
      * duplicate keys.
      */
-    private val all = mutableListOf<RemoteConfigElement<*>>()
+    override val all = mutableListOf<RemoteConfigElement<*>>()
 
     override fun getElement(key: String, type: Type, defaultValue: Any?): RemoteConfigElement<*> {
-        // Always registered with isRemote = false, whatever the caller passes.
-        val element = RemoteConfigElement<Any>(key, type, defaultValue, isRemote = false)
+        // Always registered with useLocalCache = false, whatever the caller passes.
+        val element = RemoteConfigElement<Any>(key, type, defaultValue, useLocalCache = false)
         all.add(element)
         return element
     }
@@ -48,10 +48,4 @@ class RemoteConfigElementsImpl : RemoteConfigElements, MutableRemoteConfigElemen
         all.add(rci)
         return rci
     }
-
-    /**
-     * Returns the backing list itself rather than a snapshot, so elements created afterwards
-     * appear in it too.
-     */
-    override fun getAll(): List<RemoteConfigElement<*>> = all
 }

@@ -40,10 +40,9 @@ abstract class LegacyMVVMBottomSheetDialogFragmentNoDi<B: ViewDataBinding>: Base
         // Runs on every view creation, so a recreated view with the same arguments tracks the push
         // session again; missing title or text become empty strings.
         if (arguments?.getBoolean("fromPush") == true) {
-            SimpleAnalytics.trackEventDefault(
-                analytics = SimpleApp.Companion.getInstance().getAppComponent().simpleAnalytics(),
-                event = PushSessionStartEvent(
-                    title = arguments?.getString("pushTitle") ?: "",
+            SimpleApp.Companion.getInstance().getAppComponent().simpleAnalytics().trackEvent(
+                PushSessionStartEvent(
+                    pushName = arguments?.getString("pushTitle") ?: "",
                     text = arguments?.getString("pushText") ?: ""
                 )
             )

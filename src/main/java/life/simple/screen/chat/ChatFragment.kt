@@ -258,9 +258,9 @@ class ChatFragment : MVVMFragment() {
         // and a null value counts as not joinable, so the open event is sent.
         if (chatViewModel.threadMessageId == null) {
             if (chatViewModel.canJoin.value == true) {
-                chatViewModel.simpleAnalytics.track(ChatGroupViewEvent(chatId = chatViewModel.getChatId()))
+                chatViewModel.simpleAnalytics.trackEvent(ChatGroupViewEvent(chatId = chatViewModel.getChatId()))
             } else {
-                chatViewModel.simpleAnalytics.track(ChatGroupOpenEvent(chatId = chatViewModel.getChatId()))
+                chatViewModel.simpleAnalytics.trackEvent(ChatGroupOpenEvent(chatId = chatViewModel.getChatId()))
             }
         }
 

@@ -183,7 +183,7 @@ class EditProfileScreenViewModel(
      * The change is tracked before the preference is written.
      */
     override fun onLanguageSelected(language: LanguageItem) {
-        simpleAnalytics.trackEventDefault(ProfileChangeLanguage(language.code))
+        simpleAnalytics.trackEvent(ProfileChangeLanguage(language.code))
         appPreferences.appLanguage.value = language.code
     }
 
@@ -255,7 +255,7 @@ class EditProfileScreenViewModel(
         @JvmStatic
         fun resetAccount(viewModel: EditProfileScreenViewModel) {
             // Recorded before the reset starts, so it happens even if the reset call throws.
-            viewModel.simpleAnalytics.trackEventDefault(ProfileResetAccountEvent)
+            viewModel.simpleAnalytics.trackEvent(ProfileResetAccountEvent)
             viewModel.profileResetRepository.resetProfile()
         }
 

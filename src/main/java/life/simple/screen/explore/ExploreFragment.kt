@@ -167,7 +167,7 @@ class ExploreFragment : ComposeFragment(), ReselectedCallback {
         // Sent once per entry into composition, not on every resume. Resume work happens in the
         // ON_RESUME effect above.
         LaunchedEffect(Unit) {
-            exploreViewModel.engine.accept(ExploreUiEvent.ScreenViewCreated)
+            exploreViewModel.accept(ExploreUiEvent.ScreenViewCreated)
         }
 
         Explore(

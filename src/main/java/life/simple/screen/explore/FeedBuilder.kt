@@ -31,7 +31,7 @@ import timber.log.Timber
 
 class FeedBuilder(
     private val label: String?,
-    private val resources: ResourcesProvider,
+    val resources: ResourcesProvider,
     private val dateProvider: DateProvider,
     private val lockEnabled: Boolean
 ) {

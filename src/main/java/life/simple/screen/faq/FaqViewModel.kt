@@ -46,7 +46,7 @@ class FaqViewModel(
         // postValue delivers on the main thread. Two posts before that run keep only the last one.
         navigationEvents.postValue(Event(navDirections))
 
-        analytics.trackEventDefault(FaqArticleOpenEvent(item.id))
+        analytics.trackEvent(FaqArticleOpenEvent(item.id))
     }
 
     override fun onSupportClick() {

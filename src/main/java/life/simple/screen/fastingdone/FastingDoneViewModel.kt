@@ -92,7 +92,7 @@ class FastingDoneViewModel(
 
     var isAnimationPlayed = false
 
-    private val headerFlow = _fastingResultLiveData.asFlow().map {
+    val headerFlow = _fastingResultLiveData.asFlow().map {
         // Fasted beyond 18 hours while the goal was below 18 hours counts as exceeded
         val topText = if (it.isTargetReached()) {
             // Example: fasting 20 h toward a 16 h goal shows the exceeded text. Fasting 20 h

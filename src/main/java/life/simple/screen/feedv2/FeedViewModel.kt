@@ -58,7 +58,7 @@ class FeedViewModel(
      * The screen starts in Loading with no tabs and the explore title, until the combined stream
      * emits.
      */
-    private val screenState = MutableStateFlow(
+    val screenState = MutableStateFlow(
         FeedScreenState(
             tabs = listOf(),
             contentState = FeedScreenState.ContentState.Loading,
@@ -71,7 +71,7 @@ class FeedViewModel(
     /**
      * With no replay, an event emitted while nothing collects is not delivered later.
      */
-    private val eventFlow = MutableSharedFlow<FeedEvent>()
+    val eventFlow = MutableSharedFlow<FeedEvent>()
     /**
      * With no feedId, the view model observes the main feed instead of a specific one.
      */

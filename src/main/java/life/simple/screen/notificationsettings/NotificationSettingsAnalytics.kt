@@ -6,5 +6,5 @@ import life.simple.core.analytics.SimpleAnalytics
  * Wraps SimpleAnalytics for this screen; the module creates a new one on each request.
  */
 class NotificationSettingsAnalytics(
-    private val simpleAnalytics: SimpleAnalytics,
+    val simpleAnalytics: SimpleAnalytics,
 )

@@ -12,7 +12,7 @@ import life.simple.di.scope.FeatureScope
  * FeatureScope objects live exactly as long as this subcomponent instance.
  */
 @FeatureScope
-internal interface NotificationSettingsSubComponent {
+interface NotificationSettingsSubComponent {
 
     fun inject(fragment: NotificationSettingsFragment)
 

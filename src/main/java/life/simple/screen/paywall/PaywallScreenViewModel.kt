@@ -75,7 +75,7 @@ class PaywallScreenViewModel(
 ) : BaseViewModel() {
 
     // product from the purchase cancelled config, bought directly instead of the selected plan
-    private var selectedProduct: StoreProduct? = null
+    var selectedProduct: StoreProduct? = null
 
     private val paywallConfig: PaywallConfig? =
         paywallConfigRepository.getPaywallConfig(entryId, paywallSource)
@@ -108,8 +108,8 @@ class PaywallScreenViewModel(
     val offerGradientLayout = paywallConfig?.layout as? PaywallConfig.PaywallLayout.OfferGradient
     val offerCancelLayout = paywallConfig?.layout as? PaywallConfig.PaywallLayout.OfferCancel
     private val offerRegisterLayout = paywallConfig?.layout as? PaywallConfig.PaywallLayout.OfferRegister
-    private val stepByStepLayout = paywallConfig?.layout as? PaywallConfig.PaywallLayout.StepByStep
-    private val upSaleConfig = paywallConfig?.upSale
+    val stepByStepLayout = paywallConfig?.layout as? PaywallConfig.PaywallLayout.StepByStep
+    val upSaleConfig = paywallConfig?.upSale
 
     private val upSaleOffer = MutableLiveData<UpSaleOffer>()
     val hasTrialPeriod = paywallConfig?.hasTrialPeriod == true
@@ -405,14 +405,14 @@ class PaywallScreenViewModel(
                         } else {
                             val action = PaywallAction.RESTORE
                             if (paywallSource == PaywallSource.ONBOARDING) {
-                                simpleAnalytics.logEvent(
+                                simpleAnalytics.trackEvent(
                                     PaywallAnalytics.OnboardingPaywallDone(
                                         action,
                                         null
                                     )
                                 )
                             } else {
-                                simpleAnalytics.logEvent(
+                                simpleAnalytics.trackEvent(
                                     PaywallAnalytics.InAppPaywallDone(
                                         action,
                                         null,
@@ -422,7 +422,7 @@ class PaywallScreenViewModel(
                             }
                             // The paywall identifier falls back from customId to entryId to the
                             // source's typeName. Every done event uses this same chain.
-                            simpleAnalytics.logEvent(
+                            simpleAnalytics.trackEvent(
                                 PaywallAnalytics.PaywallDoneEvent(
                                     status,
                                     "Restore",
@@ -475,7 +475,7 @@ class PaywallScreenViewModel(
     fun onContinueClicked(activity: Activity) {
         val sku = selectedSku
         if (paywallSource == PaywallSource.ONBOARDING && sku != null) {
-            simpleAnalytics.logEvent(PaywallAnalytics.PaywallDoneEvent.PlanStartEvent(sku))
+            simpleAnalytics.trackEvent(PaywallAnalytics.PaywallDoneEvent.PlanStartEvent(sku))
         }
         makePurchase(activity, null)
     }
@@ -487,7 +487,7 @@ class PaywallScreenViewModel(
     fun selectPlan(activity: Activity, id: String) {
         if (selectedSku == id) {
             if (paywallSource == PaywallSource.ONBOARDING) {
-                simpleAnalytics.logEvent(
+                simpleAnalytics.trackEvent(
                     PaywallAnalytics.PaywallDoneEvent.PlanStartEvent(
                         id
                     )
@@ -548,14 +548,14 @@ class PaywallScreenViewModel(
         val status = purchaseRepository.getSubscriptionStatusLiveData().value
         val action = PaywallAction.CLOSE
         if (paywallSource == PaywallSource.ONBOARDING) {
-            simpleAnalytics.logEvent(
+            simpleAnalytics.trackEvent(
                 PaywallAnalytics.OnboardingPaywallDone(
                     action,
                     null
                 )
             )
         } else {
-            simpleAnalytics.logEvent(
+            simpleAnalytics.trackEvent(
                 PaywallAnalytics.InAppPaywallDone(
                     action,
                     null,
@@ -564,7 +564,7 @@ class PaywallScreenViewModel(
             )
         }
 
-        simpleAnalytics.logEvent(
+        simpleAnalytics.trackEvent(
             PaywallAnalytics.PaywallDoneEvent(
                 status,
                 if (isBack) "Back" else "Close",
@@ -582,7 +582,7 @@ class PaywallScreenViewModel(
         )
         // The screen close event is logged only for onboarding.
         if (isOnboarding) {
-            simpleAnalytics.logEvent(ScreenCloseEvent())
+            simpleAnalytics.trackEvent(ScreenCloseEvent())
         }
 
         // Onboarding and trial up-sale sources navigate with HIGH priority and refresh user status
@@ -748,7 +748,7 @@ class PaywallScreenViewModel(
                     },
                     onSuccess = {
                         val status = purchaseRepository.getSubscriptionStatusLiveData().value
-                        appsFlyerAnalytics.logEvent(
+                        appsFlyerAnalytics.trackEvent(
                             "af_purchase",
                             mapOf(
                                 "af_content_id" to productToBuy.sku,
@@ -759,14 +759,14 @@ class PaywallScreenViewModel(
                         loading.value = false
                         val action = PaywallAction.SUBSCRIBE
                         if (paywallSource == PaywallSource.ONBOARDING) {
-                            simpleAnalytics.logEvent(
+                            simpleAnalytics.trackEvent(
                                 PaywallAnalytics.OnboardingPaywallDone(
                                     action,
                                     productToBuy
                                 )
                             )
                         } else {
-                            simpleAnalytics.logEvent(
+                            simpleAnalytics.trackEvent(
                                 PaywallAnalytics.InAppPaywallDone(
                                     action,
                                     productToBuy,
@@ -774,7 +774,7 @@ class PaywallScreenViewModel(
                                 )
                             )
                         }
-                        simpleAnalytics.logEvent(
+                        simpleAnalytics.trackEvent(
                             PaywallAnalytics.PaywallDoneEvent(
                                 status,
                                 "Subscribe",
@@ -832,12 +832,12 @@ class PaywallScreenViewModel(
         when (paywallSource) {
             PaywallSource.ONBOARDING -> {
                 startLoggingZalneVoTest3()
-                simpleAnalytics.logEvent(PaywallAnalytics.PaywallDoneEvent.PaywallShowEvent())
+                simpleAnalytics.trackEvent(PaywallAnalytics.PaywallDoneEvent.PaywallShowEvent())
                 zalnevoAnalytics.trackGoal(SimpleZalneVoGoal.PaywallReach)
                 productsLiveData().observe { it.handleZalneVoSubscriptionShowGoal() }
             }
             PaywallSource.TRIAL_UP_SALE -> {
-                simpleAnalytics.logEvent(
+                simpleAnalytics.trackEvent(
                     ScreenViewEvent(
                         "SubscriptionUpsaleScreen"
                     )

@@ -33,10 +33,10 @@ import life.simple.screen.playlist.model.PlaylistShimmerItem
 import timber.log.Timber
 
 internal class PlaylistViewModel(
-    private val contentRepository: ContentRepository,
+    val contentRepository: ContentRepository,
     private val videoInfoDao: VideoInfoItemDao,
     private val analytics: SimpleAnalytics,
-    private val contentId: String?,
+    val contentId: String?,
     private val compositeId: String?,
     private val feedRepository: FeedRepository,
     private val dateProvider: DateProvider,
@@ -47,7 +47,7 @@ internal class PlaylistViewModel(
     private val infoChannel = Channel<Pair<DbPlaylistModel, List<PlaylistAdapterItem>>>(Channel.BUFFERED)
     val infoFlow: Flow<Pair<DbPlaylistModel, List<PlaylistAdapterItem>>> = infoChannel.receiveAsFlow()
 
-    private val itemsChannel = Channel<List<PlaylistAdapterItem>>(Channel.BUFFERED)
+    val itemsChannel = Channel<List<PlaylistAdapterItem>>(Channel.BUFFERED)
 
     val itemsFlow: Flow<List<PlaylistAdapterItem>> = itemsChannel.receiveAsFlow()
 
@@ -56,11 +56,11 @@ internal class PlaylistViewModel(
     val downloadFlow: Flow<List<DownloadRequest>> = downloadChannel.receiveAsFlow()
 
 
-    private val infoState = MutableStateFlow<Pair<DbPlaylistModel, List<PlaylistAdapterItem>>?>(null)
+    val infoState = MutableStateFlow<Pair<DbPlaylistModel, List<PlaylistAdapterItem>>?>(null)
     val info = infoState.asStateFlow()
 
 
-    private val itemsState = MutableStateFlow(emptyList<PlaylistAdapterItem>())
+    val itemsState = MutableStateFlow(emptyList<PlaylistAdapterItem>())
 
     val items = itemsState.asStateFlow()
 

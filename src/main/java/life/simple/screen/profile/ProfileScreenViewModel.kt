@@ -224,7 +224,7 @@ class ProfileScreenViewModel(
     }
 
     override fun onViewClick(view: View) {
-        analytics.trackEventDefault(ProfileOpenSupportEvent)
+        analytics.trackEvent(ProfileOpenSupportEvent)
         navigationEvent.postValue(
             Event(ActionOnlyNavDirections(R.id.action_overlay_screen_to_faq_screen))
         )
@@ -272,7 +272,7 @@ class ProfileScreenViewModel(
     override fun onGettingStartedItemClick(type: GettingStartedItemType) {
         when (type) {
             GettingStartedItemType.GET_PREMIUM -> {
-                analytics.trackEventDefault(GettingStartedPremiumEvent)
+                analytics.trackEvent(GettingStartedPremiumEvent)
                 navigationEvent.postValue(
                     Event(
                         PaywallDirection.OVERLAY.getDirections(
@@ -285,15 +285,15 @@ class ProfileScreenViewModel(
             }
 
             GettingStartedItemType.INVITE -> {
-                analytics.trackEventDefault(GettingStartedInviteEvent)
+                analytics.trackEvent(GettingStartedInviteEvent)
                 LiveDataEvents.postSignal(inviteEvent)
             }
             GettingStartedItemType.COMMUNITY -> {
-                analytics.trackEventDefault(GettingStartedCommunityEvent)
+                analytics.trackEvent(GettingStartedCommunityEvent)
                 communityEvent.postValue(Event(Unit))
             }
             GettingStartedItemType.REGISTRATION -> {
-                analytics.trackEventDefault(GettingStartedRegistrationEvent)
+                analytics.trackEvent(GettingStartedRegistrationEvent)
                 LiveDataEvents.postDirections(FragmentDirections.a_4.E(), navigationEvent)
             }
             GettingStartedItemType.WIDGET -> {
@@ -312,7 +312,7 @@ class ProfileScreenViewModel(
      * of every source, so the card disappears without waiting for an observer.
      */
     override fun onGettingStartedItemClose(type: GettingStartedItemType) {
-        analytics.trackEventDefault(GettingStartedCloseEvent(type.value))
+        analytics.trackEvent(GettingStartedCloseEvent(type.value))
         val closedItems = preferences.closedGettingStartedItems.get()
         // The item is appended to whatever was stored before, so earlier dismissals are kept.
         preferences.closedGettingStartedItems.value = closedItems + type.value

@@ -67,7 +67,7 @@ class RegisterCurrentUserViewModel(
         BindingEvents.emit(doneEvent)
     }
 
-    private val loginListener = object : UserLoginListener {
+    val loginListener = object : UserLoginListener {
         override fun onUserLoggedIn(userModel: UserModel, loginInfo: LoginInfo) {
             isLoading.postValue(true)
             // The subscription status is read only after this one-second timer fires, and the
@@ -111,7 +111,7 @@ class RegisterCurrentUserViewModel(
         }
     }
 
-    private val tokenListener = object : LoginTokenListener {
+    val tokenListener = object : LoginTokenListener {
         override fun onLoginTokenReceived(loginInfo: LoginInfo, caller: String) {
             // Token callbacks reach every listener, so any caller tag other than this screen's is
             // ignored.

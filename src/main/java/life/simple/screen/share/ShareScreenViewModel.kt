@@ -147,10 +147,10 @@ class ShareScreenViewModel constructor(
         // Only user-stats and fasting-stats shares are tracked; other types send nothing.
         when (type) {
             ShareInfoType.USER_STATS -> {
-                simpleAnalytics.track(ShareStatsDoneEvent(destination))
+                simpleAnalytics.trackEvent(ShareStatsDoneEvent(destination))
             }
             ShareInfoType.FASTING_STATS -> {
-                simpleAnalytics.track(ShareFastingDoneEvent(destination))
+                simpleAnalytics.trackEvent(ShareFastingDoneEvent(destination))
             }
             else -> {
             }

@@ -88,7 +88,7 @@ class ShowcaseManager(
         sharedPreferences.edit {
           putBoolean("show_unboxing", false)
         }
-        simpleAnalytics.track(UnboxingDoneBrazeEvent)
+        simpleAnalytics.trackEvent(UnboxingDoneBrazeEvent)
       } else {
         val currentParams = fastingLiveData.value
         // The observer is lazy, so the same ShowcaseFastingObserver instance is reused on every

@@ -3,7 +3,7 @@ package life.simple.screen.story
 /**
  * Internal to the module. Equality covers all four fields, including the nullable survey commands.
  */
-internal data class StoryCommandTokens(
+data class StoryCommandTokens(
     val playAnimation: Int,
     val restartSegment: Int,
     val surveyShow: SurveyCommand?,

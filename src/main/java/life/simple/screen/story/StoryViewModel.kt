@@ -82,22 +82,22 @@ import life.simple.screen.video.VideoFragmentParams
 import timber.log.Timber
 import unnamed.SharedUtils
 
-internal class StoryViewModel(
-    private val contentId: String,
+class StoryViewModel(
+    val contentId: String,
     private val trackProgress: Boolean,
     deeplink: String?,
     private val source: ContentSource,
     private val contentGroup: String?,
     private val taskId: String?,
-    private val contentRepository: ContentRepository,
-    private val analytics: SimpleAnalytics,
-    private val feedRepository: FeedRepository,
-    private val userRepository: UserModelRepository,
+    val contentRepository: ContentRepository,
+    val analytics: SimpleAnalytics,
+    val feedRepository: FeedRepository,
+    val userRepository: UserModelRepository,
     private val storyLoader: StoryLoader,
     private val contentAnalytics: ContentAnalytics,
-    private val storyAnalytics: StoryContentAnalytics,
+    val storyAnalytics: StoryContentAnalytics,
     private val dateProvider: DateProvider,
-    private val recapLoader: StoryRecapDataLoaderActor,
+    val recapLoader: StoryRecapDataLoaderActor,
     private val navigationController: StoryNavigationControllerImpl,
     private val analyticsArg: StoryAnalyticsArg?,
     private val premiumOnly: Boolean?,
@@ -121,7 +121,7 @@ internal class StoryViewModel(
     private val errorChannel = Channel<Unit>(BUFFERED)
     val errorFlow = errorChannel.receiveAsFlow()
 
-    private val surveyChannel = Channel<Int>(BUFFERED)
+    val surveyChannel = Channel<Int>(BUFFERED)
     val surveyFlow = surveyChannel.receiveAsFlow()
 
     private val surveyAnswerChannel = Channel<Int>(BUFFERED)
@@ -142,7 +142,7 @@ internal class StoryViewModel(
     private val trackerChannel = Channel<ActivityAction.TrackerAction.Type>(BUFFERED)
     val trackerFlow = trackerChannel.receiveAsFlow()
 
-    private val fromDeeplink = deeplink != null
+    val fromDeeplink = deeplink != null
 
     private val _pageItems = MutableStateFlow(emptyList<StoryPageItem>())
     val pageItems = _pageItems.asStateFlow()
@@ -181,11 +181,11 @@ internal class StoryViewModel(
     private val _uiConfig = MutableStateFlow<StoryUiConfig?>(null)
     val uiConfig = _uiConfig.asStateFlow()
 
-    private var storyArticle: DbContentModel.DbStoryArticleModel? = null
+    var storyArticle: DbContentModel.DbStoryArticleModel? = null
 
     private var storyModel: StoryModel? = null
 
-    private var contentAnswer: DbContentAnswerModel? = null
+    var contentAnswer: DbContentAnswerModel? = null
 
     /**
      * Used as view_id in analytics. A random id is created when the caller gives none.
@@ -194,7 +194,7 @@ internal class StoryViewModel(
 
     private var surveyJob: Job? = null
 
-    private var currentSurvey: UiStorySurveyModel? = null
+    var currentSurvey: UiStorySurveyModel? = null
 
     private var sessionIndex = 1
 
@@ -218,7 +218,7 @@ internal class StoryViewModel(
 
     private var premium: Boolean? = null
 
-    private val surveyAnswers = mutableMapOf<String, List<String>>()
+    val surveyAnswers = mutableMapOf<String, List<String>>()
 
     private var unread: Boolean = true
 

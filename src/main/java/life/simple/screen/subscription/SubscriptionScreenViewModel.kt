@@ -211,10 +211,10 @@ class SubscriptionScreenViewModel(private val purchaseRepository: PurchaseReposi
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {
-            simpleAnalytics.track(ProfileOpenManageSubscriptionsEvent)
+            simpleAnalytics.trackEvent(ProfileOpenManageSubscriptionsEvent)
             manageLink.value = Event(Uri.parse(resourcesProvider.getRawString(R.string.profile_subscriptions_android_manage_link)))
         }, onSuccess = { sku ->
-            simpleAnalytics.track(ProfileOpenManageSubscriptionsEvent)
+            simpleAnalytics.trackEvent(ProfileOpenManageSubscriptionsEvent)
             when (statusStoreType(purchaseRepository.subscriptionStatus.value)) {
                 // App Store subscriptions cannot be managed from this device, so only explanatory
                 // text is shown.
@@ -285,7 +285,7 @@ class SubscriptionScreenViewModel(private val purchaseRepository: PurchaseReposi
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = {
                 val message = if (it is PurchaseException) it.purchasesError.message else "Unknown payment exception"
-                simpleAnalytics.track(ProfileRestoreSubscriptionEvent(false, message))
+                simpleAnalytics.trackEvent(ProfileRestoreSubscriptionEvent(false, message))
                 isLoading.value = false
                 Timber.b(message)
                 errorMessage.postValue(Event(message))
@@ -294,13 +294,13 @@ class SubscriptionScreenViewModel(private val purchaseRepository: PurchaseReposi
                 val status = purchaseRepository.subscriptionStatus.value
                 when (status?.type) {
                     SubscriptionStatusType.TRIAL, SubscriptionStatusType.ACTIVE -> {
-                        simpleAnalytics.track(ProfileRestoreSubscriptionEvent(true, ""))
+                        simpleAnalytics.trackEvent(ProfileRestoreSubscriptionEvent(true, ""))
                     }
                     else -> {
                         // Restoring with no trial or active subscription is tracked as a failure,
                         // and the user sees the general error text.
                         val errorMsg = "Unknown payment exception"
-                        simpleAnalytics.track(ProfileRestoreSubscriptionEvent(false, errorMsg))
+                        simpleAnalytics.trackEvent(ProfileRestoreSubscriptionEvent(false, errorMsg))
                         errorMessage.postValue(Event(resourcesProvider.getString(R.string.errors_general_sub_unknown)))
                     }
                 }

@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer
  * Playback state shared by VideoContent and VideoControls; position and duration are in
  * milliseconds.
  */
-internal class PlayerHolder {
+class PlayerHolder {
 	val player = mutableStateOf<ExoPlayer?>(null)
 	val position = mutableLongStateOf(0L)
 	val duration = mutableLongStateOf(0L)

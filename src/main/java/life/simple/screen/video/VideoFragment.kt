@@ -20,7 +20,7 @@ import life.simple.di.featureViewModel
 import life.simple.screen.video.di.VideoComponent
 import life.simple.screen.video.di.VideoComponentViewModel
 
-internal class VideoFragment : ComposeFragment() {
+class VideoFragment : ComposeFragment() {
 
     val args by navArgs<VideoFragmentArgs>()
 
@@ -32,7 +32,7 @@ internal class VideoFragment : ComposeFragment() {
      * Built without locking on first read and reused afterwards.
      */
     val component: VideoComponent by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component
+        componentViewModel.getComponent(this)
     }
 
     val viewModel by featureViewModel<VideoViewModel> { component.videoViewModel() }

@@ -17,12 +17,12 @@ import life.simple.repository.feed.repository.FeedRepository
 import unnamed.SharedUtils
 
 class VideoViewModel(
-    private val fragmentParams: VideoFragmentParams,
+    val fragmentParams: VideoFragmentParams,
     private val videoInfoItemDao: VideoInfoItemDao,
-    private val analytics: SimpleAnalytics,
+    val analytics: SimpleAnalytics,
     private val contentRepository: ContentRepository,
     private val feedRepository: FeedRepository,
-    private val dateProvider: DateProvider,
+    val dateProvider: DateProvider,
     sessionId: String?
 ) : BaseViewModel() {
 
@@ -30,10 +30,10 @@ class VideoViewModel(
     var lastSavedMillis: Long = 0
     var isPlaying: Boolean = false
 
-    private val sessionId: String
+    val sessionId: String
     private val startTimeMillis: Long
 
-    private val progressState = MutableStateFlow(0f)
+    val progressState = MutableStateFlow(0f)
     val progress: StateFlow<Float> = progressState.asStateFlow()
 
     init {

@@ -65,7 +65,7 @@ class WeightCompareFragment : ComposeFragment() {
      * The factory comes from the component, so reading this also creates the component view model
      * first.
      */
-    private val viewModel by viewModels<WeightCompareViewModel>(
+    val viewModel by viewModels<WeightCompareViewModel>(
         ownerProducer = { this },
         factoryProducer = { component.provideViewModelFactory() }
     )

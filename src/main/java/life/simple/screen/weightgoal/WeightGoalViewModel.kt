@@ -19,7 +19,7 @@ class WeightGoalViewModel(
     private val simpleAnalytics: SimpleAnalytics,
     private val userLiveData: UserLiveData,
     private val resourcesProvider: ResourcesProvider,
-    private val measurementSystemRepository: MeasurementSystemRepository,
+    val measurementSystemRepository: MeasurementSystemRepository,
     private val simpleAppFeatures: SimpleAppFeatures,
     private val bmiValidator: BmiValidator,
 ) : BaseViewModel() {

@@ -62,7 +62,7 @@ class WeightPerformanceFragment : ComposeFragment() {
      * The component is held by a ViewModel, so it outlives configuration changes; it is read only
      * when the screen ViewModel has to be created.
      */
-    private val lazyDelegate = lazy(LazyThreadSafetyMode.NONE) { componentViewModel.component }
+    private val lazyDelegate = lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this) }
 
     private val viewModel by viewModels<WeightPerformanceViewModel> {
         // This factory runs only when no WeightPerformanceViewModel is stored yet, so the

@@ -1,8 +1,14 @@
 package life.simple.core.media.internal
 
 /**
- * Declares no members; only an empty companion object exists.
+ * Preloads media files into the cache.
  */
 interface MediaPreLoader {
+  /** Stops every preload that is running. */
+  fun cancelAll()
+
+  /** Starts preloading [videoUriString] unless it is already cached. */
+  fun preloadSingle(videoUriString: String, mode: DownloadMode)
+
   companion object {}
 }

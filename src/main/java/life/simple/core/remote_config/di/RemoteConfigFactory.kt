@@ -45,10 +45,10 @@ object RemoteConfigFactory {
         // child coroutine from cancelling its siblings.
         return RemoteConfigRepositoryImpl(
             remoteConfigFetcher = remoteFetcher,
-            preferences = remoteConfigPreferences,
-            remoteConfigElements = elements,
+            remoteConfigPreferences = remoteConfigPreferences,
+            elements = elements,
             gson = gson,
-            coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+            scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
         )
     }
 }

@@ -7,8 +7,8 @@ interface Reducer<Command, Effect, Event, State> {
     /**
      * Pure step from state and command to the next state plus effects and events.
      */
-    fun reduce(state: State, command: Command): Update<Effect, Event, State>
+    fun reduce(state: State, command: Command): Update<Command, Effect, Event, State>
 
-    fun reduceEvent(state: State, event: CommonEvent): Update<Effect, Event, State>
+    fun reduceEvent(state: State, event: CommonEvent): Update<Command, Effect, Event, State>
 
 }

@@ -29,7 +29,7 @@ class AsyncContextProvider(
   private val requestCounter = AtomicLong()
   private var job: Job? = null
 
-  private suspend fun awaitContext(
+  internal suspend fun awaitContext(
     settingsFlow: Flow<Array<ZalneVoSetting>>,
     onContextReady: (ABContext) -> Unit
   ) {

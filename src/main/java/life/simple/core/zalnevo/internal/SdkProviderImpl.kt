@@ -12,7 +12,7 @@ class SdkProviderImpl(private val config: ZalneVoSdkConfig) : ZalneVoSdkProvider
   /**
    * Default lazy is synchronized, so concurrent first accesses create the SDK exactly once.
    */
-  private val lazySdk: Lazy<ZalneVo> = lazy { sdkFactory(config) }
+  internal val lazySdk: Lazy<ZalneVo> = lazy { sdkFactory(config) }
   /**
    * The overrider is built on first use.
    */

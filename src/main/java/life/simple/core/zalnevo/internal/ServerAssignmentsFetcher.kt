@@ -124,7 +124,7 @@ internal class ServerAssignmentsFetcher(
           unitType = assignment.unitType,
           variant = assignment.variant,
           config = assignment.config?.mapValues { (_, value) ->
-            toJsonElement(value)
+            value.toJsonElement()
           }?.let(::JsonObject)
         )
       },

@@ -33,7 +33,7 @@ internal class ZalneVoLifecycleWatcherImpl(
     private val analytics: InnerZalneVoAnalyticsImpl,
     private val exposuresDao: ExposuresDao,
     private val experimentsStorage: ZalneVoExperimentsStorageImpl,
-    private val logTag: String,
+    internal val logTag: String,
 ) : ZalneVoLifecycleWatcher {
 
     @Volatile
@@ -64,7 +64,7 @@ internal class ZalneVoLifecycleWatcherImpl(
      * It is used only to check if units have changed for the active context.
      */
     @Volatile
-    private var currentUnits = mapOf<String, String>()
+    internal var currentUnits = mapOf<String, String>()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

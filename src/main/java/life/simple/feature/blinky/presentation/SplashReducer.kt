@@ -51,7 +51,7 @@ internal class SplashReducer(
                 SplashEffect.OpenMealTracker
               }
             }
-            Mode.DeadBlinky -> {
+            Mode.Dead -> {
               if (state.isConfigActive() && state.openWelcomeWorkoutInstead) {
                 SplashEffect.OpenWelcomeWorkoutIntro
               } else if (state.isConfigActive()) {
@@ -60,7 +60,7 @@ internal class SplashReducer(
                 SplashEffect.OpenMealTracker
               }
             }
-            Mode.LeavingBlinky -> {
+            Mode.AlmostGone -> {
               if (state.isConfigActive() && state.openWelcomeWorkoutInstead) {
                 SplashEffect.OpenWelcomeWorkoutIntro
               } else if (state.isConfigActive()) {
@@ -69,7 +69,7 @@ internal class SplashReducer(
                 SplashEffect.OpenMealTracker
               }
             }
-            Mode.LetterBlinky -> {
+            Mode.Gone -> {
               if (state.isConfigActive() && state.openWelcomeWorkoutInstead) {
                 SplashEffect.OpenWelcomeWorkoutIntro
               } else if (state.isConfigActive()) {
@@ -79,8 +79,8 @@ internal class SplashReducer(
               }
             }
             // Resurrected screens are final, so the primary button just closes them.
-            Mode.ResurrectedBlinky -> SplashEffect.Close
-            Mode.ResurrectedWelcomeWorkout -> SplashEffect.Close
+            Mode.Resurrect -> SplashEffect.Close
+            Mode.Returned -> SplashEffect.Close
           }
 
           effects(effect)
@@ -91,11 +91,11 @@ internal class SplashReducer(
           // without an effect.
           val effect = when (state.mode) {
             Mode.AlmostDead -> null
-            Mode.DeadBlinky -> SplashEffect.Close
-            Mode.LeavingBlinky -> null
-            Mode.LetterBlinky -> null
-            Mode.ResurrectedBlinky -> null
-            Mode.ResurrectedWelcomeWorkout -> null
+            Mode.Dead -> SplashEffect.Close
+            Mode.AlmostGone -> null
+            Mode.Gone -> null
+            Mode.Resurrect -> null
+            Mode.Returned -> null
           }
 
           if (effect != null) {
@@ -134,13 +134,13 @@ internal class SplashReducer(
       is SplashUIEvent.Initialize -> {
         val title = when (mode) {
           Mode.AlmostDead -> Title.ALMOST_DEAD_BLINKY_SCREEN
-          Mode.ResurrectedBlinky -> Title.RESURRECTED_BLINKY_SCREEN
-          Mode.DeadBlinky -> Title.DEAD_BLINKY_SCREEN
-          Mode.LeavingBlinky -> Title.LEAVING_BLINKY_SCREEN
-          Mode.LetterBlinky -> Title.LETTER_FEED_BLINKY_SCREEN
+          Mode.Resurrect -> Title.RESURRECTED_BLINKY_SCREEN
+          Mode.Dead -> Title.DEAD_BLINKY_SCREEN
+          Mode.AlmostGone -> Title.LEAVING_BLINKY_SCREEN
+          Mode.Gone -> Title.LETTER_FEED_BLINKY_SCREEN
           // Reuses the resurrected title, so both resurrected variants are reported as the same
           // screen.
-          Mode.ResurrectedWelcomeWorkout -> Title.RESURRECTED_BLINKY_SCREEN
+          Mode.Returned -> Title.RESURRECTED_BLINKY_SCREEN
         }
         val view = ScreenView()
         view.headers.add(Tracking(title, null))
@@ -150,11 +150,11 @@ internal class SplashReducer(
       is SplashUIEvent.PrimaryButtonClick -> {
         val (button, screen) = when (mode) {
           Mode.AlmostDead -> Title.SAVE_BLINKY_BUTTON to Title.ALMOST_DEAD_BLINKY_SCREEN
-          Mode.ResurrectedBlinky -> Title.NEXT_BUTTON to Title.RESURRECTED_BLINKY_SCREEN
-          Mode.DeadBlinky -> Title.REVIVE_HIM_BUTTON to Title.DEAD_BLINKY_SCREEN
-          Mode.LeavingBlinky -> Title.FEED_BLINKY to Title.LEAVING_BLINKY_SCREEN
-          Mode.LetterBlinky -> Title.FEED_BLINKY to Title.LETTER_FEED_BLINKY_SCREEN
-          Mode.ResurrectedWelcomeWorkout -> Title.NEXT_BUTTON to Title.RESURRECTED_BLINKY_SCREEN
+          Mode.Resurrect -> Title.NEXT_BUTTON to Title.RESURRECTED_BLINKY_SCREEN
+          Mode.Dead -> Title.REVIVE_HIM_BUTTON to Title.DEAD_BLINKY_SCREEN
+          Mode.AlmostGone -> Title.FEED_BLINKY to Title.LEAVING_BLINKY_SCREEN
+          Mode.Gone -> Title.FEED_BLINKY to Title.LETTER_FEED_BLINKY_SCREEN
+          Mode.Returned -> Title.NEXT_BUTTON to Title.RESURRECTED_BLINKY_SCREEN
         }
         val click = ButtonClick()
         click.headers.add(Tracking(button, listOf(screen)))
@@ -163,7 +163,7 @@ internal class SplashReducer(
 
       is SplashUIEvent.SecondaryButtonClick -> {
         when (mode) {
-          Mode.DeadBlinky -> {
+          Mode.Dead -> {
             val click = ButtonClick()
             click.headers.add(Tracking(Title.KEEP_HIM_DEAD_BUTTON, listOf(Title.DEAD_BLINKY_SCREEN)))
             simpleAnalytics.track(click)
@@ -178,9 +178,9 @@ internal class SplashReducer(
         // follows it in reduce.
         val (button, screen) = when (mode) {
           Mode.AlmostDead -> Title.CLOSE_BUTTON to Title.ALMOST_DEAD_BLINKY_SCREEN
-          Mode.DeadBlinky -> Title.CLOSE_BUTTON to Title.DEAD_BLINKY_SCREEN
-          Mode.LeavingBlinky -> Title.CLOSE_BUTTON to Title.LEAVING_BLINKY_SCREEN
-          Mode.LetterBlinky -> Title.CLOSE_BUTTON to Title.LETTER_FEED_BLINKY_SCREEN
+          Mode.Dead -> Title.CLOSE_BUTTON to Title.DEAD_BLINKY_SCREEN
+          Mode.AlmostGone -> Title.CLOSE_BUTTON to Title.LEAVING_BLINKY_SCREEN
+          Mode.Gone -> Title.CLOSE_BUTTON to Title.LETTER_FEED_BLINKY_SCREEN
           else -> return
         }
         val click = ButtonClick()

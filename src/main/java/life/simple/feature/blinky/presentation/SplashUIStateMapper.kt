@@ -69,7 +69,7 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
                 )
             }
 
-            Mode.BlinkyResurrectedSplash -> {
+            Mode.Resurrect -> {
                 val subtitle = uiState.config?.resurrectBlinkySplash?.subtitle.orEmpty()
                 val cta = uiState.config?.resurrectBlinkySplash?.cta.orEmpty()
                 val playerState = BlinkyPlayerState(buildPlayerItems("blinky_comeback"))
@@ -90,7 +90,7 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
                 )
             }
 
-            Mode.BlinkyDeadSplash -> {
+            Mode.Dead -> {
                 val title = uiState.config?.deadBlinkySplash?.title.orEmpty()
                 val subtitle = uiState.config?.deadBlinkySplash?.subtitle.orEmpty()
                 val keepDeadCta = uiState.config?.deadBlinkySplash?.keepHimDeadButton.orEmpty()
@@ -117,7 +117,7 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
                 )
             }
 
-            Mode.BlinkyLeavesSplash -> {
+            Mode.AlmostGone -> {
                 // Reaching the first branch means isActivityFunnel == true, which already proves
                 // config is non-null.
                 val subtitle = if (uiState.config?.isActivityFunnel == true) {
@@ -158,7 +158,7 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
                 )
             }
 
-            Mode.BlinkyAngryResurrectedSplash -> {
+            Mode.Returned -> {
                 val cta = uiState.config?.resurrectBlinkySplash?.blinkyLeavesCta.orEmpty()
                 val playerState = BlinkyPlayerState(buildPlayerItems("blinky_angry_comeback"))
                 val messages = uiState.config?.resurrectBlinkySplash?.blinkyLeavesTexts.orEmpty().map {
@@ -180,7 +180,7 @@ class SplashUIStateMapper : UiStateMapper<SplashState, SplashUIState> {
                 )
             }
 
-            Mode.BlinkyLeftSplash -> {
+            Mode.Gone -> {
                 val cta = uiState.config?.letterCta.orEmpty()
                 // Substitutes the user's name placeholder in every letter line
                 val messages = uiState.config?.letterStrings2.orEmpty().map {

@@ -41,7 +41,7 @@ internal class BodyMeasurementDialog : ComposeBottomSheetFragment() {
      * first.
      */
     private val viewModel: BodyMeasurementViewModel by featureViewModel {
-        componentViewModel.component.viewModel
+        componentViewModel.getComponent(this).viewModel
     }
 
     /**

@@ -156,7 +156,7 @@ class DailyCheckinReducer(
                             is DailyCheckinUiEvent.UnboxingUiEvent.ShowcaseStateChanged -> {
                                 effects(
                                     DailyCheckinEffect.UnboxingEffect.OverlayTabNavigation(
-                                        isOverlay = event.isNavigationTabsOverlaid,
+                                        isOverlaid = event.isNavigationTabsOverlaid,
                                         showcaseStep = event.showcaseStep,
                                     )
                                 )

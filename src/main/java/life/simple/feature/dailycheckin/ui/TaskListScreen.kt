@@ -168,7 +168,7 @@ fun RenderTaskItem(
                     )
                     // Reported only after the swipe finishes. Clearing `skipped` next removes the
                     // row, which matches the no-animation layout of a SKIPPED task.
-                    onUiEvent(DailyCheckinUiEvent.onTaskAnimationWasShown(task.id))
+                    onUiEvent(DailyCheckinUiEvent.OnTaskAnimationWasShown(task.id))
                     skipped = false
                 }
             }
@@ -330,7 +330,7 @@ private fun TaskItemRow(
 
                 // Reported as shown when the fireworks are composed, not when playback ends.
                 if (showAnimation) {
-                    onUiEvent(DailyCheckinUiEvent.onTaskAnimationWasShown(task.id))
+                    onUiEvent(DailyCheckinUiEvent.OnTaskAnimationWasShown(task.id))
 
                     val composition by rememberLottieComposition(
                         spec = LottieCompositionSpec.RawRes(R.raw.fireworks_animation)

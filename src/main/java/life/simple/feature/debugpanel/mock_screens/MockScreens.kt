@@ -1,10 +1,9 @@
 package life.simple.feature.debugpanel.mock_screens
 
 /**
- * Private to this file, so only code here can use these. Declaration order fixes each ordinal and
- * the order entries() returns.
+ * Declaration order fixes each ordinal and the order entries() returns.
  */
-private enum class MockScreens {
+enum class MockScreens {
     NAVIGATION_SAMPLE,
     FASTING_DONE,
     EDIT_FASTING,

@@ -39,13 +39,13 @@ class EditFastingV2Fragment : ComposeFullscreenDialogFragment() {
         ViewModelFactory {
             // Reads the component from `componentViewModel`, so a recreated fragment reuses the
             // retained one instead of building a new graph.
-            componentViewModel.component.editFastingViewModel()
+            componentViewModel.getComponent(this).editFastingViewModel()
                 .create(date = EditFastingV2FragmentArgs.fromBundle(requireArguments()).date)
         }
     }
 
     private val navigator by lazy {
-        componentViewModel.component.navigator()
+        componentViewModel.getComponent(this).navigator()
     }
 
     @Composable

@@ -29,12 +29,12 @@ class EndFastingFragment : ComposeFullscreenDialogFragment() {
      */
     private val viewModelLazy = viewModels<EndFastingViewModel> {
         ViewModelFactory {
-            componentViewModelLazy.value.component.viewModel()
+            componentViewModelLazy.value.getComponent(this).viewModel()
         }
     }
 
     private val navigatorLazy = lazy {
-        componentViewModelLazy.value.component.navigator()
+        componentViewModelLazy.value.getComponent(this).endFastingNavigator
     }
 
     override fun isDismissibleByBack(): Boolean = dismissibleByBack
@@ -68,12 +68,12 @@ class EndFastingFragment : ComposeFullscreenDialogFragment() {
     private fun renderEffect(effect: EndFastingEffect) {
         when (effect) {
             EndFastingEffect.NavigateToSettings -> {
-                navigatorLazy.value.showSettingsScreen(this)
+                navigatorLazy.value.showFragment(this)
             }
             EndFastingEffect.NavigateToFastingDone -> {
                 // Once the state is saved, this effect is dropped instead of acted on.
                 if (!isStateSaved) {
-                    navigatorLazy.value.showFastingDoneScreen(this)
+                    navigatorLazy.value.replaceFragment(this)
                 }
                 Unit
             }

@@ -25,7 +25,7 @@ class FastingDoneFragment : ComposeFragment(), SequencedFragment {
      * because viewModels can only be resolved once the fragment is attached.
      */
     private val component by lazy {
-        componentViewModel.component
+        componentViewModel.getComponent(this)
     }
 
     private val componentViewModel by viewModels<FastingDoneComponentViewModel> {

@@ -27,7 +27,7 @@ class GoalFragment : ComposeBottomSheetFragment() {
      * Lazy because componentViewModel is declared below; the component is read only on first use,
      * after both delegates exist.
      */
-    private val component by lazy { componentViewModel.component }
+    private val component by lazy { componentViewModel.getComponent(this) }
 
     private val componentViewModel by featureViewModel { GoalComponentViewModel() }
 

@@ -44,12 +44,12 @@ class HomeFragment : ComposeFragment() {
     }
 
     val homeViewModel: HomeViewModel by viewModels {
-        ViewModelFactory { componentViewModel.component.homeViewModel }
+        ViewModelFactory { componentViewModel.getComponent(this).homeViewModel }
     }
-    private val analytics by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.component.coreProxyComponent.analyticsManager }
-    val navigator: HomeNavigator by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.component.homeNavigator }
-    private val mediaPreparationManager: MediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.component.mediaPreparationManager }
-    private val playerSurfaceProvider: PlayerSurfaceProvider by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.component.playerSurfaceProvider }
+    private val analytics by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).coreProxyComponent.analyticsManager }
+    val navigator: HomeNavigator by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).homeNavigator }
+    private val mediaPreparationManager: MediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).mediaPreparationManager }
+    private val playerSurfaceProvider: PlayerSurfaceProvider by lazy(LazyThreadSafetyMode.NONE) { componentViewModel.getComponent(this).playerSurfaceProvider }
 
     private val destinationListener = NavController.OnDestinationChangedListener { _, destination, arguments ->
         val isOnOverlayTabs = findAppContainer() != null && destination.id == R.id.overlay_screen

@@ -12,6 +12,7 @@ import life.simple.feature.log_previous_fast.di.LogPreviousFastComponentViewMode
 import life.simple.feature.log_previous_fast.tea.LogPreviousFastViewModel
 import life.simple.feature.log_previous_fast.tea.core.LogPreviousFastEffect
 import life.simple.feature.log_previous_fast.tea.core.LogPreviousFastUiEvent
+import life.simple.feature.log_previous_fast.ui.model.LogPreviousFastParams
 import life.simple.feature.log_previous_fast.ui.navigation.LogPreviousFastNavigator
 
 class LogPreviousFastFragment : ComposeFullscreenDialogFragment() {
@@ -29,8 +30,7 @@ class LogPreviousFastFragment : ComposeFullscreenDialogFragment() {
     private val componentViewModel by viewModels<LogPreviousFastComponentViewModel>(factoryProducer = {
         ViewModelFactory {
             LogPreviousFastComponentViewModel(
-                arguments = args,
-                context = requireContext()
+                params = LogPreviousFastParams(args.date)
             )
         }
     })
@@ -41,7 +41,7 @@ class LogPreviousFastFragment : ComposeFullscreenDialogFragment() {
     })
 
     private val navigator: LogPreviousFastNavigator by lazy {
-        componentViewModel.getLogPreviousFastNavigator()
+        componentViewModel.getComponent(this).getNavigator()
     }
     
     @Composable
@@ -58,7 +58,7 @@ class LogPreviousFastFragment : ComposeFullscreenDialogFragment() {
 
         // System back goes to the view model; the dialog closes only when it sends NavigateUp.
         BackHandler {
-            viewModel.accept(LogPreviousFastUiEvent.OnBackButtonClick)
+            viewModel.accept(LogPreviousFastUiEvent.OnBackPressed)
         }
 
         LogPreviousFastScreen(

@@ -62,7 +62,7 @@ class NotingTrackerFragment : ComposeFragment() {
     }
 
     val viewModel: NotingTrackerViewModel by featureViewModel {
-        componentViewModel.component.notingTrackerViewModel
+        componentViewModel.getComponent(this).notingTrackerViewModel
     }
 
     private val imagePicker: ImagePicker by lazy(LazyThreadSafetyMode.NONE) {
@@ -70,7 +70,7 @@ class NotingTrackerFragment : ComposeFragment() {
     }
 
     val navigator: NotingTrackerNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.navigator
+        componentViewModel.getComponent(this).navigator
     }
 
     /**

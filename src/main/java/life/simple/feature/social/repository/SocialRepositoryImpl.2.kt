@@ -16,12 +16,12 @@ import life.simple.feature.social.api.model.ApiUserList
 import retrofit2.Response
 
 class SocialRepositoryImpl(
-    private val service: SocialService,
+    internal val service: SocialService,
     private val gson: Gson,
 ) : SocialRepository {
 
     // Returns the body of a successful response, otherwise fails with the server's error message.
-    private suspend fun <T> unwrap(response: Response<T>): T {
+    internal suspend fun <T> unwrap(response: Response<T>): T {
         // A successful response with a null body, such as a 204, falls through to the error path
         // and fails with "HTTP 204".
         if (response.isSuccessful) {

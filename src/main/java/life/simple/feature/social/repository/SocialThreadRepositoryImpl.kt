@@ -109,7 +109,7 @@ class SocialThreadRepositoryImpl(
         updateThread(postId) { thread ->
             val newComments = thread.comments.map {
                 // Back to SENDING while the request runs; the result then sets either the returned
-                // comment or ERROR.
+                // comment or SEND_FAILED.
                 if (it.id == commentId) it.copy(sendStatus = CommentSendStatus.SENDING) else it
             }
 
@@ -132,7 +132,7 @@ class SocialThreadRepositoryImpl(
         } else {
             updateThread(postId) { thread ->
                 val newComments = thread.comments.map {
-                    if (it.id == commentId) it.copy(sendStatus = CommentSendStatus.ERROR) else it
+                    if (it.id == commentId) it.copy(sendStatus = CommentSendStatus.SEND_FAILED) else it
                 }
 
                 thread.copy(comments = newComments)
@@ -318,7 +318,7 @@ class SocialThreadRepositoryImpl(
             updateThread(postId) {
                 val newComments = it.comments.map {
                     if (it.id == newId) {
-                        it.copy(sendStatus = CommentSendStatus.ERROR)
+                        it.copy(sendStatus = CommentSendStatus.SEND_FAILED)
                     } else {
                         it
                     }

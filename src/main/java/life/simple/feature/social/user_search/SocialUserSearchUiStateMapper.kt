@@ -147,10 +147,10 @@ class SocialUserSearchUiStateMapper : UiStateMapper<SocialUserSearchState, Socia
         }
 
         val socialListState = SocialListState(
-            stateSuffix = stateSuffix,
-            states = listItems,
-            loading = state.isLoading,
-            nextPageAvailable = (state.currentOffset + 20) < state.total,
+            key = stateSuffix,
+            items = listItems,
+            isRefreshing = state.isLoading,
+            canLoadMore = (state.currentOffset + 20) < state.total,
             type = SocialListState.ListType.Users,
         )
 

@@ -20,13 +20,13 @@ class StartFastingFragment : ComposeFullscreenDialogFragment() {
         StartFastingComponentViewModel()
     }
     private val viewModel by featureViewModel<StartFastingViewModel> {
-        componentViewModel.component.viewModel()
+        componentViewModel.getComponent(this).viewModel()
     }
     /**
      * NONE is enough because the navigator is read only from the main thread.
      */
     private val navigator: StartFastingNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.navigator()
+        componentViewModel.getComponent(this).startFastingNavigator
     }
 
     @Composable
@@ -40,10 +40,9 @@ class StartFastingFragment : ComposeFullscreenDialogFragment() {
         BackHandler {
             dismiss()
         }
-        StartFastingBottomSheet(
-            state.value,
-            null,
-            viewModel::accept
+        StartFastingScreen(
+            state = state.value,
+            onEvent = viewModel::accept
         )
     }
 

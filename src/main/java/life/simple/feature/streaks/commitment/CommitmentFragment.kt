@@ -1,5 +1,6 @@
 package life.simple.feature.streaks.commitment
 
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -102,14 +103,14 @@ class CommitmentFragment : ComposeFragment(), SequencedFragment {
             CommitmentEffect.Close -> {
                 // In a sequence, Close moves on to the next screen while Dismiss below ends the
                 // sequence. Outside a sequence, both just navigate up.
-                if (isSequencingMode) {
+                if (isSequencingMode()) {
                     sequenceRouter.next()
                 } else {
                     navigateUp(findNavController())
                 }
             }
             CommitmentEffect.Dismiss -> {
-                if (isSequencingMode) {
+                if (isSequencingMode()) {
                     sequenceRouter.dismiss()
                 } else {
                     navigateUp(findNavController())

@@ -14,37 +14,31 @@ import life.simple.feature.streaks.streak.ui.StreakArgs
 import life.simple.feature.streaks.time_picker.presentation.tea.TimePickerStore
 
 /**
- * Every member is abstract, so a concrete subclass must provide all of them.
+ * Exposes the dependencies and store factories used by the streaks screens.
  */
 abstract class StreaksComponent {
+    /**
+     * These four values are handed out unchanged from the screen's dependencies.
+     */
+    abstract val surfaceProvider: PlayerSurfaceProvider
+    abstract val sequenceRouter: ScreenSequenceRouter
+    abstract val navigator: StreaksNavigator
+    abstract val mediaManager: MediaPreparationManager
 
-	abstract fun getMediaPreparationManager2(): MediaPreparationManager
-
-	abstract fun getScreenSequenceRouter2(): ScreenSequenceRouter
-
-	abstract fun getStreaksNavigator2(): StreaksNavigator
-
-	abstract fun getPlayerSurfaceProvider2(): PlayerSurfaceProvider
-
-	/**
-	 * Calendar and freeze stores take only an enabled flag, not unboxing params.
-	 */
-	abstract fun createStreakCalendarStore(enabled: Boolean): StreakCalendarStore
-
-	abstract fun createStreakFreezeStore(enabled: Boolean): StreakFreezeStore
-
-	/**
-	 * Time picker, goal and commitment stores are all built from the same StreakUnboxingParams
-	 * type.
-	 */
-	abstract fun createTimePickerStore(params: StreakUnboxingParams): TimePickerStore
-
-	abstract fun createStreakGoalStore(params: StreakUnboxingParams): StreakGoalStore
-
-	abstract fun createCommitmentStore(params: StreakUnboxingParams): CommitmentStore
-
-	/**
-	 * Only the streak screen store takes StreakArgs.
-	 */
-	abstract fun createStreakScreenStore(args: StreakArgs): StreakScreenStore
+    /**
+     * Every factory call returns a new store, and nothing is cached between calls.
+     */
+    abstract fun createStreakScreenStore(args: StreakArgs): StreakScreenStore
+    /**
+     * When isDebug is true, the store starts from the first debug preset instead of loading real
+     * data.
+     */
+    abstract fun createStreakFreezeStore(isDebug: Boolean): StreakFreezeStore
+    abstract fun createStreakCalendarStore(isDebug: Boolean): StreakCalendarStore
+    /**
+     * These three stores get no debug flag. params is used only for their analytics.
+     */
+    abstract fun createTimePickerStore(params: StreakUnboxingParams): TimePickerStore
+    abstract fun createStreakGoalStore(params: StreakUnboxingParams): StreakGoalStore
+    abstract fun createCommitmentStore(params: StreakUnboxingParams): CommitmentStore
 }

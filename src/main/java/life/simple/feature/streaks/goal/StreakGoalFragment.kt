@@ -1,5 +1,6 @@
 package life.simple.feature.streaks.goal
 
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -64,7 +65,7 @@ class StreakGoalFragment : ComposeFragment(), SequencedFragment {
         // System back matches the close tap. In a sequence it steps back to the previous screen;
         // otherwise it pops this screen.
         BackHandler {
-            if (isSequencingMode) {
+            if (isSequencingMode()) {
                 sequenceRouter.prev()
             } else {
                 findNavController().safeNavigateUp()
@@ -81,7 +82,7 @@ class StreakGoalFragment : ComposeFragment(), SequencedFragment {
             uiState = state,
             onAction = { action -> goalViewModel.dispatch(action) },
             onCloseTap = {
-                if (isSequencingMode) {
+                if (isSequencingMode()) {
                     sequenceRouter.prev()
                 } else {
                     findNavController().safeNavigateUp()
@@ -98,14 +99,14 @@ class StreakGoalFragment : ComposeFragment(), SequencedFragment {
         // navigate up.
         when (effect) {
             StreakGoalEffect.Close -> {
-                if (isSequencingMode) {
+                if (isSequencingMode()) {
                     sequenceRouter.next()
                 } else {
                     findNavController().safeNavigateUp()
                 }
             }
             StreakGoalEffect.Dismiss -> {
-                if (isSequencingMode) {
+                if (isSequencingMode()) {
                     sequenceRouter.dismiss()
                 } else {
                     findNavController().safeNavigateUp()

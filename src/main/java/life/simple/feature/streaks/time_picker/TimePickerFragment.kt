@@ -1,5 +1,6 @@
 package life.simple.feature.streaks.time_picker
 
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import android.Manifest
 import android.os.Build
 import androidx.activity.compose.BackHandler
@@ -88,8 +89,7 @@ class TimePickerFragment : ComposeFragment(), SequencedFragment {
           TimePickerEffect.Close -> {
             // Inside a screen sequence, Close moves on to the next screen. Outside a sequence, it
             // simply navigates up.
-            val isSequencingMode = SequencedFragment.isSequencingMode(this@TimePickerFragment)
-            if (isSequencingMode) {
+            if (isSequencingMode()) {
               routerLazy.next()
             } else {
               findNavController().safeNavigateUp()
@@ -108,8 +108,7 @@ class TimePickerFragment : ComposeFragment(), SequencedFragment {
           }
 
           TimePickerEffect.Dismiss -> {
-            val isSequencingMode = SequencedFragment.isSequencingMode(this@TimePickerFragment)
-            if (isSequencingMode) {
+            if (isSequencingMode()) {
               // Dismiss calls dismiss on the router instead of next. Outside a sequence it
               // navigates up, just like Close.
               routerLazy.dismiss()

@@ -22,7 +22,7 @@ import life.simple.feature.symptoms_checkin.ui.model.SymptomsCheckInUiState.Summ
  */
 class SymptomsCheckInUiStateMapper : UiStateMapper<SymptomsCheckInState, SymptomsCheckInUiState> {
     override fun map(input: SymptomsCheckInState): SymptomsCheckInUiState {
-        val contentState = input.contentState
+        val contentState = input.content
         return when (contentState) {
             SymptomsCheckInState.ContentState.Loading -> {
                 // The title is empty and there is no step until content is ready.
@@ -58,19 +58,19 @@ class SymptomsCheckInUiStateMapper : UiStateMapper<SymptomsCheckInState, Symptom
                             a11yText = greeting.a11yText,
                         ),
                         feelingQuestion = config.wording.checkin.feelingQuestion,
-                        moods = buildMoodItems(selectedMood = input.selectedMood),
+                        moods = buildMoodItems(selectedMood = input.feelingIndex),
                     )
 
                     // Mood items are rebuilt here so the chosen mood stays highlighted on the
                     // symptoms step.
                     Step.SYMPTOMS -> Symptoms(
-                        moods = buildMoodItems(selectedMood = input.selectedMood),
+                        moods = buildMoodItems(selectedMood = input.feelingIndex),
                         groups = buildSymptomGroups(
                             config = config,
-                            selectedSymptoms = input.selectedSymptoms,
-                            expandedGroups = input.expandedGroups,
-                            tagScreenSymptomChip = SymptomsCheckInScreenTag::symptomChip,
-                            tagScreenExpandButton = SymptomsCheckInScreenTag::expandButton,
+                            loggedSymptomsIds = input.symptomIds,
+                            openGroups = input.expandedGroupIds,
+                            createChipTestTag = SymptomsCheckInScreenTag::symptomChip,
+                            createExpandTestTag = SymptomsCheckInScreenTag::expandButton,
                         ),
                         completeButton = config.wording.checkin.completeButton,
                     )

@@ -10,7 +10,7 @@ class TrackComponentViewModel : ComponentViewModel<TrackFragmentComponent>() {
      * Hands the dependencies found for this fragment straight to a new TrackFragmentComponent.
      */
     override fun createComponent(fragment: Fragment): TrackFragmentComponent {
-        return TrackFragmentComponent(getFragmentDependencies(fragment))
+        return TrackFragmentComponent(fragment.getFragmentDependencies(TrackFragmentDependencies::class.java))
     }
 
 }

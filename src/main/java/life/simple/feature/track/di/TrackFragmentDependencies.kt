@@ -12,6 +12,7 @@ import life.simple.core.zalnevo.ZalneVoCheckRepository
 import life.simple.di.FeatureComponentDependencies
 import life.simple.feature.track.adapter.weight.v2.domain.GetWeightChartPointsUseCase
 import life.simple.feature.track.adapter.weight.v2.domain.GetWeightDifferenceUseCase
+import life.simple.core.analytics.SimpleAnalytics
 import life.simple.feature.track.analytics.TrackScreenAnalytics
 import life.simple.feature.track.feature.MealHistoryFeatureToggleProvider
 import life.simple.feature.track.feature.SymptomsTrackerFeatureToggleProvider
@@ -59,67 +60,68 @@ interface TrackFragmentDependencies : FeatureComponentDependencies {
      * Nothing here promises that two calls return the same instance, so code that relies on
      * sharing should keep the first result.
      */
-    fun appLocaleProvider(): AppLocaleProvider
-    fun avatarStateProvider(): AvatarStateProvider
+    val appLocaleProvider: AppLocaleProvider
+    val avatarStateProvider: AvatarStateProvider
 
-    fun weightDifferenceUseCase(): GetWeightDifferenceUseCase
-    fun healthConnectPermissionsRepository(): HealthConnectPermissionsRepository
-    fun bodyStatusConfigRepository(): BodyStatusConfigRepository
-    fun floatingPaywallRepository(): FloatingPaywallRepository
-    fun currentDayRepository(): CurrentDayRepository
-    fun symptomsRepository(): SymptomsRepository
-    fun symptomsTrackerFeatureToggleProvider(): SymptomsTrackerFeatureToggleProvider
-    fun trackingActionsDelegate(): TrackingActionsDelegate
-    fun activityRepository(): ActivityRepository
-    fun fastingNavigationDelegate(): FastingNavigationDelegate
-    fun mealFeedbackRepository(): MealFeedbackRepository
-    fun weightConverter(): WeightConverter
-    fun setIntelligentWeightFeedbackReactionInteractor(): SetIntelligentWeightFeedbackReactionInteractor
+    val weightDifferenceUseCase: GetWeightDifferenceUseCase
+    val healthConnectPermissionsRepository: HealthConnectPermissionsRepository
+    val bodyStatusConfigRepository: BodyStatusConfigRepository
+    val floatingPaywallRepository: FloatingPaywallRepository
+    val currentDayRepository: CurrentDayRepository
+    val symptomsRepository: SymptomsRepository
+    val symptomsTrackerFeatureToggleProvider: SymptomsTrackerFeatureToggleProvider
+    val trackingActionsDelegate: TrackingActionsDelegate
+    val activityRepository: ActivityRepository
+    val fastingNavigationDelegate: FastingNavigationDelegate
+    val mealFeedbackRepository: MealFeedbackRepository
+    val weightConverter: WeightConverter
+    val setIntelligentWeightFeedbackReactionInteractor: SetIntelligentWeightFeedbackReactionInteractor
     /**
      * TrackFragmentComponent passes this to StateManagerImpl, together with
      * trackCalendarRepository, dateProvider and resourcesProvider; changing any of the four return
      * types means updating that constructor call too.
      */
-    fun appKVStore(): AppKVStore
-    fun trackSmartCameraDirectionBuilder(): TrackSmartCameraDirectionBuilder
-    fun zalneVoCheckRepository(): ZalneVoCheckRepository
-    fun configRepository(): ConfigRepository
-    fun macrosFeatureToggleProvider(): MacrosFeatureToggleProvider
+    val appKVStore: AppKVStore
+    val trackSmartCameraDirectionBuilder: TrackSmartCameraDirectionBuilder
+    val zalneVoCheckRepository: ZalneVoCheckRepository
+    val configRepository: ConfigRepository
+    val macrosFeatureToggleProvider: MacrosFeatureToggleProvider
     /**
      * Also read once by TrackFragmentComponent when it builds its StateManagerImpl.
      */
-    fun dateProvider(): DateProvider
-    fun weightRepository(): WeightRepository
+    val dateProvider: DateProvider
+    val weightRepository: WeightRepository
     /**
      * One of the four StateManagerImpl constructor arguments as well.
      */
-    fun resourcesProvider(): ResourcesProvider
-    fun userModelRepository(): UserModelRepository
-    fun bodyStatusRepository(): BodyStatusRepository
-    fun trackScreenAnalytics(): TrackScreenAnalytics
-    fun purchaseRepository(): PurchaseRepository
-    fun foodTrackerRepository(): FoodTrackerRepository
-    fun mealHistoryFeatureToggleProvider(): MealHistoryFeatureToggleProvider
-    fun fastingRepository(): FastingRepository
-    fun fastingFeatureToggleProvider(): FastingFeatureToggleProvider
-    fun measurementSystemRepository(): MeasurementSystemRepository
-    fun trackScreenDirectionBuilder(): TrackScreenDirectionBuilder
-    fun smartCameraKVStore(): SmartCameraKVStore
-    fun intelligentWeightFeedbackInteractor(): GetIntelligentWeightFeedbackInteractor
-    fun hydrationRepository(): HydrationRepository
-    fun contentRepository(): ContentRepository
-    fun barcodeScannerFeatureToggleProvider(): BarcodeScannerFeatureToggleProvider
-    fun feedRepository(): FeedRepository
-    fun optionalFastingRepository(): OptionalFastingRepository
-    fun measurementRepository(): MeasurementRepository
-    fun weightChartPointsUseCase(): GetWeightChartPointsUseCase
+    val resourcesProvider: ResourcesProvider
+    val userModelRepository: UserModelRepository
+    val bodyStatusRepository: BodyStatusRepository
+    val trackScreenAnalytics: TrackScreenAnalytics
+    val purchaseRepository: PurchaseRepository
+    val foodTrackerRepository: FoodTrackerRepository
+    val mealHistoryFeatureToggleProvider: MealHistoryFeatureToggleProvider
+    val fastingRepository: FastingRepository
+    val fastingFeatureToggleProvider: FastingFeatureToggleProvider
+    val measurementSystemRepository: MeasurementSystemRepository
+    val trackScreenDirectionBuilder: TrackScreenDirectionBuilder
+    val smartCameraKVStore: SmartCameraKVStore
+    val intelligentWeightFeedbackInteractor: GetIntelligentWeightFeedbackInteractor
+    val hydrationRepository: HydrationRepository
+    val contentRepository: ContentRepository
+    val barcodeScannerFeatureToggleProvider: BarcodeScannerFeatureToggleProvider
+    val feedRepository: FeedRepository
+    val optionalFastingRepository: OptionalFastingRepository
+    val measurementRepository: MeasurementRepository
+    val weightChartPointsUseCase: GetWeightChartPointsUseCase
     /**
      * First StateManagerImpl constructor argument; the order there is trackCalendarRepository,
      * dateProvider, resourcesProvider, appKVStore.
      */
-    fun trackCalendarRepository(): TrackCalendarRepository
-    fun healthConnectUnboxingCondition(): HealthConnectUnboxingCondition
-    fun trackersOrderRepository(): TrackersOrderRepository
-    fun authStatusRepository(): AuthStatusRepository
-    fun mealNameConfigRepository(): MealNameConfigRepository
+    val trackCalendarRepository: TrackCalendarRepository
+    val healthConnectUnboxingCondition: HealthConnectUnboxingCondition
+    val trackersOrderRepository: TrackersOrderRepository
+    val authStatusRepository: AuthStatusRepository
+    val mealNameConfigRepository: MealNameConfigRepository
+    val analytics: SimpleAnalytics
 }

@@ -79,7 +79,7 @@ internal fun WorkbooksContent(
     // Keyed on emptiness only, so the crossfade runs when the list switches between empty and
     // non-empty. Other changes to items update in place without it.
     AnimatedContent(
-        targetState = state.items.isEmpty(),
+        targetState = state.list.isEmpty(),
         transitionSpec = { fadeIn() togetherWith fadeOut() },
         label = "ContentTransition",
     ) {
@@ -115,7 +115,7 @@ private fun WorkbooksGrid(
         horizontalArrangement = Arrangement.spacedBy(14.dp),
     ) {
         itemsIndexed(
-            state.items,
+            state.list,
             span = { _, item ->
                 GridItemSpan(if (item is WorkbooksUiState.Header) maxLineSpan else 1)
             }
@@ -200,7 +200,7 @@ private fun WorkbookCard(
     // cover.
     val painter = rememberAsyncImagePainter(
         model = ImageRequest.Builder(context)
-            .data(workbook.cover.url)
+            .data(workbook.data.img)
             .crossfade(true)
             .build(),
         imageLoader = imageLoader,
@@ -234,7 +234,7 @@ private fun WorkbookCard(
         // in one row can differ in height.
         Image(
             painter = painter,
-            contentDescription = workbook.cover.title,
+            contentDescription = null,
             modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.FillWidth
         )

@@ -115,7 +115,7 @@ class LoginRepositoryImpl(
         if (!auth0.isLoggedIn) {
             val claimsResult = runCatching { tokenRepository.getStoredToken() }
                 .onFailure { if (it is RequestTokenException.RefreshRejected) throw it }
-            TAG.logFailure(claimsResult, "Post-login claims refresh failed")
+            claimsResult.logFailure(TAG, "Post-login claims refresh failed")
         }
 
         // Login returns only after remote config data is ready, and listeners hear of it only

@@ -7,7 +7,7 @@ import life.simple.di.getFragmentDependencies
 class ArticleComponentViewModel : ComponentViewModel<ArticleComponent>() {
   override fun createComponent(fragment: Fragment): ArticleComponent {
     // Dependencies are looked up for this fragment by the ArticleDependencies interface type.
-    val dependencies = getFragmentDependencies(fragment, ArticleDependencies::class.java)
+    val dependencies = fragment.getFragmentDependencies(ArticleDependencies::class.java)
     return ArticleComponent(dependencies = dependencies)
   }
 }

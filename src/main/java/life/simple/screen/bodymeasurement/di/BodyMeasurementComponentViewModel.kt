@@ -9,9 +9,7 @@ class BodyMeasurementComponentViewModel : ComponentViewModel() {
      * Dependencies are looked up from the fragment, and each call builds a new component.
      */
     override fun createComponent(fragment: Fragment): BodyMeasurementComponent {
-        val dependencies = getFragmentDependencies(
-            fragment,
-            BodyMeasurementDependencies::class.java
+        val dependencies = fragment.getFragmentDependencies(BodyMeasurementDependencies::class.java
         )
 
         return DaggerBodyMeasurementComponent.builder()

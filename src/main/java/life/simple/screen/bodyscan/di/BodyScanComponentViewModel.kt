@@ -9,9 +9,7 @@ class BodyScanComponentViewModel: ComponentViewModel<BodyScanComponent>() {
      * Resolves BodyScanDependencies through the given fragment and wraps them in the component.
      */
     override fun createComponent(externalFragment: Fragment): BodyScanComponent {
-        val dependencies = getFragmentDependencies<BodyScanDependencies>(
-            externalFragment,
-            BodyScanDependencies::class.java
+        val dependencies = externalFragment.getFragmentDependencies(BodyScanDependencies::class.java
         )
 
         return BodyScanComponent(dependencies)

@@ -210,7 +210,7 @@ class BodyScanWebViewFragment : ComposeFragment(), BodyScanWebViewInterface {
         BackHandler {
             // Sends whether the page has history, so the engine can choose between going back in
             // the WebView and closing.
-            viewModel.engine.accept(BodyScanUiEvent.BodyScanWebViewUiEvent.BackPressed(webView.canGoBack()))
+            viewModel.accept(BodyScanUiEvent.BodyScanWebViewUiEvent.BackPressed(webView.canGoBack()))
         }
 
         viewModel.effects.collectAsEffect { screenEffect ->
@@ -241,17 +241,17 @@ class BodyScanWebViewFragment : ComposeFragment(), BodyScanWebViewInterface {
      */
     @JavascriptInterface
     override fun close() {
-        viewModel.engine.accept(BodyScanUiEvent.BodyScanWebViewUiEvent.Close)
+        viewModel.accept(BodyScanUiEvent.BodyScanWebViewUiEvent.Close)
     }
 
     @JavascriptInterface
     override fun didLoad() {
-        viewModel.engine.accept(BodyScanUiEvent.BodyScanWebViewUiEvent.DidLoad)
+        viewModel.accept(BodyScanUiEvent.BodyScanWebViewUiEvent.DidLoad)
     }
 
     @JavascriptInterface
     override fun sendTrackEvent(name: String, params: String, userProperties: String) {
-        viewModel.engine.accept(
+        viewModel.accept(
             BodyScanUiEvent.BodyScanWebViewUiEvent.SendTrackEvent(
                 name,
                 params,

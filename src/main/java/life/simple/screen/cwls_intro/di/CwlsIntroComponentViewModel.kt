@@ -9,7 +9,7 @@ class CwlsIntroComponentViewModel : ComponentViewModel<CwlsIntroComponent>() {
      * Builds a new component from the CwlsIntroDependencies found for the given fragment.
      */
     override fun createComponent(fragment: Fragment): CwlsIntroComponent {
-        val dependencies = getFragmentDependencies(fragment, CwlsIntroDependencies::class.java)
+        val dependencies = fragment.getFragmentDependencies(CwlsIntroDependencies::class.java)
         return CwlsIntroComponent(dependencies)
     }
 }

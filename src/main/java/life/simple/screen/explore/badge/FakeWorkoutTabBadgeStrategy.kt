@@ -8,7 +8,7 @@ import life.simple.repository.workouts.upgrade.UpgradeType
 import life.simple.repository.workouts.upgrade.WorkoutPlanUpgradeManager
 
 class FakeWorkoutTabBadgeStrategy(
-    private val kvStore: ExploreKVStore,
+    val kvStore: ExploreKVStore,
     private val workoutPlanUpgradeManager: WorkoutPlanUpgradeManager
 ) : BadgeStrategy {
 

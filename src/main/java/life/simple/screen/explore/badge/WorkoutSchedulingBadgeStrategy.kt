@@ -6,5 +6,5 @@ import life.simple.repository.key_value_store.feature.ExploreKVStore
  * Declares no members beyond the key-value store it is constructed with.
  */
 class WorkoutSchedulingBadgeStrategy(
-    private val kvStore: ExploreKVStore
+    val kvStore: ExploreKVStore
 ) : BadgeStrategy

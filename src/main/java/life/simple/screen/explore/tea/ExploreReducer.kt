@@ -56,8 +56,8 @@ class ExploreReducer(
                     is ExploreUiEvent.TabSelect -> {
                         commands(
                             ExploreCommand.WorkoutCommand.TabClick(
-                                currentTabsState = state.tabsState,
-                                index = event.selectedTabIndex
+                                tabsState = state.tabsState,
+                                newSelectedTabIndex = event.selectedTabIndex
                             )
                         )
                     }

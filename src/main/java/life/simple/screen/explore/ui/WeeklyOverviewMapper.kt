@@ -12,7 +12,7 @@ import timber.log.Timber
  * one, all from the widget wording.
  */
 class WeeklyOverviewMapper(
-    private val workoutCardMapper: WorkoutCardMapper
+    val workoutCardMapper: WorkoutCardMapper
 ) {
     fun createThisWeekHeader(widget: WorkoutsPlanConfig.Wording.Widget?): SectionHeaderState? {
         val title = widget?.thisWeekTitle

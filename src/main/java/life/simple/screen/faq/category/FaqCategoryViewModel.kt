@@ -69,7 +69,7 @@ class FaqCategoryViewModel(
 
         rated.postValue(true)
 
-        simpleAnalytics.trackEventDefault(FaqArticleRateEvent(articleId, positive))
+        simpleAnalytics.trackEvent(FaqArticleRateEvent(articleId, positive))
     }
 
 

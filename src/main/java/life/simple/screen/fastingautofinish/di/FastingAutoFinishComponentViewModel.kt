@@ -11,7 +11,7 @@ class FastingAutoFinishComponentViewModel: ComponentViewModel<FastingAutoFinishC
      */
     override fun createComponent(fragment: Fragment): FastingAutoFinishComponent {
         return FastingAutoFinishComponent(
-            getFragmentDependencies(fragment, FastingAutoFinishDependencies::class.java)
+            fragment.getFragmentDependencies(FastingAutoFinishDependencies::class.java)
         )
     }
 }

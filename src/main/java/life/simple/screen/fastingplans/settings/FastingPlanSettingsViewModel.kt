@@ -56,19 +56,19 @@ class FastingPlanSettingsViewModel(
 
     val isNewPlan = args.editCurrent
 
-    private val dayIntervalsLiveData = MutableLiveData<List<DayIntervalModel>>()
+    val dayIntervalsLiveData = MutableLiveData<List<DayIntervalModel>>()
 
-    private val jokerDaysLiveData = MutableLiveData<List<JokerWeekDayModel>>()
+    val jokerDaysLiveData = MutableLiveData<List<JokerWeekDayModel>>()
 
-    private val titleLiveData = MutableLiveData<String?>()
+    val titleLiveData = MutableLiveData<String?>()
 
-    private val hasCustomDaysLiveData = MutableLiveData<Boolean>(false)
+    val hasCustomDaysLiveData = MutableLiveData<Boolean>(false)
 
-    private val customDaysEnabledLiveData = MutableLiveData<Boolean>(false)
+    val customDaysEnabledLiveData = MutableLiveData<Boolean>(false)
 
     val saveEventLiveData = MutableLiveData<Event<Unit>>()
 
-    private val unusedLiveData = MutableLiveData<Any?>()
+    val unusedLiveData = MutableLiveData<Any?>()
 
     val nameLiveData = MutableLiveData<String>()
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import life.simple.di.ComponentViewModel
 import life.simple.di.componentDependencies
 
-internal class FeedComponentViewModel: ComponentViewModel<FeedComponent>() {
+class FeedComponentViewModel: ComponentViewModel<FeedComponent>() {
     /**
      * Builds the component from dependencies resolved for the given fragment through
      * componentDependencies.

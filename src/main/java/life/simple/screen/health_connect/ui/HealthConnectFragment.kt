@@ -36,7 +36,7 @@ class HealthConnectFragment : ComposeFragment() {
      * ViewModel is taken from that component.
      */
     val viewModel by viewModels<HealthConnectViewModel> {
-        ViewModelFactory { componentViewModel.component.viewModel }
+        ViewModelFactory { componentViewModel.getComponent(this).viewModel }
     }
     /**
      * Created once and shared by both launchers below.

@@ -70,11 +70,11 @@ class HealthConnectUiStateMapper(
             // CalorieExportStatus value will not compile until it is mapped here.
             CalorieExportStatus.HIDDEN, CalorieExportStatus.OFF ->
               R.string.health_connect_calories_off
-            CalorieExportStatus.NO_PERMISSION ->
+            CalorieExportStatus.PERMISSION_REQUIRED ->
               R.string.health_connect_calories_permission
-            CalorieExportStatus.READY ->
+            CalorieExportStatus.AVAILABLE ->
               R.string.health_connect_calories_available
-            CalorieExportStatus.SYNC_FAILED ->
+            CalorieExportStatus.UNAVAILABLE ->
               R.string.health_connect_calories_unavailable
           }
         ),

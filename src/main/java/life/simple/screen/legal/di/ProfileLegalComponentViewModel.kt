@@ -9,5 +9,5 @@ import life.simple.di.getFragmentDependencies
  */
 class ProfileLegalComponentViewModel : ComponentViewModel<ProfileLegalComponent>() {
     override fun createComponent(fragment: Fragment): ProfileLegalComponent =
-        ProfileLegalComponent(fragment.getFragmentDependencies())
+        ProfileLegalComponent(fragment.getFragmentDependencies(ProfileLegalDependencies::class.java))
 }

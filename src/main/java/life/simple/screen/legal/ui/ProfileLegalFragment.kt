@@ -7,8 +7,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import life.simple.common.ui.utils.BrowserHelper.openCustomTab
+import life.simple.common.ui.utils.navigation.safeNavigateUp
 import life.simple.common.ui_compose.base.ComposeFragment
 import life.simple.common.util.collectInScope
 import life.simple.common.util.locale.getLaunchLanguage
@@ -20,7 +22,7 @@ import life.simple.screen.legal.tea.core.ProfileLegalUiEvent
 import life.simple.screen.legal.ui.components.screen.Screen
 
 /**
- * Hosts the legal screen. It forwards every user action to legalViewModel.engine and turns
+ * Hosts the legal screen. It forwards every user action to legalViewModel and turns
  * one-shot effects into browser tabs.
  */
 class ProfileLegalFragment : ComposeFragment() {
@@ -51,7 +53,7 @@ class ProfileLegalFragment : ComposeFragment() {
         // The Unit key runs this once when the content enters composition, so recompositions do
         // not send Initialize again.
         LaunchedEffect(Unit) {
-            legalViewModel.engine.accept(ProfileLegalUiEvent.Initialize)
+            legalViewModel.accept(ProfileLegalUiEvent.Initialize)
         }
 
         // Effects are collected only while this content is composed, and collection is cancelled
@@ -92,21 +94,20 @@ class ProfileLegalFragment : ComposeFragment() {
                 }
         }
 
-        // System back sends the same event as the on-screen back button, so both paths navigate
-        // the same way.
+        // System back and the on-screen back button both navigate up.
         BackHandler {
-            legalViewModel.engine.accept(ProfileLegalUiEvent.OnBackClick)
+            findNavController().safeNavigateUp()
         }
 
         Screen(
             state = uiState,
-            onTermsOfUseClick = { legalViewModel.engine.accept(ProfileLegalUiEvent.OnTermsOfUseClick) },
-            onPrivacyPolicyClick = { legalViewModel.engine.accept(ProfileLegalUiEvent.OnPrivacyPolicyClick) },
-            onPersonalInformationClick = { legalViewModel.engine.accept(ProfileLegalUiEvent.OnPersonalInformationClick) },
-            onPersonalInformationDisableClick = { legalViewModel.engine.accept(ProfileLegalUiEvent.OnPersonalInformationDisableClick) },
-            onPersonalInformationDisableConfirm = { legalViewModel.engine.accept(ProfileLegalUiEvent.OnPersonalInformationDisableConfirm) },
-            onLegalChangesClick = { legalViewModel.engine.accept(ProfileLegalUiEvent.OnLegalChangesClick) },
-            onBackClick = { legalViewModel.engine.accept(ProfileLegalUiEvent.OnBackClick) }
+            onBack = { findNavController().safeNavigateUp() },
+            onTermsOfUse = { legalViewModel.accept(ProfileLegalUiEvent.OnTermsOfUseClicked) },
+            onPrivacyPolicy = { legalViewModel.accept(ProfileLegalUiEvent.OnPrivacyPolicyClicked) },
+            onPersonalInformation = { legalViewModel.accept(ProfileLegalUiEvent.OnPersonalInformationConsentChanged) },
+            onLegalChangesAction = { legalViewModel.accept(ProfileLegalUiEvent.OnLegalChangesClicked) },
+            onDismissDialog = { legalViewModel.accept(ProfileLegalUiEvent.OnDialogDismissed) },
+            onConfirmDialog = { legalViewModel.accept(ProfileLegalUiEvent.OnConsentDeclined) }
         )
     }
 

@@ -59,7 +59,7 @@ class FastingProgramIntroFragment : BaseFragment(), FastingProgramIntroAdapter.L
     lateinit var fastingPlanRepository: FastingPlanRepository
 
     override fun onProfitDetailsClicked() {
-        simpleAnalytics.logEvent(OnboardingProfitDetails)
+        simpleAnalytics.trackEvent(OnboardingProfitDetails)
     }
 
     @SuppressLint("SetTextI18n")

@@ -43,7 +43,7 @@ class MeasurementSystemFragment : BaseFragment() {
         btnImperial.isSelected = appPreferences.unitSystem.isSet() && appPreferences.unitSystem.get() == UnitSystem.IMPERIAL.ordinal
 
         val unitName = if (resourcesProvider.isMetricSystem()) "metric" else "imperial"
-        simpleAnalytics.track(OnboardingProfileMainEvent(unitName))
+        simpleAnalytics.trackEvent(OnboardingProfileMainEvent(unitName))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ class ProgramDetailsViewModel constructor(
     private val dateProvider: DateProvider
 ) : BaseViewModel() {
 
-    private val isMetric = measurementSystemRepository.f()
+    val isMetric = measurementSystemRepository.f()
     /**
      * Positive when the desired weight is below the current one. Example: 80 kg and 70 kg give 10
      * in metric and about 22.05 in pounds. A missing weight counts as 1 kg.
@@ -51,11 +51,11 @@ class ProgramDetailsViewModel constructor(
     }
     private val dietTitle: String
     private val jobTitle: String
-    private val titleText: String?
-    private val targetWeight: Double
-    private val middleWeight: Double
-    private val resultItems: List<String>
-    private val checklistItems: List<String>
+    val titleText: String?
+    val targetWeight: Double
+    val middleWeight: Double
+    val resultItems: List<String>
+    val checklistItems: List<String>
 
     val uiState = MutableLiveData<Any>()
 

@@ -6,5 +6,5 @@ import life.simple.repository.onboarding.repository.OnboardingRepository
  * Created in the module from the same onboarding repository the view model factory receives.
  */
 class KeyedItemMapper(
-    private val onboardingRepository: OnboardingRepository
+    val onboardingRepository: OnboardingRepository
 )

@@ -9,7 +9,7 @@ import life.simple.wording.repository.ResourcesProvider
  * factory.
  */
 class ProgramDetailsMetabolicAgeTextBuilder(
-    private val params: OnboardingPageParams.NoChartProgramDetailsParams,
-    private val onboardingRepository: OnboardingRepository,
-    private val resourcesProvider: ResourcesProvider
+    val params: OnboardingPageParams.NoChartProgramDetailsParams,
+    val onboardingRepository: OnboardingRepository,
+    val resourcesProvider: ResourcesProvider
 )

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import life.simple.R
 import life.simple.analytics.AppsFlyerAnalytics
-import life.simple.analytics.LoginAnalyticsSource
+import life.simple.feature.onboarding.analytics.LoginAnalyticsSource
 import life.simple.analytics.logFacebookLogin
 import life.simple.analytics.logLoginAnalytics
 import life.simple.common.ui.base.BaseViewModel
@@ -99,13 +99,13 @@ class RegistrationViewModel(
      * This ID is read once at construction and used only for the non-Auth0 Google login.
      */
     private val googleClientServerId = resourcesProvider.getString(R.string.google_client_server_id)
-    private val tag = RegistrationViewModel::class.java.simpleName
+    val tag = RegistrationViewModel::class.java.simpleName
 
     /**
      * The delegate shares this view model's isLoading, errorMessage and loginEvent, so its state
      * shows in the same LiveData.
      */
-    private val loginTokenDelegate = LoginTokenDelegate(
+    val loginTokenDelegate = LoginTokenDelegate(
         tag = tag,
         isLoading = isLoading,
         errorMessage = errorMessage,

@@ -12,7 +12,7 @@ import life.simple.wording.repository.ResourcesProvider
  * Turns token failures into UI state, but only for callbacks whose caller matches `tokenCaller`.
  */
 class LoginTokenDelegate(
-    private val tokenCaller: String,
+    val tokenCaller: String,
     private val loginProgressLiveData: MutableLiveData<Boolean>,
     private val errorEventLiveData: MutableLiveData<Event<String>>,
     private val canceledToastEvent: MutableLiveData<Event<Unit>>,

@@ -1,6 +1,6 @@
 package life.simple.screen.onboarding.welcome
 
-import life.simple.analytics.LoginAnalyticsSource
+import life.simple.feature.onboarding.analytics.LoginAnalyticsSource
 import life.simple.analytics.setFacebookLoginProperty
 import life.simple.analytics.trackLogin
 import life.simple.core.login.model.LoginInfo

@@ -73,9 +73,9 @@ class WebPaywallViewModel(
     private val measurementSystemRepository: MeasurementSystemRepository
 ) : BaseViewModel(), WebViewInterface {
 
-    private val gson = Gson()
+    val gson = Gson()
 
-    private var lastContent: ContentInfo = ContentInfo.Unknown
+    var lastContent: ContentInfo = ContentInfo.Unknown
 
     val layoutLiveData = MutableLiveData<PaywallConfig.PaywallLayout?>()
     val webLayout = paywallConfigRepository.getCachedPaywallConfig(

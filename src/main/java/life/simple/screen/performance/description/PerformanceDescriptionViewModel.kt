@@ -41,7 +41,7 @@ class PerformanceDescriptionViewModel @AssistedInject constructor(
 
             // Tracked whenever a config is cached, including for unknown categories, but not when
             // the cache is empty.
-            analytics.trackEventDefault(PerformanceInsightScreenView(category = category))
+            analytics.trackEvent(PerformanceInsightScreenView(category = category))
 
             if (insight != null) {
                 PerformanceDescriptionState(

@@ -55,7 +55,7 @@ class PerformanceReportViewModel @AssistedInject constructor(
                 .filterIsInstance<PerformanceReportAdapterItem.PerformanceReportFactorAdapterItem>()
                 .map { item -> item.toCategoryDescription() }
                 .forEach { description ->
-                    analytics.trackEventDefault(
+                    analytics.trackEvent(
                         PerformanceReportDialogAnalyticsEvent.CategoryLoaded(
                             description
                         )
@@ -69,7 +69,7 @@ class PerformanceReportViewModel @AssistedInject constructor(
                 ?.let { item -> title = item.text }
 
             // Sent after the title update, so it carries this list's title, lowercased.
-            analytics.trackEventDefault(
+            analytics.trackEvent(
                 PerformanceReportDialogAnalyticsEvent.DialogOpened(
                     title.lowercase()
                 )
@@ -83,7 +83,7 @@ class PerformanceReportViewModel @AssistedInject constructor(
             unboxingFlow.emitWithScope(viewModelScope) { null }
             showcaseRepository.completeCurrentStep()
         }
-        analytics.trackEventDefault(
+        analytics.trackEvent(
             PerformanceReportDialogAnalyticsEvent.CategoryClicked(
                 factor.toCategoryDescription()
             )
@@ -114,7 +114,7 @@ class PerformanceReportViewModel @AssistedInject constructor(
         )
 
     fun onDialogClosed(type: PerformanceReportDialogAnalyticsEvent.DialogClosed.CloseType) {
-        analytics.trackEventDefault(
+        analytics.trackEvent(
             PerformanceReportDialogAnalyticsEvent.DialogClosed(
                 title.lowercase(),
                 type

@@ -40,7 +40,7 @@ class EatingWindowSelectionDialog : ComposeBottomSheetFragment() {
      * first access.
      */
     private val viewModel by featureViewModel<EatingWindowSelectionViewModel> {
-        componentViewModel.component.viewModelFactory.create(
+        componentViewModel.getComponent(this).viewModelFactory.create(
             eatingWindow = navArgs.eatingWindow,
             shouldShowTitleAndDescription = navArgs.shouldShowTitleAndDescription
         )

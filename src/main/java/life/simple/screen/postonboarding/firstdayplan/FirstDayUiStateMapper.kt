@@ -7,12 +7,12 @@ import life.simple.common.util.permission.PermissionManager
 import life.simple.repository.current_day.InitialPageProvider
 import life.simple.wording.repository.ResourcesProvider
 
-class FirstDayUiStateMapper(val permissionManager: PermissionManager, private val resourcesProvider: ResourcesProvider, provider: DateProvider) {
+class FirstDayUiStateMapper(val permissionManager: PermissionManager, val resourcesProvider: ResourcesProvider, provider: DateProvider) {
 
     /**
      * Created on first access only.
      */
-    private val currentDay by lazy { InitialPageProvider(provider) }
+    val currentDay by lazy { InitialPageProvider(provider) }
 
     companion object {
         private val oneDay = Duration.ofHours(24)

@@ -11,9 +11,7 @@ class RateUsComponentViewModel : ComponentViewModel<RateUsComponent>() {
      */
     override fun createComponent(fragment: Fragment): RateUsComponent {
         return RateUsComponent(
-            getFragmentDependencies(
-                fragment,
-                RateUsDependencies::class.java
+            fragment.getFragmentDependencies(RateUsDependencies::class.java
             )
         )
     }

@@ -22,7 +22,7 @@ class RateUsFeedbackViewModel(
     private val effectChannel = Channel<Unit>(Channel.BUFFERED)
     val effects = effectChannel.receiveAsFlow()
 
-    private var text: String = ""
+    var text: String = ""
 
     val isQuickAction = source != RateUsFeedbackSource.QUICK_ACTION
 

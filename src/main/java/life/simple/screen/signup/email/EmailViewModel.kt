@@ -80,13 +80,13 @@ class EmailViewModel(
                         if (appPreferences.userStatus.get() == UserStatus.LOGGED_IN.ordinal) {
                             // Logged-in users get the profile event, others the onboarding event;
                             // the stored status is compared as an enum ordinal.
-                            simpleAnalytics.track(
+                            simpleAnalytics.trackEvent(
                                 ProfileEmailLoginInputEmailEvent(
                                     email
                                 )
                             )
                         } else {
-                            simpleAnalytics.track(
+                            simpleAnalytics.trackEvent(
                                 OnboardingEmailLoginInputEmailEvent(
                                     email
                                 )

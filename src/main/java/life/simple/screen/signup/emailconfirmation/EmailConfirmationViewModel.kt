@@ -207,11 +207,11 @@ class EmailConfirmationViewModel constructor(
                 originScreen = if (isLoggedIn) "Profile"
                 else "Onboarding"
             )
-            analytics.trackEventDefault(event)
+            analytics.trackEvent(event)
             appsFlyerAnalytics.trackEvent(event.name, event.toParams())
 
             if (isLoggedIn) {
-                analytics.trackEventDefault(ProfileEmailLoginDoneEvent)
+                analytics.trackEvent(ProfileEmailLoginDoneEvent)
             } else {
                 // The onboarding event goes only to these four analytics types, not to the default
                 // set used for the profile event.

@@ -80,7 +80,7 @@ class SignUpViewModel(
                         val source = if (isAlreadyLoggedIn) "Profile" else "Onboarding"
 
                         val analyticsEvent: AnalyticsEvent = ProfileSignInEvent(loginType, source)
-                        simpleAnalytics.trackEventDefault(analyticsEvent)
+                        simpleAnalytics.trackEvent(analyticsEvent)
                         appsFlyerAnalytics.trackEvent(analyticsEvent.name, analyticsEvent.toParams())
 
                         loading.postValue(false)

@@ -33,7 +33,7 @@ class StartFastingFeedbackFragment : ComposeFragment(), SequencedFragment {
     }
 
     private val viewModel by featureViewModel<StartFastingFeedbackViewModel> {
-        componentViewModel.component.viewModel
+        componentViewModel.getComponent(this).viewModel
     }
 
     /**
@@ -41,15 +41,15 @@ class StartFastingFeedbackFragment : ComposeFragment(), SequencedFragment {
      * not race across threads.
      */
     private val mediaPreparationManager: MediaPreparationManager by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.mediaPreparationManager
+        componentViewModel.getComponent(this).mediaPreparationManager
     }
 
     private val playerSurfaceProvider: PlayerSurfaceProvider by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.playerSurfaceProvider
+        componentViewModel.getComponent(this).playerSurfaceProvider
     }
 
     private val screenSequenceRouter: ScreenSequenceRouter by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.screenSequenceRouter
+        componentViewModel.getComponent(this).screenSequenceRouter
     }
 
     @Composable
@@ -117,7 +117,7 @@ class StartFastingFeedbackFragment : ComposeFragment(), SequencedFragment {
      * sequence moves on.
      */
     private fun closeScreen() {
-        viewModel.engine.accept(StartFastingFeedbackUiEvent.Close)
+        viewModel.accept(StartFastingFeedbackUiEvent.Close)
 
         if (SequencedFragment.isSequencingMode(this)) {
             screenSequenceRouter.next()

@@ -8,6 +8,6 @@ class StoryComponentViewModel : ComponentViewModel<StoryComponent>() {
     override fun createComponent(fragment: Fragment): StoryComponent {
         // Dependencies are fetched from the given fragment on each call; StoryComponent only
         // delegates to them.
-        return StoryComponent(getFragmentDependencies(fragment, StoryDependencies::class.java))
+        return StoryComponent(fragment.getFragmentDependencies(StoryDependencies::class.java))
     }
 }

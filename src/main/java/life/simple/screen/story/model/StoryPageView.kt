@@ -85,7 +85,7 @@ class StoryPageView(context: Context, attrs: AttributeSet) : ViewGroup(context, 
     private val backButtonWidth = dpToPx(48)
     private val buttonSpacing = dpToPx(8)
     private val backgroundImageView = ImageView(context)
-    private val animationView = LottieAnimationView(context)
+    val animationView = LottieAnimationView(context)
     private val mainButton = layoutInflater().inflate(R.layout.layout_story_page_button, this, false) as SimpleButton
 
     private val backButton: SimpleButton by lazy {
@@ -183,7 +183,7 @@ class StoryPageView(context: Context, attrs: AttributeSet) : ViewGroup(context, 
             }
         }
 
-    private val binding: LayoutStorySurveyBinding = LayoutStorySurveyBinding.inflate(layoutInflater(), this, false)
+    val binding: LayoutStorySurveyBinding = LayoutStorySurveyBinding.inflate(layoutInflater(), this, false)
 
     private var buttonAdded = false
 
@@ -192,8 +192,8 @@ class StoryPageView(context: Context, attrs: AttributeSet) : ViewGroup(context, 
      * Image ready, composition re-delivery and onLayout can each be the step that finally starts
      * it.
      */
-    private var playPending = false
-    private var imageLoaded = false
+    var playPending = false
+    var imageLoaded = false
 
     init {
         mainButton.setOnClickListener {

@@ -4,5 +4,5 @@ package life.simple.screen.video.di
  * Every VideoFragmentDependencies member forwards to the supplied instance through delegation.
  */
 class VideoComponent(
-    private val dependencies: VideoFragmentDependencies
+    val dependencies: VideoFragmentDependencies
 ) : VideoFragmentDependencies by dependencies

@@ -79,21 +79,21 @@ class WallpaperPreviewFragment : BaseFragment(), WallpaperMenuListener {
         val manager = WallpaperManager.getInstance(requireActivity())
         setWallpaper(manager, WallpaperManager.FLAG_SYSTEM)
         dialog?.dismiss()
-        simpleAnalytics.track(WallpapersSetEvent(name = navArgs.wallpaperName, destination = "Main"))
+        simpleAnalytics.trackEvent(WallpapersSetEvent(name = navArgs.wallpaperName, destination = "Main"))
     }
 
     override fun setAsLockScreen() {
         val manager = WallpaperManager.getInstance(requireContext())
         setWallpaper(manager, WallpaperManager.FLAG_LOCK)
         dialog?.dismiss()
-        simpleAnalytics.track(WallpapersSetEvent(name = navArgs.wallpaperName, destination = "Lock"))
+        simpleAnalytics.trackEvent(WallpapersSetEvent(name = navArgs.wallpaperName, destination = "Lock"))
     }
 
     override fun setAsBoth() {
         val manager = WallpaperManager.getInstance(requireContext())
         setWallpaper(manager, WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK)
         dialog?.dismiss()
-        simpleAnalytics.track(WallpapersSetEvent(name = navArgs.wallpaperName, destination = "Both"))
+        simpleAnalytics.trackEvent(WallpapersSetEvent(name = navArgs.wallpaperName, destination = "Both"))
     }
 
     @SuppressLint("CheckResult")

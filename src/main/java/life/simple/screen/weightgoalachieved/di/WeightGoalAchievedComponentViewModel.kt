@@ -11,9 +11,7 @@ class WeightGoalAchievedComponentViewModel : ComponentViewModel<WeightGoalAchiev
      */
     override fun createComponent(fragment: Fragment) =
         WeightGoalAchievedComponent(
-            getFragmentDependencies(
-                fragment,
-                WeightGoalAchievedDependencies::class.java
+            fragment.getFragmentDependencies(WeightGoalAchievedDependencies::class.java
             )
         )
 }

@@ -5,7 +5,7 @@ import life.simple.common.ui.view.charts.linechart.ChartStep
 /**
  * healthyBounds may be null as a whole or at either end, so check both levels.
  */
-internal data class WeightChartState(
+data class WeightChartState(
     val points: List<*>,
     val chartStep: ChartStep,
     val goal: Float?,

@@ -12,7 +12,7 @@ import life.simple.repository.daily_checkin.DailyCheckInDomainState
  * Sends check-in analytics events through SimpleAnalytics; the companion's title mapping needs no
  * instance.
  */
-class DailyCheckinAnalytics(private val analytics: SimpleAnalytics) {
+class DailyCheckinAnalytics(val analytics: SimpleAnalytics) {
 
   var checkInState: DailyCheckInState? = null
   var isBannerShown: Boolean = false

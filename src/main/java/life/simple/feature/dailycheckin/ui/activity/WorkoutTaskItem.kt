@@ -189,21 +189,21 @@ fun WorkoutTaskItem(
             ) {
 
                 Icon(
-                    imageVector = ImageVector.vectorResource(id = state.durationImageResId),
+                    imageVector = ImageVector.vectorResource(id = state.typeIconRes),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
                     tint = SimpleTheme.colors.icon.regular,
                 )
 
                 Text(
-                    text = state.duration,
+                    text = state.typeText,
                     modifier = Modifier.padding(start = 4.dp, end = 8.dp),
                     style = CaptionStyle,
                     color = ChevronColors.secondaryText()
                 )
 
                 Icon(
-                    imageVector = ImageVector.vectorResource(id = state.statusImageResId),
+                    imageVector = ImageVector.vectorResource(id = state.statusIconRes),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
                     tint = progressColor

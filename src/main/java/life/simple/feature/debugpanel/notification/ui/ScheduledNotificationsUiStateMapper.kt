@@ -9,6 +9,7 @@ import life.simple.core.tea.component.UiStateMapper
 import life.simple.feature.debugpanel.notification.tea.model.ScheduledNotificationsState
 import life.simple.feature.debugpanel.notification.ui.model.Notification
 import life.simple.feature.debugpanel.notification.ui.model.ScheduledNotificationsUiState
+import life.simple.repository.notification.local.model.LocalNotificationData
 import life.simple.repository.notification.local.model.toAnalyticsName
 
 /**
@@ -90,4 +91,9 @@ class ScheduledNotificationsUiStateMapper constructor(
             loadError = state.loadError
         )
     }
+}
+
+fun List<LocalNotificationData>.toNotifications(): List<LocalNotificationData> {
+    // Ascending by date; stable, so equal dates keep their input order.
+    return sortedBy { it.date }
 }

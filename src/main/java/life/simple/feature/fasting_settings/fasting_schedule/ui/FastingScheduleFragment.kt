@@ -26,7 +26,7 @@ class FastingScheduleFragment : ComposeFragment() {
      * scheduleId may be null.
      */
     private val viewModel by featureViewModel<FastingScheduleViewModel> {
-        componentViewModel.component.viewModelComponent().build(args.scheduleId)
+        componentViewModel.getComponent(this).viewModelComponent().build(args.scheduleId)
     }
 
     @Composable

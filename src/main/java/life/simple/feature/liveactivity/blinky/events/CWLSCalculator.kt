@@ -23,17 +23,17 @@ class CWLSCalculator : EventCalculator() {
                     val blinkyText = prepareParams(data, translationKey, "#54B674")
                     CwlsUiData(blinkyText, R.drawable.blinky_cwls_peak, "#54B674")
                 }
-                LiveActivityCwlsType.LIKELY_LOSS -> {
+                LiveActivityCwlsType.LIKELY_WEIGHT_LOSS -> {
                     val translationKey = "likelyWeightLoss"
                     val blinkyText = prepareParams(data, translationKey, "#7FCC4B")
                     CwlsUiData(blinkyText, R.drawable.blinky_cwls_steady, "#7FCC4B")
                 }
-                LiveActivityCwlsType.UNLIKELY_LOSS -> {
+                LiveActivityCwlsType.UNLIKELY_WEIGHT_LOSS -> {
                     val translationKey = "unlikelyWeightLoss"
                     val blinkyText = prepareParams(data, translationKey, "#FCCE14")
                     CwlsUiData(blinkyText, R.drawable.blinky_cwls_stalled, "#FCCE14")
                 }
-                LiveActivityCwlsType.WEIGHT_GAIN -> {
+                LiveActivityCwlsType.WEIGHT_GAIN_RISK -> {
                     val translationKey = "weightGain"
                     val blinkyText = prepareParams(data, translationKey, "#FC9114")
                     CwlsUiData(blinkyText, R.drawable.blinky_cwls_weightgain, "#FC9114")
@@ -43,7 +43,7 @@ class CWLSCalculator : EventCalculator() {
                     val blinkyText = prepareParams(data, translationKey, "#FC9114")
                     CwlsUiData(blinkyText, R.drawable.blinky_cwls_maintenance, "#FC9114")
                 }
-                LiveActivityCwlsType.STILL_LOSS -> {
+                LiveActivityCwlsType.UNKNOWN -> {
                     val translationKey = "weightMaintenance"
                     val blinkyText = prepareParams(data, translationKey, "#FC9114")
                     CwlsUiData(blinkyText, R.drawable.blinky_cwls_maintenance, "#FC9114")

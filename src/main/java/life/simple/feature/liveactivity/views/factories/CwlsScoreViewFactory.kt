@@ -20,25 +20,25 @@ class CwlsScoreViewFactory(private val liveService: LiveService) : RemoteViewFac
             R.layout.live_activity_message_2
         ).apply {
             // Both whens are expressions over the enum with no else branch. A new
-            // LiveActivityCwlsType will not compile until it has a branch in each. GAIN_LIKELY and
-            // GAIN_UNLIKELY share the gain-risk background and the weight-gain colour.
+            // LiveActivityCwlsType will not compile until it has a branch in each. WEIGHT_GAIN_RISK and
+            // UNKNOWN share the gain-risk background and the weight-gain colour.
             val backgroundResId = when (viewData.cwlsType) {
-                LiveActivityCwlsType.PEAK -> R.drawable.la_background_cwls_peak
-                LiveActivityCwlsType.LIKELY -> R.drawable.la_background_cwls_steady
-                LiveActivityCwlsType.UNLIKELY -> R.drawable.la_background_cwls_stalled
-                LiveActivityCwlsType.GAIN_LIKELY -> R.drawable.la_background_cwls_gain_risk
-                LiveActivityCwlsType.MAINTENANCE -> R.drawable.la_background_cwls_maintenance
-                LiveActivityCwlsType.GAIN_UNLIKELY -> R.drawable.la_background_cwls_gain_risk
+                LiveActivityCwlsType.SUSTAINABLE_WEIGHT_LOSS -> R.drawable.la_background_cwls_peak
+                LiveActivityCwlsType.LIKELY_WEIGHT_LOSS -> R.drawable.la_background_cwls_steady
+                LiveActivityCwlsType.UNLIKELY_WEIGHT_LOSS -> R.drawable.la_background_cwls_stalled
+                LiveActivityCwlsType.WEIGHT_GAIN_RISK -> R.drawable.la_background_cwls_gain_risk
+                LiveActivityCwlsType.WEIGHT_MAINTENANCE -> R.drawable.la_background_cwls_maintenance
+                LiveActivityCwlsType.UNKNOWN -> R.drawable.la_background_cwls_gain_risk
             }
             // The colour resource id feeds both the subtitle text colour and the tint of the two
             // icons, so all three match the score type.
             val colorResId = when (viewData.cwlsType) {
-                LiveActivityCwlsType.PEAK -> R.color.live_activity_cwls_peak
-                LiveActivityCwlsType.LIKELY -> R.color.live_activity_cwls_likely
-                LiveActivityCwlsType.UNLIKELY -> R.color.live_activity_cwls_unlikely
-                LiveActivityCwlsType.GAIN_LIKELY -> R.color.live_activity_cwls_weight_gain
-                LiveActivityCwlsType.MAINTENANCE -> R.color.live_activity_cwls_weight_maintenance
-                LiveActivityCwlsType.GAIN_UNLIKELY -> R.color.live_activity_cwls_weight_gain
+                LiveActivityCwlsType.SUSTAINABLE_WEIGHT_LOSS -> R.color.live_activity_cwls_peak
+                LiveActivityCwlsType.LIKELY_WEIGHT_LOSS -> R.color.live_activity_cwls_likely
+                LiveActivityCwlsType.UNLIKELY_WEIGHT_LOSS -> R.color.live_activity_cwls_unlikely
+                LiveActivityCwlsType.WEIGHT_GAIN_RISK -> R.color.live_activity_cwls_weight_gain
+                LiveActivityCwlsType.WEIGHT_MAINTENANCE -> R.color.live_activity_cwls_weight_maintenance
+                LiveActivityCwlsType.UNKNOWN -> R.color.live_activity_cwls_weight_gain
             }
 
             setInt(R.id.live_activity_message_2_box_message, "setBackgroundResource", backgroundResId)

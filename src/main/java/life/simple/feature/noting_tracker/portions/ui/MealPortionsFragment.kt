@@ -37,11 +37,11 @@ class MealPortionsFragment : ComposeFragment() {
     private val viewModel: MealPortionsViewModel by viewModels {
         // This factory runs only when no MealPortionsViewModel exists yet, so params are read once
         // per store.
-        ViewModelFactory { componentViewModel.component.mealPortionsViewModelFactory().create(params) }
+        ViewModelFactory { componentViewModel.getComponent(this).mealPortionsViewModelFactory().create(params) }
     }
 
     private val navigator: MealPortionsNavigator by lazy(LazyThreadSafetyMode.NONE) {
-        componentViewModel.component.navigator()
+        componentViewModel.getComponent(this).navigator()
     }
 
     @Composable

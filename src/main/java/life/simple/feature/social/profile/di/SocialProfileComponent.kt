@@ -6,5 +6,5 @@ import life.simple.feature.social.di.SocialDependencies
  * Every SocialDependencies member is forwarded to the instance passed in.
  */
 class SocialProfileComponent(
-   private val dependencies: SocialDependencies
+   val dependencies: SocialDependencies
 ) : SocialDependencies by dependencies

@@ -213,14 +213,14 @@ class SocialThreadReducer : DslReducer<
                     val comment = state.comments.find { it.id == event.commentId }
                     if (comment != null) {
                         when (comment.sendStatus) {
-                            CommentSendStatus.FAILED_CREATE ->
+                            CommentSendStatus.SEND_FAILED ->
                                 addCommands(
                                     SocialThreadCommand.RetryCreateComment(
                                         state.feedItemId,
                                         event.commentId
                                     )
                                 )
-                            CommentSendStatus.FAILED_DELETE ->
+                            CommentSendStatus.DELETE_FAILED ->
                                 addCommands(
                                     SocialThreadCommand.RetryDeleteComment(
                                         state.feedItemId,

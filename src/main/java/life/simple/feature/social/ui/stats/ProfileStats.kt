@@ -33,7 +33,7 @@ fun ProfileStats(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        for (stat in state.stats) {
+        for (stat in state.statItems) {
             // Remembered per loop position, so if the stats are reordered, an interaction source
             // stays with its slot.
             val interactionSource = remember { MutableInteractionSource() }
@@ -42,7 +42,7 @@ fun ProfileStats(
             // Keyed on the callback and the stat, so a change to either rebuilds the click lambda.
             val onClick = remember(onStatClick, stat) { { onStatClick(stat) } }
 
-            // Only a selected stat is clickable. Padding comes after clickable, so the touch area
+            // Only a clickable stat takes clicks. Padding comes after clickable, so the touch area
             // includes it.
             StatItem(
                 state = stat,
@@ -50,7 +50,7 @@ fun ProfileStats(
                     .clickable(
                         interactionSource = interactionSource,
                         indication = indication,
-                        enabled = stat.selected,
+                        enabled = stat.isClickable,
                         onClick = onClick
                     )
                     .padding(8.dp),
@@ -76,7 +76,7 @@ fun StatItem(
         )
 
         Text(
-            text = state.label,
+            text = state.title,
             modifier = Modifier.padding(top = 4.dp),
             color = MiscUtils.getTextColorSecondary(),
             style = Size12J,

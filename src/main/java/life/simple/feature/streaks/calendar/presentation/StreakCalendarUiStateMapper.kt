@@ -102,7 +102,7 @@ class StreakCalendarUiStateMapper(
             val explainerCopy = config.perfectStreak.explainer
             StreakCalendarUiState.PerfectStreakBanner(
                 tileTitle = tileCopy.title,
-                tileSubtitle = formatPlural(tileCopy.subtitlePlural, streaks.counter.currentStreak),
+                tileSubtitle = formatPlural(tileCopy.subtitlePlural, streaks.counter.currentStreakDays),
                 explainerTitle = explainerCopy.title,
                 explainerDescription = explainerCopy.description,
             )
@@ -150,7 +150,7 @@ class StreakCalendarUiStateMapper(
                 animateOnAppear = true,
                 state.justEnteredPerfectStreak,
             ),
-            isCalendarVisible = streaks.counter.currentStreak > 0,
+            isCalendarVisible = streaks.counter.currentStreakDays > 0,
             header = state.headerContent?.toUiState(),
             isDebugMode = state.isDebug,
             perfectStreakBanner = perfectStreakBanner,
@@ -171,7 +171,7 @@ class StreakCalendarUiStateMapper(
         ): String {
             val streaks = state.streaks
             return template
-                .replace("{\$current_streak}", streaks.counter.currentStreak.toString())
+                .replace("{\$current_streak}", streaks.counter.currentStreakDays.toString())
                 .replace("{\$freezes_remaining}", streaks.counter.freezesRemaining.toString())
                 .replace("{\$freezes_max}", streaks.counter.freezesMax.toString())
                 .replace("{\$next_streak_goal}", proposedNextGoal.toString())

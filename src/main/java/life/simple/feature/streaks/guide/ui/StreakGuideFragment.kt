@@ -1,5 +1,6 @@
 package life.simple.feature.streaks.guide.ui
 
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -13,7 +14,7 @@ import life.simple.di.featureViewModel
 import life.simple.feature.streaks.StreaksNavigator
 import life.simple.feature.streaks.guide.di.StreakGuideComponentViewModel
 import life.simple.feature.streaks.guide.tea.StreakGuideViewModel
-import life.simple.feature.streaks.guide.tea.core.StreakGuideAction
+import life.simple.feature.streaks.guide.tea.core.StreakGuideUiEvent
 import life.simple.feature.streaks.guide.tea.core.StreakGuideEffect
 
 /**
@@ -53,19 +54,19 @@ class StreakGuideFragment : ComposeFragment(), SequencedFragment {
         // System back sends the same action as the close icon, so both exits go through
         // renderEffect.
         BackHandler {
-            viewModel.dispatch(StreakGuideAction.CloseIconClick)
+            viewModel.dispatch(StreakGuideUiEvent.Close)
         }
         // A non-null headerContent selects the V2 layout; both layouts get identical callbacks.
         if (state.value.headerContent != null) {
             StreakGuideScreenV2(
-                onCloseClick = { viewModel.dispatch(StreakGuideAction.CloseIconClick) },
-                onButtonClick = { viewModel.dispatch(StreakGuideAction.ButtonClick) },
+                onCloseClick = { viewModel.dispatch(StreakGuideUiEvent.Close) },
+                onButtonClick = { viewModel.dispatch(StreakGuideUiEvent.CtaClicked) },
                 state = state.value
             )
         } else {
             StreakGuideScreen(
-                onCloseClick = { viewModel.dispatch(StreakGuideAction.CloseIconClick) },
-                onButtonClick = { viewModel.dispatch(StreakGuideAction.ButtonClick) },
+                onCloseClick = { viewModel.dispatch(StreakGuideUiEvent.Close) },
+                onButtonClick = { viewModel.dispatch(StreakGuideUiEvent.CtaClicked) },
                 state = state.value
             )
         }

@@ -1,5 +1,6 @@
 package life.simple.feature.streaks.streak.ui
 
+import life.simple.common.splashsequencing.api.core.SequencedFragment.Companion.isSequencingMode
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect

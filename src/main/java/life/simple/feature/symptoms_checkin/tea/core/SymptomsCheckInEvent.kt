@@ -2,6 +2,7 @@ package life.simple.feature.symptoms_checkin.tea.core
 
 import life.simple.feature.symptoms_checkin.domain.SymptomsCheckInFeedback
 import life.simple.feature.symptoms_checkin.tea.model.CheckInGreeting
+import life.simple.repository.tasks.repository.model.Task
 import life.simple.model.config.symptoms.SymptomsTrackerConfig
 
 /**
@@ -29,7 +30,7 @@ sealed interface SymptomsCheckInEvent {
          * Star projection leaves the element type unchecked, so readers must cast each task and
          * cannot add to the list through this reference.
          */
-        data class Succeed(val tasks: ArrayList<*>) : SummaryTasks
+        data class Succeed(val tasks: List<Task>) : SummaryTasks
         data object Failed : SummaryTasks
     }
 }

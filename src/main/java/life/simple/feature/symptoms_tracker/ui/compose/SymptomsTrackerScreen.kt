@@ -40,7 +40,7 @@ import life.simple.common.ui_compose.style.TabTextStyle
 import life.simple.common.ui_compose.vibration.vibrationClickAction
 import life.simple.common.util.vibrator.VibrationPattern
 import life.simple.feature.symptoms_tracker.tea.model.SymptomsTrackerMode
-import life.simple.feature.symptoms_tracker.ui.model.SymptomsTrackerUiEvent
+import life.simple.feature.symptoms_tracker.tea.core.SymptomsTrackerUiEvent
 import life.simple.feature.symptoms_tracker.ui.model.SymptomsTrackerUiState
 import life.simple.wording.R
 

@@ -79,8 +79,8 @@ fun WeekNavigator(
             targetState = weekLabel,
             label = "weekLabelTransition",
             transitionSpec = {
-                if (slideDirection == SlideDirection.Next) {
-                    // Next brings the new label in from the right while the old one leaves to the
+                if (slideDirection == SlideDirection.LEFT) {
+                    // LEFT (next week) brings the new label in from the right while the old one leaves to the
                     // left. Previous mirrors this.
                     slideInHorizontally { it } togetherWith slideOutHorizontally { -it }
                 } else {

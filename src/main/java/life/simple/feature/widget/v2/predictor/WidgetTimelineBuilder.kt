@@ -177,7 +177,7 @@ object WidgetTimelineBuilder {
                     moodEntries.add(
                         MoodEntry(
                             date = LocalTime.of(v.inactiveTimeUpdates.eveningUpdate, 0).withTimeOf(nextDay),
-                            mood = Mood.Extended.FrozenSad,
+                            mood = Mood.Extended.LastChanceToProtect,
                             itemIndex = freezeItemIndex,
                         )
                     )
@@ -185,7 +185,7 @@ object WidgetTimelineBuilder {
                     moodEntries.add(
                         MoodEntry(
                             date = LocalTime.of(v.inactiveTimeUpdates.nightUpdate, 0).withTimeOf(nextDay),
-                            mood = Mood.Extended.GoneCrazy,
+                            mood = Mood.Extended.BecomingCrazy,
                             itemIndex = freezeItemIndex,
                         )
                     )

@@ -6,5 +6,5 @@ import life.simple.core.analytics.SimpleAnalytics
  * Holds SimpleAnalytics but defines no events, since the interface requires none.
  */
 class WorkoutScheduleAnalyticsImpl(
-    private val analytics: SimpleAnalytics
+    val analytics: SimpleAnalytics
 ) : WorkoutScheduleAnalytics

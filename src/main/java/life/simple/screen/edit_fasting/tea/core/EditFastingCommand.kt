@@ -7,7 +7,7 @@ import life.simple.screen.edit_fasting.tea.model.FastingPeriodExtendedData
 /**
  * Sealed, so exhaustive when expressions must cover every command.
  */
-internal sealed interface EditFastingCommand {
+sealed interface EditFastingCommand {
 
     data class ObtainFastingParams(
         val calendarDate: OffsetDateTime,

@@ -16,7 +16,7 @@ class LoadWorkoutActor(
    private val feedRepository: FeedRepository
 ) : Actor<ExploreCommand, ExploreEvent> {
 
-   override fun act(commands: SharedFlow<ExploreCommand>): Flow<ExploreEvent> {
+   override fun act(commands: Flow<ExploreCommand>): Flow<ExploreEvent> {
       return commands.filterIsInstance<ExploreCommand.WorkoutCommand.Initialize>()
          .flatMapLatest {
             // Running the load inside its own inner flow keeps its result and failure handling per

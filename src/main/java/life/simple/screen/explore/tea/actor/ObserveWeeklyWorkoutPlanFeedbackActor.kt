@@ -23,7 +23,7 @@ class ObserveWeeklyWorkoutPlanFeedbackActor(
     private val workoutsPlanRepository: WorkoutsPlanRepository
 ) : Actor<ExploreCommand, ExploreEvent> {
 
-    override fun act(commands: SharedFlow<ExploreCommand>): Flow<ExploreEvent> {
+    override fun act(commands: Flow<ExploreCommand>): Flow<ExploreEvent> {
         return commands
             .filterIsInstance<ExploreCommand.WorkoutCommand.LoadAvoFeedbackData>()
             .flatMapLatest {

@@ -1,6 +1,6 @@
 package life.simple.screen.explore.ui.model
 
-internal data class SectionHeaderState(
+data class SectionHeaderState(
     val title: String,
 ) : WorkoutContentState {
     /**

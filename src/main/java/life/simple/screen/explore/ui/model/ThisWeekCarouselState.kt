@@ -1,6 +1,6 @@
 package life.simple.screen.explore.ui.model
 
-internal data class ThisWeekCarouselState(
+data class ThisWeekCarouselState(
     val cards: List<ThisWeekCarouselItem>,
 ) : WorkoutContentState {
     /**

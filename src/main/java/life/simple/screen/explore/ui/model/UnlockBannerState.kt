@@ -1,6 +1,6 @@
 package life.simple.screen.explore.ui.model
 
-internal data class UnlockBannerState(val text: String) : WorkoutContentState {
+data class UnlockBannerState(val text: String) : WorkoutContentState {
     /**
      * The id is fixed, so a new text keeps the same id.
      */

@@ -1,6 +1,6 @@
 package life.simple.screen.explore.ui.model
 
-internal data class WeekRowState(
+data class WeekRowState(
     val weekN: Int,
     val title: String,
 ) : WorkoutContentState {

@@ -3,7 +3,7 @@ package life.simple.screen.feedsection.tea.analytics
 import events.enums.Title
 import life.simple.core.analytics.SimpleAnalytics
 
-class FeedSectionAnalytics(private val analytics: SimpleAnalytics) {
+class FeedSectionAnalytics(val analytics: SimpleAnalytics) {
 
 
     companion object {

@@ -57,7 +57,7 @@ class CaloriesActor(
                 // Disabling skips the check entirely because of short-circuit evaluation; a
                 // permission prompt is requested only when enabling and permission is missing.
                 HealthConnectEvent.CaloriesConsentSaved(
-                    requestPermission = command.isEnabled &&
+                    permissionRequired = command.isEnabled &&
                             checkCaloriesAvailability() == CalorieExportStatus.PERMISSION_REQUIRED
                 )
             }

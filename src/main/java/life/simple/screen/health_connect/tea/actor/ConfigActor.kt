@@ -2,7 +2,6 @@ package life.simple.screen.health_connect.tea.actor
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowKt
-import kotlinx.coroutines.flow.SharedFlowImpl
 import kotlinx.coroutines.flow.filterIsInstance
 import life.simple.config.`object`.HealthConnectConfigRepository
 import life.simple.core.tea.component.Actor
@@ -12,7 +11,7 @@ import life.simple.screen.health_connect.tea.core.HealthConnectEvent
 
 class ConfigActor constructor(val configRepository: HealthConnectConfigRepository) :
     Actor<HealthConnectCommand, HealthConnectEvent> {
-    override fun act(commands: SharedFlowImpl<HealthConnectCommand>): Flow<HealthConnectEvent> {
+    override fun act(commands: Flow<HealthConnectCommand>): Flow<HealthConnectEvent> {
         // Only GetConfig commands reach handleCommand; every other command type is dropped by the
         // filter, so this actor never emits anything but ConfigObtained.
         return FlowKt.E(

@@ -8,7 +8,7 @@ interface HealthConnectCommand {
 
   sealed interface Calories : HealthConnectCommand {
     data object Observe : Calories
-    data class SetEnabled(val enabled: Boolean) : Calories
+    data class SetEnabled(val isEnabled: Boolean) : Calories
     data object Refresh : Calories
   }
 

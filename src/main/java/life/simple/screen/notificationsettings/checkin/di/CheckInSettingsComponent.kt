@@ -10,7 +10,7 @@ import life.simple.wording.repository.ResourcesProvider
  * CheckInSettingsDependencies is expected.
  */
 class CheckInSettingsComponent(
-    private val dependencies: CheckInSettingsDependencies
+    val dependencies: CheckInSettingsDependencies
 ) : CheckInSettingsDependencies {
 
     override val notificationPreferences: NotificationPreferences

@@ -11,9 +11,7 @@ class NotificationSettingsComponentViewModel : ComponentViewModel<NotificationSe
      */
     override fun createComponent(fragment: Fragment): NotificationSettingsComponent {
         return NotificationSettingsComponent(
-            getFragmentDependencies(
-                fragment,
-                NotificationSettingsDependencies::class.java
+            fragment.getFragmentDependencies(NotificationSettingsDependencies::class.java
             )
         )
     }

@@ -19,7 +19,7 @@ import life.simple.screen.onboarding.consents.tea.core.OnboardingConsentsUiEvent
 import life.simple.screen.onboarding.consents.tea.model.OnboardingConsentsState
 import life.simple.screen.onboarding.consents.tea.model.OnboardingConsentsUIState
 
-internal class OnboardingConsentsViewModel(
+class OnboardingConsentsViewModel(
     state: OnboardingConsentsState,
     actors: Set<@JvmSuppressWildcards Actor<OnboardingConsentsCommand, OnboardingConsentsEvent>>,
     reducer: Reducer<OnboardingConsentsCommand, OnboardingConsentsEffect, OnboardingConsentsEvent, OnboardingConsentsState>,

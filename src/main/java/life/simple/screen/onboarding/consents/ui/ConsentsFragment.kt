@@ -10,7 +10,6 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
-import kotlinx.coroutines.flow.FlowKt
 import life.simple.common.ui.utils.BrowserHelper
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.util.collectIn
@@ -58,14 +57,14 @@ class ConsentsFragment : MVVMFragment<OnboardingConsentsViewModel, OnboardingCon
 
         binding.content.setContent {
             SimpleTheme {
-                val state by FlowKt.c(viewModel.uiState).collectAsState()
+                val state by viewModel.state.collectAsState()
 
                 // Handles one-off effects emitted by the view model
                 LaunchedEffect(Unit) {
                     // The Unit key starts collection once per composition and cancels it when the
                     // content leaves, so state-driven recompositions never start a duplicate
                     // collector.
-                    FlowKt.I(viewModel.effects).collectIn(this) { effect ->
+                    viewModel.effects.collectIn(this) { effect ->
                         when (effect) {
                             is OnboardingConsentsEffect.NavigateToUrl -> BrowserHelper.openUrl(requireContext(), effect.url)
                         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 import life.simple.R
 import life.simple.analytics.AppsFlyerAnalytics
-import life.simple.analytics.LoginAnalyticsSource
+import life.simple.feature.onboarding.analytics.LoginAnalyticsSource
 import life.simple.analytics.event.onboarding.OnboardingEmailLoginDoneEvent
 import life.simple.analytics.event.profile.ProfileEmailLoginDoneEvent
 import life.simple.analytics.event.profile.ProfileSignInEvent
@@ -51,21 +51,21 @@ class EmailConfirmationViewModel(
     private val email: String,
     private val simpleAnalytics: SimpleAnalytics,
     val appsFlyerAnalytics: AppsFlyerAnalytics,
-    private val tokenRepository: LoginTokenRepository,
+    val tokenRepository: LoginTokenRepository,
     private val loginRepository: LoginRepository,
-    private val userLiveData: UserLiveData,
+    val userLiveData: UserLiveData,
     private val userRepository: UserRepository,
-    private val authStatusRepository: AuthStatusRepository,
-    private val isPostOnboardingConfirmationEnabled: IsPostOnboardingConfirmationEnabled,
+    val authStatusRepository: AuthStatusRepository,
+    val isPostOnboardingConfirmationEnabled: IsPostOnboardingConfirmationEnabled,
     private val configProvider: RemoteConfigObjectProviderFlow,
-    private val uiStateMapper: UiStateMapper,
+    val uiStateMapper: UiStateMapper,
     private val resourcesProvider: ResourcesProvider
 ) : BaseViewModel() {
 
     /**
      * Nothing in this file reads it.
      */
-    private val TAG = EmailConfirmationViewModel::class.java.simpleName
+    val TAG = EmailConfirmationViewModel::class.java.simpleName
 
     val errorEvent = MutableLiveData<Event<ErrorData>>()
     val successEvent = MutableLiveData<Event<Unit>>()

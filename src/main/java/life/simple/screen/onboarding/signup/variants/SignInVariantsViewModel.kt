@@ -9,7 +9,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.launch
 import life.simple.R
 import life.simple.analytics.AppsFlyerAnalytics
-import life.simple.analytics.LoginAnalyticsSource
+import life.simple.feature.onboarding.analytics.LoginAnalyticsSource
 import life.simple.analytics.event.profile.ProfileSignInEvent
 import life.simple.analytics.setFacebookLoginProperty
 import life.simple.analytics.trackLogin

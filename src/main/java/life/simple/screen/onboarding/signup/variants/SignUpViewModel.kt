@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import life.simple.R
 import life.simple.analytics.AppsFlyerAnalytics
-import life.simple.analytics.LoginAnalyticsSource
+import life.simple.feature.onboarding.analytics.LoginAnalyticsSource
 import life.simple.analytics.trackFacebookLogin
 import life.simple.analytics.trackLogin
 import life.simple.analytics.event.profile.ProfileSignInEvent

@@ -25,13 +25,13 @@ class PredictiveWeightLossSpeedViewModel(
     measurementSystemRepository: MeasurementSystemRepository
 ) : BaseViewModel() {
 
-    private val uiStateFlow =
+    val uiStateFlow =
         MutableStateFlow<WeightLossSpeedUIState
         >(WeightLossSpeedUIState.Idle)
     /**
      * With no replay, a dialog state emitted while nothing collects is dropped.
      */
-    private val weightDialogFlow = MutableSharedFlow<WeightDialogState>()
+    val weightDialogFlow = MutableSharedFlow<WeightDialogState>()
 
     /**
      * Both bounds are in kilograms; imperial limits start as whole pounds and are converted.

@@ -12,7 +12,7 @@ class PerformanceDescriptionComponentViewModel : ComponentViewModel() {
     override fun createComponent(fragment: Fragment): Any {
         val component = DaggerPerformanceDescriptionComponent
             .builder()
-            .dependencies(getFragmentDependencies<PerformanceDescriptionDependencies>(fragment))
+            .dependencies((fragment.getFragmentDependencies(PerformanceDescriptionDependencies::class.java) as PerformanceDescriptionDependencies))
 
         return component.build()
     }

@@ -11,7 +11,7 @@ class PerformanceReportComponentViewModel : ComponentViewModel() {
      * are looked up from the given fragment.
      */
     override fun createComponent(fragment: Fragment): Any {
-        val deps = getFragmentDependencies<PerformanceReportDependencies>(fragment)
+        val deps = (fragment.getFragmentDependencies(PerformanceReportDependencies::class.java) as PerformanceReportDependencies)
         return DaggerPerformanceReportComponent.builder()
             .dependencies(deps)
             .build()

@@ -9,6 +9,6 @@ class EatingWindowSelectionComponentViewModel : ComponentViewModel<EatingWindowS
      * Builds one component per fragment from the dependencies that fragment provides.
      */
     override fun createComponent(fragment: Fragment) = EatingWindowSelectionComponent(
-        getFragmentDependencies(fragment, EatingWindowSelectionDependencies::class.java)
+        fragment.getFragmentDependencies(EatingWindowSelectionDependencies::class.java)
     )
 }

@@ -26,7 +26,7 @@ class ProgramIntroFragment : BaseBindingFragment<FragmentProgramIntroBinding>() 
      * The instance comes from the component held by componentViewModel.
      */
     private val viewModel by featureViewModel<ProgramIntroViewModel> {
-        componentViewModel.component.viewModel
+        componentViewModel.getComponent(this).viewModel
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {

@@ -11,7 +11,7 @@ class ProgramScheduleComponentViewModel : ComponentViewModel<ProgramScheduleComp
      * Looks up ProgramScheduleDependencies for this fragment and wraps them in a new component.
      */
     override fun createComponent(fragment: Fragment): ProgramScheduleComponent {
-        val dependencies = getFragmentDependencies(fragment, ProgramScheduleDependencies::class.java)
+        val dependencies = fragment.getFragmentDependencies(ProgramScheduleDependencies::class.java)
         return ProgramScheduleComponent(dependencies)
     }
 }

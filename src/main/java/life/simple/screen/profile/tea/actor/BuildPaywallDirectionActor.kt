@@ -1,7 +1,6 @@
 package life.simple.screen.profile.tea.actor
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharedFlowImpl
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapLatest
 
@@ -20,7 +19,7 @@ class BuildPaywallDirectionActor(
      * Other command types are dropped; each BuildPaywallDirection yields one event. mapLatest
      * cancels pending work when a newer command arrives.
      */
-    override fun act(commands: SharedFlowImpl<ProfileCommand>): Flow<ProfileEvent> {
+    override fun act(commands: Flow<ProfileCommand>): Flow<ProfileEvent> {
         return commands.filterIsInstance<ProfileCommand.BuildPaywallDirection>()
             .mapLatest(this::handleCommand)
     }

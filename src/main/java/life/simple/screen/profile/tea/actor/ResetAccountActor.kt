@@ -30,7 +30,7 @@ class ResetAccountActor(
      * mapLatest cancels a reset still in progress when another ResetAccount command arrives, so
      * only the latest one emits AccountResetSucceed.
      */
-    override fun act(commands: MutableSharedFlow<ProfileCommand>): Flow<ProfileEvent> {
+    override fun act(commands: Flow<ProfileCommand>): Flow<ProfileEvent> {
         return commands
             .filterIsInstance<ProfileCommand.ResetAccount>()
             .mapLatest(::handleCommand)

@@ -5,6 +5,6 @@ import life.simple.screen.profile.ui.ProfileScreenState
 /**
  * Wraps the profile screen state for the profile UI layer.
  */
-internal data class ProfileUiState(
+data class ProfileUiState(
     val screenState: ProfileScreenState,
 )

@@ -46,7 +46,7 @@ fun MessageContainer(
 ) {
     // item.key is passed so each chat item gets its own animation state.
     AnimatedContainer(
-        item.animationType(),
+        item.animationSpec,
         state,
         modifier,
         item.key

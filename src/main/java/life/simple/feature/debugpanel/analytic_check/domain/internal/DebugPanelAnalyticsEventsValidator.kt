@@ -7,7 +7,7 @@ import life.simple.feature.debugpanel.analytic_check.domain.ValidationResults.Ev
 import life.simple.model.analytics_testing.AnalyticsTestCasesConfig
 
 class DebugPanelAnalyticsEventsValidator(
-    private val collector: AnalyticsEventsCollector
+    val collector: AnalyticsEventsCollector
 ) : AnalyticsEventsValidator {
 
     /**

@@ -6,7 +6,7 @@ import life.simple.feature.debugpanel.domain.analytics.ValidationResults
 import life.simple.model.analytics_testing.AnalyticsTestCasesConfig
 
 class DebugPanelAnalyticsEventsValidator(
-    private val collector: AnalyticsEventsCollector
+    val collector: AnalyticsEventsCollector
 ) : AnalyticsEventsValidator {
     override fun start() {
         collector.start()

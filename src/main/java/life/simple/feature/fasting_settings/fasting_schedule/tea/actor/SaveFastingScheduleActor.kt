@@ -40,9 +40,9 @@ class SaveFastingScheduleActor(
               it.daysOfWeek.intersect(newSchedule.daysOfWeek).isNotEmpty()
           }
 
-          // Without ignoreCollisions, a collision is reported and nothing is written; the same
-          // command with ignoreCollisions set applies the save.
-          if (collisions.isNotEmpty() && !command.ignoreCollisions) {
+          // Without overrideCollisions, a collision is reported and nothing is written; the same
+          // command with overrideCollisions set applies the save.
+          if (collisions.isNotEmpty() && !command.overrideCollisions) {
             emit(FastingScheduleEvent.ScheduleCollision(newSchedule))
             return@flow
           }

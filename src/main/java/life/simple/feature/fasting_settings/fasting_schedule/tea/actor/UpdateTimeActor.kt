@@ -13,11 +13,11 @@ class UpdateTimeActor : Actor<FastingScheduleCommand, FastingScheduleEvent> {
     override fun transform(flow: Flow<FastingScheduleCommand>): Flow<FastingScheduleEvent> {
         return flow.filterIsInstance<FastingScheduleCommand.UpdateTime>()
             .map { time ->
-                val startTime = when (time.type) {
+                val startTime = when (time.timeType) {
                     FastingScheduleCommand.UpdateTime.TimeType.START -> time.time
                     // An end time is turned back into a start time, so TimeUpdated always carries
                     // the start: an end of 20:00 after 16 hours gives 04:00.
-                    FastingScheduleCommand.UpdateTime.TimeType.END -> time.time.minusHours(time.hours.toLong())
+                    FastingScheduleCommand.UpdateTime.TimeType.END -> time.time.minusHours(time.fastingHours.toLong())
                 }
                 FastingScheduleEvent.TimeUpdated(startTime)
             }

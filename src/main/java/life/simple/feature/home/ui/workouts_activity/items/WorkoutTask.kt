@@ -42,6 +42,7 @@ import life.simple.common.ui_compose.style.Size14I
 import life.simple.common.ui_compose.style.SimpleTheme
 import life.simple.common.ui_compose.style.withoutTextDecoration
 import life.simple.common.ui_compose.util.setSemanticsBoolProperty
+import life.simple.feature.home.tea.core.HomeUiEvent
 import life.simple.feature.home.tea.model.workouts_activity.WorkoutTaskUiState
 import unnamed.ComposeUtils
 import unnamed.MiscUtils
@@ -51,13 +52,13 @@ fun WorkoutTask(
     modifier: Modifier,
     state: WorkoutTaskUiState,
     color: Color,
-    onEvent: (WorkoutsActivityUiEvent) -> Unit
+    onEvent: (HomeUiEvent.WorkoutsActivityUiEvent) -> Unit
     ) {
 
-    // Keyed on state as well as onEvent because the lambda captures state.type. Keying on onEvent
-    // alone would keep sending the type from the first state shown.
+    // Keyed on state as well as onEvent because the lambda captures state. Keying on onEvent
+    // alone would keep sending the first state shown.
     val onClick = remember(onEvent, state) {
-        { onEvent(WorkoutsActivityUiEvent.OnWorkoutTaskClicked(state.type)) }
+        { onEvent(HomeUiEvent.WorkoutsActivityUiEvent.WorkoutTaskClicked(state)) }
     }
 
     val status = state.status

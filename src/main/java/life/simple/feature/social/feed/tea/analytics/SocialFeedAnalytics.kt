@@ -5,5 +5,5 @@ import life.simple.core.analytics.SimpleAnalytics
 /**
  * Holds the SimpleAnalytics instance passed in at construction.
  */
-class SocialFeedAnalytics(private val analytics: SimpleAnalytics) {
+class SocialFeedAnalytics(val analytics: SimpleAnalytics) {
 }

@@ -59,7 +59,7 @@ class ApplyDebugPresetActor @Inject constructor(
                 streaks = streaks,
                 header = streakHeaderUseCase.getHeaderContent(
                     config = config,
-                    currentStreak = streaks.counter.streakCount(),
+                    currentStreak = streaks.counter.currentStreakDays,
                     isBlinkyGone = isBlinkyGone,
                     isPerfectStreakBroken = justEntered
                 ),

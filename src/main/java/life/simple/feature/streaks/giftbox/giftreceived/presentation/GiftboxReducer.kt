@@ -40,7 +40,7 @@ class GiftboxReducer(
 
             }
 
-            is GiftboxEvent.GiftboxScreenLoaded -> { state { GiftboxState(mysteryBox = event.mysteryBox) } }
+            is GiftboxEvent.GiftboxScreenLoaded -> { state { GiftboxState(mysteryBox = event.config) } }
             is GiftboxEvent.AppIconUpdated -> { effects(GiftboxEffect.CloseScreen) }
         }.ex()
 

@@ -15,7 +15,7 @@ import life.simple.common.util.collectEffects
 import life.simple.di.ViewModelFactory
 import life.simple.feature.streaks.di.StreaksComponentViewModel
 import life.simple.feature.streaks.giftbox.giftreceived.presentation.GiftboxStore
-import life.simple.feature.streaks.giftbox.giftreceived.presentation.model.GiftboxAction
+import life.simple.feature.streaks.giftbox.giftreceived.presentation.model.GiftboxUIEvent
 import life.simple.feature.streaks.giftbox.giftreceived.presentation.model.GiftboxEffect
 
 class GiftboxFragment : ComposeFragment() {
@@ -45,9 +45,9 @@ class GiftboxFragment : ComposeFragment() {
         GiftboxScreen(
             state,
             null,
-            { giftboxViewModel.dispatch(GiftboxAction.Close) },
-            { giftboxViewModel.dispatch(GiftboxAction.Open) },
-            { giftboxViewModel.dispatch(GiftboxAction.Apply) },
+            { giftboxViewModel.dispatch(GiftboxUIEvent.CloseClick) },
+            { giftboxViewModel.dispatch(GiftboxUIEvent.OpenGiftClick) },
+            { giftboxViewModel.dispatch(GiftboxUIEvent.ClaimRewardClick) },
         )
     }
 

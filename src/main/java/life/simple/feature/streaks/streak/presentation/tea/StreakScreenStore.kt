@@ -17,7 +17,7 @@ import life.simple.feature.streaks.streak.presentation.tea.core.StreaksUIState
  * TeaViewModel. Every argument, including the untyped initialState and dispatchLimit, is passed
  * through unchanged.
  */
-internal class StreakScreenStore(
+class StreakScreenStore(
     initialState: Any,
     commands: Set<TeaOneTimeCommandHandler<StreaksCommand>>,
     events: Set<StreaksEvent>,

@@ -118,7 +118,7 @@ internal class StreakUIStateMapper(
 
         // Picks the smallest goal above the current streak, e.g. goals [7, 30, 100] with streak 12
         // gives 30. Once the streak passes every goal, the last listed goal is used.
-        val nextMilestone = config.goals.sorted().firstOrNull { it > state.streaks.counter.currentStreak }
+        val nextMilestone = config.goals.sorted().firstOrNull { it > state.streaks.counter.currentStreakDays }
             ?: config.goals.last()
 
         val title = config_ui.title
@@ -203,7 +203,7 @@ internal class StreakUIStateMapper(
             val explainer = config.perfectStreak.explainer
             StreaksUIState.PerfectStreakBanner(
                 tileTitle = tile.title,
-                tileSubtitle = tile.subtitlePlural.formatPlural(streaks.counter.currentStreak),
+                tileSubtitle = tile.subtitlePlural.formatPlural(streaks.counter.currentStreakDays),
                 explainerTitle = explainer.title,
                 explainerText = explainer.description,
             )
@@ -239,7 +239,7 @@ internal class StreakUIStateMapper(
             iconState = AvoIconState(
                 scale = 98f,
                 shadow = mode != LaunchMode.Freeze,
-                foreground = AvoIconForeground.Text(text = streaks.counter.currentStreak.toString()),
+                foreground = AvoIconForeground.Text(text = streaks.counter.currentStreakDays.toString()),
                 background = if (mode == LaunchMode.Freeze) {
                     AvoIconBackground.FireFrozen
                 } else {
@@ -249,7 +249,7 @@ internal class StreakUIStateMapper(
             headerState = state.headerContent?.toUiState(),
             streakIntroTitle = if (isGuide && isPerfectStreakBroken) {
                 StreaksUIState.StreakIntroTitle(
-                    currentStreak = streaks.counter.currentStreak.toString(),
+                    currentStreak = streaks.counter.currentStreakDays.toString(),
                     label = config.streakMilestone.dayStreakLabel
                 )
             } else null,
@@ -262,9 +262,9 @@ internal class StreakUIStateMapper(
      * days". A null milestone leaves "{$next_streak_goal}" as an empty string.
      */
     private fun String.replacePlaceholders(state: StreaksState, nextMilestone: Int?): String = this
-        .replace("{\$current_streak}", "${state.streaks.counter.currentStreak}")
-        .replace("{\$streak_goal}", "${state.streaks.counter.currentStreak}")
-        .replace("{\$streak_days}", "${state.streaks.counter.currentStreak}")
+        .replace("{\$current_streak}", "${state.streaks.counter.currentStreakDays}")
+        .replace("{\$streak_goal}", "${state.streaks.counter.currentStreakDays}")
+        .replace("{\$streak_days}", "${state.streaks.counter.currentStreakDays}")
         .replace("{\$next_streak_goal}", "${nextMilestone ?: ""}")
         .replace("{\$freezes_remaining}", "${state.streaks.counter.freezesLeft}")
 }

@@ -24,15 +24,15 @@ private val basicMoods = listOf(
 private val moodRows = listOf(
     MoodRowSpec(
         title = "Basic",
-        moods = basicMoods.map { Mood.Complex(primary = it, trigger = Mood.Trigger.None) }
+        moods = basicMoods.map { Mood.Complex(plain = it, trigger = Mood.Trigger.None) }
     ),
     MoodRowSpec(
         title = "Basic × Hydration",
-        moods = basicMoods.map { Mood.Complex(primary = it, trigger = Mood.Trigger.Hydration) }
+        moods = basicMoods.map { Mood.Complex(plain = it, trigger = Mood.Trigger.Hydration) }
     ),
     MoodRowSpec(
         title = "Basic × Meal",
-        moods = basicMoods.map { Mood.Complex(primary = it, trigger = Mood.Trigger.Meal) }
+        moods = basicMoods.map { Mood.Complex(plain = it, trigger = Mood.Trigger.Meal) }
     ),
     MoodRowSpec(
         title = "LoggedOut + Fallback + Streaked + GoldStreaked",

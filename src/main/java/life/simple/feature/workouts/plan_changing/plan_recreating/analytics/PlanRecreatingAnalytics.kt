@@ -6,5 +6,5 @@ import life.simple.core.analytics.SimpleAnalytics
  * Wraps SimpleAnalytics for the plan recreating flow.
  */
 class PlanRecreatingAnalytics(
-    private val analytics: SimpleAnalytics
+    val analytics: SimpleAnalytics
 )

@@ -4,7 +4,7 @@ package life.simple.screen.fastingplans.edit.v2.di
  * Adds nothing of its own and only passes the dependencies on through delegation.
  */
 class FastingPlanEditV2Component(
-    private val dependencies: FastingPlanEditV2Dependencies
+    val dependencies: FastingPlanEditV2Dependencies
 ) : FastingPlanEditV2Dependencies by dependencies {
 
 }

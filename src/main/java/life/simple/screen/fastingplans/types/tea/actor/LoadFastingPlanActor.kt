@@ -18,7 +18,7 @@ import life.simple.screen.fastingplans.types.tea.core.FastingPlanTypesEvent
 class LoadFastingPlanActor constructor(
     private val repository: FastingProtocolsConfigRepository
 ) : Actor<FastingPlanTypesCommand, FastingPlanTypesEvent> {
-    override fun act(commands: MutableSharedFlow<FastingPlanTypesCommand>): Flow<FastingPlanTypesEvent> {
+    override fun act(commands: Flow<FastingPlanTypesCommand>): Flow<FastingPlanTypesEvent> {
         // Only LoadFastingPlan commands reach this actor; other commands are dropped.
         return commands
             .filterIsInstance<FastingPlanTypesCommand.LoadFastingPlan>()

@@ -17,7 +17,7 @@ import life.simple.screen.fastingplans.types.tea.core.FastingPlanTypesEvent
 class LoadFastingProtocolStoryActor constructor(
     private val repository: ContentRepository
 ): Actor<FastingPlanTypesCommand, FastingPlanTypesEvent> {
-    override fun act(commands: MutableSharedFlow<FastingPlanTypesCommand>): Flow<FastingPlanTypesEvent> {
+    override fun act(commands: Flow<FastingPlanTypesCommand>): Flow<FastingPlanTypesEvent> {
         // transformLatest cancels a load still running when a newer LoadFastingProtocolStory
         // command arrives, so only the latest request emits events.
         return commands

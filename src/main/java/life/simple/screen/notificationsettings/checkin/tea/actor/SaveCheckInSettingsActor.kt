@@ -22,7 +22,7 @@ class SaveCheckInSettingsActor(
      * mapLatest drops an unfinished save when a newer SaveCheckInSettings arrives, so the latest
      * command wins.
      */
-    override fun act(commands: SharedFlow<CheckInSettingsCommand>): Flow<CheckInSettingsEvent> {
+    override fun act(commands: Flow<CheckInSettingsCommand>): Flow<CheckInSettingsEvent> {
         return commands
             .filterIsInstance<CheckInSettingsCommand.SaveCheckInSettings>()
             .mapLatest(::handleCommand)

@@ -26,7 +26,7 @@ class StartActor(
 ) : Actor<CheckInSettingsCommand, CheckInSettingsEvent> {
 
     override fun act(
-        commands: SharedFlow<CheckInSettingsCommand>
+        commands: Flow<CheckInSettingsCommand>
     ): Flow<CheckInSettingsEvent> = commands.filterIsInstance<CheckInSettingsCommand.Started>()
         .map {
             handleCommand(

@@ -3,7 +3,7 @@ package life.simple.screen.notificationsettings.main.ui.components
 /**
  * Text for the daily check-ins section, including its menu row title.
  */
-internal data class NotificationSettingsCheckInsSectionState(
+data class NotificationSettingsCheckInsSectionState(
     val title: String,
     val description: String,
     val menuItemTitle: String

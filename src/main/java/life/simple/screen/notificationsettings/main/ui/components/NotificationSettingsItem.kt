@@ -7,7 +7,7 @@ import life.simple.screen.notificationsettings.main.ui.model.InteractionItemId
 /**
  * A Group holds further items, so a settings list can nest to any depth.
  */
-internal sealed interface NotificationSettingsItem {
+sealed interface NotificationSettingsItem {
 
     data class Group(
         val items: ArrayList<NotificationSettingsItem>

@@ -3,7 +3,7 @@ package life.simple.screen.notificationsettings.main.ui.components
 /**
  * Live activity section text together with the current value of its switch.
  */
-internal data class NotificationSettingsLiveActivitySectionState(
+data class NotificationSettingsLiveActivitySectionState(
     val title: String,
     val description: String,
     val checkedTitle: String,

@@ -17,7 +17,7 @@ class OnboardingConsentsConfigActor(
     private val consentsConfigRepository: ConsentsConfigRepository
 ) : Actor<OnboardingConsentsCommand, OnboardingConsentsEvent> {
 
-    override fun act(commands: SharedFlow<OnboardingConsentsCommand>): Flow<OnboardingConsentsEvent> {
+    override fun act(commands: Flow<OnboardingConsentsCommand>): Flow<OnboardingConsentsEvent> {
         // Each new GetConfigData cancels the previous config subscription, so only the latest
         // request keeps emitting OnConfig events.
         return commands

@@ -18,7 +18,7 @@ class OnboardingConsentsNavigationActor(
     private val router: OnboardingRouter
 ) : Actor<OnboardingConsentsCommand, OnboardingConsentsEvent> {
 
-    override fun act(commands: SharedFlow<OnboardingConsentsCommand>): Flow<OnboardingConsentsEvent> {
+    override fun act(commands: Flow<OnboardingConsentsCommand>): Flow<OnboardingConsentsEvent> {
         // A newer NavigateNext cancels one still in progress. The block yields null, so this actor
         // emits no events and works only through side effects.
         return commands

@@ -4,5 +4,5 @@ package life.simple.screen.onboarding.signup.email.di
  * All dependencies are forwarded by delegation; nothing is added.
  */
 internal class EmailComponent(
-    private val dependencies: EmailDependencies
+    val dependencies: EmailDependencies
 ) : EmailDependencies by dependencies

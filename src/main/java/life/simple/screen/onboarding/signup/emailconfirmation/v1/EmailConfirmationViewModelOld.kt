@@ -17,7 +17,7 @@ import life.simple.analytics.logLogin
 import life.simple.analytics.event.onboarding.OnboardingEmailLoginDoneEvent
 import life.simple.analytics.event.profile.ProfileEmailLoginDoneEvent
 import life.simple.analytics.event.profile.ProfileSignInEvent
-import life.simple.analytics.LoginAnalyticsSource
+import life.simple.feature.onboarding.analytics.LoginAnalyticsSource
 import life.simple.common.ui.base.BaseViewModel
 import life.simple.common.ui.model.error.ErrorData
 import life.simple.common.util.Event

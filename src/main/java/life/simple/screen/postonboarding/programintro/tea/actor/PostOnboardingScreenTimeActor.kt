@@ -23,7 +23,7 @@ class PostOnboardingScreenTimeActor(
      * stored time mark with the current time, and Succeed is emitted only after the refresh and
      * the write have returned.
      */
-    override fun act(commands: MutableSharedFlow<ProgramIntroCommand>): Flow<ProgramIntroEvent> = commands
+    override fun act(commands: Flow<ProgramIntroCommand>): Flow<ProgramIntroEvent> = commands
         .filterIsInstance<ProgramIntroCommand.CountdownPostOnboardingScreenTime>()
         .map {
             userLiveData.refresh()

@@ -16,7 +16,7 @@ class InitializeSideStatesActor(
 ) : Actor<ProgramSetUpCommand, ProgramSetUpEvent> {
 
     override fun act(
-        commands: MutableSharedFlow<ProgramSetUpCommand>
+        commands: Flow<ProgramSetUpCommand>
     ): Flow<ProgramSetUpEvent> {
         // flatMapLatest cancels the observation started by an earlier InitializeSideStates, so
         // only the newest command keeps emitting events.

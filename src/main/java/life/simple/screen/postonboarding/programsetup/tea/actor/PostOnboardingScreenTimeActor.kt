@@ -18,7 +18,7 @@ class PostOnboardingScreenTimeActor(
      * Each begin command is handled in turn. User data is refreshed before the time mark is read,
      * and the result is always reported as success.
      */
-    override fun act(commands: MutableSharedFlow<ProgramSetUpCommand>): Flow<ProgramSetUpEvent> {
+    override fun act(commands: Flow<ProgramSetUpCommand>): Flow<ProgramSetUpEvent> {
         return commands
             .filterIsInstance<ProgramSetUpCommand.LoadPostOnboardingScreenTimeBegin>()
             .map {

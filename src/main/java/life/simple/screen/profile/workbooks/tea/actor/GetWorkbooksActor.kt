@@ -54,7 +54,7 @@ class GetWorkbooksActor(
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun act(commands: SharedFlow<WorkbooksCommand>): Flow<WorkbooksEvent> {
+    override fun act(commands: Flow<WorkbooksCommand>): Flow<WorkbooksEvent> {
         // mapLatest cancels an unfinished load when a newer GetWorkbooksCommand arrives, and
         // flowOn runs the loading on Dispatchers.IO.
         return commands

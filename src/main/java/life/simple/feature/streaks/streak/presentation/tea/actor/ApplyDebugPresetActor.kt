@@ -52,7 +52,7 @@ class ApplyDebugPresetActor(
                 val now = dateProvider.currentOffsetDateTime()
                 val fixture = command.preset(now)
                 val streaks = fixture.streaks
-                val blinkyGone = fixture.blinkyGone
+                val blinkyGone = fixture.isBlinkyGone
                 val perfectStreakEnabled = features.perfectStreak.isEnabled()
                 // This single value feeds the header, the banner choice and the event, so all
                 // three agree on whether the perfect streak is broken.

@@ -1,6 +1,6 @@
 package life.simple.feature.streaks.streak.presentation.tea.core
 
-internal sealed interface StreaksEffect {
+sealed interface StreaksEffect {
     data object OpenMealTracker : StreaksEffect
     data object OpenStreakFreezeScreen : StreaksEffect
     data object OpenWidgetPromoScreen : StreaksEffect

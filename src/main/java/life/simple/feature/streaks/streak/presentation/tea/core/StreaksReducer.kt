@@ -58,6 +58,9 @@ class StreaksReducer(
                                 addCommands(StreaksCommand.LoadStartCheckInPayload)
                             }
                         }
+                        // The freeze splash shows no guide CTA, so its primary button goes on to the
+                        // follow-up chain.
+                        LaunchMode.Freeze -> openFollowUpScreen()
                     }
                 }
                 is StreaksUIEvent.SecondaryButtonClicked -> {
@@ -75,13 +78,14 @@ class StreaksReducer(
                             addEffects(StreaksEffect.Close)
                         }
                         LaunchMode.ForceGuide -> openFollowUpScreen()
+                        LaunchMode.Freeze -> addEffects(StreaksEffect.Close)
                     }
                 }
                 is StreaksUIEvent.BackPressed -> {
                     // Back does not close in these modes; it still runs the freeze / widget-promo
                     // chain.
                     when (state.mode) {
-                        LaunchMode.Default, LaunchMode.ForceGuide -> {
+                        LaunchMode.Default, LaunchMode.ForceGuide, LaunchMode.Freeze -> {
                             openFollowUpScreen()
                         }
                         LaunchMode.CheckIn -> {
@@ -123,7 +127,7 @@ class StreaksReducer(
                 }
                 val streaks = event.streaks
                 if (streaks.counter.canExtendGoal) {
-                    val newLength = streaks.counter.currentStreakGoalDays
+                    val newLength = streaks.counter.getCurrentStreakGoalDays()
                     // With no configured goals no ExtendStreak is issued, even when the counter
                     // allows extending.
                     val goals = state.streaksConfig?.goals ?: emptyList()
@@ -153,7 +157,7 @@ class StreaksReducer(
                         val streaks = event.streaks
 
                         val counter = streaks.counter
-                        val goalDuration = counter.currentStreakGoalDays
+                        val goalDuration = counter.getCurrentStreakGoalDays()
                         val currentDuration = counter.currentStreakDays
                         val goalName = counter.isStreakGoalAchieved
                         // Approximate start: with 3 current days this is three days before now, at

@@ -195,7 +195,7 @@ fun MealFeedbackTrackerItem(
                 },
                 onClick = remember(onEvent) {
                     {
-                        onEvent(MealFeedbackTrackerUiEvent.OnLogFoodButtonClick)
+                        onEvent(MealFeedbackTrackerUiEvent.OnLogFoodButtonClicked)
                     }
                 }.withSimpleVibration(
                     vibrationPattern = VibrationPattern.CLICK
@@ -221,7 +221,7 @@ fun MealFeedbackTrackerItem(
                         interactionSource = interactionSource,
                         onClick = remember(onEvent) {
                             {
-                                onEvent(MealFeedbackTrackerUiEvent.OnSmartCameraTap)
+                                onEvent(MealFeedbackTrackerUiEvent.OnSmartCameraClicked)
                             }
                         }
                     )

@@ -16,7 +16,7 @@ class LoadAvoBannerActor(
     private val avoPassiveTriggerLoader: AvoPassiveTriggerLoader
 ) : Actor<FastingPlanEditV2Command, FastingPlanEditV2Event> {
 
-    override fun act(commands: SharedFlow<FastingPlanEditV2Command>): Flow<FastingPlanEditV2Event> {
+    override fun act(commands: Flow<FastingPlanEditV2Command>): Flow<FastingPlanEditV2Event> {
         // A new LoadAvoBanner command cancels the previous trigger subscription, so only the
         // latest subscription emits banner events.
         return commands

@@ -15,7 +15,7 @@ class LoadCurrentFastingPlanActor(
     private val fastingPlanRepository: FastingPlanRepository
 ) : Actor<FastingPlanEditV2Command, FastingPlanEditV2Event> {
 
-    override fun act(commands: SharedFlow<FastingPlanEditV2Command>): Flow<FastingPlanEditV2Event> {
+    override fun act(commands: Flow<FastingPlanEditV2Command>): Flow<FastingPlanEditV2Event> {
         // Only LoadFastingPlans commands are handled here. Each one re-reads the repository, and
         // map runs them one at a time, so a slow read delays later commands.
         return commands.filterIsInstance<FastingPlanEditV2Command.LoadFastingPlans>().map {

@@ -18,7 +18,7 @@ class LoadFastingPlanGoalsActor(
      * Reacts only to LoadFastingPlans and ignores every other command. Each LoadFastingPlans
      * causes a fresh repository read.
      */
-    override fun act(commands: SharedFlow<FastingPlanEditV2Command>): Flow<FastingPlanEditV2Event> {
+    override fun act(commands: Flow<FastingPlanEditV2Command>): Flow<FastingPlanEditV2Event> {
         return commands
             .filterIsInstance<FastingPlanEditV2Command.LoadFastingPlans>()
             .map { handleCommand() }

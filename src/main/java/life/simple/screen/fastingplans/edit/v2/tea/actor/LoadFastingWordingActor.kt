@@ -21,7 +21,7 @@ class LoadFastingWordingActor(
      * Each LoadWording command yields exactly one Succeed event. An exception from loading is only
      * logged, emits no event and completes this flow.
      */
-    override fun act(commands: SharedFlow<FastingPlanEditV2Command>): Flow<FastingPlanEditV2Event> {
+    override fun act(commands: Flow<FastingPlanEditV2Command>): Flow<FastingPlanEditV2Event> {
         return commands
             .filterIsInstance<FastingPlanEditV2Command.LoadWording>()
             .map { handleCommand() }

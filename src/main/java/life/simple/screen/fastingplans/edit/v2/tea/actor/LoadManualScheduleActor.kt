@@ -20,7 +20,7 @@ class LoadManualScheduleActor(
     private val dateProvider: DateProvider
 ) : Actor<FastingPlanEditV2Command, FastingPlanEditV2Event> {
 
-    override fun act(commands: SharedFlow<FastingPlanEditV2Command>): Flow<FastingPlanEditV2Event> {
+    override fun act(commands: Flow<FastingPlanEditV2Command>): Flow<FastingPlanEditV2Event> {
         return commands
             .filterIsInstance<FastingPlanEditV2Command.LoadManualSchedule>()
             .map {

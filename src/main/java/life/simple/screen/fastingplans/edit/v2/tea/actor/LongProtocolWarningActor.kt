@@ -17,7 +17,7 @@ class LongProtocolWarningActor : Actor<FastingPlanEditV2Command, FastingPlanEdit
     /**
      * A mapping exception is only logged and ends the flow, so later commands get no event.
      */
-    override fun act(commands: SharedFlow<FastingPlanEditV2Command>): Flow<FastingPlanEditV2Event> =
+    override fun act(commands: Flow<FastingPlanEditV2Command>): Flow<FastingPlanEditV2Event> =
         commands.filterIsInstance<FastingPlanEditV2Command.ProtocolWarningHandle>()
             .map { command ->
                 // The warning text is shown only when the code modulo 24 is at least 18; otherwise it is empty.

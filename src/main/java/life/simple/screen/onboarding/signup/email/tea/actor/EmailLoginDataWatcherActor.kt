@@ -20,7 +20,7 @@ class EmailLoginDataWatcherActor(
   /**
    * Commands other than SubscribeToCode emit no events.
    */
-  override fun act(commands: SharedFlow<EmailCommand>): Flow<EmailEvent> {
+  override fun act(commands: Flow<EmailCommand>): Flow<EmailEvent> {
     return commands
       .filterIsInstance<SubscribeToCode>()
       .flatMapLatest {

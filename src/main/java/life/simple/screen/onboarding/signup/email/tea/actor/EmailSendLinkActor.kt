@@ -24,7 +24,7 @@ class EmailSendLinkActor(
     private val auth0: Auth0
 ) : Actor<EmailCommand, EmailEvent> {
 
-    override fun act(commands: SharedFlow<EmailCommand>): Flow<EmailEvent> {
+    override fun act(commands: Flow<EmailCommand>): Flow<EmailEvent> {
         // Only SendLink commands are handled. A newer SendLink cancels a send still in flight, so
         // only the latest request yields an event. The backend is chosen again for every command.
         return commands

@@ -1,7 +1,6 @@
 package life.simple.screen.onboarding.signup.email.tea.actor
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharedFlowImpl
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
@@ -15,7 +14,7 @@ class InitialDataLoadingActor(
     private val signInConfigRepository: SignInConfigRepository
 ) : Actor<EmailCommand, EmailEvent> {
 
-    override fun act(commands: SharedFlowImpl<EmailCommand>): Flow<EmailEvent> {
+    override fun act(commands: Flow<EmailCommand>): Flow<EmailEvent> {
         // Only LoadInitialData counts; a repeated one cancels the earlier config subscription, so
         // events come only from the latest request.
         return commands

@@ -2,7 +2,7 @@ package life.simple.screen.onboarding.signup.email.v2.tea
 
 import events.core.RegistrationSuccess
 
-import life.simple.analytics.LoginAnalyticsSource
+import life.simple.feature.onboarding.analytics.LoginAnalyticsSource
 import life.simple.analytics.event.ScreenViewEvent
 import life.simple.analytics.event.onboarding.OnboardingEmailLoginInputEmailEvent
 import life.simple.analytics.facebookLogin

@@ -1,6 +1,6 @@
 package life.simple.screen.onboarding.signup.emailconfirmation.v2.tea
 
-import life.simple.analytics.LoginAnalyticsSource
+import life.simple.feature.onboarding.analytics.LoginAnalyticsSource
 import life.simple.analytics.trackFacebookLogin
 import life.simple.analytics.trackLogin
 import life.simple.core.tea.dsl.DslReducer

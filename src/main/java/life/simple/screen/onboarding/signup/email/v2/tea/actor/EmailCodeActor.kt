@@ -1,7 +1,6 @@
 package life.simple.screen.onboarding.signup.email.v2.tea.actor
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharedFlowImpl
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
@@ -21,7 +20,7 @@ class EmailCodeActor(
      * when a newer one arrives, so one subscription at a time turns login data into
      * LoginDataLoaded events.
      */
-    override fun act(commands: SharedFlowImpl<EmailCommand>): Flow<EmailEvent> {
+    override fun act(commands: Flow<EmailCommand>): Flow<EmailEvent> {
         return commands
             .filterIsInstance<EmailCommand.SubscribeToCode>()
             .flatMapLatest { loginDataHolder.channel.asFlow().map { EmailEvent.LoginDataLoaded(it) } }

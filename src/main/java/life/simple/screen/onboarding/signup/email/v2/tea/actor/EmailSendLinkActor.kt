@@ -22,7 +22,7 @@ class EmailSendLinkActor(
      * Only SendLink commands are handled, and mapLatest cancels a send still in flight when a
      * newer one arrives, so only the latest request emits an event.
      */
-    override fun act(commands: SharedFlow<EmailCommand>): Flow<EmailEvent> {
+    override fun act(commands: Flow<EmailCommand>): Flow<EmailEvent> {
         return commands
             .filterIsInstance<EmailCommand.SendLink>()
             .mapLatest(::handleCommand)

@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.SharedFlowImpl
 
 import life.simple.core.remote_config.provider.RemoteConfigObjectProviderFlow
 import life.simple.core.tea.component.Actor
@@ -15,7 +14,7 @@ class InitialDataLoadingActor(
     private val autoLoginRemovalConfig: RemoteConfigObjectProviderFlow,
 ) : Actor<EmailCommand, EmailEvent> {
 
-    override fun act(commands: SharedFlowImpl<EmailCommand>): Flow<EmailEvent> {
+    override fun act(commands: Flow<EmailCommand>): Flow<EmailEvent> {
         // A new LoadInitialData cancels the previous config collection, so only the latest request
         // keeps emitting events.
         return commands

@@ -17,7 +17,7 @@ class Auth0CodeActor(
   private val loginDataHolder: Auth0LoginDataHolder
 ) : Actor<EmailConfirmationCommand, EmailConfirmationEvent> {
 
-  override fun act(commands: SharedFlow<EmailConfirmationCommand>): Flow<EmailConfirmationEvent> {
+  override fun act(commands: Flow<EmailConfirmationCommand>): Flow<EmailConfirmationEvent> {
     // Only SubscribeToCode is handled; each newer one cancels the collection started by the
     // previous, so at most one subscription runs.
     return commands.filterIsInstance<EmailConfirmationCommand.SubscribeToCode>().flatMapLatest {

@@ -29,7 +29,7 @@ class Auth0LoginActor(
      * Only LoginCommand variants are handled. flatMapLatest cancels the previous command's work
      * when a new one arrives, so resending a code cancels a pending login, and the reverse.
      */
-    override fun act(commands: SharedFlow<EmailConfirmationCommand>): Flow<EmailConfirmationEvent> {
+    override fun act(commands: Flow<EmailConfirmationCommand>): Flow<EmailConfirmationEvent> {
         return commands
             .filterIsInstance<EmailConfirmationCommand.LoginCommand>()
             .flatMapLatest { command ->

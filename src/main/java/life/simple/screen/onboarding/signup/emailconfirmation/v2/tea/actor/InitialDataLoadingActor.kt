@@ -16,7 +16,7 @@ class InitialDataLoadingActor(
     private val isPostOnboardingConfirmationEnabled: IsPostOnboardingConfirmationEnabled
 ) : Actor<EmailConfirmationCommand, EmailConfirmationEvent> {
 
-    override fun act(commands: SharedFlow<EmailConfirmationCommand>): Flow<EmailConfirmationEvent> {
+    override fun act(commands: Flow<EmailConfirmationCommand>): Flow<EmailConfirmationEvent> {
         // A new LoadInitialData cancels the previous repository collection (flatMapLatest), so
         // repeated loads never leave overlapping streams; every other command is ignored here.
         return commands

@@ -7,6 +7,6 @@ import life.simple.core.analytics.SimpleAnalytics
  * Takes both the SimpleAnalytics and AppsFlyer analytics clients as constructor dependencies.
  */
 class EmailConfirmationAnalytics(
-    private val simpleAnalytics: SimpleAnalytics,
-    private val appsFlyerAnalytics: AppsFlyerAnalytics
+    val simpleAnalytics: SimpleAnalytics,
+    val appsFlyerAnalytics: AppsFlyerAnalytics
 )
