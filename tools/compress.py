@@ -9,13 +9,6 @@ for r in (root, os.path.join(os.path.dirname(os.path.dirname(os.path.dirname(roo
     for d, _, fs in os.walk(r):
         rel = os.path.relpath(d, r)
         allfiles.setdefault(rel if rel != "." else "", []).extend(fs)
-def total(d):
-    # all files under d (recursive)
-    out = []
-    for dd, fs in allfiles.items():
-        if dd == d or dd.startswith(d + "/") or d == "":
-            out.extend((dd + "/" + f) if dd else f for f in fs)
-    return out
 under = {}
 for dd, fs in allfiles.items():
     for f in fs:
